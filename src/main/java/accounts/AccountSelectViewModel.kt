@@ -1,0 +1,40 @@
+package accounts
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.coroutine.ClickListener
+import app.feedback.BaseStatusViewModel
+import app.navigation3.AnalyticsLogger
+import app.model.StatementRepositoryHolder
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.repositories.AccountsRepository
+
+class AccountSelectViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
+
+    val accountsRepository = repositories[AccountsRepository::class.java] as AccountsRepository
+    val disposables = StatementRepositoryHolder(9)
+    var accountType: AccountType = AccountType.ACCOUNT
+    val selectedAccount = MutableLiveData<AccountModel>()
+    var accountId: String = ""
+    /**
+     * Looks up the account by id and type; when none matches, only an error message is posted and
+     * the stored type, id and selection stay as they were.
+     */
+    fun selectAccount(type: AccountType, accountId: String) {
+        accountsRepository.findAccountByTypeAndId(accountId, type)?.run {
+            // Takes the type from the found account rather than the requested one, so the stored
+            // type always matches the selected account.
+            this@AccountSelectViewModel.accountType = this.accountType
+            selectedAccount.postValue(this)
+            this@AccountSelectViewModel.accountId = accountId
+            accountsRepository.getAccountsInstant(callback = ClickListener(28, accountId, this@AccountSelectViewModel))
+        } ?: run {
+            // Reached only when no account matches the given id and type.
+            errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(R.string.no_accounts))
+        }
+
+
+    }
+}

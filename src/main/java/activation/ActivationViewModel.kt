@@ -1,0 +1,101 @@
+package activation
+
+import android.app.Application
+import androidx.lifecycle.I_2
+import app.actions.ActionCallback
+import app.common.UnaryAction
+import app.feedback.BiometricKeyManager
+import app.feedback.StatusViewModel
+import app.list.items.TextInputDataModel
+import app.payments.PaymentLambda
+import com.bumptech.glide.c_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.ActivationStep
+import com.teltevo.cyraria.data.models.request.ActivationRequest
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.repositories.ActivationRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import factories.LiveDataFactory
+import forms.FormChecks
+import input.InputForm
+import resources.res
+import suppliers.ValueSupplier
+
+class ActivationViewModel(application: Application) : StatusViewModel(application, ActivationRepository::class, ScaRepository::class) {
+
+    init {
+        // Throws if no ScaRepository is registered.
+        repo<ScaRepository>()
+    }
+
+    var activationStep: ActivationStep? = null
+    var otpSettings: OtpSettings? = null
+    var accountId: String? = null
+    var secondaryId: String? = null
+
+    var pendingPhone: String? = null
+
+    val inputs = InputForm(26)
+
+    val selectedItems = lazy(ValueSupplier(23, this))
+    val otpSettingsState = lazy(LiveDataFactory(3))
+    val errorState = lazy(LiveDataFactory(4))
+
+    val storage = BiometricKeyManager(application.applicationContext)
+
+    val otpSettingsLiveData: I_2<*>
+        get() = otpSettingsState.value as I_2<*>
+
+    val errorLiveData: I_2<*>
+        get() = errorState.value as I_2<*>
+
+    val activationCompleted: I_2<*> get() = repo<ActivationRepository>().activationCompletedLiveData
+
+    fun generateSca(type: String?, suppliedOtpSettings: OtpSettings?, useStored: Boolean?) {
+        // The value already held in the live data wins over the supplied settings.
+        var settings = otpSettingsLiveData.d() as OtpSettings? ?: suppliedOtpSettings
+        // A null useStored throws; with no stored settings the call ends and nothing is generated.
+        if (useStored!!) settings = otpSettings ?: return
+
+        // Throws if neither source gave settings and a type is passed.
+        if (type != null) settings!!.type = type
+
+        repo<ScaRepository>().generateSca(settings, ActivationScaTimerAction(this, 0))
+    }
+
+    fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {
+        // Posting the error does not stop the method; the reset check below decides that.
+        val list = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
+        if (list != null && FormChecks.hasMissing(list)) {
+            errorMessageLiveData.k(R.string.activation_validate_user_error.res)
+        }
+
+        val items = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
+        resetLiveData.j(if (items != null) FormChecks.hasMissing(items) else null)
+        // Any missing entry ends the call before the repository is contacted.
+        if (resetLiveData.d() == true) return
+
+        repo<ActivationRepository>().validateUser(
+            value,
+            false,
+            (inputs.first as TextInputDataModel).textValue ?: "",
+            (inputs.second as TextInputDataModel).textValue ?: "",
+            ActionCallback(9, this, validateUserCallback)
+        )
+    }
+
+    fun activate(otp: String?, otpTimerAction: UnaryAction) {
+        // An empty first input is sent as an empty string, not null.
+        val value = (inputs.first as TextInputDataModel).textValue ?: ""
+        val id = accountId?.let { c_2.J(it) }
+        val externalId = secondaryId?.let { c_2.J(it) }
+        val settings = otpSettingsLiveData.d() as OtpSettings?
+        settings?.otp = otp
+
+        repo<ActivationRepository>().activate(ActivationRequest(value, id, externalId, otpOption = settings), PaymentLambda(8, otpTimerAction))
+    }
+
+    companion object {
+        private val TAG = ActivationViewModel::class.simpleName
+    }
+}

@@ -1,0 +1,21 @@
+package activation.otp;
+
+import app.common.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Switch tables key on ordinals, so reordering these constants changes what each table index
+ * means.
+ */
+public enum OtpState {
+    IDLE,
+    ENTER_OTP,
+    EXPIRED_OTP,
+    RESENDING_OTP;
+
+    private static final EnumEntries<OtpState> ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries<OtpState> getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package activities.filters
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.FiltersFactoryRepository
+
+class FiltersFactoryViewModel : BaseStatusViewModel {
+    /**
+     * The cast holds only because the constructor passes FiltersFactoryRepository::class to the
+     * base, which fills repositories with it.
+     */
+    val filtersFactoryRepository = repositories[FiltersFactoryRepository::class] as FiltersFactoryRepository
+    val filterOptions by lazy {
+        MutableLiveData<List<String>>()
+    }
+    val filterSummary by lazy {
+        MutableLiveData<String>()
+    }
+
+    constructor(application: Application) : super(
+        application,
+        FiltersFactoryRepository::class
+    )
+}

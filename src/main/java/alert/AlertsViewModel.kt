@@ -1,0 +1,28 @@
+package alert
+
+import android.app.Application
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.AccountsRepository
+import results.EmptyResult
+import runtime.ComposerHelpers
+
+class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
+    val accountsRepository = repository as AccountsRepository
+    val accountsState = ComposerHelpers.createState(EmptyResult)
+    val loadingState = ComposerHelpers.createState(false)
+
+    init {
+        loadingState.setValue(false)
+        accountsState.setValue(EmptyResult)
+        accountsRepository.getAlertsHistory { (body, status) ->
+            loadingState.setValue(false)
+
+            // Only a 200 status with a non-null body replaces the state; otherwise accounts stay
+            // EmptyResult, while loading is cleared on every reply.
+            if (status == 200)
+                body?.let {
+                    accountsState.setValue(it.result)
+                }
+        }
+    }
+}

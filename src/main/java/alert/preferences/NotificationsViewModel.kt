@@ -1,0 +1,143 @@
+package alert.preferences
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.I_2
+import app.dispatch3.ViewConfig
+import app.feedback.BaseStatusViewModel
+import app.list.items.RadioButtonPickerItem
+import app.model.RadioButtonOption
+import callbacks.AlertPreferencesCallback
+import com.teltevo.cyraria.data.models.constants.LanguageEnum
+import com.teltevo.cyraria.data.models.response.AlertList
+import com.teltevo.cyraria.data.models.response.ChannelList
+import com.teltevo.cyraria.data.models.response.SetAlertList
+import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.NotificationsManagementRepository
+import resource.Resource
+
+class NotificationsViewModel(
+    application: Application,
+) : BaseStatusViewModel(
+    application = application,
+    NotificationsManagementRepository::class,
+    AccountsRepository::class,
+) {
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+
+    val alertsState: Lazy<I_2<Resource<List<AlertList>>>> = lazy {
+        I_2()
+    }
+    val channelsState: Lazy<I_2<Resource<List<ChannelList>>>> = lazy {
+        I_2()
+    }
+    val categoriesState: Lazy<I_2<Resource<ArrayList<String>>>> = lazy {
+        I_2()
+    }
+
+    val resultLiveData: I_2<RadioButtonPickerItem> = I_2()
+
+    val progressState: Lazy<I_2<Boolean>> = lazy {
+        I_2()
+    }
+    val categoriesLiveData: I_2<Resource<ArrayList<String>>> get() = categoriesState.value
+    var items: ArrayList<RadioButtonOption> = arrayListOf()
+
+    var language: String = ""
+    var languageId: String = ""
+    var channels: LinkedHashMap<String, ChannelList> = kotlin.collections.linkedMapOf()
+    var originalLanguageId: String = ""
+    var originalChannels: Map<String, ChannelList> = kotlin.collections.emptyMap()
+
+    fun loadAlertPreferences(context: Context?, categoryId: String) {
+        accountsRepository.getAlertPreferences(
+            categoryId,
+            AlertPreferencesCallback(this, categoryId, context, 8),
+        )
+    }
+
+    fun setLanguage(language: String) {
+        // An empty value is ignored, keeping the previous language and id.
+        if (language.isEmpty()) return
+        this.language = language
+        // Any name other than EL or EN falls back to the EN id, so only EL yields a different id.
+        this.languageId = when (language) {
+            LanguageEnum.EL.getName -> {
+                LanguageEnum.EL.id
+            }
+            LanguageEnum.EN.getName -> {
+                LanguageEnum.EN.id
+            }
+            else -> {
+                LanguageEnum.EN.id
+            }
+        }
+        // Throws if stateHolder.item is not a RadioButtonPickerItem.
+        val selection = (stateHolder.item as RadioButtonPickerItem).selection
+        if (selection != null) {
+            // Rebuilds the options so only the one whose title equals the language is selected,
+            // e.g. items A, B with language "B" gives A off, B on.
+            selection.group.options = items
+                .map { RadioButtonOption(title = it.title, isSelected = it.title == language) }
+        }
+        resultLiveData.j(stateHolder.item as RadioButtonPickerItem)
+
+    }
+    fun hasChannelChanges(): Boolean {
+        // A language change alone counts as unsaved, even with no channel toggled.
+        if (languageId != originalLanguageId) return true
+        // A channel absent from originalChannels counts as changed; one present only in
+        // originalChannels does not.
+        return channels.any { (id, item) ->
+            originalChannels[id]?.let { it.isEnabled != item.isEnabled } ?: true
+        }
+    }
+
+    fun hasAlertChanges(): Boolean {
+        // Same rule as channels: unknown ids count as changed, removed ids are ignored.
+        return alerts.any { (id, item) ->
+            originalAlerts[id]?.let { it.isEnabled != item.isEnabled } ?: true
+        }
+    }
+
+    fun saveAlerts() {
+        // Sends every alert, changed or not, in map insertion order; the last two fields are
+        // always null.
+        val alertPayload = alerts.values.map { alert ->
+            SetAlertList(
+                name = alert.name,
+                isEnabled = alert.isEnabled,
+                null,
+                null,
+            )
+        }
+
+        Log.d("UpdateAlertPreferences", "Sending alerts: $alertPayload")
+
+        val request = SetAlertPreferencesRequest(
+            alerts = alertPayload,
+        )
+
+        accountsRepository.setAlertPreferences(
+            request = request,
+            callback = PreferencesCallback(
+                viewModel = this,
+                kind = 1,
+            )
+        )
+    }
+    val alertsLiveData: I_2<Resource<String>> = I_2()
+    val loadingLiveData: I_2<Resource<Boolean>> = I_2()
+    val errorLiveData: I_2<Resource<Exception?>> = I_2()
+
+    /**
+     * LinkedHashMap keeps insertion order, which the save payload follows.
+     */
+    var alerts: LinkedHashMap<String, AlertList> = kotlin.collections.linkedMapOf()
+    var originalAlerts: Map<String, AlertList> = kotlin.collections.emptyMap()
+
+    val stateHolder = ViewConfig(17)
+
+}

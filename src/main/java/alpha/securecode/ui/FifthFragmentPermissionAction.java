@@ -1,0 +1,95 @@
+package alpha.securecode.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
+
+import helpers.DialogHelper;
+import kd.C_2;
+
+/**
+ * Dispatches one of five notification-permission actions by caseIndex; cases 2 and default both
+ * proceed.
+ */
+public final class FifthFragmentPermissionAction implements xd.a_2 {
+
+    // Selects which of the actions below this instance runs.
+    public final int caseIndex;
+    public final AlphaSecureCodeFifthFragment fragment;
+
+    public FifthFragmentPermissionAction(AlphaSecureCodeFifthFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                return C_2.a;
+            case 1:
+                openSettings();
+                return C_2.a;
+            case 2:
+                proceed();
+                return C_2.a;
+            case 3:
+                checkNotificationPermission();
+                return C_2.a;
+            default:
+                proceed();
+                return C_2.a;
+        }
+    }
+
+    private void proceed() {
+        AlphaSecureCodeFifthFragment fragment = this.fragment;
+        fragment.proceed();
+    }
+
+    private void openSettings() {
+        AlphaSecureCodeFifthFragment fragment = this.fragment;
+        Context context = fragment.requireContext();
+        Intent intent = DialogHelper.createSettingsIntent(context);
+        fragment.settingsLauncher.a(intent);
+    }
+
+    /**
+     * POST_NOTIFICATIONS exists only from API 33, so older versions use the fragment's own request
+     * path.
+     */
+    private void checkNotificationPermission() {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        AlphaSecureCodeFifthFragment fragment = this.fragment;
+        if (sdkVersion >= 33) {
+            Log.d("here", "checkSelfPermission pass.");
+            // A result of 0 means granted, so the flow proceeds without asking.
+            if (O1.a_2.a(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                Log.d("here", "checkSelfPermission checkSelfPermission.");
+                fragment.proceed();
+            } else {
+                Log.d("here", "checkSelfPermission shouldShowRequestPermissionRationale.");
+                // When a rationale is due, a dialog is shown first and its action launches the
+                // request as case 0.
+                if (N1.c_2.f(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                    // Recorded here because the result callback reads it to decide between
+                    // proceeding and asking again.
+                    fragment.shouldShowRationale = true;
+                    Context context = fragment.requireContext();
+                    DialogHelper.showRationaleDialog(context, new FifthFragmentPermissionAction(fragment, 0));
+                } else {
+                    Log.d("here", "checkSelfPermission shouldShowRequestPermissionRationale else.");
+                    fragment.shouldShowRationale = false;
+                    fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                }
+            }
+        } else {
+            Log.d("here", "checkSelfPermission oldFunctionForPermissionCheck.");
+            fragment.requestPermission();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package animation
+
+import anchors.AnchorStep
+import checks.Failures
+import helpers.LayoutHelper
+import i0.LayoutNode
+import motion.Animator
+import mutation.MutationGuard
+import mutation.Priority
+import properties.ActionKeys
+import properties.PropertyKeys
+import semantics.ActionResult
+import text.TextLayout
+
+// One suspend block shared by three call sites: [kind] picks the body, [receiver] is the captured object.
+// Kinds 0 and 2 use the captured [value]; kind 1 takes its value from the argument.
+class AnimationStepLambda(
+    private val kind: Int,
+    private val receiver: Any,
+    private val value: Float,
+) : suspend (Any?) -> Any? {
+
+    constructor(layout: TextLayout) : this(1, layout, 0f)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): Any? = when (kind) {
+        // Animates from the current position to the captured value while holding the state's
+        // guard.
+        0 -> (receiver as ScrollState).let { state ->
+            MutationGuard.runExclusive(state.guard) {
+                Animator.animate(state.position.read(), value, null, LayoutHelper(8, state))
+            }
+            Unit
+        }
+        1 -> (receiver as TextLayout).let {
+            // Kind 1 needs a numeric argument; anything else fails the cast.
+            val delta = (p1 as Number).toFloat()
+            val scrollBy = it.node.config.props.get(ActionKeys.scrollBy) as (suspend (ActionResult) -> ActionResult)?
+                ?: throw Failures.create("Required value was null.")
+            // Looked up but not used.
+            val awModifier = it.node.config.get(PropertyKeys.axisRange)
+            // Packs (0, delta) into one long: x in the high 32 bits, y in the low 32 bits.
+            val result = scrollBy(ActionResult((0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)))
+            // Reads back only the y half (low 32 bits) of the packed result, matching the y that
+            // carried delta.
+            Float.fromBits((result.value and 0xffffffffL).toInt())
+        }
+        else -> (receiver as LayoutNode).let {
+            val snapshot = it.state
+            val current = snapshot.currentState.value
+            // The target depends on the current position, the captured value and the current
+            // state.
+            val target = snapshot.targetFor(snapshot.position(), value, current)
+            // A rejected target still animates, but back to the current state, so the anchor is
+            // always driven somewhere.
+            if (snapshot.confirm.invoke(target) as Boolean) {
+                snapshot.moveTo(target, Priority.Default, AnchorStep(snapshot, value, null))
+            } else {
+                snapshot.moveTo(current, Priority.Default, AnchorStep(snapshot, value, null))
+            }
+            Unit
+        }
+    }
+}

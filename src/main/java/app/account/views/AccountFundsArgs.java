@@ -1,0 +1,77 @@
+package app.account.views;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import G2.B_2;
+import com.teltevo.cyraria.data.models.constants.AccountDetailType;
+import unnamed.Strings;
+import util.HashUtils;
+import yd.m_2;
+
+import java.io.Serializable;
+
+/**
+ * Navigation arguments for the account funds screen; b() gives the fixed destination id.
+ */
+public final class AccountFundsArgs implements B_2 {
+    public final AccountDetailType accountFundType;
+    public final String fundsTotalAmount;
+    public final String totalAmountCurrencyCode;
+
+    public AccountFundsArgs(String fundsTotalAmount, String totalAmountCurrencyCode, AccountDetailType accountFundType) {
+        // Only the amount is checked for null here; the other fields may be null.
+        m_2.e(fundsTotalAmount, "fundsTotalAmount");
+        this.fundsTotalAmount = fundsTotalAmount;
+        this.totalAmountCurrencyCode = totalAmountCurrencyCode;
+        this.accountFundType = accountFundType;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // Typing is decided by the enum class, not the value; with neither interface the key is
+        // left out with no error.
+        if (Parcelable.class.isAssignableFrom(AccountDetailType.class)) {
+            bundle.putParcelable("accountFundType", (Parcelable) (Object) this.accountFundType);
+        } else if (Serializable.class.isAssignableFrom(AccountDetailType.class)) {
+            bundle.putSerializable("accountFundType", this.accountFundType);
+        }
+        bundle.putString("fundsTotalAmount", this.fundsTotalAmount);
+        bundle.putString("totalAmountCurrencyCode", this.totalAmountCurrencyCode);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131361956;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountFundsArgs)) {
+            return false;
+        }
+        AccountFundsArgs accountFundsArgs = (AccountFundsArgs) other;
+        // The enum fields compare by reference, which is enough since each constant is a single
+        // instance.
+        if (!m_2.a(this.fundsTotalAmount, accountFundsArgs.fundsTotalAmount) || !m_2.a(this.totalAmountCurrencyCode, accountFundsArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsArgs.accountFundType) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Throws on a null accountFundType although equals accepts one.
+        return this.accountFundType.hashCode() + Strings.mixString(this.fundsTotalAmount.hashCode() * 31, 31, this.totalAmountCurrencyCode);
+    }
+
+    public final String toString() {
+        StringBuilder builder = HashUtils.startBuilder("ActionAccountInformationFragmentToAccountFundsFragment(fundsTotalAmount=", this.fundsTotalAmount, ", totalAmountCurrencyCode=", this.totalAmountCurrencyCode, ", accountFundType=");
+        builder.append(this.accountFundType);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,64 @@
+package app.account.views;
+
+import android.os.Bundle;
+
+import G2.B_2;
+import unnamed.Strings;
+import util.HashUtils;
+import yd.m_2;
+
+/**
+ * Navigation arguments for card alert management, four strings keyed by field name.
+ */
+public final class CardAlertsArgs implements B_2 {
+    public final String accountId;
+    public final String accountNumber;
+    public final String cardHolderName;
+    public final String cardNumber;
+
+    public CardAlertsArgs(String accountId, String accountNumber, String cardNumber, String cardHolderName) {
+        this.accountId = accountId;
+        this.accountNumber = accountNumber;
+        this.cardNumber = cardNumber;
+        this.cardHolderName = cardHolderName;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("accountId", this.accountId);
+        bundle.putString("accountNumber", this.accountNumber);
+        bundle.putString("cardNumber", this.cardNumber);
+        bundle.putString("cardHolderName", this.cardHolderName);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131361958;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CardAlertsArgs)) {
+            return false;
+        }
+        CardAlertsArgs cardAlertsArgs = (CardAlertsArgs) other;
+        // Null-tolerant comparison, so two objects with the same null fields are equal.
+        return m_2.a(this.accountId, cardAlertsArgs.accountId) && m_2.a(this.accountNumber, cardAlertsArgs.accountNumber) && m_2.a(this.cardNumber, cardAlertsArgs.cardNumber) && m_2.a(this.cardHolderName, cardAlertsArgs.cardHolderName);
+    }
+
+    public final int hashCode() {
+        // Unlike equals, this dereferences accountId and cardHolderName directly and throws if
+        // either is null.
+        return this.cardHolderName.hashCode() + Strings.mixString(Strings.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
+    }
+
+    public final String toString() {
+        StringBuilder builder = HashUtils.startBuilder("ActionAccountInformationFragmentToCardAlertsManagementFragment(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", cardNumber=");
+        HashUtils.appendAll(builder, this.cardNumber, ", cardHolderName=", this.cardHolderName, ")");
+        return builder.toString();
+    }
+}

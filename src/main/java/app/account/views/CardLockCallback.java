@@ -1,0 +1,52 @@
+package app.account.views;
+
+import com.teltevo.cyraria.data.models.response.CardLockResponse;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+
+import app.common.UnaryAction;
+import core.Unit;
+import runtime.Intrinsics;
+
+/**
+ * Handles a lock-change response: the status always goes to onResult, and controls are refreshed
+ * only when the status equals true.
+ */
+public final class CardLockCallback implements UnaryAction {
+    public final int mode;
+    public final UnaryAction onResult;
+    public final AccountInformationFragment fragment;
+
+    public CardLockCallback(int discriminator, AccountInformationFragment fragment, UnaryAction onResult) {
+        this.mode = discriminator;
+        this.onResult = onResult;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CardLockResponse cardLockResponse = (CardLockResponse) o;
+        if (mode != 0) {
+            Intrinsics.checkNotNullParameter(cardLockResponse, "response");
+            this.onResult.invoke(cardLockResponse.getCardLockStatus());
+            // areEqual treats a null status as not true, so controls are left unchanged.
+            if (Intrinsics.areEqual(cardLockResponse.getCardLockStatus(), true)) {
+                this.fragment.refreshCardControls();
+            }
+            return Unit.INSTANCE;
+        }
+
+        // Mode 0 belongs to locking: on a true status it also hides the details by running the
+        // mode 2 details action.
+        Intrinsics.checkNotNullParameter(cardLockResponse, "response");
+        this.onResult.invoke(cardLockResponse.getCardLockStatus());
+        if (Intrinsics.areEqual(cardLockResponse.getCardLockStatus(), true)) {
+            this.fragment.refreshCardControls();
+            AccountInformationFragment fragment = this.fragment;
+            CardDetailsLambda hideDetails = new CardDetailsLambda(fragment, 2);
+            fragment.runControlAction(hideDetails, true);
+        }
+
+        return Unit.INSTANCE;
+
+    }
+}

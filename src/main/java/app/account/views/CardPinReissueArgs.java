@@ -1,0 +1,60 @@
+package app.account.views;
+
+import android.os.Bundle;
+
+import G2.B_2;
+import unnamed.Strings;
+import util.HashUtils;
+import yd.m_2;
+
+/**
+ * Navigation arguments for PIN reissue, the same shape as card activation but with its own
+ * destination id.
+ */
+public final class CardPinReissueArgs implements B_2 {
+    public final String cardId;
+    public final int launchedFromDestinationId;
+    public final String cardNumber;
+
+    public CardPinReissueArgs(String cardId, int launchedFromDestinationId, String cardNumber) {
+        this.cardId = cardId;
+        this.launchedFromDestinationId = launchedFromDestinationId;
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("cardId", this.cardId);
+        bundle.putString("cardNumber", this.cardNumber);
+        bundle.putInt("launchedFromDestinationId", this.launchedFromDestinationId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return 2131361959;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CardPinReissueArgs)) {
+            return false;
+        }
+        CardPinReissueArgs cardPinReissueArgs = (CardPinReissueArgs) other;
+        return m_2.a(this.cardId, cardPinReissueArgs.cardId) && this.launchedFromDestinationId == cardPinReissueArgs.launchedFromDestinationId && m_2.a(this.cardNumber, cardPinReissueArgs.cardNumber);
+    }
+
+    public final int hashCode() {
+        // cardId must be non-null for hashing; cardNumber may be null.
+        int hash = HashUtils.mixInt(this.launchedFromDestinationId, this.cardId.hashCode() * 31, 31);
+        String cardNumber = this.cardNumber;
+        return hash + (cardNumber == null ? 0 : cardNumber.hashCode());
+    }
+
+    public final String toString() {
+        return HashUtils.appendAndBuild(Strings.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardPinReissueFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
+    }
+}

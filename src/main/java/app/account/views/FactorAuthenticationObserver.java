@@ -1,0 +1,164 @@
+package app.account.views;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.feedback.BiometricCancelled;
+import app.feedback.BiometricFailed;
+import app.feedback.BiometricInvalidKey;
+import biometric.BiometricResult;
+import callbacks.DialogAction;
+import common.Resource;
+import dialogs.DialogHelper;
+import app.model.CountedListItem;
+import app.identity.SecureSettings;
+import tasks.SuspendTask;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.databinding.FragmentLoginBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
+
+/**
+ * Handles the outcomes of the factor authentication screen; i selects the branch, and the payload
+ * type depends on it.
+ */
+public final class FactorAuthenticationObserver implements xd.k_2 {
+    public final FactorAuthenticationFragment fragment;
+
+    public final int i;
+
+    public FactorAuthenticationObserver(FactorAuthenticationFragment factorAuthenticationFragment, int i) {
+        this.fragment = factorAuthenticationFragment;
+        this.i = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        kd.C_2 unit = kd.C_2.a;
+        switch (this.i) {
+            case 0:
+                yd.m_2.e((String) obj, "it");
+                // The entered value and its auth type are sent back as a fragment result under
+                // "authentication_pin_biometric_value", then the screen pops; the default branch
+                // does the same without the null check.
+                kd.m_2[] pairArr = new kd.m_2[2];
+                pairArr[0] = new kd.m_2("pinValue", (String) obj);
+                pairArr[1] = new kd.m_2("authType", "TOTP");
+                Bundle bundle = com.bumptech.glide.d_2.l(pairArr);
+                C1_2.L(bundle, this.fragment, "authentication_pin_biometric_value");
+                com.bumptech.glide.e_2.t(this.fragment).h();
+                return unit;
+            case 1:
+                BiometricResult biometricResult = (BiometricResult) obj;
+                yd.m_2.e(biometricResult, "it");
+                boolean z = biometricResult instanceof BiometricFailed;
+                FactorAuthenticationFragment factorAuthenticationFragment = this.fragment;
+                if (z) {
+                    Context context = factorAuthenticationFragment.getContext();
+                    if (context != null) {
+                        DialogHelper.showDialog(context, "", ((BiometricFailed) biometricResult).errorMessage, null, null, new DialogAction(29), null, false, false, 236);
+                    }
+                } else if (biometricResult instanceof BiometricInvalidKey) {
+                    Context context2 = factorAuthenticationFragment.getContext();
+                    if (context2 != null) {
+                        DialogHelper.showDialog(context2, "", ((BiometricInvalidKey) biometricResult).errorMessage, null, null, new DialogAction(29), null, false, false, 236);
+                    }
+                    // An invalid key turns biometrics off for good, so the biometric key is
+                    // hidden; SecureSettings must have been initialised or this throws.
+                    SecureSettings secureSettings = SecureSettings.instance;
+                    if (secureSettings == null) {
+                        throw new IllegalStateException("Must call init() method in your application");
+                    }
+                    secureSettings.setBiometricEnabled(false);
+                    m3.a_2 viewBinding = factorAuthenticationFragment.binding;
+                    yd.m_2.b(viewBinding);
+                    ((FragmentLoginBinding) viewBinding).pinView.setBottomLeftViewVisible(false);
+                } else if (!biometricResult.equals(BiometricCancelled.INSTANCE)) {
+                    throw new A4.N_2(0);
+                }
+                return unit;
+            case 2:
+                yd.m_2.e((String) obj, "pin");
+                kd.m_2[] pairArr2 = new kd.m_2[2];
+                pairArr2[0] = new kd.m_2("pinValue", (String) obj);
+                pairArr2[1] = new kd.m_2("authType", "PIN");
+                Bundle bundle2 = com.bumptech.glide.d_2.l(pairArr2);
+                C1_2.L(bundle2, this.fragment, "authentication_pin_biometric_value");
+                com.bumptech.glide.e_2.t(this.fragment).h();
+                return unit;
+            case 3:
+                Boolean bool = (Boolean) obj;
+                FactorAuthenticationFragment factorAuthenticationFragment2 = this.fragment;
+                m3.a_2 viewBinding2 = factorAuthenticationFragment2.binding;
+                yd.m_2.b(viewBinding2);
+                View progressBar = ((FragmentLoginBinding) viewBinding2).progressBar;
+                yd.m_2.d(progressBar, "progressBar");
+                yd.m_2.b(bool);
+                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                return unit;
+            case 4:
+                // Cases 4, 5 and 7 unbox the Boolean directly, so a null value throws.
+                if (((Boolean) obj).booleanValue()) {
+                    m3.a_2 viewBinding3 = this.fragment.binding;
+                    yd.m_2.b(viewBinding3);
+                    ((FragmentLoginBinding) viewBinding3).pinView.clearPin();
+                }
+                return unit;
+            case 5:
+                if (((Boolean) obj).booleanValue()) {
+                    FactorAuthenticationFragment factorAuthenticationFragment3 = this.fragment;
+                    Context requireContext = factorAuthenticationFragment3.requireContext();
+                    yd.m_2.d(requireContext, "requireContext(...)");
+                    String string = factorAuthenticationFragment3.getString(2132017752);
+                    // The numbers passed here are resource ids for the message and button labels.
+                    DialogHelper.showConfirmDialog(requireContext, null, string, 2132018863, new FactorAuthenticationCallback(factorAuthenticationFragment3, 2), 2132017389, null, false, 97);
+                }
+                return unit;
+            case 6:
+                boolean booleanValue = (Boolean) obj;
+                FactorAuthenticationFragment factorAuthenticationFragment4 = this.fragment;
+                if (booleanValue) {
+                    // When biometrics are available, a task starts in the fragment's lifecycle
+                    // scope and the bottom-left key is set up and shown.
+                    Se.x_2.v(androidx.lifecycle.V_2.f(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
+                    m3.a_2 viewBinding4 = factorAuthenticationFragment4.binding;
+                    yd.m_2.b(viewBinding4);
+                    ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());
+                    m3.a_2 viewBinding5 = factorAuthenticationFragment4.binding;
+                    yd.m_2.b(viewBinding5);
+                    ((FragmentLoginBinding) viewBinding5).pinView.setBottomLeftViewVisible(true);
+                } else {
+                    m3.a_2 viewBinding6 = factorAuthenticationFragment4.binding;
+                    yd.m_2.b(viewBinding6);
+                    ((FragmentLoginBinding) viewBinding6).pinView.setBottomLeftViewVisible(false);
+                }
+                return unit;
+            case 7:
+                if (((Boolean) obj).booleanValue()) {
+                    FactorAuthenticationFragment factorAuthenticationFragment5 = this.fragment;
+                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(factorAuthenticationFragment5), R.id.action_AuthenticationValidation_to_AuthenticationBiometric);
+                    ((androidx.lifecycle.I_2) factorAuthenticationFragment5.getViewModel().biometricLiveData.getValue()).j(Boolean.FALSE);
+                }
+                return unit;
+            case 8:
+                Resource resource = (Resource) obj;
+                // Only data equal to TRUE hides the key; a null resource throws.
+                if (yd.m_2.a(resource.getData(), Boolean.TRUE)) {
+                    m3.a_2 viewBinding7 = this.fragment.binding;
+                    yd.m_2.b(viewBinding7);
+                    ((FragmentLoginBinding) viewBinding7).pinView.setBottomLeftViewVisible(false);
+                }
+                return unit;
+            default:
+                kd.m_2[] pairArr3 = new kd.m_2[2];
+                pairArr3[0] = new kd.m_2("pinValue", (String) obj);
+                pairArr3[1] = new kd.m_2("authType", "TOTP");
+                Bundle bundle3 = com.bumptech.glide.d_2.l(pairArr3);
+                C1_2.L(bundle3, this.fragment, "authentication_pin_biometric_value");
+                com.bumptech.glide.e_2.t(this.fragment).h();
+                return unit;
+        }
+    }
+}

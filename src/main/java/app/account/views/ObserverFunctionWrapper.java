@@ -1,0 +1,56 @@
+package app.account.views;
+
+import androidx.lifecycle.Observer;
+
+import kd.Function;
+import app.common.Function1;
+import yd.FunctionAdapter;
+import yd.Intrinsics;
+
+/**
+ * Adapts a function to a LiveData observer; equal when wrapping the same function.
+ */
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
+    public final int index;
+
+    public ObserverFunctionWrapper(Function1 function1, int i) {
+        this.index = i;
+        this.function = function1;
+    }
+
+    /**
+     * Equal to any observer adapter wrapping an equal function, so LiveData sees repeated wrappers
+     * of one function as the same observer.
+     */
+    public final boolean equals(Object obj) {
+        // The switches on index have no cases, so index never changes the behaviour.
+        switch (this.index) {
+        }
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        switch (this.index) {
+        }
+        return this.function;
+    }
+
+    public final int hashCode() {
+        switch (this.index) {
+        }
+        // Consistent with equals, which also compares only the delegate.
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.index) {
+        }
+        this.function.invoke(obj);
+    }
+}

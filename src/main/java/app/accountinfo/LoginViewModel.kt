@@ -1,0 +1,111 @@
+package app.accountinfo
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import app.feedback.BiometricKeyManager
+import app.identity.SecureSettings
+import app.localization.localizedString
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.response.ReferenceModel
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.AuthenticationRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.repositories.UserRepository
+
+/**
+ * UserRepository is listed twice in the repository classes passed to the base view model.
+ */
+class LoginViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AccountsRepository::class,
+    UserRepository::class,
+    AuthenticationRepository::class,
+    SystemRepository::class,
+    ScaRepository::class,
+    UserRepository::class,
+    AlphaSecureCodeSCARepository::class,
+) {
+
+    private val biometricHelper = BiometricKeyManager(
+        application.applicationContext,
+    )
+    private val authRepository: AuthenticationRepository
+
+    val loginState by lazy { SingleLiveEvent<Boolean>() }
+    val biometricState by lazy { MutableLiveData<Boolean>() }
+    val systemErrorState by lazy { SingleLiveEvent<String>() }
+    val p4bCreateValidateBiometricState by lazy { SingleLiveEvent<Boolean>() }
+
+    /**
+     * Every repository cast here fails with a ClassCastException if the base view model maps a
+     * class to a different type.
+     */
+    init {
+        repositories[AccountsRepository::class] as AccountsRepository
+        repositories[UserRepository::class] as UserRepository
+        authRepository = repositories[AuthenticationRepository::class] as AuthenticationRepository
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionId()
+        // Same four-part check as createBiometricState; every part must hold, so a missing
+        // "biometric-enabled" preference counts as false.
+        createBiometricState().j(
+            SecureSettings.getInstance().settingsStore.preferences().getBoolean("biometric-enabled", false)
+                    && biometricHelper.isBiometricEnabled
+                    && SecureSettings.getInstance().biometricLoginEnabled
+                    && SecureSettings.getInstance().isBiometricsPermitted(),
+        )
+    }
+
+    /**
+     * Builds the starting biometric state from the stored preference, the helper's device check
+     * and both secure-settings flags.
+     */
+    private fun createBiometricState(): MutableLiveData<Boolean> {
+        val enabled = SecureSettings.getInstance().settingsStore.preferences().getBoolean("biometric-enabled", false)
+                && biometricHelper.isBiometricEnabled
+                && SecureSettings.getInstance().biometricLoginEnabled
+                && SecureSettings.getInstance().isBiometricsPermitted()
+        return MutableLiveData(enabled)
+    }
+
+    /**
+     * Resets base state when the view model is destroyed, after logging.
+     */
+    override fun onCleared() {
+        Log.d(TAG, "Cleared login VM")
+        resetAll()
+    }
+
+    companion object {
+        private val TAG = LoginViewModel::class.simpleName
+
+        /**
+         * The reference ids are padded with trailing spaces to a fixed width of 36 characters, the
+         * same length as the UUID id below; keep the padding.
+         */
+        private val lastTenTransactionsReference = ReferenceModel(
+            "BANK-LAST-10-TRANS                  ",
+            CyraRiaApp.getInstance().localizedString(R.string.last_10_trans),
+            "D1**",
+        )
+        private val userDefinedDatesReference = ReferenceModel(
+            "BANK-USER-DEFINED-DATES             ",
+            CyraRiaApp.getInstance().localizedString(R.string.user_defined_dates),
+            "T12**",
+        )
+        /**
+         * Labels come from the app instance when the companion is first loaded, so a later locale
+         * change does not update them.
+         */
+        private val fixedIdReference = ReferenceModel(
+            "9ff3cd96-9d08-437d-ae7e-a837376e3cdc",
+            // string resource id
+            CyraRiaApp.getInstance().localizedString(2132017562),
+            "C1",
+        )
+    }
+}

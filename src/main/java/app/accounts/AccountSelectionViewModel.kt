@@ -1,0 +1,48 @@
+package app.accounts
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
+import app.feedback.BaseStatusViewModel
+import app.ui.callbacks.AccountActionListener
+import com.bumptech.glide.c_2
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.repositories.AccountsRepository
+
+/**
+ * Looks up its repository from the base class map by key, so the same class must be passed to the
+ * constructor or the cast fails at creation.
+ */
+class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
+
+    private val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+
+    val searchQuery = MutableLiveData("")
+    val accountsLiveData by c_2.P {
+        MutableLiveData(listOf<CardDetails>())
+    }
+    val selectedAccountLiveData = MutableLiveData<String>()
+    var accounts: List<CardDetails> = emptyList()
+    var isAccountSelected = false
+    var selectedAccountType = AccountType.ACCOUNT
+    var selectedAccountName: String? = null
+
+    // Keeps the latest list of accounts and passes it on.
+    val filteredAccountsLiveData = V_2.l(accountsLiveData) { accountList ->
+        accounts = accountList ?: emptyList()
+        accounts
+    }
+
+    /**
+     * Called when an account is selected in the list.
+     */
+    private fun onAccountSelected(accountId: String, accountName: String) {
+        // Only records the choice here; selectedAccountLiveData and selectedAccountType are left
+        // as they were.
+        isAccountSelected = true
+        selectedAccountName = accountName
+    }
+
+    private val accountSelectionCallback = AccountActionListener(::onAccountSelected)
+
+}

@@ -1,0 +1,49 @@
+package app.accounts2;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+
+import com.teltevo.cyraria.data.models.response.AccountsResponse;
+
+import java.util.List;
+
+import app.runtime.Unit;
+
+import app.callbacks2.LambdaDispatcher;
+
+import app.common.UnaryAction;
+
+import app.events.Resource;
+
+import app.checks.Intrinsics;
+
+/**
+ * Kind 0 maps the accounts response into a derived holder; any other kind marks the save flow as
+ * done with a true Resource.
+ */
+public final class AccountsLoadedHandler implements UnaryAction {
+    public final int kind;
+    public final AccountsViewModel viewModel;
+
+    public AccountsLoadedHandler(AccountsViewModel accountsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AccountsResponse accountsResponse = (AccountsResponse) obj;
+                AccountsViewModel model = this.viewModel;
+                // The result follows the lazy state holder and is recomputed with the response and
+                // model each time it changes.
+                return V_2.i((I_2) model.lazyState.getValue(), new LambdaDispatcher(5, accountsResponse, model));
+            default:
+                // The list only has to be non-null; its contents are not read.
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                ((I_2) this.viewModel.lazyFlow.getValue()).k(new Resource(Boolean.TRUE));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.accounts2
+
+import androidx.lifecycle.V_2
+import app.common.ZeroArgAction
+
+class AccountsSupplier(
+    val viewModel: AccountsViewModel,
+    val kind: Int
+) : ZeroArgAction {
+    /**
+     * Kind 0 builds from the accounts LiveData with a handler; any other kind requests all
+     * accounts through a callback and returns Unit.
+     */
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> V_2.l(
+                viewModel.accountsRepository.allAccountsLiveData,
+                AccountsLoadedHandler(viewModel, 0)
+            )
+
+            else -> {
+                viewModel.accountsRepository.getAllAccounts(
+                    callback = AccountsLoadedHandler(viewModel, 1)
+                )
+                Unit
+            }
+        }
+}

@@ -1,0 +1,40 @@
+package app.accounts2
+
+import android.app.Application
+import app.feedback.BaseStatusViewModel
+import app.motp.LiveDataFactory
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.UserRepository
+import nodes.MapHolder
+import pool.Pool
+
+class AccountsViewModel(application: Application) : BaseStatusViewModel(
+    application, UserRepository::class,
+    AccountsRepository::class
+) {
+    /**
+     * Cache starts as an empty HashMap.
+     */
+    val cache = MapHolder(29, false).apply {
+        map = HashMap()
+    }
+
+    val pool = Pool(1)
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val lazyState = com.bumptech.glide.c_2.P(LiveDataFactory(29))
+
+    /**
+     * This call runs once during construction and its result is not kept.
+     */
+    init {
+        // result is not stored
+        com.bumptech.glide.c_2.P(OTPTimer(0))
+    }
+
+    val lazyFlow = com.bumptech.glide.c_2.P(OTPTimer(1))
+
+    /**
+     * Kind 0 supplier, so the LiveData branch is used.
+     */
+    val accountsSupplier = com.bumptech.glide.c_2.P(AccountsSupplier(this, 0))
+}

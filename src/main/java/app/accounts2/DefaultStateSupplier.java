@@ -1,0 +1,105 @@
+package app.accounts2;
+
+import androidx.lifecycle.I_2;
+
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesCountryCodesFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
+
+import app.runtime.Unit;
+
+import app.runtime.Pair;
+
+import app.events.Resource;
+
+import app.keys.KeyProvider;
+
+import app.composition.LocalKey;
+
+import app.common.ZeroArgAction;
+
+/**
+ * Supplies the first value for lazy holders; kind picks the value: false, an empty value, null, a
+ * false Resource, or a false/null Pair.
+ */
+public final class DefaultStateSupplier implements ZeroArgAction {
+    public final int kind;
+
+    public DefaultStateSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                return new I_2(Boolean.FALSE);
+            case 1:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 2:
+                return new I_2();
+            case 3:
+                return new I_2();
+            case 4:
+                return new I_2(null);
+            case 5:
+                return new I_2();
+            case 6:
+                return new I_2(Boolean.FALSE);
+            case 7:
+                return new I_2(null);
+            case 8:
+                return new I_2(null);
+            case 9:
+                return new I_2();
+            case 10:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 11:
+                return new I_2();
+            case 12:
+                return new I_2();
+            case 13:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 14:
+                return new I_2(null);
+            case 15:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 16:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 17:
+                return new I_2(null);
+            case 18:
+                return new I_2(null);
+            case 19:
+                return new I_2(null);
+            case 20:
+                return new I_2();
+            case 21:
+                // Reads the key and returns null; no holder is built.
+                LocalKey local = KeyProvider.local;
+                return null;
+            case 22:
+                return new I_2(null);
+            case 23:
+                return new I_2();
+            case 24:
+                return new I_2();
+            case 25:
+                return new I_2(new Pair(Boolean.FALSE, null));
+            case 26:
+                return new I_2(null);
+            case 27:
+                // Kind 27 always throws, because this supplier is only reached when that
+                // composition local is missing.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 28:
+                // Kinds 28 and up only read a static field, which can trigger class loading, and
+                // return Unit.
+                int i = MessagesCountryCodesFragment.initialPosition;
+                return unit;
+            default:
+                String str = ViewMessageFragment.TAG;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.actions;
+
+import mappers.TransactionDetailsMapper;
+
+import app.transfers2.PackageSubscriptionViewModel;
+import app.ui.compose2.TaggedAction;
+
+import J.d_2;
+import J.h0_2;
+import J.p0_2;
+
+import dialogs.DialogHelper;
+
+import H0.t;
+
+import session.AppSessionHolder;
+
+import app.theme.Dimens;
+
+import subscription.SubscriptionStepView;
+
+import yd.Intrinsics;
+
+import kd.Pair;
+import kd.Unit;
+
+import l0.ComposerImpl;
+import l0.V0_2;
+import l0.Y_2;
+import l0.e_2;
+import l0.l;
+
+import app.common.Function0;
+import app.common.Function3;
+
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
+
+/**
+ * Row content for a bottom app bar. It resolves the title and button texts for the current step
+ * and wires the back and more callbacks into a ButtonBar.
+ */
+public final class BottomBarContent implements Function3 {
+    public final SubscriptionStepView state;
+    public final Function0 onBack;
+    public final Function0 onMore;
+    public final Y_2 showAccountCheck;
+    public final Y_2 showCardCheck;
+    public final Y_2 isEnabled;
+    public final V0_2 step;
+    public final PackageSubscriptionViewModel viewModel;
+
+    public BottomBarContent(PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onBack, Function0 onMore, Y_2 showAccountCheck, Y_2 showCardCheck, Y_2 isEnabled, Y_2 step) {
+        this.viewModel = packageSubscriptionViewModel;
+        this.state = subscriptionStepView;
+        this.onBack = onBack;
+        this.onMore = onMore;
+        this.showAccountCheck = showAccountCheck;
+        this.showCardCheck = showCardCheck;
+        this.isEnabled = isEnabled;
+        this.step = step;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        p0_2 rowScope = (p0_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
+        int changedFlags = ((Number) obj3).intValue();
+        Intrinsics.e(rowScope, "$this$BottomAppBar");
+        // Skips the content when nothing changed and the composer allows skipping
+        if ((changedFlags & 17) != 16 || !composer.A()) {
+            boolean showAccount = ((Boolean) this.showAccountCheck.getValue()).booleanValue();
+            boolean showCard = ((Boolean) this.showCardCheck.getValue()).booleanValue();
+            ((Boolean) this.isEnabled.getValue()).booleanValue();
+            // The resolver may return null, or a pair with a null member. Each text then falls
+            // back on its own to a string resource.
+            Pair texts = TransactionDetailsMapper.resolveTexts(showAccount, showCard, (PackageSubscriptionStepEnum) this.step.getValue());
+            String string = texts != null ? (String) texts.b : null;
+            // Each fallback lookup runs inside its own group so the slot table stays aligned
+            // whether or not the resource is read. Every W call must be matched by p(false).
+            composer.W(209336013);
+            if (string == null) {
+                string = AppSessionHolder.getString(composer, 2132017621);
+            }
+            composer.p(false);
+            String title = string;
+            String string3 = texts != null ? (String) texts.a : null;
+            composer.W(209339054);
+            if (string3 == null) {
+                string3 = AppSessionHolder.getString(composer, 2132017389);
+            }
+            composer.p(false);
+            String buttonText = string3;
+            boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
+            float dimen = Dimens.dimen4;
+            h0_2 paddingValues = d_2.a(2, 0.0f);
+            long color = t.d;
+            // The wrapper is remembered in the slot table. It is rebuilt only when the handler
+            // instance changes or the slot is still empty. Recreating it on every pass would hand
+            // ButtonBar a new lambda and force a recomposition.
+            composer.W(5004770);
+            Function0 backHandler = this.onBack;
+            boolean backChanged = composer.f(backHandler);
+            Object backCallback = composer.L();
+            e_2 empty = l.a;
+            if (backChanged || backCallback == empty) {
+                backCallback = new TaggedAction(26, backHandler);
+                composer.h0(backCallback);
+            }
+            Function0 backAction = (Function0) backCallback;
+            composer.p(false);
+            composer.W(5004770);
+            Function0 moreHandler = this.onMore;
+            boolean moreChanged = composer.f(moreHandler);
+            Object moreCallback = composer.L();
+            if (moreChanged || moreCallback == empty) {
+                moreCallback = new TaggedAction(27, moreHandler);
+                composer.h0(moreCallback);
+            }
+            Function0 moreAction = (Function0) moreCallback;
+            composer.p(false);
+            DialogHelper.ButtonBar(null, title, buttonText, null, null, canNavigateNext, false, paddingValues, color, backAction, moreAction, composer, 113246208, 89);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.actions;
+
+import app.coroutine.ListAdapter;
+import app.transfers2.PackageSubscriptionViewModel;
+
+import Ve.W_2;
+
+import android.util.Log;
+
+import kd.Unit;
+
+import app.common.Function1;
+
+import yd.Intrinsics;
+
+/**
+ * One callback class shared by several call sites. The kind picks the branch: 0 sets scaConfirmed,
+ * 1 sets isOtpVerified, 2 starts a subscription and any other value only logs.
+ */
+public final class DebitCardCallbacks implements Function1 {
+    public final int kind;
+    public final PackageSubscriptionViewModel viewModel;
+
+    public DebitCardCallbacks(PackageSubscriptionViewModel packageSubscriptionViewModel, int i) {
+        this.kind = i;
+        this.viewModel = packageSubscriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The cast and getClass throw on a null or non-Boolean argument before any state
+                // is written.
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                W_2 scaConfirmed = this.viewModel.scaConfirmed;
+                scaConfirmed.getClass();
+                scaConfirmed.k(null, bool);
+                break;
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                bool2.getClass();
+                W_2 otpVerified = this.viewModel.isOtpVerified;
+                otpVerified.getClass();
+                otpVerified.k(null, bool2);
+                break;
+            case 2:
+                Function1 onGenerateSca = (Function1) obj;
+                Intrinsics.e(onGenerateSca, "onGenerateSca");
+                // The false flag is passed through to subscribe unchanged, and the callback is
+                // wrapped before it is handed on.
+                this.viewModel.subscribe(new ListAdapter(onGenerateSca, 10), false);
+                break;
+            default:
+                String str = (String) obj;
+                Intrinsics.e(str, "accountId");
+                Log.d("here", "ChangeDebitCardAccountView accountId = " + str + ", cardActionType = " + this.viewModel.pendingRequest.getValue());
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,493 @@
+package app.actions;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import androidx.lifecycle.I_2;
+import androidx.recyclerview.widget.C0_2;
+
+import com.teltevo.cyraria.data.models.BICModel;
+import com.teltevo.cyraria.data.models.constants.LanguageEnum;
+import com.teltevo.cyraria.data.models.request.EnableCardAlertRequest;
+import com.teltevo.cyraria.data.models.response.CardAlertDetailsResponse;
+import com.teltevo.cyraria.data.models.response.FileModel;
+import com.teltevo.cyraria.data.models.response.TransactionModel;
+import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardAlertsManagementFragment;
+import com.teltevo.cyraria.repositories.AccountsRepository;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+
+import java.util.Iterator;
+
+import app.accounts.settings.AccountsSettingsViewModel;
+import app.accounts2.ReorderAccountsAdapter;
+import activities.filters.ActivitiesViewModel;
+import app.callbacks2.LambdaDispatcher;
+import app.compat.ActivityOptionsHelper;
+import app.fentetix.observer.TransactionListAdapter;
+import app.feedback.SwipeHost;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.holders.Holder;
+import app.holders.Item;
+import app.identity.DisclaimerType;
+import app.intrinsics.Intrinsics;
+import app.intrinsics.Ref;
+import app.lang.Unit;
+import app.layout.LayoutHandle;
+import R.ActionListener;
+import app.links.ResultBuilder;
+import app.list.items.BicSelectionItem;
+import app.list.items.ValidatedTextInputDataModel;
+import app.lists.BaseListAdapter;
+import app.lists.EditableItem;
+import app.lists.ListItem;
+import app.math.Rounding;
+import app.model.BackgroundButtonData;
+import app.overlay.AnchorPositioner;
+import app.payments.history.PaymentHistoryActions;
+import app.payments.history.PaymentHistoryDialogActions;
+import app.payments.history.PaymentOnlineHistoryFragment;
+import app.payments.history.TransferHistoryFragment;
+import app.platform.DefaultKeyboardController;
+import app.platform.KeyboardController;
+import app.platform.LinkOpener;
+import app.products.ProductsAdapter;
+import app.ui.recycler.TransferDetailsAdapter;
+import app.resources.StringResources;
+import app.richtext.AnnotatedRange;
+import app.richtext.LinkTarget;
+import app.richtext.SelectionRange;
+import app.richtext.TextLayoutResult;
+import app.richtext.UrlLink;
+import app.snapshot.CallbackList;
+import app.state.AnimatedColor;
+import app.templates.TemplatesViewModel;
+import app.templatescreen.TemplatesCallback;
+import app.textfield.FieldValue;
+import app.textinput.InputSession;
+import app.transfer.TransferStatusViewModel;
+import app.card.TransferFormBuilder;
+import app.transfers.TransferBankSearchHandler;
+import app.transfers2.InsurancePaymentViewModel;
+import app.transfers2.PackageSubscriptionViewModel;
+import app.transfers2.SepaTransferViewModel;
+import app.transfers2.SwiftTransferViewModel;
+import app.transfers2.VatPaymentViewModel;
+import app.ui.DisclaimerState;
+import ui.home.TransferFormAdapter;
+import app.units.PackedIntOffset;
+import app.viewholders.ButtonViewHolder2;
+import app.viewholders.ProductSwipeViewHolder;
+
+import unnamed.Strings;
+
+/**
+ * One dispatcher for many small callbacks: caseId picks the branch, and target and source carry
+ * that branch's two captured values, cast to whatever the branch expects.
+ */
+public final class DeferredAction implements ZeroArgAction {
+    public final int caseId;
+    public final Object source;
+    public final Object target;
+
+    /**
+     * Argument order is caseId, target, source; passing them swapped makes the casts in invoke
+     * throw ClassCastException.
+     */
+    public DeferredAction(int i, Object obj, Object obj2) {
+        this.caseId = i;
+        this.target = obj;
+        this.source = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object source = this.source;
+        Object target = this.target;
+        // Any caseId above 28, and any negative one, falls into the default branch, which expects
+        // a TransactionModel and a VatPaymentViewModel.
+        switch (this.caseId) {
+            case 0:
+                DisclaimerState disclaimerState = (DisclaimerState) target;
+                // The disclaimer text holds HTML tags and a link, so it relies on the disclaimer
+                // view rendering markup rather than plain text.
+                DisclaimerState.showDisclaimer(disclaimerState, DisclaimerType.ALPHA_PACKAGE_SUBSCRIPTION, "\nIn case you submit a transaction during Contoso Online's \"Offline\" or \"Transit\" mode then, the\nexecution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nIn case your transaction exceeds the pre-defined daily transaction limits specified by Contoso Finance then,\nthe execution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nTransactions favour of third party accounts (\"Beneficiary\" or \"Other\") require the use of One Time\nPassword. If you have not yet registered to this Service then you can do so from here.<br><br>\n\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<a href=\"https://www.contoso.example/docs/card-alerts-terms.pdf\">terms</a> \nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<b>Date of Birth.</b>\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\n");
+                return unit;
+            case 1:
+                PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) source;
+                ZeroArgAction zeroArgAction = (ZeroArgAction) target;
+                // The flow state is reset before the callback runs, so the callback already sees
+                // the cleared state.
+                packageSubscriptionViewModel.resetFlowState(true);
+                zeroArgAction.invoke();
+                return unit;
+            case 2:
+                TemplatesViewModel templatesViewModel = (TemplatesViewModel) target;
+                TemplatesCallback templatesCallback = (TemplatesCallback) source;
+                String tag = TemplatesViewModel.TAG;
+                templatesViewModel.repository.getTemplates();
+                templatesCallback.invoke();
+                return unit;
+            case 3:
+                UnaryAction unaryAction = (UnaryAction) target;
+                FileModel fileModel = (FileModel) source;
+                // A null callback is allowed and turns this branch into a no-op; the file model is
+                // passed on unchecked.
+                if (unaryAction != null) {
+                    unaryAction.invoke(fileModel);
+                }
+                return unit;
+            case 4:
+                InputSession inputSession = (InputSession) target;
+                KeyboardController keyboardController = (KeyboardController) source;
+                // The input session starts first, so the keyboard shown next is already attached
+                // to it; a null controller starts the session without showing a keyboard.
+                InputSession.start(inputSession);
+                if (keyboardController != null) {
+                    ((DefaultKeyboardController) keyboardController).show();
+                }
+                return unit;
+            case 5:
+                FieldValue fieldValue = (FieldValue) target;
+                AnimatedColor animatedColor = (AnimatedColor) source;
+                // The value is written back only when the selection or composition differs, so an
+                // identical value does not trigger a redundant update.
+                if (!SelectionRange.rangeEquals(fieldValue.selection, ((FieldValue) animatedColor.getValue()).selection) || !Intrinsics.areEqual(fieldValue.composition, ((FieldValue) animatedColor.getValue()).composition)) {
+                    animatedColor.setValue(fieldValue);
+                }
+                return unit;
+            case 6:
+                ActionListener actionListener = (ActionListener) target;
+                TextLayoutResult textLayoutResult = (TextLayoutResult) source;
+                if (actionListener != null) {
+                    CallbackList callbackList = actionListener.callbacks;
+                    TextLayoutResult newResult;
+                    // With no callbacks the stored result is kept as is; otherwise each callback
+                    // may rewrite the builder in list order, and the last write wins.
+                    if (callbackList.isEmpty()) {
+                        newResult = actionListener.result;
+                    } else {
+                        ResultBuilder resultBuilder = new ResultBuilder(actionListener.result);
+                        int size = callbackList.size();
+                        for (int i = 0; i < size; i++) {
+                            ((UnaryAction) callbackList.get(i)).invoke(resultBuilder);
+                        }
+                        newResult = resultBuilder.result;
+                    }
+                    actionListener.result = newResult;
+                    // The caller's result is returned when there is no listener or the computed
+                    // result is null, so this branch never returns null unless that argument was
+                    // null.
+                    if (newResult != null) {
+                        textLayoutResult = newResult;
+                    }
+                }
+                return textLayoutResult;
+            case 7:
+                AnnotatedRange annotatedRange = (AnnotatedRange) target;
+                LinkOpener linkOpener = (LinkOpener) source;
+                LinkTarget linkTarget = (LinkTarget) annotatedRange.item;
+                // Only URL links open anything; other link targets are ignored.
+                if (linkTarget instanceof UrlLink) {
+                    try {
+                        String url = ((UrlLink) linkTarget).url;
+                        try {
+                            linkOpener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            // A missing handler for the URL is wrapped and then swallowed by the
+                            // outer catch, so a link that cannot be opened fails silently;
+                            // Uri.parse errors are dropped too.
+                            throw new IllegalArgumentException(Strings.concat('.', "Can't open ", url), e);
+                        }
+                    } catch (IllegalArgumentException ignored) {
+                    }
+                }
+                return unit;
+            case 8:
+                PaymentOnlineHistoryFragment paymentOnlineHistoryFragment = (PaymentOnlineHistoryFragment) target;
+                String transactionId = (String) source;
+                ActivitiesViewModel viewModel = paymentOnlineHistoryFragment.getViewModel();
+                PaymentHistoryActions paymentHistoryActions = new PaymentHistoryActions(paymentOnlineHistoryFragment, 0);
+                // A null transaction id skips the cancel request, but the view model and the
+                // result callback are still created.
+                if (transactionId != null) {
+                    viewModel.priveTecRepository.cancelOnlineTransaction(transactionId, paymentHistoryActions);
+                }
+                return unit;
+            case 9:
+                TransferHistoryFragment transferHistoryFragment = (TransferHistoryFragment) target;
+                String transactionId2 = (String) source;
+                ActivitiesViewModel viewModel2 = transferHistoryFragment.getViewModel();
+                PaymentHistoryDialogActions paymentHistoryDialogActions = new PaymentHistoryDialogActions(transferHistoryFragment, 1);
+                if (transactionId2 != null) {
+                    viewModel2.priveTecRepository.cancelOnlineTransaction(transactionId2, paymentHistoryDialogActions);
+                }
+                return unit;
+            case 10:
+                ((SwipeHost) target).onButtonSelected((BackgroundButtonData) source);
+                return unit;
+            case 11:
+                TransactionModel transactionModel = (TransactionModel) target;
+                TransferStatusViewModel transferStatusViewModel = (TransferStatusViewModel) source;
+                // A transaction with no destination IBAN shows an error and nothing else; the same
+                // check repeats in cases 23, 26, 28 and the default branch for other view models.
+                if (transactionModel.getToIBAN() == null) {
+                    transferStatusViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                }
+                return unit;
+            case 12:
+                CardAlertsManagementFragment cardAlertsManagementFragment = (CardAlertsManagementFragment) target;
+                PrimarySolidButton primarySolidButton = (PrimarySolidButton) source;
+                AccountsSettingsViewModel settingsViewModel = cardAlertsManagementFragment.getViewModel();
+                String cardId = cardAlertsManagementFragment.getCardArgs().cardId;
+                String productId = cardAlertsManagementFragment.getCardArgs().productId;
+                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(0, cardAlertsManagementFragment, primarySolidButton);
+                AccountsRepository accountsRepository = settingsViewModel.accountsRepository;
+                // Looks for the language whose name matches the current language value; with no
+                // match the request is sent with an empty language id.
+                Object selectedLanguage = null;
+                Iterator iterator = LanguageEnum.getEntries().iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Intrinsics.areEqual(((LanguageEnum) next).getGetName(), settingsViewModel.languageLiveData.d())) {
+                        selectedLanguage = next;
+                        break;
+                    }
+                }
+                LanguageEnum languageEnum = (LanguageEnum) selectedLanguage;
+                String id = languageEnum != null ? languageEnum.getId() : null;
+                if (id == null) {
+                    id = "";
+                }
+                CardAlertDetailsResponse value = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                // The request is sent only when the alert details exist and mobile number, alias,
+                // subscription and email are all non-null; otherwise nothing happens and no
+                // callback runs.
+                if (value != null) {
+                    String mobileNumber = value.getMobileNumber();
+                    if (mobileNumber != null) {
+                        CardAlertDetailsResponse value2 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                        if (value2 != null) {
+                            String cardAlias = value2.getCardAlias();
+                            if (cardAlias != null) {
+                                CardAlertDetailsResponse value3 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                                if (value3 != null) {
+                                    String subscription = value3.getSubscription();
+                                    if (subscription != null) {
+                                        CardAlertDetailsResponse value4 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                                        if (value4 != null) {
+                                            String email = value4.getEmail();
+                                            if (email != null) {
+                                                accountsRepository.enableCardAlert(new EnableCardAlertRequest(cardId, productId, null, true, id, mobileNumber, cardAlias, subscription, email), new LambdaDispatcher(3, settingsViewModel, lambdaDispatcher));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 13:
+                C0_2 viewHolder = (C0_2) target;
+                ProductsAdapter productsAdapter = (ProductsAdapter) source;
+                // Only one row stays open at a time: the previously open row is closed before this
+                // one is recorded.
+                if (!Intrinsics.areEqual(viewHolder, (ProductSwipeViewHolder) productsAdapter.pickerListener)) {
+                    ProductSwipeViewHolder productSwipeViewHolder = (ProductSwipeViewHolder) productsAdapter.pickerListener;
+                    if (productSwipeViewHolder != null) {
+                        productSwipeViewHolder.getSwipeLayout().close();
+                    }
+                    ProductSwipeViewHolder productSwipeViewHolder2 = (ProductSwipeViewHolder) viewHolder;
+                    productsAdapter.pickerListener = productSwipeViewHolder2;
+                    // The item view is hidden here and made visible again just below, so both
+                    // paths end with it visible.
+                    productSwipeViewHolder2.getItemView().setVisibility(8);
+                }
+                ((ProductSwipeViewHolder) viewHolder).getItemView().setVisibility(0);
+                return unit;
+            case 14:
+                BaseListAdapter baseListAdapter = (ProductsAdapter) target;
+                ListItem listItem = (ListItem) source;
+                UnaryAction unaryAction2 = baseListAdapter.listener;
+                if (unaryAction2 != null) {
+                    unaryAction2.invoke(listItem);
+                }
+                return unit;
+            case 15:
+                C0_2 viewHolder2 = (C0_2) target;
+                TransferFormAdapter transferFormAdapter = (TransferFormAdapter) source;
+                ButtonViewHolder2 buttonViewHolder2 = (ButtonViewHolder2) viewHolder2;
+                BicSelectionItem bicSelectionItem = buttonViewHolder2.buttonItem;
+                if (bicSelectionItem != null) {
+                    BICModel bicModel = bicSelectionItem.bic;
+                    if (bicModel != null) {
+                        TransferBankSearchHandler transferBankSearchHandler = transferFormAdapter.dateSelector;
+                        if (transferBankSearchHandler != null) {
+                            transferBankSearchHandler.invoke(bicModel);
+                        }
+                    }
+                }
+                return unit;
+            case 16:
+                ((Ref) target).element = ((ZeroArgAction) source).invoke();
+                return unit;
+            case 17:
+                // The position from the anchor is rounded and packed into a single long offset.
+                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((ZeroArgAction) source).invoke()));
+                return new PackedIntOffset(offset);
+            case 18:
+                Holder holder = (Holder) target;
+                Item item = (Item) source;
+                holder.onItem.invoke(item);
+                return unit;
+            case 19:
+                Context context = (Context) target;
+                TextClassification textClassification = (TextClassification) source;
+                String text = textClassification.getText();
+                // The request code is the text's hash code, or 0 when there is no text, so
+                // different texts get different PendingIntents. Flag value 201326592 is
+                // FLAG_IMMUTABLE together with FLAG_UPDATE_CURRENT.
+                PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
+                // From API 34 the send needs options that allow a background activity start, and a
+                // cancelled intent is only logged; older versions rethrow the cancellation.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
+                    } catch (PendingIntent.CanceledException e) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                    }
+                } else {
+                    try {
+                        activity.send();
+                    } catch (PendingIntent.CanceledException e) {
+                        // invoke() cannot declare the checked exception, so it is rethrown unchanged
+                        throw sneakyThrow(e);
+                    }
+                }
+                return unit;
+            case 20:
+                BaseListAdapter baseListAdapter2 = (TransactionListAdapter) target;
+                ListItem listItem2 = (ListItem) source;
+                UnaryAction unaryAction3 = baseListAdapter2.listener;
+                if (unaryAction3 != null) {
+                    unaryAction3.invoke(listItem2);
+                }
+                return unit;
+            case 21:
+                BaseListAdapter baseListAdapter3 = (TransferDetailsAdapter) target;
+                ListItem listItem3 = (ListItem) source;
+                UnaryAction unaryAction4 = baseListAdapter3.listener;
+                if (unaryAction4 != null) {
+                    unaryAction4.invoke(listItem3);
+                }
+                return unit;
+            case 22:
+                C0_2 viewHolder3 = (C0_2) target;
+                ReorderAccountsAdapter reorderAccountsAdapter = (ReorderAccountsAdapter) source;
+                // Same single-open-row rule as case 13, tracked in the adapter's draggingHolder.
+                if (!Intrinsics.areEqual(viewHolder3, reorderAccountsAdapter.draggingHolder)) {
+                    ProductSwipeViewHolder productSwipeViewHolder3 = reorderAccountsAdapter.draggingHolder;
+                    if (productSwipeViewHolder3 != null) {
+                        productSwipeViewHolder3.getSwipeLayout().close();
+                    }
+                    ProductSwipeViewHolder productSwipeViewHolder4 = (ProductSwipeViewHolder) viewHolder3;
+                    reorderAccountsAdapter.draggingHolder = productSwipeViewHolder4;
+                    productSwipeViewHolder4.getItemView().setVisibility(8);
+                }
+                ((ProductSwipeViewHolder) viewHolder3).getItemView().setVisibility(0);
+                return unit;
+            case 23:
+                TransactionModel transactionModel2 = (TransactionModel) target;
+                InsurancePaymentViewModel insurancePaymentViewModel = (InsurancePaymentViewModel) source;
+                if (transactionModel2.getToIBAN() == null) {
+                    insurancePaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                }
+                return unit;
+            case 24:
+                TransferFormBuilder transferFormBuilder = (TransferFormBuilder) target;
+                InsurancePaymentViewModel insurancePaymentViewModel2 = (InsurancePaymentViewModel) source;
+                ValidatedTextInputDataModel validatedTextInputDataModel = transferFormBuilder.accountInput;
+                // The error flag is cleared before refresh, and the field is posted afterwards so
+                // observers redraw it without the error.
+                validatedTextInputDataModel.showError = false;
+                validatedTextInputDataModel.refresh();
+                insurancePaymentViewModel2.formUpdates.j(transferFormBuilder.accountInput);
+                return unit;
+            case 25:
+                SepaTransferViewModel sepaTransferViewModel = (SepaTransferViewModel) target;
+                TransferFormBuilder transferFormBuilder2 = (TransferFormBuilder) source;
+                // Editing the BIC again clears its confirmation, makes the beneficiary field
+                // editable and clears its error before both fields are posted.
+                sepaTransferViewModel.bicConfirmed = false;
+                EditableItem editableItem = sepaTransferViewModel.beneficiaryForm.item;
+                editableItem.editable = true;
+                editableItem.errorText = null;
+                I_2 formUpdates = sepaTransferViewModel.formUpdates;
+                formUpdates.j(editableItem);
+                ValidatedTextInputDataModel validatedTextInputDataModel2 = transferFormBuilder2.accountInput;
+                validatedTextInputDataModel2.showError = false;
+                validatedTextInputDataModel2.refresh();
+                formUpdates.j(transferFormBuilder2.accountInput);
+                return unit;
+            case 26:
+                TransactionModel transactionModel3 = (TransactionModel) target;
+                SepaTransferViewModel sepaTransferViewModel2 = (SepaTransferViewModel) source;
+                if (transactionModel3.getToIBAN() == null) {
+                    sepaTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                }
+                return unit;
+            case 27:
+                TransferFormBuilder transferFormBuilder3 = (TransferFormBuilder) target;
+                SwiftTransferViewModel swiftTransferViewModel = (SwiftTransferViewModel) source;
+                ValidatedTextInputDataModel validatedTextInputDataModel3 = transferFormBuilder3.swiftInput;
+                validatedTextInputDataModel3.showError = false;
+                validatedTextInputDataModel3.refresh();
+                swiftTransferViewModel.formUpdates.j(transferFormBuilder3.swiftInput);
+                return unit;
+            case 28:
+                TransactionModel transactionModel4 = (TransactionModel) target;
+                SwiftTransferViewModel swiftTransferViewModel2 = (SwiftTransferViewModel) source;
+                if (transactionModel4.getToIBAN() == null) {
+                    swiftTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                }
+                return unit;
+            default:
+                TransactionModel transactionModel5 = (TransactionModel) target;
+                VatPaymentViewModel vatPaymentViewModel = (VatPaymentViewModel) source;
+                if (transactionModel5.getToIBAN() == null) {
+                    vatPaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * The ActionListener argument is not stored; only the range and the link opener are kept for
+     * case 7.
+     */
+    public DeferredAction(ActionListener actionListener, AnnotatedRange annotatedRange, LinkOpener linkOpener) {
+        this.caseId = 7;
+        this.target = annotatedRange;
+        this.source = linkOpener;
+    }
+
+    public DeferredAction(PackageSubscriptionViewModel packageSubscriptionViewModel, ZeroArgAction zeroArgAction) {
+        this.caseId = 1;
+        this.source = packageSubscriptionViewModel;
+        this.target = zeroArgAction;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

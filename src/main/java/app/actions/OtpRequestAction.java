@@ -1,0 +1,46 @@
+package app.actions;
+
+import app.transfers2.PackageSubscriptionViewModel;
+import com.teltevo.cyraria.data.models.response.OtpSettings;
+import com.teltevo.cyraria.data.models.response.SCAType;
+import kotlin.Unit;
+
+/**
+ * Zero-argument action whose variant picks the behaviour: 0 subscribes and pops back on success,
+ * any other value leaves the OTP step.
+ */
+public final class OtpRequestAction implements xd.a_2 {
+    public final int variant;
+    public final G2.G_2 navController;
+    public final PackageSubscriptionViewModel viewModel;
+
+    public OtpRequestAction(PackageSubscriptionViewModel packageSubscriptionViewModel, G2.G_2 navController, int variant) {
+        this.variant = variant;
+        this.viewModel = packageSubscriptionViewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                SubscriptionResultCallback subscriptionResultCallback = new SubscriptionResultCallback(this.navController, 0);
+                PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
+                // The callback pops the back stack once the subscription response arrives.
+                packageSubscriptionViewModel.subscribe(subscriptionResultCallback, false);
+                break;
+            default:
+                Iterable list = (Iterable) ld.n_2.h0(new String[]{SCAType.SMS.getType(), SCAType.EMAIL.getType()});
+                PackageSubscriptionViewModel packageSubscriptionViewModel2 = this.viewModel;
+                OtpSettings otpSettings = packageSubscriptionViewModel2.otpSettings;
+                // SMS and e-mail OTP types reset the flow state before moving on.
+                if (ld.m_2.C0(list, otpSettings != null ? otpSettings.getType() : null)) {
+                    packageSubscriptionViewModel2.resetFlowState(false);
+                }
+                // Navigation back happens in every case, whether or not the state was reset.
+                this.navController.j();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,270 @@
+package app.actions;
+
+import J.r0_2;
+
+import Y0.Q_2;
+
+import androidx.datastore.preferences.protobuf.v0_2;
+
+import com.teltevo.cyraria.data.models.constants.AlphaPackageType;
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
+
+import java.util.List;
+
+import l0.V0_2;
+import l0.Y_2;
+import l0.e0;
+import l0.n0_2;
+
+/**
+ * Four-argument composable body for two uses: mode 0 renders one pager page with previous/next
+ * arrows and price, other modes render one lazy list item; field meanings change with mode.
+ */
+public final class PackageListLambda implements xd.p_2 {
+    public final Object onSelect;
+    public final Object selectedType;
+    public final int mode;
+    public final Object packages;
+
+    public PackageListLambda(Object packages, Object selectedType, Object onSelect, int mode) {
+        this.mode = mode;
+        this.packages = packages;
+        this.selectedType = selectedType;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (mode) {
+            case 0:
+                {
+                    N.u_2 pagerScope = (N.u_2) scopeArg;
+                    int page = ((Number) indexArg).intValue();
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Fails fast if the pager scope receiver is null.
+                    yd.m_2.e(pagerScope, "$this$HorizontalPager");
+                    V0_2 packageList = (Y_2) this.packages;
+                    N.b_2 pagerState = (N.b_2) this.selectedType;
+                    Se.u_2 coroutineScope = (Se.u_2) this.onSelect;
+                    J.e_2 spaceEvenly = J.j_2.c;
+                    J.y_2 columnPolicy = J.w_2.a(spaceEvenly, A0.d_2.G, composer, 0);
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    n0_2 localMap = composerImpl.l();
+                    A0.p_2 modifier = A0.p_2.a;
+                    A0.s_2 columnModifier = A0.a_2.c(modifier, composer);
+                    a1.g_2.g.getClass();
+                    a1.C_2 nodeConstructor = a1.f_2.b;
+                    composerImpl.a0();
+                    // Each nested layout (column, box, inner column) repeats the insert-or-reuse
+                    // node step and must be closed by a matching p(true) later, in reverse order.
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    a1.e_2 setLayoutDirection = a1.f_2.e;
+                    l0.s_2.D(columnPolicy, composer, setLayoutDirection);
+                    a1.e_2 setMeasurePolicy = a1.f_2.d;
+                    l0.s_2.D(localMap, composer, setMeasurePolicy);
+                    Integer keyHash = compositeKeyHash;
+                    a1.e_2 setDensity = a1.f_2.f;
+                    l0.s_2.v(composer, keyHash, setDensity);
+                    a1.d_2 setModifier = a1.f_2.g;
+                    l0.s_2.z(composer, setModifier);
+                    a1.e_2 setContent = a1.f_2.c;
+                    l0.s_2.D(columnModifier, composer, setContent);
+                    A0.s_2 paddedModifier = J.d_2.s(r0_2.b(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
+                    A0.k_2 horizontal = A0.d_2.a;
+                    Q_2 boxPolicy = J.r_2.d(horizontal, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.T);
+                    n0_2 boxLocalMap = composerImpl.l();
+                    A0.s_2 boxModifier = A0.a_2.c(paddedModifier, composer);
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    l0.s_2.D(boxPolicy, composer, setLayoutDirection);
+                    l0.s_2.D(boxLocalMap, composer, setMeasurePolicy);
+                    R2.a_2.w(boxKeyHash, composer, setDensity, composer, setModifier);
+                    l0.s_2.D(boxModifier, composer, setContent);
+                    C5.u_2 pageHolder = pagerState.d;
+                    e0 currentPage = (e0) pageHolder.c;
+                    e0 currentPageState = (e0) pageHolder.c;
+                    boolean canGoBack;
+                    // The previous arrow is enabled only past the first page, e.g. page 0 disables
+                    // it.
+                    if (currentPage.h() > 0) {
+                        canGoBack = true;
+                    } else {
+                        canGoBack = false;
+                    }
+                    J.v boxScope = J.v.a;
+                    A0.s_2 startModifier = boxScope.a(modifier, horizontal);
+                    float arrowPadding = Qc.b_2.i;
+                    A0.s_2 previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
+                    composerImpl.W(-1633490746);
+                    // The click lambda is rebuilt only when the coroutine scope or pager state
+                    // changes, or on first composition; otherwise the remembered instance is
+                    // reused.
+                    boolean changedPrevious = composerImpl.h(coroutineScope) | composerImpl.f(pagerState);
+                    Object previousAction = composerImpl.L();
+                    l0.e_2 empty = l0.l.a;
+                    if (changedPrevious || previousAction == empty) {
+                        previousAction = new N.n_2(coroutineScope, pagerState, 4);
+                        composerImpl.h0(previousAction);
+                    }
+                    xd.a_2 onPrevious = (xd.a_2) previousAction;
+                    composerImpl.p(false);
+                    L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
+                    A0.s_2 centerModifier = boxScope.a(modifier, A0.d_2.b);
+                    J.y_2 priceColumnPolicy = J.w_2.a(spaceEvenly, A0.d_2.H, composer, 48);
+                    int priceKeyHash = Long.hashCode(composerImpl.T);
+                    n0_2 priceLocalMap = composerImpl.l();
+                    A0.s_2 priceModifier = A0.a_2.c(centerModifier, composer);
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeConstructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    l0.s_2.D(priceColumnPolicy, composer, setLayoutDirection);
+                    l0.s_2.D(priceLocalMap, composer, setMeasurePolicy);
+                    R2.a_2.w(priceKeyHash, composer, setDensity, composer, setModifier);
+                    l0.s_2.D(priceModifier, composer, setContent);
+                    l1.e_2 priceBuilder = new l1.e_2();
+                    // Pushed style index must be popped in finally so an exception while building
+                    // the text cannot leave the style open.
+                    int amountStyle = priceBuilder.f(Qc.d_2.K);
+                    AlphaPackageDetailsModel model;
+                    try {
+                        List list = (List) packageList.getValue();
+                        model = null;
+                        AlphaPackageDetailsModel currentModel;
+                        String subscriptionPrice;
+                        String amount;
+                        // Takes the part of the current model's subscription price before "/";
+                        // with no list, no model at that index or no price, null is appended
+                        // instead.
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) ld.m_2.K0(currentPageState.h(), list)) != null
+                                && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
+                            amount = Pe.n_2.f1(subscriptionPrice, "/");
+                        } else {
+                            amount = null;
+                        }
+                        priceBuilder.b(amount);
+                    } finally {
+                        priceBuilder.e(amountStyle);
+                    }
+                    int periodStyle = priceBuilder.f(Qc.d_2.L);
+                    try {
+                        // The separator is always appended, so the text shows "/" even when both
+                        // price parts are null.
+                        priceBuilder.a.append("/");
+                        List list = (List) packageList.getValue();
+                        AlphaPackageDetailsModel currentModel;
+                        String subscriptionPrice;
+                        String period;
+                        if (list != null && (currentModel = (AlphaPackageDetailsModel) ld.m_2.K0(currentPageState.h(), list)) != null
+                                && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
+                            // Text after "/" is the period; the third argument is the fallback
+                            // when no "/" exists, so a price without a slash repeats whole here.
+                            period = Pe.n_2.c1(subscriptionPrice, "/", subscriptionPrice);
+                        } else {
+                            period = null;
+                        }
+                        priceBuilder.b(period);
+                    } finally {
+                        priceBuilder.e(periodStyle);
+                    }
+                    v0_2.g(priceBuilder.g(), Ad.a_2.R(composer, 2132018335), composer, 0);
+                    composerImpl.p(true);
+                    int currentIndex = currentPageState.h();
+                    List packageValues = (List) packageList.getValue();
+                    // Next is enabled only while the index is below the last index, e.g. 3 items
+                    // allow moving forward from pages 0 and 1; a null list disables it.
+                    boolean canGoForward = currentIndex < (packageValues != null ? ld.n_2.g0(packageValues) : 0);
+                    A0.s_2 nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
+                    composerImpl.W(-1633490746);
+                    boolean changedNext = composerImpl.h(coroutineScope) | composerImpl.f(pagerState);
+                    Object nextAction = composerImpl.L();
+                    if (changedNext || nextAction == empty) {
+                        nextAction = new N.n_2(coroutineScope, pagerState, 5);
+                        composerImpl.h0(nextAction);
+                    }
+                    xd.a_2 onNext = (xd.a_2) nextAction;
+                    composerImpl.p(false);
+                    L5.g_2.b(canGoForward, nextModifier, false, onNext, composer, 384);
+                    composerImpl.p(true);
+                    List pageList = (List) packageList.getValue();
+                    if (pageList != null) {
+                        // Benefits come from the page being composed, not the pager's current
+                        // page, so during a swipe each page shows its own model; out-of-range
+                        // gives null.
+                        model = (AlphaPackageDetailsModel) ld.m_2.K0(page, pageList);
+                    }
+                    // Group keeps the conditional benefits block in its own slot so toggling model
+                    // between null and non-null does not shift later state.
+                    composerImpl.W(-1148583711);
+                    if (model != null) {
+                        Y5.d_2.h(model.getBenefits(), composer, 0);
+                    }
+                    composerImpl.p(false);
+                    // Closes the outer column opened at the start of this branch.
+                    composerImpl.p(true);
+                    return kd.C_2.a;
+                }
+            default:
+                {
+                    L.c_2 itemScope = (L.c_2) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    xd.n_2 action = (xd.n_2) this.onSelect;
+                    AlphaPackageType alphaPackageType = (AlphaPackageType) this.selectedType;
+                    int dirty;
+                    // Scope and index bits are only computed when the caller did not supply them:
+                    // 4/32 mean changed, 2/16 mean unchanged.
+                    if ((changed & 6) == 0) {
+                        dirty = (((l0.r_2) composer).f(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((l0.r_2) composer).d(index) ? 32 : 16;
+                    }
+                    // Mask 0x93 covers both parameter bit pairs plus the force bit; 146 means both
+                    // unchanged and no force, the only case that may skip.
+                    boolean shouldCompose = (dirty & 0x93) != 146;
+                    int forceFlag = dirty & 1;
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                        // Assumes index is within the packages list; an out-of-range index throws
+                        // from get.
+                        AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) ((List) this.packages).get(index);
+                        composerImpl.W(-1075939717);
+                        composerImpl.W(-1746271574);
+                        // A null selected type is keyed as -1 so it is distinguished from every
+                        // enum ordinal when deciding to rebuild the click action.
+                        boolean changedSelection = composerImpl.d(alphaPackageType == null ? -1 : alphaPackageType.ordinal())
+                                | composerImpl.h(alphaPackageDetailsModel) | composerImpl.f(action);
+                        Object selectionAction = composerImpl.L();
+                        if (changedSelection || selectionAction == l0.l.a) {
+                            selectionAction = new SubscriptionSelectionAction(alphaPackageType, alphaPackageDetailsModel, action);
+                            composerImpl.h0(selectionAction);
+                        }
+                        xd.a_2 onClick = (xd.a_2) selectionAction;
+                        composerImpl.p(false);
+                        a.a_2.j(alphaPackageDetailsModel, onClick, composerImpl, 0);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return kd.C_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package app.actions;
+
+import app.coroutine.AnimationFactory;
+import app.coroutine.AnimationSpec;
+import app.coroutine.Easing;
+import app.coroutine.EmphasizedEasing;
+
+import app.ui.compose2.ClickAction;
+import app.ui.compose2.PackagesScreenLambda;
+import app.ui.compose2.ScreenContentLambda4;
+import app.ui.compose2.StepCoroutine;
+
+import mappers.TransactionDetailsMapper;
+
+import navigation.AppState;
+import navigation.NavController;
+import navigation.NavDestination;
+
+import app.subscription.navigation.ModifierUtils;
+import app.subscription.navigation.PaddingValues;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.constants.AlphaPackageType;
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
+import com.teltevo.cyraria.data.models.response.AccountModel;
+
+import material.BottomBars;
+import material.Surfaces;
+
+import runtime.AnimatedColor;
+import runtime.AnimatedValue;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerHelpers;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+import runtime.RestartScope;
+
+import app.ui.DisclaimerState;
+
+import app.transfers2.PackageSubscriptionViewModel;
+
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+
+import subscription.SelectAdditionalAccountView;
+import subscription.SelectBillingAccountView;
+import subscription.SelectCreditCardView;
+import subscription.SelectDebitCardView;
+import subscription.ScaView;
+import subscription.SubscriptionConfirmationView;
+import subscription.SubscriptionStatusView;
+import subscription.SubscriptionStepView;
+
+import app.layout.LayoutModifier;
+import app.layout.Modifier;
+
+import base.Pair;
+
+import composables.ComposableBlock;
+import composables.ComposableBlocks;
+
+import errors.ErrorStub;
+
+import flow.ChannelRepositoryFlow;
+
+import graphics.ColorValue;
+
+import helpers.HashUtils;
+
+import intrinsics.Intrinsics;
+
+import resources.AppSessionHolder;
+
+import app.theme.ColorPalette;
+import app.theme.Dimens;
+
+import util.EnumEntriesFactory;
+
+/**
+ * Composable screen pieces for the package subscription flow, plus the shared tween specs built
+ * once in the static initializer.
+ */
+public abstract class PackageSubscriptionScreenKt {
+    public static final AnimationSpec defaultShape;
+    public static final AnimationSpec compactShape;
+
+    /**
+     * Picks the bottom area for the current step view: the selection steps and the status step get
+     * a padded bottom bar, confirmation gets a surface, and billing-account or SCA steps render
+     * nothing here.
+     */
+    public static final void SubscriptionFlowContent(PackageSubscriptionViewModel packageSubscriptionViewModel, final SubscriptionStepView viewTag, final ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2, Composer composer, final int i) {
+        int changedFlags = i;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(194853097);
+        // Each parameter takes two bits of the changed mask (2 or 4, 16 or 32, and so on); masking
+        // with 0x493 keeps one "same/different" bit per parameter plus the force bit.
+        int compose = (changedFlags | (composerImpl.changedInstance(packageSubscriptionViewModel) ? 4 : 2) | (composerImpl.changed(viewTag) ? 32 : 16) | (composerImpl.changedInstance(zeroArgAction) ? 256 : 128) | (composerImpl.changedInstance(zeroArgAction2) ? 2048 : 1024)) & 0x493;
+        // Skip when none of the parameters changed
+        if (compose == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AnimatedColor currentStep = ComposerHelpers.collectAsState(packageSubscriptionViewModel.currentStep, composerImpl);
+            AnimatedColor state = ComposerHelpers.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, composerImpl);
+            AnimatedColor state2 = ComposerHelpers.collectAsState(packageSubscriptionViewModel.confirmationChecked, composerImpl);
+            // The three selection states are remembered once per composition, so later
+            // recompositions keep the first state objects even if the view model's fields are
+            // replaced.
+            composerImpl.startReplaceGroup(1849434622);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (remembered == emptyMarker) {
+                remembered = packageSubscriptionViewModel.tertiarySelection;
+                composerImpl.updateRememberedValue(remembered);
+            }
+            AnimatedColor state3 = (AnimatedColor) remembered;
+            Object remembered2 = HashUtils.nextRememberedValue(composerImpl, false, 1849434622);
+            if (remembered2 == emptyMarker) {
+                remembered2 = packageSubscriptionViewModel.secondarySelection;
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            AnimatedColor state4 = (AnimatedColor) remembered2;
+            Object remembered3 = HashUtils.nextRememberedValue(composerImpl, false, 1849434622);
+            if (remembered3 == emptyMarker) {
+                remembered3 = packageSubscriptionViewModel.primarySelection;
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            AnimatedColor state5 = (AnimatedColor) remembered3;
+            // Closes the single replace group that covers all three remembered selections, so
+            // their order must stay the same.
+            composerImpl.end(false);
+            AnimatedColor packageType = ComposerHelpers.collectAsState(packageSubscriptionViewModel.packageType, composerImpl);
+            boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
+            Modifier modifier = Modifier.Companion;
+            // The additional-account, debit-card and credit-card steps share one bottom bar whose
+            // content decides the navigation from the remembered selections.
+            if (isAdditionalAccount || Intrinsics.areEqual(viewTag, SelectDebitCardView.VIEW) || Intrinsics.areEqual(viewTag, SelectCreditCardView.VIEW)) {
+                composerImpl.startReplaceGroup(-1926065631);
+                LayoutModifier fillModifier = ModifierUtils.fill(modifier, 1.0f);
+                long color = ColorValue.surfaceColor;
+                long unset = 0;
+                float padding = Dimens.padding;
+                BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableBlocks.create(1515299929, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
+                composerImpl.startReplaceGroup(-1924778418);
+                boolean primarySelected = (Boolean) state5.getValue();
+                boolean secondarySelected = (Boolean) state4.getValue();
+                boolean tertiarySelected = (Boolean) state3.getValue();
+                // The confirmation bar's contents come from the primary and secondary selections
+                // and the current step; the tertiary selection is read but not passed to the
+                // mapper.
+                Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
+                Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableBlocks.create(-1184346715, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state), composerImpl), composerImpl, 12583302, 122);
+                composerImpl.end(false);
+            } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
+                composerImpl.startReplaceGroup(-1921974654);
+                LayoutModifier fillModifier2 = ModifierUtils.fill(modifier, 1.0f);
+                long color2 = ColorValue.surfaceColor;
+                long unset2 = 0;
+                float padding2 = Dimens.padding;
+                BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableBlocks.create(194995873, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
+                composerImpl.end(false);
+            } else {
+                // Any view other than the known steps ends its group and then throws, so a newly
+                // added step view has to get its own branch here.
+                if (!Intrinsics.areEqual(viewTag, SelectBillingAccountView.VIEW) && !Intrinsics.areEqual(viewTag, ScaView.VIEW)) {
+                    composerImpl.startReplaceGroup(-1724701554);
+                    composerImpl.end(false);
+                    throw new ErrorStub(0);
+                }
+                composerImpl.startReplaceGroup(-1921100361);
+                composerImpl.end(false);
+            }
+        }
+        // The restart block re-invokes this function with the same arguments when its state
+        // changes; the trailing 2 selects that screen-content variant.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScreenContentLambda4(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, i, 2);
+        }
+    }
+
+
+    /**
+     * Hosts the whole subscription flow: it tracks the current step view from the navigation
+     * route, runs the view model effects, draws the scaffold with a loading overlay, and shows a
+     * dialog while a dialog message is pending.
+     */
+    public static final void SubscriptionScaffold(String str, PackageSubscriptionViewModel viewModel, NavController navController, UnaryAction onShowDialog, ZeroArgAction onExitFlow, ZeroArgAction onCancel, Composer composer, int i) {
+        ComposerImpl resultComposer;
+        NavController navController2;
+        String str2 = str;
+        NavController navControllerRememberAppStates = navController;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onExitFlow, "onExitFlow");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(413360001);
+        // The navController slot always adds 128, so it never counts as unchanged; together with
+        // the check on bit 0 of i, this makes it a default parameter.
+        int compose = i | (composerImpl.changed(str2) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16) | 128 | (composerImpl.changedInstance(onShowDialog) ? 2048 : 1024) | (composerImpl.changedInstance(onExitFlow) ? 16384 : 8192) | (composerImpl.changedInstance(onCancel) ? 131072 : 65536);
+        boolean loadingOverlay = true;
+        if ((compose & 0x12493) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resultComposer = composerImpl;
+            navController2 = navController;
+        } else {
+            composerImpl.startDefaults();
+            // When bit 0 of i is clear, or the defaults are invalid, a fresh remembered controller
+            // replaces the one passed in; otherwise the earlier defaults are kept.
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                navControllerRememberAppStates = com.bumptech.glide.e_2.D(new AppState[0], composerImpl);
+                compose &= -897;
+            } else {
+                composerImpl.skipToGroupEnd();
+                compose &= -897;
+            }
+            composerImpl.endDefaults();
+            AnimatedColor state = ComposerHelpers.collectAsState(viewModel.headerState, composerImpl);
+            AnimatedColor currentStep = ComposerHelpers.collectAsState(viewModel.stepState, composerImpl);
+            composerImpl.startReplaceGroup(1849434622);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if (remembered == emptyMarker) {
+                // The loading source is fetched once and remembered, so every recomposition
+                // observes the same lifecycle-aware stream.
+                remembered = viewModel.loading();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            composerImpl.end(false);
+            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.H_2) remembered, composerImpl);
+            AnimatedColor state2 = ComposerHelpers.collectAsState(viewModel.actionState, composerImpl);
+            AnimatedValue pendingAccount = ComposerHelpers.collectAsState(viewModel.dialogMessage, composerImpl);
+            NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
+            // The route is null until the back stack has an entry whose node carries route info.
+            String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
+            composerImpl.startReplaceGroup(1849434622);
+            Object rememberedStep = composerImpl.rememberedValue();
+            if (rememberedStep == emptyMarker) {
+                // The initial step is fixed to billing-account selection, so this switch always
+                // yields SelectBillingAccountView; later steps are reached only through the route
+                // effect.
+                PackageSubscriptionStepEnum step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT;
+                SubscriptionStepView initialView;
+                switch (step) {
+                    case SELECT_BILLING_ACCOUNT:
+                        initialView = SelectBillingAccountView.VIEW;
+                        break;
+                    case SELECT_ADDITIONAL_ACCOUNT:
+                        initialView = SelectAdditionalAccountView.VIEW;
+                        break;
+                    case SELECT_DEBIT_CARD:
+                        initialView = SelectDebitCardView.VIEW;
+                        break;
+                    case SELECT_CREDIT_CARD:
+                        initialView = SelectCreditCardView.VIEW;
+                        break;
+                    case CONFIRMATION:
+                        initialView = SubscriptionConfirmationView.VIEW;
+                        break;
+                    case SCA:
+                        initialView = ScaView.VIEW;
+                        break;
+                    case STATUS:
+                        initialView = SubscriptionStatusView.VIEW;
+                        break;
+                    default:
+                        throw new ErrorStub(0);
+                }
+                rememberedStep = ComposerHelpers.mutableStateOf(initialView);
+                composerImpl.updateRememberedValue(rememberedStep);
+            }
+            AnimatedColor viewTagAsState = (AnimatedColor) rememberedStep;
+            composerImpl.end(false);
+            DisclaimerState disclaimerState = h2_2.D(composerImpl);
+            composerImpl.startReplaceGroup(-1633490746);
+            // The route effect is rebuilt and relaunched whenever the route changes, and it writes
+            // the matching step view into viewTagAsState.
+            boolean routeChanged = composerImpl.changed(route);
+            Object routeEffectRaw = composerImpl.rememberedValue();
+            if (routeChanged || routeEffectRaw == emptyMarker) {
+                routeEffectRaw = new StepCoroutine(route, viewTagAsState, null, 6);
+                composerImpl.updateRememberedValue(routeEffectRaw);
+            }
+            BinaryAction binaryAction = (BinaryAction) routeEffectRaw;
+            composerImpl.end(false);
+            ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
+            int i2 = compose;
+            EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
+            h2_2.b(disclaimerState, null, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1633490746);
+            // The string effect restarts when str changes (low mask bits equal 4) or when the view
+            // model instance changes.
+            boolean viewModelChanged = (i2 & 14) == 4 | composerImpl.changedInstance(viewModel);
+            Object stringEffectRaw = composerImpl.rememberedValue();
+            if (viewModelChanged || stringEffectRaw == emptyMarker) {
+                stringEffectRaw = new StepCoroutine(str2, viewModel, null, 7, false);
+                composerImpl.updateRememberedValue(stringEffectRaw);
+            }
+            BinaryAction binaryAction2 = (BinaryAction) stringEffectRaw;
+            composerImpl.end(false);
+            ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
+            long containerColor = ColorPalette.background;
+            // The overlay shows only while loading is true and the current view is marked
+            // blockedWhileLoading; in every other case it is false.
+            if (!Intrinsics.areEqual((Boolean) isLoading.getValue(), Boolean.TRUE) || !((SubscriptionStepView) viewTagAsState.getValue()).blockedWhileLoading) {
+                loadingOverlay = false;
+            }
+            navController2 = navControllerRememberAppStates;
+            ComposerImpl scaffoldComposer = composerImpl;
+            ComposableBlock compositionLocalOf = ComposableBlocks.create(1653463031, new ThemedContent(viewTagAsState, disclaimerState, viewModel, navControllerRememberAppStates, onExitFlow, state, currentStep), scaffoldComposer);
+            ComposableBlock compositionLocalOf2 = ComposableBlocks.create(1829791288, new OtpSettingsContent(viewModel, state2, onCancel, navControllerRememberAppStates, str, viewTagAsState), scaffoldComposer);
+            ComposableBlock compositionLocalOf3 = ComposableBlocks.create(-627671983, new SubscriptionScreenLambda(navControllerRememberAppStates, isLoading, viewModel, str, onShowDialog, onExitFlow, viewTagAsState), scaffoldComposer);
+            com.bumptech.glide.c_2.d(Modifier.Companion, containerColor, null, loadingOverlay, null, false, false, compositionLocalOf, compositionLocalOf2, null, null, compositionLocalOf3, scaffoldComposer, 905969718, 3308);
+            resultComposer = scaffoldComposer;
+            // A non-null pair makes the dialog appear: first is the title, which may be null, and
+            // second is the message, which falls back to "" when it is null.
+            if ((Pair) pendingAccount.getValue() != null) {
+                Pair pair = (Pair) pendingAccount.getValue();
+                String str3 = pair != null ? (String) pair.first : null;
+                Pair pair2 = (Pair) pendingAccount.getValue();
+                String message;
+                if (pair2 == null || (message = (String) pair2.second) == null) {
+                    message = "";
+                }
+                String buttonText = AppSessionHolder.stringResource(resultComposer, 2132018307);
+                resultComposer.startReplaceGroup(5004770);
+                boolean primaryChanged = resultComposer.changedInstance(viewModel);
+                Object primaryRaw = resultComposer.rememberedValue();
+                // Both dialog actions are remembered per view model instance; 3 and 4 select
+                // different view model actions in ClickAction.
+                if (primaryChanged || primaryRaw == emptyMarker) {
+                    primaryRaw = new ClickAction(viewModel, 3);
+                    resultComposer.updateRememberedValue(primaryRaw);
+                }
+                ZeroArgAction primaryAction = (ZeroArgAction) primaryRaw;
+                resultComposer.end(false);
+                resultComposer.startReplaceGroup(5004770);
+                boolean secondaryChanged = resultComposer.changedInstance(viewModel);
+                Object secondaryRaw = resultComposer.rememberedValue();
+                if (secondaryChanged || secondaryRaw == emptyMarker) {
+                    secondaryRaw = new ClickAction(viewModel, 4);
+                    resultComposer.updateRememberedValue(secondaryRaw);
+                }
+                ZeroArgAction zeroArgAction = (ZeroArgAction) secondaryRaw;
+                resultComposer.end(false);
+                J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
+            }
+        }
+        RestartScope restartScope = resultComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new DebitCardScreenContent(str, viewModel, navController2, onShowDialog, onExitFlow, onCancel, i);
+        }
+    }
+
+    /**
+     * Reports whether the Next action is allowed on the given step view. Steps not listed here,
+     * such as billing account, SCA and status, always return false.
+     */
+    public static final boolean canNavigateNext(PackageSubscriptionViewModel viewModel, SubscriptionStepView currDestinations, ComposerImpl composer) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(currDestinations, "currDestinations");
+        composer.startReplaceGroup(947190145);
+        // The selection state is collected only so this composable recomposes when it changes; its
+        // value is never read.
+        ComposerHelpers.collectAsState(viewModel.selectionState, composer);
+        AnimatedValue debitAccount = ComposerHelpers.collectAsState(viewModel.debitCardAccount, composer);
+        AnimatedValue creditAccount = ComposerHelpers.collectAsState(viewModel.creditCardAccount, composer);
+        AnimatedValue debitRequired = ComposerHelpers.collectAsState(viewModel.debitCardRequired, composer);
+        AnimatedValue debitChosen = ComposerHelpers.collectAsState(viewModel.debitCardChosen, composer);
+        AnimatedValue extraChecked = ComposerHelpers.collectAsState(viewModel.extraConfirmationChecked, composer);
+        AnimatedValue checked = ComposerHelpers.collectAsState(viewModel.confirmationChecked, composer);
+        AnimatedValue packageType = ComposerHelpers.collectAsState(viewModel.packageType, composer);
+        composer.startReplaceGroup(1849434622);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = viewModel.loading();
+            composer.updateRememberedValue(remembered);
+        }
+        composer.end(false);
+        AnimatedValue loading = h2_2.A((androidx.lifecycle.H_2) remembered, composer);
+        boolean result = false;
+        boolean allowed = true;
+        if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {
+            // The additional-account step only waits for loading to be false; a null loading value
+            // still blocks it.
+            result = Intrinsics.areEqual((Boolean) loading.getValue(), Boolean.FALSE);
+        } else if (currDestinations.equals(SelectDebitCardView.VIEW)) {
+            // For the debit-card step, having an account that is not required is enough. If it is
+            // required, the account must exist, the card must be chosen, and loading must be
+            // false.
+            if (((AccountModel) debitAccount.getValue()) != null && Intrinsics.areEqual((Boolean) debitRequired.getValue(), Boolean.FALSE)) {
+                result = allowed;
+            } else if (((AccountModel) debitAccount.getValue()) == null || !Intrinsics.areEqual((Boolean) debitRequired.getValue(), Boolean.TRUE) || !Intrinsics.areEqual((Boolean) debitChosen.getValue(), Boolean.TRUE) || !Intrinsics.areEqual((Boolean) loading.getValue(), Boolean.FALSE)) {
+                allowed = false;
+            }
+            result = allowed;
+        } else if (currDestinations.equals(SelectCreditCardView.VIEW)) {
+            if (((AccountModel) creditAccount.getValue()) == null || !Intrinsics.areEqual((Boolean) loading.getValue(), Boolean.FALSE)) {
+                allowed = false;
+            }
+            result = allowed;
+        } else if (currDestinations.equals(SubscriptionConfirmationView.VIEW)) {
+            // Business packages need one confirmation, all others need both
+            if (Intrinsics.areEqual((AlphaPackageType) packageType.getValue(), AlphaPackageType.BUSINESS) ? !((Boolean) checked.getValue()).booleanValue() || !Intrinsics.areEqual((Boolean) loading.getValue(), Boolean.FALSE) : !((Boolean) extraChecked.getValue()).booleanValue() || !((Boolean) checked.getValue()).booleanValue() || !Intrinsics.areEqual((Boolean) loading.getValue(), Boolean.FALSE)) {
+                allowed = false;
+            }
+            result = allowed;
+        }
+        composer.end(false);
+        return result;
+    }
+
+    static {
+        // Both specs use a 300 duration and the same second argument, and differ only in easing.
+        AnimationSpec d = AnimationFactory.tween(300, 2, Easing.standard);
+        defaultShape = d;
+        AnimationSpec emphasizedSpec = AnimationFactory.tween(300, 2, EmphasizedEasing.emphasized);
+        compactShape = emphasizedSpec;
+    }
+}

@@ -1,0 +1,69 @@
+package app.actions;
+
+import android.util.Log;
+
+import base.UnitValue;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+
+import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
+
+/**
+ * Click handlers that pass the subscription id to a callback: kind 0 is view benefits, 1 is the
+ * same without logging, and others log a cancel message.
+ */
+public final class SubscriptionClickAction implements ZeroArgAction {
+    public final int kind;
+    public final SubscriptionDetailsModel subscription;
+    public final UnaryAction onBenefits;
+
+    public SubscriptionClickAction(SubscriptionDetailsModel subscription, UnaryAction unaryAction, int kind) {
+        this.kind = kind;
+        this.subscription = subscription;
+        this.onBenefits = unaryAction;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.kind) {
+            case 0: {
+                SubscriptionDetailsModel subscription = this.subscription;
+                // Logs before the null check, so a missing id is still printed as null.
+                Log.d("here", "view benefits, subscriptionId = " + subscription.getSubscriptionId());
+                String subscriptionId = subscription.getSubscriptionId();
+                // The callback runs only when both the subscription id and the callback are
+                // present; otherwise the click does nothing.
+                if (subscriptionId != null) {
+                    UnaryAction onBenefits = this.onBenefits;
+                    if (onBenefits != null) {
+                        onBenefits.invoke(subscriptionId);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                String subscriptionId = this.subscription.getSubscriptionId();
+                if (subscriptionId != null) {
+                    UnaryAction onBenefits = this.onBenefits;
+                    if (onBenefits != null) {
+                        onBenefits.invoke(subscriptionId);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                SubscriptionDetailsModel subscription = this.subscription;
+                Log.d("here", "cancel subscription: " + subscription.getSubscriptionId());
+                String subscriptionId = subscription.getSubscriptionId();
+                if (subscriptionId != null) {
+                    UnaryAction onBenefits = this.onBenefits;
+                    if (onBenefits != null) {
+                        onBenefits.invoke(subscriptionId);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

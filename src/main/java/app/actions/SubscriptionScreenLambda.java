@@ -1,0 +1,310 @@
+package app.actions;
+
+import A.a0_2;
+import A.b0_2;
+import A.h0_2;
+import A.q0_2;
+import A.s0_2;
+
+import B.O0_2;
+import B.Q_2;
+
+import J.r0_2;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.gms.internal.measurement.J1_2;
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l0.V0_2;
+import l0.Y_2;
+import l0.n0_2;
+
+import app.alerts.PackageDetailsContent;
+
+import app.transfers2.PackageSubscriptionViewModel;
+
+/**
+ * Three-argument composable body with three modes; each constructor stores its arguments into the
+ * Object fields differently, so casts in d are valid only for that mode.
+ */
+public final class SubscriptionScreenLambda implements xd.o_2 {
+    public final Object account;
+    public final Y_2 subscription;
+    public final Object onAction;
+    public final Object step;
+    public final Object onDismiss;
+    public final Object billing;
+    public final int mode;
+    public final Object navState;
+
+    public SubscriptionScreenLambda(Q_2 navState, Y_2 subscription, N.b_2 onAction, Y_2 step, Se.u_2 onDismiss, Y_2 billing, Y_2 account) {
+        this.mode = 0;
+        this.navState = navState;
+        this.subscription = subscription;
+        this.onAction = onAction;
+        this.step = step;
+        this.onDismiss = onDismiss;
+        this.billing = billing;
+        this.account = account;
+    }
+
+    public SubscriptionScreenLambda(G2.G_2 navState, Y_2 subscription, PackageSubscriptionViewModel billing, String account, xd.k_2 onAction, xd.a_2 onDismiss, Y_2 step) {
+        this.mode = 2;
+        this.navState = navState;
+        this.subscription = subscription;
+        this.billing = billing;
+        this.account = account;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.step = step;
+    }
+
+    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, xd.a_2 account, Y_2 subscription, V0_2 onAction, V0_2 onDismiss) {
+        this.mode = 1;
+        this.navState = navState;
+        this.step = step;
+        this.billing = billing;
+        this.account = account;
+        this.subscription = subscription;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        kd.C_2 unit = kd.C_2.a;
+        l0.e_2 empty = l0.l.a;
+        if (mode == 0) {
+            J.v containerScope = (J.v) scopeArg;
+            l0.m_2 composer = (l0.m_2) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            yd.m_2.e(containerScope, "$this$MainContentContainer");
+            // Value 16 in bits 0x11 means unchanged and not forced; composition is skipped when
+            // the composer also allows it.
+            if ((changed & 0x11) == 16) {
+                l0.r_2 composerImpl = (l0.r_2) composer;
+                if (composerImpl.A()) {
+                    composerImpl.R();
+                    return unit;
+                }
+            }
+            Q_2 transitionState = (Q_2) this.navState;
+            // Fade lasting 250 ms combined with a 300 ms slide whose start offset comes from a
+            // lambda remembered once, since it captures nothing.
+            h0_2 baseTransition = b0_2.a(B.e_2.r(250, 6, null), 2);
+            O0_2 offsetSpec = B.e_2.r(300, 6, null);
+            l0.r_2 composerImpl = (l0.r_2) composer;
+            composerImpl.W(1849434622);
+            Object offsetLambda = composerImpl.L();
+            if (offsetLambda == empty) {
+                offsetLambda = new L2.f_2(12);
+                composerImpl.h0(offsetLambda);
+            }
+            xd.k_2 initialOffset = (xd.k_2) offsetLambda;
+            composerImpl.p(false);
+            a0_2 offsetTransition = new a0_2(initialOffset, 3);
+            Object noneTransition = h0_2.b;
+            q0_2 offsetData = new q0_2(offsetTransition, offsetSpec);
+            s0_2 transitionData = new s0_2(null, offsetData, null, null, null, 125);
+            h0_2 enterTransition = baseTransition.a(new h0_2(transitionData));
+            N.b_2 pagerState = (N.b_2) this.onAction;
+            Y_2 stepState = (Y_2) this.step;
+            Se.u_2 coroutineScope = (Se.u_2) this.onDismiss;
+            Y_2 billingState = (Y_2) this.billing;
+            Y_2 accountState = (Y_2) this.account;
+            Y_2 subscriptionState = this.subscription;
+            A.I_2.b(transitionState, null, enterTransition, null, null,
+                    t0.h_2.c(-1975140744, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState), composerImpl),
+                    composerImpl, 196992);
+            return unit;
+        }
+        if (mode == 1) {
+            A.J_2 visibilityScope = (A.J_2) scopeArg;
+            l0.m_2 composer = (l0.m_2) composerArg;
+            ((Number) changedArg).intValue();
+            yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+            A0.p_2 modifier = A0.p_2.a;
+            A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
+            Hc.f_2 headerState = (Hc.f_2) this.navState;
+            PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
+            G2.G_2 navController = (G2.G_2) this.billing;
+            xd.a_2 onClose = (xd.a_2) this.account;
+            V0_2 stepCount = (V0_2) this.onAction;
+            V0_2 currentStep = (V0_2) this.onDismiss;
+            J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+            l0.r_2 composerImpl = (l0.r_2) composer;
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            n0_2 localMap = composerImpl.l();
+            A0.s_2 columnModifier = A0.a_2.c(fillModifier, composer);
+            a1.g_2.g.getClass();
+            a1.C_2 nodeConstructor = a1.f_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            l0.s_2.D(columnPolicy, composer, a1.f_2.e);
+            l0.s_2.D(localMap, composer, a1.f_2.d);
+            l0.s_2.v(composer, compositeKeyHash, a1.f_2.f);
+            l0.s_2.z(composer, a1.f_2.g);
+            l0.s_2.D(columnModifier, composer, a1.f_2.c);
+            O0_2 transitionSpec = SubscriptionTransitions.spec;
+            Y_2 subscriptionState = this.subscription;
+            String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
+            // Header title and flag are read from the current step value each composition, so
+            // changing the step recomposes the header.
+            boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
+            composerImpl.W(-1633490746);
+            boolean changedHeader = composerImpl.h(headerState) | composerImpl.h(packageSubscriptionViewModel);
+            Object headerAction = composerImpl.L();
+            if (changedHeader || headerAction == empty) {
+                headerAction = new SubscriptionActionLambda(0, headerState, packageSubscriptionViewModel);
+                composerImpl.h0(headerAction);
+            }
+            xd.a_2 onHeaderAction = (xd.a_2) headerAction;
+            composerImpl.p(false);
+            composerImpl.W(-1224400529);
+            boolean changedBack = composerImpl.h(packageSubscriptionViewModel) | composerImpl.h(navController) | composerImpl.f(onClose);
+            Object backAction = composerImpl.L();
+            if (changedBack || backAction == empty) {
+                backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onClose, subscriptionState, 0);
+                composerImpl.h0(backAction);
+            }
+            xd.a_2 onBack = (xd.a_2) backAction;
+            composerImpl.p(false);
+            C1_2.b(title, headerFlag, onHeaderAction, onBack, composer, 0, 2);
+            composerImpl.W(743258572);
+            // The step indicator is shown only when the current step's flag d is set; its group
+            // stays opened and closed either way to keep slot positions stable.
+            if (((bc.i_2) subscriptionState.getValue()).d) {
+                int count = ((Number) stepCount.getValue()).intValue();
+                List stepLabels;
+                // Builds labels "1".."count", e.g. count 3 gives ["1","2","3"]; zero or negative
+                // gives the empty list.
+                if (count > 0) {
+                    Dd.b_2 range = new Dd.d_2(1, count, 1);
+                    int capacity = ld.o_2.n0(range, 10);
+                    ArrayList labels = new ArrayList<>(capacity);
+                    stepLabels = labels;
+                    Iterator iterator = range.iterator();
+                    while (((Dd.c_2) iterator).c) {
+                        labels.add(String.valueOf(((ld.y_2) iterator).nextInt()));
+                    }
+                } else {
+                    stepLabels = ld.u_2.a;
+                }
+                J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
+                        J.d_2.u(r0_2.b(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+            return unit;
+        }
+        String value = (String) this.account;
+        J.v containerScope = (J.v) scopeArg;
+        l0.m_2 composer = (l0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        xd.a_2 onDismiss = (xd.a_2) this.onDismiss;
+        G2.G_2 navController = (G2.G_2) this.navState;
+        PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.billing;
+        yd.m_2.e(containerScope, "$this$MainContentContainer");
+        if ((changed & 0x11) == 16) {
+            l0.r_2 composerImpl = (l0.r_2) composer;
+            if (composerImpl.A()) {
+                composerImpl.R();
+                return unit;
+            }
+        }
+        G2.G_2 navHostController = (G2.G_2) this.navState;
+        // The start step is fixed here, so the switch always resolves to the billing account
+        // route; the other cases only map the enum.
+        PackageSubscriptionStepEnum step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT;
+        yd.m_2.e(step, "step");
+        bc.i_2 startStep;
+        switch (step) {
+            case SELECT_BILLING_ACCOUNT:
+                startStep = bc.d_2.g;
+                break;
+            case SELECT_ADDITIONAL_ACCOUNT:
+                startStep = bc.c_2.g;
+                break;
+            case SELECT_DEBIT_CARD:
+                startStep = bc.f_2.g;
+                break;
+            case SELECT_CREDIT_CARD:
+                startStep = bc.e_2.g;
+                break;
+            case CONFIRMATION:
+                startStep = bc.g_2.g;
+                break;
+            case SCA:
+                startStep = bc.b_2.g;
+                break;
+            case STATUS:
+                startStep = bc.h_2.g;
+                break;
+            default:
+                // Thrown for an enum value with no case, keeping the switch exhaustive.
+                throw new A4.N_2(0);
+        }
+        String route = startStep.a;
+        J.G_2 modifier = r0_2.c;
+        l0.r_2 composerImpl = (l0.r_2) composer;
+        composerImpl.W(1849434622);
+        Object enterLambda = composerImpl.L();
+        if (enterLambda == empty) {
+            enterLambda = new L2.f_2(14);
+            composerImpl.h0(enterLambda);
+        }
+        xd.k_2 enterTransition = (xd.k_2) enterLambda;
+        // Closes the enter-transition group and opens the exit one with the same key before
+        // reading its remembered slot.
+        Object exitLambda = R2.a_2.i(composerImpl, false, 1849434622);
+        if (exitLambda == empty) {
+            exitLambda = new L2.f_2(15);
+            composerImpl.h0(exitLambda);
+        }
+        xd.k_2 exitTransition = (xd.k_2) exitLambda;
+        composerImpl.p(false);
+        composerImpl.W(-1224400529);
+        Y_2 subscriptionState = this.subscription;
+        // The navigation graph builder is rebuilt when any captured input changes; stepState is
+        // captured but not part of this key.
+        boolean changedGraph = composerImpl.f(subscriptionState) | composerImpl.h(packageSubscriptionViewModel) | composerImpl.f(value)
+                | composerImpl.h(navController) | composerImpl.f((xd.k_2) this.onAction);
+        PackageSubscriptionViewModel graphViewModel = (PackageSubscriptionViewModel) this.billing;
+        G2.G_2 graphNavController = (G2.G_2) this.navState;
+        Y_2 stepState = (Y_2) this.step;
+        xd.k_2 onAction = (xd.k_2) this.onAction;
+        Object graphBuilder = composerImpl.L();
+        if (changedGraph || graphBuilder == empty) {
+            J.t builder = new J.t(graphViewModel, value, graphNavController, subscriptionState, stepState, onAction, 2);
+            composerImpl.h0(builder);
+            graphBuilder = builder;
+        }
+        xd.k_2 builderLambda = (xd.k_2) graphBuilder;
+        composerImpl.p(false);
+        // Flag mask must match the host call's argument order.
+        L5.g_2.a(navHostController, route, modifier, enterTransition, exitTransition, builderLambda, composerImpl, 12779904);
+        composerImpl.W(-1224400529);
+        boolean changedBack = composerImpl.h(packageSubscriptionViewModel) | composerImpl.h(navController) | composerImpl.f(onDismiss);
+        Y_2 backStepState = (Y_2) this.step;
+        Object backAction = composerImpl.L();
+        if (changedBack || backAction == empty) {
+            backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onDismiss, backStepState, 1);
+            composerImpl.h0(backAction);
+        }
+        xd.a_2 onBack = (xd.a_2) backAction;
+        composerImpl.p(false);
+        // Back handling is always enabled here (first argument false with this call); the
+        // remembered action keys on view model, controller and dismiss callback.
+        a.a_2.d(false, onBack, composerImpl, 0);
+        return unit;
+    }
+}

@@ -1,0 +1,259 @@
+package app.adapters
+
+import androidx.recyclerview.widget.RecyclerView
+import cards.CardInfoListener
+import com.bumptech.glide.e_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.datasources.TransferViewId
+import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
+import app.ui.components.TitleSwitchInput
+import datamodels.AmountInputDataModel
+import datamodels.BicSelectionDataModel
+import datamodels.Blue2HeaderDataModel
+import datamodels.BlueCardHeaderDataModel
+import datamodels.BlueHeaderDataModel
+import datamodels.ClickableTextDataModel
+import datamodels.DateSelectionInputDataModel
+import datamodels.DoubleAccountPickerDataModel
+import app.list.items.DynamicCardDataModel
+import datamodels.FileUploadDataModel
+import app.list.items.GeneralCardInfoDataModel
+import datamodels.GrayAdditionalTextDataModel
+import datamodels.GrayReadOnlyTallTextDataModel
+import datamodels.GrayReadOnlyTextDataModel
+import datamodels.InformationalBlueHeaderDataModel
+import datamodels.InformationalHeaderDataModel
+import datamodels.MenuItemDataModel
+import datamodels.MultipleDetailsDataModel
+import datamodels.PrimarySolidButtonDataModel
+import datamodels.ProductSelectionDataModel
+import datamodels.RadioButtonPickerWithButtonDataModel
+import datamodels.SelectAccountViewDataModel
+import datamodels.ServiceFeesButtonDataModel
+import datamodels.TermsAndConditionsDataModel
+import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
+import datamodels.TextInputValidatorDataModel
+import app.list.items.TitleSwitchDataModel
+import app.deposit.ui.DepositAmountAction
+import listeners.ItemActionListener
+import recycler.BaseListAdapter
+import recycler.ViewHolderId
+import utils.getColorCompat
+import app.viewholders.AccountSelectionViewHolder
+import app.viewholders.AccountSelectionViewHolder2
+import app.viewholders.AmountInputViewHolder
+import app.viewholders.BoldTextViewHolder
+import app.viewholders.ButtonViewHolder
+import app.viewholders.ButtonViewHolder2
+import app.viewholders.CardHeaderViewHolder
+import app.viewholders.CheckboxViewHolder
+import app.viewholders.ClickableDataViewHolder
+import app.viewholders.ClickableTextViewHolder
+import app.viewholders.DateSelectionInputViewHolder
+import app.viewholders.DropdownViewHolder
+import app.viewholders.DynamicCardViewHolder
+import app.viewholders.FileUploadViewHolder
+import app.viewholders.HeaderViewHolder2
+import app.viewholders.InformationalBlueHeaderViewHolder
+import app.viewholders.LoadingViewHolder
+import app.viewholders.MultilineTextViewHolder
+import app.viewholders.PlaceholderViewHolder
+import app.viewholders.PrimarySolidButtonViewHolder
+import app.viewholders.RadioButtonPickerWithButtonViewHolder
+import app.viewholders.StatusViewHolder
+import app.viewholders.SwitchViewHolder
+import app.viewholders.TermsAndConditionsViewHolder
+import app.viewholders.TextInputViewHolder
+import app.viewholders.TextViewHolder
+import app.viewholders.TextViewHolder2
+import app.viewholders.TitleTextViewHolder
+import app.viewholders.ValidatedInputViewHolder
+
+/**
+ * Binds every transfer-form row by matching the concrete holder type and casting the item at that
+ * position to its data model. A holder paired with the wrong item type fails with
+ * ClassCastException at bind time, so view types and item models must stay matched.
+ */
+class TransferViewAdapter : BaseListAdapter() {
+
+    var cardInfoListener: CardInfoListener? = null
+
+    var itemActionListener: ItemActionListener? = null
+
+    var amountFormatter: DepositAmountAction? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is DropdownViewHolder -> {
+                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+            }
+            is BoldTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewHolderId>)
+            }
+            is ClickableDataViewHolder -> {
+                e_2.O(holder.containerView, R.dimen.spacing_s)
+                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    // This uses bindingAdapterPosition, read when the click fires, so the right
+                    // row is refreshed even after items above it were inserted or removed. The
+                    // other handlers capture the bind-time position, which can be stale by then.
+                    notifyItemChanged(holder.bindingAdapterPosition)
+                }
+            }
+            is AccountSelectionViewHolder2 -> {
+                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewHolderId>)
+                holder.setProductClickListener {
+                    // The position is captured at bind time. If rows move before the click, this
+                    // refreshes whatever row now sits at that index.
+                    notifyItemChanged(position)
+                }
+            }
+            is TextInputViewHolder -> {
+                holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                (holder.containerView as TextInputContainerView).setOnViewClickedListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is ClickableTextViewHolder -> {
+                holder.bind(getItem(position) as ClickableTextDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is PrimarySolidButtonViewHolder -> {
+                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is TextViewHolder -> {
+                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewHolderId>)
+                // Horizontal spacing is set after bind, so it overrides any padding the holder
+                // applies while binding.
+                e_2.U(holder.containerView, R.dimen.spacing_2xl)
+                e_2.K(holder.containerView, R.dimen.spacing_2xl)
+            }
+            is AmountInputViewHolder -> {
+                holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+                // The formatter is read at bind time. Replacing amountFormatter later reaches only
+                // holders bound after the change.
+                holder.amountPicker = amountFormatter
+            }
+            is DateSelectionInputViewHolder -> {
+                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                // The refresh callback is attached only for the VALUE_DATE field. Other date
+                // inputs keep whatever action a recycled holder last had, since it is never
+                // cleared here.
+                if (holder.dataModel?.id == TransferViewId.VALUE_DATE) {
+                    // Rebinds the whole list, because a value date change can alter rows other
+                    // than this one.
+                    holder.valueDateAction = {
+                        notifyDataSetChanged()
+                    }
+                }
+            }
+            is AccountSelectionViewHolder -> {
+                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewHolderId>)
+                // Clears any listener left from an earlier bind, so a recycled holder never
+                // reports into a stale target.
+                holder.listener = null
+            }
+            is StatusViewHolder -> {
+                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewHolderId>)
+                // Passes the adapter's current listener, which may be null. Setting
+                // cardInfoListener after binding takes effect only on the next bind.
+                holder.setBottomClickListener(cardInfoListener)
+            }
+            is LoadingViewHolder -> {
+                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewHolderId>)
+            }
+            is SwitchViewHolder -> {
+                // Spacing is applied before bind, so it holds on recycled holders whatever bind
+                // does with the view.
+                e_2.T(holder.containerView, 2131166043)
+                e_2.a0(holder.containerView, R.dimen.spacing_xs_half)
+                holder.bind(getItem(position) as MenuItemDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is ValidatedInputViewHolder -> {
+                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewHolderId>)
+            }
+            is HeaderViewHolder2 -> {
+                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is MultilineTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewHolderId>)
+            }
+            is ButtonViewHolder -> {
+                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewHolderId>)
+                holder.setClickListener {
+                    notifyItemChanged(position)
+                }
+            }
+            is TitleTextViewHolder -> {
+                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewHolderId>)
+            }
+            is CheckboxViewHolder -> {
+                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewHolderId>)
+                (holder.containerView as TitleSwitchInput).containerView.setOnCheckedChangeListener { _, _ ->
+                    notifyItemChanged(position)
+                }
+            }
+            is ButtonViewHolder2 -> {
+                // This model is cast without a view-id type argument, unlike the generic models
+                // above.
+                val item = getItem(position) as BicSelectionDataModel
+                holder.buttonItem = item
+                // The holder keeps the item and also pushes its bic into the view directly,
+                // because bind is not called for this type.
+                holder.containerView.setData(item.bic)
+                holder.setClickListener {
+                    // bindingAdapterPosition keeps the refresh pointed at this row if the list
+                    // shifted after binding.
+                    notifyItemChanged(holder.bindingAdapterPosition)
+                }
+            }
+            is CardHeaderViewHolder -> {
+                // The background is set on every bind, so recycled header views always get the
+                // banner colour back.
+                holder.containerView.setBackgroundColor(holder.getColorCompat(R.color.header_banner_background))
+                holder.bind(getItem(position) as BlueCardHeaderDataModel)
+            }
+            is RadioButtonPickerWithButtonViewHolder -> {
+                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewHolderId>)
+            }
+            is FileUploadViewHolder -> {
+                holder.bind(getItem(position) as FileUploadDataModel<out ViewHolderId>)
+                holder.setSelectFileListener {
+                    // After a file is chosen, the whole list is rebound because other rows may
+                    // depend on the upload state.
+                    notifyDataSetChanged()
+                }
+            }
+            is DynamicCardViewHolder -> {
+                holder.bind(getItem(position) as DynamicCardDataModel<out ViewHolderId>)
+                e_2.Y(holder.containerView, R.dimen.spacing_s)
+            }
+            is TermsAndConditionsViewHolder -> {
+                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewHolderId>)
+            }
+            is PlaceholderViewHolder -> {
+                // section header items cannot be bound by this adapter
+                getItem(position)!!
+                throw ClassCastException()
+            }
+            is TextViewHolder2 -> {
+                holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewHolderId>)
+            }
+            is InformationalBlueHeaderViewHolder -> {
+                holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewHolderId>)
+            }
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.aldeto
+
+import android.annotation.SuppressLint
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.card.HeaderId
+import app.card.PaymentMenuData
+import app.card.TransactionFilesHelper
+import app.feedback.BaseStatusViewModel
+import app.list.items.GeneralCardInfoDataModel
+import app.list.items.HeaderWithTransactionsItem
+import app.list.items.InformationalBlueHeaderItem
+import app.list.items.MultipleDetailsItem
+import app.model.CardData
+import app.model.CardStyle
+import app.model.HeaderData
+import app.model.LabelModel
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.DirectDebit
+import com.teltevo.cyraria.data.models.response.StandingOrders
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.PriveTecRepository
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import com.teltevo.cyraria.repositories.TransfersRepository
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import resources.getStringRes
+
+/**
+ * Builds the standing orders and direct debits screen; repositories are looked up by class from
+ * the map the base class fills with the five classes passed here, so each lookup below needs its
+ * class in that list.
+ */
+class StandingOrdersViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AccountsRepository::class,
+    PriveTecRepository::class,
+    TemplatesRepository::class,
+    UtilityPaymentsRepository::class,
+    TransfersRepository::class
+) {
+    private val utilityPaymentsRepository: UtilityPaymentsRepository =
+        repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
+
+    private val accountsRepository: AccountsRepository =
+        repositories[AccountsRepository::class] as AccountsRepository
+
+    private val widgetBuilder = PaymentMenuData()
+
+    private val transfersRepository: TransfersRepository =
+        repositories[TransfersRepository::class] as TransfersRepository
+
+    private val templatesRepository =
+        repositories[TemplatesRepository::class] as TemplatesRepository
+
+    private val priveTecRepository: PriveTecRepository =
+        repositories[PriveTecRepository::class] as PriveTecRepository
+
+    /**
+     * pendingLiveData, statusLiveData and amountRevisionLiveData are exposed but never written in
+     * this class.
+     */
+    val pendingLiveData = MutableLiveData<Any?>()
+
+    /**
+     * These are the repository's own LiveData instances, so clearing them in loadAccountData also
+     * clears what the repository holds.
+     */
+    val directDebitsLiveData: MutableLiveData<List<DirectDebit>> =
+        accountsRepository.getDirectDebitsLiveData()
+    val standingOrdersLiveData: MutableLiveData<List<StandingOrders>> =
+        accountsRepository.getStandingOrdersLiveData()
+
+    val orderSelectionLiveData = MutableLiveData<String?>()
+    val selectedStandingOrderLiveData = MutableLiveData<StandingOrders?>()
+
+    /**
+     * The MutableLiveData is created on first access of widgetsLiveData_exposed, and every later
+     * access returns that same instance.
+     */
+    private val widgetsLiveData = lazy { MutableLiveData<List<Any>?>() }
+    val widgetsLiveData_exposed: MutableLiveData<List<Any>?> get() = widgetsLiveData.value
+    val selectedAccountLiveData = MutableLiveData<AccountModel?>(null)
+
+    val statusLiveData = MutableLiveData<Any?>()
+    val amountRevisionLiveData = MutableLiveData<Any?>()
+
+    private var directDebit: DirectDebit? = null
+
+    /**
+     * Never read or written in this class.
+     */
+    private val orderNumbers = hashSetOf<String>()
+    private var lastAccountFilter: String = ""
+
+    private val eventHandler = TransactionFilesHelper(
+        LiveDataFactory1(this, 0),
+        LiveDataFactory1(this, 1)
+    )
+
+    /**
+     * Both sources feed one merge, so a change to either list rebuilds the whole widget list from
+     * the current value of both.
+     */
+    val mediatorLiveData = MediatorLiveData<List<Any?>>().apply {
+        fun merge() = mediatorLiveData_merge(this@StandingOrdersViewModel, this)
+        addSource(standingOrdersLiveData) { merge() }
+        addSource(directDebitsLiveData) { merge() }
+    }
+
+    companion object {
+
+        fun mediatorLiveData_merge(
+            viewModel: StandingOrdersViewModel,
+            mediator: MediatorLiveData<List<Any?>>
+        ) {
+            // A null list is treated as empty, so the widgets still build before either load
+            // finishes.
+            val standingOrders = viewModel.standingOrdersLiveData.value ?: emptyList()
+
+            val transactions = standingOrders
+
+            // Rebuilt from scratch on every merge, so entries for orders no longer in the list do
+            // not linger.
+            val accountIdByOrderNo = viewModel.accountIdByOrderNo
+            accountIdByOrderNo.clear()
+
+            for (order in standingOrders) {
+                // Extract order number from details
+                val orderNo = order.details
+                    ?.firstOrNull { it.id.equals("order.no", ignoreCase = true) }
+                    ?.value
+                    ?.trim()
+
+                val accountId = order.fromAccountId
+
+                // Orders without an order number or source account are left out of the map; a
+                // repeated order number keeps the last order's account.
+                if (!orderNo.isNullOrBlank() && !accountId.isNullOrBlank()) {
+                    accountIdByOrderNo[orderNo] = accountId
+                }
+            }
+
+            val directDebits = viewModel.directDebitsLiveData.value ?: emptyList()
+
+            val widgetsList = viewModel.widgetBuilder.buildPaymentMenu(
+                welcomeHeader = HeaderWithTransactionsItem(
+                    headerId = HeaderId.STANDING_ORDERS_WIDGET,
+                    header = CyraRiaApp.getStringRes(R.string.standing_orders_title),
+                    transactions = transactions
+                ),
+                titleHeader = HeaderWithTransactionsItem(
+                    headerId = HeaderId.DIRECT_DEBITS_WIDGET,
+                    header = CyraRiaApp.getStringRes(R.string.direct_debit),
+                    transactions = directDebits
+                )
+            )
+
+            mediator.value = widgetsList
+        }
+    }
+
+    /**
+     * Declared after the companion, but merge only runs once a source has a value, so the map
+     * exists by then.
+     */
+    private val accountIdByOrderNo = mutableMapOf<String, String>()
+
+
+    /**
+     * Lists are emptied and widgets reset before the requests go out, so the screen never shows
+     * the previous account's data while loading.
+     */
+    fun loadAccountData(accountId: String?) {
+
+        directDebitsLiveData.value = listOf()
+        standingOrdersLiveData.value = listOf()
+        widgetsLiveData_exposed.value = null
+
+        // "ALL" and null both mean every account: no account is selected and the repository is
+        // queried with "ALL".
+        val isAllAccounts = accountId == "ALL"
+        val repo = accountsRepository
+        selectedAccountLiveData.value =
+            if (isAllAccounts || accountId == null) null
+            else repo.findProductById(accountId)
+
+        repo.getDirectDebits(accountId ?: "ALL")
+        repo.getStandingOrders(accountId ?: "ALL")
+    }
+
+    @SuppressLint("DefaultLocale")
+    fun showOrderDetails(order: StandingOrders) {
+
+        // Clearing the selection first means observers of orderSelectionLiveData see null whenever
+        // details are shown.
+        orderSelectionLiveData.value = null
+        selectedStandingOrderLiveData.value = order
+
+        val widgetLive = widgetsLiveData_exposed
+
+        val blackTextColor = 2132083018
+        val items = mutableListOf<Any>()
+
+        // -------------------------
+        // HEADER
+        // -------------------------
+        items.add(
+            InformationalBlueHeaderItem(
+                headerId = HeaderId.COMMUNICATION_PREFERENCES,
+                headerData = HeaderData(R.string.orders_edit_title, null, h2_2.g)
+            )
+        )
+
+        val transactionDescription = order.transactionDescription
+
+        // -------------------------
+        // FROM ACCOUNT
+        // -------------------------
+        val fromAccount = transactionDescription
+            .takeUnless { it.isBlank() }
+
+        // -------------------------
+        // NEXT EXECUTION DATE
+        // -------------------------
+        val payDate = order.nextExecutionDateDescription
+            .takeUnless { it.isBlank() }
+
+        // -------------------------
+        // AMOUNT (FORMATTED)
+        // -------------------------
+        val amount = order.amount?.let {
+            // A comma decimal is turned into a dot before parsing, e.g. "1500,5" becomes 1500.5
+            // and is shown as "1,500.50" in the default locale; a value that does not parse shows
+            // "--" after the currency code.
+            val rawValue = it.value
+            val formattedValue = rawValue
+                ?.replace(",", ".")       // convert comma → dot
+                ?.toDoubleOrNull()
+                ?.let { number ->
+                    String.format("%,.2f", number.toDouble())
+                }
+
+            "${it.currencyCode} ${formattedValue ?: "--"}"
+        }
+
+        val comments = order.chargesDetails
+            .takeUnless { it.isBlank() }
+
+        // -------------------------
+        // CARD DETAILS (Amount card)
+        // -------------------------
+        val detailsCard = GeneralCardInfoDataModel(
+            headerId = HeaderId.AMOUNT_REVISE_VIEW,
+            cardData = CardData(
+                payee = fromAccount,
+                accountIBAN = payDate,
+                sum = amount,
+                charges = comments,
+                amountRevisionText = CyraRiaApp.getStringRes(R.string.frequency_amount),
+                cardStyle = CardStyle(
+                    2132083055,
+                    blackTextColor,
+                    2132083063,
+                    blackTextColor,
+                    2132083181
+                )
+            ),
+            transactionsList = null
+        )
+
+        items.add(detailsCard)
+
+        // ---------------- DETAILS ----------------
+        val apiDetails = order.details
+
+        // A null details list gives an empty details block rather than skipping the item.
+        val details: List<AccountDetailData> =
+            if (apiDetails != null) {
+                apiDetails.map { detail ->
+                    AccountDetailData(
+                        labelModel = LabelModel(
+                            labelText = detail.name ?: "--",
+                            labelTextColorResource = 12,
+                            infoText = detail.value ?: "-",
+                            isClickable = false
+                        )
+                    )
+                }
+            } else {
+                listOf()
+            }
+
+        items.add(
+            MultipleDetailsItem(
+                headerId = HeaderId.DEVICE_DETAILS,
+                detailsList = details,
+                transactionsList = null
+            )
+        )
+
+        // Update widget
+        widgetLive.value = items
+    }
+
+
+    /**
+     * The callback is handed to the repository, which decides when it runs.
+     */
+    fun deleteTransactionRequest(
+        accountId: String,
+        orderNo: String?,
+        callback: () -> Unit
+    ) {
+        (repositories[AccountsRepository::class] as AccountsRepository)
+            .deleteStandingOrders(accountId, orderNo, callback)
+    }
+}

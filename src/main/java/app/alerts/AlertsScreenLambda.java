@@ -1,0 +1,86 @@
+package app.alerts;
+
+import actions.WeakFragmentRef;
+
+import alert.AlertsViewModel;
+
+import alertsui.AppSessionHolder;
+
+import com.teltevo.cyraria.functionalities.notification_history.AlertNotificationsActivity;
+
+import i0.A0_2;
+
+import kd.C_2;
+
+import l0.r_2;
+
+/**
+ * Composable lambda for the alerts screen; the same class serves both the inner screen body and
+ * the outer wrapper that hosts it, chosen by kind.
+ */
+public final class AlertsScreenLambda implements xd.n_2 {
+    // 0 renders the alerts screen, any other value hosts that content in A0_2.b
+    public final int kind;
+    public final AlertNotificationsActivity activity;
+
+    public AlertsScreenLambda(AlertNotificationsActivity alertNotificationsActivity, int i) {
+        this.kind = i;
+        this.activity = alertNotificationsActivity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        C_2 unit = C_2.a;
+        AlertNotificationsActivity alertNotificationsActivity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    l0.m_2 composer = (l0.m_2) obj;
+                    // Low two bits equal to 2 mean no parameter changed; if the composer can also
+                    // skip, the whole body is skipped.
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        r_2 composerImpl = (r_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.R();
+                            return unit;
+                        }
+                    }
+                    int i = AlertNotificationsActivity.DEFAULT_VALUE;
+                    // The view model is read on every recomposition, not captured at construction.
+                    AlertsViewModel viewModel = (AlertsViewModel) ((kd.i_2) alertNotificationsActivity.viewModel).getValue();
+                    r_2 composerImpl2 = (r_2) composer;
+                    // Opens a replaceable group around the remembered close callback; it must be
+                    // closed by the p(false) below before rendering.
+                    composerImpl2.W(5004770);
+                    boolean activityChanged = composerImpl2.h(alertNotificationsActivity);
+                    Object remembered = composerImpl2.L();
+                    // The callback is rebuilt only when the activity instance changes or nothing
+                    // is remembered yet, so recompositions reuse the same object.
+                    if (activityChanged || remembered == l0.l.a) {
+                        remembered = new WeakFragmentRef(12, alertNotificationsActivity);
+                        composerImpl2.h0(remembered);
+                    }
+                    xd.a_2 onClose = (xd.a_2) remembered;
+                    composerImpl2.p(false);
+                    AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
+                    return unit;
+                }
+            default:
+                {
+                    l0.m_2 composer2 = (l0.m_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2) {
+                        r_2 composerImpl3 = (r_2) composer2;
+                        if (composerImpl3.A()) {
+                            composerImpl3.R();
+                            return unit;
+                        }
+                    }
+                    // Wraps a new kind 0 instance, so the hosted content always renders the alerts
+                    // screen itself; 3072 is the changed mask passed along with it.
+                    A0_2.b(null, null, null, t0.h_2.c(98026349, new AlertsScreenLambda(alertNotificationsActivity, 0), composer2), composer2, 3072);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.alerts;
+
+import C5.J_2;
+
+import N.q_2;
+import N.u_2;
+
+import kd.C_2;
+
+import l0.r_2;
+import l0.s_2;
+
+import app.common.p_2;
+
+// Several two-argument lambdas share this class; kind picks the body and index is the item position.
+public final class LambdaAdapter implements xd.n_2 {
+    public final int kind;
+    public final Object target;
+    public final int index;
+
+    public LambdaAdapter(int index, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                xd.a_2 action = (xd.a_2) this.target;
+                l0.m_2 composer = (l0.m_2) obj;
+                // Bit 0 of the changed mask is set, so the wrapped call always runs instead of
+                // being skipped; obj2 is ignored.
+                int changed = s_2.G(1);
+                Ad.a_2.g(this.index, action, composer, changed);
+                return C_2.a;
+            case 1:
+                L.i_2 itemProvider = (L.i_2) this.target;
+                l0.m_2 composer2 = (l0.m_2) obj;
+                int intValue = (Integer) obj2;
+                // The low two bits of the changed mask equal 2 only when nothing changed; then the
+                // body may be skipped unless bit 0 forces it.
+                boolean hasChanges = (intValue & 3) != 2;
+                int forceFlag = intValue & 1;
+                r_2 composerImpl = (r_2) composer2;
+                if (composerImpl.O(forceFlag, hasChanges)) {
+                    J_2 intervals = itemProvider.b.b;
+                    int position = this.index;
+                    // Finds the interval holding the absolute position; subtracting its start
+                    // gives the index inside that interval, e.g. position 7 in an interval
+                    // starting at 5 renders local item 2.
+                    M.i_2 interval = intervals.f(position);
+                    ((L.f_2) interval.c).c.f(itemProvider.c, position - interval.a, composerImpl, 0);
+                } else {
+                    // Skips the group, keeping the previous output, when no input changed and
+                    // nothing forces a rerun.
+                    composerImpl.R();
+                }
+                return C_2.a;
+            case 2:
+                q_2 pageProvider = (q_2) this.target;
+                l0.m_2 composer3 = (l0.m_2) obj;
+                int intValue2 = (Integer) obj2;
+                boolean hasChanges2 = (intValue2 & 3) != 2;
+                int forceFlag2 = intValue2 & 1;
+                r_2 composerImpl2 = (r_2) composer3;
+                if (composerImpl2.O(forceFlag2, hasChanges2)) {
+                    J_2 intervals2 = pageProvider.b.i();
+                    int position2 = this.index;
+                    M.i_2 interval2 = intervals2.f(position2);
+                    p_2 pageContent = ((N.l) interval2.c).b;
+                    // The page lambda gets the index relative to its interval, boxed as an
+                    // Integer, not the absolute page.
+                    pageContent.f(u_2.a, Integer.valueOf(position2 - interval2.a), composerImpl2, 0);
+                } else {
+                    composerImpl2.R();
+                }
+                return C_2.a;
+            case 3:
+                Rb.TransferViewAdapter transferViewAdapter = (Rb.TransferViewAdapter) this.target;
+                xd.k_2 listener = transferViewAdapter.a;
+                // A null listener means no click handler is set, so the click does nothing and the
+                // item is not fetched.
+                if (listener != null) {
+                    Object item = transferViewAdapter.getItem(this.index);
+                    listener.invoke(item);
+                }
+                return C_2.a;
+            case 4:
+                Ub.f_2 adapter2 = (Ub.f_2) this.target;
+                xd.k_2 listener2 = adapter2.a;
+                if (listener2 != null) {
+                    Object item2 = adapter2.getItem(this.index);
+                    listener2.invoke(item2);
+                }
+                return C_2.a;
+            case 5:
+                Ub.i_2 adapter3 = (Ub.i_2) this.target;
+                xd.k_2 listener3 = adapter3.a;
+                if (listener3 != null) {
+                    Object item3 = adapter3.getItem(this.index);
+                    listener3.invoke(item3);
+                }
+                return C_2.a;
+            // Any kind other than 0 to 5 falls through here, so an unknown kind is cast to wa.h_2
+            // and can throw ClassCastException.
+            default:
+                wa.h_2 adapter4 = (wa.h_2) this.target;
+                xd.k_2 listener4 = adapter4.a;
+                if (listener4 != null) {
+                    Object item4 = adapter4.getItem(this.index);
+                    listener4.invoke(item4);
+                }
+                return C_2.a;
+        }
+    }
+
+    /**
+     * flags is ignored; this constructor always builds kind 0.
+     */
+    public LambdaAdapter(int index, int flags, xd.a_2 action) {
+        this.kind = 0;
+        this.index = index;
+        this.target = action;
+    }
+}

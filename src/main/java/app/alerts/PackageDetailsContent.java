@@ -1,0 +1,236 @@
+package app.alerts;
+
+import A.J_2;
+
+import A0.p_2;
+import A0.s_2;
+
+import app.actions.PackageListLambda;
+import app.actions.SubscriptionBenefitType;
+import app.ui.compose2.AppSessionHolder;
+import app.theme.ColorPalette;
+import app.ui.compose2.ScreenLambda;
+
+import H0.z_2;
+
+import J.r0_2;
+import J.v;
+import J.w_2;
+import J.y_2;
+
+import Se.u_2;
+
+import Y0.Q_2;
+
+import androidx.datastore.preferences.protobuf.v0_2;
+
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
+import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
+
+import java.util.List;
+
+import kd.C_2;
+
+import l0.V0_2;
+import l0.Y_2;
+import l0.e0;
+import l0.n0_2;
+import l0.r_2;
+
+// Kind 0 renders the alerts list content, kind 1 the package or subscription benefits.
+public final class PackageDetailsContent implements xd.o_2 {
+    public final int kind;
+    public final Object content;
+    public final Object extra;
+    public final Y_2 primaryState;
+    public final Y_2 secondaryState;
+    public final Y_2 subscriptionState;
+    public final Y_2 packageState;
+
+    public PackageDetailsContent(List content, alert.AlertsExtra extra, Y_2 primaryState, Y_2 secondaryState, Y_2 subscriptionState, Y_2 packageState) {
+        this.kind = 0;
+        this.content = content;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.subscriptionState = subscriptionState;
+        this.packageState = packageState;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        C_2 unit = C_2.a;
+        switch (i) {
+            case 0:
+                v alertsContainer = (v) obj;
+                l0.m_2 composer = (l0.m_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // Fills in the changed bits for the container when the caller left them unknown.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((r_2) composer).f(alertsContainer) ? 4 : 2;
+                }
+                int flags = intValue;
+                r_2 composerImpl = (r_2) composer;
+                // 19 masks the container bits plus the force bit; 18 means unchanged and not
+                // forced, and the body is skipped only if the composer also allows skipping.
+                if ((flags & 19) == 18 && composerImpl.A()) {
+                    composerImpl.R();
+                } else {
+                    Y_2 itemsState = this.primaryState;
+                    V0_2 loadingState = this.secondaryState;
+                    // Three states, checked in order: empty and loading shows the loader, empty
+                    // and not loading shows the empty view, anything else shows the list. A
+                    // non-empty list is shown even while loading.
+                    if (((List) itemsState.getValue()).isEmpty() && ((Boolean) loadingState.getValue()).booleanValue()) {
+                        composerImpl.W(329851674);
+                        AppSessionHolder.a(composerImpl, 0);
+                        composerImpl.p(false);
+                    } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
+                        composerImpl.W(329952269);
+                        h2_2.d(alertsContainer.a(p_2.a, A0.d_2.y), 0, false, composerImpl, 0);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.W(330198905);
+                        composerImpl.W(-1224400529);
+                        // Uses the non-short-circuit | so both inputs are recorded with the
+                        // composer on every pass; a short-circuit || would skip the second check
+                        // and shift the slot table.
+                        boolean h = composerImpl.h((List) this.content) | composerImpl.h((alert.AlertsExtra) this.extra);
+                        Object remembered = composerImpl.L();
+                        if (h || remembered == l0.l.a) {
+                            // Rebuilt only when content or extra changed; the state holders are
+                            // kept as references, so later value changes are read without
+                            // rebuilding.
+                            remembered = new ScreenLambda((List) this.content, this.subscriptionState, this.packageState, itemsState, (alert.AlertsExtra) this.extra);
+                            composerImpl.h0(remembered);
+                        }
+                        xd.k_2 listContent = (xd.k_2) remembered;
+                        composerImpl.p(false);
+                        a.a_2.g(null, null, null, null, null, null, false, null, listContent, composerImpl, 0, 511);
+                        // Closes the outer branch group opened with 330198905.
+                        composerImpl.p(false);
+                    }
+                }
+                return unit;
+            default:
+                l0.m_2 composer2 = (l0.m_2) obj2;
+                N.b_2 pagerState = (N.b_2) this.content;
+                u_2 scope = (u_2) this.extra;
+                Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
+                r_2 composerImpl2 = (r_2) composer2;
+                // The compound key hash ties saved state to this node's position in the
+                // composition.
+                int keyHash = Long.hashCode(composerImpl2.T);
+                n0_2 localMap = composerImpl2.l();
+                p_2 modifier = p_2.a;
+                s_2 boxModifier = A0.a_2.c(modifier, composer2);
+                a1.C_2 createNode = a1.f_2.b;
+                // Starts a node. While inserting, S is true and a new node is created; otherwise
+                // the existing node is reused.
+                composerImpl2.a0();
+                if (composerImpl2.S) {
+                    composerImpl2.k(createNode);
+                } else {
+                    composerImpl2.k0();
+                }
+                a1.e_2 setPolicy = a1.f_2.e;
+                // Sets the layout policy, locals, key hash and modifier in this order, the same
+                // order the column node below uses.
+                l0.s_2.D(boxPolicy, composer2, setPolicy);
+                a1.e_2 setLocals = a1.f_2.d;
+                l0.s_2.D(localMap, composer2, setLocals);
+                a1.e_2 setKeyHash = a1.f_2.f;
+                l0.s_2.v(composer2, Integer.valueOf(keyHash), setKeyHash);
+                a1.d_2 nodeUpdate = a1.f_2.g;
+                l0.s_2.z(composer2, nodeUpdate);
+                a1.e_2 setModifier = a1.f_2.c;
+                l0.s_2.D(boxModifier, composer2, setModifier);
+                Iterable packageTypes = (Iterable) ld.n_2.h0(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
+                Y_2 selectedType = this.primaryState;
+                // Package and all-package selections show the pager; any other type, including a
+                // null value, shows the benefits column.
+                boolean showsPackages = ld.m_2.C0(packageTypes, selectedType.getValue());
+                v column = v.a;
+                if (showsPackages) {
+                    composerImpl2.W(-413177864);
+                    V0_2 listState = this.secondaryState;
+                    Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, t0.h_2.c(1929470746, new PackageListLambda(listState, pagerState, scope, 0), composer2), composer2, 48);
+                    List items = (List) listState.getValue();
+                    // A null item list counts as zero pages for the indicator; the current page
+                    // comes from the pager state.
+                    J5.a_2.f(items != null ? items.size() : 0, ((e0) pagerState.d.c).h(), column.a(modifier, A0.d_2.B), composer2, 0);
+                    composerImpl2.p(false);
+                } else {
+                    composerImpl2.W(-408230729);
+                    s_2 aligned = column.a(modifier, A0.d_2.b);
+                    A0.i_2 horizontalAlignment = A0.d_2.H;
+                    y_2 columnPolicy = w_2.a(J.j_2.c, horizontalAlignment, composer2, 48);
+                    int keyHash2 = Long.hashCode(composerImpl2.T);
+                    n0_2 localMap2 = composerImpl2.l();
+                    s_2 columnModifier = A0.a_2.c(aligned, composer2);
+                    composerImpl2.a0();
+                    if (composerImpl2.S) {
+                        composerImpl2.k(createNode);
+                    } else {
+                        composerImpl2.k0();
+                    }
+                    l0.s_2.D(columnPolicy, composer2, setPolicy);
+                    l0.s_2.D(localMap2, composer2, setLocals);
+                    R2.a_2.w(keyHash2, composer2, setKeyHash, composer2, nodeUpdate);
+                    l0.s_2.D(columnModifier, composer2, setModifier);
+                    Enum selected = (Enum) selectedType.getValue();
+                    SubscriptionBenefitType registered = SubscriptionBenefitType.REGISTERED_SUBSCRIPTION_BENEFITS;
+                    boolean isSubscription = yd.m_2.a(selected, registered);
+                    List<DetailSimpleModel> benefits = null;
+                    V0_2 subscription = this.subscriptionState;
+                    V0_2 packageDetails = this.packageState;
+                    String subscriptionPrice;
+                    // Registered-subscription selection reads price and benefits from the
+                    // subscription state; any other type reads from the package state. A missing
+                    // model gives a null price and null benefits.
+                    if (isSubscription) {
+                        SubscriptionDetailsModel subscriptionDetailsModel = (SubscriptionDetailsModel) subscription.getValue();
+                        subscriptionPrice = subscriptionDetailsModel != null ? subscriptionDetailsModel.getSubscriptionPrice() : null;
+                    } else {
+                        AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) packageDetails.getValue();
+                        subscriptionPrice = alphaPackageDetailsModel != null ? alphaPackageDetailsModel.getSubscriptionPrice() : null;
+                    }
+                    v0_2.f(subscriptionPrice, AppSessionHolder.R(composer2, 2132018335), composer2, 0);
+                    // Tests the selection again instead of reusing isSubscription; if the state
+                    // changes in between, price and benefits may come from different models.
+                    if (yd.m_2.a((Enum) selectedType.getValue(), registered)) {
+                        SubscriptionDetailsModel subscriptionDetailsModel2 = (SubscriptionDetailsModel) subscription.getValue();
+                        if (subscriptionDetailsModel2 != null) {
+                            benefits = subscriptionDetailsModel2.getBenefits();
+                        }
+                    } else {
+                        AlphaPackageDetailsModel alphaPackageDetailsModel2 = (AlphaPackageDetailsModel) packageDetails.getValue();
+                        if (alphaPackageDetailsModel2 != null) {
+                            benefits = alphaPackageDetailsModel2.getBenefits();
+                        }
+                    }
+                    Y5.d_2.h(benefits, composer2, 0);
+                    // Ends the column node first, then the branch group, in reverse of their
+                    // opening order.
+                    composerImpl2.p(true);
+                    composerImpl2.p(false);
+                }
+                // Ends the outer box node that was started before the branch.
+                composerImpl2.p(true);
+                return unit;
+        }
+    }
+
+    public PackageDetailsContent(Y_2 primaryState, N.b_2 content, Y_2 secondaryState, u_2 extra, Y_2 subscriptionState, Y_2 packageState) {
+        this.kind = 1;
+        this.primaryState = primaryState;
+        this.content = content;
+        this.secondaryState = secondaryState;
+        this.extra = extra;
+        this.subscriptionState = subscriptionState;
+        this.packageState = packageState;
+    }
+}

@@ -1,0 +1,449 @@
+package app.ui.compose2
+
+import attachments.AttachmentView
+import attachments.AttachmentsView
+import com.google.android.gms.internal.measurement.J1_2
+import com.teltevo.cyraria.data.models.TransferExecutionFrequency
+import com.teltevo.cyraria.data.models.constants.FileType
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
+import common.Event
+import app.feedback.KeyValueItem
+import datamodels.RadioButtonViewDataModel
+import entries.EntryItem
+import items.ListItem
+import requests.AccountRequestStore
+import viewdata.ViewDataModel
+import viewmodels.AccountRequestViewModel
+import viewmodels.FrequencyPickerViewModel
+import viewmodels.FrequencySwitchMap
+import viewmodels.SelectionViewModel
+import app.transfers2.TransferScheduleViewModel
+
+import i0.U1_2
+import i0.V1
+import i0.y2_2
+
+import java.util.ArrayList
+import java.util.NoSuchElementException
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * One zero-argument callback whose behaviour is picked by kind; the three slots hold that branch's
+ * captured values, and each branch casts them back to the types it expects, so a slot filled with
+ * the wrong type fails with ClassCastException only when invoked.
+ */
+class DispatchingLambda : xd.a_2<Any?> {
+
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val kind: Int
+
+    constructor(viewModel: SelectionViewModel, item: ListItem, callback: xd.n_2<*, *, *>) {
+        this.kind = 2
+        this.first = viewModel
+        this.second = item
+        this.third = callback
+    }
+
+    /**
+     * Generic form: callers must pass slots in the order and types the branch for this kind casts
+     * them to.
+     */
+    constructor(third: Any?, first: Any?, second: Any?, kind: Int) {
+        this.kind = kind
+        this.third = third
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * Builds kind 16; the marker argument is accepted but not stored.
+     */
+    constructor(composer: l0.r_2, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
+        this.kind = 16
+        this.third = composer
+        this.first = scope
+        this.second = reference
+    }
+
+    constructor(state: l0.Y_2<*>, third: Any?, function: kd.e_2<*>, kind: Int) {
+        this.kind = kind
+        this.second = state
+        this.third = third
+        this.first = function
+    }
+
+    constructor(onSubmit: xd.k_2<*, *>, errorState: l0.Y_2<*>, textState: l0.Y_2<*>) {
+        this.kind = 1
+        this.third = onSubmit
+        this.second = errorState
+        this.first = textState
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val f1 = this.third as xd.n_2<Any?, Any?, Any?>
+                val f2 = this.first as l0.e0
+                val f3 = this.second as l0.Y_2<*>
+                val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
+                println(message)
+                f1.i(f2.h(), f3.value as String)
+                Unit
+            }
+            1 -> {
+                val f1 = this.third as xd.k_2<Any?, Any?>
+                val f2 = this.second as l0.Y_2<Any?>
+                val f3 = this.first as l0.Y_2<*>
+                f2.value = null
+                f1.invoke(f3.value as String)
+                Unit
+            }
+            2 -> {
+                val f1 = this.first as SelectionViewModel
+                val f2 = this.second as ListItem
+                val f3 = this.third as xd.n_2<*, *, *>
+                f1.select(f2, B.L_2(19, f3, f2))
+                Unit
+            }
+            3 -> {
+                val f1: F.j_2 = this.third as F.j_2
+                val f2: F.e1 = this.first as F.e1
+                val f3: F.c_2 = this.second as F.c_2
+
+                val queue = f1.N
+                // Resume every pending request whose rectangle is already visible
+                while (true) {
+                    val pending = queue.a as n0.e_2<*>
+                    var size = pending.c
+                    if (size == 0) {
+                        break
+                    }
+                    // This second check can never fire after the break above; removing the element
+                    // relies on size being at least one.
+                    if (size == 0) {
+                        throw NoSuchElementException("MutableVector is empty.")
+                    }
+                    size--
+                    val rect = (pending.a[size] as F.f_2).a.invoke() as G0.c_2?
+                    if (rect != null && !F.j_2.N0(f1, rect, 0L, 0L, 3)) {
+                        break
+                    }
+                    // Re-reads the vector and removes its last element, the same one whose
+                    // rectangle was just checked, before resuming that request.
+                    val requests = queue.a as n0.e_2<*>
+                    (requests.l(requests.c - 1) as F.f_2).b.resumeWith(Result.success(Unit))
+                }
+                // A flag set elsewhere is cleared only once its rectangle is visible, so a null
+                // rectangle leaves it set.
+                if (f1.O) {
+                    val rect = f1.M.invoke() as G0.c_2?
+                    if (rect != null && F.j_2.N0(f1, rect, 0L, 0L, 3)) {
+                        f1.O = false
+                    }
+                }
+                // Runs after the queue is drained so the computed value reflects the requests that
+                // remain.
+                f2.e = F.j_2.M0(f1, f3, 0L)
+                Unit
+            }
+            4 -> {
+                val f1 = this.third as l0.F_2<*>
+                val f2 = this.first as L.s_2
+                val f3 = this.second as L.c_2
+
+                val value = f1.value as L.h_2
+                val definition = (f2.e.e as M.G_2<*>).value as Dd.d_2
+                val combined = C5.J_2(definition, value)
+                L.i_2(f2, value, f3, combined)
+            }
+            5 -> {
+                val f1 = this.third as F0.l
+                val f2 = this.first as xd.k_2<Any?, Any?>
+                val f3 = this.second as EntryItem
+
+                F0.l.a(f1)
+                f2.invoke(Lc.b_2(f3, 0))
+                Unit
+            }
+            6 -> {
+                val f1 = this.second as l0.Y_2<*>
+                val f2 = this.third as l0.Y_2<*>
+                val f3 = this.first as xd.a_2<*>
+
+                N.p_2(
+                    f1.value as xd.p_2<Any?, Any?, Any?, Any?>,
+                    f2.value as xd.k_2<Any?, Any?>,
+                    (f3.invoke() as Number).toInt()
+                )
+            }
+            7 -> {
+                val f1 = this.third as O.h_2
+                val rect = O.h_2.M0(f1, this.first as a1.n0_2, this.second as Zd.d_2)
+
+                if (rect != null) {
+                    val requester = f1.I
+                    // Placement is tested by comparing the stored size to zero; a zero value only
+                    // logs, and the call below still runs.
+                    if (y1.l.a(requester.P, 0L)) {
+                        I.a_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    // The xor flips the sign bit of the packed result before it is passed on.
+                    rect.i(requester.P0(rect, requester.P, 0L) xor -0x7fffffff80000000L)
+                } else {
+                    null
+                }
+            }
+            8 -> {
+                val f1 = this.second as l0.Y_2<*>
+                val f2 = this.third as N.b_2
+                val f3 = this.first as xd.k_2<Any?, Any?>
+
+                val value = f1.value as List<*>?
+                if (value != null) {
+                    // Nothing is reported when the list, the found model or its packageId is null.
+                    val model = ld.m_2.K0((f2.d.c as l0.e0).h(), value) as AlphaPackageDetailsModel?
+                    if (model != null) {
+                        val packageId = model.packageId
+                        if (packageId != null) {
+                            f3.invoke(packageId)
+                        }
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val f1 = this.third as SelectionViewModel
+                val f2 = this.first as String?
+                val f3 = this.second as l0.Y_2<Any?>
+
+                if (f2 != null) {
+                    f3.value = f1.findValue(f2)
+                    // Loading is cleared only when a key was given; a null key leaves both the
+                    // state and loading untouched.
+                    f1.loading.k(null, false)
+                }
+                Unit
+            }
+            10 -> {
+                val f1 = this.third as List<RadioButtonViewDataModel>
+                val f2 = this.first as RadioButtonViewDataModel
+                val f3 = this.second as TransferScheduleViewModel
+
+                val frequencyData = f3.frequency
+                // Deselect every option first so exactly one stays selected after the next lines.
+                for (item in f1) {
+                    item.option.isSelected = false
+                }
+                val option = f2.option
+                option.isSelected = true
+                frequencyData.j(TransferExecutionFrequency.byId(option.id))
+                // The frequency is read back from the live data rather than from option.id, so an
+                // id that byId does not match yields null and maps to -1.
+                val frequency = frequencyData.d() as TransferExecutionFrequency?
+                val mapped = if (frequency == null) {
+                    -1
+                } else {
+                    FrequencySwitchMap.`$SwitchMap$com$netinfo$cyraria$data$models$TransferExecutionFrequency`[frequency.ordinal]
+                }
+                // Mapped value 1 shows one-time fields with the default date, 2 shows recurring
+                // fields, and anything else, including -1, clears both.
+                if (mapped != 1) {
+                    if (mapped != 2) {
+                        f3.clearOneTimeFields()
+                        f3.clearRecurringFields()
+                    } else {
+                        f3.clearOneTimeFields()
+                        f3.showRecurringFields()
+                    }
+                } else {
+                    f3.clearRecurringFields()
+                    f3.showOneTimeFields()
+                    f3.applyDate(f3.defaultDate)
+                }
+                (f3.scheduleChanged.value as androidx.lifecycle.I_2<Any?>).j(true)
+                Unit
+            }
+            11 -> {
+                val f1 = this.third as ArrayList<ViewDataModel?>
+                val f2 = this.first as ViewDataModel
+                val f3 = this.second as FrequencyPickerViewModel
+
+                // Every list element must be a RadioButtonViewDataModel or the cast fails.
+                for (item in f1) {
+                    (item as RadioButtonViewDataModel).option.isSelected = false
+                }
+                val option = (f2 as RadioButtonViewDataModel).option
+                option.isSelected = true
+                f3.setFrequency(option.id)
+                (f3.frequencyChanged.value as androidx.lifecycle.I_2<Any?>).k(true)
+                Unit
+            }
+            12 -> {
+                val f1 = this.third as AccountRequestStore
+                val f2 = this.first as AccountRequestMode
+                val f3 = this.second as AccountRequestViewModel
+
+                // Removing an absent key does nothing, so the check only guards; the update event
+                // is posted in either case.
+                if (f1.pendingRequests.containsKey(f2)) {
+                    f1.pendingRequests.remove(f2)
+                }
+                f3.requestsUpdated.k(Event(true))
+                Unit
+            }
+            13 -> {
+                val f1 = this.third as AccountRequestViewModel
+                val f2 = this.first as AccountRequestMode
+                val f3 = this.second as xd.a_2<*>
+
+                if (f1.requestStore.pendingRequests.containsKey(f2)) {
+                    f1.requestStore.pendingRequests.remove(f2)
+                }
+                // The callback runs even when no request was pending for this mode.
+                f3.invoke()
+                Unit
+            }
+            14 -> {
+                val f1 = this.third as U1_2
+                val f2 = this.first as Se.u_2
+                val f3 = this.second as U1_2
+
+                if (f1.d.d.invoke(V1.Expanded) as Boolean) {
+                    Se.x_2.v(f2, null, null, i0.S0_2(f3, null, 6), 3)
+                }
+                // Always reports true, whether or not the launch happened.
+                true
+            }
+            15 -> {
+                val f1 = this.third as y2_2
+                val f2 = this.first as Se.u_2
+                val f3 = this.second as l0.Y_2<Any?>
+
+                if (f1.b()) {
+                    Se.x_2.v(f2, null, null, A8.s_2(f1, null, 17), 3)
+                    // The state is reset only when the check passed and the launch was started.
+                    f3.value = false
+                }
+                Unit
+            }
+            16 -> {
+                val f1: l0.r_2 = this.third as l0.r_2
+                val f2: m0.a_2 = this.first as m0.a_2
+                val f3: l0.H0_2 = this.second as l0.H0_2
+
+                // The tracker's scope and the composer's reference and two fields are swapped in
+                // so the inner work sees them, and the outer finally puts them back even when it
+                // throws.
+                val tracker: m0.b_2 = f1.M
+                val previousScope = tracker.b
+                tracker.b = f2
+                val previousReference = f1.G
+                val any = f1.o
+                val any2 = f1.v
+                f1.o = null
+                f1.v = null
+                // Every value swapped in above is restored in reverse order
+                return try {
+                    f1.G = f3
+                    // The mutating flag is saved and restored by its own finally, inside the outer
+                    // one.
+                    val previousMutating = tracker.e
+                    tracker.e = false
+                    try {
+                        // This always throws, so the branch never returns normally; the finally
+                        // blocks still run first.
+                        throw NullPointerException()
+                    } finally {
+                        tracker.e = previousMutating
+                    }
+                } finally {
+                    f1.G = previousReference
+                    f1.o = any
+                    f1.v = any2
+                    tracker.b = previousScope
+                }
+            }
+            17 -> {
+                val f1 = this.third as l0.a_2?
+                val f2 = this.first as l0.L0_2
+                val f3 = this.second as m0.J_2
+
+                if (f1 != null) {
+                    // Moves by the anchor's position relative to the current group.
+                    f2.a(f2.c(f1) - f2.t_2)
+                }
+                val currentGroup = f2.t_2
+                var parentGroup: Int? = null
+                val groups = J1_2.i(f2, null, currentGroup, null)
+                val last = ld.m_2.R0(groups) as z0.b_2?
+                if (last != null) {
+                    parentGroup = last.b
+                }
+                var path = f3.Y(parentGroup)
+                // When a parent exists, the head of the path is replaced with an entry carrying
+                // the same index but tagged with the parent group; an empty path is kept as is.
+                if (parentGroup != null && !path.isEmpty()) {
+                    val head = ld.m_2.H0(path) as z0.b_2
+                    val tail = ld.m_2.D0(path)
+                    val index = head.a
+                    path = ld.m_2.X0(J1_2.B(z0.b_2(index, null, parentGroup)), tail)
+                }
+                // Result lists the current groups first, then the path.
+                z0.a_2(ld.m_2.X0(groups, path))
+            }
+            18 -> {
+                val f1 = this.third as xd.n_2<Any?, Any?, Any?>?
+                val f2 = this.first as FileType
+                val f3 = this.second as KeyValueItem
+
+                // A null callback makes this a no-op.
+                if (f1 != null) {
+                    f1.i(f2, f3.kvValue)
+                }
+                Unit
+            }
+            19 -> {
+                val f1 = this.third as t0.b_2
+                val f2 = this.first as A8.h_2
+                val f3 = this.second as yd.x_2
+
+                // Runs before the counter update.
+                f1.a()
+                val counter: AtomicInteger = f2.x as t0.a_2
+                val id = f3.a
+                // Decrement only while the id stored in bits 27..30 still matches
+                do {
+                    val current = counter.get()
+                } while (!counter.compareAndSet(current, if ((current ushr 27 and 0xf) == id) current - 1 else current))
+                Unit
+            }
+            else -> {
+                val f1 = this.third as AttachmentsView
+                val f2 = this.first as AttachmentView
+                val f3 = this.second as OnlineTransactionFile
+
+                f1.binding.container.removeView(f2)
+                val files: Iterable<*> = f1.files
+                // The first file whose name equals the view's document name is removed; if none
+                // matches, null is passed to remove and the list is unchanged.
+                val match = files.firstOrNull { (it as OnlineTransactionFile).fileName == f2.documentName }
+                (files as MutableCollection<Any?>).remove(match)
+                // Refresh after the list changes so the shown files match it.
+                f1.refresh()
+                val onFilesChanged = f1.onFilesChanged
+                if (onFilesChanged != null) {
+                    val fileLabel = f3.fileLabel
+                    // A null label is sent as an empty string; the listener is called only when
+                    // set.
+                    onFilesChanged.i(fileLabel ?: "", f1.files)
+                }
+                Unit
+            }
+        }
+    }
+}

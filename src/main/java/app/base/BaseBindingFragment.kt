@@ -1,0 +1,21 @@
+package app.base
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
+    var _binding: T? = null
+
+    /**
+     * Valid only between onCreateView and onDestroyView; any access outside that window throws.
+     */
+    val binding: T
+        get() = _binding!!
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the view can be garbage collected while the fragment instance
+        // lives on.
+        _binding = null
+    }
+}

@@ -1,0 +1,87 @@
+package app.benefits.ui;
+
+import defaults.DefaultBinaryAction;
+
+import android.app.Application;
+
+import app.callbacks4.LiveDataFactory3;
+
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
+
+import app.transfers2.PackageSubscriptionViewModel;
+
+import material.Alignment;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.EmptyMarker;
+
+import helpers.HashUtils;
+
+/**
+ * Preview content. Kind 0 wraps the preview lambda in a layout, and any other kind renders the
+ * subscription screen with placeholder callbacks.
+ */
+public final class BenefitsPreviewContent implements BinaryAction {
+    public static final BenefitsPreviewContent defaultInstance = new BenefitsPreviewContent(0);
+    public static final BenefitsPreviewContent previewInstance = new BenefitsPreviewContent(1);
+    public final int kind;
+
+    public BenefitsPreviewContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                // Nothing changed and skipping is allowed: jump over this group
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Alignment.render(null, null, null, BenefitsComposables.previewLambda, composer, 3072);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    // A fresh view model over a bare Application is built on every non-skipped
+                    // composition and is not remembered.
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = new PackageSubscriptionViewModel(new Application());
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    composerImpl3.startReplaceGroup(1849434622);
+                    Object remembered = composerImpl3.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    // Unlike the activity version, there is no changed() check here, so these
+                    // callbacks are created once and kept for the group's lifetime.
+                    if (remembered == empty) {
+                        remembered = new LiveDataFactory3(29);
+                        composerImpl3.updateRememberedValue(remembered);
+                    }
+                    ZeroArgAction zeroArgAction = (ZeroArgAction) remembered;
+                    // Advances to the next remembered slot in the same group, keyed with the same
+                    // group id.
+                    Object remembered2 = HashUtils.nextRemembered(composerImpl3, false, 1849434622);
+                    if (remembered2 == empty) {
+                        remembered2 = new DefaultBinaryAction(9);
+                        composerImpl3.updateRememberedValue(remembered2);
+                    }
+                    BinaryAction binaryAction = (BinaryAction) remembered2;
+                    composerImpl3.end(false);
+                    // 432 and 24 are the packed change and default flags for this call, and they
+                    // must match its parameters.
+                    com.bumptech.glide.c_2.e(packageSubscriptionViewModel, zeroArgAction, binaryAction, null, null, composerImpl3, 432, 24);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

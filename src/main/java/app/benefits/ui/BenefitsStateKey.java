@@ -1,0 +1,38 @@
+package app.benefits.ui;
+
+import keys.ConstantKey;
+
+import checks.FunctionAdapter;
+import checks.Intrinsics;
+
+import core.FunctionBase;
+
+/**
+ * Constant key whose value is always false. Equality and hash follow the function delegate, so two
+ * keys with the same delegate compare equal.
+ */
+public final class BenefitsStateKey implements ConstantKey, FunctionAdapter {
+    @Override
+    public final boolean getValue() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        return FalseSupplier.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Both interfaces are required; an object with only one of them is never equal.
+        if ((obj instanceof ConstantKey) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,63 @@
+package app.callbacks3;
+
+import app.ui.recycler.TransferDetailsAdapter;
+
+import listitems.BaseItem;
+
+import app.viewholders.DropdownViewHolder;
+import app.viewholders.FileUploadViewHolder;
+
+import androidx.recyclerview.widget.C0_2;
+
+import app.list.items.TextInputDropdownDataModel;
+
+import core.Unit;
+
+import app.common.ZeroArgAction;
+
+import cyraria.passportupdate.PassportUpdateHandler;
+
+/**
+ * One class serves two adapter callbacks, chosen by index. Index 0 is the dropdown selection; any
+ * other value is the file-upload click.
+ */
+public final class CallbackInvoker
+implements ZeroArgAction {
+    public final int index;
+    public final TransferDetailsAdapter holder;
+    public final C0_2 source;
+
+    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, C0_2 viewHolder, int n) {
+        this.index = n;
+        this.holder = transferDetailsAdapter;
+        this.source = viewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                // If no listener is set, the call is skipped but Unit is still returned. A null
+                // item forwards null rather than failing.
+                PassportUpdateHandler passportUpdateHandler = (PassportUpdateHandler)this.holder.selectionListener;
+                if (passportUpdateHandler != null) {
+                    // The cast assumes index 0 is only ever paired with a DropdownViewHolder. Any
+                    // other holder throws ClassCastException.
+                    TextInputDropdownDataModel textInputDropdownDataModel = ((DropdownViewHolder)this.source).item;
+                    passportUpdateHandler.invoke(textInputDropdownDataModel != null ? textInputDropdownDataModel.viewId : null);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                PassportUpdateHandler passportUpdateHandler = (PassportUpdateHandler)this.holder.clickListener;
+                if (passportUpdateHandler != null) {
+                    // Every index other than 0 must come with a FileUploadViewHolder, for the same
+                    // reason.
+                    BaseItem baseItem = ((FileUploadViewHolder)this.source).item;
+                    passportUpdateHandler.invoke(baseItem != null ? baseItem.value : null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

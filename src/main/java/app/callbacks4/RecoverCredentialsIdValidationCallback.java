@@ -1,0 +1,34 @@
+package app.callbacks4;
+
+import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse;
+import com.teltevo.cyraria.repositories.RecoverCredentialsRepository;
+import com.teltevo.cyraria.retrofit.self_registration.SelfRegRequestRepositoryResponse;
+
+import app.common.UnaryAction;
+
+import retrofit2.Response;
+
+/**
+ * Stores the ID validation result in the repository and then passes it to the callback.
+ */
+public final class RecoverCredentialsIdValidationCallback extends SelfRegRequestRepositoryResponse {
+    public final RecoverCredentialsRepository repository;
+    public final UnaryAction callback;
+
+    public RecoverCredentialsIdValidationCallback(RecoverCredentialsRepository recoverCredentialsRepository, UnaryAction unaryAction) {
+        super(recoverCredentialsRepository, false, 2, null);
+        this.repository = recoverCredentialsRepository;
+        this.callback = unaryAction;
+    }
+
+    @Override
+    public final void onResponse(Response response) {
+        IdentificationValidationResponse body = (IdentificationValidationResponse)response.body();
+        if (body != null) {
+            // The LiveData is set before the callback runs; the callback must be non-null or this
+            // throws after the LiveData update.
+            this.repository.getIdValidationLiveData().j(body);
+            this.callback.invoke(body);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.callbacks5;
+
+import inputmethod.ListItem;
+
+import core.Unit;
+
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+
+import app.adapter.MultiTypeItemAdapter;
+
+public final class CallbackInvoker implements ZeroArgAction {
+    public final int kind;
+    public final MultiTypeItemAdapter holder;
+    public final ListItem argument;
+
+    public CallbackInvoker(MultiTypeItemAdapter adapter, ListItem listItem, int kind) {
+        this.kind = kind;
+        this.holder = adapter;
+        this.argument = listItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind, 0 or other, passes the argument to the holder's itemCallback. A null
+        // callback is skipped, and Unit is always returned.
+        switch(this.kind) {
+            case 0: {
+                UnaryAction callback = this.holder.itemCallback;
+                if(callback != null) {
+                    callback.invoke(this.argument);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        UnaryAction fallbackCallback = this.holder.itemCallback;
+        if(fallbackCallback != null) {
+            fallbackCallback.invoke(this.argument);
+        }
+        return Unit.INSTANCE;
+    }
+}

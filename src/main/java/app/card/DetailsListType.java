@@ -1,0 +1,26 @@
+package app.card;
+
+import inputmethod.ViewId;
+
+import app.util.enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+public enum DetailsListType implements ViewId {
+    PERSONAL_DETAILS_LIST,
+    FINANCIAL_DETAILS_LIST,
+    OTHER_DETAILS_LIST;
+    
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static final EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Every constant returns 0, so getId cannot tell these lists apart.
+     */
+    public int getId() {
+        return 0;
+    }
+}

@@ -1,0 +1,29 @@
+package app.card;
+
+import app.enums.EnumEntries;
+import app.util.EnumEntriesFactory;
+import app.views.ViewId;
+
+/**
+ * View types for the supporting documents screen.
+ */
+public enum DocumentViewType implements ViewId {
+    CARD_INFO_VIEW,
+    SUPPORTING_DOCS,
+    SUPPORTING_DOCS_UPLOADER,
+    TRANSACTION_DETAILS;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Every constant returns 0, so the id does not tell the types apart.
+     */
+    @Override
+    public int getId() {
+        return 0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.card;
+
+import views.ViewId;
+import enums.EnumEntriesFactory;
+import entries.EnumEntryList;
+
+/**
+ * View ids for the card filter options: the date range and the two section headers.
+ */
+public enum FilterOption implements ViewId {
+    DATE_RANGE_FILTER,
+    FILTER_OPTION_PERIOD_HEADER,
+    FILTER_OPTION_BY_CARD_HEADER;
+
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public int getId() {
+        // Every constant reports id 0, so the id cannot tell the constants apart.
+        return 0;
+    }
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,30 @@
+package app.card;
+
+import views.ViewId;
+import enums.EnumEntriesFactory;
+import entries.EnumEntryList;
+
+/**
+ * View ids for the fields of the password change form.
+ */
+public enum PasswordField implements ViewId {
+    PASSWORD,
+    NEW_PASSWORD,
+    CONFIRM_PASSWORD,
+    CHANGE_BUTTON;
+
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public int getId() {
+        return 0;
+    }
+
+    /**
+     * Built once, from values() in declaration order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,41 @@
+package app.card;
+
+import app.enums.EnumEntriesFactory;
+import app.list.base.ViewId;
+
+/**
+ * Identifiers for the rows and actions of the settings screen.
+ */
+public enum SettingsOption implements ViewId {
+   MANAGE_ALERTS,
+   CHANGE_PIN,
+   BIOMETRICS,
+   PERSONAL_RECORDS,
+   CONTACT_DETAILS,
+   SELECT_CUSTOMER,
+   ALPHA_SECURE_CODE,
+   RESET_APP,
+   LABEL_SELECT_CUSTOMER,
+   LABEL_ALPHA_SECURE_CODE,
+   CONTAINER,
+   RESET_DEVICE_AND_PUSH,
+   NOTIFICATION_MANAGEMENT,
+   DEVICE_MANAGEMENT,
+   ALPHA_BENEFIT;
+
+   private static final rd.a_2 $ENTRIES;
+
+   public int getId() {
+      // Every constant returns the same id, 0.
+      return 0;
+   }
+
+   public static rd.a_2 getEntries() {
+      return $ENTRIES;
+   }
+
+   static {
+      // Built once, in declaration order.
+      $ENTRIES = EnumEntriesFactory.of(values());
+   }
+}

@@ -1,0 +1,28 @@
+package app.card;
+
+import app.enums.EnumEntries;
+import app.util.EnumEntriesFactory;
+import app.views.ViewId;
+
+/**
+ * View types for the template details screen.
+ */
+public enum TemplateViewType implements ViewId {
+    TEMPLATE_VIEWS,
+    CARD_INFO_VIEW,
+    TEMPLATE_DETAILS;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Every constant returns 0, so the id does not tell the types apart.
+     */
+    @Override
+    public int getId() {
+        return 0;
+    }
+}

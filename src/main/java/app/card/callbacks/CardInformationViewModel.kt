@@ -1,0 +1,657 @@
+package app.card.callbacks
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.base.BaseViewModel
+import app.card.CardChannelData
+import app.card.CardField
+import app.card.CardReissueForm
+import app.card.CardSpendingLimitData
+import app.list.ListItem
+import app.list.items.InfoBlueHeaderItem
+import app.list.items.InfoStringHeaderItem
+import app.list.items.InformationalBlueHeaderItem
+import app.list.items.MultipleDetailsItem
+import app.list.items.MultipleSwitchDetailsItem
+import app.list.items.RadioButtonPickerItem
+import app.model.ErrorItemData
+import app.model.HeaderData
+import app.model.InfoHeaderData
+import app.model.InputType
+import app.model.PickerData
+import app.model.PinDetailData
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
+import app.model.StatusInfo
+import app.model.SuccessStatusData
+import app.model.TitleDetailData
+import app.model.TitleSwitchData
+import app.model.WarnStatusData
+import app.repository.findRepository
+import app.util.hasType
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.constants.AccountDetailType
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.Branch
+import com.teltevo.cyraria.data.models.response.CardSpendingLimitDetailsResponse
+import com.teltevo.cyraria.data.models.response.DetailModel
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.ReferenceModel
+import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.data.models.response.TransactionStatus
+import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class CardInformationViewModel(application: Application) : BaseViewModel(
+    application,
+    AccountsRepository::class,
+    ScaRepository::class,
+    AlphaSecureCodeSCARepository::class,
+    SystemRepository::class
+) {
+
+    var cardActionType: CardActionType? = null
+    var reissueReason: ReferenceModel? = null
+    var selectedBranch: Branch? = null
+    var isActionInProgress = false
+    var selectedPeriodPosition = -1
+    val defaultPeriodId = "1"
+    val limitPeriods by lazy { MutableLiveData<List<ReferenceModel>>() }
+    var branchList: List<Branch> = emptyList()
+    val emptyItems: List<ListItem> = emptyList()
+    val accountsRepository = findRepository(AccountsRepository::class, repositories) as AccountsRepository
+    private val secureCodeRepository =
+        findRepository(AlphaSecureCodeSCARepository::class, repositories) as AlphaSecureCodeSCARepository
+    val showLoader = MutableLiveData(false)
+    val showSuccess = MutableLiveData(false)
+    val account = MutableLiveData<AccountModel?>(null)
+    val items by lazy { MutableLiveData<List<ListItem>>() }
+    val otpSettings by lazy { MutableLiveData<OtpSettings>() }
+    val branches by lazy { MutableLiveData<List<Branch>>() }
+    val statusData = MutableLiveData<StatusInfo?>(null)
+    val selectedBranchName = MutableLiveData<String?>(null)
+    val selectedReasonName = MutableLiveData<String?>(null)
+    val reissueReasons by lazy { MutableLiveData<List<ReferenceModel>>() }
+    val actionItems = MutableLiveData(emptyItems)
+    val updatedItem = MutableLiveData<ListItem>()
+
+    init {
+        secureCodeRepository.transactionId
+    }
+
+    val transactionCompleted = secureCodeRepository.transactionCompleted
+    val generatedScaType = MutableLiveData<SCAType?>(null)
+    val confirmationMessage by lazy { MutableLiveData<String>() }
+    val spendingLimitDetails by lazy { MutableLiveData<CardSpendingLimitDetailsResponse>() }
+    val transactionStatus by lazy { MutableLiveData<TransactionStatus>() }
+    val limitPeriodIds = listOf("1", "2", "3")
+    val activateCardResult by lazy { MutableLiveData<Boolean>() }
+    val reissueCardResult by lazy { MutableLiveData<Boolean>() }
+    val reissuePinResult by lazy { MutableLiveData<Boolean>() }
+    val updateLimitsResult by lazy { MutableLiveData<Boolean>() }
+
+    // Account detail keys that hold the state of each card usage channel
+    val channelKeys = listOf(
+        CardField.CHANNEL_ONLINE_TRANSACTIONS to "online.transactions.usage",
+        CardField.CHANNEL_PHYSICAL_PRESENCE to "physical.presence",
+        CardField.CHANNEL_ATM to "atm.transactions"
+    )
+    /**
+     * Every form item change is forwarded to updatedItem so a single list row can be refreshed
+     * without rebuilding items.
+     */
+    val form = CardReissueForm { updatedItem.value = it }
+
+    init {
+        // The limit button is enabled only while the new-limit amount is non-null and non-empty.
+        form.newLimitItem.onAmountChanged = { setLimitButtonEnabled(!it.isNullOrEmpty()) }
+    }
+
+    fun loadCardInformation(
+        context: Context?,
+        cardId: String,
+        cardNumber: String?,
+        areChannelsEditable: Boolean = false,
+        isLimitEditable: Boolean = false,
+        isPinVisible: Boolean = false,
+        branchName: String? = null,
+        onLoaded: (() -> Unit)? = null
+    ) {
+        val infoIconRes = 2131231545
+        val infoFontRes = 2131296262
+        val infoTextSizeRes = 2131167198
+        account.value = findAccount(cardId, cardNumber)
+        when (cardActionType) {
+            CardActionType.SHOW_PIN -> {
+                if (account.value != null) {
+                    val itemsLiveData = items
+                    if (context != null) {
+                        val list = ArrayList<ListItem>()
+                        val pinItem = form.pinItem
+                        val title = context.getString(2132017264)
+                        // The PIN is always shown as six asterisks here; the real value is only
+                        // set later through updatePin.
+                        val maskedPin = "*".repeat(6)
+                        pinItem.pinDetails = listOf(PinDetailData(title, maskedPin, isPinVisible))
+                        list.add(pinItem)
+                        if (!isPinVisible) {
+                            list.add(
+                                MultipleDetailsItem(
+                                    CardField.CARD_INFORMATION_MESSAGE,
+                                    listOf(
+                                        AccountDetailData(
+                                            TitleDetailData("", CyraRiaApp.getAppString(2132017408)),
+                                            isInfoMessage = true,
+                                            iconRes = infoIconRes,
+                                            fontRes = infoFontRes,
+                                            textSizeRes = infoTextSizeRes
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                        val descriptionTitle = context.getString(2132017407)
+                        val descriptionText = context.getString(2132017406)
+                        list.add(
+                            MultipleDetailsItem(
+                                CardField.CARD_ALPHA_SECURE_PIN_DESCRIPTION,
+                                listOf(
+                                    AccountDetailData(
+                                        TitleDetailData(descriptionTitle, descriptionText),
+                                        designData = AccountDetailDesignData(2131100662, 2131100635),
+                                        fontRes = infoFontRes,
+                                        textSizeRes = infoTextSizeRes
+                                    )
+                                )
+                            )
+                        )
+                        itemsLiveData.value = list
+                    }
+                }
+            }
+
+            CardActionType.CARD_LIMITS -> {
+                if (account.value != null) {
+                    val periodNames = ArrayList<String?>()
+                    // Periods are read once, when the list is built. If limitPeriods has not been
+                    // loaded yet, the picker is built with no options.
+                    limitPeriods.value?.forEach { periodNames.add(it.name) }
+                    val itemsLiveData = items
+                    if (context != null) {
+                        // Debit cards take the holder from the account owner and the number from
+                        // the IBAN or account number. Other cards read both from account details.
+                        // Any missing value shows as "--".
+                        val cardHolder = when (account.value?.debitCard ?: false) {
+                            true -> account.value?.accountOwner ?: "--"
+                            false -> findAccountDetail(AccountDetailType.CARD_HOLDER.id)?.value ?: "--"
+                        }
+                        val cardNumberText = when (account.value?.debitCard ?: false) {
+                            true -> account.value?.iban ?: account.value?.accountNumber ?: "--"
+                            false -> findAccountDetail(AccountDetailType.CARD_NUMBER.id)?.value ?: "--"
+                        }
+                        // Spending limits are only shown for debit cards. For other cards
+                        // spendingLimitData stays null and the whole limit section is skipped.
+                        val limitDetails = if (account.value?.debitCard == true) spendingLimitDetails.value else null
+                        val spendingLimitData = limitDetails?.let {
+                            CardSpendingLimitData(
+                                CardField.CARD_SPENDING_LIMIT_DATA,
+                                it.title,
+                                it.subtitle,
+                                it.currency,
+                                it.debitCardCurrentLimit,
+                                it.currentAmountLimitHeader,
+                                it.newAmountLimitHeader,
+                                it.newAmountLimitPeriodHeader
+                            )
+                        }
+                        val channels = ArrayList(channelKeys.map { getChannelData(it, cardNumber ?: "") })
+                        val status = transactionStatus.value
+                        val onPeriodSelected: (Int) -> Unit = { position -> selectedPeriodPosition = position }
+                        val list = ArrayList<ListItem>()
+                        list.add(InformationalBlueHeaderItem(CardField.CARD_DETAILS_HEADER, HeaderData(2132017398)))
+                        val details = listOf(
+                            AccountDetailData(TitleDetailData(CyraRiaApp.getAppString(2132017428), cardNumberText)),
+                            AccountDetailData(TitleDetailData(CyraRiaApp.getAppString(2132017421), cardHolder))
+                        )
+                        list.add(MultipleDetailsItem(CardField.CARD_DETAILS, details))
+                        if (spendingLimitData != null) {
+                            // This labelled run lets the early return above leave only the
+                            // spending-limit block. The channel section and the confirm button are
+                            // still added after it.
+                            run spendingLimit@{
+                                val currency = spendingLimitData.currency
+                                val currentLimit = spendingLimitData.currentLimit
+                                form.currentLimitAmount = AmountModel(currentLimit, currency)
+                                list.add(
+                                    InfoBlueHeaderItem(
+                                        CardField.CARD_SPENDING_LIMIT_HEADER,
+                                        InfoHeaderData(spendingLimitData.title ?: "")
+                                    )
+                                )
+                                list.add(
+                                    InfoStringHeaderItem(
+                                        CardField.CARD_SPENDING_LIMIT_SUBTITLE,
+                                        InfoHeaderData(spendingLimitData.subtitle ?: "")
+                                    )
+                                )
+                                val currentLimitItem = form.currentLimitItem
+                                currentLimitItem.setAmount(form.currentLimitAmount)
+                                val previewType = InputType.TEXT_PREVIEW
+                                currentLimitItem.inputType = previewType
+                                currentLimitItem.title = spendingLimitData.currentLimitHeader
+                                currentLimitItem.hint = currentLimit
+                                currentLimitItem.isAmountVisible = true
+                                list.add(currentLimitItem)
+                                if (status?.status == TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL) {
+                                    // If the pending status has no description, the block exits
+                                    // here. That skips the new-limit field, the period picker, the
+                                    // divider and the limit button, not just the message.
+                                    val description = status?.description ?: return@spendingLimit
+                                    list.add(
+                                        MultipleDetailsItem(
+                                            CardField.CARD_INFORMATION_MESSAGE,
+                                            listOf(
+                                                AccountDetailData(
+                                                    TitleDetailData("", description),
+                                                    isInfoMessage = true,
+                                                    iconRes = infoIconRes,
+                                                    fontRes = infoFontRes,
+                                                    textSizeRes = infoTextSizeRes
+                                                )
+                                            )
+                                        )
+                                    )
+                                }
+                                // An empty string already typed into the new limit is treated as
+                                // no value. A non-empty entry is kept when the list is rebuilt,
+                                // re-wrapped in the current currency.
+                                val newValue = form.newLimitAmount?.value?.takeIf { it.isNotEmpty() }
+                                val newLimitAmount = AmountModel(newValue, currency)
+                                form.newLimitAmount = newLimitAmount
+                                val newLimitItem = form.newLimitItem
+                                newLimitItem.setAmount(newLimitAmount)
+                                newLimitItem.inputType = if (!isLimitEditable) previewType else InputType.NUMBER_DECIMAL
+                                newLimitItem.title = spendingLimitData.newLimitHeader
+                                newLimitItem.hint = form.newLimitAmount?.value ?: "0.0"
+                                newLimitItem.isAmountVisible = true
+                                list.add(newLimitItem)
+                                val periodItem = RadioButtonPickerItem(CardField.CARD_SPENDING_LIMIT_PERIOD, true)
+                                periodItem.isRequired = false
+                                periodItem.height = 120
+                                val options = ArrayList<RadioButtonOption>()
+                                for (name in periodNames) {
+                                    // A period with a null name becomes an option whose second
+                                    // flag is true. Named periods get false.
+                                    options.add(RadioButtonOption(name, name == null, true))
+                                }
+                                periodItem.data = RadioButtonPickerWithButtonData(
+                                    PickerData(title = spendingLimitData.newLimitPeriodHeader, options = options),
+                                    null,
+                                    { },
+                                    onPeriodSelected
+                                )
+                                list.add(periodItem)
+                                val divider = form.divider
+                                divider.isHighlighted = false
+                                list.add(divider)
+                                if (!isLimitEditable) {
+                                    list.add(
+                                        MultipleDetailsItem(
+                                            CardField.CARD_INFORMATION_MESSAGE,
+                                            listOf(
+                                                AccountDetailData(
+                                                    TitleDetailData("", CyraRiaApp.getAppString(2132017447)),
+                                                    isInfoMessage = true,
+                                                    iconRes = infoIconRes,
+                                                    fontRes = infoFontRes,
+                                                    textSizeRes = infoTextSizeRes
+                                                )
+                                            )
+                                        )
+                                    )
+                                }
+                                list.add(form.limitButton)
+                            }
+                        }
+                        list.add(InformationalBlueHeaderItem(CardField.CHANNEL_HEADER, HeaderData(2132018802)))
+                        val switches = channels.mapIndexed { _, channel ->
+                            TitleSwitchData(
+                                channel.type,
+                                channel.name ?: "",
+                                channel.description,
+                                channel.isEnabled,
+                                areChannelsEditable
+                            )
+                        }
+                        list.add(MultipleSwitchDetailsItem(CardField.CHANNEL_ITEMS, switches))
+                        if (!areChannelsEditable) {
+                            list.add(
+                                MultipleDetailsItem(
+                                    CardField.CARD_INFORMATION_MESSAGE,
+                                    listOf(
+                                        AccountDetailData(
+                                            TitleDetailData("", CyraRiaApp.getAppString(2132017451)),
+                                            isInfoMessage = true,
+                                            iconRes = infoIconRes,
+                                            fontRes = infoFontRes,
+                                            textSizeRes = infoTextSizeRes
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                        list.add(form.confirmButton)
+                        itemsLiveData.value = list
+                    }
+                }
+                // onLoaded is called even when there is no account or no context, so callers are
+                // notified on every CARD_LIMITS call.
+                onLoaded?.invoke()
+            }
+
+            CardActionType.ACTIVATE_CARD -> {
+                val model = account.value
+                if (model != null) {
+                    val itemsLiveData = items
+                    val iban = model.iban ?: model.accountNumber ?: ""
+                    val accountOwner = model.accountOwner ?: ""
+                    val ibanItem = form.ibanItem
+                    ibanItem.setValue(iban)
+                    val accountOwnerItem = form.accountOwnerItem
+                    accountOwnerItem.setValue(accountOwner)
+                    itemsLiveData.value = listOf(ibanItem, accountOwnerItem, form.expiryDateItem)
+                }
+            }
+
+            CardActionType.PIN_REISSUE -> {
+                val model = account.value
+                if (model != null) {
+                    val itemsLiveData = items
+                    // Unlike ACTIVATE_CARD, this throws if the account has neither an IBAN nor an
+                    // account number, or has no owner.
+                    val iban = model.iban ?: model.accountNumber!!
+                    val accountOwner = model.accountOwner!!
+                    form.ibanItem.setValue(iban)
+                    form.accountOwnerItem.setValue(accountOwner)
+                    itemsLiveData.value = listOf(form.ibanItem, form.accountOwnerItem)
+                }
+            }
+
+            CardActionType.CARD_REISSUE -> {
+                val onBranchesLoaded: (List<Branch>) -> Unit = { loadedBranches ->
+                    branches.value = loadedBranches
+                    selectedBranchName.value = branchName
+                }
+                // A missing account is sent as empty id and digits instead of stopping the
+                // request. Branch results replace branches and reset the selected branch name to
+                // branchName.
+                val accountId = account.value?.accountId ?: ""
+                val last4CardDigits = account.value?.last4CardDigits ?: ""
+                accountsRepository.getCardReissueInformation(accountId, last4CardDigits) { loadedBranches ->
+                    onBranchesLoaded(loadedBranches)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * This resets every reissue selection together with its field errors and empties the list, so
+     * the next loadCardInformation starts clean.
+     */
+    fun clearReissueForm() {
+        items.value = emptyList()
+        selectedBranchName.value = null
+        selectedReasonName.value = null
+        selectedBranch = null
+        reissueReason = null
+        form.reissueTypeItem.setValue(null)
+        val expiryDateItem = form.expiryDateItem
+        expiryDateItem.setValue(null)
+        expiryDateItem.errorMessage = null
+        val reasonItem = form.reasonItem
+        reasonItem.setValue(null)
+        reasonItem.errorMessage = null
+        val branchItem = form.branchItem
+        branchItem.setValue(null)
+        branchItem.errorMessage = null
+        form.nameOnCardItem.setValue(null)
+    }
+
+    fun findAccountDetail(id: String?): DetailModel? {
+        return accountsRepository.accountDetailsLiveData.value?.firstOrNull { it.id == id }
+    }
+
+    fun generateSca(settings: OtpSettings) {
+        // Already loaded OTP settings take precedence over the argument, which is only used when
+        // none are stored.
+        val otp = otpSettings.value ?: settings
+        (findRepository(ScaRepository::class, repositories) as ScaRepository).generateSca(otp, { scaType ->
+            generatedScaType.value = scaType
+        })
+    }
+
+    fun findAccount(cardId: String, cardNumber: String?): AccountModel? {
+        if (!cardNumber.isNullOrEmpty()) {
+            // A non-empty cardNumber picks the debit-card lookup. A null or empty number falls
+            // back to looking up the account by id as a CARD type.
+            return accountsRepository.findAccountByDebitCardIdAndNumber(cardId, cardNumber)
+        }
+        return accountsRepository.findAccountByTypeAndId(cardId, AccountType.CARD)
+    }
+
+    /**
+     * This returns null when the channel row is not in the current list. Otherwise it returns each
+     * switch's type with its checked state, in display order.
+     */
+    fun getChannelStates(): List<Pair<CardField, Boolean>>? {
+        val channelItem = items.value?.firstOrNull { it.hasType(CardField.CHANNEL_ITEMS) }
+        return (channelItem as? MultipleSwitchDetailsItem)?.switches?.map { it.type to it.isChecked }
+    }
+
+    fun getChannelData(channel: Pair<CardField, String>, cardNumber: String): CardChannelData {
+        val detail = findAccountDetail(channel.second)
+        val isDebitCard = account.value?.debitCard == true
+        // Debit cards keep one detail string covering several cards, so the state has to be picked
+        // out per card number. Other cards store a plain "true"/"false" value. A missing detail or
+        // number ends up as false.
+        val isEnabled: Boolean? = if (isDebitCard) {
+            var enabled = false
+            if (detail != null && !cardNumber.isBlank()) {
+                val value = detail.value
+                if (value != null) {
+                    // Debit card channels are stored as "xxxx1234 | true, xxxx5678 | false"
+                    for (entry in value.split(", ")) {
+                        val digits = entry.split(" | ").getOrNull(0)?.replace("x", "")
+                        // Only the last three characters of cardNumber are matched, as a substring
+                        // of the entry's digits once its "x" mask is stripped. For
+                        // "4111222233334444" the key is "444", so "xxxx4444 | true" matches.
+                        // cardNumber must be at least 3 characters long or subSequence throws; a
+                        // blank number is already excluded above.
+                        if (digits?.contains(cardNumber.subSequence(cardNumber.length - 3, cardNumber.length)) == true) {
+                            // A missing or non-"true" flag after " | " parses as false. The loop
+                            // stops at the first matching entry, so if several cards share the
+                            // same last three digits, the earlier entry wins.
+                            enabled = entry.split(" | ").getOrNull(1).toBoolean()
+                            break
+                        }
+                    }
+                }
+            }
+            enabled
+        } else {
+            // This is null when the detail is absent. The return statement below turns that null
+            // into false.
+            detail?.value?.toBoolean()
+        }
+        return CardChannelData(channel.first, detail?.name, detail?.description, isEnabled ?: false)
+    }
+
+    fun activateCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
+        // Only the expiry date is validated. On error, nothing is sent and onResult is never
+        // called.
+        hasValidationError.value = form.expiryDateItem.hasError()
+        if (hasValidationError.value == true) {
+            return
+        }
+        val accountId = account.value?.accountId ?: ""
+        val last4CardDigits = account.value?.last4CardDigits ?: ""
+        val expiryDate = form.expiryDateItem.date
+        // The expiry is sent as "MM/yy" formatted with Locale.UK, for example March 2027 becomes
+        // "03/27". A missing date or a formatting failure sends an empty string.
+        val formattedDate = if (expiryDate != null) {
+            val format: DateFormat = SimpleDateFormat("MM/yy", Locale.UK)
+            val text = try {
+                format.format(expiryDate)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            text ?: ""
+        } else {
+            ""
+        }
+        val settings = otpSettings.value
+        accountsRepository.activateCard(accountId, last4CardDigits, formattedDate, settings, isScaRequired) { scaType ->
+            onResult(scaType)
+        }
+    }
+
+    fun reissueCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
+        hasValidationError.value = form.reasonItem.hasError()
+        // This proceeds only on an explicit false. Only the reason field is validated.
+        if (hasValidationError.value == false) {
+            val accountId = account.value?.accountId ?: ""
+            val last4CardDigits = account.value?.last4CardDigits ?: ""
+            val settings = otpSettings.value
+            val reasonId = reissueReason?.id ?: ""
+            // The name on card is used only when the account owner is an empty string. A null
+            // owner sends "" instead.
+            val accountOwner = account.value?.accountOwner?.ifEmpty { form.nameOnCardItem.text } ?: ""
+            accountsRepository.reissueCard(
+                accountId,
+                last4CardDigits,
+                accountOwner,
+                reasonId,
+                settings,
+                isScaRequired
+            ) { scaType ->
+                onResult(scaType)
+            }
+        }
+    }
+
+    fun reissuePin(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
+        val accountId = account.value?.accountId ?: ""
+        val last4CardDigits = account.value?.last4CardDigits ?: ""
+        val settings = otpSettings.value
+        accountsRepository.cardPinReissue(accountId, last4CardDigits, settings, isScaRequired) { scaType ->
+            onResult(scaType)
+        }
+    }
+
+    fun submitAction(onFinished: () -> Unit) {
+        when (cardActionType) {
+            // These calls are made with SCA not required. Every action type outside the three
+            // listed does nothing and never calls onFinished.
+            CardActionType.ACTIVATE_CARD -> activateCard({ onFinished() }, false)
+            CardActionType.PIN_REISSUE -> reissuePin({ onFinished() }, false)
+            CardActionType.CARD_REISSUE -> reissueCard({ onFinished() }, false)
+            else -> return
+        }
+    }
+
+    fun onUserConfirmedAction(onScaRequired: (SCAType?) -> Unit, isScaVerified: Boolean) {
+        when (cardActionType) {
+            CardActionType.ACTIVATE_CARD -> {
+                // When OTP settings exist and SCA has not been verified yet, the caller is asked
+                // for SCA first and nothing is sent. Without settings the request goes straight
+                // out with SCA required.
+                if (otpSettings.value != null && !isScaVerified) {
+                    onScaRequired(otpSettings.value?.scaType())
+                    return
+                }
+                activateCard({ onScaRequired(it) }, true)
+            }
+
+            CardActionType.PIN_REISSUE -> {
+                if (otpSettings.value != null && !isScaVerified) {
+                    onScaRequired(otpSettings.value?.scaType())
+                    return
+                }
+                reissuePin({ onScaRequired(it) }, true)
+            }
+
+            CardActionType.CARD_REISSUE -> {
+                if (otpSettings.value != null && !isScaVerified) {
+                    onScaRequired(otpSettings.value?.scaType())
+                    return
+                }
+                reissueCard({ onScaRequired(it) }, true)
+            }
+
+            else -> Log.w("TAG", "onUserConfirmedAction - Unprocessed request!")
+        }
+    }
+
+    fun showTransactionStatus(status: TransactionStatus?, reference: String?) {
+        val statusLiveData = statusData
+        // All outcomes use the same reference message and differ only in the data type. A null
+        // status or an unknown value is shown as an error.
+        when (status?.status) {
+            TransactionStatus.Status.SUCCESS -> {
+                val description = status?.description ?: ""
+                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                statusLiveData.value = SuccessStatusData(description, message)
+            }
+
+            TransactionStatus.Status.PENDING, TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL -> {
+                val description = status?.description ?: ""
+                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                statusLiveData.value = WarnStatusData(description, message)
+            }
+
+            else -> {
+                val description = status?.description ?: ""
+                val message = CyraRiaApp.formatAppString(2132018472, reference ?: "")
+                statusLiveData.value = ErrorItemData(description, message)
+            }
+        }
+    }
+
+    fun setLimitButtonEnabled(isEnabled: Boolean) {
+        val button = form.limitButton
+        // If the button is already in the requested state, nothing is done. This avoids pushing a
+        // redundant updatedItem refresh on every keystroke.
+        if (button.isDisabled == !isEnabled) {
+            return
+        }
+        button.isDisabled = !isEnabled
+        updatedItem.value = button
+    }
+
+    fun updatePin(pin: String?, onUpdated: (() -> Unit)?) {
+        val pinData = form.pinItem.pinDetails.firstOrNull()
+        if (pinData != null) {
+            pinData.value = pin
+            // Each call flips visibility, so the same call both reveals and hides the PIN. The
+            // stored value is replaced every time, even when pin is null.
+            pinData.isVisible = !pinData.isVisible
+        }
+        updatedItem.value = form.pinItem
+        onUpdated?.invoke()
+    }
+}

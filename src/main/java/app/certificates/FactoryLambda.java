@@ -1,0 +1,569 @@
+package app.certificates;
+
+import activities.filters.FiltersFactoryViewModel;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import annotations.Annotations;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.coroutine.Annotated;
+import app.coroutines.ViewModelPropertyDelegate;
+import app.lottie.bridge.ImageListener;
+import app.lottie.bridge.MultiTypeHolder;
+import app.motp.SecureCodeViewModel;
+import app.transfer.DepositViewModel;
+import builtins.BuiltInClassFactory;
+import builtins.BuiltInClassScope;
+import builtins.BuiltInsCustomizer;
+import builtins.PlatformBuiltIns;
+import caches.ResolverCache;
+import certificate.InterestCertificateViewModel;
+import checkers.SignatureEnhancement;
+import collections.AllowedFormInputs;
+import collections.ListUtils2;
+import com.bumptech.glide.LazyKt;
+import com.google.android.gms.internal.measurement.ListHelpers;
+import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
+import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlowFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFourthFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeQRScanFragment;
+import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.OnlineActivityFilterLandingFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositAmountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositConfirmFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositDisclaimerFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.MyRatesFragment;
+import components.ResolverComponents;
+import components.ResolverSettings;
+import components.TypeParameterResolver;
+import config.PropertyEvaluator;
+import core.LazyValue;
+import core.Unit;
+import descriptorimpl.AbstractTypeAlias;
+import descriptorimpl.BoundCallback;
+import descriptorimpl.ClassDescriptorImpl;
+import descriptorimpl.ConstructorDescriptor;
+import descriptorimpl.DeclarationImpl;
+import descriptorimpl.FunctionDescriptorImpl;
+import descriptorimpl.ModuleDescriptorImpl;
+import descriptorimpl.ReceiverParameter;
+import descriptorimpl.TypeAliasConstructor;
+import descriptors.ActionCallback;
+import descriptors.CallableKind;
+import descriptors.ClassDescriptor;
+import descriptors.ClassKind;
+import descriptors.ComposeLambdaStore;
+import descriptors.DeclarationDescriptor;
+import descriptors.Modality;
+import descriptors.ModuleDescriptor;
+import descriptors.SupertypeLoopChecker;
+import descriptors.VerticalPosition;
+import di.TransactionDetailsMapper;
+import fallback.MissingClasses;
+import finders.ClassFinder;
+import finders.PackageProvider;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import javaclasses.LazyJavaClassDescriptor;
+import javamodel.JavaClass;
+import login.LoginViewModel;
+import lookup.LookupTracker;
+import modify.ModifyProductViewModel;
+import names.ClassId;
+import names.Name;
+import onlineactivity.OnlineActivityFilterViewModel;
+import parameters.ParametersHolder;
+import platform.BuiltIns;
+import platform.ReflectionTypes;
+import producers.ProducerLambda;
+import reflect.KClassRef;
+import reporting.ErrorReporter;
+import resolve.AccountHistoryFragment;
+import resolve.AnnotationQualifierResolver;
+import resolve.ClassesTracker;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.LoggerFactory;
+import scope.CreationExtrasHolder;
+import alpha.securecode.ui.IntroFragmentActivityProvider;
+import serialization.DeserializedTypeAlias;
+import sources.SourceElementFactory;
+import storage.LockedStorageManager;
+import storage.StorageManager;
+import typechecker.TypeChecker;
+import types.KotlinType;
+import types.TypeSubstitutor;
+import viewmodel.CreationExtras;
+
+/**
+ * One zero-argument action that dispatches on id; the meaning and runtime types of first and
+ * second depend entirely on id, so a constructor call must pair each id with the casts its case
+ * performs or invoke throws ClassCastException.
+ */
+public final class FactoryLambda extends Lambda implements ZeroArgAction {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The super(0) arity matches ZeroArgAction; first and second are stored as given, with no
+     * checks, and are only cast when invoke runs.
+     */
+    public FactoryLambda(int i, Object obj, Object obj2) {
+        super(0);
+        this.id = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // app.common.ZeroArgAction
+    public final Object invoke() {
+        // Any id outside 0 to 28 falls to the default case, so an unknown id does not fail fast
+        // but casts first to AlphaSecureCodeQRScanFragment and fails there unless that is what was
+        // passed.
+        switch (this.id) {
+            case 0: {
+                Fragment fragment = (InterestCertificateFragment) this.first;
+                // Here the store comes from the owner field of the ProducerLambda, not from
+                // invoking it, so the owner must itself be an InterestCertificateFragment or this
+                // cast fails.
+                ViewModelStore viewModelStore = ((InterestCertificateFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                // The not-null checks run before resolution so a missing extras object or store
+                // fails here with a named message instead of deep inside the view model lookup.
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(InterestCertificateViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                // The trailing null is passed as the optional qualifier, so the view model is
+                // keyed only by its class within this store; two cases sharing a class and a store
+                // get the same instance.
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 1:
+                // Pushes the given parameters onto the front of the holder's stack, so the most
+                // recently pushed set is the one read first; the caller is responsible for popping
+                // it afterwards.
+                CreationExtrasHolder creationExtrasHolder = (CreationExtrasHolder) this.first;
+                creationExtrasHolder.parametersStack.addFirst((ParametersHolder) this.second);
+                return Unit.INSTANCE;
+            case 2: {
+                BuiltInClassFactory factory = (BuiltInClassFactory) this.first;
+                UnaryAction unaryActionO = factory.containerFactory;
+                ModuleDescriptorImpl module = factory.module;
+                // The container factory decides which declaration owns the built class, given the
+                // module; the class name, abstract modality and interface kind below are fixed.
+                DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) unaryActionO.invoke(module);
+                Name className = BuiltInClassFactory.CLASS_NAME;
+                Modality modality = Modality.ABSTRACT;
+                ClassKind classKind = ClassKind.INTERFACE;
+                // The single supertype is the module's Any type, so the interface built here
+                // always has exactly one supertype.
+                Collection supertypes = (Collection) ListHelpers.listOf(module.builtIns.getAnyType());
+                StorageManager sourceElement = (StorageManager) this.second;
+                ClassDescriptorImpl classDescriptor = new ClassDescriptorImpl(containingDeclaration, className, modality, classKind, supertypes, sourceElement);
+                // Initialize must follow construction because the scope needs the finished
+                // descriptor; the empty set and null are passed as the constructor list and
+                // primary constructor.
+                classDescriptor.initialize(new BuiltInClassScope(sourceElement, classDescriptor), AllowedFormInputs.EMPTY, null);
+                return classDescriptor;
+            }
+            case 3: {
+                Object customizerProperties = BuiltInsCustomizer.DELEGATED_PROPERTIES;
+                BuiltIns builtIns = (PlatformBuiltIns) this.first;
+                ModuleDescriptorImpl builtInsModule = builtIns.getBuiltInsModule();
+                Intrinsics.checkNotNullExpressionValue(builtInsModule, "getBuiltInsModule(...)");
+                StorageManager sourceElement2 = (StorageManager) this.second;
+                // ProducerLambda id 8 captures the built-ins so the customizer can obtain its
+                // settings lazily rather than at construction.
+                ProducerLambda settingsProducer = new ProducerLambda(8, builtIns);
+                return new BuiltInsCustomizer(builtInsModule, sourceElement2, settingsProducer);
+            }
+            case 4: {
+                BuiltInsCustomizer customizer = (BuiltInsCustomizer) this.first;
+                // The module is read twice from getSettings, once for the lookup and once for the
+                // missing-class fallback; both must refer to the same module.
+                ModuleDescriptorImpl module = customizer.getSettings().module;
+                BuiltInClassFactory.Companion.getClass();
+                ClassId classId = BuiltInClassFactory.CLASS_ID;
+                StorageManager source = (StorageManager) this.second;
+                ModuleDescriptorImpl settingsModule = customizer.getSettings().module;
+                return ComposeLambdaStore.findClass(module, classId, new MissingClasses(source, settingsModule)).getDefaultType();
+            }
+            case 5: {
+                // Builds a copy of the Java class descriptor whose resolver context differs only
+                // in its components object; every component field is carried over unchanged in
+                // constructor order.
+                LazyJavaClassDescriptor javaClassDescriptor = (LazyJavaClassDescriptor) this.first;
+                ClassDescriptor classDescriptor = (ClassDescriptor) this.second;
+                ViewModelPropertyDelegate viewModelPropertyDelegate = javaClassDescriptor.resolverContext;
+                ResolverComponents factoryHelper0 = (ResolverComponents) viewModelPropertyDelegate.components;
+                LockedStorageManager sdkContext0 = factoryHelper0.storageManager;
+                ImageListener imageListenerResolver0 = factoryHelper0.imageListener;
+                MultiTypeHolder multiTypeHelper0 = factoryHelper0.multiTypeHolder;
+                ClassFinder clientKoinG0 = factoryHelper0.classFinder;
+                ResolverCache dispatcherInjectIo0 = factoryHelper0.resolverCache;
+                ErrorReporter uiClientAccounts0 = factoryHelper0.errorReporter;
+                ResolverCache dispatcherInjectDefault0 = factoryHelper0.fallbackResolverCache;
+                PropertyEvaluator sessionInfoService0 = factoryHelper0.propertyEvaluator;
+                SourceElementFactory cacheService0 = factoryHelper0.sourceElementFactory;
+                MultiTypeHolder urlPathResolver0 = factoryHelper0.secondaryTypeHolder;
+                PackageProvider common0 = factoryHelper0.packageProvider;
+                SupertypeLoopChecker coreValueResolverIdentifier0 = factoryHelper0.supertypeLoopChecker;
+                LookupTracker audioPlayerExt0 = factoryHelper0.lookupTracker;
+                ModuleDescriptor domainCommonService0 = factoryHelper0.moduleDescriptor;
+                ReflectionTypes mFEAccountsService0 = factoryHelper0.reflectionTypes;
+                AnnotationQualifierResolver accountPickerViewModelFactory0 = factoryHelper0.annotationQualifierResolver;
+                SignatureEnhancement productPickerViewModelFactory0 = factoryHelper0.signatureEnhancement;
+                ClassesTracker mFAccountRepository0 = factoryHelper0.classesTracker;
+                ResolverSettings featureSwitchProviderAuth0 = factoryHelper0.settings;
+                TypeChecker sdkFormInputsManager0 = factoryHelper0.typeChecker;
+                AccountHistoryFragment accountHistoryPrimaryAction0 = factoryHelper0.accountHistoryFragment;
+                PackageProvider sdkViewInitializer0 = factoryHelper0.secondaryPackageProvider;
+                // The argument order must match the ResolverComponents constructor exactly;
+                // several neighbours share a type, so a swap compiles but silently mixes up caches
+                // or providers.
+                ResolverComponents copiedComponents = new ResolverComponents(sdkContext0, imageListenerResolver0, multiTypeHelper0, clientKoinG0, dispatcherInjectIo0, uiClientAccounts0, dispatcherInjectDefault0, sessionInfoService0, cacheService0, urlPathResolver0, common0, coreValueResolverIdentifier0, audioPlayerExt0, domainCommonService0, mFEAccountsService0, accountPickerViewModelFactory0, productPickerViewModelFactory0, mFAccountRepository0, featureSwitchProviderAuth0, sdkFormInputsManager0, accountHistoryPrimaryAction0, sdkViewInitializer0);
+                TypeParameterResolver resolver = (TypeParameterResolver) viewModelPropertyDelegate.resolver;
+                Object lazyValue = viewModelPropertyDelegate.lazyValue;
+                // The resolver and lazy value are reused from the original context, so the copy
+                // shares them with the source descriptor.
+                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (LazyValue) lazyValue);
+                DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
+                Intrinsics.checkNotNullExpressionValue(containingDeclaration, "getContainingDeclaration(...)");
+                JavaClass javaClass = javaClassDescriptor.javaClass;
+                // The given class descriptor is passed as the fourth argument, keeping the same
+                // containing declaration and Java class as the original.
+                return new LazyJavaClassDescriptor(viewModelPropertyDelegate2, containingDeclaration, javaClass, classDescriptor);
+            }
+            case 6: {
+                Fragment fragment = (ModifyProductFragment) this.first;
+                // Like case 0, this reads the ProducerLambda owner field directly, which must be a
+                // ModifyProductFragment.
+                ViewModelStore viewModelStore = ((ModifyProductFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(ModifyProductViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 7: {
+                Fragment fragment = (GeneralOnlineActivityFragment) this.first;
+                // Again the owner field is read rather than invoking the producer; the owner must
+                // be a GeneralOnlineActivityFragment.
+                ViewModelStore viewModelStore = ((GeneralOnlineActivityFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(FiltersFactoryViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 8: {
+                Fragment fragment = (AlphaSecureCodeFlowFragment) this.first;
+                // From here the store owner is obtained by invoking the producer, so the owner can
+                // be another fragment or the activity, letting several screens share one view
+                // model.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 9: {
+                Fragment fragment = (GeneralOnlineActivityFilterFragment) this.first;
+                // Cases 9 to 12 all resolve OnlineActivityFilterViewModel; they see one shared
+                // instance only when their producers return the same store owner.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 10: {
+                Fragment fragment = (OnlineActivityFilterLandingFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 11: {
+                Fragment fragment = (SelectFilterFromAccountFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 12: {
+                Fragment fragment = (SelectFilterToAccountFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 13: {
+                Fragment fragment = (DepositAmountFragment) this.first;
+                // Cases 13 to 21 all resolve DepositViewModel the same way; sharing state across
+                // the deposit screens depends on their producers yielding one store owner.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 14: {
+                Fragment fragment = (DepositCompleteStatusFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 15: {
+                Fragment fragment = (DepositConfirmFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 16: {
+                Fragment fragment = (DepositDisclaimerFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 17: {
+                Fragment fragment = (DepositFromAccountFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 18: {
+                Fragment fragment = (DepositProfChoicesFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 19: {
+                Fragment fragment = (DepositSCAFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 20: {
+                Fragment fragment = (InterestRateFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 21: {
+                Fragment fragment = (MyRatesFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 22: {
+                // Builds the constructor of a type alias from an underlying constructor; it
+                // returns null when the alias has no class descriptor, since no substitutor can
+                // then be made.
+                Object companion = TypeAliasConstructor.Companion;
+                TypeAliasConstructor constructorImpl = (TypeAliasConstructor) this.first;
+                LockedStorageManager sdkContext1 = constructorImpl.storageManager;
+                VerticalPosition container1 = constructorImpl.typeAlias;
+                ConstructorDescriptor substitute1 = (ConstructorDescriptor) this.second;
+                Annotations annotations = ((Annotated) substitute1).getAnnotations();
+                // The same second argument is cast twice: as a constructor for its annotations and
+                // as a function descriptor for kind, receivers and parameters, so it must be both.
+                FunctionDescriptorImpl original = (FunctionDescriptorImpl) (ConstructorDescriptor) this.second;
+                CallableKind kind = original.getKind();
+                Intrinsics.checkNotNullExpressionValue(kind, "getKind(...)");
+                VerticalPosition typeAlias = constructorImpl.typeAlias;
+                ActionCallback source2 = ((DeclarationImpl) typeAlias).getSource();
+                Intrinsics.checkNotNullExpressionValue(source2, "getSource(...)");
+                // The new descriptor takes the alias's storage manager and source, and records the
+                // type alias constructor passed in as first.
+                FunctionDescriptorImpl u_2Var = new TypeAliasConstructor(sdkContext1, container1, substitute1, constructorImpl, annotations, kind, source2);
+                TypeAliasConstructor.Companion.getClass();
+                DeserializedTypeAlias deserializedTypeAlias = (DeserializedTypeAlias) typeAlias;
+                ClassDescriptor classDescriptor = deserializedTypeAlias.getClassDescriptor();
+                ReceiverParameter noReceiver = null;
+                TypeSubstitutor substitutor;
+                if (classDescriptor == null) {
+                    substitutor = null;
+                } else {
+                    // The substitutor is built from the alias's expanded type, so receiver types
+                    // below are rewritten in terms of what the alias expands to.
+                    substitutor = TypeSubstitutor.create(deserializedTypeAlias.getExpandedType());
+                }
+                if (substitutor == null) {
+                    u_2Var = null;
+                } else {
+                    ReceiverParameter dispatchReceiver = original.dispatchReceiverParameter;
+                    // A missing dispatch receiver stays null rather than being substituted.
+                    ReceiverParameter receiverType1 = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
+                    List list1 = original.getContextReceiverParameters();
+                    Intrinsics.checkNotNullExpressionValue(list1, "getContextReceiverParameters(...)");
+                    Iterable iterable = (Iterable) list1;
+                    // The list is sized from the receiver count, with 10 used only when the
+                    // iterable has no known size.
+                    int size = ListUtils2.collectionSizeOrDefault(iterable, 10);
+                    ArrayList arrayList = new ArrayList<>(size);
+                    for (ReceiverParameter parameter : (Iterable<ReceiverParameter>) iterable) {
+                        // Each context receiver is substituted in order, so the result keeps the
+                        // original's order and length.
+                        arrayList.add(parameter.substitute(substitutor));
+                    }
+                    AbstractTypeAlias abstractTypeAlias = (AbstractTypeAlias) typeAlias;
+                    List typeParameters = abstractTypeAlias.getDeclaredTypeParameters();
+                    // Value parameters and return type come from first, not from the substituted
+                    // constructor, while type parameters are the alias's declared ones.
+                    List listY = constructorImpl.getValueParameters();
+                    KotlinType returnType = constructorImpl.returnType;
+                    // A null return type here throws at once rather than producing a constructor
+                    // without a result type.
+                    Intrinsics.checkNotNull(returnType);
+                    // The constructor is always final and takes the alias's visibility; the
+                    // leading null is the extension receiver, which a constructor never has.
+                    u_2Var.initialize(null, receiverType1, arrayList, typeParameters, listY, returnType, Modality.FINAL, abstractTypeAlias.visibility);
+                }
+                return u_2Var;
+            }
+            case 23: {
+                Fragment fragment = (AlphaSecureCodeChannelSelectionFragment) this.first;
+                // Cases 23 to 26 and the default take a BoundCallback instead of a ProducerLambda
+                // as second, but still invoke it to get the store owner.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 24: {
+                Fragment fragment = (AlphaSecureCodeFifthFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 25: {
+                Fragment fragment = (AlphaSecureCodeFirstFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 26: {
+                Fragment fragment = (AlphaSecureCodeFourthFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 27: {
+                Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
+                // Cases 27 and 28 take the same fragment and provider type but resolve different
+                // view models, SecureCodeViewModel here and LoginViewModel below, in the same
+                // store.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            case 28: {
+                Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(LoginViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+            default: {
+                // Besides the QR scan screen, every id not listed above lands here.
+                Fragment fragment = (AlphaSecureCodeQRScanFragment) this.first;
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.common;
+
+import graphics.ColorValue;
+
+import core.FunctionBase;
+
+import composition.ComposerImpl;
+
+/**
+ * Six-argument callback whose fifth and sixth arguments are the composer and an Integer flags
+ * value.
+ */
+public interface ComposableSixArgAction extends FunctionBase {
+   Object compose(Float firstValue, ColorValue firstColor, ColorValue secondColor, Float secondValue, ComposerImpl composer, Integer flags);
+}

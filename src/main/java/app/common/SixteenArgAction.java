@@ -1,0 +1,9 @@
+package app.common;
+
+import core.FunctionBase;
+
+/**
+ * Marker type over FunctionBase that declares no method of its own.
+ */
+public interface SixteenArgAction extends FunctionBase {
+}

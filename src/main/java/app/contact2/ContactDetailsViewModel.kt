@@ -1,0 +1,408 @@
+package app.contact2
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.I_2
+import app.feedback.BaseStatusViewModel
+import callbacks.CallbackAdapter
+import com.google.android.gms.internal.measurement.J1_2
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.data.models.constants.AccountDetailType
+import com.teltevo.cyraria.data.models.constants.SectionKycType
+import com.teltevo.cyraria.data.models.request.SendOTPRequest
+import com.teltevo.cyraria.data.models.request.SetContactDetailsRequest
+import com.teltevo.cyraria.data.models.response.BiometricsSettings
+import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.data.models.response.SetContactDetailsResponse
+import com.teltevo.cyraria.repositories.KycRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import events.Resource
+import app.accountinfo.StateLiveDataFactory
+import form.ContactDetailsForm
+import app.handlers.ResponseHandler
+import app.list.items.ExpandableInfoListDataModel
+import app.list.items.FileUploaderDataModel
+import app.list.items.InformationalBlueHeaderItem
+import app.list.items.MultipleDetailsItem
+import app.list.items.TextInputDataModel
+import lookup.RepositoryLookup
+import app.model.HeaderData
+import app.model.LabelModel
+import phonenumbers.PhoneNumberException
+import phonenumbers.PhoneNumberHelper
+import app.card.ContactDetailsRow
+import app.identity.SecureSettings
+import strings.StringProvider
+import validation.FormValidator
+
+class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(application, KycRepository::class, ScaRepository::class) {
+    public var selectedCountry: Country? = null
+
+    val kycRepository: KycRepository = RepositoryLookup.find(KycRepository::class, repositories) as KycRepository
+
+    private val mobilePhoneHeaderLazy = lazy(StateLiveDataFactory(17))
+    private val emailHeaderLazy = lazy(StateLiveDataFactory(25))
+    private val contactListLiveData = lazy(StateLiveDataFactory(26))
+    private val sectionItemsLiveData = lazy(StateLiveDataFactory(27))
+    private val contactDetailsLiveData = lazy(StateLiveDataFactory(28))
+    private val originalContactDetailsLiveData = lazy(StateLiveDataFactory(29))
+    private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
+    val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
+    private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
+    private val fieldErrorLiveData = I_2()
+    public var countries: List<Country> = emptyList()
+    private val countryDataLazy = lazy(StateLiveDataFactory(19))
+    private val pinStateLazy = lazy(StateLiveDataFactory(20))
+    private val fileErrorLiveData = I_2()
+    private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
+    private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
+
+    init {
+        // countries always starts empty here, so the country list is requested every time the view
+        // model is created.
+        if (countries.isEmpty()) {
+            kycRepository.getCountries(ContactDetailsCallback(this, 1))
+        }
+    }
+
+    private val sectionLazy = lazy(StateLiveDataFactory(23))
+    private val sectionErrorLazy = lazy(StateLiveDataFactory(24))
+
+    public fun getFormattedMobilePhone(): kotlin.String? {
+        val response = getContactDetailsLiveData().d() as GetContactDetailsResponse?
+        val mobilePhoneDetails = response?.mobilePhoneDetails
+        val mobilePhoneCountryCode = mobilePhoneDetails?.mobilePhoneCountryCode
+        // If the stored country code matches no loaded country, the extension is left empty,
+        // giving "+ <number>".
+        val country = countries.firstOrNull { it.id == mobilePhoneCountryCode }
+        val extension = country?.extension ?: ""
+        val response2 = getContactDetailsLiveData().d() as GetContactDetailsResponse?
+        val mobilePhoneDetails2 = response2?.mobilePhoneDetails
+        val mobilePhone = mobilePhoneDetails2?.mobilePhone
+        // Whitespace is stripped from the phone number. A missing number is appended as the text
+        // "null", because StringBuilder.append formats null that way.
+        val phoneText = if (mobilePhone != null) mobilePhone.replace(Regex("\\s+"), "") else null
+        var sb = StringBuilder()
+        // Example: extension 357 and number "99 123 456" give "+357 99123456".
+        sb = sb.append("+").append(extension).append(' ').append(phoneText)
+        return sb.toString()
+    }
+
+    public fun getFormattedSelectedCountryPhone(): kotlin.String? {
+        val country = (getCountryLiveData().d() as Country?)
+        val mobileNumber = getMobilePhoneNumber()
+        // Example: extension 30 and form text "69 1234 5678" give "+30 6912345678". A missing
+        // country or number shows as "null" in the text.
+        return "+" + country?.extension + ' ' + mobileNumber
+    }
+
+    public fun generateSca(otpSettings: OtpSettings, callback: () -> Unit) {
+        val instance = RepositoryLookup.find(ScaRepository::class, repositories) as ScaRepository
+        instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
+    }
+
+    public fun getOriginalContactDetailsLiveData(): I_2 = originalContactDetailsLiveData.value as I_2
+
+    public fun getContactDetailsLiveData(): I_2 = contactDetailsLiveData.value as I_2
+
+    public fun getCountryLiveData(): I_2 = countryDataLazy.value as I_2
+
+    public fun getMobilePhoneNumber(): kotlin.String? {
+        val mobilePhoneDataModel = formState.mobilePhoneField as TextInputDataModel
+        val text = mobilePhoneDataModel.text
+        // Only whitespace is removed; other separators such as dashes stay in the returned number.
+        return if (text != null) text.replace(Regex("\\s+"), "") else null
+    }
+
+    public fun getDataLiveData(): I_2 = otpDestinationLazy.value as I_2
+
+    /**
+     * Before submission, the rows come from the original response; after submission, they come
+     * from the set-contact-details response. If the needed response is missing, nothing is
+     * published.
+     */
+    public fun buildContactItems(context: Context, isSubmitted: Boolean) {
+        val value = (contactListLiveData.value as I_2)
+        var list: ArrayList<Any>
+        if (!isSubmitted) {
+            val country = (getCountryLiveData().d() as Country?)
+            val response = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse? ?: return
+            list = ArrayList()
+            val icon: Int? = 2131231440
+            list.add(InformationalBlueHeaderItem(ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER, HeaderData(2132017932, icon, h2_2.g, 214)))
+            val row1 = ContactDetailsRow.MOBILE_PHONE_INPUT
+            val string = context.getString(2132018153)
+            val mobilePhoneDetails = response.mobilePhoneDetails
+            // Any missing value in the summary rows is shown as "-".
+            val fullMobilePhoneNumber = mobilePhoneDetails?.getFullMobilePhoneNumber(country) ?: "-"
+            val d0 = LabelModel(string, 12, fullMobilePhoneNumber, false)
+            val b: Boolean? = true
+            val type = AccountDetailType.MOBILE_PHONE_DETAILS
+            val list1 = J1_2.B(AccountDetailData(labelModel = d0, showDivider = b, type = type))
+            list.add(MultipleDetailsItem(row1, list1, null, 12))
+            val row2 = ContactDetailsRow.EMAIL_DETAILS_HEADER
+            list.add(InformationalBlueHeaderItem(row2, HeaderData(2132017911, icon, h2_2.g, 214)))
+            val row3 = ContactDetailsRow.EMAIL_INPUT
+            val string2 = context.getString(2132017646)
+            val emailDetails = response.emailDetails
+            val emailAddress = emailDetails?.emailAddress ?: "-"
+            val d01 = LabelModel(string2, 12, emailAddress, false)
+            val type2 = AccountDetailType.EMAIL_DETAILS
+            val list2 = J1_2.B(AccountDetailData(labelModel = d01, showDivider = b, type = type2))
+            list.add(MultipleDetailsItem(row3, list2, null, 12))
+            val row4 = ContactDetailsRow.OTHER_PHONES_DETAILS_HEADER
+            list.add(InformationalBlueHeaderItem(row4, HeaderData(2132017934, icon, h2_2.g, 214)))
+            val row5 = ContactDetailsRow.HOME_PHONE_NUMBER_INPUT
+            val string3 = context.getString(2132017921)
+            val otherPhonesDetails = response.otherPhonesDetails
+            val homePhoneNumber = otherPhonesDetails?.homePhoneNumber ?: "-"
+            val type3 = AccountDetailType.OTHER_PHONE_DETAILS
+            val data = AccountDetailData(labelModel = LabelModel(string3, 12, homePhoneNumber, false), showDivider = b, type = type3)
+            val string4 = context.getString(2132017981)
+            val otherPhonesDetails2 = response.otherPhonesDetails
+            val workPhoneNumber = otherPhonesDetails2?.workPhoneNumber ?: "-"
+            // The work phone row is built without showDivider, so it takes the AccountDetailData
+            // default, unlike the other rows.
+            val list3 = listOf(data, AccountDetailData(labelModel = LabelModel(string4, 12, workPhoneNumber, false), type = type3))
+            list.add(MultipleDetailsItem(row5, list3, null, 12))
+        } else {
+            val response2 = setContactDetailsLiveData.d() as SetContactDetailsResponse? ?: return
+            list = ArrayList()
+            val row6 = ContactDetailsRow.MOBILE_PHONE_DETAIL_LIST
+            val stringKey = context.getString(SectionKycType.MOBILE_PHONE_DETAILS.sectionTitle)
+            val mobilePhoneDetailList = response2.mobilePhoneDetailList
+            val emptyList = emptyList<AccountDetailData>()
+            // A null detail list from the response becomes an empty section instead of being
+            // dropped.
+            var mobilePhoneDetailList2 = mobilePhoneDetailList ?: emptyList
+            list.add(ExpandableInfoListDataModel(row6, stringKey, mobilePhoneDetailList2))
+            val row7 = ContactDetailsRow.EMAIL_ADDRESS_DETAIL_LIST
+            val stringKey2 = context.getString(SectionKycType.EMAIL_DETAILS.sectionTitle)
+            val emailDetailsList = response2.emailDetailsList
+            var emailDetailsList2 = emailDetailsList ?: emptyList
+            list.add(ExpandableInfoListDataModel(row7, stringKey2, emailDetailsList2))
+            val row8 = ContactDetailsRow.OTHER_HONE_DETAIL_LIST
+            val stringKey3 = context.getString(SectionKycType.OTHER_PHONE_DETAILS.sectionTitle)
+            val otherPhonesDetailsList = response2.otherPhonesDetailsList
+            var otherPhonesDetailsList2 = otherPhonesDetailsList ?: emptyList
+            list.add(ExpandableInfoListDataModel(row8, stringKey3, otherPhonesDetailsList2))
+        }
+        // The built rows are published as a single Resource that replaces the previous list.
+        value.j(Resource(list))
+    }
+
+    public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
+        val formErrorLiveData = getFormErrorLiveData()
+        val sectionResource = (sectionItemsLiveData.value as I_2).d() as Resource?
+        val sectionItems = sectionResource?.data as List<*>?
+        formErrorLiveData.j(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
+
+        val errorLiveData = fieldErrorLiveData
+        var proceed = false
+        when (type) {
+            SectionKycType.MOBILE_PHONE_DETAILS -> {
+                // Phone validation only runs when the form has no errors, so a field error here
+                // never overwrites an earlier form error.
+                if (getFormErrorLiveData().d() != true) {
+                    val number = PhoneNumberHelper.getInstance()
+                    var valid3: Boolean
+                    try {
+                        val extension = selectedCountry?.extension
+                        val mobileNumber = getMobilePhoneNumber()
+                        // With no selected country the extension formats as the text "null", which
+                        // makes the parse fail or the number invalid. Both outcomes lead to the
+                        // same field error.
+                        val format = String.format("+%s%s", extension, mobileNumber ?: "")
+                        // Without a selected country the number is parsed with "CY" as the default
+                        // region. The "+" prefix normally makes the region matter only as a
+                        // fallback.
+                        val region = selectedCountry?.code ?: "CY"
+                        valid3 = number.isValidNumber(number.parse(format, region))
+                        if (!valid3) {
+                            val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
+                            mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
+                            errorLiveData.j(formState.mobilePhoneField as TextInputDataModel)
+                        }
+                    } catch (e: PhoneNumberException) {
+                        val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
+                        mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
+                        errorLiveData.j(formState.mobilePhoneField as TextInputDataModel)
+                        valid3 = false
+                    }
+                    if (valid3) {
+                        val uploaderField = formState.mobilePhoneFileField as FileUploaderDataModel
+                        if (!uploaderField.isRequired) {
+                            proceed = true
+                        } else {
+                            val src = uploaderField.files
+                            val row = ContactDetailsRow.MOBILE_PHONE_FILE
+                            var exceedsSize = false
+                            // Only the row with this ordinal has a file size limit
+                            when (row.ordinal) {
+                                3 -> {
+                                    // SecureSettings must be initialised before this point;
+                                    // otherwise the call throws instead of silently skipping the
+                                    // size limit.
+                                    if (SecureSettings.instance == null) {
+                                        throw IllegalStateException("Must call init() method in your application")
+                                    }
+                                    val maxSizeText = SecureSettings.getMaxMobilePhoneFileSize()
+                                    if (maxSizeText != null) {
+                                        // The limit is read as a byte count. A missing or
+                                        // non-numeric setting turns the size check off rather than
+                                        // blocking the step.
+                                        val maxBytes = maxSizeText.toIntOrNull()
+                                        if (maxBytes != null) {
+                                            val max = maxBytes
+                                            if (src != null) {
+                                                for (file in src) {
+                                                    // A file with no known size counts as 0 bytes, so it
+                                                    // always passes the size check.
+                                                    if ((file.fileSize ?: 0) > max) {
+                                                        val title = StringProvider.getStringRes(2132017237)
+                                                        // The limit is shown in whole megabytes using
+                                                        // integer division, so 5500000 bytes is shown as 5
+                                                        // and 900000 bytes as 0.
+                                                        val message = StringProvider.getFormattedString(2132017726, max / 1000000)
+                                                        fileErrorLiveData.j(Resource(Pair(title, message)))
+                                                        exceedsSize = true
+                                                        // Only the first oversized file is reported; the
+                                                        // rest are not checked once the error is posted.
+                                                        break
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            if (!exceedsSize) {
+                                val fileField = formState.mobilePhoneFileField as FileUploaderDataModel?
+                                val label = StringProvider.getStringRes(2132017958)
+                                val filesList = fileField?.files
+                                // The list must be non-empty and hold at least minFileCount files.
+                                // With minFileCount null or 0, a single file is still required,
+                                // because the empty check comes first.
+                                if (filesList != null && !filesList.isEmpty() && (fileField?.files?.size ?: 0) >= (fileField?.minFileCount ?: 0)) {
+                                    proceed = true
+                                } else {
+                                    val title = StringProvider.getStringRes(2132017237)
+                                    val message = String.format(StringProvider.getStringRes(2132017967), label)
+                                    fileErrorLiveData.j(Resource(Pair(title, message)))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            SectionKycType.EMAIL_DETAILS -> {
+                if (getFormErrorLiveData().d() != true) {
+                    // Only an explicit false blocks the step; an email whose verification state
+                    // was never set (null) is allowed to proceed.
+                    if ((emailVerifiedLiveData.value as I_2).d() == false) {
+                        val emailField = formState.emailField as TextInputDataModel
+                        emailField.errorText = StringProvider.getStringRes(2132017648)
+                        errorLiveData.j(formState.emailField as TextInputDataModel)
+                    } else {
+                        proceed = true
+                    }
+                }
+            }
+            else -> proceed = true
+        }
+
+        // Edits are copied into the original response only after every check for this section
+        // passes, and only when updateDetails is set. A failed check leaves the original untouched
+        // and the callback is not called.
+        if (proceed) {
+            when (type) {
+                SectionKycType.MOBILE_PHONE_DETAILS -> {
+                    if (updateDetails) {
+                        // The edits change the original response object in place, so later reads
+                        // of getOriginalContactDetailsLiveData see the edited values.
+                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        original?.mobilePhoneDetails?.let { d ->
+                            val phoneField = formState.mobilePhoneField as TextInputDataModel
+                            d.mobilePhone = phoneField.text
+                            d.mobilePhoneCountryCode = selectedCountry?.id
+                            val filesIter = (formState.mobilePhoneFileField as FileUploaderDataModel).files
+                            // A null file list clears fileInfo instead of keeping the previous
+                            // attachments.
+                            d.fileInfo = filesIter?.map { it.fileModel }
+                        }
+                    }
+                }
+                SectionKycType.EMAIL_DETAILS -> {
+                    if (updateDetails) {
+                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        original?.emailDetails?.let { d -> val emailField = formState.emailField as TextInputDataModel; d.email = emailField.text }
+                    }
+                }
+                SectionKycType.OTHER_PHONE_DETAILS -> {
+                    if (updateDetails) {
+                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        original?.otherPhonesDetails?.let { d ->
+                            val home = formState.homePhoneField as TextInputDataModel
+                            d.homePhone = home.text
+                            val work = formState.workPhoneField as TextInputDataModel
+                            d.workPhone = work.text
+                        }
+                    }
+                }
+                else -> {}
+            }
+            callback.invoke()
+        }
+    }
+
+    /**
+     * SMS uses the selected country and the form's phone field; EMAIL uses the form's email text.
+     * Any other type returns null.
+     */
+    fun getOtpDestination(type: SCAType?): String? = when (type) {
+        SCAType.SMS -> getFormattedSelectedCountryPhone()
+        SCAType.EMAIL -> (formState.emailField as TextInputDataModel).text
+        else -> null
+    }
+
+    fun sendOtp(isVerification: Boolean, type: SCAType, otp: String?, phoneNumber: String?, callback: (Any?) -> Unit) {
+        val recipient: String? = when (type) {
+            SCAType.SMS -> phoneNumber
+            SCAType.EMAIL -> (formState.emailField as TextInputDataModel).text
+            else -> return
+        }
+        // A new send reuses only the referenceOtp from the stored settings and builds a fresh
+        // OtpSettings for the channel. Verification reuses the stored object and writes the
+        // entered code into it.
+        val otpSettings = if (!isVerification) {
+            val existing = (otpSettingsLiveData.value as I_2).d() as OtpSettings?
+            OtpSettings(existing?.referenceOtp, type.type)
+        } else {
+            val existing = (otpSettingsLiveData.value as I_2).d() as OtpSettings?
+            if (existing != null) {
+                // During verification with stored settings, a missing code cancels the request.
+                // With no stored settings, the request is sent with null settings.
+                if (otp == null) return
+                existing.otp = otp
+            }
+            existing
+        }
+        val request = SendOTPRequest(recipient, otpSettings, isVerification)
+        kycRepository.sendSmsOrEmailOTP(request, ResponseHandler(24, this, callback))
+    }
+
+    fun updateContactDetails(key: String?, confirmed: Boolean, pin: String?, callback: (Any?) -> Unit) {
+        // TOTP and PIN values are transformed before sending, and a missing pin becomes null. Any
+        // other key, null included, sends an empty string.
+        val uiKeyValue: String? = if (key == "TOTP") (if (pin != null) com.bumptech.glide.c_2.K(pin) else null) else if (key == "PIN") (if (pin != null) com.bumptech.glide.c_2.J(pin) else null) else ""
+        val settings = BiometricsSettings(key, uiKeyValue)
+        // Both the current and the original contact details are sent, so the request carries the
+        // before and after states.
+        val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().d() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?)
+        kycRepository.setContactDetails(request, CallbackAdapter(callback, 28))
+    }
+}

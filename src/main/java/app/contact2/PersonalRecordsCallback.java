@@ -1,0 +1,57 @@
+package app.contact2;
+
+import androidx.lifecycle.I_2;
+
+import com.teltevo.cyraria.data.models.response.GetPersonalRecordsResponse;
+import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
+
+import kd.C_2;
+
+import app.state.Resource;
+import app.common.k_2;
+
+/**
+ * Handles personal record responses for the KYC view model; branch 0 takes the get response, every
+ * other branch the set response.
+ */
+public final class PersonalRecordsCallback implements k_2 {
+    public final int branch;
+    public final KycViewModel viewModel;
+    public final k_2 responseHandler;
+
+    public PersonalRecordsCallback(KycViewModel kycViewModel, k_2 unaryAction, int i) {
+        this.branch = i;
+        this.viewModel = kycViewModel;
+        this.responseHandler = unaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        KycViewModel kycViewModel = this.viewModel;
+        k_2 unaryAction = this.responseHandler;
+        C_2 unit = C_2.a;
+        switch (i) {
+            case 0:
+                GetPersonalRecordsResponse it = (GetPersonalRecordsResponse) obj;
+                yd.m_2.e(it, "it");
+                // Both live data holders are posted before the outer handler runs, so it sees the
+                // records already stored.
+                kycViewModel.getPersonalLiveData().j(it);
+                // The copy passes every field back unchanged, so the address holder gets an object
+                // separate from the one in the personal holder.
+                kycViewModel.getAddressLiveData().j(it.copy(it.getPersonalDetails(), it.getFinancialDetails(), it.getOtherDetails(), it.getStatus(), it.isDraft(), it.getDisclaimers(), it.getMessage(), it.getOtpSettings()));
+                unaryAction.invoke(it);
+                ((I_2) kycViewModel.pendingApplicationState.getValue()).j(new Resource(new kd.m_2(it.getHasPendingApplication(), it.getMessage())));
+                return unit;
+            default:
+                SetPersonalRecordsResponse result = (SetPersonalRecordsResponse) obj;
+                yd.m_2.e(result, "it");
+                ((I_2) kycViewModel.setRecordsResult.getValue()).j(result);
+                // The result is stored before the handler is invoked, so observers and the handler
+                // see the same response.
+                unaryAction.invoke(result);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.coroutine;
+
+import com.teltevo.cyraria.data.models.Transaction;
+import com.teltevo.cyraria.data.models.response.DeviceModel;
+
+import i0.U1_2;
+import i0.V1;
+
+import app.devices.DeviceSource;
+import app.transactiondetail.TransactionDetailViewModel;
+import app.transfers2.PackageSubscriptionViewModel;
+import app.serializers.SubscriptionActionType;
+import app.serializers.RemoveAccountActionMap;
+import app.feedback.ErrorStub;
+import app.ui.compose2.StateLambda;
+import app.card.callbacks.CallbackAdapter;
+import transactiondetails.TransactionStatusActions;
+
+// Generic zero-arg action lambda used across compose helpers.
+// Multiple call sites pick a variant by tagging 'kind'
+// and capturing the relevant context fields.
+public final class ActionLambda implements xd.a_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor always yields kind 0.
+     */
+    public ActionLambda(Number scrollTo, AnimationState animation, Number sheetContentSize, PaymentCarouselType config) {
+        kind = 0;
+        first = scrollTo;
+        second = animation;
+        third = sheetContentSize;
+        fourth = config;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                Number scrollTo = (Number) first;
+                AnimationState animation = (AnimationState) second;
+                Number sheetContentSize = (Number) third;
+                PaymentCarouselType config = (PaymentCarouselType) fourth;
+
+                // initialValue and targetValue hold the last applied scroll target and sheet size.
+                Object previousTarget = animation.initialValue;
+                Object previousSheetSize = animation.targetValue;
+                // The animation is replaced only when either value differs by equals. An identical
+                // pair leaves the running animation untouched. Number.equals is type-sensitive, so
+                // Integer 1 and Long 1 count as different and would restart it.
+                if (!scrollTo.equals(previousTarget) || !sheetContentSize.equals(previousSheetSize)) {
+                    animation.initialValue = scrollTo;
+                    animation.targetValue = sheetContentSize;
+                    animation.currentAnimation = new SliderAnimation(config, animation.converter,
+                            scrollTo, sheetContentSize, null);
+                    // Setting the owner's isLoading keeps LaunchedEffectHost in its effect branch
+                    // even if isVisible is false.
+                    animation.owner.isLoading.setValue(Boolean.TRUE);
+                    animation.finished = false;
+                    animation.restartPending = true;
+                }
+                return kd.C_2.a;
+            }
+            case 1: {
+                xd.n_2 callback = (xd.n_2) first;
+                DeviceSource provider = (DeviceSource) third;
+                l0.Y_2 timestampState = (l0.Y_2) second;
+                l0.Y_2 statusState = (l0.Y_2) fourth;
+
+                // This state is cleared before the device lookup. With a null device, clearing it
+                // is the only effect.
+                timestampState.setValue(false);
+                DeviceModel device = provider.getDevice();
+                if (device != null) {
+                    callback.i(device, new StateLambda(statusState, 2));
+                }
+                return kd.C_2.a;
+            }
+            case 2: {
+                ((TransactionDetailViewModel) first).processEVoucher(
+                        (Transaction) third, (String) second, (TransactionStatusActions) fourth);
+                break;
+            }
+            case 3: {
+                String onSubmit = (String) first;
+                xd.k_2 onValueChanged = (xd.k_2) third;
+                l0.Y_2 textFieldValue = (l0.Y_2) second;
+                l0.Y_2 isFocused = (l0.Y_2) fourth;
+
+                // The order is: store the text, drop focus, then notify. A null onValueChanged is
+                // allowed and skipped.
+                textFieldValue.setValue(onSubmit);
+                isFocused.setValue(false);
+                if (onValueChanged != null) {
+                    onValueChanged.invoke(onSubmit);
+                }
+                return kd.C_2.a;
+            }
+            case 4: {
+                PackageSubscriptionViewModel vm = (PackageSubscriptionViewModel) first;
+                G2.G_2 navController = (G2.G_2) third;
+                l0.Y_2 isFocused = (l0.Y_2) second;
+                l0.V0_2 subscriptionState = (l0.Y_2) fourth;
+
+                isFocused.setValue(false);
+                SubscriptionActionType actionType = (SubscriptionActionType) subscriptionState.getValue();
+                // A null action type maps to -1, and the method then does nothing.
+                int typeIdx = actionType == null ? -1 : RemoveAccountActionMap.$SwitchMap$app$serializers$SubscriptionActionType[actionType.ordinal()];
+                if (typeIdx != -1) {
+                    // Indices 1–4 set closeRequested and call navController.j(). Index 5 sets only
+                    // closeRequested. Any other index throws ErrorStub(0).
+                    if (typeIdx != 1 && typeIdx != 2 && typeIdx != 3 && typeIdx != 4) {
+                        if (typeIdx != 5) {
+                            throw new ErrorStub(0);
+                        }
+                        Ve.W_2 setter = vm.closeRequested;
+                        Boolean trueVal = Boolean.TRUE;
+                        // This fails with NullPointerException before k is reached if
+                        // closeRequested is null.
+                        setter.getClass();
+                        setter.k(null, trueVal);
+                    } else {
+                        Ve.W_2 setter = vm.closeRequested;
+                        Boolean trueVal = Boolean.TRUE;
+                        setter.getClass();
+                        setter.k(null, trueVal);
+                        navController.j();
+                    }
+                }
+                return kd.C_2.a;
+            }
+            case 5: {
+                U1_2 anchorOwner = (U1_2) first;
+                Bounds bounds1 = (Bounds) third;
+                Bounds bounds2 = (Bounds) second;
+                Bounds bounds3 = (Bounds) fourth;
+
+                anchorOwner.e = bounds1;
+                anchorOwner.f = bounds2;
+                anchorOwner.c = bounds3;
+                break;
+            }
+            default: {
+                U1_2 anchorOwner = (U1_2) first;
+                Se.u_2 scope = (Se.u_2) third;
+                ExpandTrigger onDismiss = (ExpandTrigger) second;
+                xd.a_2 onDismissed = (xd.a_2) fourth;
+
+                V1 targetValue = ((V1) anchorOwner.d.g.getValue());
+                // When Expanded and a PartiallyExpanded anchor exists, two coroutines are launched
+                // and onDismissed is not called. Otherwise one coroutine is launched, and
+                // onDismissed is attached through its completion handler.
+                if (targetValue == V1.Expanded && anchorOwner.d.d().a.containsKey(V1.PartiallyExpanded)) {
+                    Se.x_2.v(scope, null, null,
+                            new ContinuationStateMachine(onDismiss, null, 22), 3);
+                    Se.x_2.v(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 0), 3);
+                } else {
+                    Se.x_2.v(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 1), 3)
+                        .B(new CallbackAdapter(7, onDismissed));
+                }
+                return kd.C_2.a;
+            }
+        }
+        // Cases 2 and 5 break out to this shared return.
+        return kd.C_2.a;
+    }
+
+    /**
+     * b is stored in third and c in second. The case bodies read them in that swapped order.
+     */
+    public ActionLambda(Object a, Object b, Object c, Object d, int k) {
+        kind = k;
+        first = a;
+        third = b;
+        second = c;
+        fourth = d;
+    }
+}

@@ -1,0 +1,503 @@
+package app.coroutine;
+
+import F.e1;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.teltevo.cyraria.data.models.TransactionTypeModel;
+import com.teltevo.cyraria.data.models.response.AccountModel;
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.Branch;
+import com.teltevo.cyraria.data.models.response.CardAlphaSecurePinResponse;
+import com.teltevo.cyraria.data.models.response.CardDetailsResponse;
+import com.teltevo.cyraria.data.models.response.CardReissueInformationResponse;
+import com.teltevo.cyraria.data.models.response.CardSpendingLimitDetailsResponse;
+import com.teltevo.cyraria.data.models.response.CardUpdateSecurityResponse;
+import com.teltevo.cyraria.data.models.response.DetailModel;
+import com.teltevo.cyraria.data.models.response.LoginResponse;
+import com.teltevo.cyraria.data.models.response.ReferenceModel;
+import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
+import com.teltevo.cyraria.data.models.response.TransactionHistoryModel;
+import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+import app.card.CardReissueForm;
+import app.card.callbacks.CardDetailViewModel;
+import app.card.callbacks.CardInformationViewModel;
+import app.card.callbacks.CardReissueTask;
+import app.cardinfo.DebitCardInformationObserver;
+import app.identity.SecureSettings;
+import app.list.items.AmountInputItem;
+import app.list.items.DatePickerDataModel;
+import app.locator.LocatorViewModel;
+import app.serializers.SubscriptionActionType;
+import app.ui.callbacks.CardSecurityCallback;
+import app.ui.callbacks.PinFragmentCallback;
+import app.ui.compose2.ItemListContent;
+import app.ui.listing.ItemListHost;
+import accounts.AccountSelectViewModel;
+import login.LoginViewModel;
+import transactions.filter.TransactionDateComparator;
+import transactions.filter.TransactionSearchFilter;
+
+/**
+ * Each instance stands for one single-argument callback. `kind` selects the branch, and arg1 and
+ * arg2 hold the captured values that the branch casts to its own types. If a kind is paired with
+ * arguments of the wrong types, the cast fails with ClassCastException at invoke time, not at
+ * construction. Any kind above 28, or a negative kind, reaches the default branch.
+ */
+public final class CallbackLambda implements xd.k_2 {
+    public final int kind;
+    public final Object arg1, arg2;
+
+    public CallbackLambda(int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        kd.C_2 unit = kd.C_2.a;
+        switch (kind) {
+            case 0: {
+                LaunchedEffectHost host = (LaunchedEffectHost) arg1;
+                AnimationEntry entry = (AnimationEntry) arg2;
+                l0.I_2 effectScope = (l0.I_2) value;
+                // Registration happens when the effect starts. The returned DisposeAction (tag 0)
+                // carries the same host and entry.
+                host.registry.register(entry);
+                host.active.setValue(Boolean.TRUE);
+                return new DisposeAction(0, host, entry);
+            }
+            case 1: {
+                Se.u_2 scope = (Se.u_2) arg1;
+                StateTransition transition = (StateTransition) arg2;
+                l0.I_2 effectScope = (l0.I_2) value;
+                // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
+                // returned dispose action holds no state.
+                Se.x_2.v(scope, null, Se.w_2.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1);
+                return new EmptyDisposeAction();
+            }
+            case 2: {
+                StateTransition parent = (StateTransition) arg1;
+                StateTransition child = (StateTransition) arg2;
+                l0.I_2 effectScope = (l0.I_2) value;
+                parent.childTransitions.add(child);
+                return new DisposeAction(1, parent, child);
+            }
+            case 3: {
+                StateTransition transition = (StateTransition) arg1;
+                DeferredAnimationHandle deferred = (DeferredAnimationHandle) arg2;
+                l0.I_2 effectScope = (l0.I_2) value;
+                // Nothing is added when the effect starts; only a tag-2 DisposeAction is created.
+                return new DisposeAction(2, transition, deferred);
+            }
+            case 4: {
+                StateTransition transition = (StateTransition) arg1;
+                UiState animation = (UiState) arg2;
+                l0.I_2 effectScope = (l0.I_2) value;
+                transition.animations.add(animation);
+                return new DisposeAction(3, transition, animation);
+            }
+
+            case 5: {
+                CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
+                CardSecurityCallback callback = (CardSecurityCallback) arg2;
+                SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
+                yd.m_2.e(systemReferenceResponse, "it");
+                kd.r_2 lazy = viewModel.referencesLiveData;
+                androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) lazy.getValue();
+                List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
+                Iterator<ReferenceModel> it = referenceList.iterator();
+                while (it.hasNext()) {
+                    ReferenceModel next = it.next();
+                    // The name of each ReferenceModel in the response is rewritten in place before
+                    // publishing, so any other holder of the same objects sees the change.
+                    next.setName(Pe.u_2.u0(next.getName(), " ", "\n"));
+                }
+                liveData.j(referenceList);
+                // The callback gets the value read back through d() from the same lazy holder, not
+                // referenceList itself.
+                callback.invoke(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                return unit;
+            }
+
+            case 6: {
+                CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
+                CardReissueTask cardReissueTask = (CardReissueTask) arg2;
+
+                CardReissueInformationResponse reissueInformationResponse = (CardReissueInformationResponse) value;
+                yd.m_2.e(reissueInformationResponse, "it");
+                viewModel.getDetailsState().j(reissueInformationResponse);
+                cardReissueTask.invoke();
+                return unit;
+            }
+            case 7: {
+                CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
+                CardReissueTask cardReissueTask = (CardReissueTask) arg2;
+                SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
+                yd.m_2.e(systemReferenceResponse, "it");
+                viewModel.channels = systemReferenceResponse.getReferenceList();
+                cardReissueTask.invoke();
+                return unit;
+            }
+            case 8: {
+                PinFragmentCallback pinCallback = (PinFragmentCallback) arg1;
+                CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
+                CardAlphaSecurePinResponse cardAlphaSecurePinResponse = (CardAlphaSecurePinResponse) value;
+                yd.m_2.e(cardAlphaSecurePinResponse, "response");
+                // The PIN callback sees the response before the secure-PIN LiveData is updated.
+                pinCallback.invoke(cardAlphaSecurePinResponse);
+                ((androidx.lifecycle.I_2) viewModel.securePinLiveData.getValue()).j(cardAlphaSecurePinResponse);
+                return unit;
+
+            }
+            case 9: {
+                CardSecurityCallback securityCallback = (CardSecurityCallback) arg1;
+                CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
+                CardUpdateSecurityResponse cardUpdateSecurityResponse = (CardUpdateSecurityResponse) value;
+                yd.m_2.e(cardUpdateSecurityResponse, "response");
+                // The callback runs before the form is reset, so it sees the previous date and
+                // amount.
+                securityCallback.invoke(cardUpdateSecurityResponse);
+                CardReissueForm form = viewModel.cardState;
+                androidx.lifecycle.I_2 changeEvent = viewModel.changeEvent;
+                DatePickerDataModel untilDate = form.spendingLimitUntilDate;
+                Calendar calendar = Calendar.getInstance();
+                // Field 5 is Calendar.DAY_OF_MONTH. Adding 1 rolls over month and year ends, so
+                // the until-date resets to tomorrow at the current time of day.
+                calendar.add(5, 1);
+                untilDate.setDate(calendar.getTime());
+                AmountInputItem amountInput = form.spendingLimitAmountInput;
+                // The flag is cleared after setDate, so the field ends up unmarked whatever
+                // setDate does to it.
+                untilDate.edited = false;
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().d();
+                // The amount resets to "0,00", which uses a comma decimal separator. The currency
+                // is null until the card limit state holds a value.
+                amountInput.setAmount(new AmountModel("0,00", cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getCurrency() : null));
+                // Both fields are posted separately, date first, so observers of changeEvent see
+                // two emissions.
+                changeEvent.j(untilDate);
+                changeEvent.j(amountInput);
+                return unit;
+            }
+            case 10: {
+                CardDetailViewModel viewModel = (CardDetailViewModel) arg1;
+                DebitCardInformationObserver observer = (DebitCardInformationObserver) arg2;
+                CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) value;
+                yd.m_2.e(cardDetailsResponse, "response");
+                ((androidx.lifecycle.I_2) viewModel.cardBlockedLiveData.getValue()).j(cardDetailsResponse);
+                observer.invoke(cardDetailsResponse);
+                return unit;
+            }
+            case 11: {
+                List branches = (List) arg1;
+                String query = (String) arg2;
+                List branchTypes = (List) value;
+                yd.m_2.b(branches);
+                ArrayList filtered = new ArrayList();
+                for (Object item : (Iterable) branches) {
+                    Branch branch = (Branch) item;
+                    String branchName = branch.getBranchName();
+                    yd.m_2.b(query);
+                    // A branch is kept only when both the name test passes and its type appears in
+                    // the selected types (compared with equals). Input order is preserved.
+                    if (Pe.n_2.A0(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
+                        filtered.add(item);
+                    }
+                }
+                return filtered;
+            }
+            case 12: {
+                LocatorViewModel locatorViewModel = (LocatorViewModel) arg1;
+                List branches = (List) arg2;
+                String query = (String) value;
+                // Each new query re-maps the selected branch types with a fresh kind-11 callback
+                // that captures this branch list and this query. The filtered list therefore
+                // refreshes whenever the selected types change.
+                return androidx.lifecycle.V_2.i(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
+            }
+            case 13: {
+                H.j_2 target = (H.j_2) arg1;
+                H.k_2 event = (H.k_2) arg2;
+                // cause is never read, so b(event) runs the same way whether or not a Throwable is
+                // passed.
+                Throwable cause = (Throwable) value;
+                target.b(event);
+                return unit;
+            }
+            case 14: {
+                H0.i_2 shape = (H0.i_2) arg1;
+                H0.p_2 brush = (H0.p_2) arg2;
+                a1.L_2 drawScope = (a1.L_2) value;
+                drawScope.a();
+                J0.d_2.H(drawScope, shape, brush, 0.0F, null, 60);
+                return unit;
+            }
+            case 15: {
+                H0.E_2 outline = (H0.E_2) arg1;
+                H0.p_2 brush = (H0.p_2) arg2;
+                a1.L_2 drawScope = (a1.L_2) value;
+                drawScope.a();
+                J0.d_2.H(drawScope, outline.f, brush, 0.0F, null, 60);
+                return unit;
+            }
+            case 16: {
+                H.j_2 target = (H.j_2) arg1;
+                H.i_2 event = (H.i_2) arg2;
+                Throwable cause = (Throwable) value;
+                target.b(event);
+                return unit;
+            }
+            case 17: {
+                List transactions = (List) arg1;
+                TransactionSearchFilter searchFilter = (TransactionSearchFilter) arg2;
+                String query = (String) value;
+                yd.m_2.b(transactions);
+
+                Iterable iterable = (Iterable) transactions;
+                ArrayList matches = new ArrayList();
+                Iterator iterator = iterable.iterator();
+
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    TransactionHistoryModel transactionHistoryModel = (TransactionHistoryModel) item;
+                    searchFilter.getClass();
+                    // A null query keeps every transaction. Otherwise the query is tested against
+                    // type, amount value, type description and then each detail's kv value,
+                    // stopping at the first hit. A null type or description skips that test.
+                    if (query == null) {
+                        matches.add(item);
+                    } else {
+                        String transactionType = transactionHistoryModel.getTransactionType();
+                        if (transactionType == null || !Pe.n_2.A0(transactionType, query, true)) {
+                            if (!Pe.n_2.A0(transactionHistoryModel.getAmountValue(), query, true)) {
+                                TransactionTypeModel transactionTypeModel = transactionHistoryModel.getTransactionTypeModel();
+                                String description;
+                                if (transactionTypeModel == null
+                                        || (description = transactionTypeModel.getDescription()) == null
+                                        || !Pe.n_2.A0(description, query, true)) {
+                                    List<DetailModel> details = transactionHistoryModel.getDetails();
+                                    // With no details there is nothing left to test, so the
+                                    // transaction is dropped.
+                                    if (details == null) {
+                                        continue;
+                                    }
+                                    boolean detailMatches = false;
+                                    for (DetailModel detailModel : details) {
+                                        if (Pe.n_2.A0(detailModel.getKvValue(), query, true)) {
+                                            detailMatches = true;
+                                            break;
+                                        }
+                                    }
+                                    if (!detailMatches) {
+                                        continue;
+                                    }
+                                }
+                            }
+                        }
+                        matches.add(item);
+                    }
+                }
+                // Matches keep their input order until TransactionDateComparator is applied
+                // through e1.
+                return ld.m_2.e1(new TransactionDateComparator(), matches);
+            }
+            case 18: {
+                ItemListHost host = (ItemListHost) arg1;
+                List items = (List) arg2;
+                L.h_2 lazyScope = (L.h_2) value;
+                yd.m_2.e(lazyScope, "$this$LazyColumn");
+                ItemListContent content = new ItemListContent(host, items, 0);
+                L.h_2.m(lazyScope, new t0.c_2(content, 598220488, true));
+                return unit;
+            }
+            case 19: {
+                xd.n_2 listener = (xd.n_2) arg1;
+                SubscriptionActionType actionType = (SubscriptionActionType) arg2;
+                String text = (String) value;
+                // A null listener turns the callback into a no-op.
+                if (listener != null) {
+                    listener.i(actionType, text);
+                }
+                return unit;
+            }
+
+            case 20: {
+                SubscriptionActionType subscriptionActionType = (SubscriptionActionType) arg1;
+                yd.x_2 counter = (yd.x_2) arg2;
+                AccountModel accountModel = (AccountModel) value;
+                yd.m_2.e(accountModel, "it");
+                // For CHANGE_DEBIT_CARD and ADD_DEBIT_CARD the key is a running counter, and the
+                // post-increment returns the old value, so keys go 0, 1, 2 across calls. For every
+                // other action type the key is the account id. Callers can therefore receive
+                // either an Integer or whatever getAccountId returns.
+                return ld.n_2.h0(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.a++) : accountModel.getAccountId();
+
+            }
+            case 21: {
+                E3.f_2 owner = (E3.f_2) arg1;
+                F.f_2 item = (F.f_2) arg2;
+                Throwable cause = (Throwable) value;
+                ((n0.e_2) owner.a).k(item);
+                return unit;
+            }
+            case 22: {
+                j0.n_2 dragState = (j0.n_2) arg1;
+                F.Q_2 modifierNode = (F.Q_2) arg2;
+                long offset = G0.b_2.g(1.0F, ((F.u_2) value).a);
+                F.n0_2 orientation = modifierNode.d0;
+                F.N_2 defaults = F.O_2.a;
+                // The offset packs x in the high and y in the low 32 bits.
+                float delta = Float.intBitsToFloat((int) (orientation == F.n0_2.Vertical ? offset & 0xffffffffL : offset >> 32));
+                j0.o_2 state = dragState.a;
+                j0.l.a(state.n, state.e(delta));
+                return unit;
+            }
+            case 23: {
+                F.M0_2 dragScope = (F.M0_2) arg1;
+                F.O0_2 scrollNode = (F.O0_2) arg2;
+                F.u_2 event = (F.u_2) value;
+                float sign = event.b ? -1.0f : 1.0f;
+                long delta = event.a;
+                // The sign flips when event.b is set. The node's orientation decides which form of
+                // the delta is passed on.
+                dragScope.a(1, G0.b_2.g(sign, scrollNode.d == F.n0_2.Horizontal ? G0.b_2.a(delta, 0.0f, 1) : G0.b_2.a(delta, 0.0f, 2)));
+                return unit;
+            }
+            case 24: {
+                e1 scrollState = (e1) arg1;
+                xd.k_2 onDelta = (xd.k_2) arg2;
+                ((Long) value).longValue();
+                // The pending amount is read and zeroed before onDelta runs. Anything onDelta adds
+                // to e stays there for the next call and is not wiped. The Long argument is
+                // unboxed and then ignored.
+                float pending = scrollState.e;
+                scrollState.e = 0.0f;
+                onDelta.invoke(pending);
+                return unit;
+            }
+            case 25: {
+                LoginFragment loginFragment = (LoginFragment) arg1;
+                // requireContext throws IllegalStateException if the fragment is not attached. The
+                // logged "process_event" event carries an empty parameter bundle.
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(loginFragment.requireContext());
+                Bundle bundle = new Bundle();
+                com.google.android.gms.internal.measurement.k0_2 measurement = instance.a;
+                measurement.getClass();
+                measurement.c(new com.google.android.gms.internal.measurement.e0(measurement, null, "process_event", bundle, false));
+                return unit;
+            }
+            case 26: {
+                G2.z_2 destination = (G2.z_2) arg1;
+                L2.h_2 backStack = ((G2.G_2) arg2).b;
+                G2.K_2 navOptions = (G2.K_2) value;
+                yd.m_2.e(navOptions, "$this$navOptions");
+                G2.I_2 navOptionsBuilder = navOptions.a;
+                navOptionsBuilder.f = 0;
+                navOptionsBuilder.g = 0;
+                // Only a G2.C_2 destination is checked. If no entry yielded by t(destination)
+                // equals the current back-stack destination's c, then d and e are set from h(). A
+                // null current destination is compared as null.
+                if (destination instanceof G2.C_2) {
+                    Iterator iterator = p7.b_2.t(destination).iterator();
+                    boolean inHierarchy = false;
+                    while (iterator.hasNext()) {
+                        G2.z_2 hierarchyDestination = (G2.z_2) iterator.next();
+                        G2.z_2 currentDestination = backStack.g();
+                        if (yd.m_2.a(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
+                            inHierarchy = true;
+                            break;
+                        }
+                    }
+                    if (!inHierarchy) {
+                        int graphConstant = G2.C_2.B;
+                        navOptions.d = Ad.a_2.u(backStack.h()).b.c;
+                        navOptions.e = true;
+                    }
+                }
+                return unit;
+            }
+            case 27: {
+                G2.U_2 navigator = (G2.U_2) arg1;
+                G2.J_2 options = (G2.J_2) arg2;
+                G2.m_2 backStackEntry = (G2.m_2) value;
+                yd.m_2.e(backStackEntry, "backStackEntry");
+                L2.c_2 entryState = backStackEntry.B;
+                G2.z_2 destination = backStackEntry.b;
+                Object result = null;
+                // The result is null when the entry has no destination or c returns null. It is
+                // the same entry when c returns an equal destination, and otherwise a new entry
+                // built for the returned destination.
+                if (destination != null) {
+                    G2.z_2 navigated = navigator.c(destination, entryState.a(), options);
+                    if (navigated != null) {
+                        result = navigated.equals(destination)
+                                ? backStackEntry
+                                : navigator.b().b(navigated, navigated.e(entryState.a()));
+                    }
+                }
+                return result;
+            }
+            case 28: {
+                String accountId = (String) arg1;
+                AccountSelectViewModel accountSelectViewModel = (AccountSelectViewModel) arg2;
+                List accounts = (List) value;
+                yd.m_2.e(accounts, "_accountsList");
+                // A non-empty id, or an empty list, takes the loop, and the loop does nothing for
+                // an empty list. An e-statement request is made once per account whose id matches
+                // and whose card image is null. Several such accounts produce several requests.
+                // Every request uses the selected account's id, not the matched account's id.
+                if (accountId.length() != 0 || accounts.isEmpty()) {
+                    Iterator iterator = accounts.iterator();
+                    while (iterator.hasNext()) {
+                        AccountModel account = (AccountModel) iterator.next();
+                        if (yd.m_2.a(account.getAccountId(), accountId) && account.getCardImage() == null) {
+                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                            String selectedId;
+                            if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
+                                accountSelectViewModel.accountsRepository.getFentetix(selectedId);
+                            }
+                        }
+                    }
+                } else {
+                    // An empty id with a non-empty list requests e-statements for the selected
+                    // account directly. No request is made when nothing is selected or the
+                    // selected id is null.
+                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                    String selectedId;
+                    if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
+                        accountSelectViewModel.accountsRepository.getFentetix(selectedId);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                CallbackLambda onLoginResponse = (CallbackLambda) arg1;
+                LoginViewModel loginViewModel = (LoginViewModel) arg2;
+                LoginResponse loginResponse = (LoginResponse) value;
+
+                yd.m_2.e(loginResponse, "loginResponse");
+                // The order is: callback, loginSuccess, then the SecureSettings check. If
+                // SecureSettings was never initialised, the exception is thrown after the first
+                // two have already run, and handleLoginResponse is never reached.
+                onLoginResponse.invoke(loginResponse);
+                ((androidx.lifecycle.I_2) loginViewModel.loginSuccess.getValue()).k(Boolean.TRUE);
+                SecureSettings settings = SecureSettings.instance;
+                if (settings == null) {
+                    throw new IllegalStateException("Must call init() method in your application");
+                }
+                settings.getStateLiveData().j(Boolean.TRUE);
+                loginViewModel.handleLoginResponse(loginResponse);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.coroutine
+
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountDataModel
+import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
+import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import app.actions.PackageSubscribeCallback
+import app.actions.packageSubscriptionDefaults
+import app.feedback.AmountFormatter
+import app.navigation3.AnalyticsLogger
+import app.serializers.SubscriptionActionType
+import app.transfers2.PackageSubscriptionViewModel
+import java.util.HashSet
+import kotlin.jvm.internal.Ref
+
+class FlowContinuation (
+    val fourth: Any?,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int
+) : (Any?) -> Any? {
+
+    constructor(
+        formatter: AmountFormatter,
+        onAmountChange: (AmountDataModel) -> Unit,
+        amount: AmountDataModel,
+        textState: l0.Y_2<*>
+    ) : this(textState, formatter, onAmountChange, amount, 2)
+
+    override fun invoke(o: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val overrideState = fourth as l0.Y_2<*>
+                val transition = first as B.J_2
+                val durationScale = second as Ref.FloatRef
+                val scope = third as Se.u_2
+                val frameTime = o as Long
+                val override = overrideState.value as l0.V0_2<*>?
+                val playTime =
+                    if (override != null) (override.value as Number).toLong() else frameTime
+                val startTime = transition.c
+                val animations = transition.a
+                // The start time is reset when the transition has not started yet (Long.MIN_VALUE)
+                // or when the duration scale has changed; every animation is then flagged so it
+                // takes a new start offset on its next frame.
+                if (startTime == Long.MIN_VALUE || durationScale.element != B.e_2.m(scope.m())) {
+                    transition.c = frameTime
+                    val content = animations.a
+                    val size = animations.c
+                    for (i in 0 until size) {
+                        (content[i] as B.G_2).A = true
+                    }
+                    durationScale.element = B.e_2.m(scope.m())
+                }
+                val scale = durationScale.element
+                // A scale of zero means animations are turned off, so each one jumps to its end
+                // value at once instead of dividing by zero.
+                if (scale == 0.0f) {
+                    val content = animations.a
+                    val size = animations.c
+                    for (i in 0 until size) {
+                        val animation = content[i] as B.G_2
+                        animation.x.value = animation.y.c
+                        animation.A = true
+                    }
+                } else {
+                    // Elapsed time is divided by the scale, so with a scale of 2.0 and 100 ms of
+                    // play time, each animation advances 50 ms.
+                    val elapsed = ((playTime - transition.c) / scale).toLong()
+                    val content = animations.a
+                    val size = animations.c
+                    var finished = true
+                    for (i in 0 until size) {
+                        val animation = content[i] as B.G_2
+                        if (!animation.z) {
+                            animation.C.b.value = false
+                            // A flagged animation treats the current elapsed time as its own zero,
+                            // so its time below starts at 0.
+                            if (animation.A) {
+                                animation.A = false
+                                animation.B = elapsed
+                            }
+                            val time = elapsed - animation.B
+                            animation.x.value = animation.y.f(time)
+                            animation.z = animation.y.e(time)
+                        }
+                        if (!animation.z) {
+                            finished = false
+                        }
+                    }
+                    // The running flag stays true while any animation has not finished.
+                    transition.d.value = !finished
+                }
+                return Unit
+            }
+
+            1 -> {
+                val consumed = second as Ref.FloatRef
+                val scrollLogic = fourth as F.m0_2
+                val scrollScope = first as F.M0_2
+                val predicate = third as Ec.z1_2
+                val animation = o as B.k_2
+                // Only the part of the animated value not yet applied is scrolled; consumed holds
+                // the running total already passed on.
+                val delta = (animation.e.value as Number).toFloat() - consumed.element
+                if (!F.g0_2.a(delta)) {
+                    // When the scroll logic consumes less than the full delta, the animation is
+                    // cancelled and consumed is not advanced.
+                    if (!F.g0_2.a(delta - scrollLogic.c(scrollScope, delta))) {
+                        animation.a()
+                        return Unit
+                    }
+                    consumed.element += delta
+                }
+
+                // The predicate can stop the animation early once the consumed total reaches its
+                // limit.
+                if (predicate.invoke(consumed.element) as Boolean) {
+                    animation.a()
+                }
+                return Unit
+            }
+
+            2 -> {
+                val formatter = first as AmountFormatter
+                val onAmountChange = second as (AmountDataModel) -> Unit
+                val amount = third as AmountDataModel
+                val textState = fourth as l0.Y_2<String?>
+                val input = o as String
+                // The formatted text is stored first, and the amount passed on is parsed from that
+                // stored value, not from the raw input; a null text gives a copy with a null
+                // value.
+                textState.value = AmountFormatter.format(formatter, input)
+                val value = textState.value
+                onAmountChange.invoke(amount.copy(value?.let { DateFormatter.parse(it) }))
+                return Unit
+            }
+
+            3 -> {
+                val navigated = fourth as Ref.BooleanRef
+                val navigator = first as L2.h_2
+                val destination = second as G2.z_2
+                val args = third as Bundle?
+                val entry = o as G2.m_2
+                // The flag is set before navigating so the caller can tell that navigation was
+                // attempted.
+                navigated.element = true
+                navigator.a(destination, args, entry, ld.u_2.a)
+                return Unit
+            }
+
+            4 -> {
+                val context = fourth as Context
+                val controller = first as SessionController
+                val onDismiss = second as () -> Unit
+                val onStatus = third as (Any?) -> Unit
+                val receiver = CheckChangeListener(controller, onDismiss, onStatus)
+                // On API 33 and above registerReceiver accepts a flags argument directly; older
+                // versions go through the helper with the same filter and flags.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    context.registerReceiver(receiver, IntentFilter("push-alpha"), 4)
+
+                } else {
+                    O1.a_2.d(context, receiver, IntentFilter("push-alpha"), 4)
+                }
+
+                Log.d("TransactionStatusReceiver", "registerReceiver BroadcastReceiver.")
+                // The returned action holds the context and receiver so the registration can be
+                // undone on dispose.
+                return DisposableAction(7, context, receiver)
+            }
+
+            5 -> {
+                val onAction = first as (SubscriptionActionType) -> Unit
+                val visibleState = fourth as l0.Y_2<*>
+                val titleState = second as l0.Y_2<*>
+                val messageState = third as l0.Y_2<*>
+                val response = o as PackageDetailsResponse
+                val subscriptionFlowDetails: SubscriptionFlowDetailsModel? =
+                    response.subscriptionFlowDetails
+                val collection =
+                    subscriptionFlowDetails?.eligibleAccounts
+                // A null or empty list of eligible accounts shows the insufficient-amount message
+                // with the ADD_ACCOUNT action instead of passing ADD_ACCOUNT straight on.
+                if (collection == null || collection.isEmpty()) {
+                    val app = CyraRiaApp.instance
+                    val message = String.format(
+                        AnalyticsLogger.getStringRes(com.teltevo.cyraria.R.string.desc_pkg_errorInsufficientAmount),
+                        AnalyticsLogger.getStringRes(com.teltevo.cyraria.R.string.common_title_registeredAccounts)
+                    )
+                    val actionType = SubscriptionActionType.ADD_ACCOUNT
+                    android.support.v4.media.session.a_2.b(visibleState, titleState, messageState, null, message, actionType)
+                } else {
+                    onAction.invoke(SubscriptionActionType.ADD_ACCOUNT)
+                }
+                return Unit
+            }
+
+            6 -> {
+                val viewModel = first as PackageSubscriptionViewModel
+                val packageId = second as String
+                val screenState = fourth as l0.Y_2<*>
+                val navController = third as G2.G_2
+                val accountId = o as String
+                Log.d("here", "SelectBillingAccount accountId = ".plus(accountId))
+                val defaults = packageSubscriptionDefaults
+                val next = viewModel.onManageAction(screenState.value as SubscriptionScreenView?)
+                // Only the billing-account screen reacts; from any other screen the next view is
+                // computed and then ignored.
+                if (screenState.value == SelectBillingAccountView.VIEW) {
+                    // Going to the confirmation view subscribes right away; any other next view
+                    // reloads the package details for the chosen billing account before
+                    // navigating.
+                    if (next == SubscriptionConfirmationView.VIEW) {
+                        viewModel.subscribe(PackageSubscribeCallback(next, navController, viewModel, 3), false)
+                    } else {
+                        val account = viewModel.billingAccountFlow.state.value as AccountModel?
+
+                        viewModel.benefitRepository.getSubscribePackageDetails(
+                            packageId,
+                            account?.accountId,
+                            NodeUpdate(account, viewModel, null, 18)
+                        )
+
+                        if (next != null) {
+                            G2.G_2.g(
+                                navController,
+                                next.route
+                            )
+
+                            viewModel.navigateForward(next)
+                        }
+                    }
+                }
+                return Unit
+            }
+
+            7 -> {
+                val state = fourth as R.U_2
+                val service = first as r1.w_2
+                val fieldValue = second as r1.v
+                val options = third as r1.j_2
+
+                // A session is set up only when the state check passes; the result is returned
+                // either way.
+                if (state.b()) {
+                    val callback = state.d
+                    val onEdit = state.v
+                    val onAction = state.w
+                    val sessionRef = Ref.ObjectRef<r1.B_2>()
+                    val listener = NodeUpdate(callback, onEdit, sessionRef, 15)
+                    val platform = service.a
+                    platform.e(fieldValue, options, listener, onAction)
+                    val session = r1.B_2(service, platform)
+                    service.b.set(session)
+                    // The listener is built before the session exists, so it gets the session
+                    // through this reference, filled in once the session is created.
+                    sessionRef.element = session
+                    state.e = session
+                }
+                return R.D_2()
+            }
+
+            else -> {
+                val storage = fourth as U7.j_2
+                val current = first as String
+                val tag = second as String
+                val tagKey = third as o2.d_2<Set<String>>
+                val prefs = o as o2.b_2
+                val defaultCount = 0L
+                // When the value equals the last one recorded, it is not added again; the counters
+                // are left unchanged and only the tag is checked.
+                if ((J5.a_2.C(prefs, U7.j_2.d, "") as String) == current) {
+                    val key = storage.c(prefs, current)
+                    // The entry is rewritten only when its stored tag differs from the current
+                    // one; a null key or a matching tag leaves prefs untouched.
+                    if (key != null && key.a != tag) {
+                        synchronized(storage) {
+                            storage.d(prefs, current)
+                            val set = HashSet<String>(
+                                (J5.a_2.C(prefs, tagKey, HashSet<String>()) as Collection<String>)
+                            )
+                            set.add(current)
+                            prefs.e(tagKey, set)
+                        }
+                    }
+                } else {
+                    val countKey = U7.j_2.c
+                    var count = J5.a_2.C(prefs, countKey, defaultCount) as Long
+                    // The eviction runs only when this insert would bring the stored count to
+                    // exactly 30; above that it is skipped, so the count must stay below 30 for
+                    // the cap to hold.
+                    if (count + 1 == 30L) {
+                        synchronized(storage) {
+                            // The count is read again inside the lock because another caller may
+                            // have changed it since the unlocked read; the new count is derived
+                            // from this value, not the earlier one.
+                            val storedCount = J5.a_2.C(prefs, countKey, defaultCount) as Long
+                            var oldestKeyName = ""
+                            var oldestSet: Set<String> = HashSet<String>()
+                            var oldest: String? = null
+                            for (entry in prefs.a().entries) {
+                                if (entry.value !is Set<*>) continue
+                                val value = entry.value as Set<String>
+
+                                // keep the smallest entry across all set-valued keys
+                                for (item in value) {
+                                    // String compareTo orders lexicographically, so "oldest" is
+                                    // the smallest string across every set-valued key, not the one
+                                    // stored first.
+                                    if (oldest == null || oldest!!.compareTo(item) > 0) {
+                                        oldestKeyName = (entry.key as o2.d_2<*>).a
+                                        oldest = item
+                                        oldestSet = value
+                                    }
+
+                                }
+                            }
+                            // A copy is made because the set read from prefs is not modified in
+                            // place; the trimmed copy is written back under the key it came from.
+                            var remaining: MutableSet<String?> = HashSet(oldestSet)
+                            remaining.remove(oldest)
+                            prefs.e(J5.a_2.Y(oldestKeyName), remaining)
+                            val key = U7.j_2.c
+                            // Eviction removes one item, so with a stored count of 29 the count
+                            // becomes 28, and the write below stores 29 again after the new item
+                            // is added.
+                            count = storedCount - 1
+
+                            prefs.d(key, count)
+                        }
+
+                    }
+
+                    var set = HashSet<String>(
+                        J5.a_2.C(
+                            prefs,
+                            tagKey,
+                            HashSet<String>()
+                        ) as Collection<String>
+                    )
+                    set.add(current)
+                    prefs.e(tagKey, set)
+                    prefs.d(U7.j_2.c, count + 1L)
+                    // The value is recorded as the latest last, so a repeat call with the same
+                    // value takes the branch above instead of being counted twice.
+                    prefs.d(U7.j_2.d, current)
+                }
+
+                return null
+
+            }
+        }
+    }
+
+    constructor(
+        viewModel: PackageSubscriptionViewModel,
+        packageId: String,
+        screenState: l0.Y_2<*>,
+        navController: G2.G_2
+    ) : this(screenState, viewModel, packageId, navController, 6)
+
+    constructor(
+        onAction: (SubscriptionActionType) -> Unit,
+        visibleState: l0.Y_2<*>,
+        titleState: l0.Y_2<*>,
+        messageState: l0.Y_2<*>
+    ) : this(visibleState, onAction, titleState, messageState, 5)
+
+    constructor(
+        consumed: Ref.FloatRef,
+        scrollLogic: F.m0_2,
+        scrollScope: F.M0_2,
+        predicate: Ec.z1_2
+    ) : this(scrollLogic, scrollScope, consumed, predicate, 1)
+}

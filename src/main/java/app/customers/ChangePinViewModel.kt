@@ -1,0 +1,61 @@
+package app.customers
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import app.ui.PinChangeCallback
+import i0.StateFlowFactory
+import com.bumptech.glide.LazyKt
+import com.teltevo.cyraria.data.models.request.ChangePinRequest
+import com.teltevo.cyraria.repositories.AuthenticationRepository
+
+/**
+ * Change PIN screen view model.
+ */
+class ChangePinViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AuthenticationRepository::class,
+) {
+    init {
+        // Created but never kept.
+        lazy(StateFlowFactory(3))
+    }
+
+    /**
+     * postValue sets false asynchronously on the main thread, so a synchronous read right after
+     * construction may still see null.
+     */
+    val pinChangeResult = MutableLiveData<Boolean?>().apply { postValue(false) }
+    val oldPin = lazy(StateFlowFactory(4))
+    val pinRequest = lazy(StateFlowFactory(5))
+
+    fun changePin(
+        oldPin: String?,
+        newPin: String?,
+        confirmPin: String?,
+        finalPin: Boolean,
+    ) {
+        val authenticationRepository: AuthenticationRepository =
+            getRepository(AuthenticationRepository::class)
+
+        // The first step encodes each PIN that is non-null; null PINs stay null in the request.
+        val request = if (!finalPin) {
+            ChangePinRequest(
+                oldPin?.let { LazyKt.encodePin(it) },
+                newPin?.let { LazyKt.encodePin(it) },
+                confirmPin?.let { LazyKt.encodePin(it) },
+                confirm = finalPin,
+            )
+        } else {
+            // Without a pending request there is nothing to confirm.
+            val currentRequest =
+                (pinRequest.value as MutableLiveData<*>).value as ChangePinRequest? ?: return
+            // Mutates the stored request in place; it stays flagged as confirmed for any later
+            // reuse.
+            currentRequest.confirm = finalPin
+            currentRequest
+        }
+
+        authenticationRepository.changePin(request, PinChangeCallback(this, oldPin, newPin, confirmPin, finalPin))
+    }
+}

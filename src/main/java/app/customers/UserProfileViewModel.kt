@@ -1,0 +1,31 @@
+package app.customers
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import i0.StateFlowFactory
+import com.teltevo.cyraria.repositories.UserRepository
+
+/**
+ * User profile screen view model. Holds a text input value and lazily created
+ * state holders.
+ */
+class UserProfileViewModel(application: Application) :
+    BaseStatusViewModel(
+        application,
+        UserRepository::class,
+    ) {
+    val userRepository: UserRepository = getRepository(UserRepository::class)
+    val userNameInput = MutableLiveData("")
+    /**
+     * These holders are created on first access, so the invoking actions must run after the view
+     * model exists.
+     */
+    val isLoading = lazy(StateFlowFactory(7))
+    val userDetails = lazy(StateFlowFactory(8))
+    /**
+     * Both node states receive this view model, so they can read its other fields once created.
+     */
+    val bankCustomers = lazy(NodeState(this, 0))
+    val accountsState = lazy(NodeState(this, 1))
+}

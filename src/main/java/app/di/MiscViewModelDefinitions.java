@@ -1,0 +1,212 @@
+package app.di;
+
+import android.app.Application;
+
+import app.accountlist.AccountListViewModel;
+import app.accounts2.AccountsViewModel;
+import app.alerts.AlertViewModel;
+import app.home.BankViewModel;
+import app.feedback.FeedbackViewModel;
+import app.generic.GenericViewModel;
+import login.ScaViewModel;
+import app.misc.MiscViewModel;
+import app.products.ProductsViewModel;
+import app.selfregistration.SelfRegistrationViewModel;
+import app.notifications.viewmodel.SessionController;
+import app.transfers2.PackageSubscriptionViewModel;
+
+import java.util.Map;
+
+import app.common.n_2;
+
+import app.flow.F_2;
+
+import yd.A_2;
+import yd.m_2;
+
+// View model definition lambdas plus the saver lambdas for saved state holders; kind selects the branch.
+public final class MiscViewModelDefinitions implements n_2 {
+    /**
+     * Values 0 to 11 build view models from a scope and parameters. Value 12 turns a saved-state
+     * holder into a map, and every other value returns its second argument unchanged. The argument
+     * types expected therefore depend on kind.
+     */
+    public final int kind;
+
+    public MiscViewModelDefinitions(int i) {
+        kind = i;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new FeedbackViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 1:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new PackageSubscriptionViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 2:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new SessionController((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 3:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new AlertViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 4:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new GenericViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 5:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new BankViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 6:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new ScaViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 7:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new MiscViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 8:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new ProductsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 9:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new AccountsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 10:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new SelfRegistrationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 11:
+                {
+                    Lf.b_2 scope = (Lf.b_2) o;
+                    If.a_2 params = (If.a_2) o1;
+                    m_2.e(scope, "$this$viewModel");
+                    m_2.e(params, "it");
+                    return new AccountListViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                }
+            case 12:
+                {
+                    x0.a_2 saverScope = (x0.a_2) o;
+                    x0.c_2 holder = (x0.c_2) o1;
+                    // This is the holder's own map. It is updated in place and returned, so
+                    // entries from earlier that the walk below does not touch stay in it.
+                    Map savedStates = holder.a;
+                    F_2 registries = holder.b;
+                    Object[] keys = registries.b;
+                    Object[] values = registries.c;
+                    long[] metadata = registries.a;
+                    // Metadata packs eight one-byte slot markers into each long. With 3 longs,
+                    // lastGroup is 1, so groups 0 and 1 are visited. Fewer than 2 longs skips the
+                    // walk entirely.
+                    int lastGroup = metadata.length - 2;
+                    // Walk the occupied slots of each 8-slot metadata group and store every registry's saved values
+                    if (lastGroup >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            // A group that gives exactly this constant under the mask is skipped
+                            // without scanning its slots.
+                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Gives 8 slots for every group before lastGroup and 7 for
+                                // lastGroup itself. With lastGroup 1, the shifted term is 0 for
+                                // groupIndex 0 and 1 for groupIndex 1.
+                                int slotCount = 8 - (~(groupIndex - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // The low byte of the shifted group is the current slot's
+                                    // marker, and a value below 128 marks the slot occupied. The
+                                    // shift by 8 after each slot brings the next marker down.
+                                    if ((0xffL & group) < 128L) {
+                                        // Group 1, slot 3 gives index 11 in both keys and values.
+                                        // Each occupied value must be an x0.e_2, or the cast below
+                                        // throws.
+                                        int index = (groupIndex << 3) + slot;
+                                        Object key = keys[index];
+                                        Map saved = ((x0.e_2) values[index]).b();
+                                        // An empty result removes the key, so a registry that now
+                                        // saves nothing leaves no stale entry from an earlier
+                                        // save.
+                                        if (saved.isEmpty()) {
+                                            savedStates.remove(key);
+                                        } else {
+                                            savedStates.put(key, saved);
+                                        }
+                                    }
+                                    group >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so this ends the
+                                // walk there.
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastGroup) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                    // Returns null rather than an empty map when nothing remains to save.
+                    return savedStates.isEmpty() ? null : savedStates;
+                }
+            default:
+                {
+                    // The first argument is only cast, so a wrong type still throws
+                    // ClassCastException. The second is returned as it is.
+                    x0.a_2 saverScope = (x0.a_2) o;
+                    return o1;
+                }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.dispatch
+
+import android.graphics.Typeface
+import app.common.QuaternaryAction
+import app.content.ContentLambda
+import app.content.TypefaceHolder
+import app.fonts.FixedFont
+import app.fonts.FontSlant
+import app.handlers.FontStyles
+import app.fonts.SynthesisMode
+import app.fonts.TextWeight
+import app.navigation.args.ActionOverviewToDebitCardInformation
+import app.products.ProductsFragment
+import app.runtime.Recorder
+import app.text.TextLayoutFonts
+import com.teltevo.cyraria.data.models.constants.AccountType
+
+class DispatchLambda(
+    val kind: Int,
+    val target: Any,
+) : QuaternaryAction {
+
+    override fun apply4(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
+        when (kind) {
+            0 -> {
+                val content = target as ContentLambda
+                val item = p1 as ListItem
+                val recorder = p3 as Recorder
+                var flags = p4 as Int
+
+                // Low bits of the flags record whether the item changed since the last pass.
+                if ((flags and 6) == 0) {
+                    flags = flags or if (recorder.hasChanged(item)) 4 else 2
+                }
+
+                // The second argument is false only when bits 0x80 and 0x02 are set and bit 0x01
+                // is clear, for example flags 0x82 gives 130.
+                if (recorder.shouldRun(flags and 1, (flags and 0x83) != 130)) {
+                    content.render(
+                        item,
+                        recorder,
+                        flags and 0xE
+                    )
+                } else {
+                    // When the recorder declines to run, the previous output is skipped instead of
+                    // re-rendered.
+                    recorder.skip()
+                }
+
+                Unit
+            }
+            1 -> {
+                val self = target as ProductsFragment
+                val accountId = p1 as String
+                val isAccountList = p2 as Boolean
+                val accountType = p3 as AccountType
+                val details = p4 as String?
+
+                if (isAccountList) {
+                    val directions = ActionOverviewToDebitCardInformation(accountId)
+                    android.support.v4.media.session.a_2.Y(
+                        com.bumptech.glide.e_2.t(self),
+                        directions
+                    )
+                } else {
+                    self.applyFilters(accountType, accountId, details, false)
+                }
+
+                Unit
+            }
+            else -> {
+                val fonts = target as TextLayoutFonts
+                val family = p1 as FontStyles?
+                val weight = p2 as TextWeight
+                val style = p3 as FontSlant
+                val synthesis = p4 as SynthesisMode
+
+                val result = fonts.fontResolver.resolve(
+                    family,
+                    weight,
+                    style.value,
+                    synthesis.value,
+                )
+
+                // Fixed fonts are returned directly without being chained.
+                if (result is FixedFont) {
+                    result.value as Typeface
+                } else {
+                    // Non-fixed results are chained so later changes can be tracked.
+                    val holder = TypefaceHolder(result, fonts.typefaceHolder)
+                    // Each new holder links to the previous one, so the chain grows with every
+                    // non-fixed resolution.
+                    fonts.typefaceHolder = holder
+                    holder.typeface as Typeface
+                }
+            }
+        }
+}

@@ -1,0 +1,20 @@
+package app.exchange;
+
+import kotlin.enums.EnumEntries;
+
+import app.enums.EnumEntriesFactory;
+
+/**
+ * Selects whether the conversion text is shown or the default layout.
+ */
+public enum ConversionTextStyle
+{
+  WITH_CONVERSION_TEXT,  DEFAULT;
+  
+  private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+  
+  public static EnumEntries<ConversionTextStyle> getEntries()
+  {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,33 @@
+package app.exchangerates
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.ExchangeRatesRepository
+
+/**
+ * Exchange rates screen view model.
+ *
+ * Holds a query string and exposes the repository's exchange rates mapped
+ * through [NodeUpdate].
+ */
+class ExchangeRatesViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    ExchangeRatesRepository::class,
+) {
+    val repository: ExchangeRatesRepository =
+        getRepository(ExchangeRatesRepository::class)
+
+    /**
+     * Starts as an empty string rather than null, so observers always receive a non-null query.
+     */
+    val query: MutableLiveData<String> = MutableLiveData("")
+    val selectedRate = MutableLiveData<Any?>()
+
+    /**
+     * The mapping re-runs each time the repository's rates change and only while the result is
+     * observed.
+     */
+    val rates = Transformations.map(repository.exchangeRatesLiveData, NodeUpdate(this, 0))
+}

@@ -1,0 +1,59 @@
+package app.feedback;
+
+import app.collections.ListUtils;
+import app.hash.HashUtils;
+import app.intrinsics.Intrinsics;
+import app.regex.Regex;
+import app.regex.StringUtils;
+import app.regex.StringUtils2;
+
+import java.util.List;
+
+/**
+ * Cleans up typed amount text. The grouping separator is a comma and the decimal separator is a
+ * dot, and the fields are fixed by the constructor.
+ */
+public final class AmountFormatter {
+    public final boolean groupingEnabled;
+    public final Regex pattern = new Regex("^([0-9]|[,.])+$");
+    public final char groupingSeparator;
+    public final char decimalSeparator;
+
+    public AmountFormatter() {
+        groupingEnabled = true;
+        decimalSeparator = '.';
+        groupingSeparator = ',';
+    }
+
+    public static String formatAmount(AmountFormatter amountFormatter, String string) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        // Empty text, or text ending in ".", is returned as it stands, so a trailing dot is kept
+        // while the user types. This also makes the trailing-dot branch below unreachable.
+        if (string.length() == 0 || StringUtils2.endsWith(string, ".", false)) {
+            return string;
+        }
+        CharSequence trimmed = StringUtils.trim(string);
+        String normalized = trimmed.toString();
+        char separator = amountFormatter.decimalSeparator;
+        if (amountFormatter.groupingEnabled && normalized.length() > 0 && !StringUtils.isBlank(normalized) && StringUtils.last(normalized) == '.') {
+            normalized = StringUtils.dropLast(normalized);
+            if (!StringUtils.contains(normalized, String.valueOf(separator), false)) {
+                normalized = normalized + separator;
+            }
+        }
+        // Commas are removed before validation. Anything other than digits, commas and dots makes
+        // the method return null.
+        String withoutGrouping = StringUtils2.replace(normalized, String.valueOf(amountFormatter.groupingSeparator), "");
+        if (!amountFormatter.pattern.matches(withoutGrouping)) {
+            return null;
+        }
+        if (StringUtils.indexOf(withoutGrouping, '.', 0, 6) != -1) {
+            // This splits the original string, not the cleaned one. It keeps the first and last
+            // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
+            List parts = StringUtils.split(string, new String[]{"."});
+            return HashUtils.concat((String) ListUtils.first(parts), ".", StringUtils.take(2, (String) ListUtils.last(parts)));
+        }
+        // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".
+        return StringUtils.take(9, withoutGrouping);
+    }
+}

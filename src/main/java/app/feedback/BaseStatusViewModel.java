@@ -1,0 +1,140 @@
+package app.feedback;
+
+import android.app.Application;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import Se.A_2;
+import Se.Z_2;
+import R.MultiLambda;
+import transfer.TransferStateFactory;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
+/**
+ * ViewModel that handles all status responses States of the required {@link BaseRequestRepository}
+ */
+public abstract class BaseStatusViewModel extends ViewModel {
+
+    /**
+     * Started coroutine jobs, kept so resetAll can cancel them; launch also removes entries
+     * matched by its filter.
+     */
+    public final ArrayList jobs;
+    public final Application application;
+    public final Lazy errorMessageLiveData;
+    /**
+     * One flag per requested repository class, all starting false.
+     */
+    public final Boolean[] initialized;
+    public final Lazy resetLiveData;
+    public final Lazy executingLiveData;
+    public final HashMap<String, BaseRequestRepository> repositories;
+
+    public BaseStatusViewModel(Application application, KClass... repositoryClasses) {
+
+        this.application = application;
+        this.repositories = new HashMap<>();
+        this.jobs = new ArrayList<>();
+        this.resetLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(21));
+        com.bumptech.glide.c_2.P(new TransferStateFactory(22));
+        this.initialized = new Boolean[repositoryClasses.length];
+        for (int i = 0; i < repositoryClasses.length; i++) {
+            this.initialized[i] = false;
+        }
+        this.executingLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 0));
+        this.errorMessageLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 1));
+        // A failure here stops the loop, so only the repositories resolved before it are kept; the
+        // error is printed, not thrown.
+        try {
+            for (KClass repositoryClass : repositoryClasses) {
+                // The map is keyed per class, so passing the same class twice keeps one entry.
+                String key = Y5.d_2.D(repositoryClass);
+                A4.B_2 koinApplication = Cf.a_2.b;
+                if (koinApplication == null) {
+                    throw new IllegalStateException("KoinApplication has not been started");
+                }
+                this.repositories.put(
+                    key,
+                    (BaseRequestRepository) ((Kf.a_2) koinApplication.x).b.a(repositoryClass, null)
+                );
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Clears stale statuses from earlier screens, since a repository can outlive this view
+        // model.
+        HashMap<String, BaseRequestRepository> hashMap = this.repositories;
+        for (Map.Entry<String, BaseRequestRepository> entry : hashMap.entrySet()) {
+            entry.getValue().clearPreviousRequestStatus();
+        }
+    }
+
+    public final void clearRequestStatuses() {
+        Collection<BaseRequestRepository> repositories = this.repositories.values();
+        for (BaseRequestRepository baseRequestRepository : repositories) {
+            baseRequestRepository.clearPreviousRequestStatus();
+        }
+    }
+
+    public final MediatorLiveData getErrorMessageLiveData() {
+        return (MediatorLiveData) this.errorMessageLiveData.getValue();
+    }
+
+    public final MutableLiveData getResetLiveData() {
+        return (MutableLiveData) this.resetLiveData.getValue();
+    }
+
+    public final MediatorLiveData getExecutingLiveData() {
+        return (MediatorLiveData) this.executingLiveData.getValue();
+    }
+
+    /**
+     * Cancels only jobs for which b() holds, then resets each repository's executing flag to
+     * false.
+     */
+    public void resetAll() {
+        Iterator<Z_2> it = ((ArrayList<Z_2>) this.jobs).iterator();
+        while (it.hasNext()) {
+            Z_2 job = it.next();
+            if (job.b()) {
+                job.c(null);
+            }
+        }
+        Collection<BaseRequestRepository> repositories = this.repositories.values();
+        for (BaseRequestRepository baseRequestRepository : repositories) {
+            baseRequestRepository.onReset();
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        resetAll();
+    }
+
+    public static void launch(BaseStatusViewModel baseStatusViewModel, Function2 block) {
+        A_2 job = Se.x_2.v(
+            V_2.h(baseStatusViewModel),
+            null,
+            null,
+            new PreferencesSuspendLambda(block, null, 0),
+            3
+        );
+        baseStatusViewModel.jobs.add(job);
+        // Filters the job list right after adding, so it does not grow without bound.
+        baseStatusViewModel.jobs.removeIf(
+            (new MultiLambda(9))::invoke
+        );
+    }
+}

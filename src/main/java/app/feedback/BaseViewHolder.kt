@@ -1,0 +1,47 @@
+package app.feedback
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.m0_2
+import cyraria.lambdas.ClickHandler
+import com.bumptech.glide.e_2
+
+/**
+ * T is taken on trust: getItemView casts itemView unchecked, so a wrong T fails only where the
+ * result is used.
+ */
+abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(view) {
+
+    private var clickListener: (() -> Unit)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun getItemView(): T = itemView as T
+
+    open fun getClickListener(): (() -> Unit)? = clickListener
+
+    fun Int?.resolveString(): String? {
+        val res = this ?: return null
+        return itemView.context.getString(res, *arrayOf<Any>())
+    }
+
+    open fun setClickListener(listener: () -> Unit) {
+        this.clickListener = listener
+        // The view gets a ClickHandler over this holder rather than the listener, so a later
+        // setClickListener call takes effect without rebinding.
+        getItemView().setOnClickListener(ClickHandler(11, this))
+    }
+
+    fun setItemVisibility(visible: Boolean, padding: Int?) {
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        getItemView().visibility = if (visible) 0 else 8
+        if (visible) {
+            e_2.X(getItemView())
+            if (padding != null) {
+                e_2.J(getItemView(), padding)
+            }
+        } else {
+            // Zero-size layout params make a hidden item take no space in the list.
+            getItemView().layoutParams = m0_2(0, 0)
+        }
+    }
+}

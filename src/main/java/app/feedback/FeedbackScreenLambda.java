@@ -1,0 +1,64 @@
+package app.feedback;
+
+import app.common.BinaryAction;
+import app.compose.Composer;
+import app.compose.ComposerImpl;
+import app.compose.MutableAnimatedColor;
+import app.lang.Unit;
+import app.material.AppSurface;
+import app.material.ScreenScaffold;
+import app.subscription.navigation.SizeModifiers;
+import app.ui.graphics.Colors;
+import app.ui.runtime.ComposableLambdas;
+
+import com.teltevo.cyraria.utils.FeedbackActivity;
+
+/**
+ * Mode 1 wraps the screen in the app surface; mode 0 draws the scaffold with the feedback content.
+ */
+public final class FeedbackScreenLambda implements BinaryAction {
+    public final int mode;
+    public final FeedbackActivity activity;
+
+    public FeedbackScreenLambda(FeedbackActivity feedbackActivity, int i) {
+        this.mode = i;
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public Object apply2(Object object, Object object2) {
+        int mode = this.mode;
+        Object unit = Unit.INSTANCE;
+
+        FeedbackActivity feedbackActivity = this.activity;
+
+        int flags;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) object;
+                flags = ((Number) object2).intValue();
+                // Flags equal to 2 in their low bits mean no input changed, so the group can be
+                // skipped if the composer allows it.
+                if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
+                    MutableAnimatedColor isLoading = feedbackActivity.getViewModel().isLoading;
+                    ScreenScaffold.show(SizeModifiers.FILL_SIZE, null, null, null, null, 0, Colors.DEFAULT, 0L, null, ComposableLambdas.of(407734158, new FeedbackContent(feedbackActivity, isLoading), composer), composer, 806879238, 446);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                Composer composer = (Composer) object;
+                flags = ((Number) object2).intValue();
+                if ((flags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    AppSurface.show(null, null, null, ComposableLambdas.of(152892351, new FeedbackScreenLambda(feedbackActivity, 0), composer), composer, 3072);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,93 @@
+package app.feedback;
+
+import androidx.lifecycle.J_2;
+
+import app.common.UnaryAction;
+import cyraria.lambdas.MultiplexedLambda;
+import app.lang.FunctionBase;
+import app.runtime.BoundValueSource;
+import app.runtime.Intrinsics;
+
+/**
+ * LiveData-style observer whose equality and hash come only from the wrapped function, so two
+ * observers wrapping the same function are treated as the same.
+ */
+public final class FunctionObserver implements J_2, BoundValueSource {
+    public final int mode;
+    public final UnaryAction function;
+
+    public FunctionObserver(UnaryAction function, int mode) {
+        this.mode = mode;
+        this.function = function;
+    }
+
+    @Override
+    public void onChanged(Object object) {
+        switch (this.mode) {
+            case 0:
+                ((MultiplexedLambda) this.function).invoke(object);
+                break;
+            default:
+                this.function.invoke(object);
+                break;
+        }
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        switch (this.mode) {
+            case 0:
+                // Both modes apply the same rule: equal when the other object is an observer that
+                // exposes an equal function.
+                if (object instanceof J_2) {
+                    if (object instanceof BoundValueSource) {
+                        boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
+                        if (equals) {
+                            return true;
+                        }
+                    }
+                }
+                break;
+            default:
+                if (object instanceof J_2) {
+                    if (object instanceof BoundValueSource) {
+                        boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
+                        if (equals) {
+                            return true;
+                        }
+                    }
+                }
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final FunctionBase getFunction() {
+        FunctionBase function;
+        switch (this.mode) {
+            case 0:
+                function = (MultiplexedLambda) this.function;
+                break;
+            default:
+                function = this.function;
+                break;
+        }
+        return function;
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+        switch (this.mode) {
+            case 0:
+                result = getFunction().hashCode();
+                break;
+            default:
+                result = getFunction().hashCode();
+                break;
+        }
+        return result;
+    }
+
+}

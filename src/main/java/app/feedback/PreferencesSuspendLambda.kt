@@ -1,0 +1,33 @@
+package app.feedback
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ld.z_2
+import o2.b_2
+
+/**
+ * caseIndex selects the behaviour: 0 runs the block for its effect only, 1 flags the returned
+ * preferences, any other value edits a mutable copy of the input.
+ */
+class PreferencesSuspendLambda(private val caseIndex: Int, private val block: suspend (Any?) -> Any?) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(value: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                block(value)
+                return Unit
+            }
+            1 -> {
+                val prefs = block(value) as b_2
+                // sets the returned preferences' atomic flag
+                (prefs.b.b as AtomicBoolean).set(true)
+                return prefs
+            }
+            else -> {
+                // runs the block on a mutable copy and returns that copy
+                val mutable = b_2(z_2.e0((value as b_2).a()), false)
+                block(mutable)
+                return mutable
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.feedback;
+
+import android.widget.LinearLayout;
+
+import app.common.ZeroArgAction;
+import app.model.BackgroundButtonData;
+import com.daimajia.swipe.SwipeLayout;
+
+/**
+ * Supplies the views, the width resource and the callbacks that the swipe binder and its listeners
+ * use.
+ */
+public interface SwipeHost {
+    SwipeLayout getSwipeLayout();
+
+    LinearLayout getButtonContainer();
+
+    /**
+     * A resource id for an integer, read as the button width in dp.
+     */
+    int getButtonWidthRes();
+
+    void onButtonSelected(BackgroundButtonData data);
+
+    ZeroArgAction getLeftAction();
+
+    ZeroArgAction getRightAction();
+
+    ZeroArgAction getBottomAction();
+}

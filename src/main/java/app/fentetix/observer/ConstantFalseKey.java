@@ -1,0 +1,39 @@
+package app.fentetix.observer;
+
+import yd.FunctionAdapter;
+import yd.Intrinsics;
+
+import M2.b_2;
+
+import kd.Function;
+
+/**
+ * Listener that always answers false; equality and hash go through the shared FalseSupplier so
+ * every instance compares equal.
+ */
+public final class ConstantFalseKey implements b_2, FunctionAdapter {
+    @Override
+    public final boolean a() {
+        return false;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return FalseSupplier.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only to another adapter of the same interface whose delegate equals
+        // FalseSupplier.INSTANCE.
+        if (obj instanceof b_2 && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

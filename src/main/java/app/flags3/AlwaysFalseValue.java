@@ -1,0 +1,45 @@
+package app.flags3;
+
+import kotlin.Function;
+
+import app.conditions.ConstantKey;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin lambda that always yields false to the ConstantKey interface.
+ */
+public final class AlwaysFalseValue
+  implements ConstantKey, FunctionAdapter
+{
+  @Override
+  public final boolean isEnabled()
+  {
+    return false;
+  }
+  
+  @Override
+  public final Function getFunctionDelegate()
+  {
+    return FalseSupplier.INSTANCE;
+  }
+  
+  @Override
+  public final boolean equals(Object o)
+  {
+    // Equality is by delegate, so any ConstantKey adapter wrapping the same FalseSupplier instance
+    // compares equal.
+    if ((o instanceof ConstantKey) && (o instanceof FunctionAdapter)) {
+      return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate());
+    }
+    return false;
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // Hash follows the delegate so it agrees with equals across adapters.
+    return getFunctionDelegate().hashCode();
+  }
+}

@@ -1,0 +1,42 @@
+package app.home;
+
+import app.forms.FieldGroup;
+
+import app.feedback.BaseStatusViewModel;
+import app.motp.LiveDataFactory;
+
+import android.app.Application;
+
+import androidx.lifecycle.I_2;
+
+import com.bumptech.glide.c_2;
+import com.teltevo.cyraria.repositories.AuthenticationRepository;
+
+import app.runtime.Lazy;
+
+import app.checks.Intrinsics;
+import app.checks.LoggerFactory;
+
+/**
+ * Holds the field pool, lazily built item and settings holders, and a loading flag that starts
+ * false.
+ */
+public final class BankViewModel extends BaseStatusViewModel {
+    public final Lazy loadedItems;
+    public final I_2 loading;
+    public final FieldGroup pool;
+    public final Lazy settingsLazy;
+
+    public BankViewModel(Application application) {
+        super(application, LoggerFactory.factory.create(AuthenticationRepository.class));
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.pool = new FieldGroup(20);
+        // Built on first access from the pool's three entries by StateSupplier kind 0.
+        this.loadedItems = c_2.P(new StateSupplier(this, 0));
+        this.settingsLazy = c_2.P(new LiveDataFactory(28));
+        I_2 liveData = new I_2();
+        // The flag starts false; StateSupplier's default kind later sets it to true.
+        liveData.j(Boolean.FALSE);
+        this.loading = liveData;
+    }
+}

@@ -1,0 +1,18 @@
+package app.identity;
+
+import app.entries.EnumEntriesFactory;
+import enums.EnumEntries;
+
+/**
+ * Fixed set of disclaimer kinds; getEntries returns entries built once from values().
+ */
+public enum DisclaimerType {
+    ALPHA_PACKAGE_SUBSCRIPTION,
+    DEVICE_MANAGEMENT_DETAIL;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

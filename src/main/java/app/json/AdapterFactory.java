@@ -1,0 +1,14 @@
+package app.json;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Creates adapters for types.
+ */
+public interface AdapterFactory {
+
+	/**
+	 * Creates an adapter for the given type.
+	 */
+	ValueAdapter create(JsonMapper gson, TypeToken type);
+}

@@ -1,0 +1,54 @@
+package app.kyc;
+
+import android.content.Context;
+
+import app.callbacks4.LiveDataFactory3;
+import checks.Checks;
+import com.bumptech.glide.e_2;
+import com.teltevo.cyraria.R;
+import app.common.ZeroArgAction;
+import dialogs.DialogHelper;
+import lang.VoidResult;
+
+/**
+ * Zero-argument actions for the details screen, selected by caseIndex.
+ */
+public final class KycDetailsAction implements ZeroArgAction {
+    public KycDetailsAction(KycDetailsFragment kycDetailsFragment, int i3) {
+        this.caseIndex = i3;
+        this.fragment = kycDetailsFragment;
+    }
+
+    @Override // app.common.ZeroArgAction
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                KycDetailsFragment kycDetailsFragment = this.fragment;
+                Context contextRequireContext = kycDetailsFragment.requireContext();
+                Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                String string = kycDetailsFragment.getString(2132017913);
+                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = kycDetailsFragment.getString(2132017905);
+                Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                // The confirming button runs case 2 (the default branch), which resets state and
+                // leaves the flow.
+                DialogHelper.showDialog(contextRequireContext, string, string2, kycDetailsFragment.getString(2132018863), new LiveDataFactory3(29), new KycDetailsAction(kycDetailsFragment, 2), kycDetailsFragment.getString(2132018275), false, false, 128);
+                break;
+            case 1:
+                this.fragment.getViewModel().reload();
+                break;
+            default:
+                KycDetailsFragment kycDetailsFragment2 = this.fragment;
+                // State is reset before leaving so a return to this flow starts fresh.
+                kycDetailsFragment2.getViewModel().resetState();
+                // Pops through homeFragment inclusive, then navigates up from what remains.
+                e_2.t(kycDetailsFragment2).popBackStack(R.id.homeFragment, true);
+                e_2.t(kycDetailsFragment2).navigateUp();
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final int caseIndex;
+    public final KycDetailsFragment fragment;
+}

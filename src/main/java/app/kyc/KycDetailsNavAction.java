@@ -1,0 +1,77 @@
+package app.kyc;
+
+import android.content.Context;
+
+import app.callbacks4.LiveDataFactory3;
+import checks.Checks;
+import com.bumptech.glide.e_2;
+import com.teltevo.cyraria.R;
+import app.common.ZeroArgAction;
+import dialogs.DialogHelper;
+import lang.VoidResult;
+
+/**
+ * Zero-argument actions for KycDetailsAltFragment: 0 asks for confirmation, 1 reloads, anything
+ * else exits the flow.
+ */
+public final class KycDetailsNavAction implements ZeroArgAction {
+    public KycDetailsNavAction(KycDetailsAltFragment kycDetailsAltFragment, int i3) {
+        this.caseIndex = i3;
+        this.fragment = kycDetailsAltFragment;
+    }
+
+    @Override // app.common.ZeroArgAction
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                KycDetailsAltFragment kycDetailsAltFragment = this.fragment;
+                Context contextRequireContext =
+                        kycDetailsAltFragment.requireContext();
+                Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                String string = kycDetailsAltFragment.getString(2132017913);
+                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 =
+                        kycDetailsAltFragment.getString(
+                                2132017905);
+                Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                // The confirming button runs case 2 (the default branch), which resets and leaves;
+                // the other button uses LiveDataFactory3.
+                DialogHelper.showDialog(
+                        contextRequireContext,
+                        string,
+                        string2,
+                        kycDetailsAltFragment.getString(
+                                2132018863),
+                        new LiveDataFactory3(
+                                29),
+                        new KycDetailsNavAction(
+                                kycDetailsAltFragment,
+                                2),
+                        kycDetailsAltFragment.getString(
+                                2132018275),
+                        false,
+                        false,
+                        128);
+                break;
+            case 1:
+                this.fragment.getViewModel().reload();
+                break;
+            default:
+                KycDetailsAltFragment kycDetailsAltFragment2 = this.fragment;
+                // State is reset before navigating so the flow restarts cleanly next time.
+                kycDetailsAltFragment2.getViewModel().resetState();
+                // homeFragment is popped inclusive first, then navigateUp moves from the remaining
+                // entry.
+                e_2.t(kycDetailsAltFragment2)
+                        .popBackStack(R.id.homeFragment, true);
+                e_2.t(kycDetailsAltFragment2)
+                        .navigateUp();
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final int caseIndex;
+
+    public final KycDetailsAltFragment fragment;
+}

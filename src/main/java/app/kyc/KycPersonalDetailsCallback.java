@@ -1,0 +1,156 @@
+package app.kyc;
+
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+
+import androidx.fragment.app.J_2;
+import app.base.BaseBindingFragment;
+import app.callbacks4.LiveDataFactory3;
+import checks.Checks;
+import com.bumptech.glide.e_2;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.teltevo.cyraria.data.models.constants.SectionKycType;
+import com.teltevo.cyraria.data.models.response.TransactionDetail;
+import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
+import app.common.UnaryAction;
+import dialogs.DialogHelper;
+import events.Resource;
+import items.ListItem;
+import lang.ValuePair;
+import lang.VoidResult;
+import veltetia.FenbeTecRunnable;
+import ui.LayoutBinding;
+import views.ViewUtils;
+
+import java.util.List;
+
+/**
+ * Observer callbacks for KycDetailsDialogFragment; note the case numbers differ from the other two
+ * details callbacks.
+ */
+public final class KycPersonalDetailsCallback implements UnaryAction {
+    public KycPersonalDetailsCallback(KycDetailsDialogFragment kycDetailsDialogFragment, int i3) {
+        this.caseIndex = i3;
+        this.fragment = kycDetailsDialogFragment;
+    }
+
+    @Override // app.common.UnaryAction
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 3:
+                TransactionDetail transactionDetail = (TransactionDetail) obj;
+                SectionKycType sectionKycType = SectionKycType.TRANSACTION_DETAILS;
+                Checks.checkNotNullParameter(sectionKycType, "sectionIdType");
+                ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction = new ToKycPersonalRecordsUpdateAction(sectionKycType, transactionDetail);
+                a_2.Y(e_2.t(this.fragment), toKycPersonalRecordsUpdateAction);
+                break;
+            case 4:
+                SectionKycType sectionKycType2 = (SectionKycType) obj;
+                Checks.checkNotNullParameter(sectionKycType2, "sectionIdType");
+                ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction2 = new ToKycPersonalRecordsUpdateAction(sectionKycType2, null);
+                a_2.Y(e_2.t(this.fragment), toKycPersonalRecordsUpdateAction2);
+                break;
+            case 0:
+                String str = (String) obj;
+                Checks.checkNotNullParameter(str, "accountNumber");
+                KycDetailsDialogFragment kycDetailsDialogFragment = this.fragment;
+                // Result returns through case 3, which opens the transaction-details update.
+                kycDetailsDialogFragment.getViewModel().sendBankingOperation(str, new KycPersonalDetailsCallback(kycDetailsDialogFragment, 3));
+                break;
+            case 1:
+                Resource resource = (Resource) obj;
+                // consume() returns the list only on first delivery.
+                if ((resource != null ? (List) resource.consume() : null) != null) {
+                    this.fragment.adapter.submitList((List) resource.content);
+                }
+                break;
+            case 2:
+                String str2 = (String) obj;
+                if (str2 != null && str2.length() != 0) {
+                    KycDetailsDialogFragment kycDetailsDialogFragment2 = this.fragment;
+                    Context contextRequireContext = kycDetailsDialogFragment2.requireContext();
+                    Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                    String string = kycDetailsDialogFragment2.getString(2132017673);
+                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    int i3 = 29;
+                    DialogHelper.showDialog(contextRequireContext, string, str2, null, null, new LiveDataFactory3(i3), null, false, false, 236);
+                    // Cleared after showing so the same error does not reopen the dialog.
+                    kycDetailsDialogFragment2.getViewModel().clearError();
+                }
+                break;
+            case 5:
+                Boolean bool = (Boolean) obj;
+                BaseBindingFragment baseBindingFragment = this.fragment;
+                LayoutBinding viewBinding = baseBindingFragment.binding;
+                Checks.checkNotNull(viewBinding);
+                CircularProgressIndicator circularProgressIndicator = ((FragmentKycDetailsBinding) viewBinding).progressIndicator;
+                circularProgressIndicator.setVisibility(ViewUtils.checkedFlag(circularProgressIndicator, "progressIndicator", bool) ? 0 : 8);
+                LayoutBinding viewBinding2 = baseBindingFragment.binding;
+                Checks.checkNotNull(viewBinding2);
+                View view = ((FragmentKycDetailsBinding) viewBinding2).executingLiveDataLayout;
+                Checks.checkNotNullExpressionValue(view, "executingLiveDataLayout");
+                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                break;
+            case 6:
+                if (((Boolean) obj).booleanValue()) {
+                    KycDetailsDialogFragment kycDetailsDialogFragment3 = this.fragment;
+                    kycDetailsDialogFragment3.adapter.notifyDataSetChanged();
+                    kycDetailsDialogFragment3.getViewModel().getListChanged().setValue(Boolean.FALSE);
+                }
+                break;
+            case 7:
+                ListItem listItem = (ListItem) obj;
+                if (listItem != null) {
+                    KycDetailsDialogFragment kycDetailsDialogFragment4 = this.fragment;
+                    LayoutBinding viewBinding3 = kycDetailsDialogFragment4.binding;
+                    Checks.checkNotNull(viewBinding3);
+                    if (!((FragmentKycDetailsBinding) viewBinding3).recyclerView.Q()) {
+                        // Adapter updates must run on the main thread
+                        if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                            LayoutBinding viewBinding4 = kycDetailsDialogFragment4.binding;
+                            Checks.checkNotNull(viewBinding4);
+                            ((FragmentKycDetailsBinding) viewBinding4).recyclerView.post(new FenbeTecRunnable(16, kycDetailsDialogFragment4, listItem));
+                        } else {
+                            ItemAdapter itemAdapter = kycDetailsDialogFragment4.adapter;
+                            itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
+                            kycDetailsDialogFragment4.getViewModel().changedItem.setValue(null);
+                        }
+                    }
+                }
+                break;
+            case 8:
+                if (((Boolean) obj).booleanValue()) {
+                    KycDetailsDialogFragment kycDetailsDialogFragment5 = this.fragment;
+                    kycDetailsDialogFragment5.adapter.notifyDataSetChanged();
+                    kycDetailsDialogFragment5.getViewModel().getDataChanged().setValue(Boolean.FALSE);
+                }
+                break;
+            default:
+                // Any unlisted index ends up here; obj must be a Resource or the cast throws.
+                Resource resource2 = (Resource) obj;
+                // An already handled resource is skipped so the dialog shows once.
+                if (!resource2.handled) {
+                    ValuePair pair = (ValuePair) resource2.consume();
+                    // A dialog is shown only when the first value of the pair is true; the second
+                    // is the message, empty when null.
+                    if (pair != null && ((Boolean) pair.first).booleanValue()) {
+                        J_2 hostFragment = this.fragment;
+                        Context contextRequireContext2 = hostFragment.requireContext();
+                        Checks.checkNotNull(contextRequireContext2);
+                        String string2 = hostFragment.getString(2132017828);
+                        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                        String string3 = (String) pair.second;
+                        DialogHelper.showDialog(contextRequireContext2, string2, string3 == null ? "" : string3, hostFragment.getString(2132018307), null, new LiveDataFactory3(29), null, true, false, 168);
+                    }
+                }
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final int caseIndex;
+
+    public final KycDetailsDialogFragment fragment;
+}

@@ -1,0 +1,600 @@
+package app.lambdas;
+
+import modifier.ElementNode;
+
+import app.coroutines.ViewModelPropertyDelegate;
+
+import mapping.TransactionDetailsMapper;
+
+import graphics.ClickListener;
+import graphics.LayerScope;
+
+import structure.PackageSource;
+
+import app.payments.jcc.ActionCallback;
+
+import node.SemanticsModifierNode;
+import node.ModifierNodeOwner;
+import node.LayoutNode;
+import node.NodeChain;
+import node.DelegatingNode;
+import node.CompositionLocal;
+import node.LayoutState;
+
+import descriptors.PackageScope;
+import descriptors.PackageFragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import platform.KeyInput;
+import platform.DragSession;
+import platform.ScrollController;
+
+import accessibility.NodeInfoWrapper;
+
+import viewmodel.CreationExtras;
+
+import com.google.android.gms.internal.measurement.A1_2;
+import com.teltevo.cyraria.SplashFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
+import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
+import com.teltevo.cyraria.functionalities.forced_messages.ForcedMessagesFragment;
+import com.teltevo.cyraria.functionalities.history.filters.OnlineHistoryFilterFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
+import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
+import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthConfirmFragment;
+import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthInputFragment;
+import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthSCAFragment;
+import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthStatusFragment;
+import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
+import com.teltevo.cyraria.functionalities.profile.ProfileFragment;
+import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
+
+import semantics.SemanticsConfiguration;
+import semantics.PointerInputChange;
+import semantics.SemanticsScope;
+import semantics.AxisRange;
+import semantics.NodeEntry;
+
+import core.Unit;
+import core.LazyValue;
+
+import app.navigation3.SecureCodeViewModel;
+
+import runtime.Lambda;
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+import runtime.LoggerFactory;
+
+import app.common.ZeroArgAction;
+import app.common.UnaryAction;
+
+import collection.MutableVector;
+import names.FqName;
+import app.lottie.bridge.ImageListener;
+import geometry.AppUiHelpersResult;
+import scope.CreationExtrasHolder;
+import reflect.KClassRef;
+import datastore.DataStoreName;
+
+import app.navigation2.ProviderFunction;
+import app.pendingauth.OtpRequestAction;
+import app.pendingauth.InputFragmentAction;
+import app.pendingauth.PendingAuthScaAction;
+import pendingauth.PendingAuthViewModel;
+import app.selection.ui.SearchDialogFragment;
+import selection.MotpFragment;
+import app.selection.ui.SearchResultsDialogFragment;
+import app.exchangerates.ExchangeRatesViewModel;
+import app.customers.ChangePinViewModel;
+import app.customers.SettingsViewModel;
+import app.customers.UserProfileViewModel;
+import motp.MotpViewModel;
+import messages.StoreOwnerProvider;
+import login.LoginViewModel;
+import privetec.PriveTecViewModel;
+import app.investment.transfer.InvestmentTransferCapitalViewModel;
+
+/**
+ * Carries one of many small zero-argument actions in a single class; classId picks the body run by
+ * invoke, and target and source hold that body's two inputs. The casts in each case assume the
+ * creator paired classId with matching types, otherwise invoke throws ClassCastException.
+ */
+public final class SwitchedLambda extends Lambda implements ZeroArgAction {
+  public final int classId;
+  public final Object target;
+  public final Object source;
+
+  public SwitchedLambda(int classId, Object target, Object source) {
+    super(0);
+    this.classId = classId;
+    this.target = target;
+    this.source = source;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Any classId outside 0 to 28 falls to the default branch, so an unknown id is not rejected
+    // but treated as the last case.
+    switch (this.classId) {
+      case 0:
+        ComponentRegistrarFactory factory = (ComponentRegistrarFactory) this.target;
+        return new PackageScope(factory.componentKey, (PackageSource) this.source);
+      case 1: {
+        LayoutNode layoutNode = (LayoutNode) this.target;
+        ObjectRef dragSession = (ObjectRef) this.source;
+        NodeChain nodeChain = layoutNode.nodes;
+        // Bit 8 marks semantics nodes; the aggregate on the head covers the whole chain, so when
+        // it is clear no node can match and the walk is skipped.
+        if ((((ElementNode) nodeChain.head).aggregateChildKindSet & 8) != 0) {
+          // Walks from tail towards head through next, so nodes later in the chain apply their
+          // semantics first.
+          for (ElementNode elementNode = (ModifierNodeOwner) nodeChain.tail; elementNode != null; elementNode = elementNode.next) {
+            if ((elementNode.kindSet & 8) != 0) {
+              // The stack is created lazily, only once a delegating node turns out to have two or
+              // more matching children.
+              MutableVector mutableVector = null;
+              ElementNode elementNode2 = elementNode;
+              while (elementNode2 != null) {
+                if (elementNode2 instanceof SemanticsModifierNode) {
+                  SemanticsModifierNode semanticsModifierNode = (SemanticsModifierNode) elementNode2;
+                  // A clearing node replaces the configuration held in the ref with a fresh one,
+                  // discarding anything applied earlier in this walk.
+                  if (semanticsModifierNode.shouldClearDescendantSemantics()) {
+                    SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
+                    dragSession.config = semanticsConfiguration;
+                    semanticsConfiguration.clearDescendants = true;
+                  }
+                  // This assumes dragSession.config is already a SemanticsConfiguration when no
+                  // clearing node came first; the cast fails otherwise.
+                  if (semanticsModifierNode.shouldMergeDescendantSemantics()) {
+                    ((SemanticsConfiguration)dragSession.config).isMergingDescendants = true;
+                  }
+                  semanticsModifierNode.applySemantics((SemanticsScope)dragSession.config);
+                } else if ((elementNode2.kindSet & 8) != 0 && (elementNode2 instanceof DelegatingNode)) {
+                  ElementNode elementNode3 = ((DelegatingNode)elementNode2).child;
+                  int i10 = 0;
+                  while (elementNode3 != null) {
+                    if ((elementNode3.kindSet & 8) != 0) {
+                      // The first matching child becomes the next node to visit directly. From the
+                      // second one on, both the pending node and each further child go onto the
+                      // stack, so with children A, B, C the stack holds A, B, C and the current
+                      // node is null.
+                      if (++i10 == 1) {
+                        elementNode2 = elementNode3;
+                      } else {
+                        if (mutableVector == null) {
+                          mutableVector = new MutableVector(new ElementNode[16]);
+                        }
+                        // The pending first child is pushed only once; setting it to null keeps it
+                        // from being pushed twice when a third child matches.
+                        if (elementNode2 != null) {
+                          mutableVector.add(elementNode2);
+                          elementNode2 = null;
+                        }
+                        mutableVector.add(elementNode3);
+                      }
+                    }
+                    elementNode3 = elementNode3.sibling;
+                  }
+                  // a single matching child is visited directly without the stack
+                  if (i10 == 1) {
+                    continue;
+                  }
+                }
+                // Takes the next node from the stack; the loop ends when popNode yields null,
+                // which covers a stack never created.
+                elementNode2 = CompositionLocal.popNode(mutableVector);
+              }
+            }
+          }
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        UnaryAction action = (UnaryAction)this.target;
+        // The scope is shared state: the action writes style, flag and sizes into it, and the
+        // reads below depend on that write coming first.
+        LayerScope measureScope = LayoutState.scope;
+        action.invoke(measureScope);
+        LayoutState layoutState = (LayoutState)this.source;
+        ClickListener prevStyle = layoutState.lastStyle;
+        ClickListener style = measureScope.style;
+        boolean z10 = true;
+        // Style is compared by identity, so an equal but different instance still counts as a
+        // change.
+        boolean z11 = prevStyle != style;
+        boolean z12 = layoutState.lastFlag;
+        boolean flag = measureScope.flag;
+        if (z12 == flag) {
+          z10 = false;
+        }
+        if (z11 || z10) {
+          layoutState.lastStyle = style;
+          layoutState.lastFlag = flag;
+          // Invalidation happens only after the first run. A flag change always invalidates, and a
+          // style change does so only while the flag is true; for example, a new style with flag
+          // false records the values but does not invalidate.
+          if (layoutState.initialized && (z10 || (flag && z11))) {
+            layoutState.owner.invalidate();
+          }
+        }
+        // Set after the comparison, so the first call never invalidates even when the recorded
+        // values were changed.
+        layoutState.initialized = true;
+        style = measureScope.style;
+        measureScope.result = style.measure(measureScope.width, measureScope.height, measureScope.alignment);
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        ImageListener loader = ((ResolverComponents)((ViewModelPropertyDelegate)this.target).lambda).loader;
+        FqName fqName = ((PackageFragment)this.source).descriptor.fqName;
+        loader.getClass();
+        // Only the package name is checked for null; this case always returns null.
+        Intrinsics.checkNotNullParameter(fqName, "packageFqName");
+        return null;
+      }
+      case 4:
+        return KeyInput.onKeyEvent((KeyInput)this.target, (KeyEvent)this.source);
+      case 5:
+        return KeyInput.onPreKeyEvent((MotionEvent)this.source, (KeyInput)this.target);
+      case 6: {
+        float startDelta;
+        ScrollController adapter = (ScrollController)this.source;
+        DragSession session = (DragSession)this.target;
+        AxisRange startListener = session.startProvider;
+        AxisRange endListener = session.endProvider;
+        Float startValue = session.startValue;
+        Float endValue = session.endValue;
+        // Each delta is the current value of the provider minus the value saved on the last run. A
+        // missing provider or a missing saved value gives a delta of 0. For example, saved 10.0
+        // and current 12.5 give 2.5.
+        if (startListener != null && startValue != null) {
+          startDelta = ((Number) startListener.value.invoke()).floatValue();
+          startDelta = startDelta - startValue.floatValue();
+        } else {
+          startDelta = 0F;
+        }
+        float endDelta = endListener != null && endValue != null ? ((Number) endListener.value.invoke()).floatValue() - endValue.floatValue() : 0.0f;
+        // Bounds and scroll state are updated only when something moved; the saved values below
+        // are refreshed either way.
+        if (startDelta != 0.0f || endDelta != 0.0f) {
+          // The index is looked up before the bounds updates so the same id is used for the entry
+          // read further down.
+          int id2 = adapter.indexOf(session.id);
+          NodeEntry startEntry = (NodeEntry) adapter.info().get(adapter.startId);
+          if (startEntry != null) {
+            // An IllegalStateException from computing or setting bounds leaves that handle as it
+            // was, and the end handle is still updated.
+            try {
+              NodeInfoWrapper startHandle = adapter.startHandle;
+              if (startHandle != null) {
+                Rect rect = adapter.toRect(startEntry);
+                startHandle.info.setBoundsInScreen(rect);
+              }
+            } catch (IllegalStateException illegal) {
+              // bounds are left unchanged
+            }
+          }
+          NodeEntry endEntry = (NodeEntry) adapter.info().get(adapter.endId);
+          if (endEntry != null) {
+            try {
+              NodeInfoWrapper endHandle = adapter.endHandle;
+              if (endHandle != null) {
+                Rect rect = adapter.toRect(endEntry);
+                endHandle.info.setBoundsInScreen(rect);
+              }
+            } catch (IllegalStateException illegal) {
+              // bounds are left unchanged
+            }
+          }
+          // Redraws after both handles, whether or not either bound was set.
+          adapter.view.invalidate();
+          NodeEntry entry = (NodeEntry) adapter.info().get(id2);
+          if (entry != null) {
+            PointerInputChange change = entry.change;
+            if (change != null) {
+              LayoutNode coordinates = change.coordinates;
+              if (coordinates != null) {
+                // Per-id deltas are updated only when the entry has a change with coordinates;
+                // otherwise the movement is not recorded for this id.
+                if (startListener != null) {
+                  adapter.startDelta.update(id2, startListener);
+                }
+                if (endListener != null) {
+                  adapter.endDelta.update(id2, endListener);
+                }
+                adapter.refresh(coordinates);
+              }
+            }
+          }
+        }
+        // Stores the current provider values as the baseline for the next run's deltas. The cast
+        // means a provider must yield a Float.
+        if (startListener != null) {
+          session.startValue = (Float)startListener.value.invoke();
+        }
+        if (endListener != null) {
+          session.endValue = (Float)endListener.value.invoke();
+        }
+        return Unit.INSTANCE;
+      }
+      case 7: {
+        // Resolving the lazy owner may create it on first access.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        // Prefers the owner's default factory and falls back to the fragment's own when the owner
+        // has no default factory or returns null.
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        if (factoryOwner != null) {
+          ViewModelProvider.Factory providerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+          if (providerFactory != null) {
+            return providerFactory;
+          }
+        }
+        return ((PendingAuthLandingFragment)this.target).getDefaultViewModelProviderFactory();
+      }
+      case 8: {
+        Fragment fragment = (PendingAuthConfirmFragment)this.target;
+        // Fetches the store from the owner the source action gives on each call, so the view model
+        // is scoped to that owner and not always to this fragment.
+        ViewModelStore store = ((ViewModelStoreOwner)((OtpRequestAction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        // The extras come from this fragment even when the store belongs to another owner.
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        // The trailing null passes no extra parameters to the created view model.
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 9: {
+        Fragment fragment = (PendingAuthInputFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((InputFragmentAction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 10: {
+        Fragment fragment = (PendingAuthSCAFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((PendingAuthScaAction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 11: {
+        Fragment fragment = (PendingAuthStatusFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ActionCallback)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 12: {
+        ZeroArgAction zeroArgAction = (ZeroArgAction)this.target;
+        // A result from the given action takes priority; this case falls back to the layout state
+        // only when there is no action or it returns null.
+        if (zeroArgAction != null) {
+          AppUiHelpersResult rect = (AppUiHelpersResult)zeroArgAction.invoke();
+          if (rect != null) {
+            return rect;
+          }
+        }
+        LayoutState state = (LayoutState)this.source;
+        // A disabled state yields null here instead of a rectangle.
+        if (!state.getCurrentState().enabled) {
+          state = null;
+        }
+        if (state != null) {
+          // Builds a rectangle at offset 0 with the size of the state.
+          AppUiHelpersResult rect = com.bumptech.glide.e_2.f(0L, com.bumptech.glide.c_2.Y(state.size));
+          return rect;
+        }
+        return null;
+      }
+      case 13: {
+        Fragment fragment = (DeviceManagementDetailsFragment)this.target;
+        // The store comes from the fragment held by the dialog, not from the dialog itself, so the
+        // view model is shared with that fragment.
+        ViewModelStore store = ((DeviceManagementDetailsFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 14: {
+        Fragment fragment = (ChangePinFragment)this.target;
+        ViewModelStore store = ((ChangePinFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ChangePinViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 15: {
+        Fragment fragment = (ProfileFragment)this.target;
+        // Here the source is read through its target field and not invoked, so the store owner is
+        // fixed when this action is built.
+        ViewModelStore store = ((ProfileFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 16: {
+        Fragment fragment = (SelectCustomerFragment)this.target;
+        ViewModelStore store = ((SelectCustomerFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(UserProfileViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 17: {
+        Fragment fragment = (ExchangeRatesFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 18: {
+        Context context = (Context)this.target;
+        // Mode 0 is Context.MODE_PRIVATE; the source string is the preferences file name, and a
+        // non-String source fails the cast.
+        SharedPreferences prefs = context.getSharedPreferences((String)this.source, 0);
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
+        return prefs;
+      }
+      case 19: {
+        Fragment fragment = (SplashFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SecureCodeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 20: {
+        Context context = (Context)this.target;
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        DataStoreName dataStoreName = (DataStoreName)this.source;
+        String name = dataStoreName.name;
+        Intrinsics.checkNotNullParameter(name, "name");
+        // The file name always gets the .preferences_pb suffix; for example "settings" becomes
+        // "settings.preferences_pb".
+        String fileName = name.concat(".preferences_pb");
+        return A1_2.T(context, fileName);
+      }
+      case 21: {
+        Fragment fragment = (ForcedMessagesFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((StoreOwnerProvider)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(LoginViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 22: {
+        // Same factory choice as case 7: the owner's default factory when present and non-null,
+        // else the fragment's own.
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        if (factoryOwner != null) {
+          ViewModelProvider.Factory providerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+          if (providerFactory != null) {
+            return providerFactory;
+          }
+        }
+        return ((ForcedMessagesFragment)this.target).getDefaultViewModelProviderFactory();
+      }
+      case 23: {
+        Fragment fragment = (MotpFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(MotpViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 24: {
+        Fragment fragment = (SearchResultsDialogFragment)this.target;
+        ViewModelStore store = ((SearchResultsDialogFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        // A search results dialog shares the exchange rates view model with the fragment held by
+        // the source.
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 25: {
+        Fragment fragment = (OnlineHistoryFilterFragment)this.target;
+        ViewModelStore store = ((OnlineHistoryFilterFragment)((ProviderFunction)this.source).target).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PriveTecViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 26: {
+        Fragment fragment = (AccountInformationLandingFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(AccountInformationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 27: {
+        Fragment fragment = (InvestmentAddWithdrawFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        // Cases 27, 28 and the default all request InvestmentTransferCapitalViewModel; each
+        // resolves its own store, so they share an instance only when their owners return the same
+        // store.
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      case 28: {
+        Fragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+      // Reached by classId 29 and by any other id not listed above.
+      default: {
+        Fragment fragment = (InvestmentTransferCapitalConfirmFragment)this.target;
+        ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
+        CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+      }
+    }
+  }
+}

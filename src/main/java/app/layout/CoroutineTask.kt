@@ -1,0 +1,488 @@
+package app.layout
+
+import android.net.Uri
+import android.util.Log
+import android.view.InputEvent
+import appcontext.AppContextProvider
+import callbacks.CloseCallback
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import identity.IdentitySetNewDeviceIdTask
+import identitysdk.IdentityStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import operators.OperatorBlock
+import otp.OtpSettingsController
+import storage.SettingsStore
+import tasks.LaunchBlock
+import tasks.UpdateBlock
+import transforms.TransformBlock
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.resume
+
+/**
+ * Suspending block shared by several call sites; [kind] selects the body that runs,
+ * and the constructor arguments are the values that body captures.
+ */
+class CoroutineTask(
+    private var firstArg: Any?,
+    private var secondArg: Any?,
+    private var thirdArg: Any?,
+    private val kind: Int
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Keeps the kind 12 slot order: first the transition, then the progress, then the entries.
+     */
+    constructor(transition: B.j0_2, entries: l0.Y_2, progress: l0.d0_2) : this(transition, progress, entries, 12)
+
+    /**
+     * Kind 11 waits for the job to finish before it runs the block.
+     */
+    constructor(job: Job, block: suspend (CoroutineScope) -> Any?) : this(null, job, block, 11)
+
+    constructor(secondArg: Any?, thirdArg: Any?, kind: Int) : this(null, secondArg, thirdArg, kind)
+
+    constructor(thirdArg: Any?, kind: Int) : this(null, null, thirdArg, kind)
+
+    constructor(dataStore: k2.x_2, transform: suspend (Any?) -> Any?) : this(null, dataStore, transform, 28)
+
+    /**
+     * Kind 22 stores the value first so the block can be called with it later.
+     */
+    constructor(block: suspend (Any?) -> Any?, value: Any?, scope: CoroutineScope) : this(value, block, scope, 22)
+
+    override suspend fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Kind 0: collects the snapshot flow read from the source into the producer. The
+                // third constructor argument is the entries state that the collector receives.
+                val producer = input as l0.p0_2
+                val source = secondArg as B.H0_2
+                val flow = l0.s_2.E(SnapshotReader(0, source))
+                flow.b(CollectorTask(producer, source, thirdArg as l0.Y_2, 0))
+                Unit
+            }
+            1 -> {
+                // Kind 1: the lock is always released in finally, even if resuming throws.
+                val transition = thirdArg as B.N0_2 as B.j0_2
+                (B.M0_2.b.value as y0.s_2).d(transition, B.M0_2.a, transition.B_3)
+                val lock = transition.E
+                lock.d()
+                try {
+                    transition.y = transition.c.value
+                    transition.D?.resume(transition.c.value)
+                    // Clearing the continuation after resuming stops a later pass from resuming it
+                    // a second time.
+                    transition.D = null
+                } finally {
+                    lock.f(null)
+                }
+                Unit
+            }
+            2 -> {
+                (firstArg as H.j_2).a(secondArg as H.k_2)
+                (thirdArg as Se.I_2?)?.a()
+                Unit
+            }
+            3 -> {
+                (firstArg as H.j_2).a(secondArg as H.i_2)
+                (thirdArg as Se.I_2?)?.a()
+                Unit
+            }
+            4 -> {
+                val active = (secondArg as F.n_2).d
+                val scrollScope = input as F.s0_2
+                // The active flag is reset in finally, so it cannot stay true after the scroll
+                // block throws or is cancelled.
+                active.value = true
+                try {
+                    (thirdArg as suspend (F.s0_2) -> Any?)(scrollScope)
+                } finally {
+                    active.value = false
+                }
+                Unit
+            }
+            5 -> {
+                val owner = firstArg as F.n_2
+                val mutex = owner.c
+                val receiver = owner.b
+                val priority = secondArg as D.n0_2
+                val block = CoroutineTask(owner, thirdArg, 4)
+                // coroutineScope does not return until the scroll launched under this priority and
+                // mutex has finished.
+                coroutineScope(D.q0_2(priority, mutex, block, receiver, null) as suspend CoroutineScope.() -> Any?)
+                Unit
+            }
+            6 -> {
+                val pointerScope = input as j0.n_2
+                (secondArg as F.J_2).i(B.L_2(22, pointerScope, thirdArg as F.Q_2))
+                Unit
+            }
+            7 -> {
+                val node = secondArg as F.Q_2
+                val scope = input as CoroutineScope
+                val onStopped = node.g0
+                val velocity = y1.q_2.f(1.0f, (thirdArg as F.w_2).a)
+                val orientation = node.d0
+                // Vertical orientation reads the velocity through c, and every other orientation
+                // reads it through b.
+                val amount = if (orientation == F.n0_2.Vertical) y1.q_2.c(velocity) else y1.q_2.b(velocity)
+                (onStopped as suspend (CoroutineScope, Float) -> Any?)(scope, amount)
+                Unit
+            }
+            8 -> {
+                val event = input as F.M0_2
+                (secondArg as F.J_2).i(B.L_2(23, event, thirdArg as F.O0_2))
+                Unit
+            }
+            9 -> {
+                val scrollScope = input as F.s0_2
+                val node = secondArg as F.O0_2
+                node.k = scrollScope
+                (thirdArg as suspend (Any?) -> Any?)(node.l)
+                Unit
+            }
+            10 -> {
+                val handler = firstArg as R.j0_2
+                val pressScope = secondArg as F.q0_2
+                val position = (thirdArg as U0.u_2).c
+                (handler as suspend (F.q0_2, Long) -> Any?)(pressScope, position)
+                Unit
+            }
+            11 -> {
+                val scope = input as CoroutineScope
+                (secondArg as Job).join()
+                (thirdArg as suspend (CoroutineScope) -> Any?)(scope)
+                Unit
+            }
+            12 -> {
+                val entries = thirdArg as l0.Y_2
+                // An index of size minus 2 needs at least two entries. With 3 entries, index 1 is
+                // the one before the last.
+                if ((entries.value as List<*>).size > 1) {
+                    val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as G2.m_2
+                    val transition = firstArg as B.j0_2
+                    val fraction = (secondArg as l0.d0_2).h()
+                    transition.e1(fraction, previous)
+                }
+                Unit
+            }
+            13 -> {
+                val dataStore = (firstArg as SettingsStore).dataStore
+                val update = UpdateBlock(secondArg as o2.d_2, thirdArg as Long, null, 2)
+                dataStore.a(TransformBlock(update, null, 2))
+            }
+            14 -> {
+                val controller = secondArg as OtpSettingsController
+                // Joining here means afterSettingsApplied only runs once the launched settings
+                // work has finished.
+                val job = (input as CoroutineScope).launch(
+                    block = LaunchBlock(controller, thirdArg as OtpSettings, null, 5) as suspend CoroutineScope.() -> Unit
+                )
+                job.join()
+                controller.afterSettingsApplied()
+                Unit
+            }
+            15 -> {
+                val node = firstArg as O.h_2
+                val responder = node.I
+                val rectProvider = O.f_2(node, secondArg as a1.n0_2, thirdArg as Zd.d_2)
+                val rect = rectProvider.invoke() as G0.c_2?
+                if (rect != null && !F.j_2.N0(responder, rect, 0L, 0L, 3)) {
+                    suspendCancellableCoroutine<Unit> { continuation ->
+                        val request = F.f_2(rectProvider, continuation)
+                        val queue = responder.N
+                        val requests = queue.a as n0.e_2
+                        val current = rectProvider.invoke() as G0.c_2?
+                        if (current == null) {
+                            continuation.resume(Unit)
+                        } else {
+                            // On cancellation the request is taken back out of the queue.
+                            continuation.invokeOnCancellation(B.L_2(21, queue, request))
+                            // Place the request by comparing its rect with the pending ones, newest first.
+                            run insert@{
+                                for (index in (0 until requests.c).reversed()) {
+                                    val other = (requests.a[index] as F.f_2).a.invoke() as G0.c_2?
+                                    if (other != null) {
+                                        val intersection = current.e(other)
+                                        // If the new rect lies wholly inside a pending rect, the
+                                        // new request goes right after that one.
+                                        if (intersection == current) {
+                                            requests.a(index + 1, request)
+                                            return@insert
+                                        }
+                                        if (intersection != other) {
+                                            val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                                            var i = requests.c - 1
+                                            if (i <= index) {
+                                                while (true) {
+                                                    (requests.a[index] as F.f_2).b.l(cause)
+                                                    if (i == index) {
+                                                        break
+                                                    }
+                                                    i++
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // If no pending rect contains the new one, it goes to the front of
+                                // the queue.
+                                requests.a(0, request)
+                            }
+                            // Processing is only kicked off when the responder is not already
+                            // running.
+                            if (!responder.Q) {
+                                responder.O0(0L)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val task = secondArg as IdentitySetNewDeviceIdTask
+                // The device id work runs on the IO dispatcher, and this coroutine suspends until
+                // it returns.
+                val deferred = (input as CoroutineScope).async(
+                    Dispatchers.IO,
+                    block = LaunchBlock(task, thirdArg as Array<Any?>, null, 9) as suspend CoroutineScope.() -> Any?
+                )
+                val identity = deferred.await() as com.solrator.identityGuard.mobile.sdk.c_2?
+                if (identity != null) {
+                    val store = IdentityStore.instance
+                        ?: throw IllegalStateException("Must call init() method in your application")
+                    val baseContext = AppContextProvider.application().baseContext
+                    val keyStore = IdentityStore.instance
+                        ?: throw IllegalStateException("Must call init() method in your application")
+                    // Both lookups throw IllegalStateException if the store was never initialised.
+                    // The !! throws if there is no storage key.
+                    val key = keyStore.storageKey()!!
+                    store.saveIdentity(baseContext, identity, key)
+                    Log.d("IdentitySetNewDeviceIdTask", "New identidy saved")
+                }
+                Unit
+            }
+            17 -> {
+                val manager = (firstArg as S2.a_2).a
+                manager.f(secondArg as Uri, thirdArg as InputEvent)
+                Unit
+            }
+            18 -> {
+                val scope = input as CoroutineScope
+                val collector = secondArg as Ve.h_2
+                val channel = (thirdArg as We.e_2).g(scope)
+                Ve.M_2.i(collector, channel, true)
+                Unit
+            }
+            19 -> {
+                val target = secondArg as X.j_2
+                // Kind 19: M runs exactly once, on success and on failure, and the failure is then
+                // rethrown.
+                try {
+                    target.L?.invoke()
+                    (thirdArg as Y.e_2).a(target)
+                } catch (failure: Throwable) {
+                    target.M?.invoke()
+                    throw failure
+                }
+                target.M?.invoke()
+                Unit
+            }
+            20 -> {
+                val channel = thirdArg as Ue.c_2
+                var failure: Throwable? = null
+                // Consumes the channel and cancels it when done or on failure.
+                try {
+                    val iterator = Ue.b_2(channel)
+                    while (iterator.b() as Boolean) {
+                        iterator.c()
+                        b1.n0_2.b.set(false)
+                        val pending = synchronized(y0.m_2.c) {
+                            val applyState = y0.m_2.j.h
+                            applyState != null && applyState.h()
+                        }
+                        if (pending) {
+                            y0.m_2.a()
+                        }
+                    }
+                } catch (e: Throwable) {
+                    failure = e
+                    throw e
+                } finally {
+                    // Normal completion cancels the channel with null. A failure is passed on as a
+                    // CancellationException, wrapping it as the cause when it is not one already.
+                    channel.c(failure?.let {
+                        it as? CancellationException
+                            ?: CancellationException("Channel was consumed, consumer had failed").apply { initCause(it) }
+                    })
+                }
+                Unit
+            }
+            21 -> {
+                val scope = input as CoroutineScope
+                val state = secondArg as l0.V0_2
+                val flow = l0.s_2.E(I2.r_2(state, 2))
+                flow.b(H.f_2(4, thirdArg as B.d_2, scope))
+                Unit
+            }
+            22 -> {
+                (secondArg as suspend (Any?) -> Any?)(firstArg)
+                (thirdArg as CoroutineScope).cancel(j0.d_2())
+                Unit
+            }
+            23 -> {
+                val scope = input as CoroutineScope
+                val lastValue = yd.z_2()
+                val flow = l0.s_2.E(secondArg as () -> Any?)
+                flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
+                Unit
+            }
+            24 -> {
+                val pointerScope = input as app.sessionflow.M_2
+                val node = (thirdArg as j0.o_2).n
+                (secondArg as suspend (j0.l, app.sessionflow.M_2) -> Any?)(node, pointerScope)
+                Unit
+            }
+            25 -> {
+                val pair = input as Pair<*, *>
+                val pointerScope = pair.first as app.sessionflow.M_2
+                val value = pair.second
+                val node = (thirdArg as j0.o_2).n
+                (secondArg as suspend (j0.l, app.sessionflow.M_2, Any?) -> Any?)(node, pointerScope, value)
+                Unit
+            }
+            26 -> {
+                val busy = secondArg as Ve.D_2
+                val state = thirdArg as i0.y2_2
+                // Kind 26: the state is released through state.b() on both paths, and the failure
+                // is rethrown afterwards.
+                try {
+                    (busy as Ve.W_2).k(null, true)
+                    state.c(D.n0_2.PreventUserInput)
+                } catch (failure: Throwable) {
+                    if (state.b()) {
+                        Ve.M_2.g(busy, j0.t(state, null))
+                    }
+                    throw failure
+                }
+                if (state.b()) {
+                    Ve.M_2.g(busy, j0.t(state, null))
+                }
+                Unit
+            }
+            27 -> {
+                val store = thirdArg as k2.x_2
+                val collector = input as Ve.h_2
+                // The current state is read on the store's own context before any collection
+                // starts.
+                val state = withContext(
+                    store.c.m(),
+                    k2.k_2(store, null, 2) as suspend CoroutineScope.() -> Any?
+                ) as k2.Z_2
+                if (state is k2.c_2) {
+                    // A state of type c emits its value at once and then goes on to the update
+                    // stream.
+                    collector.h(state.b)
+                } else {
+                    if (state is k2.a0_2) {
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    }
+                    if (state is k2.S_2) {
+                        throw state.b
+                    }
+                    // A state of type H ends the collection without emitting anything.
+                    if (state is k2.H_2) {
+                        return Unit
+                    }
+                }
+                val updates = store.h.b as Ve.W_2
+                val reader = k2.k_2(store, null, 0)
+                val mapped = Ve.n_2(0, reader, updates)
+                val operator = OperatorBlock(2, null, 2)
+                val transformed = Ve.n_2(3, mapped, operator)
+                val start = LaunchBlock(state, null, 17)
+                val started = Ve.n_2(transformed, start)
+                val flow = Ve.G_2(started)
+                val completion = k2.l(store, null)
+                val guarded = Ve.l(flow, completion)
+                // A collector of type Y carries a stored failure, which is thrown instead of
+                // collecting.
+                if (collector is Ve.Y_2) {
+                    throw collector.a
+                }
+                guarded.b(collector)
+                Unit
+            }
+            28 -> {
+                val store = secondArg as k2.x_2
+                val scope = input as CoroutineScope
+                val result = CompletableDeferred<Any?>()
+                // Kind 28: the message carries the current state, the transform, the result and
+                // the caller's context.
+                val current = store.h.c()
+                val message = k2.J_2(thirdArg as suspend (Any?) -> Any?, result, current, scope.coroutineContext)
+                val actor = store.l
+                val sendResult = (actor.c as Ue.c_2).k(message)
+                // A closed channel rethrows its cause, or a generic close error when there is no
+                // cause.
+                if (sendResult is Ue.h_2) {
+                    throw sendResult.a ?: J8.b_2("Channel was closed normally")
+                }
+                if (sendResult is Ue.i_2) {
+                    throw IllegalStateException("Check failed.")
+                }
+                // Only the caller that moves the counter from 0 launches the consumer. Later
+                // messages are left to that consumer.
+                if (((actor.x as E3.f_2).a as AtomicInteger).getAndIncrement() == 0) {
+                    (actor.a as CoroutineScope).launch(
+                        block = c0.o_2(actor, null, 10) as suspend CoroutineScope.() -> Unit
+                    )
+                }
+                // The caller suspends until the consumer completes the result with the transformed
+                // value or with a failure.
+                result.await()
+            }
+            else -> {
+                val producer = input as Ue.p_2
+                val file = thirdArg as File
+                val listener = FileChangeTask(20, file, producer)
+                // The !! throws for a file that has no parent directory. The canonical path makes
+                // different spellings of the same directory share one observer.
+                val path = file.parentFile!!.canonicalFile.path
+                // One shared observer per directory; it starts watching with its first listener.
+                synchronized(k2.Q_2.b) {
+                    val observers = k2.Q_2.c
+                    var observer = observers[path]
+                    if (observer == null) {
+                        observer = k2.Q_2(path)
+                        observers[path] = observer
+                    }
+                    val directoryObserver = observer as k2.Q_2
+                    directoryObserver.a.add(listener)
+                    // Watching starts only when the first listener joins, so adding more listeners
+                    // never restarts it.
+                    if (directoryObserver.a.size == 1) {
+                        directoryObserver.startWatching()
+                    }
+                }
+                val registration = Te.c_2(1, path, listener)
+                (producer as Ue.o_2).x.a(Unit)
+                // The registration is closed when the producer closes, which removes the listener
+                // again.
+                J5.a_2.j(producer, CloseCallback(5, registration))
+                Unit
+            }
+        }
+    }
+}

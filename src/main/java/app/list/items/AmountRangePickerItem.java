@@ -1,0 +1,26 @@
+package app.list.items;
+
+import app.list.EditableItem;
+import app.list.ViewId;
+import app.tuples.Pair;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+
+/**
+ * Picker row whose value is the selected range as a Pair. It stays null until set.
+ */
+public final class AmountRangePickerItem extends EditableItem {
+  public Pair range;
+
+  @Override
+  public final Object getValue() {
+    return range;
+  }
+
+  @Override
+  public final RecyclerViewItemType getItemType() {
+    return RecyclerViewItemType.AMOUNT_RANGE_PICKER;
+  }
+  public AmountRangePickerItem(ViewId pendingTransactionsRange) {
+    super(pendingTransactionsRange);
+  }
+}

@@ -1,0 +1,60 @@
+package app.list.items;
+
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import app.model.InputType;
+import recycler.EditableItem;
+import recycler.ViewId;
+
+import java.util.Date;
+
+/**
+ * Date picker row. setDate clears the error only for a non-null, changed date.
+ */
+public final class DatePickerDataModel extends EditableItem {
+
+    public final Integer labelResId;
+    public Long minDateMillis;
+    public Long maxDateMillis;
+    public final RecyclerViewItemType itemType;
+    public Date date;
+    public boolean isEnabled;
+    public final Integer iconResId;
+    public boolean isEditable;
+
+    @Override
+    public final Object getValue() {
+        return this.date;
+    }
+
+    public final void setDate(Date date) {
+        if (!yd.m_2.a(this.date, date)) {
+            this.date = date;
+            if (date != null) {
+                this.error = null;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return this.itemType;
+    }
+
+    /**
+     * inputType is accepted but not stored. isEnabled and isEditable start as false.
+     */
+    public DatePickerDataModel(ViewId id, Integer labelResId, InputType inputType, Integer iconResId) {
+        super(id);
+        this.labelResId = labelResId;
+        this.iconResId = iconResId;
+        this.itemType = RecyclerViewItemType.DATE_PICKER_INPUT;
+    }
+
+    /**
+     * Bit 4 of defaultsMask replaces inputType with TEXT and the icon is always null. Because the
+     * other constructor ignores inputType, the bit has no visible effect.
+     */
+    public DatePickerDataModel(ViewId id, Integer labelResId, InputType inputType, int defaultsMask) {
+        this(id, labelResId, (defaultsMask & 4) != 0 ? InputType.TEXT : inputType, (Integer) null);
+    }
+}

@@ -1,0 +1,44 @@
+package app.list.items;
+
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.EditableItem;
+import recycler.ViewId;
+
+import java.util.Date;
+
+/**
+ * Date range filter row whose value is the kd.m_2 pair held in dateRange.
+ */
+public final class DateRangeFilterDataModel extends EditableItem {
+
+    public kd.m_2 dateRange;
+    public Date startDate;
+    public Date endDate;
+
+    @Override
+    public final Object getValue() {
+        return this.dateRange;
+    }
+
+    /**
+     * Null, or a pair with both a and b null, leaves any existing error in place.
+     */
+    public final void setDateRange(kd.m_2 dateRange) {
+        this.dateRange = dateRange;
+
+        if (dateRange != null) {
+            if (dateRange.a != null || dateRange.b != null) {
+                this.error = null;
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return RecyclerViewItemType.DATE_RANGE_FILTER;
+    }
+
+    public DateRangeFilterDataModel(ViewId id) {
+        super(id);
+    }
+}

@@ -1,0 +1,53 @@
+package app.list.items;
+
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.ListItem;
+import recycler.ViewId;
+import viewids.AccountListViewId;
+
+import java.util.List;
+
+/**
+ * Collapsible account list row, created collapsed.
+ */
+public final class ExpandableAccountListDataModel implements ListItem {
+
+    public final ViewId viewId;
+    public final String title;
+    /**
+     * Stored as Object although a List is passed, so getData returns the same reference for
+     * diffing.
+     */
+    public final Object items;
+    public boolean isExpanded;
+
+    /**
+     * The id is the AccountListViewId, so two lists of the same type share an id.
+     */
+    public ExpandableAccountListDataModel(AccountListViewId type, String title, List items) {
+        this.viewId = type;
+        this.title = title;
+        this.items = items;
+        this.isExpanded = false;
+    }
+
+    @Override
+    public final Object getData() {
+        return this.items;
+    }
+
+    @Override
+    public final Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    @Override
+    public final Object getId() {
+        return this.viewId;
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return RecyclerViewItemType.EXPANDABLE_ACCOUNT_LIST;
+    }
+}

@@ -1,0 +1,42 @@
+package app.list.items;
+
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.EditableItem;
+import recycler.ViewId;
+
+import java.util.ArrayList;
+
+/**
+ * Upload row whose value is files. files is null until assigned, so callers must handle a null
+ * value.
+ */
+public final class FileUploaderDataModel extends EditableItem {
+
+    public final String title;
+    public final Integer hintResId;
+    public boolean isMultiple;
+    public String uploadUrl;
+    public Integer maxFileSizeMb;
+    public Integer maxFiles;
+    public ArrayList files;
+    public String errorText;
+    public boolean isUploading;
+
+    public FileUploaderDataModel(ViewId id, String title, Integer hintResId) {
+        // All upload limits (maxFileSizeMb, maxFiles) and uploadUrl start null, meaning none have
+        // been set.
+        super(id);
+        this.title = title;
+        this.hintResId = hintResId;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.files;
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return RecyclerViewItemType.FILE_UPLOADER;
+    }
+}

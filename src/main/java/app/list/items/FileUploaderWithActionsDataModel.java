@@ -1,0 +1,44 @@
+package app.list.items;
+
+import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.EditableItem;
+import app.card.DocumentViewType;
+
+import java.util.ArrayList;
+
+/**
+ * Upload row that starts in MODIFY mode. files stays null until assigned.
+ */
+public final class FileUploaderWithActionsDataModel extends EditableItem {
+
+    public final String title;
+    public final Integer titleResId;
+    public ArrayList files;
+    public FileUploadMode mode;
+    public final l0.Y0_2 actions;
+    public final xd.k_2 onChanged;
+
+    /**
+     * The actions and change callback are fixed for the item's lifetime. Only files and mode can
+     * be reassigned.
+     */
+    public FileUploaderWithActionsDataModel(DocumentViewType id, String title, Integer titleResId, l0.Y0_2 actions, xd.k_2 onChanged) {
+        super(id);
+        this.title = title;
+        this.titleResId = titleResId;
+        this.mode = FileUploadMode.MODIFY;
+        this.actions = actions;
+        this.onChanged = onChanged;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.files;
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return RecyclerViewItemType.FILE_UPLOADER_WITH_ACTIONS;
+    }
+}

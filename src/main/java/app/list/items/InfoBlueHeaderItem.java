@@ -1,0 +1,31 @@
+package app.list.items;
+
+import app.base.BaseItem;
+import app.card.CardField;
+import app.model.InfoHeaderData;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Blue info header row; the local position value below is not stored anywhere.
+ */
+public final class InfoBlueHeaderItem extends BaseItem {
+    public final InfoHeaderData data;
+
+    public InfoBlueHeaderItem(CardField cardField, InfoHeaderData infoHeaderData) {
+        super(cardField);
+        Intrinsics.checkNotNullParameter(cardField, "id");
+        this.data = infoHeaderData;
+        ItemPosition position = ItemPosition.TOP;
+    }
+
+    @Override // app.base.ListItem
+    public Object getData() {
+        return this.data;
+    }
+
+    @Override // app.base.ListItem
+    public RecyclerViewItemType getViewType() {
+        return RecyclerViewItemType.INFO_BLUE_HEADER_ITEM;
+    }
+}

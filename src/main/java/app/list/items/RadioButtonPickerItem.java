@@ -1,0 +1,35 @@
+package app.list.items;
+
+import app.list.EditableItem;
+import app.list.ViewId;
+import app.model.RadioButtonPickerWithButtonData;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picker row. Its value is the selected data object, not selectedIndex. checked starts as FALSE.
+ * The multiSelect flag is fixed when the row is built.
+ */
+public final class RadioButtonPickerItem extends EditableItem {
+  public Boolean checked;
+  public final boolean multiSelect;
+  public Integer selectedIndex;
+  public RadioButtonPickerWithButtonData selection;
+
+  public RadioButtonPickerItem(ViewId pendingTransactionType, boolean z) {
+    super(pendingTransactionType);
+    Intrinsics.checkNotNullParameter(pendingTransactionType, "id");
+    this.multiSelect = z;
+    this.checked = Boolean.FALSE;
+  }
+
+  @Override
+  public final Object getValue() {
+    return this.selection;
+  }
+
+  @Override
+  public final RecyclerViewItemType getItemType() {
+    return RecyclerViewItemType.RADIO_BUTTON_PICKER;
+  }
+}

@@ -1,0 +1,38 @@
+package app.list.items;
+
+import app.list.BaseItem;
+import app.list.ViewId;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Button row with a fixed icon. count starts unset and enabled starts as FALSE.
+ */
+public final class ServiceFeesButtonItem extends BaseItem {
+  public Integer count;
+  public Boolean enabled;
+  public final int iconRes;
+  public final String label;
+
+  public ServiceFeesButtonItem(ViewId viewId, String str) {
+    super(viewId);
+    Boolean bool = Boolean.FALSE;
+    Intrinsics.checkNotNullParameter(viewId, "id");
+    this.label = str;
+    this.iconRes = R.drawable.ic_modal_aftransactionsuccess_icon;
+    this.count = null;
+    this.enabled = bool;
+  }
+
+  @Override
+  public final Object getData() {
+    // Always returns FALSE, whatever the enabled field holds.
+    return Boolean.FALSE;
+  }
+
+  @Override
+  public final RecyclerViewItemType getItemType() {
+    return RecyclerViewItemType.SERVICE_FEES_BUTTON;
+  }
+}

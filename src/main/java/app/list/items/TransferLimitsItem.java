@@ -1,0 +1,33 @@
+package app.list.items;
+
+import app.base.BaseItem;
+import app.base.ViewId;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+
+/**
+ * Transfer limits row; all fields are mutable and start null or false, and only the title is
+ * exposed as data.
+ */
+public final class TransferLimitsItem extends BaseItem {
+    public boolean editable;
+    public boolean highlighted;
+    public String currency;
+    public String period;
+    public String amount;
+    public String title;
+    public String details;
+
+    public TransferLimitsItem(ViewId viewId) {
+        super(viewId);
+    }
+
+    @Override // app.base.ListItem
+    public Object getData() {
+        return this.title;
+    }
+
+    @Override // app.base.ListItem
+    public RecyclerViewItemType getViewType() {
+        return RecyclerViewItemType.TRANSFER_LIMITS_VIEW;
+    }
+}

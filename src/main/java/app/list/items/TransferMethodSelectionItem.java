@@ -1,0 +1,31 @@
+package app.list.items;
+
+import app.base.EditableItem;
+import app.base.ViewId;
+import app.model.PreselectedTransferMethod;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+
+/**
+ * Transfer method selection row; its value is the preselected method, null until set, and enabled
+ * starts false.
+ */
+public final class TransferMethodSelectionItem extends EditableItem {
+    public Integer selectedIndex;
+    public PreselectedTransferMethod method;
+    public boolean enabled;
+
+    public TransferMethodSelectionItem(ViewId viewId) {
+        super(viewId);
+    }
+
+    @Override // app.base.ListItem
+    public RecyclerViewItemType getViewType() {
+        return RecyclerViewItemType.TRANSFER_METHOD_SELECTION;
+    }
+
+    @Override // app.base.EditableItem
+    public Object getValue() {
+        return this.method;
+    }
+
+}

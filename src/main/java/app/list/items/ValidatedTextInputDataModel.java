@@ -1,0 +1,69 @@
+package app.list.items;
+
+import com.teltevo.cyraria.datasources.TransferViewId;
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.EditableItem;
+
+/**
+ * Text row with a validator and a 35-character limit. validate itself checks only for an empty
+ * value.
+ */
+public final class ValidatedTextInputDataModel extends EditableItem {
+
+    public final Pe.l validator;
+    public final int maxLength;
+    public xd.a_2 onAction;
+    public final RecyclerViewItemType itemType;
+    public final Integer hintResId;
+    public xd.k_2 onFocusChanged;
+    public String text;
+    public xd.k_2 onTextChanged;
+    public boolean isEnabled;
+
+    public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, Pe.l validator) {
+        super(id);
+        this.hintResId = hintResId;
+        this.validator = validator;
+        this.maxLength = 35;
+        this.onAction = null;
+        this.itemType = RecyclerViewItemType.TEXT_INPUT_VALIDATOR;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.text;
+    }
+
+    @Override
+    public final boolean validate() {
+        this.error = null;
+        String text = this.text;
+        // Non-empty text always passes here. Only empty or null text is handed to the superclass
+        // check.
+        if (text == null || text.length() == 0) {
+            return super.validate();
+        }
+        return false;
+    }
+
+    public final void setText(String text) {
+        // Unchanged text fires no callback. Null text changes the field silently.
+        if (!yd.m_2.a(this.text, text)) {
+            this.text = text;
+            if (text != null) {
+                xd.k_2 onTextChanged = this.onTextChanged;
+                if (onTextChanged != null) {
+                    onTextChanged.invoke(text);
+                }
+                if (text.length() > 0) {
+                    this.error = null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewItemType getItemType() {
+        return this.itemType;
+    }
+}

@@ -1,0 +1,30 @@
+package app.marketing;
+
+import app.feedback.BaseStatusViewModel;
+
+import android.app.Application;
+
+import com.bumptech.glide.c_2;
+import com.teltevo.cyraria.repositories.MarketingMessagesRepository;
+
+import tasks.TaskHolder;
+
+import R.ActionDispatch;
+
+import runtime.LoggerFactory;
+import runtime.Intrinsics;
+
+public final class MarketingMessagesViewModel
+extends BaseStatusViewModel {
+    public final TaskHolder throttle;
+
+    public MarketingMessagesViewModel(Application application) {
+        // The logger is keyed to MarketingMessagesRepository, not to this class.
+        super(application, LoggerFactory.INSTANCE.forClass(MarketingMessagesRepository.class));
+        Intrinsics.checkNotNullParameter(application, "application");
+        // The throttle is built before the dispatch below is posted, so the posted action can use
+        // it once it runs.
+        this.throttle = new TaskHolder(9, false);
+        c_2.P(new ActionDispatch(18, this));
+    }
+}

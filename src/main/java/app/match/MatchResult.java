@@ -1,0 +1,45 @@
+package app.match;
+
+import java.util.Set;
+
+import enums.EnumEntryList;
+import enumentries.EnumEntriesFactory;
+
+import collections.ArrayUtils;
+import collections.EmptySetHolder;
+
+/**
+ * Each result lists the codes that identify it. Codes must be upper case because parseResult
+ * upper-cases its input before the lookup.
+ */
+public enum MatchResult {
+    MATCH(ArrayUtils.setOf(new String[]{"MTCH", "MATCH", "MATCHED"})),
+    CLOSE_MATCH(ArrayUtils.setOf(new String[]{"CMTCH", "CMTC", "CLMT", "CLOSE_MATCH", "CLOSEMATCH", "CLOSE", "PARTIAL", "PMTCH"})),
+    NON_MATCH(ArrayUtils.setOf(new String[]{"NMTC", "NMCH", "NON_MATCH", "NON-MATCH", "NO_MATCH", "NOMATCH"})),
+    /**
+     * The code "UNKNOWN" maps to NO_RESPONSE, not to the UNKNOWN constant.
+     */
+    NO_RESPONSE(ArrayUtils.setOf(new String[]{"ERROR", "NORES", "NO_RESPONSE", "NORESPONSE", "NONE", "UNKNOWN", "N/A"})),
+    /**
+     * The empty set means no token maps here directly; this constant is reached only as the
+     * fallback.
+     */
+    UNKNOWN(EmptySetHolder.INSTANCE);
+
+    public static EnumEntryList<MatchResult> getEntries() {
+        return entries;
+    }
+    private static final EnumEntryList<MatchResult> entries = EnumEntriesFactory.create(values());
+
+    public static final MatchResultMapper Companion = new MatchResultMapper();
+
+    MatchResult(Set<String> codes) {
+        this.codes = codes;
+    }
+
+    private final Set<String> codes;
+
+    public final Set<String> getCodes() {
+        return codes;
+    }
+}

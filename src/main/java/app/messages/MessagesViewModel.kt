@@ -1,0 +1,121 @@
+package app.messages
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
+import app.dialogs.DialogHelper
+import app.feedback.BaseStatusViewModel
+import app.filters.MessagesFiltersData
+import app.form.MessageItem
+import app.res.StringResources
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.MessageType
+import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.data.models.response.CustomerMessage
+import com.teltevo.cyraria.data.models.response.CustomerPersonalDetails
+import com.teltevo.cyraria.data.models.response.ReferenceModel
+import com.teltevo.cyraria.repositories.MessagesRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.repositories.UserRepository
+
+class MessagesViewModel(application: Application) : BaseStatusViewModel(application, MessagesRepository::class, UserRepository::class, SystemRepository::class) {
+
+  companion object {
+    private val TAG = MessagesViewModel::class.simpleName
+    @JvmField
+    val INITIAL_COUNT = 0
+    @JvmStatic
+    fun showErrorDialog(vm: MessagesViewModel, context: Context, action: () -> Unit) {
+      DialogHelper.showAlert(
+        context = context,
+        title = "",
+        text = StringResources.getString(R.string.error_creating_message),
+        btn = context.getString(R.string.alert_button_ok),
+        changeType = {},
+        dialog = { action() },
+        errorCode = context.getString(R.string.error_dialog_code_title))
+    }
+  }
+
+  var pendingMessageId: String? = null
+
+  val messagesRepository: MessagesRepository
+  val userRepository: UserRepository
+  val loadingState by lazy { MutableLiveData(false) }
+  val messagesByType by lazy { MutableLiveData<HashMap<String, List<MessageItem>>>() }
+  val detailState = MutableLiveData<CustomerMessage?>()
+  val countriesState by lazy { MutableLiveData<Boolean?>() }
+  val searchTextSource by lazy { MutableLiveData<String?>() }
+  val searchText = MutableLiveData("")
+  /**
+   * The lambda ignores the search value and returns the current type's list, or null when no map
+   * or no entry for currentType.name exists.
+   */
+  val filteredMessages: H_2<List<MessageItem>?> = V_2.l(searchTextSource) { _ ->
+    messagesByType.value?.get(currentType.name)
+  }
+
+  val filters = MessagesFiltersData(7)
+
+  var currentType = MessageType.INBOX
+  var referenceModels = ArrayList<ReferenceModel>()
+  var countries = ArrayList<Country>()
+  var customerDetails: CustomerPersonalDetails? = null
+
+  /**
+   * updateCountryFields runs after filters.reset, so the country, phone and email fields end up
+   * holding the customer's values.
+   */
+  fun resetState() {
+    pendingMessageId = null
+    filters.reset()
+    updateCountryFields()
+    loadingState.j(true)
+  }
+
+  /**
+   * Only the current type's list is searched. The result is null when that list or a matching id
+   * is missing.
+   */
+  fun findMessage(messageId: String): CustomerMessage? {
+    val list = messagesByType.value?.get(currentType.name)
+    return list?.find { it.id == messageId }?.data?.message
+  }
+
+  fun findReferenceId(): String? {
+    // The first reference whose name equals the dropdown text wins. The result is null when none
+    // matches.
+    return referenceModels.find { it.name == filters.referenceDropdown.text }?.id
+  }
+
+  /**
+   * While customerDetails is null, phone and email are set to null.
+   */
+  fun updateCountryFields() {
+    filters.countryDropdown.text = countries.find { it.id == customerDetails?.countryId }?.placeholderTitle
+    filters.phoneInput.text = customerDetails?.phoneNumber
+    filters.emailInput.text = customerDetails?.email
+  }
+
+  /**
+   * Both callbacks replace their whole list. The countries callback also refreshes the fields,
+   * which works even if customerDetails is still null.
+   */
+  init {
+    messagesRepository = repositories[MessagesRepository::class] as MessagesRepository
+    userRepository = repositories[UserRepository::class] as UserRepository
+    val repository = repositories[SystemRepository::class] as SystemRepository
+    repository.getSystemReference(SystemRepository.ReferenceType.CUSTOMER_MSG_RESPONSE_METHODS, ::onReferenceModelsReceived)
+    messagesRepository.getCountries { result ->
+      countries = ArrayList(result)
+      updateCountryFields()
+    }
+  }
+
+  private fun onReferenceModelsReceived(references: List<ReferenceModel>) {
+    referenceModels = ArrayList(references)
+  }
+
+}

@@ -1,0 +1,64 @@
+package app.model;
+
+import checks.NullChecks;
+import helpers.DataHelpers;
+import unnamed.StringHelpers;
+
+/**
+ * Ad card model; titleText, text and image are required and only isNew may be null.
+ */
+public final class AdViewData {
+
+    public final String titleText;
+    public final String text;
+    public final String image;
+    public final Boolean isNew;
+
+    /**
+     * Argument order differs from field order: isNew comes second.
+     */
+    public AdViewData(String titleText, Boolean isNew, String text, String image) {
+        NullChecks.checkParameter(titleText, "titleText");
+        NullChecks.checkParameter(text, "text");
+        NullChecks.checkParameter(image, "image");
+        this.titleText = titleText;
+        this.text = text;
+        this.image = image;
+        this.isNew = isNew;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AdViewData) {
+                AdViewData other = (AdViewData) obj;
+                if (!NullChecks.areEqual(this.titleText, other.titleText) || !NullChecks.areEqual(this.text, other.text) || !NullChecks.areEqual(this.image, other.image) || !NullChecks.areEqual(this.isNew, other.isNew)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the three strings in field order without null checks, which relies on the
+        // constructor's checks.
+        int stringsHash = StringHelpers.hashString(StringHelpers.hashString(this.titleText.hashCode() * 31, 31, this.text), 31, this.image);
+        Boolean isNew = this.isNew;
+        // A null isNew adds zero, so it hashes like an absent value.
+        return stringsHash + (isNew == null ? 0 : isNew.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = DataHelpers.startBuilder("AdViewData(titleText=", this.titleText, ", text=", this.text, ", image=");
+        sb.append(this.image);
+        sb.append(", isNew=");
+        sb.append(this.isNew);
+        sb.append(")");
+        return sb.toString();
+    }
+}

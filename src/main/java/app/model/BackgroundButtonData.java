@@ -1,0 +1,51 @@
+package app.model;
+
+import helpers.DataHelpers;
+
+/**
+ * Button model pairing a design with int ids for its text and icon.
+ */
+public final class BackgroundButtonData {
+
+    public final BackgroundButtonDesignData designData;
+    public final int textContent;
+    public final int iconDrawable;
+
+    public BackgroundButtonData(BackgroundButtonDesignData designData, int textContent, int iconDrawable) {
+        this.designData = designData;
+        this.textContent = textContent;
+        this.iconDrawable = iconDrawable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BackgroundButtonData) {
+                BackgroundButtonData other = (BackgroundButtonData) obj;
+                // designData is required for equality; a null throws instead of comparing.
+                if (!this.designData.equals(other.designData) || this.textContent != other.textContent || this.iconDrawable != other.iconDrawable) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Order is designData, textContent, iconDrawable; keep it in step with equals.
+        return Integer.hashCode(this.iconDrawable) + DataHelpers.hashInt(this.textContent, this.designData.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BackgroundButtonData(designData=");
+        sb.append(this.designData);
+        sb.append(", textContent=");
+        sb.append(this.textContent);
+        sb.append(", iconDrawable=");
+        return DataHelpers.finishWithInt(sb, this.iconDrawable, ")");
+    }
+}

@@ -1,0 +1,50 @@
+package app.model;
+
+import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
+import recycler.ListItem;
+import yd.m_2;
+
+/**
+ * Row in the exchange-rate list, keyed by currency code.
+ */
+public final class ExchangeRateItem implements ListItem {
+    public final String buyRate;
+    public final String sellRate;
+    public final String currencyCode;
+    public final String currencyIconUrl;
+    public final int order;
+
+    public ExchangeRateItem(int order, String buyRate, String sellRate, String currencyCode, String currencyIconUrl) {
+        // currencyCode and currencyIconUrl are required; the two rates may be null.
+        m_2.e(currencyCode, "currencyCode");
+        m_2.e(currencyIconUrl, "currencyIconUrl");
+        this.buyRate = buyRate;
+        this.sellRate = sellRate;
+        this.currencyCode = currencyCode;
+        this.currencyIconUrl = currencyIconUrl;
+        this.order = order;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    @Override
+    public Object getId() {
+        // The currency code serves as the row identity, so the rows in one list need distinct
+        // codes.
+        return this.currencyCode;
+    }
+
+    @Override
+    public Object getPayload() {
+        // The item itself is returned as its change payload.
+        return this;
+    }
+
+    @Override
+    public RecyclerViewItemType getViewType() {
+        return RecyclerViewItemType.EXCHANGE_RATE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Empty holder with no state or behaviour.
+ */
+public final class InputTypeCompanion {
+}

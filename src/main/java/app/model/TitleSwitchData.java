@@ -1,0 +1,67 @@
+package app.model;
+
+import app.card.CardField;
+import checks.NullChecks;
+import helpers.DataHelpers;
+import unnamed.StringHelpers;
+
+/**
+ * Switch row whose checked state is mutable; id is stored as Object although the constructor takes
+ * a CardField.
+ */
+public final class TitleSwitchData {
+
+    public final Object id;
+    public final String titleText;
+    public final String subtitle;
+    public boolean isChecked;
+    public final Boolean isEnabled;
+
+    public TitleSwitchData(CardField id, String titleText, String subtitle, boolean isChecked, Boolean isEnabled) {
+        this.id = id;
+        this.titleText = titleText;
+        this.subtitle = subtitle;
+        this.isChecked = isChecked;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TitleSwitchData)) {
+            return false;
+        }
+        TitleSwitchData titleSwitchData = (TitleSwitchData) obj;
+        // Every field is compared null-tolerantly, including mutable isChecked.
+        if (!NullChecks.areEqual(this.id, titleSwitchData.id) || !NullChecks.areEqual(this.titleText, titleSwitchData.titleText) || !NullChecks.areEqual(this.subtitle, titleSwitchData.subtitle) || this.isChecked != titleSwitchData.isChecked || !NullChecks.areEqual(this.isEnabled, titleSwitchData.isEnabled)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object id = this.id;
+        int enabledHash = 0;
+        int titleHash = StringHelpers.hashString((id == null ? 0 : id.hashCode()) * 31, 31, this.titleText);
+        String subtitle = this.subtitle;
+        // A change to isChecked alters the hash, so re-key the object in hashed collections after
+        // toggling it.
+        int checkedHash = DataHelpers.hashBoolean((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.isChecked);
+        Boolean enabled = this.isEnabled;
+        if (enabled != null) {
+            enabledHash = enabled.hashCode();
+        }
+        // A null isEnabled contributes zero.
+        return checkedHash + enabledHash;
+    }
+
+    @Override
+    public final String toString() {
+        boolean checked = this.isChecked;
+        return "TitleSwitchData(id=" + this.id + ", titleText=" + this.titleText + ", subtitle=" + this.subtitle + ", isChecked=" + checked + ", isEnabled="
+                + this.isEnabled + ")";
+    }
+}

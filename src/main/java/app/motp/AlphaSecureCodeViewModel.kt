@@ -1,0 +1,376 @@
+package app.motp
+
+import Se.x_2
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.I_2
+import androidx.lifecycle.V_2
+import androidx.lifecycle.viewModelScope
+import app.callbacks.MultiCallback
+import app.exceptions.EntrustException
+import app.feedback.BaseStatusViewModel
+import app.identity.SecureSettings
+import app.registration.FirebaseRegistrationCoroutine
+import app.motp.SendTransactionCoroutine
+import com.solrator.identityGuard.mobile.sdk.c_2
+import com.solrator.identityGuard.mobile.sdk.g_2
+import com.solrator.identityGuard.mobile.sdk.i_2
+import com.solrator.identityGuard.mobile.sdk.k_2
+import com.google.firebase.messaging.FirebaseMessaging
+import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
+import com.teltevo.cyraria.repositories.ActivationRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class AlphaSecureCodeViewModel(
+    application: Application
+) : BaseStatusViewModel(
+    application,
+    AlphaSecureCodeRepository::class,
+    ScaRepository::class,
+    AlphaSecureCodeSCARepository::class,
+    ActivationRepository::class
+) {
+
+    private val identityLiveData = lazy { I_2<Boolean>() }
+
+    private val alphaSecureCodeRepository: AlphaSecureCodeRepository =
+        repositories[AlphaSecureCodeRepository::class] as AlphaSecureCodeRepository
+
+    private val scaRepository: ScaRepository =
+        repositories[ScaRepository::class] as ScaRepository
+
+    private val alphaSecureCodeScaRepository: AlphaSecureCodeSCARepository =
+        repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
+
+    private val countriesLazy =
+        lazy { I_2<Unit>() }
+
+    private val discardedLiveData =
+        lazy { I_2<Boolean>() }
+
+    private val statusLiveData =
+        I_2<String>("")
+
+    private val progressLazy =
+        lazy { I_2<Boolean>() }
+
+    private val errorLazy =
+        lazy { I_2<Boolean>() }
+
+    private val loadingLazy =
+        lazy { I_2<Boolean>() }
+
+    private val resultLazy =
+        lazy { I_2<String?>() }
+
+    private val stepOneLazy =
+        lazy { I_2<Boolean>() }
+
+    private val stepTwoLazy =
+        lazy { I_2<Boolean>() }
+
+    private val stepThreeLazy =
+        lazy { I_2<Boolean>() }
+
+    private val stepFourLazy =
+        lazy { I_2<Boolean>() }
+
+    private val stepFiveLazy =
+        lazy { I_2<Boolean>() }
+
+    private val countriesLiveData: I_2<List<Country>?> =
+        alphaSecureCodeRepository.getCountriesLiveData()
+
+    var serialNumber: String? = null
+    var country: Country? = null
+    var otpSettings: OtpSettings? = null
+    var otpValue: String? = null
+    var activationNumber: String? = null
+
+    private val transactionLazy =
+        lazy { I_2<Boolean>() }
+
+    private val transactionObject =
+        alphaSecureCodeScaRepository.getTransactionObject()
+
+    private val transactionId =
+        alphaSecureCodeScaRepository.getTransactionId()
+
+    private val transactionCompleted =
+        alphaSecureCodeScaRepository.getTransactionCompleted()
+
+    private val completionLazy =
+        lazy { I_2<Boolean>() }
+
+    private val migrationLiveData =
+        lazy { I_2<Boolean>() }
+
+    private val jobHolder = x_2.c()
+
+    init {
+        // SecureSettings must be set up before this view model is made, or construction fails.
+        val secureSettings = SecureSettings.instance
+            ?: error("Must call init() method in your application")
+
+        // The token is read from secure storage under the key firebase-id; a null or empty value
+        // starts a new request below.
+        val token = secureSettings.securePrefs.getString("firebase-id")
+
+        // No stored token yet: ask Firebase for one and hand it to the messaging service
+        if (token.isNullOrEmpty()) {
+            val messagingService = NettellerFirebaseMessagingService()
+
+            FirebaseMessaging.getInstance()
+                .token
+                .b(MultiCallback(18,messagingService))
+        }
+    }
+
+    var transactionSerial: String? = null
+    var firebaseToken: String? = null
+    var registrationFlag: Boolean = false
+    var migrationFlag: Boolean = false
+    var motpType = MotpType.Registration
+    var sourceType = SourceType.From_Login
+
+    private val observer =
+        V_2.l(
+            countriesLiveData,
+            NodeUpdate(this, 7)
+        )
+
+    private val stateFlow = MutableStateFlow(InitialState)
+
+    private val extraLiveData = lazy { I_2<Boolean>() }
+
+    private suspend fun registerDevice(
+        context: Context,
+        serialNumber: String,
+        activationCode: String,
+        firebaseToken: String,
+        status: NodeUpdate
+    ) {
+        val identity = generateIdentity(serialNumber, activationCode)
+
+        // The caller's status is told of failure only when no identity was made and the identity
+        // live data holds no value yet, so an earlier result is not overwritten.
+        if (identity == null && getIdentityLiveData().d() == null) {
+            status.invoke(true)
+        }
+
+        // Without an identity there is nothing to register; the serial and activation checks in
+        // generateIdentity already logged why.
+        if (identity == null) return
+
+        val secureSettings = SecureSettings.instance
+            ?: error("Must call init() method in your application")
+
+        var token = secureSettings.securePrefs.getString("firebase-id")
+
+        try {
+            // The stored token is fetched again only when absent; an empty stored string is kept
+            // as is, unlike in generateIdentity, which refetches on empty too.
+            if (token == null) {
+                token = fetchFirebaseToken()
+            }
+
+            Log.d("AlphaSecureCode", "FirebaseToken -> " + if (token.isEmpty()) "empty" else "received")
+
+            // The transaction is built from the firebaseToken parameter, not from the token read
+            // or fetched above, which is only logged.
+            val transaction =
+                com.solrator.identityGuard.mobile.sdk.m_2(
+                    firebaseToken,
+                    0
+                )
+
+            transaction.E(
+                g_2.c,
+                areNotificationsEnabled(context),
+                true,
+                identity
+            )
+
+            // Registration finishes on the main dispatcher; any exception thrown before or during
+            // it reports failure through status.
+            withContext(
+                Dispatchers.Main,
+                FirebaseRegistrationCoroutine(
+                    context,
+                    identity,
+                    firebaseToken,
+                    this,
+                    status
+                )
+            )
+
+        } catch (e: Exception) {
+            Log.w("AlphaSecureCode", "ERROR -> ${e.message}")
+            // Every failure after the identity exists reports true to the caller's status, the
+            // same value used when no identity could be made.
+            status.invoke(true)
+        }
+    }
+
+    fun areNotificationsEnabled(context: Context): Boolean =
+        context
+            .getSystemService(Context.NOTIFICATION_SERVICE)
+            .let { it as NotificationManager }
+            .areNotificationsEnabled()
+
+
+    // Waits at most 3 seconds for a token; an empty string stands for none
+    private suspend fun fetchFirebaseToken(): String =
+        withTimeoutOrNull(3000L) {
+            // If the listener never completes, withTimeoutOrNull cancels this wait after 3000 ms
+            // and the function returns an empty string; a failed task also resumes with null and
+            // becomes empty.
+            suspendCancellableCoroutine<String?> { continuation ->
+                FirebaseMessaging.getInstance()
+                    .token
+                    .addOnCompleteListener { task ->
+                        val token = if (task.isSuccessful) task.result else null
+                        continuation.resume(token)
+                    }
+            }
+        } ?: ""
+
+    private suspend fun generateIdentity(serialNumber: String, activationCode: String): c_2? {
+
+        // The three nested tries tell the log which check failed: serial number first, then
+        // activation code, then identity creation; any failure yields null.
+        return try {
+            // The serial number is checked before the activation code, so an invalid serial hides
+            // whether the activation code was valid.
+            g_2.b(10, serialNumber)
+            Log.d("AlphaSecureCode", "Valid Serial Number")
+            try {
+                g_2.c(activationCode)
+                Log.d("AlphaSecureCode", "Valid Activation Number")
+                try {
+                    val secureSettings =
+                        SecureSettings.instance
+                            ?: error("Must call init() method in your application")
+
+                    var token = secureSettings.securePrefs.getString("firebase-id")
+
+                    // Unlike in registerDevice, an empty stored token is treated like a missing
+                    // one and triggers a fetch.
+                    if (token.isNullOrEmpty()) {
+                        token = fetchFirebaseToken()
+                    }
+
+                    Log.d("AlphaSecureCode", "Token -> " + if (token.isEmpty()) "empty" else "received")
+                    // The token may be empty here when the fetch timed out or failed; identity
+                    // creation still proceeds with it.
+                    g_2.q(token, serialNumber, activationCode)
+                } catch (e: Exception) {
+                    Log.e("AlphaSecureCode", "generateIdentity failed", e)
+                    null
+                }
+            } catch (e: Exception) {
+                Log.d("AlphaSecureCode", "Invalid Activation Number")
+                null
+            }
+        } catch (e: Exception) {
+            Log.d("AlphaSecureCode", "Invalid Serial Number")
+            null
+        }
+    }
+    fun getIdentityLiveData(): I_2<Boolean> = identityLiveData.value
+
+    fun migrateMotp(status: (() -> Unit)?) {
+        val secureSettings = SecureSettings.instance
+            ?: error("Must call init() method in your application")
+
+        val deviceId = secureSettings.deviceName
+
+        // The settings are only sent when an OTP value has been entered
+        val settings = otpValue?.let { otp ->
+            otpSettings?.also { it.otp = otp }
+        }
+
+        // The migration call sends only settings and device id; serial number and country are
+        // passed as null.
+        alphaSecureCodeRepository.motpMigration(
+            "STEP3",
+            settings,
+            null,
+            null,
+            deviceId,
+            NodeState(this, status,0)
+        )
+    }
+
+    fun getMigrationLiveData(): I_2<Boolean> = migrationLiveData.value
+
+    fun submitOtp(key:String?){
+        // Registration and migration submit the OTP at different steps, STEP3 and STEP2, and
+        // report through different NodeUpdate codes, 1 and 6.
+        if(motpType==MotpType.Registration){
+            // The country id is null when no country has been chosen, and serialNumber may still
+            // be null.
+            alphaSecureCodeRepository.motpRegistration("STEP3",OtpSettings(otp = key),serialNumber,country?.id,NodeUpdate(this,1))
+        }
+        else{
+            alphaSecureCodeRepository.motpMigration("STEP2",OtpSettings(otp= key),null,null,null,NodeUpdate(this,6))
+        }
+    }
+
+    fun registerMotp(status: (() -> Unit)?){
+        // The settings are only sent when an OTP value has been entered
+        val settings = otpValue?.let { otp -> otpSettings?.also { it.otp = otp } }
+        alphaSecureCodeRepository.motpRegistration("STEP4",settings,serialNumber,country?.id,NodeState(this,status,1))
+    }
+
+    override fun onCleared() {
+        // Passing null to the job holder on clearing is expected to end work tied to this view
+        // model.
+        jobHolder.c(null)
+    }
+
+    fun startTransaction(
+        context: Context,
+        title: String?,
+        transaction: i_2,
+        callback: k_2?
+    ) {
+
+        try {
+            // The transaction runs on the IO dispatcher, so exceptions thrown inside it are not
+            // caught by the try around launch; that try only covers starting the coroutine.
+            viewModelScope.launch(
+                Dispatchers.IO,
+                block = SendTransactionCoroutine(
+                    this@AlphaSecureCodeViewModel,
+                    context,
+                    transaction,
+                    title,
+                    callback
+                )
+            )
+
+        } catch (e: EntrustException) {
+            // A failure to start is reported through the migration live data as true, whether or
+            // not it is an EntrustException.
+            getMigrationLiveData().k(true)
+        } catch (e: Exception) {
+            getMigrationLiveData().k(true)
+        }
+    }
+}

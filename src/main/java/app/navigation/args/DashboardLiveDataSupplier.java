@@ -1,0 +1,45 @@
+package app.navigation.args;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+
+import cyraria.lambdas.MultiplexedLambda;
+
+import app.state.Resource;
+
+import kd.Unit;
+
+import app.common.Function0;
+
+/**
+ * One supplier class serving two actions picked by mode: 0 builds the dashboard data stream, any
+ * other value marks the user state with a true resource.
+ */
+public final class DashboardLiveDataSupplier implements Function0 {
+
+
+    public final OverviewViewModel viewModel;
+    public final int mode;
+
+    public DashboardLiveDataSupplier(OverviewViewModel viewModel,int mode) {
+        this.mode = mode;
+        this.viewModel =viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (mode) {
+            case 0:
+                {
+                    OverviewViewModel model =viewModel;
+                    // The dashboard data is passed through a transform bound to this view model,
+                    // so the result follows the repository's data.
+                    return V_2.i(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
+                }
+            default:
+                ((I_2) viewModel.userState.getValue()).k(new Resource(Boolean.TRUE));
+                // The Unit result signals completion only.
+                return Unit.a;
+            }
+    }
+}

@@ -1,0 +1,78 @@
+package app.navigation.args
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.MarketingMessagesRepository
+import com.teltevo.cyraria.repositories.UserRepository
+import config.ViewConfig
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import result.EmptyResult
+
+class OverviewViewModel(application: Application) : BaseStatusViewModel(
+        application,
+        MarketingMessagesRepository::class,
+        AccountsRepository::class,
+        AlphaSecureCodeSCARepository::class,
+        UserRepository::class,
+) {
+
+    val viewConfig = ViewConfig(18, false).apply {
+        emptyResult = EmptyResult.NoEmptyResult
+    }
+    /**
+     * These casts assume the base class filled repositories with every class passed to its
+     * constructor; a missing entry fails here during construction.
+     */
+    val marketingMessagesRepository = repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val userRepository = repositories[UserRepository::class] as UserRepository
+    /**
+     * Each state holder is lazy so its LiveData is created only on first access, including the
+     * access made when overviewState is first read.
+     */
+    val marketingMessagesState = lazy {
+        MutableLiveData<Resource<MarketingMessagesResponse?>>()
+    }
+    val accountsState = lazy {
+        MutableLiveData<Resource<*>>()
+    }
+    val secureCodeState = lazy {
+        MutableLiveData<Resource<*>>()
+    }
+
+    val userState = lazy {
+        MutableLiveData<Resource<EligibleUpgradeAccountsResponse?>>()
+    }
+
+    val bannerState: Lazy<MutableLiveData<String?>> = lazy {
+        MutableLiveData<String?>()
+    }
+
+    /**
+     * combine emits nothing until each of the three LiveData sources has emitted at least once, so
+     * an unset banner holds back the whole overview.
+     */
+    val overviewState: Lazy<Flow<DashboardLiveDataSupplier.NetworkStatesData>> = lazy {
+        combine(
+                marketingMessagesState.value.asFlow(),
+                userState.value.asFlow(),
+                bannerState.value.asFlow()
+        ) { marketingMessagesState: Resource<MarketingMessagesResponse?>,
+            userState: Resource<EligibleUpgradeAccountsResponse?>,
+            banner: String? ->
+            DashboardLiveDataSupplier.NetworkStatesData(marketingMessagesState, userState, banner)
+        }
+    }
+
+    init {
+        // The fetch starts as soon as the view model is built and its callback ignores the result.
+        marketingMessagesRepository.getMarketingMessages { }
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package app.navigation2;
+
+import predicates.ConstantKey;
+
+import runtime.FunctionBase;
+
+import internal.BoundValueSource;
+
+import internal.Intrinsics;
+
+// Condition that always evaluates to false; its function delegate is FalseSupplier.
+public final class ProfileNavDestination implements ConstantKey, BoundValueSource {
+    /**
+     * Always false, and equality relies only on the function delegate.
+     */
+    @Override
+    public final boolean evaluate() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        return FalseSupplier.INSTANCE;
+    }
+
+    /**
+     * Equal to any ConstantKey that is also a BoundValueSource and has an equal function delegate.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof ConstantKey) || !(obj instanceof BoundValueSource)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((BoundValueSource) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

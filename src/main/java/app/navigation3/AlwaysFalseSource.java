@@ -1,0 +1,36 @@
+package app.navigation3;
+
+import M2.b_2;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter that always returns false; equality and hash go through the shared function delegate, so
+ * every instance is equal to every other.
+ */
+public final class AlwaysFalseSource implements b_2, FunctionAdapter {
+    @Override
+    public final boolean a() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return AlwaysFalseSupplier.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof b_2 && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

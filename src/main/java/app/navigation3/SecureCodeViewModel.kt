@@ -1,0 +1,40 @@
+package app.navigation3
+
+import app.feedback.BaseStatusViewModel
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.AuthTokenRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+
+class SecureCodeViewModel(application:Application): BaseStatusViewModel(application,
+    SystemRepository::class,
+    AlphaSecureCodeSCARepository::class,
+    AuthTokenRepository::class
+) {
+    /**
+     * The cast requires the base class to have registered AlphaSecureCodeSCARepository, which the
+     * constructor list supplies.
+     */
+    private val alphaSCARepo = repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
+    val transactionId = alphaSCARepo.transactionId
+    val forceLoginForPush = alphaSCARepo.forceLoginForPush
+    /**
+     * Both LiveData holders are created only on first access through value.
+     */
+    val loadingState = lazy { MutableLiveData<Boolean?>() }
+    val errorState = lazy { MutableLiveData<String?>() }
+
+    /**
+     * Mode 0 makes the token callback go on to the version check before the given callback can
+     * run.
+     */
+    fun fetchSystemToken(callback:SplashCallback) {
+        (repositories[AuthTokenRepository::class] as AuthTokenRepository).getSystemToken(
+            SystemTokenCallback(this, callback, 0)
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package app.notifications.screens;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.teltevo.cyraria.databinding.FragmentNotificationsTransactionalScreenBinding;
+import com.teltevo.cyraria.functionalities.notification_management.NotificationsSecurityScreenFragment;
+
+import app.kyc.ItemAdapter;
+import app.base.BaseBindingFragment;
+import bindings.LayoutBinding;
+import app.callbacks4.LiveDataFactory3;
+import app.common.UnaryAction;
+import dialogs.DialogHelper;
+import listitems.ListItem;
+import results.UnitResult;
+import state.Resource;
+import app.ui.callbacks.FragmentActionRunnable;
+import views.ViewUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Listener for the security notifications screen; kind picks which observed value invoke handles
+ * and its argument type.
+ */
+public final class SecurityScreenListener implements UnaryAction {
+    public final int kind;
+    public final NotificationsSecurityScreenFragment fragment;
+
+    public SecurityScreenListener(NotificationsSecurityScreenFragment notificationsSecurityScreenFragment, int i) {
+        this.kind = i;
+        this.fragment = notificationsSecurityScreenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                BaseBindingFragment baseFragment = this.fragment;
+                LayoutBinding viewBinding = baseFragment.binding;
+                CircularProgressIndicator progressIndicator = ((FragmentNotificationsTransactionalScreenBinding) viewBinding).progressIndicator;
+                // Visibility 0 is VISIBLE and 8 is GONE; both views share one flag, and a null
+                // Boolean throws when unboxed below.
+                progressIndicator.setVisibility(ViewUtils.checkedBoolean(progressIndicator, "progressIndicator", bool) ? 0 : 8);
+                LayoutBinding viewBinding2 = baseFragment.binding;
+                View executingLiveDataLayout = ((FragmentNotificationsTransactionalScreenBinding) viewBinding2).containerLayout;
+                executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                return UnitResult.INSTANCE;
+            case 1:
+                // Only a true flag triggers a full redraw, then the selection flag is reset to
+                // false so it fires once.
+                if (((Boolean) obj).booleanValue()) {
+                    NotificationsSecurityScreenFragment notificationsSecurityScreenFragment2 = this.fragment;
+                    notificationsSecurityScreenFragment2.adapter.notifyDataSetChanged();
+                    notificationsSecurityScreenFragment2.getViewModel().getSelectionChanged().k(Boolean.FALSE);
+                }
+                return UnitResult.INSTANCE;
+            case 2:
+                ListItem listItem = (ListItem) obj;
+                if (listItem != null) {
+                    NotificationsSecurityScreenFragment notificationsSecurityScreenFragment3 = this.fragment;
+                    LayoutBinding viewBinding3 = notificationsSecurityScreenFragment3.binding;
+                    // Skips the refresh while the recycler view reports it is busy.
+                    if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
+                        // Adapter notifications must run on the main thread; other threads post
+                        // the refresh to the recycler view.
+                        boolean onMainThread = Objects.equals(Looper.myLooper(), Looper.getMainLooper());
+                        ItemAdapter itemAdapter = notificationsSecurityScreenFragment3.adapter;
+                        if (onMainThread) {
+                            itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
+                            notificationsSecurityScreenFragment3.getViewModel().changedItem.k(null);
+                        } else {
+                            LayoutBinding viewBinding4 = notificationsSecurityScreenFragment3.binding;
+                            ((FragmentNotificationsTransactionalScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(19, notificationsSecurityScreenFragment3, listItem));
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                if (((Boolean) obj).booleanValue()) {
+                    NotificationsSecurityScreenFragment notificationsSecurityScreenFragment4 = this.fragment;
+                    notificationsSecurityScreenFragment4.adapter.notifyDataSetChanged();
+                    // Resets the flag after the redraw so each change is handled once.
+                    notificationsSecurityScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
+                }
+                return UnitResult.INSTANCE;
+            case 4:
+                Resource resource = (Resource) obj;
+                // takeContent returns the payload only the first time, so repeated deliveries of
+                // the same resource are ignored.
+                List list = resource != null ? (List) resource.takeContent() : null;
+                if (list != null) {
+                    // Submits the resource's content field, which is the same list takeContent has
+                    // just returned.
+                    this.fragment.adapter.submitList((List) resource.content);
+                }
+                return UnitResult.INSTANCE;
+            case 5:
+                String str = (String) obj;
+                // Null or empty messages are ignored; a shown error is cleared so it is not shown
+                // again.
+                if (str != null && str.length() != 0) {
+                    NotificationsSecurityScreenFragment notificationsSecurityScreenFragment5 = this.fragment;
+                    Context requireContext = notificationsSecurityScreenFragment5.requireContext();
+                    String string = notificationsSecurityScreenFragment5.getString(2132017673);
+                    DialogHelper.showDialog(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    notificationsSecurityScreenFragment5.getViewModel().clearErrorMessage();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                List list2 = (List) obj;
+                // Passes the list straight through; a null list clears the adapter.
+                this.fragment.adapter.submitList(list2);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

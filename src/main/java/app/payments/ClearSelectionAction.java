@@ -1,0 +1,41 @@
+package app.payments;
+
+import androidx.lifecycle.I_2;
+
+import com.teltevo.cyraria.CyraRiaApp;
+
+import kd.C_2;
+
+import app.navigation3.AnalyticsLogger;
+
+public final class ClearSelectionAction implements xd.a_2 {
+    public final int variant;
+    public final AlphaTransferAltiusViewModel viewModel;
+
+    public ClearSelectionAction(AlphaTransferAltiusViewModel alphaTransferAltiusViewModel, int i) {
+        this.variant = i;
+        this.viewModel = alphaTransferAltiusViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        C_2 unit = C_2.a;
+        I_2 errorMessage;
+        switch (this.variant) {
+            case 0:
+                // Variants: 0 resets selection state, 1 clears the debit account and posts an
+                // error, any other value clears the credit account.
+                this.viewModel.transferForm.selectionState.e(null);
+                return unit;
+            case 1:
+                this.viewModel.transferForm.fromAccount = null;
+                errorMessage = this.viewModel.errorMessage();
+                CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
+                errorMessage.k(AnalyticsLogger.getStringRes(2132017756));
+                return unit;
+            default:
+                this.viewModel.transferForm.toAccount = null;
+                return unit;
+        }
+    }
+}

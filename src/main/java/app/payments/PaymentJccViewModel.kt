@@ -1,0 +1,539 @@
+package app.payments
+
+import app.feedback.BaseStatusViewModel
+import app.payments.jcc.ActionCallback
+import app.list.items.TextInputDataModel
+import app.list.items.AmountInputItem
+import app.model.SelectAccountData
+import app.card.PaymentJccItemFactory
+import app.list.items.ListItem
+import app.feedback.Resource
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.request.InitiateJccPaymentRequest
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel
+import com.teltevo.cyraria.data.models.response.JccPaymentOptionModel
+import com.teltevo.cyraria.data.models.response.PaymentInputModel
+import com.teltevo.cyraria.data.models.response.PaymentInputType
+import com.teltevo.cyraria.data.models.response.PaymentService
+import com.teltevo.cyraria.data.models.response.PaymentServiceType
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.TransferResponse
+import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+
+class PaymentJccViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    UtilityPaymentsRepository::class,
+    AccountsRepository::class,
+    AlphaSecureCodeSCARepository::class,
+    ScaRepository::class
+) {
+    private val stepsLiveData = lazy {
+        MutableLiveData<PaymentJccSteps?>()
+    }
+    private val eventLiveData = lazy {
+        MutableLiveData<Resource<Boolean>>()
+    }
+    private val selectedOptionLiveData = lazy {
+        MutableLiveData<JccPaymentOptionModel?>()
+    }
+    private val selectedServiceLiveData = lazy {
+        MutableLiveData<PaymentService?>()
+    }
+    private val optionsLiveData = lazy {
+        MutableLiveData<PaymentServiceType?>()
+    }
+    val confirmFlagLiveData = lazy {
+        MutableLiveData<Boolean?>()
+
+    }
+    private val secondFlagLiveData = lazy {
+        MutableLiveData<Boolean?>()
+    }
+    val amountsLiveData = lazy {
+        MutableLiveData<Pair<String?, String?>>()
+    }
+    private val transferLiveData = lazy {
+        MutableLiveData<TransferResponse?>()
+    }
+
+    private val accountLiveData = lazy {
+        MutableLiveData<SelectAccountData?>()
+    }
+    val serviceLiveData = lazy {
+        MutableLiveData<ArrayList<GetJccOutletsServiceList?>?>()
+
+    }
+    private val pendingTransactionLiveData = lazy {
+        MutableLiveData<TransactionDetails?>()
+    }
+    val transactionCompleted =
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).getTransactionCompleted()
+    private val transactionLiveData = lazy {
+        MutableLiveData<TransactionModel?>()
+    }
+
+    // Holds the items built from the transfer response for the Adapter
+    private val transferResultLiveData = lazy { MutableLiveData<List<ListItem>>() }
+    private val serviceListLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
+    private val valuesLiveData = lazy { MutableLiveData<Boolean?>() }
+    private val firstFlagLiveData = lazy { MutableLiveData<Boolean?>() }
+
+    private val listBuilder = PaymentJccItemFactory()
+    private val initiateResultLiveData = lazy { MutableLiveData<Resource<List<ListItem>>>() }
+    val itemsLiveData = MutableLiveData<List<ListItem>?>(null)
+    val emptyLiveData = MutableLiveData<List<ListItem>>()
+
+    private val utilityPaymentsRepository =
+        repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
+    private val selectedDetails = arrayListOf<DetailSimpleModel>()
+
+    val lazyHolder = lazy {
+        object : ActionCallback {
+            override fun onClickNextStepCallback(value: Boolean) {
+            }
+
+            override fun onClickPreviousStepCallback() {
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the list items for the current step from the matching repository response. If that
+     * response is null, nothing is emitted and the previous list stays.
+     */
+    fun refreshItems() {
+        when (getStepsLiveData().value) {
+            PaymentJccSteps.PAYMENT_INPUT -> {
+                utilityPaymentsRepository.getJccPaymentInputsResponseLiveData()
+                    .value?.let { response ->
+                        getServiceListLiveData().value = Resource(
+                            listBuilder.buildItems(
+                                inputList = response.getInputList(),
+                                step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_INPUT
+                            )
+                        )
+                    }
+            }
+
+            PaymentJccSteps.PAYMENT_DETAILS -> {
+                utilityPaymentsRepository.getJccValidatePaymentInputsResponseLiveData()
+                    .value?.let { response ->
+                        getServiceListLiveData().value = Resource(
+                            listBuilder.buildItems(
+                                details = response.getDetails(),
+                                step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_DETAILS
+                            )
+                        )
+                    }
+            }
+
+            PaymentJccSteps.PAYMENT_CONFIRM -> {
+                utilityPaymentsRepository.getJccInitiatePaymentResponseLiveData().value?.let {
+                    // The confirm step writes to initiateResultLiveData, not to the service list
+                    // used by the other steps.
+                    initiateResultLiveData.value.value = Resource(
+                        listBuilder.buildItems(
+                            initiatePayment = it,
+                            step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_CONFIRM
+                        )
+                    )
+                }
+            }
+
+            PaymentJccSteps.COMPLETE -> {
+                // The COMPLETE step builds action views from the stored transfer response, not
+                // from a repository response.
+                transferLiveData.value.value?.let {
+                    transferResultLiveData.value.value = listBuilder.getActionViews(
+                        transferResponse = it
+                    )
+                }
+
+            }
+
+            PaymentJccSteps.SELECT_FROM_CARD -> {
+                utilityPaymentsRepository.getJccValidCardsResponseLiveData().value?.let { response ->
+                    getServiceListLiveData().value = Resource(
+                        listBuilder.buildItems(
+                            cardModelList = response.getCardsList()?.getAccountsList(),
+                            step = getStepsLiveData().value ?: PaymentJccSteps.SELECT_FROM_CARD
+                        )
+                    )
+                }
+            }
+
+            PaymentJccSteps.PAYMENT_ORGANIZATION -> {
+                utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
+                    .value?.let { response ->
+                    getServiceListLiveData().value = Resource(listBuilder.buildItems(
+                        services = response.getPaymentServiceList(),
+                        step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_ORGANIZATION,
+                        type = getServiceTypeLiveData().value
+                    ))
+                }
+            }
+
+            PaymentJccSteps.PAYMENT_CATEGORIES -> {
+                // In the categories step, the CATEGORY type shows the categories list. Any other
+                // type shows organisations found by name, built with PAYMENT_ORGANIZATION as the
+                // fallback step.
+                if (PaymentServiceType.CATEGORY == getServiceTypeLiveData().value) {
+                    utilityPaymentsRepository.getJccCategoriesListResponseLiveData().value?.let { response ->
+                        getServiceListLiveData().value = Resource(
+                            listBuilder.buildItems(
+                                services = response.getPaymentServiceList(),
+                                step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_CATEGORIES,
+                                type = getServiceTypeLiveData().value
+                            )
+                        )
+                    }
+                } else {
+                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
+                        .value?.let { response ->
+                        getServiceListLiveData().value = Resource(listBuilder.buildItems(
+                            services = response.getPaymentServiceList(),
+                            step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_ORGANIZATION,
+                            type = getServiceTypeLiveData().value
+                        ))
+                    }
+
+                }
+            }
+
+            PaymentJccSteps.PAYMENT_METHOD -> {
+                utilityPaymentsRepository.getJccPaymentOptionsResponseLiveData().value?.let { response ->
+                    getServiceListLiveData().value = Resource(
+                        listBuilder.buildItems(
+                            outletList = response.getPaymentOptionList(),
+                            step = getStepsLiveData().value ?: PaymentJccSteps.PAYMENT_METHOD,
+                            type = getServiceTypeLiveData().value
+                        )
+                    )
+                }
+            }
+
+            else -> {
+
+            }
+
+        }
+    }
+
+    /**
+     * Expects mid in the form "categoryId|merchantId", for example "12|345" gives categoryId "12"
+     * and merchantId "345". A null mid, a missing part, or a step other than PAYMENT_CATEGORIES or
+     * PAYMENT_ORGANIZATION returns without changing the selection. A missing response posts null.
+     */
+    fun selectService(mid: String?) {
+        mid?.let { merchantId ->
+            val selectedService = getSelectedServiceLiveData()
+            val service = when (getStepsLiveData().value) {
+                PaymentJccSteps.PAYMENT_CATEGORIES -> {
+                    utilityPaymentsRepository.getJccOrganisationsByNameResponseLiveData()
+                        .value?.let { value ->
+                            value.getOrganizationById(
+                                categoryId = merchantId.split("|")
+                                    .getOrNull(0) ?: return,
+                                merchantId = merchantId.split("|")
+                                    .getOrNull(1) ?: return
+                            )
+                        }
+                }
+
+                PaymentJccSteps.PAYMENT_ORGANIZATION -> {
+                    utilityPaymentsRepository.getJccOrganisationsByCategoryResponseLiveData()
+                        .value?.let { response ->
+                            response.getOrganizationById(
+                                categoryId = merchantId.split("|")
+                                    .getOrNull(0) ?: return,
+                                merchantId = merchantId.split("|")
+                                    .getOrNull(1) ?: return
+                            )
+                        }
+
+                }
+
+                else -> return
+            }
+            // postValue delivers on the main thread later, so a read of
+            // getSelectedServiceLiveData() straight after this call may still show the old
+            // service.
+            selectedService.postValue(service)
+        }
+    }
+
+    /**
+     * Moves the step forward and then always posts Resource(false) on the event LiveData and runs
+     * a. From the last entry the step is left unchanged. From PAYMENT_CATEGORIES the step advances
+     * by 1 when b is true and by 2 otherwise. From PAYMENT_INPUT the same rule uses c. Every other
+     * step advances by 1.
+     */
+    fun navigateToNextStep(b: Boolean? = false, c: Boolean? = true, a: () -> Unit) {
+        val steps = getStepsLiveData().value
+
+        if (steps == PaymentJccSteps.entries.lastOrNull()) {
+
+        } else if (steps == PaymentJccSteps.PAYMENT_CATEGORIES) {
+            // The choice b is stored so goToPreviousStep can later step back from PAYMENT_METHOD
+            // by the same distance (1 or 2).
+            firstFlagLiveData.value.value = b
+            // Without the flag the following step is skipped
+            val nextStep =
+                PaymentJccSteps.entries.find { repositories ->
+                    repositories.stepIndex == (getStepsLiveData().value?.step ?: return@find false) + if (b == true) 1 else 2
+                }
+            getStepsLiveData().value = nextStep
+        } else if (steps == PaymentJccSteps.PAYMENT_INPUT) {
+            // The choice c is stored so goToPreviousStep can later step back from SELECT_FROM_CARD
+            // by the same distance (1 or 2).
+            secondFlagLiveData.value.value = c
+            val nextStep =
+                PaymentJccSteps.entries.find { repositories ->
+                    repositories.stepIndex == (getStepsLiveData().value?.step
+                        ?: return@find false) + if (c == true) 1 else 2
+                }
+            getStepsLiveData().value = nextStep
+        } else {
+            val nextStep =
+                PaymentJccSteps.entries.find { repositories ->
+                    repositories.stepIndex == (getStepsLiveData().value?.step ?: return@find false) + 1
+                }
+            getStepsLiveData().value = nextStep
+        }
+
+        getEventLiveData().postValue(Resource(false))
+
+        a()
+    }
+
+    fun getSelectedServiceLiveData(): MutableLiveData<PaymentService?> {
+        return selectedServiceLiveData.value
+    }
+
+    fun getServiceTypeLiveData(): MutableLiveData<PaymentServiceType?> {
+        return optionsLiveData.value
+    }
+
+
+    fun getSelectedOptionLiveData(): MutableLiveData<JccPaymentOptionModel?> {
+        return selectedOptionLiveData.value
+    }
+
+    fun getStepsLiveData(): MutableLiveData<PaymentJccSteps?> {
+        return stepsLiveData.value
+    }
+
+    fun getEventLiveData(): MutableLiveData<Resource<Boolean>> {
+        return eventLiveData.value
+    }
+
+    fun getServiceListLiveData(): MutableLiveData<Resource<List<ListItem>>> {
+        return serviceListLiveData.value
+    }
+
+    fun getValuesLiveData(): MutableLiveData<Boolean?> {
+        return valuesLiveData.value
+    }
+
+    /**
+     * Collects the amount models of all amount input items currently built. An empty result
+     * returns null rather than an empty list.
+     */
+    fun getAmountModels(): ArrayList<AmountModel>? {
+        val amountModels = listBuilder.items.mapNotNull { item ->
+            (item as? AmountInputItem)?.amountModel
+        }
+        return if (amountModels.isNotEmpty()) ArrayList(amountModels) else null
+    }
+
+    /**
+     * Steps back one entry for most steps. SELECT_FROM_CARD and PAYMENT_METHOD step back by 1 or
+     * 2, mirroring the flags saved in navigateToNextStep. PAYMENT_CATEGORIES does not move. The
+     * step can end up null if no entry has the wanted stepIndex.
+     */
+    fun goToPreviousStep() {
+        when (getStepsLiveData().value) {
+            PaymentJccSteps.PAYMENT_CATEGORIES -> {
+            }
+
+            PaymentJccSteps.PAYMENT_ORGANIZATION,
+            PaymentJccSteps.PAYMENT_INPUT,
+            PaymentJccSteps.PAYMENT_DETAILS,
+            PaymentJccSteps.PAYMENT_CONFIRM,
+            PaymentJccSteps.PAYMENT_HOME,
+            PaymentJccSteps.COMPLETE -> {
+                val previousStep =
+                    PaymentJccSteps.entries.find { repositories ->
+                        repositories.stepIndex == (getStepsLiveData().value?.step
+                            ?: return@find false) - 1
+                    }
+                getStepsLiveData().value = previousStep
+                // posts false only when the new step is PAYMENT_DETAILS.
+                getEventLiveData().postValue(Resource(getStepsLiveData().value != PaymentJccSteps.PAYMENT_DETAILS))
+            }
+
+            PaymentJccSteps.SELECT_FROM_CARD -> {
+                // Steps back over the step that was skipped after the input step
+                val previousStep =
+                    PaymentJccSteps.entries.find { repositories ->
+                        repositories.stepIndex == (getStepsLiveData().value?.step
+                            ?: return@find false) - if (secondFlagLiveData.value.value == true) 1 else 2
+                    }
+                getStepsLiveData().value = previousStep
+                getEventLiveData().postValue(Resource(true))
+            }
+
+            PaymentJccSteps.PAYMENT_METHOD -> {
+                // Steps back over the step that was skipped after the categories step
+                val previousStep =
+                    PaymentJccSteps.entries.find { repositories ->
+                        repositories.stepIndex == (getStepsLiveData().value?.step
+                            ?: return@find false) - if (firstFlagLiveData.value.value == true) 1 else 2
+                    }
+                getStepsLiveData().value = previousStep
+                getEventLiveData().postValue(Resource(true))
+            }
+
+            else -> getEventLiveData().postValue(Resource(true))
+        }
+        // Resource(true) is posted again after every branch. With postValue, the main thread may
+        // deliver only the latest value, so an earlier post from a branch can be replaced by this
+        // one.
+        getEventLiveData().postValue(Resource(true))
+    }
+
+    /**
+     * Maps a list item to its input model through its numeric rank. A rank that does not parse as
+     * an Int, or any other item type, gives null.
+     */
+    fun getInputModel(item: ListItem?): PaymentInputModel? {
+        val rank = when (item) {
+            is TextInputDataModel -> item.rank?.toIntOrNull()
+            is AmountInputItem -> item.rank?.toIntOrNull()
+            else -> null
+        }
+        if (rank != null) {
+            utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.let {
+                return it.getInputModelByRank(rank)
+            }
+        }
+        return null
+    }
+
+    fun initiatePayment(
+        channelType: String?,
+        invoiceNumber: String?,
+        organisationId: String?,
+        organisationNo: String?,
+        organisationName: String?,
+        productCode: String?,
+        categoryId: String?,
+        categoryName: String?,
+        isFinal: Boolean,
+        newData: (Boolean) -> Unit
+    ) {
+        // The request is sent only when the proceed flag is exactly false. A null flag or a true
+        // flag sends nothing, and newData is never called in that case.
+        if (utilityPaymentsRepository.isProceedButtonClicked().value?.takeIf { it == false } != null) {
+            utilityPaymentsRepository.let {
+                // An explicitly passed argument wins over the value derived from the selected
+                // service or option.
+                it.initiateJccPayment(
+                    initiatePaymentRequest = InitiateJccPaymentRequest(
+                        accountNumber = accountLiveData.value.value?.accountId,
+                        cardNumber = accountLiveData.value.value?.last4digits,
+                        amount = it.getJccValidCardsResponseLiveData().value?.getTotalAmount(),
+                        organisationId = organisationId ?: getSelectedServiceLiveData().value?.getMerchantId(),
+                        organisationNo = organisationNo ?: getSelectedServiceLiveData().value?.getOrganizationNo(),
+                        organisationName = organisationName ?: getSelectedServiceLiveData().value?.getName(),
+                        productCode = productCode ?: getSelectedServiceLiveData().value?.getServiceId(),
+                        categoryId = categoryId ?: getSelectedServiceLiveData().value?.getCategoryId(),
+                        invoiceNumber = invoiceNumber ?: getInvoiceId(),
+                        channelType = channelType ?: getSelectedOptionLiveData().value?.getInvoiceType(),
+                        description = categoryName ?: getSelectedOptionLiveData().value?.getName(),
+                        paymentId = findInvoiceNumber(),
+                        tmp = isFinal,
+                        paymentInput = selectedDetails.takeIf { details -> !details.isEmpty() },
+                        details = it.getJccValidatePaymentInputsResponseLiveData().value?.getDetails()?.map {input->
+                            DetailSimpleModel(null, input.getName(), input.getValue())
+                        }
+                    ), result = { result ->
+                        newData(result)
+                    }
+
+                )
+            }
+        }
+    }
+
+    /**
+     * The title depends on the service type. A null or any other type falls back to the government
+     * payments title.
+     */
+    fun getServiceTitle(): String {
+        val app = CyraRiaApp.instance
+        val context =
+            when (getServiceTypeLiveData().value) {
+                PaymentServiceType.CATEGORY -> {
+                    app.getString(R.string.title_utilities)
+                }
+
+                PaymentServiceType.ORGANIZATION -> {
+                    app.getString(R.string.title_all_creditors)
+
+                }
+
+                else -> {
+                    app.getString(R.string.title_government_payments)
+
+                }
+            }
+
+        return context
+    }
+    /**
+     * Returns the text of the first text input whose input model is of type INVOICE_NUMBER, or
+     * null if there is none.
+     */
+    fun findInvoiceNumber(): String? {
+        listBuilder.items.forEachIndexed { index, item ->
+            val paymentInputModel = getInputModel(item)
+
+            when (paymentInputModel?.getPaymentInputType()) {
+                PaymentInputType.INVOICE_NUMBER -> {
+                    return (listBuilder.items
+                        .getOrNull(index) as? TextInputDataModel)?.text
+                }
+                else -> {
+                }
+            }
+        }
+        return null
+    }
+
+    fun getInvoiceId(): String? {
+        // A transaction detail whose id starts with "invoice.number" takes priority. Otherwise the
+        // invoice id of the selected option is used.
+        return transactionLiveData.value.value?.getDetails()?.find { model ->
+            model.getId()?.startsWith("invoice.number") == true
+        }?.getValue() ?: getSelectedOptionLiveData().value?.getInvoiceId()
+    }
+    fun getPaymentDescription(): String?{
+        // A null response or description returns null. A blank description also gives null.
+        // Otherwise the description is read again from the repository and returned.
+        return if(!(utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()?.isBlank() ?: return null) == true)
+        utilityPaymentsRepository.getJccPaymentInputsResponseLiveData().value?.getDescription()
+        else null
+    }
+    fun resetProceedFlag(){
+         utilityPaymentsRepository.resetIsProceedButtonClickedFlag()
+    }
+}

@@ -1,0 +1,32 @@
+package app.payments;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+
+import java.util.List;
+
+import kd.C_2;
+
+public final class TransferTemplatesCallback implements xd.k_2 {
+    public final int variant;
+    public final UtilityPaymentsViewModel viewModel;
+
+    public TransferTemplatesCallback(UtilityPaymentsViewModel utilityPaymentsViewModel, int i) {
+        this.variant = i;
+        this.viewModel = utilityPaymentsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        if (this.variant != 0) {
+            // Any variant other than 0 maps the template live data through the given list instead
+            // of storing the list.
+            return V_2.i(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), new PaymentLambda(this.viewModel, list));
+        }
+        yd.m_2.e(list, "activities");
+        // Keeps only the first three activities
+        ((I_2) this.viewModel.dataLazy.getValue()).j(ld.m_2.f1((Iterable) list, 3));
+        return C_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.payments
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.teltevo.cyraria.repositories.PriveTecRepository
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import com.teltevo.cyraria.repositories.UtilityPaymentsRepository
+import app.feedback.BaseStatusViewModel
+import lazies.ViewModelLazyFactory
+import app.card.PaymentMenuData
+
+/**
+ * The repository classes passed to the base class are the ones read from repositories below, and
+ * the casts throw if any is missing.
+ */
+class UtilityPaymentsViewModel(application: Application) :
+    BaseStatusViewModel(application, PriveTecRepository::class, TemplatesRepository::class, UtilityPaymentsRepository::class) {
+
+    val utilityPaymentsRepository: UtilityPaymentsRepository
+    val priveTecRepository: PriveTecRepository
+    val templatesRepository: TemplatesRepository
+    val menuData: PaymentMenuData
+    val stateLiveData: Lazy<Any?>
+    val derivedLiveData: Lazy<Any?>
+    val priveTec: Lazy<Any?>
+    val onlineActivityItems: LiveData<Any?>
+
+    init {
+        utilityPaymentsRepository = repositories[UtilityPaymentsRepository::class] as UtilityPaymentsRepository
+        priveTecRepository = repositories[PriveTecRepository::class] as PriveTecRepository
+        templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
+        menuData = PaymentMenuData()
+        stateLiveData = lazy(PaymentsLazyFactory(18))
+        derivedLiveData = lazy(ViewModelLazyFactory(17, this))
+        priveTec = lazy(PaymentsLazyFactory(19))
+        @Suppress("UNCHECKED_CAST")
+        onlineActivityItems = (priveTec.value as MutableLiveData<List<Any?>>).map(PriveTecMapper(this, 1))
+
+        @Suppress("UNCHECKED_CAST")
+        val activitiesLiveData = priveTec.value as MutableLiveData<List<Any?>>
+        // Both sources start as empty lists rather than null, so their observers get a value
+        // straight away.
+        activitiesLiveData.value = emptyList()
+        templatesRepository.transferTemplatesLiveData.value = emptyList()
+    }
+}

@@ -1,0 +1,346 @@
+package app.payments.jcc;
+
+import app.common.UnaryAction;
+import core.FunctionHandle;
+import runtime.BoundValueSource;
+import runtime.Equality;
+
+/**
+ * Adapts a one-argument action to a LiveData Observer. The kind value is stored but never changes
+ * behaviour: every branch in every method below does the same thing, so any kind, including
+ * negative or out-of-range ones, acts like kind 0.
+ */
+public final class FunctionObserver implements androidx.lifecycle.Observer, BoundValueSource {
+    public final int kind;
+    public final UnaryAction function;
+
+    /**
+     * The constructor does not check fn for null. A null function makes hashCode and onChanged
+     * throw, and equals only matches another source whose function is also null.
+     */
+    public FunctionObserver(UnaryAction fn, int extractedId) {
+        this.kind = extractedId;
+        this.function = fn;
+    }
+
+    /**
+     * Every kind returns the same wrapped action. This is the value that equality and hashing
+     * depend on, so two observers built from the same action are interchangeable even when their
+     * kinds differ.
+     */
+    @Override
+    public final FunctionHandle getFunction() {
+        switch (kind) {
+            case 0:
+                return function;
+            case 1:
+                return function;
+            case 2:
+                return function;
+            case 3:
+                return function;
+            case 4:
+                return function;
+            case 5:
+                return function;
+            case 6:
+                return function;
+            case 7:
+                return function;
+            case 8:
+                return function;
+            case 9:
+                return function;
+            case 10:
+                return function;
+            case 11:
+                return function;
+            case 12:
+                return function;
+            case 13:
+                return function;
+            case 14:
+                return function;
+            case 15:
+                return function;
+            case 16:
+                return function;
+            case 17:
+                return function;
+            case 18:
+                return function;
+            case 19:
+                return function;
+            case 20:
+                return function;
+            case 21:
+                return function;
+            case 22:
+                return function;
+            case 23:
+                return function;
+            case 24:
+                return function;
+            case 25:
+                return function;
+            case 26:
+                return function;
+            case 27:
+                return function;
+            case 28:
+                return function;
+            default:
+                return function;
+        }
+    }
+
+    /**
+     * Two observers are equal when the other object is both an Observer and a BoundValueSource and
+     * both expose equal functions. The kind is not compared. For example, a kind-3 wrapper and a
+     * kind-17 wrapper of one action are equal. That lets LiveData.removeObserver find an observer
+     * through a fresh wrapper of the same action.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        // The branches are identical, so changing the rule in one case alone would make equality
+        // depend on kind and break the symmetry of equals.
+        switch (kind) {
+            case 0:
+                // Both type checks must pass before the cast. Something that is only a
+                // BoundValueSource, or only an Observer, is never equal to this wrapper.
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 1:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 2:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 3:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 4:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 5:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 6:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 7:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 8:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 9:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 10:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 11:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 12:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 13:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 14:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 15:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 16:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 17:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 18:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 19:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 20:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 21:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 22:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 23:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 24:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 25:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 26:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 27:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            case 28:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+            default:
+                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+        }
+    }
+
+    /**
+     * The hash comes only from the wrapped function, so it stays consistent with equals, which
+     * also ignores kind. If either method starts to depend on kind, the other must change with it,
+     * or hash-based lookups will miss matches.
+     */
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 0:
+                // This calls hashCode on the function directly, so it throws when the function is
+                // null, even though equals tolerates null.
+                return getFunction().hashCode();
+            case 1:
+                return getFunction().hashCode();
+            case 2:
+                return getFunction().hashCode();
+            case 3:
+                return getFunction().hashCode();
+            case 4:
+                return getFunction().hashCode();
+            case 5:
+                return getFunction().hashCode();
+            case 6:
+                return getFunction().hashCode();
+            case 7:
+                return getFunction().hashCode();
+            case 8:
+                return getFunction().hashCode();
+            case 9:
+                return getFunction().hashCode();
+            case 10:
+                return getFunction().hashCode();
+            case 11:
+                return getFunction().hashCode();
+            case 12:
+                return getFunction().hashCode();
+            case 13:
+                return getFunction().hashCode();
+            case 14:
+                return getFunction().hashCode();
+            case 15:
+                return getFunction().hashCode();
+            case 16:
+                return getFunction().hashCode();
+            case 17:
+                return getFunction().hashCode();
+            case 18:
+                return getFunction().hashCode();
+            case 19:
+                return getFunction().hashCode();
+            case 20:
+                return getFunction().hashCode();
+            case 21:
+                return getFunction().hashCode();
+            case 22:
+                return getFunction().hashCode();
+            case 23:
+                return getFunction().hashCode();
+            case 24:
+                return getFunction().hashCode();
+            case 25:
+                return getFunction().hashCode();
+            case 26:
+                return getFunction().hashCode();
+            case 27:
+                return getFunction().hashCode();
+            case 28:
+                return getFunction().hashCode();
+            default:
+                return getFunction().hashCode();
+        }
+    }
+
+    /**
+     * Passes each emitted value, which may be null, straight to the action on whatever thread
+     * LiveData dispatches. Every kind takes this same path, and any exception from the action
+     * reaches the LiveData dispatcher.
+     */
+    @Override
+    public final void onChanged(Object p0) {
+        switch (kind) {
+            case 0:
+                function.invoke(p0);
+                break;
+            case 1:
+                function.invoke(p0);
+                break;
+            case 2:
+                function.invoke(p0);
+                break;
+            case 3:
+                function.invoke(p0);
+                break;
+            case 4:
+                function.invoke(p0);
+                break;
+            case 5:
+                function.invoke(p0);
+                break;
+            case 6:
+                function.invoke(p0);
+                break;
+            case 7:
+                function.invoke(p0);
+                break;
+            case 8:
+                function.invoke(p0);
+                break;
+            case 9:
+                function.invoke(p0);
+                break;
+            case 10:
+                function.invoke(p0);
+                break;
+            case 11:
+                function.invoke(p0);
+                break;
+            case 12:
+                function.invoke(p0);
+                break;
+            case 13:
+                function.invoke(p0);
+                break;
+            case 14:
+                function.invoke(p0);
+                break;
+            case 15:
+                function.invoke(p0);
+                break;
+            case 16:
+                function.invoke(p0);
+                break;
+            case 17:
+                function.invoke(p0);
+                break;
+            case 18:
+                function.invoke(p0);
+                break;
+            case 19:
+                function.invoke(p0);
+                break;
+            case 20:
+                function.invoke(p0);
+                break;
+            case 21:
+                function.invoke(p0);
+                break;
+            case 22:
+                function.invoke(p0);
+                break;
+            case 23:
+                function.invoke(p0);
+                break;
+            case 24:
+                function.invoke(p0);
+                break;
+            case 25:
+                function.invoke(p0);
+                break;
+            case 26:
+                function.invoke(p0);
+                break;
+            case 27:
+                function.invoke(p0);
+                break;
+            case 28:
+                function.invoke(p0);
+                break;
+            default:
+                function.invoke(p0);
+                break;
+        }
+    }
+}

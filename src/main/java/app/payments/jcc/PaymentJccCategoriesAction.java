@@ -1,0 +1,52 @@
+package app.payments.jcc;
+
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
+
+import listing.ListItem;
+import app.list.items.TitleWithImageDataModel;
+import app.payments.PaymentJccViewModel;
+
+/**
+ * Runs after the categories load; item must be a TitleWithImageDataModel or the cast fails.
+ */
+public final class PaymentJccCategoriesAction implements xd.a_2 {
+    // 0 opens a category, any other value opens an organisation's services
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
+                    PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
+                    String uuid = ((TitleWithImageDataModel) this.item).data.uuid;
+                    // A category without a uuid does nothing: no option is stored and no
+                    // navigation happens.
+                    if (uuid != null) {
+                        ((androidx.lifecycle.I_2) viewModel.optionsLiveData.getValue()).j(uuid);
+                        com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362139, null, null);
+                    }
+                }
+                break;
+            default:
+                {
+                    PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
+                    ((androidx.lifecycle.I_2) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).j(null);
+                    paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.uuid);
+                    com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362138, null, null);
+                }
+                break;
+        }
+        return kd.C_2.a;
+    }
+
+    public PaymentJccCategoriesAction(PaymentJccCategoriesFragment paymentJccCategoriesFragment, ListItem listItem, int i) {
+        this.kind = i;
+        this.fragment = paymentJccCategoriesFragment;
+        this.item = listItem;
+    }
+
+    public final ListItem item;
+    public final PaymentJccCategoriesFragment fragment;
+}

@@ -1,0 +1,54 @@
+package app.payments.jcc;
+
+import android.view.View;
+
+import com.teltevo.cyraria.databinding.FragmentPaymentDetailsBinding;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
+import com.teltevo.cyraria.ui_components.views.SearchEditText;
+
+import app.transfers2.ActionDispatcher2;
+import app.payments.PaymentJccViewModel;
+
+/**
+ * Click handler for the categories screen.
+ */
+public final class PaymentJccCategoriesClickListener implements View.OnClickListener {
+    // 0 runs the search, any other value goes back
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
+                {
+                    m3.a_2 binding = paymentJccCategoriesFragment.binding;
+                    yd.m_2.b(binding);
+                    ((FragmentPaymentDetailsBinding) binding).searchEditText.hideKeyboard();
+                    binding = paymentJccCategoriesFragment.binding;
+                    yd.m_2.b(binding);
+                    SearchEditText searchEditText = ((FragmentPaymentDetailsBinding) binding).searchEditText;
+                    if (!Pe.n_2.M0(searchEditText.getSearchText())) {
+                        String searchText = searchEditText.getSearchText();
+                        PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
+                        PaymentJccCategoriesCallback paymentJccCategoriesCallback = new PaymentJccCategoriesCallback(paymentJccCategoriesFragment, 2);
+                        // Results are routed through callback kind 2, like the text-change search.
+                        viewModel.utilityPaymentsRepository.getJccOrganisationsByName(searchText, new ActionDispatcher2(25, paymentJccCategoriesCallback));
+                    }
+                }
+                break;
+            default:
+                // Delegates to the activity's back dispatcher so registered back callbacks still
+                // apply.
+                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                break;
+        }
+    }
+
+    public PaymentJccCategoriesClickListener(PaymentJccCategoriesFragment paymentJccCategoriesFragment, int i) {
+        this.kind = i;
+        this.fragment = paymentJccCategoriesFragment;
+    }
+
+    public final PaymentJccCategoriesFragment fragment;
+}

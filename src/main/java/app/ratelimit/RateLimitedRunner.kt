@@ -1,0 +1,28 @@
+package app.ratelimit
+
+import app.card.WeakFragmentRef
+import app.config.RunConfig
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+
+class RateLimitedRunner(
+  val viewModel: HistoryViewModel,
+  val viewModelScope: RunConfig,
+  val viewModelRateLimitSemaphore: Semaphore,
+  val entity: BiometricResult
+) {
+
+  // Holds one permit of the semaphore for as long as the work runs.
+  suspend fun runLimited(): Entity =
+    viewModelRateLimitSemaphore.withPermit {
+      // The permit is held until the wrapped work returns or throws, so concurrent callers beyond
+      // the permit count suspend here.
+      val work = WeakFragmentRef(8, this)
+      // Switching to an empty context keeps the caller's dispatcher.
+      withContext(EmptyCoroutineContext) {
+        work()
+      } as Entity
+    }
+}

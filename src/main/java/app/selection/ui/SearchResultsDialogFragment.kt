@@ -1,0 +1,28 @@
+package app.selection.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import app.exchangerates.ExchangeRatesViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Exchange-rate search built on the shared dialog, using SearchResultObserver mode 1.
+ */
+class SearchResultsDialogFragment : BaseSearchDialogFragment() {
+
+    private val viewModel: ExchangeRatesViewModel by viewModel()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Must run first: it inflates the layout and assigns searchView.
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        searchView.onTextChanged = { charSequence, _, _, _ ->
+            viewModel.filterSearchResults(charSequence.toString())
+        }
+
+        // Activity-scoped owner keeps the observer alive past dismissal of this dialog.
+        viewModel.rates.observe(requireActivity(), SearchResultObserver(1, this))
+
+        return dialog
+    }
+}

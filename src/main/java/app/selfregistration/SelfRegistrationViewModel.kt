@@ -1,0 +1,227 @@
+package app.selfregistration
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
+import app.card.SelfRegistrationForm
+import app.feedback.BaseStatusViewModel
+import com.bumptech.glide.c_2
+import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus
+import com.teltevo.cyraria.data.models.request.EmailOTPRequest
+import com.teltevo.cyraria.data.models.request.ProcessRequest
+import com.teltevo.cyraria.data.models.request.SmsOTPRequest
+import com.teltevo.cyraria.data.models.response.Country
+import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
+import com.teltevo.cyraria.functionalities.self_registration.mvvm.NextWorkflowTransitions
+import com.teltevo.cyraria.repositories.SelfRegistrationRepository
+
+class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(application, SelfRegistrationRepository::class) {
+    private val selfRegistrationRepository = repositories[SelfRegistrationRepository::class] as SelfRegistrationRepository
+
+    private val selfRegistrationForm = SelfRegistrationForm(true)
+
+    val _loadingState = MutableLiveData<LoadingState>()
+
+
+    val nationalIdValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    // Re-checks the matching validity flag whenever a form field changes.
+    init {
+        // Card number, PIN, password and confirmation all write the one isFormValid flag, so it
+        // reflects only whichever of them changed last.
+        selfRegistrationForm.idPassItem.onValueChanged = { isIdValid = selfRegistrationForm.idPassItem.isValid() }
+        selfRegistrationForm.cardNumberItem.onTextChanged = { isFormValid = selfRegistrationForm.cardNumberItem.isValid() }
+        selfRegistrationForm.cardPinItem.onPinChanged = { isFormValid = selfRegistrationForm.cardPinItem.isValid() }
+        selfRegistrationForm.phoneNumberItem.onValueChanged = { isPhoneValid = selfRegistrationForm.phoneNumberItem.isValid() }
+        selfRegistrationForm.emailItem.onValueChanged = { isEmailValid = selfRegistrationForm.emailItem.isValid() }
+        selfRegistrationForm.passwordItem.onPasswordChanged = { isFormValid = selfRegistrationForm.passwordItem.isValid() }
+        selfRegistrationForm.confirmPasswordItem.onValueChanged = { isFormValid = selfRegistrationForm.confirmPasswordItem.isValid() }
+    }
+
+    val emailValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val countryCodeLiveData = c_2.P {
+        selfRegistrationRepository.supportedCountries
+    }
+
+    val phoneNumberValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val mobileNumberLiveData = c_2.P {
+        selfRegistrationForm.mobileNumber
+    }
+
+    val emailLiveData = c_2.P {
+        selfRegistrationForm.email
+    }
+
+    val otpCodeValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val passwordValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val termsLiveData = c_2.P { selfRegistrationForm.termsAndConditionsStatus }
+
+    val pinLiveData = c_2.P {
+        selfRegistrationForm.pin
+    }
+
+    val confirmPasswordValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val countriesLiveData = selfRegistrationRepository.countriesLiveData
+    val countrySearchQuery = MutableLiveData("")
+    val filteredCountriesLiveData =
+        V_2.l(countriesLiveData) { countries ->
+            val query = countrySearchQuery.value?.trim()?.lowercase() ?: ""
+            // A blank or whitespace-only query returns every country; a null list becomes empty.
+            if (query.isEmpty()) countries ?: listOf()
+            else countries?.filter {
+                // Names are matched case-insensitively, while extensions are matched against the
+                // lowercased query as written, e.g. "30" matches an extension "+30".
+                it.displayName?.lowercase()?.contains(query) == true ||
+                        it.extension?.contains(query) == true
+            } ?: listOf()
+        }
+
+
+    val mobileValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val birthDateLiveData = c_2.P { selfRegistrationForm.birthDate }
+
+    var isEmailValid = true
+
+    val ageLiveData = c_2.P {
+        selfRegistrationForm.age
+    }
+
+    val addressValidator = c_2.P {
+        selfRegistrationForm.address_line
+    }
+
+    val cityValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val postalCodeLiveData = c_2.P {
+        selfRegistrationForm.postal_code
+    }
+
+    val postalCodeValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val idValidationLiveData = selfRegistrationRepository.idValidationLiveData
+
+    val workflowInitiationLiveData = selfRegistrationRepository.workflowInitiationLiveData
+
+    val nameValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val surnameValidator = c_2.P {
+        MutableLiveData<Boolean>()
+    }
+
+    val sendSmsOtpLiveData = selfRegistrationRepository.sendSmsOtpLiveData
+
+    val  emailFoundLiveData = selfRegistrationRepository.emailFoundLiveData
+
+    val sendEmailOtpLiveData = selfRegistrationRepository.sendEmailOtpLiveData
+
+    val phoneCodeLiveData by c_2.P {
+        MutableLiveData<String>()
+    }
+
+    val idNumberLiveData = c_2.P {
+        MutableLiveData<String>()
+    }
+
+    val idExpiryLiveData = c_2.P {
+        MutableLiveData<String>()
+    }
+
+    val idTypeLiveData = c_2.P {
+        MutableLiveData<IdentificationType>()
+    }
+
+    var selectedIdentificationType = IdentificationType.ID
+
+    var isIdValid = true
+
+
+    fun getFullPhoneNumber(): String {
+        // A null selectedCountry or phone number is concatenated as the text "null" rather than
+        // failing, e.g. "null 6912345678".
+        return selectedCountry?.extensionWithPlus + " " + getPhoneNumber()
+    }
+
+    var isPhoneValid = true
+
+    var isFormValid = true
+
+    var selectedCountry: Country? = null
+
+    // Looks up the title and message for the given process status code.
+    fun buildStatusError(errorCode: String) = c_2.i(
+        SelfRegistrationProcessStatus.entries.find { it.code == errorCode }?.getErrorTitle,
+        SelfRegistrationProcessStatus.entries.find { it.code == errorCode }?.getErrorMessage
+    )
+
+    fun getPhoneNumber(): String? {
+        // Strips all whitespace so "69 1234 5678" becomes "6912345678".
+        return selfRegistrationForm.phoneNumberItem.phoneNumber?.replace("\\s+".toRegex(), "")
+    }
+
+    fun processTransition(selectedTransition: NextWorkflowTransitions) {
+        // Fields come from the latest workflow and ID validation results; any not yet loaded are
+        // sent as null.
+        val processRequest = ProcessRequest(
+            instanceId = workflowInitiationLiveData.value?.instanceId,
+            transitionName = selectedTransition.name,
+            cifCode = idValidationLiveData.value?.cifCode,
+            identificationId = workflowInitiationLiveData.value?.requestId,
+            deviceId = workflowInitiationLiveData.value?.deviceId,
+            cardNumber = selfRegistrationForm.cardNumberItem.number?.replace(" ", ""),
+            cardPin = selfRegistrationForm.cardPinItem.pin,
+        )
+        // Each loading state from the repository is published through _loadingState.
+        val callBackProcess = { state: LoadingState ->
+            _loadingState.value = state
+        }
+        selfRegistrationRepository.process(processRequest, callBackProcess)
+
+    }
+
+    fun sendEmailOtp() {
+        // A missing instance id or email is sent as an empty string, unlike the SMS request, which
+        // keeps a null instance id.
+        val setEmailOtp = EmailOTPRequest(workflowInitiationLiveData.value?.instanceId ?: "", selfRegistrationForm.emailItem.email ?: "")
+        selfRegistrationRepository.sendEmailOTP(setEmailOtp)
+    }
+
+    fun sendSmsOtp() {
+        val setSmsOtp = SmsOTPRequest(workflowInitiationLiveData.value?.instanceId, getFullPhoneNumber())
+        selfRegistrationRepository.sendSmsOTP(setSmsOtp)
+    }
+
+    fun loadCountriesIfEmpty() {
+        // Fetches only when no countries are held, so repeat calls reuse the loaded list.
+        if (countriesLiveData.value.isNullOrEmpty()) {
+            selfRegistrationRepository.getCountries()
+        }
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package app.selfregistration.callbacks;
+
+import navigation.Owner;
+
+import runtime.Lazy;
+
+import app.common.ZeroArgAction;
+
+/**
+ * Supplies view model store parts from a lazily resolved owner; the owner is only resolved when a
+ * branch is invoked.
+ */
+public final class ViewModelStoreAccessor implements ZeroArgAction {
+    // Each group of three branches returns the store, the creation extras or the factory of the owner
+    public final int branch;
+    public final Lazy owner;
+
+    public ViewModelStoreAccessor(Lazy lazy, int branch) {
+        this.branch = branch;
+        this.owner = lazy;
+    }
+
+    @Override // app.common.ZeroArgAction
+    public final Object invoke() {
+        // The cycle repeats every three values: branch mod 3 of 0 gives the store, 1 the creation
+        // extras, 2 the factory, so branch 7 gives extras and any value of 29 or above gives the
+        // factory.
+        switch (this.branch) {
+            case 0:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 1:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 2:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 3:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 4:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 5:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 6:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 7:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 8:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 9:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 10:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 11:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 12:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 13:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 14:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 15:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 16:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 17:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 18:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 19:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 20:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 21:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 22:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 23:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 24:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 25:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            case 26:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+            case 27:
+                return ((Owner) this.owner.getValue()).getViewModelStore();
+            case 28:
+                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+            default:
+                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+        }
+    }
+}

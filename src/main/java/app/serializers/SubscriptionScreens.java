@@ -1,0 +1,241 @@
+package app.serializers;
+
+import app.layout.ComposableScope;
+
+import app.navigation.Navigator;
+
+import app.navigation.Owner;
+
+import app.navigation.NavigationAction;
+
+import app.actions.DebitCardCallbacks;
+
+import app.actions.SubscriptionViewMode;
+
+import android.os.BaseBundle;
+
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.ui_compose.ManageListViewType;
+
+import app.compose.AnimatedValue;
+import app.compose.AnimatedColor;
+import app.compose.Composables;
+import app.compose.ComposeContext;
+import app.compose.ComposeContextImpl;
+import app.compose.EmptyMarker;
+
+import app.common.BinaryAction;
+import app.common.QuaternaryAction;
+import app.common.ZeroArgAction;
+import app.common.UnaryAction;
+
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.HashUtils;
+import app.util.Strings;
+
+import app.screens.ManageList;
+
+import app.screens.ManageSubscriptionViewKt;
+
+import app.transfers2.PackageSubscriptionViewModel;
+
+/**
+ * Composable route bodies for subscription management: 0 = debit-card list, 1 =
+ * manage-subscription view, anything else = account list. The arguments are the composable scope,
+ * the back-stack entry, the composer and an int that is read but ignored.
+ */
+public final class SubscriptionScreens implements QuaternaryAction {
+
+    // Selects which screen apply4() composes.
+    public final int variant;
+
+    public final PackageSubscriptionViewModel viewModel;
+
+    public final Navigator navController;
+
+    public final AnimatedValue flagState;
+
+    public final AnimatedColor firstAlertState;
+
+    public final AnimatedColor secondAlertState;
+
+    public final AnimatedColor thirdAlertState;
+
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, AnimatedValue animatedValue, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, int variant) {
+        this.variant = variant;
+        this.viewModel = packageSubscriptionViewModel;
+        this.navController = navController;
+        this.flagState = animatedValue;
+        this.firstAlertState = animatedColor;
+        this.secondAlertState = animatedColor2;
+        this.thirdAlertState = animatedColor3;
+    }
+
+    @Override
+    public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0: {
+                ComposableScope composable = (ComposableScope) obj;
+                Owner it = (Owner) obj2;
+                ComposeContext composer = (ComposeContext) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
+                PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
+                SubscriptionActionType subscriptionActionType = (SubscriptionActionType) packageSubscriptionViewModel.selectedActionType.getValue();
+                // If no action type has been selected yet, the view model is told it is
+                // CHANGE_DEBIT_CARD. The same default is applied again below, so the list and the
+                // view model get the same type.
+                packageSubscriptionViewModel.onManageAction(subscriptionActionType == null ? SubscriptionActionType.CHANGE_DEBIT_CARD : subscriptionActionType);
+                AccountType accountType = AccountType.DEBIT_CARD;
+                // Only an explicit TRUE enables the flag; a null or FALSE value disables it.
+                boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
+                SubscriptionActionType subscriptionActionType2 = (SubscriptionActionType) packageSubscriptionViewModel.selectedActionType.getValue();
+                if (subscriptionActionType2 == null) {
+                    subscriptionActionType2 = SubscriptionActionType.CHANGE_DEBIT_CARD;
+                }
+                ManageListViewType viewType = ManageListViewType.RADIO_SELECT_CARD;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                // Each group below remembers its callback and recreates it only when its inputs change.
+                composerImpl.startGroup(5004770);
+                Navigator navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object navigationValue = composerImpl.rememberedValue();
+                EmptyMarker empty = Composables.EMPTY;
+                if (navChanged || navigationValue == empty) {
+                    navigationValue = new NavigationAction(navController, 2);
+                    composerImpl.updateRememberedValue(navigationValue);
+                }
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                composerImpl.endGroup(false);
+                composerImpl.startGroup(5004770);
+                boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
+                Object debitCardValue = composerImpl.rememberedValue();
+                if (viewModelChanged || debitCardValue == empty) {
+                    debitCardValue = new DebitCardCallbacks(packageSubscriptionViewModel, 3);
+                    composerImpl.updateRememberedValue(debitCardValue);
+                }
+                UnaryAction debitCardAction = (UnaryAction) debitCardValue;
+                composerImpl.endGroup(false);
+                composerImpl.startGroup(-1746271574);
+                Object alertValue = composerImpl.rememberedValue();
+                // The alert handler depends only on the alert states captured at construction, so
+                // it is created once and never rebuilt.
+                if (alertValue == empty) {
+                    alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 0);
+                    composerImpl.updateRememberedValue(alertValue);
+                }
+                BinaryAction alertAction = (BinaryAction) alertValue;
+                composerImpl.endGroup(false);
+                // The final int is a compose change-tracking bitmask for the call and has to match
+                // ManageList's parameter layout.
+                ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, debitCardAction, subscriptionActionType2, alertAction, composerImpl, 12607872);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ComposableScope composable2 = (ComposableScope) obj;
+                Owner backStackEntry = (Owner) obj2;
+                ComposeContext composer2 = (ComposeContext) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                BaseBundle bundle = backStackEntry.argumentsHolder.getBundle();
+                // A missing bundle or argument gives a null id, and that null is passed to the
+                // view as is.
+                String string = bundle != null ? bundle.getString("alphaSubscriptionIdArg") : null;
+                Strings.print("ManageSubscriptionView subscriptionId = ", string, "here");
+                boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
+                SubscriptionViewMode viewMode = SubscriptionViewMode.MANAGE;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer2;
+                composerImpl.startGroup(-1746271574);
+                Object alertValue = composerImpl.rememberedValue();
+                EmptyMarker empty = Composables.EMPTY;
+                if (alertValue == empty) {
+                    alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
+                    composerImpl.updateRememberedValue(alertValue);
+                }
+                BinaryAction alertAction = (BinaryAction) alertValue;
+                composerImpl.endGroup(false);
+                composerImpl.startGroup(-1633490746);
+                Navigator navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
+                // The non-short-circuit | makes sure changed() is called for both inputs every
+                // time. Each call uses up a slot, so skipping one would misalign later reads.
+                boolean inputsChanged = navChanged | composerImpl.changed(packageSubscriptionViewModel);
+                Object manageValue = composerImpl.rememberedValue();
+                if (inputsChanged || manageValue == empty) {
+                    // The two-argument constructor builds the action-type handler (variant 2), the
+                    // one the manage view uses for its add/change actions.
+                    manageValue = new ManageSubscriptionAction(navController, packageSubscriptionViewModel);
+                    composerImpl.updateRememberedValue(manageValue);
+                }
+                UnaryAction manageAction = (UnaryAction) manageValue;
+                composerImpl.endGroup(false);
+                composerImpl.startGroup(5004770);
+                boolean navChanged2 = composerImpl.changed(navController);
+                Object navigationValue = composerImpl.rememberedValue();
+                if (navChanged2 || navigationValue == empty) {
+                    navigationValue = new NavigationAction(navController, 6);
+                    composerImpl.updateRememberedValue(navigationValue);
+                }
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                composerImpl.endGroup(false);
+                ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposableScope composable3 = (ComposableScope) obj;
+                Owner it2 = (Owner) obj2;
+                ComposeContext composer3 = (ComposeContext) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                SubscriptionActionType subscriptionActionType3 = SubscriptionActionType.ADD_ACCOUNT;
+                // This route always puts the view model into ADD_ACCOUNT before composing,
+                // whatever was selected before.
+                this.viewModel.onManageAction(subscriptionActionType3);
+                AccountType accountType = AccountType.ACCOUNT;
+                boolean areEqual = Intrinsics.areEqual((Boolean) this.flagState.getValue(), Boolean.TRUE);
+                ManageListViewType viewType = ManageListViewType.CHECKBOX_SELECT_ACCOUNT;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
+                composerImpl.startGroup(5004770);
+                Navigator navController = this.navController;
+                boolean navChanged = composerImpl.changed(navController);
+                Object navigationValue = composerImpl.rememberedValue();
+                EmptyMarker empty = Composables.EMPTY;
+                if (navChanged || navigationValue == empty) {
+                    navigationValue = new NavigationAction(navController, 7);
+                    composerImpl.updateRememberedValue(navigationValue);
+                }
+                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                // Closes the navigation group and opens the next one, returning that group's
+                // remembered value. A matching endGroup follows.
+                Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
+                if (dispatchValue == empty) {
+                    // This callback has no captured inputs, so it is only created when the slot is
+                    // empty.
+                    dispatchValue = new SerializerDispatch(2);
+                    composerImpl.updateRememberedValue(dispatchValue);
+                }
+                UnaryAction dispatchAction = (UnaryAction) dispatchValue;
+                composerImpl.endGroup(false);
+                composerImpl.startGroup(-1746271574);
+                Object alertValue = composerImpl.rememberedValue();
+                if (alertValue == empty) {
+                    alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
+                    composerImpl.updateRememberedValue(alertValue);
+                }
+                BinaryAction alertAction = (BinaryAction) alertValue;
+                composerImpl.endGroup(false);
+                // The bitmask differs from the debit-card route because the argument stability is
+                // different. It must be kept in line with ManageList.
+                ManageList.ManageList(this.viewModel, areEqual, accountType, navigationAction, viewType, dispatchAction, subscriptionActionType3, alertAction, composerImpl, 14377344);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.sessionflow;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import l0.h0_2;
+
+// Forwards every side to the insets currently held in a mutable state.
+public final class AccessibilityState implements WindowInsets {
+
+    /**
+     * Every side is read through this state's getValue() on each call rather than cached, so a new
+     * value placed in the state changes all four results.
+     */
+    public final h0_2 insetsState;
+
+    /**
+     * The insets passed here only set the state's starting value.
+     */
+    public AccessibilityState(WindowInsets insets) {
+        this.insetsState = l0.s_2.x(insets);
+    }
+
+    @Override
+    public final int a(Density density, LayoutDirection layoutDirection) {
+        return ((WindowInsets) this.insetsState.getValue()).a(density, layoutDirection);
+    }
+
+    @Override
+    public final int b(Density density) {
+        return ((WindowInsets) this.insetsState.getValue()).b(density);
+    }
+
+    @Override
+    public final int c(Density density, LayoutDirection layoutDirection) {
+        return ((WindowInsets) this.insetsState.getValue()).c(density, layoutDirection);
+    }
+
+    @Override
+    public final int d(Density density) {
+        return ((WindowInsets) this.insetsState.getValue()).d(density);
+    }
+}

@@ -1,0 +1,62 @@
+package app.sessionflow
+
+import app.gestures.ViewModelBinder
+import app.input.PassAwaitTask
+import app.pointer.PointerChange
+import app.pointer.PointerPass
+import app.pointer.PointerScope
+import app.pointer.PointerTimeoutException
+import app.tasks.FlagWatchTask
+import i0.StateHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Waits for the first change on a [PointerScope] in the [PointerPass.Initial]
+ * pass. For change types 1 and 3 it waits again within the scope's timeout;
+ * when that timeout expires, a [FlagWatchTask] is launched on [scope] and the
+ * next change is consumed. The busy flag is reset to false afterwards.
+ */
+class ReconnectingCollector(
+    private val scope: CoroutineScope,
+    private val collectorFlow: StateHolder,
+) {
+    /** Handles one sequence of changes on [payload]. */
+    suspend fun collect(payload: PointerScope) {
+        // A new flag is created per call, so concurrent collections on different scopes never
+        // share busy state.
+        val busyFlag = MutableStateFlow(false)
+        val retryDelay = payload.config().timeoutMillis()
+        val retryState = PointerPass.Initial
+
+        // Only change types 1 and 3 are handled further.
+        val step = ViewModelBinder.awaitFirst(payload, pass = retryState)
+        // Any other first-change type ends the sequence without touching the busy flag or
+        // launching a watcher.
+        if (step.type != 1 && step.type != 3) return
+
+        try {
+            // The inner try only catches the timeout; any other exception skips the watcher but
+            // still passes through the finally below.
+            try {
+                payload.withTimeout(retryDelay, PassAwaitTask(retryState, null, 2))
+            } catch (_: PointerTimeoutException) {
+                // Launching undispatched runs the watcher synchronously up to its first suspension
+                // before the next change is awaited.
+                scope.launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = FlagWatchTask(busyFlag, collectorFlow, null, 26),
+                )
+                val change: PointerChange? = ViewModelBinder.awaitNext(payload, retryState)
+                // A null change means no further input arrived, so there is nothing to consume.
+                change?.consume()
+            }
+        } finally {
+            // Runs on normal completion, timeout and cancellation alike, so the flag is left false
+            // after every handled sequence.
+            busyFlag.value = false
+        }
+    }
+}

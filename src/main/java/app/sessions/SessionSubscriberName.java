@@ -1,0 +1,20 @@
+package app.sessions;
+
+import enumeration.EnumEntriesFactory;
+
+import kotlin.enums.EnumEntries;
+
+public enum SessionSubscriberName {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI;
+
+    /**
+     * Built once from values(); getEntries returns this shared list, never a fresh copy.
+     */
+    private static final EnumEntries<SessionSubscriberName> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries<SessionSubscriberName> getEntries() {
+        return $ENTRIES;
+    }
+}

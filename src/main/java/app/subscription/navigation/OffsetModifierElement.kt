@@ -1,0 +1,36 @@
+package app.subscription.navigation
+
+internal class OffsetModifierElement(
+    val horizontal: Float,
+    val vertical: Float,
+) : a1.e0() {
+    // Compare this modifier to [other].
+    override fun equals(other: Any?): Boolean {
+        if (other !is OffsetModifierElement) return false
+        // Both axes must match for the elements to be equal.
+        return y1.f_2.b(horizontal, other.horizontal) && y1.f_2.b(vertical, other.vertical)
+    }
+
+    override fun f(): A0.r_2 = OffsetNode().also { node ->
+        node.horizontal = horizontal
+        node.vertical = vertical
+    }
+
+    /**
+     * Values are written unconditionally and the node is not invalidated here.
+     */
+    override fun g(node: A0.r_2) {
+        (node as OffsetNode).let { offsetNode ->
+            offsetNode.horizontal = horizontal
+            offsetNode.vertical = vertical
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = horizontal.hashCode()
+        // Combines both axes with the usual multiplier of 31, consistent with equals checking
+        // both.
+        result = 31 * result + vertical.hashCode()
+        return result
+    }
+}

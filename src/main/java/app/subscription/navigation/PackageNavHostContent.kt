@@ -1,0 +1,440 @@
+package app.subscription.navigation
+
+import androidx.compose.ui.layout.Placeable
+import app.actions.AccountTypeListContent
+import app.actions.OtpSettingsScreen
+import app.alerts.PackageListItemContent
+import app.feedback.AmountFormatter
+import app.format.DateFormatter
+import app.navhost.NavHostContent
+import app.serializers.PackageScreens
+import app.serializers.SubscriptionScreens
+import app.transfers2.PackageSubscriptionViewModel
+import app.ui.compose2.ComposableItemLambda
+import com.google.android.gms.internal.measurement.J1_2
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum
+import com.teltevo.cyraria.data.models.response.AmountDataModel
+import subscription.ScaView
+import subscription.SelectAdditionalAccountView
+import subscription.SelectBillingAccountView
+import subscription.SelectCreditCardView
+import subscription.SelectDebitCardView
+import subscription.SubscriptionConfirmationView
+import subscription.SubscriptionStatusView
+
+// Shared body of several lambdas; [caseIndex] selects which one runs.
+class PackageNavHostContent(
+    val primary: Any?,
+    val secondary: Any?,
+    val tertiary: Any?,
+    val fieldState: Any?,
+    val focusState: Any?,
+    val extra: Any?,
+    val caseIndex: Int,
+) : (Any?) -> Any? {
+    /**
+     * caseIndex 0 places children, 1 handles amount-field focus, 2 registers the subscription-step
+     * routes, and any other value registers the package and manage-subscription routes.
+     */
+    override fun invoke(arg: Any?): Any? =
+        when (caseIndex) {
+            0 -> {
+                // primary and secondary must be parallel: entry i of the Placeable array is placed
+                // with entry i of the list, so the list must be at least as long as the array or
+                // indexing throws.
+                val fs = primary as Array<Placeable?>
+                val fst = secondary as List<*>
+                val layout = tertiary as Y0.T_2
+                val x = fieldState as yd.x_2
+                val x1 = focusState as yd.x_2
+                val u = extra as BoxAlignment
+                val e1 = arg as Y0.e0
+                var idx = 0
+                for (f in fs) {
+                    // A null slot in the array fails this cast, so every child must have been
+                    // measured before this lambda runs.
+                    val ph = f as Placeable
+                    // The index advances once per placeable, which keeps the two collections in
+                    // step regardless of their contents.
+                    val cm = fst[idx++]
+                    val pcm = cm as Y0.P_2
+                    BoxPlacement.place(
+                        e1,
+                        ph,
+                        pcm,
+                        layout.layoutDirection,
+                        x.a,
+                        x1.a,
+                        u.alignment,
+                    )
+                }
+                // Placement is done purely through side effects, so the lambda yields Unit.
+                Unit
+            }
+
+            // Focus handler for an amount field: it shows the raw text while editing and commits a
+            // parsed amount when focus leaves.
+            1 -> {
+                val model = primary as AmountDataModel
+                val onValue = secondary as (Any?) -> Any?
+                val onValue2 = tertiary as (Any?) -> Any?
+                val valueColor = fieldState as l0.Y_2
+                val textColor = focusState as l0.Y_2
+                val formatter = extra as AmountFormatter
+                val focus = arg as F0.z_2
+                // The focused flag is stored first so observers see the new focus state even when
+                // the text is left unchanged.
+                valueColor.value = focus.isFocused
+                if (focus.isFocused) {
+                    // A null text means nothing was typed, so the formatter is skipped rather than
+                    // fed null.
+                    val value = textColor.value as String?
+                    if (value != null) {
+                        textColor.value = AmountFormatter.formatAmount(
+                            formatter,
+                            value,
+                        )
+                    }
+                } else {
+                    // On blur the typed text is parsed and compared with the model's current
+                    // amount.
+                    val value = model.value
+                    val text = textColor.value as String?
+                    val amt = if (text != null) {
+                        DateFormatter.parseAmount(
+                            text,
+                        )
+                    } else {
+                        null
+                    }
+                    // Text is rewritten in canonical form only when the parsed amount equals the
+                    // stored one and text exists; a different amount leaves the user's text as
+                    // typed.
+                    if ((value == amt) && (textColor.value as String? != null)) {
+                        textColor.value =
+                            if (amt != null) {
+                                DateFormatter.formatAmount(amt)
+                            } else {
+                                null
+                            }
+                    }
+                    // Unparseable or empty input clears the field instead of leaving stale text
+                    // behind.
+                    if (amt == null) {
+                        textColor.value = null
+                    }
+                    // Both callbacks receive a copy carrying the parsed amount, which may be null,
+                    // on every blur, even when the value did not change.
+                    onValue.invoke(
+                        model.copy(
+                            amt,
+                        ),
+                    )
+                    onValue2.invoke(
+                        model.copy(
+                            amt,
+                        ),
+                    )
+                }
+                Unit
+            }
+
+            // Registers one destination per subscription step inside the flow's scope.
+            2 -> {
+                val viewModel = primary as PackageSubscriptionViewModel
+                val s = secondary as String
+                val navController = tertiary as G2.G_2
+                val y = fieldState as l0.Y_2
+                val y1 = focusState as l0.Y_2
+                val onBack = extra as (Any?) -> Any?
+                val scope = arg as G2.D_2
+                // The step is fixed, so the when below always picks the billing-account view; its
+                // route comes from viewName, while the other steps use literal names.
+                val step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT
+                // The when covers every enum constant, so adding a step forces a new branch here.
+                val stepView = when (step) {
+                    PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT -> SelectBillingAccountView.VIEW
+                    PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT -> SelectAdditionalAccountView.VIEW
+                    PackageSubscriptionStepEnum.SELECT_DEBIT_CARD -> SelectDebitCardView.VIEW
+                    PackageSubscriptionStepEnum.SELECT_CREDIT_CARD -> SelectCreditCardView.VIEW
+                    PackageSubscriptionStepEnum.CONFIRMATION -> SubscriptionConfirmationView.VIEW
+                    PackageSubscriptionStepEnum.SCA -> ScaView.VIEW
+                    PackageSubscriptionStepEnum.STATUS -> SubscriptionStatusView.VIEW
+                }
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    stepView.viewName,
+                    null,
+                    t0.c_2(
+                        NavHostContent(
+                            viewModel,
+                            s,
+                            navController,
+                            y,
+                            y1,
+                            1,
+                        ),
+                        1128744619,
+                        true,
+                    ),
+                    254,
+                )
+                // Route strings must match exactly the names used when navigating; a typo leaves
+                // the destination unreachable.
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "select_additional_account_view",
+                    null,
+                    t0.c_2(
+                        AccountTypeListContent(
+                            viewModel,
+                            y,
+                            0,
+                        ),
+                        -873316972,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "select_debit_card_view",
+                    null,
+                    t0.c_2(
+                        AccountTypeListContent(
+                            viewModel,
+                            y,
+                            1,
+                        ),
+                        -880697293,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "select_credit_card_view",
+                    null,
+                    t0.c_2(
+                        AccountTypeListContent(
+                            viewModel,
+                            y,
+                            2,
+                        ),
+                        -888077614,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "subscription_confirmation_view",
+                    null,
+                    t0.c_2(
+                        PackageListItemContent(
+                            1,
+                            viewModel,
+                            onBack,
+                        ),
+                        -895457935,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "sca_view",
+                    null,
+                    t0.c_2(
+                        OtpSettingsScreen(
+                            navController,
+                            viewModel,
+                            y,
+                            y1,
+                        ),
+                        -902838256,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "subscription_status_view",
+                    null,
+                    t0.c_2(
+                        ComposableItemLambda(
+                            2,
+                            viewModel,
+                        ),
+                        -910218577,
+                        true,
+                    ),
+                    254,
+                )
+                Unit
+            }
+
+            else -> {
+                // Registers the top-level package and subscription destinations.
+                val viewModel = primary as PackageSubscriptionViewModel
+                val navController = secondary as G2.G_2
+                val v0 = tertiary as l0.V0_2
+                val y = fieldState as l0.Y_2
+                val y1 = focusState as l0.Y_2
+                val y2 = extra as l0.Y_2
+                val scope = arg as G2.D_2
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "available_packages_and_subscription_view",
+                    null,
+                    t0.c_2(
+                        PackageScreens(
+                            viewModel,
+                            navController,
+                            0,
+                        ),
+                        -1155702989,
+                        true,
+                    ),
+                    254,
+                )
+                // The placeholders in braces must match the argument names declared below,
+                // character for character, or the arguments are not extracted.
+                val route = "package_benefits_view" +
+                    "?alphaPackageIdArg={alphaPackageIdArg}&alphaPackageTypeArg={alphaPackageTypeArg}&alphaSubscriptionIdArg={alphaSubscriptionIdArg}&"
+                // All three benefit arguments are string-typed.
+                val stringType = G2.Q_2.o
+                val packageIdBuilder = j4.d_2(8)
+                val packageIdSpec = packageIdBuilder.b as G2.k_2
+                packageIdSpec.c = stringType
+                packageIdBuilder.B(null)
+                packageIdSpec.a = true
+                // Each argument gets its own builder so the specs do not share state.
+                val packageIdArg = G2.g_2("alphaPackageIdArg", packageIdSpec.a())
+                val packageTypeBuilder = j4.d_2(8)
+                val packageTypeSpec = packageTypeBuilder.b as G2.k_2
+                packageTypeSpec.c = stringType
+                packageTypeSpec.a = true
+                packageTypeBuilder.B(null)
+                val packageTypeArg = G2.g_2("alphaPackageTypeArg", packageTypeSpec.a())
+                val subscriptionIdBuilder = j4.d_2(8)
+                val subscriptionIdSpec = subscriptionIdBuilder.b as G2.k_2
+                subscriptionIdSpec.c = stringType
+                subscriptionIdBuilder.B(null)
+                subscriptionIdSpec.a = true
+                val subscriptionIdArg = G2.g_2("alphaSubscriptionIdArg", subscriptionIdSpec.a())
+                // The list order follows the placeholder order in the route.
+                val benefitsArguments = ld.n_2.h0(
+                    arrayOf(
+                        packageIdArg,
+                        packageTypeArg,
+                        subscriptionIdArg,
+                    ),
+                )
+                // 252 rather than 254 is passed only where an argument list is supplied.
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    route,
+                    benefitsArguments,
+                    t0.c_2(
+                        PackageScreens(
+                            viewModel,
+                            navController,
+                            1,
+                        ),
+                        1511863722,
+                        true,
+                    ),
+                    252,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "package_subscription_flow",
+                    null,
+                    t0.c_2(
+                        PackageScreens(
+                            viewModel,
+                            navController,
+                            2,
+                        ),
+                        1681115307,
+                        true,
+                    ),
+                    254,
+                )
+                val manageIdBuilder = j4.d_2(8)
+                val manageIdSpec = manageIdBuilder.b as G2.k_2
+                manageIdSpec.c = stringType
+                manageIdBuilder.B(null)
+                manageIdSpec.a = true
+                // The manage flow takes only the subscription id, so it uses a single-element
+                // list.
+                val manageArguments = J1_2.B(
+                    G2.g_2(
+                        "alphaSubscriptionIdArg",
+                        manageIdSpec.a(),
+                    ),
+                )
+                // The three manage-subscription screens share the same state holders and differ
+                // only in the index passed as the last argument.
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "manage_subscription_flow?alphaSubscriptionIdArg={alphaSubscriptionIdArg}",
+                    manageArguments,
+                    t0.c_2(
+                        SubscriptionScreens(
+                            viewModel,
+                            navController,
+                            v0,
+                            y,
+                            y1,
+                            y2,
+                            1,
+                        ),
+                        1850366892,
+                        true,
+                    ),
+                    252,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "add_account_manage_subscription_flow",
+                    null,
+                    t0.c_2(
+                        SubscriptionScreens(
+                            viewModel,
+                            navController,
+                            v0,
+                            y,
+                            y1,
+                            y2,
+                            2,
+                        ),
+                        2019618477,
+                        true,
+                    ),
+                    254,
+                )
+                com.bumptech.glide.d_2.n(
+                    scope,
+                    "change_debit_card_manage_subscription_flow",
+                    null,
+                    t0.c_2(
+                        SubscriptionScreens(
+                            viewModel,
+                            navController,
+                            v0,
+                            y,
+                            y1,
+                            y2,
+                            0,
+                        ),
+                        -2106097234,
+                        true,
+                    ),
+                    254,
+                )
+                Unit
+            }
+        }
+}

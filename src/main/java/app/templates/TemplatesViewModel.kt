@@ -1,0 +1,111 @@
+package app.templates
+
+import android.app.Application
+import app.card.TemplateDetailsMapper
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.data.models.response.TemplateModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import kotlin.Lazy
+
+class TemplatesViewModel(application: Application) : BaseStatusViewModel(
+    app = application,
+    repoClass = TemplatesRepository::class
+) {
+    private val repository: TemplatesRepository =
+        repositories[TemplatesRepository::class] as TemplatesRepository
+    private val selectedTemplate: TemplateDetailsMapper = TemplateDetailsMapper()
+
+    /**
+     * The sources are lazy, but the mapped LiveData below read them during construction, so they
+     * are created at once.
+     */
+    val paymentTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
+    val transferTypeId: Lazy<MutableLiveData<String?>> = lazy { MutableLiveData(null as String?) }
+    val templatesLoader: Lazy<MutableLiveData<Boolean?>> = lazy { MutableLiveData(null as Boolean?) }
+
+    /**
+     * Keyed by transferTypeId but searched among transfer templates; the result is [id, template,
+     * details] or empty when templates are not loaded or the id is absent.
+     */
+    val paymentTypeLive: LiveData<List<Any>> = transferTypeId.value.map {
+        val list: List<TemplateModel> = repository.getTransferTemplatesLiveData().getValue()
+            ?: return@map emptyList()
+
+        var foundTemplate: TemplateModel? = null
+        for (t in list) {
+            // Reads the current id again instead of using the mapped value; both match when the
+            // change is delivered.
+            if (t.id == transferTypeId.value.getValue()) {
+                foundTemplate = t
+                break
+            }
+        }
+
+        if (foundTemplate == null) return@map emptyList()
+
+        val result = mutableListOf<Any>()
+        result.add(foundTemplate.id)
+        result.add(foundTemplate)
+        result.add(selectedTemplate.toDetails(foundTemplate))
+
+        result
+    }
+
+    /**
+     * Same shape as paymentTypeLive, but keyed by paymentTypeId against payment templates.
+     */
+    val transferTypeLive: LiveData<List<Any>> = paymentTypeId.value.map {
+        val list: List<TemplateModel> = repository.getPaymentTemplatesLiveData().getValue()
+            ?: return@map emptyList()
+
+        var foundTemplate: TemplateModel? = null
+        for (t in list) {
+            if (t.id == paymentTypeId.value.getValue()) {
+                foundTemplate = t
+                break
+            }
+        }
+
+        if (foundTemplate == null) return@map emptyList()
+
+        val result = mutableListOf<Any>()
+        result.add(foundTemplate.id)
+        result.add(foundTemplate)
+        result.add(selectedTemplate.toDetails(foundTemplate))
+
+        result
+    }
+
+    init {
+        // Both calls run on creation so the lists can be found before a selection arrives.
+        repository.getPaymentTemplatesLiveData()
+        repository.getTemplates()
+    }
+
+    fun findSelectedTemplate(): TemplateModel? {
+        val list: List<TemplateModel> = repository.getTransferTemplatesLiveData().getValue()
+            ?: return null
+
+        for (t in list) {
+            if (t.id == transferTypeId.value.getValue()) {
+                return t
+            }
+        }
+        return null
+    }
+
+    fun resolveTransferType(): TransferType {
+        val template = findSelectedTemplate()
+        // Falls back to BETWEEN_MY_ACCOUNTS when no template is selected or its type id is
+        // unknown.
+        return TransferType.byId(template?.transactionType?.description) ?: TransferType.BETWEEN_MY_ACCOUNTS
+    }
+
+    companion object {
+        val TAG: String? = TemplatesViewModel::class.simpleName
+    }
+}

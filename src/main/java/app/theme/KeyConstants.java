@@ -1,0 +1,75 @@
+package app.theme;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * The values come from d_2.C called with small integer arguments. The fields are static finals, so
+ * each call runs once, at class initialisation.
+ */
+public abstract class KeyConstants {
+    public static final long keyTwelve;
+    public static final long keyThirteen;
+    public static final long keyFourteen;
+
+    public static final long getKeyFifteen() {
+        return keyFifteen;
+    }
+
+    public static final long getKeyFourteen() {
+        return keyFourteen;
+    }
+
+    /**
+     * Static finals declared after the static block may still be assigned inside it by simple
+     * name. The getters read them only after initialisation finishes.
+     */
+    public static final long keyFifteen;
+
+    static {
+        int v = 12;
+        long id1 = d_2.C(v);
+        keyTwelve = id1;
+
+        v = 13;
+        id1 = d_2.C(v);
+        keyThirteen = id1;
+
+        v = 14;
+        id1 = d_2.C(v);
+        keyFourteen = id1;
+
+        v = 15;
+        id1 = d_2.C(v);
+        keyFifteen = id1;
+
+        v = 16;
+        id1 = d_2.C(v);
+        keySixteen = id1;
+
+        v = 17;
+        id1 = d_2.C(v);
+        keySeventeen = id1;
+
+        v = 19;
+        id1 = d_2.C(v);
+        keyNineteen = id1;
+
+        v = 22;
+        id1 = d_2.C(v);
+        keyTwentyTwo = id1;
+
+        v = 30;
+        id1 = d_2.C(v);
+        keyThirty = id1;
+
+        // This call's result is not stored in any field.
+        v = 36;
+        d_2.C(v);
+    }
+
+    public static final long keySixteen;
+    public static final long keySeventeen;
+    public static final long keyNineteen;
+    public static final long keyTwentyTwo;
+    public static final long keyThirty;
+}

@@ -1,0 +1,228 @@
+package app.transactions
+
+import android.util.Log
+import app.animation.NavAnimationSpecs
+import R.PriorityUtil
+import app.card.NotificationAction
+import app.common.UnaryAction
+import app.editing.DeleteSurroundingCommand
+import app.editing.TextInputEvent
+import app.fragment.WeakFragmentRef
+import app.input.EditorState
+import app.layout.AnimatedContentOptions
+import app.layout.ComposeLambdaStore
+import app.layout.ContentTransformFactory
+import app.layout.ContentTransformSpec
+import app.layout.EnterAnimation
+import app.layout.OffsetAdapter
+import app.layout.TransitionDefaults
+import app.navigation.Destination
+import app.resources.getStringRes
+import app.sequence.ElementSequence
+import app.state.NavigationState
+import app.text.CheckChangeListener
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.TransactionModel
+
+class FunctionAdapter(val kind: Int) : UnaryAction {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            // Kinds 0 and 1 return the parent only when this destination is its start destination,
+            // otherwise null.
+            0 -> {
+                val it = p1 as Destination
+                val x = it.parent
+                if (x != null && x.state.startId == it.info.id) x else null
+            }
+            1 -> {
+                val it = p1 as Destination
+                val x = it.parent
+                if (x != null && x.state.startId == it.info.id) x else null
+            }
+            2 -> {
+                val it = p1 as Destination
+                it.info.id
+            }
+            3 -> {
+                val x = p1 as ComposeLambdaStore
+                ContentTransformFactory.with(TransitionDefaults.enterTransition(), TransitionDefaults.exitTransition())
+            }
+            // Kinds 4, 5 and 6 only check that the argument is a NotificationAction and return
+            // Unit; reading ordinal has no effect.
+            4 -> {
+                val it = p1 as NotificationAction
+                it.ordinal
+                Unit
+            }
+            5 -> {
+                val it = p1 as NotificationAction
+                it.ordinal
+                Unit
+            }
+            6 -> {
+                val it = p1 as NotificationAction
+                it.ordinal
+                Unit
+            }
+            7 -> {
+                p1 as OtpSettings
+                Unit
+            }
+            8 -> {
+                // Expects a list of at least two entries, an Int then a Float; fewer entries or
+                // other types throw.
+                val (first, second) = p1 as List<*>
+                NavigationState(
+                    first as Int, second as Float,
+                    index = WeakFragmentRef(21, p1),
+                )
+            }
+            9 -> {
+                val it = p1 as ElementSequence
+                it.iterator()
+            }
+            10 -> p1 == null
+            11 -> {
+                p1 as String
+                Unit
+            }
+            // Integer division truncates toward zero: 13 gives 2, -13 gives -2.
+            12 -> (p1 as Int) / 6
+            13 -> {
+                p1 as String
+                Unit
+            }
+            14 -> {
+                val x = p1 as ComposeLambdaStore
+                // slides in, offset by the negated size
+                EnterAnimation(
+                    options = AnimatedContentOptions(
+                        transform = ContentTransformSpec(
+                            transition = OffsetAdapter(FunctionAdapter(16), 2),
+                            NavAnimationSpecs.enterSpec,
+                        ),
+                    ),
+                )
+            }
+            15 -> {
+                val x = p1 as ComposeLambdaStore
+                EnterAnimation(
+                    options = AnimatedContentOptions(
+                        transform = ContentTransformSpec(
+                            transition = OffsetAdapter(FunctionAdapter(17), 2),
+                            NavAnimationSpecs.popEnterSpec,
+                        ),
+                    ),
+                )
+            }
+            // Kinds 16 and 17 negate the size so the offset starts one full size away; kind 14
+            // uses 16 with the enter spec and kind 15 uses 17 with the pop-enter spec.
+            16 -> -(p1 as Int)
+            17 -> -(p1 as Int)
+            18 -> {
+                val it = p1 as String
+                Log.d("here", "SelectAdditionalAccount accountId = $it")
+                Unit
+            }
+            19 -> {
+                val it = p1 as String
+                Log.d("here", "SelectDebitCard accountId = $it")
+                Unit
+            }
+            20 -> {
+                val it = p1 as String
+                Log.d("here", "SelectCreditCard accountId = $it")
+                Unit
+            }
+            21 -> {
+                p1 as String
+                Unit
+            }
+            // Kinds 22 to 25 take a nullable transaction list and return an empty list for null;
+            // 22 returns distinct transaction types in first-seen order.
+            22 -> {
+                val it = p1 as List<TransactionModel>?
+                it?.groupBy { transaction ->
+                    transaction.transactionType
+                }?.keys?.toList() ?: listOf()
+            }
+            // Takes the first detail whose id contains "from.account" (case-sensitive) per
+            // transaction, skips transactions without one, and removes duplicate values.
+            23 -> {
+                val it = p1 as List<TransactionModel>?
+                it?.mapNotNull { transaction ->
+                    transaction.details?.firstOrNull { detail ->
+                        (detail.id?.contains(
+                            "from.account",
+                            ignoreCase = false
+                        ) == true)
+                    }?.value
+                }?.distinct() ?: emptyList()
+            }
+            // Status names are deduplicated before being resolved to strings, so each resource is
+            // looked up once.
+            24 -> {
+                val it = p1 as List<TransactionModel>?
+                it?.mapNotNull { transaction ->
+                    transaction.transactionStatus?.status?.displayName
+                }?.distinct()?.map { resourceId ->
+                    getStringRes(resourceId)
+                } ?: emptyList()
+            }
+            // Same as kind 23, but matches details whose id contains "to.account".
+            25 -> {
+                val it = p1 as List<TransactionModel>?
+                it?.mapNotNull { transaction ->
+                    transaction.details?.firstOrNull { detail ->
+                        (detail.id?.contains(
+                            "to.account",
+                            ignoreCase = false
+                        ) == true)
+                    }?.value
+                }?.distinct() ?: emptyList()
+            }
+            26 -> {
+                p1 as CheckChangeListener
+                Unit
+            }
+            27 -> {
+                p1 as CheckChangeListener
+                Unit
+            }
+            28 -> {
+                p1 as TextInputEvent
+                Unit
+            }
+            else -> {
+                // Default branch: turns an editor state into a backward delete of the character or
+                // grapheme before the cursor, or null when the cursor is at the start.
+                val state = p1 as EditorState
+                val text = state.content.text
+                // The cursor is taken from the low 32 bits of selection; with selection
+                // 0x0000000500000005 the cursor is 5.
+                val cursor = (state.selection and 0xffffffffL).toInt()
+                // start of the character or grapheme right before the cursor, -1 if none
+                val previous = if (cursor > 0) {
+                    // Without a break finder, or when it reports no start, the code steps back one
+                    // code point, so a surrogate pair is still removed whole.
+                    val finder = PriorityUtil.breakFinder()
+                    if (finder == null) {
+                        Character.offsetByCodePoints(text, cursor, -1)
+                    } else {
+                        val start = finder.findStart(cursor - 1, text)
+                        if (start < 0) Character.offsetByCodePoints(text, cursor, -1) else start
+                    }
+                } else {
+                    -1
+                }
+                if (previous != -1) {
+                    // The delete length is the cursor minus the previous boundary; a cursor at 5
+                    // with a two-unit emoji ending there gives DeleteSurroundingCommand(2, 0).
+                    DeleteSurroundingCommand((state.selection and 0xffffffffL).toInt() - previous, 0)
+                } else {
+                    null
+                }
+            }
+        }
+    }
+}

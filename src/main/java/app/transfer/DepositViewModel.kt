@@ -1,0 +1,504 @@
+package app.transfer
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.list.items.MultipleDetailsItem
+import app.model.LabelData
+import app.model.PickerData
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
+import app.navigation3.AnalyticsLogger
+import app.session.SessionManager
+import app.card.CardField
+import app.card.TransferFormItems
+import app.transfers2.BaseTransferViewModel
+import app.transfers2.FragmentStep
+import app.util.ItemChecks
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.RenewEnum
+import com.teltevo.cyraria.data.models.constants.RenewalAmountEnum
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
+import com.teltevo.cyraria.data.models.request.MyInterestRequest
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.functionalities.term_deposit.mvvm.DepositSteps
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.ui_components.models.AccountDetailData
+import kotlinx.coroutines.launch
+
+class DepositViewModel(
+    application: Application,
+) : BaseTransferViewModel(application) {
+
+    var isEditMode2 = false
+    var isPendingReset = false
+
+    val progressState = MutableLiveData<Boolean?>(null)
+    val lazyAccountState = lazy { MutableLiveData<Boolean?>(null) }
+    val selectedAmountState = MutableLiveData<Boolean?>(null)
+    var pendingItems = ArrayList<Any>()
+
+    var selectedAccountId: String? = ""
+    val depositSteps = DepositSteps.entries.toList()
+    private val transferType = TransferType.vatPayment
+    private val functionCode = "FUNC108"
+
+    val depositFormData = TransferFormItems(
+        { },
+        { },
+        { },
+        { }
+    )
+
+    var renewOptions = ArrayList<RadioButtonOption>()
+    var renewOption = RenewEnum.Renew.getName
+    var renewalAmountOption = RenewalAmountEnum.WithInterest.getName
+
+    val itemsState = MutableLiveData<List<Any>?>()
+    val checklistState = MutableLiveData<List<Any>?>()
+    val isSubmitEnabled = MutableLiveData<Boolean?>(null)
+    val detailsState = MutableLiveData<Boolean?>(null)
+    val isRenewalAmountEnabled = MutableLiveData<Boolean?>(null)
+    val isRenewEnabled = MutableLiveData<Boolean?>(null)
+
+    init {
+        val repo = repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
+        repo.getTransactionId()
+        val systemRepo = repositories[SystemRepository::class] as SystemRepository
+        systemRepo.getSystemReference(SystemRepository.ReferenceType.GET_INVESTMENT_DURATIONS) { }
+        transfersRepository.getDisclaimers("aebIssueTimeContract") { }
+        val items = depositFormData.items
+        val amountItem = depositFormData.amountItem
+        // Items are built only on the first pass. An already filled form is republished as it
+        // stands.
+        if (items.isEmpty()) {
+            val accountItem = depositFormData.accountItem
+            items.add(accountItem)
+            accountItem.account = depositFormData.selectedAccount
+            items.add(
+                MultipleDetailsItem(
+                    CardField.CARD_INFORMATION_MESSAGE,
+                    listOf(
+                        AccountDetailData(
+                            LabelData("", 12, AnalyticsLogger.getStringRes(R.string.from), false),
+                            isInfoMessage = true,
+                            logo = R.drawable.ic_information_sign_yellow,
+                            textAppearance = 2131296264,
+                            logoSize = 2131167198
+                        )
+                    )
+                )
+            )
+            items.add(depositFormData.termItem)
+            items.add(amountItem)
+            // With no initial amount the field starts empty in EUR.
+            amountItem.setAmount(depositFormData.initialAmount ?: AmountModel("", "EUR"))
+            val durationPicker = depositFormData.durationPicker
+            items.add(durationPicker)
+            val nextButton = depositFormData.nextButton
+            items.add(nextButton)
+            val amountValue = amountItem.amount?.value
+            // Evaluated once here. The button shows only when both an amount value and a duration
+            // are already present.
+            nextButton.isVisible = !amountValue.isNullOrEmpty() && !durationPicker.selectedValue.isNullOrEmpty()
+        }
+        itemsState.setValue(items)
+        val checks = depositFormData.confirmationItems
+        if (checks.isEmpty()) {
+            checks.add(depositFormData.summaryTitle)
+            checks.add(depositFormData.summaryDetails)
+            checks.add(depositFormData.renewPicker)
+            checks.add(depositFormData.renewDetails)
+            checks.add(depositFormData.noRenewDetails)
+            checks.add(depositFormData.interestCheckbox)
+            checks.add(depositFormData.renewalAmountPicker)
+            checks.add(depositFormData.withInterestDetails)
+            checks.add(depositFormData.withoutInterestDetails)
+        }
+        checklistState.setValue(checks)
+        // Any amount edit recomputes the submit state from the amount and duration errors.
+        amountItem.onAmountChanged = { updateSubmitEnabled() }
+        // Order matters. updateRenewOptions fills the option lists and pickers before the change
+        // handlers map those lists and set visibility.
+        updateRenewOptions()
+        onRenewOptionChanged(renewOption)
+        onRenewalAmountOptionChanged(renewalAmountOption)
+    }
+
+    // Initialized after the init block, so the values written during init are replaced here
+    var renewalAmountItems = ArrayList<RadioButtonOption>()
+    var isRenewalConfirmed: Any? = yd.b_2.a
+
+    override fun onConfirmationRequested(action: () -> Unit) {}
+
+    fun fetchInterestRates(amount: String, callback: (Any?) -> Unit) {
+        val request = MyInterestRequest(selectedAccountId, amount, depositFormData.initialAmount, null)
+        transfersRepository.getMyInterestRates(request) { callback(it) }
+    }
+
+    fun refreshRenewalUi() {
+        val selected = RenewEnum.Companion.fromDisplayName(renewOption)
+        val isRenew = selected == RenewEnum.Renew
+        val isDontRenew = selected == RenewEnum.DontRenew
+        val form = depositFormData
+        if (isDontRenew) {
+            renewalAmountOption = ""
+            form.renewalAmountPicker.pickerData?.picker?.options = renewalAmountItems.map { item ->
+                RadioButtonOption(item.text, false)
+            }
+        }
+        isRenewalAmountEnabled.setValue(
+            when {
+                // Renew needs both a chosen amount option and a confirmation. Don't Renew needs
+                // only the confirmation, since its amount option is always cleared.
+                isRenew -> renewalAmountOption.isNotEmpty() && isRenewalConfirmed == true
+                isDontRenew -> isRenewalConfirmed == true
+                else -> false
+            }
+        )
+        isRenewEnabled.setValue(renewOption.isNotEmpty())
+        // LiveData.setValue delivers to active observers at once. Each item reaches them in turn,
+        // but an inactive observer sees only the last one posted.
+        updatedItem.setValue(form.headerItem)
+        updatedItem.setValue(form.renewDetails)
+        updatedItem.setValue(form.noRenewDetails)
+        updatedItem.setValue(form.withInterestDetails)
+        updatedItem.setValue(form.withoutInterestDetails)
+        updatedItem.setValue(form.renewalAmountPicker)
+        updatedItem.setValue(form.interestCheckbox)
+    }
+
+    fun updateSubmitEnabled() {
+        val form = depositFormData
+        val hasAmountError = form.amountItem.hasError()
+        val hasDurationError = form.durationPicker.hasError()
+        isSubmitEnabled.setValue(!hasAmountError && !hasDurationError)
+    }
+
+    fun onRenewOptionChanged(option: String) {
+        // In edit mode, picker changes leave the renewal state untouched. An empty option is
+        // ignored, so clearing a selection never overwrites renewOption.
+        if (option.isEmpty() || isEditMode2) return
+        renewOption = option
+        val form = depositFormData
+        val renewPicker = form.renewPicker
+        val interestCheckbox = form.interestCheckbox
+        val amountPicker = form.renewalAmountPicker
+        val noRenewDetails = form.noRenewDetails
+        val renewDetails = form.renewDetails
+        renewPicker.pickerData?.picker?.options = renewOptions.map { item ->
+            RadioButtonOption(item.text, item.text == renewOption)
+        }
+        if (renewOption == RenewEnum.Renew.getName) {
+            renewDetails.isVisible = true
+            noRenewDetails.isVisible = false
+            amountPicker.isVisible = true
+            interestCheckbox.isVisible = true
+            amountPicker.pickerData?.picker?.options = renewalAmountItems.map { item ->
+                RadioButtonOption(item.text, item.text == renewalAmountOption)
+            }
+        } else {
+            renewDetails.isVisible = false
+            noRenewDetails.isVisible = true
+            form.withInterestDetails.isVisible = false
+            form.withoutInterestDetails.isVisible = false
+            amountPicker.isVisible = false
+            // Without renewal no amount choice applies. It is cleared so refreshRenewalUi and
+            // submitDeposit do not pick up a stale choice.
+            renewalAmountOption = ""
+            interestCheckbox.isVisible = false
+            amountPicker.pickerData?.picker?.options = renewalAmountItems.map { item ->
+                RadioButtonOption(item.text, false)
+            }
+        }
+        refreshRenewalUi()
+    }
+
+    fun onRenewalAmountOptionChanged(option: String) {
+        if (option.isEmpty()) return
+        renewalAmountOption = option
+        val form = depositFormData
+        form.renewalAmountPicker.pickerData?.picker?.let { picker ->
+            val options = renewalAmountItems
+            for (item in options) {
+                item.isSelected = item.text == renewalAmountOption
+            }
+            picker.options = options
+        }
+        if (renewalAmountOption == RenewalAmountEnum.WithInterest.getName) {
+            form.withInterestDetails.isVisible = true
+            form.withoutInterestDetails.isVisible = false
+        } else {
+            form.withInterestDetails.isVisible = false
+            form.withoutInterestDetails.isVisible = true
+        }
+        refreshRenewalUi()
+    }
+
+    /**
+     * The source id comes from the credit account, and the target id comes from the debit account.
+     */
+    override fun getSourceAccountId(): String? {
+        return transferFormBuilder.creditAccount?.accountId
+    }
+
+    fun resetRenewalOptions() {
+        // Runs only when a reset is pending or edit mode is on. Both flags are cleared first,
+        // because onRenewOptionChanged ignores every call while isEditMode2 is true and would
+        // otherwise skip the reset.
+        if (!isPendingReset && !isEditMode2) return
+        isPendingReset = false
+        isEditMode2 = false
+        renewOption = RenewEnum.Renew.getName
+        renewalAmountOption = RenewalAmountEnum.WithInterest.getName
+        updateRenewOptions()
+        onRenewOptionChanged(renewOption)
+        onRenewalAmountOptionChanged(renewalAmountOption)
+        refreshRenewalUi()
+    }
+
+    override fun getTargetAccountId(): String? {
+        return transferFormBuilder.debitAccount?.accountId
+    }
+
+    fun collectCurrencyCodes() {
+        val codes = currencyCodes
+        // Rebuilt from scratch on each call: the debit currency first, then the credit currency.
+        // Each is added only if known, and a shared currency appears twice.
+        codes.clear()
+        val form = transferFormBuilder
+        val src = form.debitAccount
+        src?.currencyCode?.let { codes.add(it) }
+        val tgt = form.creditAccount
+        tgt?.currencyCode?.let { codes.add(it) }
+    }
+
+    override fun getSteps(): List<FragmentStep> {
+        return depositSteps
+    }
+
+    override fun getTransferType(): TransferType {
+        return transferType
+    }
+
+    override fun navigateToFragment(destinationId: Int) {
+        // An unknown fragment id is only logged. currentStep then becomes null and onNextClicked
+        // does nothing.
+        val step = DepositSteps.entries.toList().firstOrNull { it.fragmentId == destinationId }
+        if (step == null) Log.e("TAG", "Failed to map fragmentId: $destinationId")
+        // The summary and the pending fragment id are reset before the step changes.
+        summaryItems.setValue(emptyList())
+        fragmentIdLiveData.setValue(null)
+        currentStep = step
+        viewModelScope.launch { }
+    }
+
+    override fun onNextClicked() {
+        val currentStep = currentStep
+        if (currentStep == null) return
+        val stepIndex = (currentStep as FragmentStep).stepIndex
+
+        when (stepIndex) {
+            DepositSteps.SELECT_DEPOSIT_AMOUNT.stepIndex -> {
+                summaryItems.setValue(transferFormBuilder.buildSummary(transferType))
+                collectCurrencyCodes()
+            }
+            DepositSteps.DEPOSIT_CONFIRM.stepIndex -> {
+                // Without OTP settings the deposit is submitted directly. Otherwise the disclaimer
+                // is shown first, leading to COMPLETE.
+                if (otpSettings == null) {
+                    submitDeposit(true, false, null)
+                } else {
+                    navigateToDisclaimer(DepositSteps.COMPLETE)
+                }
+            }
+            DepositSteps.TRANSFER_INPUT.stepIndex -> {
+                submitDeposit(false, false, null)
+            }
+            DepositSteps.SCA.stepIndex -> {
+                submitDeposit(true, false, null)
+            }
+            else -> {
+                // The next step is found by ordinal, so stepIndex must follow the declaration
+                // order of DepositSteps. After the last entry, null is posted.
+                val nextStep =
+                    DepositSteps.entries.firstOrNull { it.ordinal == currentStep.stepIndex + 1 }
+                fragmentIdLiveData.setValue(nextStep?.fragmentId)
+            }
+        }
+    }
+
+    override fun onDisclaimerShown() {
+        val step = DepositSteps.DISCLAIMER
+        val disclaimerStep = depositSteps.firstOrNull { it.stepIndex == step.stepIndex }
+        fragmentIdLiveData.setValue(disclaimerStep?.fragmentId)
+    }
+
+    override fun onSubmitSuccess() {
+    }
+
+    override fun onSubmitError() {
+    }
+
+    override fun onConfirmClicked() {
+        navigateToDisclaimer(DepositSteps.DEPOSIT_CONFIRM)
+    }
+
+    override fun hasErrors(): Boolean {
+        val form = transferFormBuilder
+        val hasAccountError = form.accountField.hasError()
+        val hasAmountError = form.amountField.hasError()
+        // The published error flag and the return value are always the same.
+        errorState().setValue(hasAccountError || hasAmountError)
+        return hasAccountError || hasAmountError
+    }
+
+    override fun prefillFromTransaction(onlineActivity: TransactionModel) {
+        loadAccountsForMode(AccountRequestMode.DEBIT, { }, { })
+        val amount = onlineActivity.amount
+        val form = transferFormBuilder
+        form.amount = amount
+        form.fromDescriptionItem.setText(onlineActivity.fromDescription)
+        form.toDescriptionItem.setText(onlineActivity.toDescription)
+        updateNextEnabled()
+    }
+
+    override fun submitDeposit(isSubmitClick: Boolean, isVerifyClick: Boolean, onSuccess: (() -> Unit)?) {
+        val repository = transfersRepository
+        // Submits only when the proceed flag holds false. A null or true value sends nothing.
+        repository.isProceedButtonClicked().value?.takeIf { !it }?.let {
+            val summary = summaryItems.value
+            errorState().setValue(summary?.let { list -> ItemChecks.hasInvalidItems(list) })
+            val requestAccountId = selectedAccountId.toString()
+            val fromAccountId = depositFormData.selectedAccount?.accountId
+            val amount = getDepositAmount()
+            val settings = otpSettings
+            val session = SessionManager.instance
+                ?: throw IllegalStateException("Must call init() method in your application")
+            // A missing phone number is sent as an empty string.
+            val phoneNumber = session.userDetails.value?.phoneNumber ?: ""
+            // withInterest can be true only when Renew is selected. Don't Renew always sends
+            // false.
+            val withInterest = if (RenewEnum.Companion.fromDisplayName(renewOption) == RenewEnum.Renew) {
+                renewalAmountOption == AnalyticsLogger.getStringRes(2132018855)
+            } else {
+                false
+            }
+            // Compared by display text, so it depends on renewOption holding the exact resource
+            // string.
+            val isRenew = renewOption == AnalyticsLogger.getStringRes(2132018863)
+            repository.createNewOnlineDeposit(
+                EarlyCapitalWithdrawlRequestModel(
+                    requestAccountId, fromAccountId, amount, null, settings, null, null, null,
+                    phoneNumber, withInterest, null, isSubmitClick, null, isRenew
+                )
+            ) { onSuccess?.invoke() }
+        }
+    }
+
+    override fun getDepositAmount(): AmountModel {
+        val form = depositFormData
+        val amountStr = form.amountItem.amount?.value
+        val currencyCode = form.amountItem.amount?.currencyCode ?: ""
+        // An empty amount keeps its empty value. A missing currency becomes an empty code.
+        return if (amountStr.isNullOrEmpty()) {
+            AmountModel("", currencyCode)
+        } else {
+            AmountModel(com.bumptech.glide.c_2.a0(amountStr), currencyCode)
+        }
+    }
+
+    override fun getFunctionCode(): String {
+        return functionCode
+    }
+
+    override fun updateRenewOptions() {
+        val allRenewOptions = ArrayList<RadioButtonOption>()
+        for (option in RenewEnum.entries) {
+            val name = option.getName
+            val isSelected = option.id == ""
+            allRenewOptions.add(RadioButtonOption(name, isSelected, true))
+        }
+        renewOptions = allRenewOptions
+        val amountOptions = ArrayList<RadioButtonOption>()
+        // Other is never offered as a renewal amount choice.
+        for (option in RenewalAmountEnum.entries.filter { it != RenewalAmountEnum.Other }) {
+            val name = option.getName
+            val isSelected = option.id == ""
+            amountOptions.add(RadioButtonOption(name, isSelected, true))
+        }
+        renewalAmountItems = amountOptions
+        // In edit mode, renew picker selections are swallowed by a no-op, and each option carries
+        // false as its third flag.
+        val callback: (String) -> Unit =
+            if (isEditMode2) { _ -> } else ::onRenewOptionChanged
+        val renewOptionItems = renewOptions.map { item ->
+            RadioButtonOption(item.text, item.text == renewOption, !isEditMode2)
+        }
+        val form = depositFormData
+        val amountPicker = form.renewalAmountPicker
+        // The picker data is replaced as a whole, so earlier option objects are no longer shown.
+        form.renewPicker.pickerData = RadioButtonPickerWithButtonData(
+            PickerData(null, null, renewOptionItems),
+            null,
+            { },
+            callback
+        )
+        val amountOptionItems = renewalAmountItems.map { item ->
+            RadioButtonOption(item.text, item.text == renewalAmountOption)
+        }
+        amountPicker.pickerData = RadioButtonPickerWithButtonData(
+            PickerData(null, null, amountOptionItems),
+            null,
+            { },
+            ::onRenewalAmountOptionChanged
+        )
+        updatedItem.setValue(form.headerItem)
+        updatedItem.setValue(form.renewPicker)
+        updatedItem.setValue(amountPicker)
+    }
+
+    override fun onFromAccountSelected(account: AccountModel?) {
+        val form = depositFormData
+        form.selectedAccount = account
+        val accountItem = form.accountItem
+        accountItem.account = account
+        updatedItem.setValue(accountItem)
+    }
+
+    override fun requestSca() {
+        // Throws if otpSettings is null.
+        scaRepository.generateSca(otpSettings!!) { }
+    }
+
+    override fun onSecondaryAccountSelected(account: AccountModel?) {
+        val form = transferFormBuilder
+        form.creditAccount = account
+        form.refresh()
+        updatedItem.setValue(form.accountsItem)
+    }
+
+    override fun updateNextEnabled() {
+        val form = transferFormBuilder
+        val continueButton = form.continueButton
+        val accountsItem = form.accountsItem
+        val accounts = accountsItem.accounts
+        // Continue appears only with a first account, plus either a second account or a
+        // beneficiary, plus a non-empty amount.
+        val enabled = if (accounts?.first != null
+            && (accounts.second != null || accountsItem.beneficiary != null)
+        ) {
+            !form.amountInput.amount?.value.isNullOrEmpty()
+        } else {
+            false
+        }
+        continueButton.isVisible = enabled
+        updatedItem.setValue(form.continueButton)
+    }
+}

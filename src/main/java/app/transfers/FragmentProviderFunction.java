@@ -1,0 +1,1131 @@
+package app.transfers;
+
+import F7.u0;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import app.paymentflow.PaymentViewSupplier;
+
+import app.payments.PaymentInsuranceViewModel;
+import app.payments.PaymentJccViewModel;
+import app.payments.PaymentVatViewModel;
+
+import app.transfers2.CancelPersonalChequeViewModel;
+import app.transfers2.FundsTransferViewModel;
+import app.transfers2.InsurancePaymentViewModel;
+import app.transfers2.ModifyFundsViewModel;
+import app.transfers2.SepaTransferViewModel;
+import app.transfers2.SwiftTransferViewModel;
+import app.transfers2.TransferViewModel;
+import app.transfers2.VatPaymentViewModel;
+import app.transfers2.WithinBankTransferViewModel;
+
+import com.teltevo.cyraria.data.models.response.TransferType;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesCountryCodesFragment;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesTabsFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationSCATimerFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationSuccessFragment;
+import com.teltevo.cyraria.functionalities.device_activation.fragments.ValidateUserFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementListFragment;
+import com.teltevo.cyraria.functionalities.explore.fragments.IBANCalculatorFragment;
+import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAccountsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentIntroductionScreenFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCategoriesFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccConfirmationFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment;
+import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
+import com.teltevo.cyraria.functionalities.payments.common.SelectFromAccountPaymentFragment;
+import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentFragment;
+import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferServiceFeesFragment;
+
+import welnonia.CustomerMessagesFragment;
+
+import i0.W1_2;
+import i0.z2_2;
+
+import java.util.ArrayList;
+
+import l0.m0_2;
+
+/**
+ * One function object stands for many providers, told apart only by kind, so adding a provider
+ * means adding a case and constructing with the matching kind.
+ */
+public final class FragmentProviderFunction implements xd.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentProviderFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Each call resolves afresh: cases 0 to 4, 16 and 17 return a view model, 5, 6, 10 and 26
+     * return fragment arguments, 27 returns a color, 28 returns a grouped map, and the rest return
+     * the result of f on the object from e_2.t for a fixed id.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        // kind selects the branch and fixes the expected type of target; a mismatched pair fails
+        // with ClassCastException on the cast inside that branch.
+        switch (kind) {
+            case 0:
+                {
+                    // Resolves the view model that matches the current transfer type.
+                    Fragment fragment = (TransferCountriesFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(9));
+                    TransferType type = TransferFragment.transferType;
+                    // The static transfer type must be set before this provider runs; b rejects a
+                    // missing type before the switch reads it.
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        // These five types share one view model class, so the screens of any of
+                        // them see the same WithinBankTransferViewModel instance from the shared
+                        // store.
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                        case ALPHA_INSURANCE_PAYMENT:
+                        case EAC_PAYMENT:
+                        case VAT_PAYMENT:
+                            {
+                                // The store comes from the owner built by P rather than from this
+                                // fragment, so the view model outlives this screen and is shared
+                                // with the other transfer screens that use the same owner.
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                // Lookup goes by class in the given store, so a second call with
+                                // the same type and store returns the existing instance rather
+                                // than a new one.
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        // A transfer type with no case here stops the screen with this exception
+                        // instead of falling back to a default view model.
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 1:
+                {
+                    Fragment fragment = (TransferDisclaimerFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(10));
+                    // Same resolution as case 0, for the disclaimer screen; the type to class
+                    // mapping must stay in step with the other transfer screens or they would read
+                    // different view models.
+                    TransferType type = TransferFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                        case ALPHA_INSURANCE_PAYMENT:
+                        case EAC_PAYMENT:
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 2:
+                {
+                    Fragment fragment = (TransferInputFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
+                    // Same mapping as case 0, for the input screen.
+                    TransferType type = TransferFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                        case ALPHA_INSURANCE_PAYMENT:
+                        case EAC_PAYMENT:
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 3:
+                {
+                    Fragment fragment = (TransferSCAFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
+                    // Same mapping as case 0, for the SCA screen.
+                    TransferType type = TransferFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                        case ALPHA_INSURANCE_PAYMENT:
+                        case EAC_PAYMENT:
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 4:
+                {
+                    Fragment fragment = (TransferServiceFeesFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
+                    // Same mapping as case 0, for the service fees screen.
+                    TransferType type = TransferFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                        case ALPHA_INSURANCE_PAYMENT:
+                        case EAC_PAYMENT:
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 5:
+                {
+                    Fragment fragment = (ReorderAccountsFragment) target;
+                    // Arguments are required; a fragment created without them fails here with its
+                    // own description in the message rather than returning null.
+                    Bundle arguments = fragment.getArguments();
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 6:
+                {
+                    Fragment fragment = (PaymentIntroductionScreenFragment) target;
+                    Bundle arguments = fragment.getArguments();
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 7:
+                // The jcc payment screens all pass the same id, so they resolve the same object
+                // from e_2.t.
+                return com.bumptech.glide.e_2.t((PaymentJccCardsFragment) target).b.f(2131363010);
+            case 8:
+                return com.bumptech.glide.e_2.t((PaymentJccCategoriesFragment) target).b.f(2131363010);
+            case 9:
+                return com.bumptech.glide.e_2.t((PaymentJccConfirmationFragment) target).b.f(2131363010);
+            case 10:
+                {
+                    Fragment fragment = (PaymentJccFragment) target;
+                    Bundle arguments = fragment.getArguments();
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 11:
+                return com.bumptech.glide.e_2.t((PaymentJccInputsFragment) target).b.f(2131363010);
+            case 12:
+                return com.bumptech.glide.e_2.t((PaymentJccOptionsFragment) target).b.f(2131363010);
+            case 13:
+                return com.bumptech.glide.e_2.t((PaymentJccOrganisationsFragment) target).b.f(2131363010);
+            case 14:
+                return com.bumptech.glide.e_2.t((PaymentJccValidatedDetailsFragment) target).b.f(2131363010);
+            case 15:
+                return com.bumptech.glide.e_2.t((PaymentJccWebViewFragment) target).b.f(2131363010);
+            case 16:
+                {
+                    Fragment fragment = (SelectFromAccountPaymentFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(0));
+                    // Payment screens read the type kept by TransferPaymentFragment, which is
+                    // separate from the one in TransferFragment.
+                    TransferType type = TransferPaymentFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        // Unlike the transfer screens, only these two types share
+                        // WithinBankTransferViewModel here; VAT_PAYMENT and
+                        // ALPHA_INSURANCE_PAYMENT get payment specific classes below.
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        // VAT_PAYMENT maps to PaymentVatViewModel on this path, while vatPayment
+                        // still maps to VatPaymentViewModel.
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        // ALPHA_INSURANCE_PAYMENT maps to PaymentInsuranceViewModel here, while
+                        // ALPHA_INSURANCE_PAYMENT1 keeps InsurancePaymentViewModel.
+                        case ALPHA_INSURANCE_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 17:
+                {
+                    Fragment fragment = (TransferInputPaymentFragment) target;
+                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(1));
+                    // Same mapping as case 16; both payment screens must agree so they share one
+                    // view model.
+                    TransferType type = TransferPaymentFragment.transferType;
+                    yd.m_2.b(type);
+                    TransferViewModel viewModel;
+                    switch (type) {
+                        case WITHIN_BANK:
+                        case BETWEEN_MY_ACCOUNTS:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SEPA_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case SWIFT_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case MODIFY_FUNDS_TRANSFER:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case PERSONAL_CHEQUE_CANCELLATION:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case VAT_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case ALPHA_INSURANCE_PAYMENT1:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case vatPayment:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        case JCC_SMART_PAYMENT:
+                            {
+                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
+                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                break;
+                            }
+                        default:
+                            throw new IllegalArgumentException("No implementation for Transfer type viewmodel factory!");
+                    }
+                    return viewModel;
+                }
+            case 18:
+                // The customer message screens share one id among themselves, distinct from the
+                // payment screens.
+                return com.bumptech.glide.e_2.t((MessagesCountryCodesFragment) target).b.f(2131363014);
+            case 19:
+                return com.bumptech.glide.e_2.t((CustomerMessagesFragment) target).b.f(2131363014);
+            case 20:
+                return com.bumptech.glide.e_2.t((MessagesTabsFragment) target).b.f(2131363014);
+            case 21:
+                // The device activation screens share one id.
+                return com.bumptech.glide.e_2.t((ActivationSCATimerFragment) target).b.f(2131363004);
+            case 22:
+                return com.bumptech.glide.e_2.t((ActivationSuccessFragment) target).b.f(2131363004);
+            case 23:
+                return com.bumptech.glide.e_2.t((ValidateUserFragment) target).b.f(2131363004);
+            case 24:
+                // The device management screens share one id.
+                return com.bumptech.glide.e_2.t((DeviceManagementDetailsFragment) target).b.f(2131363022);
+            case 25:
+                return com.bumptech.glide.e_2.t((DeviceManagementListFragment) target).b.f(2131363022);
+            case 26:
+                {
+                    Fragment fragment = (SelectCustomerFragment) target;
+                    Bundle arguments = fragment.getArguments();
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 27:
+                {
+                    z2_2 colors = ((W1_2) target).i;
+                    // The comparison is between two constants, so fraction is decided here and not
+                    // by any runtime state.
+                    float fraction = 0.0F > 0.01F ? 1.0F : 0.0F;
+                    long color = H0.z_2.s(colors.a, colors.b, B.A_2.b.a(fraction));
+                    return new H0.t(color);
+                }
+            case 28:
+                {
+                    // Groups the entries by key; entries sharing a key are collected into one list.
+                    ArrayList entries = ((m0_2) target).a;
+                    int size = entries.size();
+                    // Sized to the entry count, the most distinct keys there can be, since every
+                    // entry adds at most one key.
+                    y.F_2 grouped = new y.F_2(size);
+                    int count = entries.size();
+                    // Entries are visited in list order, so each group keeps the order of its
+                    // entries in the source list.
+                    for (int i = 0; i < count; i++) {
+                        l0.S_2 entry = (l0.S_2) entries.get(i);
+                        Object value = entry;
+                        Object data = entry.b;
+                        int entryKey = entry.a;
+                        Object key;
+                        if (data != null) {
+                            // With data present the key pairs the int with the data, so two
+                            // entries with equal ints but different data land in separate groups;
+                            // without data the bare int is the key.
+                            key = new l0.Q_2(entryKey, entry.b);
+                        } else {
+                            key = entryKey;
+                        }
+                        int index = grouped.f(key);
+                        int absent;
+                        if (index < 0) {
+                            absent = 1;
+                        } else {
+                            absent = 0;
+                        }
+                        Object existing;
+                        if (absent != 0) {
+                            existing = null;
+                        } else {
+                            existing = grouped.c[index];
+                        }
+                        // The first entry for a key is stored as is; the second turns the slot
+                        // into a list holding both in arrival order, and later ones are appended
+                        // to that list.
+                        if (existing != null) {
+                            if (existing instanceof y.B_2) {
+                                y.B_2 list = (y.B_2) existing;
+                                list.a(value);
+                                value = list;
+                            } else {
+                                Object[] emptyArray = y.L_2.a;
+                                y.B_2 list = new y.B_2(2);
+                                list.a(existing);
+                                list.a(value);
+                                value = list;
+                            }
+                        }
+                        if (absent != 0) {
+                            // f returned a negative index for a missing key, and its bitwise
+                            // complement is the free slot to fill, so -1 maps to slot 0 and -5 to
+                            // slot 4.
+                            int insertIndex = ~index;
+                            grouped.b[insertIndex] = key;
+                            grouped.c[insertIndex] = value;
+                        } else {
+                            grouped.c[index] = value;
+                        }
+                    }
+                    // An empty source list yields an empty map wrapped the same way.
+                    return new n0.a_2(grouped);
+                }
+            default:
+                // Every kind not listed above lands here and is cast to IBANCalculatorFragment, so
+                // an unknown kind with another target fails on the cast.
+                return com.bumptech.glide.e_2.t((IBANCalculatorFragment) target).b.f(2131363009);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.transfers;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
+import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
+
+import app.common.ZeroArgAction;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import app.identity.SecureSettings;
+
+/**
+ * Zero-argument callbacks for the investment SCA screen. The indexes differ from the transfer
+ * version, so they must not be mixed up.
+ */
+public final class InvestmentScaActions implements ZeroArgAction {
+    public final int $caseIndex;
+    public final InvestmentSCAFragment fragment;
+
+    public InvestmentScaActions(InvestmentSCAFragment investmentSCAFragment, int i) {
+        this.$caseIndex = i;
+        this.fragment = investmentSCAFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$caseIndex;
+        Unit unit = Unit.INSTANCE;
+        InvestmentSCAFragment investmentSCAFragment = this.fragment;
+        switch (i) {
+            case 0:
+                com.bumptech.glide.e_2.t(investmentSCAFragment).e(R.id.action_global_forgotPasscodeFragment, null, null);
+                return unit;
+            case 1:
+                // Fails fast when the secure settings were never initialised.
+                SecureSettings settings = SecureSettings.instance;
+                if (settings == null) {
+                    throw new IllegalStateException("Must call init() method in your application");
+                }
+                settings.otpHandled = true;
+                FragmentTransferSCABinding fragmentTransferSCABinding = (FragmentTransferSCABinding) investmentSCAFragment.binding;
+                Intrinsics.checkNotNull(fragmentTransferSCABinding);
+                fragmentTransferSCABinding.solidButton.setEnabled(true);
+                return unit;
+            case 2:
+                // The token is cleared before each request. Case 2 then pops back and case 3
+                // starts the countdown.
+                investmentSCAFragment.getSharedViewModel().sentMessageToken = null;
+                investmentSCAFragment.getSharedViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 5));
+                return unit;
+            case 3:
+                investmentSCAFragment.getSharedViewModel().sentMessageToken = null;
+                investmentSCAFragment.getSharedViewModel().requestOtp(false, true, new InvestmentScaActions(investmentSCAFragment, 6));
+                return unit;
+            case 4:
+                // When the code expires, case 0 is passed in, which navigates to the forgot
+                // passcode screen.
+                investmentSCAFragment.getSharedViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
+                return unit;
+            case 5:
+                com.bumptech.glide.e_2.t(investmentSCAFragment).h();
+                return unit;
+            case 6:
+                investmentSCAFragment.startCountdown();
+                return unit;
+            default:
+                com.bumptech.glide.e_2.t(investmentSCAFragment).j();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.transfers;
+
+import android.os.CountDownTimer;
+
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
+import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Investment resend countdown that ticks once per second.
+ */
+public final class InvestmentScaTimer extends CountDownTimer {
+    public final InvestmentSCAFragment fragment;
+
+    public InvestmentScaTimer(InvestmentSCAFragment investmentSCAFragment, long j) {
+        this.fragment = investmentSCAFragment;
+        // The total duration is in milliseconds.
+        super(j, 1000L);
+    }
+
+    @Override
+    public final void onFinish() {
+        FragmentTransferSCABinding fragmentTransferSCABinding = (FragmentTransferSCABinding) this.fragment.binding;
+        Intrinsics.checkNotNull(fragmentTransferSCABinding);
+        fragmentTransferSCABinding.solidButton.setEnabled(true);
+        this.fragment.updateResendTimer(null);
+    }
+
+    @Override
+    public final void onTick(long j) {
+        InvestmentSCAFragment investmentSCAFragment = this.fragment;
+        // Shows the previously stored seconds, then stores the value of this tick.
+        if (investmentSCAFragment.remainingSeconds > 0) {
+            investmentSCAFragment.updateResendTimer(Integer.valueOf(investmentSCAFragment.remainingSeconds));
+        }
+        // Milliseconds are truncated to seconds, so 4999 ms gives 4.
+        this.fragment.remainingSeconds = (int) (j / 1000);
+    }
+}

@@ -1,0 +1,41 @@
+package app.transfers.callbacks;
+
+import app.flags.ConstantKey;
+
+import kd.Function;
+
+import yd.FunctionAdapter;
+import yd.Intrinsics;
+
+/**
+ * A flag that can never be dismissed and always reports false through its delegate.
+ */
+public final class FalseObservableFlag implements ConstantKey, FunctionAdapter {
+    @Override
+    public boolean isDismissible() {
+        return false;
+    }
+
+    @Override
+    public Function getFunctionDelegate() {
+        return TransferConstantSupplier.FALSE_SUPPLIER;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        boolean isEqual = false;
+
+        // Equality is by delegate, so any key adapter backed by the same supplier counts as equal.
+        if (other instanceof ConstantKey && other instanceof FunctionAdapter) {
+            isEqual = Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+        }
+
+        return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the shared delegate, matching equals.
+        return getFunctionDelegate().hashCode();
+    }
+}

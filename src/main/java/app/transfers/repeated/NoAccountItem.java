@@ -1,0 +1,42 @@
+package app.transfers.repeated;
+
+import keys.ConstantKey;
+
+import runtime.BoundValueSource;
+import runtime.Intrinsics;
+
+import core.FunctionBase;
+
+/**
+ * A key whose value is always false. Equality and hashing go through getFunction, so instances are
+ * interchangeable with any key bound to FalseSupplier.INSTANCE.
+ */
+public final class NoAccountItem
+implements ConstantKey,
+BoundValueSource {
+    @Override
+    public final boolean evaluate() {
+        return false;
+    }
+
+    @Override
+    public final FunctionBase getFunction() {
+        return FalseSupplier.INSTANCE;
+    }
+
+    public final boolean equals(Object other) {
+        // Other must be both a ConstantKey and a BoundValueSource; otherwise the result is false.
+        boolean isKey = other instanceof ConstantKey;
+        boolean result = false;
+        if (isKey) {
+            if (other instanceof BoundValueSource) {
+                result = Intrinsics.areEqual(this.getFunction(), ((BoundValueSource)other).getFunction());
+            }
+        }
+        return result;
+    }
+
+    public final int hashCode() {
+        return this.getFunction().hashCode();
+    }
+}

@@ -1,0 +1,44 @@
+package app.transfers2;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+
+import java.util.List;
+
+import kd.Unit;
+
+import app.common.Function1;
+
+import yd.Intrinsics;
+
+import app.callbacks2.LambdaDispatcher;
+
+/**
+ * Callbacks for TransferHomeViewModel's activity list. Case 0 publishes activities, and any other
+ * caseId combines them with the templates.
+ */
+public final class ActivitiesCallback implements Function1 {
+    public final int caseId;
+    public final TransferHomeViewModel owner;
+
+    public ActivitiesCallback(TransferHomeViewModel transferHomeViewModel, int i10) {
+        this.caseId = i10;
+        this.owner = transferHomeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List activities = (List) obj;
+        switch (this.caseId) {
+            case 0:
+                Intrinsics.e(activities, "activities");
+                ((I_2) this.owner.loadingState.getValue()).j(ld.m_2.f1((Iterable) activities, 3));
+                return Unit.INSTANCE;
+            default:
+                TransferHomeViewModel transferHomeViewModel = this.owner;
+                // Returns a mapped LiveData of templates, computed with the given activities,
+                // rather than Unit.
+                return V_2.i(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
+        }
+    }
+}

@@ -1,0 +1,622 @@
+package app.transfers2
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import app.card.TransferFormBuilder
+import app.common.Event
+import app.feedback.BaseStatusViewModel
+import app.model.ErrorItemData
+import app.model.SuccessStatusData
+import app.model.TransferExecutionFrequencyData
+import app.model.TransferSchedule
+import app.model.WarnStatusData
+import app.transfers.TransferOption
+import app.transfers.TransferStepEvent
+import app.util.AppSettings
+import app.util.DateUtils
+import app.util.removeTime
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.TransferMethod
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventType
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
+import com.teltevo.cyraria.data.models.request.SaveTemplateRequest
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AccountsResponse
+import com.teltevo.cyraria.data.models.response.AmountModel
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.TransactionStatus
+import com.teltevo.cyraria.data.models.response.TransferMethodDetails
+import com.teltevo.cyraria.data.models.response.TransferResponse
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.AuthenticationRepository
+import com.teltevo.cyraria.repositories.InvestmentsManagementRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import com.teltevo.cyraria.repositories.TransfersRepository
+import com.teltevo.cyraria.repositories.UserRepository
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * Base for the transfer flows. It holds the form state, the LiveData observed by the transfer
+ * screens, and shared helpers. Subclasses supply the type-specific steps, validation and
+ * submission.
+ */
+abstract class BaseTransferViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AccountsRepository::class,
+    UserRepository::class,
+    ScaRepository::class,
+    AlphaSecureCodeSCARepository::class,
+    SystemRepository::class,
+    TransfersRepository::class,
+    AlphaSecureCodeRepository::class,
+    TemplatesRepository::class,
+    InvestmentsManagementRepository::class,
+    AuthenticationRepository::class
+) {
+    var isInitialized = false
+    var isRestored = false
+    lateinit var chargesOptionsList: List<Any?>
+    var disclaimers: List<Any?>? = null
+    var otpSettings: OtpSettings? = null
+
+    /**
+     * Marked volatile so that a write from a repository callback thread is seen by other threads
+     * without extra locking.
+     */
+    @Volatile
+    var currentStatus: Enum<*>? = null
+
+    val scaRepository = repositories[ScaRepository::class] as ScaRepository
+    val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
+    val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
+    val templatesRepository = repositories[TemplatesRepository::class] as TemplatesRepository
+    var currentRef: String = ""
+    /**
+     * Created on the first call to its getter. Nothing is allocated for flows that never observe
+     * it.
+     */
+    val methodLazy = lazy { MutableLiveData<Any?>() }
+    val isLoadingLiveData = MutableLiveData<Boolean>(false)
+    val loadingEventLiveData = MutableLiveData(Event(false))
+    val fragmentIdLiveData = MutableLiveData<Int?>()
+    val statusLiveData = MutableLiveData<Any?>(null)
+    val transferResponseLiveData = MutableLiveData<TransferResponse?>()
+    val accountsLiveData = MutableLiveData<List<Any?>>(emptyList())
+    val currenciesLiveData = MutableLiveData<List<Any?>>(emptyList())
+    val stepsLazy = lazy { MutableLiveData<Any?>() }
+    val dialogLiveData = MutableLiveData<Any?>()
+    val errorEventLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
+    val transactionCompletedLiveData =
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
+    val summaryLiveData = MutableLiveData<Any?>()
+    val updatedItemLiveData = MutableLiveData<Any?>()
+    val beneficiaryLiveData = MutableLiveData<Any?>()
+    val reasonLiveData = MutableLiveData<Any?>()
+    val purposeLiveData = MutableLiveData<Any?>()
+    val countriesLiveData = transfersRepository.countriesLiveData
+    val chargesLiveData = MutableLiveData<List<Any?>>(emptyList())
+    val templateLazy = lazy { MutableLiveData<Any?>() }
+
+    init {
+        MutableLiveData(false)
+    }
+
+    val methodDetailsLiveData = MutableLiveData<Any?>()
+    val processedItems = HashSet<Any?>()
+    val feeLazy = lazy { MutableLiveData<Any?>() }
+    val chargesLazy = lazy { MutableLiveData<Any?>() }
+    val countriesLazy = lazy { MutableLiveData<Any?>() }
+    val currencyLazy = lazy { MutableLiveData<Any?>() }
+    val executionDateLazy = lazy { MutableLiveData<Any?>() }
+    val frequencyLazy = lazy { MutableLiveData<Any?>() }
+    /**
+     * The form builder reports its edits through these hooks. Subclasses react by overriding the
+     * open no-op handlers below.
+     */
+    val transferFormBuilder = TransferFormBuilder(
+        { onBeneficiaryChanged() },
+        { onAccountChanged() },
+        { onAmountChanged() },
+        { onFormUpdated() }
+    )
+
+    abstract val transferTypeValue: TransferType
+
+    abstract fun submitTransfer(onSuccess: () -> Unit)
+
+    abstract fun getSteps(): List<FragmentStep>
+
+    abstract fun onStepSelected(step: Int)
+
+    abstract fun onContinueClicked()
+
+    abstract fun onBackClicked()
+
+    abstract fun confirmTransfer()
+
+    abstract fun loadInitialData()
+
+    abstract fun prefillFromTemplate()
+
+    abstract fun repeatTransaction(transaction: TransactionModel)
+
+    abstract fun validateForm(showErrors: Boolean, continueClicked: Boolean, onValid: () -> Unit)
+
+    abstract fun clearForm()
+
+    abstract fun initTransfer()
+
+    abstract fun getTransactionTypeCode(): String
+
+    /**
+     * Time of day is stripped before comparing, so only the calendar day counts. A date 30 days
+     * ahead at 23:59 counts the same as one at 00:00.
+     */
+    fun isDate30OrMoreDaysAway(date: Date): Boolean {
+        return DateUtils.isExactly30DaysAway(date.removeTime()) || DateUtils.isMoreThan30DaysAway(date.removeTime())
+    }
+
+    /**
+     * Only SEPA, SWIFT and WITHIN transfers are logged. Any other type returns without sending an
+     * event.
+     */
+    fun logTransferStep(step: Int, savedBeneficiary: Boolean? = null) {
+        when (TransferFragment.transferType) {
+            TransferType.SEPA -> {
+                val eventName = FirebaseAnalyticsEventEnum.EVENT_SEPA_TRANSFER.getEventName
+                val eventType = FirebaseAnalyticsEventType.STEP.getType
+                val stepName = when (step) {
+                    // A null savedBeneficiary is treated as false, so the step is logged as a new
+                    // beneficiary.
+                    FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_SEPA.stepNumber ->
+                        if (savedBeneficiary == true) FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_SEPA.getStepName
+                        else FirebaseAnalyticsEventStep.NEW_BENEFICIARY_SEPA.getStepName
+                    FirebaseAnalyticsEventStep.TRANSFER_DETAILS_SEPA.stepNumber ->
+                        FirebaseAnalyticsEventStep.TRANSFER_DETAILS_SEPA.getStepName
+                    FirebaseAnalyticsEventStep.CONFIRM_SEPA.stepNumber ->
+                        FirebaseAnalyticsEventStep.CONFIRM_SEPA.getStepName
+                    FirebaseAnalyticsEventStep.STATUS_SEPA.stepNumber ->
+                        FirebaseAnalyticsEventStep.STATUS_SEPA.getStepName
+                    else -> ""
+                }
+                // A step number outside the known steps is still logged, with an empty step name.
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+            }
+            TransferType.SWIFT -> {
+                val eventName = FirebaseAnalyticsEventEnum.EVENT_SWIFT_TRANSFER.getEventName
+                val eventType = FirebaseAnalyticsEventType.STEP.getType
+                val stepName = when (step) {
+                    FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_SWIFT.stepNumber ->
+                        if (savedBeneficiary == true) FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_SWIFT.getStepName
+                        else FirebaseAnalyticsEventStep.NEW_BENEFICIARY_SWIFT.getStepName
+                    FirebaseAnalyticsEventStep.TRANSFER_DETAILS_SWIFT.stepNumber ->
+                        FirebaseAnalyticsEventStep.TRANSFER_DETAILS_SWIFT.getStepName
+                    FirebaseAnalyticsEventStep.CONFIRM_SWIFT.stepNumber ->
+                        FirebaseAnalyticsEventStep.CONFIRM_SWIFT.getStepName
+                    FirebaseAnalyticsEventStep.STATUS_SWIFT.stepNumber ->
+                        FirebaseAnalyticsEventStep.STATUS_SWIFT.getStepName
+                    else -> ""
+                }
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+            }
+            TransferType.WITHIN -> {
+                val eventName = FirebaseAnalyticsEventEnum.EVENT_TRANSFER_WITHIN.getEventName
+                val eventType = FirebaseAnalyticsEventType.STEP.getType
+                val stepName = when (step) {
+                    FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_WITHIN.stepNumber ->
+                        if (savedBeneficiary == true) FirebaseAnalyticsEventStep.SAVED_BENEFICIARY_WITHIN.getStepName
+                        else FirebaseAnalyticsEventStep.NEW_BENEFICIARY_WITHIN.getStepName
+                    FirebaseAnalyticsEventStep.TRANSFER_DETAILS_WITHIN.stepNumber ->
+                        FirebaseAnalyticsEventStep.TRANSFER_DETAILS_WITHIN.getStepName
+                    FirebaseAnalyticsEventStep.CONFIRM_WITHIN.stepNumber ->
+                        FirebaseAnalyticsEventStep.CONFIRM_WITHIN.getStepName
+                    FirebaseAnalyticsEventStep.STATUS_WITHIN.stepNumber ->
+                        FirebaseAnalyticsEventStep.STATUS_WITHIN.getStepName
+                    else -> ""
+                }
+                CyraRiaApp.logAnalyticsEvent(step, eventName, eventType, stepName)
+            }
+            else -> return
+        }
+    }
+
+    // Serves cached accounts for the mode when available, otherwise loads them
+    fun loadAccounts(mode: AccountRequestMode) {
+        val builder = transferFormBuilder
+        val cache = builder.accountsCache
+        // An empty cached list counts as a miss. An earlier empty result is fetched again instead
+        // of being served.
+        if (cache.containsKey(mode)) {
+            val cached = cache[mode]
+            if (cached != null && cached.isNotEmpty()) {
+                // Reads the map again so the smart-cast non-null list can be passed on. The elvis
+                // return never fires after the check above.
+                val accounts = cache[mode] ?: return
+                // postValue is used here and in the callbacks below because they may run off the
+                // main thread.
+                accountsLiveData.postValue(builder.mapAccounts(accounts, mode, null))
+                return
+            }
+        }
+        accountsRepository.getAccountsInstant(
+            mode,
+            getTransactionTypeCode(),
+            { accounts ->
+                builder.accountsCache[mode] = accounts
+                // The fresh result is cached before mapping. Later calls for the same mode skip
+                // the network.
+                accountsLiveData.postValue(builder.mapAccounts(accounts, mode, null))
+            },
+            {
+                // On failure the entry is dropped, so the next call retries. The empty list clears
+                // any accounts observers still show.
+                builder.accountsCache.remove(mode)
+                accountsLiveData.postValue(emptyList())
+            }
+        )
+    }
+
+    open fun getMaxExecutionDate(): Date? = null
+
+    open fun onSaveBeneficiaryChanged(value: Boolean?) {}
+
+    open val defaultReference: String?
+        get() = null
+
+    open fun onOptionSelected(option: TransferOption?) {}
+
+    open fun isEditMode(): Boolean = false
+
+    /**
+     * Keeps the typed amount value and replaces only its currency. The builder and the amount item
+     * get the same new model, so they stay in step.
+     */
+    fun updateAmountCurrency(currencyCode: String?, onUpdated: (() -> Unit)?) {
+        val builder = transferFormBuilder
+        val amountItem = builder.amountItem
+        val value = amountItem.amount?.value
+        val newAmount = AmountModel(value, currencyCode)
+        builder.amount = newAmount
+        amountItem.updateValue(newAmount)
+        // setValue requires the main thread, so callers must invoke this on it.
+        updatedItemLiveData.value = amountItem
+        onUpdated?.invoke()
+    }
+
+    open fun getCurrencyLiveData(): MutableLiveData<Any?> = currencyLazy.value
+
+    open fun onAmountChanged() {}
+
+    open fun getFeeLiveData(): MutableLiveData<Any?> = feeLazy.value
+
+    fun getTemplateLiveData(): MutableLiveData<Any?> = templateLazy.value
+
+    fun getMethodLiveData(): MutableLiveData<Any?> = methodLazy.value
+
+    fun getAmountCurrencyCode(): String? {
+        return transferFormBuilder.amountItem.amount?.currencyCode
+    }
+
+    open fun getToAccountId(): String? {
+        return transferFormBuilder.toAccount?.accountId
+    }
+
+    open fun getFromAccountId(): String? {
+        return transferFormBuilder.fromAccount?.accountId
+    }
+
+    open fun loadBeneficiaries(onLoaded: ((Any?) -> Unit)?) {}
+
+    /**
+     * Steps with a null step number are left out. For example, four steps with one unnumbered give
+     * a count of 3.
+     */
+    fun getNumberedStepsCount(): Int {
+        return getSteps().count { it.step != null }
+    }
+
+    open fun initForm(context: Context?) {}
+
+    open fun getSchedule(): TransferSchedule? = null
+
+    open fun getChargesLiveData(): MutableLiveData<Any?> = chargesLazy.value
+
+    open fun getMethodDetails(method: TransferMethod?): TransferMethodDetails? = null
+
+    open fun getExecutionFrequency(): TransferExecutionFrequencyData? = null
+
+    open fun refreshForm(context: Context?) {}
+
+    open fun setContinueEnabled(enabled: Boolean) {}
+
+    fun hideKeyboard(activity: FragmentActivity) {
+        // If nothing has focus, a new unattached View is used. Its window token is null, so the
+        // call hides nothing rather than failing.
+        val view = activity.currentFocus ?: View(activity)
+        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    open fun isFromTemplate(): Boolean = false
+
+    open fun loadReferenceData() {
+        val systemRepository = repositories[SystemRepository::class] as SystemRepository
+        // Both results arrive through callbacks. chargesOptionsList is lateinit, so reading it
+        // before the charges callback runs throws UninitializedPropertyAccessException.
+        systemRepository.getSystemReference(SystemRepository.ReferenceType.TRANSFER_CHARGES) { chargesOptionsList = it }
+        val transferTypeName = transferTypeValue.name
+        transfersRepository.getDisclaimers(transferTypeName) { disclaimers = it }
+    }
+
+    fun navigateToStep(step: FragmentStep) {
+        // Matches by stepIndex, not by instance. A step absent from getSteps() sets the fragment
+        // id to null.
+        val target = getSteps().firstOrNull { it.stepIndex == step.stepIndex }
+        fragmentIdLiveData.value = target?.fragmentId
+    }
+
+    open fun onAccountChanged() {}
+
+    fun showGeneralError() {
+        val builder = transferFormBuilder
+        builder.errorItem.message = CyraRiaApp.getAppString(2132017678)
+        getShowErrorLiveData().value = true
+        updatedItemLiveData.value = builder.errorItem
+    }
+
+    /**
+     * SUCCESS maps to a success status. Queued or in-progress states map to a warning. Every other
+     * status, null included, maps to an error. A missing description becomes an empty string.
+     */
+    fun showTransferStatus(transfer: TransferResponse) {
+        val description = transfer.activity?.transactionStatus?.description ?: ""
+        val statusData: Any = when (transfer.status) {
+            TransactionStatus.Status.SUCCESS ->
+                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.PENDING,
+            TransactionStatus.Status.IN_PROGRESS,
+            TransactionStatus.Status.PROCESSING,
+            TransactionStatus.Status.WAITING_APPROVAL,
+            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
+            TransactionStatus.Status.SCHEDULED,
+            TransactionStatus.Status.PARTIALLY_SIGNED,
+            TransactionStatus.Status.SENT ->
+                WarnStatusData(description, "", transfer.statusSubtitle)
+            else ->
+                ErrorItemData(description, "", transfer.statusSubtitle)
+        }
+        statusLiveData.postValue(statusData)
+    }
+
+    /**
+     * Uses the same status mapping as showTransferStatus.
+     */
+    fun updateTransferStatus(transfer: TransferResponse) {
+        val description = transfer.activity?.transactionStatus?.description ?: ""
+        val statusData: Any = when (transfer.status) {
+            TransactionStatus.Status.SUCCESS ->
+                SuccessStatusData(description, "", transfer.statusSubtitle)
+            TransactionStatus.Status.PENDING,
+            TransactionStatus.Status.IN_PROGRESS,
+            TransactionStatus.Status.PROCESSING,
+            TransactionStatus.Status.WAITING_APPROVAL,
+            TransactionStatus.Status.AUTHORIZATION_REQUIRED,
+            TransactionStatus.Status.SCHEDULED,
+            TransactionStatus.Status.PARTIALLY_SIGNED,
+            TransactionStatus.Status.SENT ->
+                WarnStatusData(description, "", transfer.statusSubtitle)
+            else ->
+                ErrorItemData(description, "", transfer.statusSubtitle)
+        }
+        statusLiveData.postValue(statusData)
+    }
+
+    open fun hasCharges(): Boolean = false
+
+    open fun hasAttachments(): Boolean = false
+
+    /**
+     * Bypasses the per-mode accounts cache and always queries the repository.
+     */
+    fun fetchAccounts(
+        mode: AccountRequestMode,
+        onLoaded: ((List<AccountModel>) -> Unit)?,
+        onError: (() -> Unit)?
+    ) {
+        val transactionTypeCode = getTransactionTypeCode()
+        accountsRepository.getAccountsInstant(
+            mode,
+            transactionTypeCode,
+            { accounts -> onLoaded?.invoke(accounts) },
+            { onError?.invoke() }
+        )
+    }
+
+    // Shows an error when any attached file exceeds the configured maximum size
+    fun isFileTooLarge(files: ArrayList<OnlineTransactionFile>?): Boolean {
+        // AppSettings must be initialised at application start. Otherwise this throws instead of
+        // skipping the check.
+        if (AppSettings.instance == null) {
+            throw IllegalStateException("Must call init() method in your application")
+        }
+        // A missing or non-numeric max size turns the check off, and every file passes.
+        val maxFileSize = AppSettings.getMaxFileSize()?.toIntOrNull() ?: return false
+        if (files != null) {
+            for (file in files) {
+                // A file with no size counts as 0. The first oversized file posts the error and
+                // ends the scan, so at most one error is shown.
+                if ((file.fileSize ?: 0) > maxFileSize) {
+                    val title = CyraRiaApp.getAppString(2132017237)
+                    val message = CyraRiaApp.getAppString(2132017726, maxFileSize)
+                    errorEventLiveData.value = Event(Pair(title, message))
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    /**
+     * Clears the entered beneficiary, accounts, amount and address fields. The execution date is
+     * reset to the current time, not to null. Repeated clears of the same item leave the same
+     * result.
+     */
+    fun resetTransferState() {
+        otpSettings = null
+        val builder = transferFormBuilder
+        builder.fromAccount = null
+        builder.toAccount = null
+        builder.beneficiaryItem.updateValue(null)
+        builder.amount = null
+        val ibanItem = builder.ibanItem
+        ibanItem.updateValue(null)
+        ibanItem.isValid = false
+        val nameItem = builder.nameItem
+        nameItem.updateValue(null)
+        nameItem.isValid = false
+        val referenceItem = builder.referenceItem
+        referenceItem.updateValue(null)
+        referenceItem.isValid = false
+        builder.addressItem.updateValue(null)
+        builder.chargesItem.isValid = false
+        val countryItem = builder.countryItem
+        countryItem.updateValue(null)
+        val cityItem = builder.cityItem
+        cityItem.updateValue(null)
+        builder.purposeItem.updateValue(null)
+        builder.bankItem.updateValue(null)
+        builder.swiftItem.updateValue(null)
+        builder.executionDateItem.updateValue(Calendar.getInstance().time)
+        referenceItem.updateValue(null)
+        cityItem.updateValue(null)
+        countryItem.updateValue(null)
+        builder.descriptionItem.updateValue(null)
+        nameItem.updateValue(null)
+    }
+
+    /**
+     * Saves only when the last transfer response has an id. Otherwise nothing happens and onSaved
+     * is never invoked.
+     */
+    fun saveTemplate(templateName: String, onSaved: (() -> Unit)?) {
+        val response = transferResponseLiveData.value
+        if (response != null) {
+            val id = response.id
+            if (id != null) {
+                val request = SaveTemplateRequest(id, templateName)
+                templatesRepository.saveTemplate(request, onSaved)
+            }
+        }
+    }
+
+    open fun onBeneficiaryChanged() {}
+
+    fun findAccount(accountId: String?): AccountModel? {
+        // Reads the repository's cached all-accounts value. Returns null when it is not loaded yet
+        // or no account has the id. A null id matches an account whose id is null.
+        val response = accountsRepository.allAccountsLiveData.value as AccountsResponse?
+        return response?.allAccountModels?.firstOrNull { it.accountId == accountId }
+    }
+
+    fun fetchCreditAccount(
+        toAccountId: String,
+        onFound: ((AccountModel) -> Unit)?,
+        onError: (() -> Unit)?
+    ) {
+        // Looks only at credit-mode accounts. A successful load that lacks the id reports through
+        // onError, the same as a failed load.
+        val mode = AccountRequestMode.CREDIT
+        val transactionTypeCode = getTransactionTypeCode()
+        accountsRepository.getAccountsInstant(
+            mode,
+            transactionTypeCode,
+            { accounts ->
+                val account = accounts.firstOrNull { it.accountId == toAccountId }
+                if (account != null) onFound?.invoke(account) else onError?.invoke()
+            },
+            { onError?.invoke() }
+        )
+    }
+
+    open fun onFromAccountSelected(account: AccountModel?) {}
+
+    open fun onUrgentChanged(enabled: Boolean) {}
+
+    open fun onStepEvent(event: TransferStepEvent?) {}
+
+    open fun onInstantChanged(enabled: Boolean) {}
+
+    open fun getFormattedAmount(): AmountModel {
+        val builder = transferFormBuilder
+        val value = builder.amountItem.amount?.value
+        val currencyCode = builder.amountItem.amount?.currencyCode ?: ""
+        // A null or empty value yields an amount with an empty value string but the current
+        // currency code. A missing currency becomes an empty string.
+        if (value != null && value.length != 0) {
+            return AmountModel(com.bumptech.glide.c_2.a0(value), currencyCode)
+        }
+        return AmountModel("", currencyCode)
+    }
+
+    fun addAttachment(context: Context?, uri: Uri) {
+        // The stored name is the base name plus the extension. For example, "invoice" and "pdf"
+        // give "invoice.pdf".
+        val fileName = "${DateUtils.getFileName(context, uri)}.${DateUtils.getFileExtension(context, uri)}"
+        val extension = DateUtils.getFileExtension(context, uri)
+        val mimeType = DateUtils.getMimeType(context, uri)
+        val fileSize = DateUtils.getFileSize(context, uri)
+        val file = OnlineTransactionFile(fileName, extension, fileSize, mimeType)
+        val filesItem = transferFormBuilder.filesItem
+        // Builds a new list instead of mutating the current one. The item then holds a fresh
+        // instance, and observers receive it through updatedItemLiveData.
+        val files = ArrayList<OnlineTransactionFile>()
+        val currentFiles = filesItem.files
+        if (currentFiles != null) {
+            files.addAll(currentFiles)
+        }
+        files.add(file)
+        filesItem.files = files
+        updatedItemLiveData.value = filesItem
+    }
+
+    open fun onToAccountSelected(account: AccountModel?) {}
+
+    open fun updateAmount(
+        accountId: String?,
+        amount: AmountModel?,
+        currencyCode: String? = null,
+        onResult: ((Any?) -> Unit)? = null
+    ) {}
+
+    open fun setFeeValue(fee: String?) {}
+
+    open fun setExecutionFrequency(frequency: TransferExecutionFrequencyData?) {}
+
+    open fun getCountriesListLiveData(): MutableLiveData<Any?> = countriesLazy.value
+
+    open fun onExecutionFrequencySelected(frequency: TransferExecutionFrequencyData?) {}
+
+    open fun onSaveAsTemplateChanged(enabled: Boolean) {}
+
+    open fun onFormUpdated() {}
+
+    open fun getMinExecutionDate(): Date? = null
+
+    open fun onTransferDetailsChanged() {}
+}

@@ -1,0 +1,52 @@
+package app.transfers2;
+
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.ScaResponse;
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps;
+
+import kd.Unit;
+
+import app.common.Function1;
+
+import yd.Intrinsics;
+
+/**
+ * Kind 0 stores the amount; any other kind treats the argument as a nullable SCA response.
+ */
+public final class FundStepCallback implements Function1 {
+    public final int kind;
+    public final FundsTransferViewModel viewModel;
+
+    public FundStepCallback(FundsTransferViewModel vm, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object v) {
+        switch (this.kind) {
+            case 0:
+                AmountModel amount = (AmountModel) v;
+                Intrinsics.checkNotNullParameter(amount, "it");
+                this.viewModel.formBuilder.amount = amount;
+                return Unit.INSTANCE;
+            default:
+                ScaResponse response = (ScaResponse) v;
+                // Null means there is nothing to authenticate; the OTP settings are set before the
+                // live data is posted so that observers read matching values.
+                if (response != null) {
+                    this.viewModel.findAccountById = response.getOtpSettings();
+                    this.viewModel.getOtpLiveData().k(response.getOtpSettings());
+
+                    // If not currently on SCA step, navigate to it
+                    Enum current = this.viewModel.cachedTransferType;
+                    // This navigates only when the current step is null or has a different
+                    // fragment id from SCA.
+                    if (current == null || ((FragmentStep) current).getFragmentId() != AlphaTransferFundSteps.SCA.getFragmentId()) {
+                        this.viewModel.postFragmentIdForStep(AlphaTransferFundSteps.SCA);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,533 @@
+package app.transfers2
+
+import app.feedback.BaseStatusViewModel
+import app.serializers.SubscriptionActionType
+import subscription.ScaView
+import subscription.SelectAdditionalAccountView
+import subscription.SelectBillingAccountView
+import subscription.SelectCreditCardView
+import subscription.SelectDebitCardView
+import subscription.SubscriptionConfirmationView
+import subscription.SubscriptionStatusView
+import subscription.SubscriptionStepView
+import android.app.Application
+import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import com.teltevo.cyraria.data.models.constants.AlphaPackageType
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.CONFIRMATION
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.SCA
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.SELECT_ADDITIONAL_ACCOUNT
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.SELECT_CREDIT_CARD
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.SELECT_DEBIT_CARD
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum.STATUS
+import com.teltevo.cyraria.data.models.request.SubscribePackageRequest
+import com.teltevo.cyraria.data.models.request.UpdateSubscriptionRequest
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.AccountSimpleModel
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.PackageDetailsResponse
+import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse
+import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel
+import com.teltevo.cyraria.repositories.AlphaBenefitRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class PackageSubscriptionViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AlphaBenefitRepository::class
+) {
+    private val benefitRepository = repositories.getRepository(
+        AlphaBenefitRepository::class
+    ) as AlphaBenefitRepository
+
+    private val benefitsResponse = MutableStateFlow<PackagesBenefitsResponse?>(null)
+
+    private val packageDetails = MutableStateFlow<PackageDetailsResponse?>(null)
+    private val packageDetailsState = MutableStateFlow<Boolean?>(null)
+
+    private val manageSelectedAccount = MutableStateFlow<AccountModel?>(null)
+    private val manageSelectedAccountFlow = manageSelectedAccount.asStateFlow()
+
+
+    private val manageSelectedAccounts = MutableStateFlow<ArrayList<AccountModel>>(arrayListOf())
+    private val manageSelectedAccountsFlow = manageSelectedAccounts.asStateFlow()
+
+    private val confirmationState = MutableStateFlow<Boolean?>(null)
+    private val statusMessage = mutableStateOf<String?>(null)
+
+    private val hasAdditionalAccounts = MutableStateFlow(false)
+    private val hasAdditionalAccountsFlow = hasAdditionalAccounts.asStateFlow()
+
+    private val isFirstLoad = MutableStateFlow(true)
+    private val navigatingBack = MutableStateFlow(false)
+
+    private val isLoading = mutableStateOf(false)
+
+    private val scaConfirmed = MutableStateFlow(false)
+    private val scaConfirmedFlow = scaConfirmed.asStateFlow()
+
+    private val isOtpVerified = MutableStateFlow(false)
+    private val isOtpVerifiedFlow = isOtpVerified.asStateFlow()
+
+    private val pendingAccount = MutableStateFlow<AccountModel?>(null)
+    private val pendingAccountFlow = pendingAccount.asStateFlow()
+
+    private val subscriptionDetails = MutableStateFlow<SubscriptionDetailsModel?>(
+        null
+    )
+
+    private val packageType = MutableStateFlow<AlphaPackageType?>(null)
+    private val packageTypeFlow = packageType.asStateFlow()
+
+    val packageId = MutableStateFlow<String?>(null)
+    val packageIdFlow = packageId.asStateFlow()
+
+
+    internal val maxStep = MutableStateFlow(0)
+    private val maxStepFlow = maxStep.asStateFlow()
+
+
+    private val currentStep = MutableStateFlow(0)
+    private val currentStepFlow = currentStep.asStateFlow()
+
+    private val flowStep = MutableStateFlow(SELECT_BILLING_ACCOUNT)
+    private val flowStepFlow = flowStep.asStateFlow()
+    private val isIdle = mutableStateOf(true)
+    private val isSubmitting = mutableStateOf(false)
+    private val isError = mutableStateOf(false)
+    private val isRefreshing = mutableStateOf(false)
+
+    private val isAdditionalAccountsEnabled = mutableStateOf(false)
+
+    internal val errorMessage = mutableStateOf<String?>(null)
+
+    private val allAccounts = mutableStateOf<List<AccountModel>?>(null)
+    private val allCards = mutableStateOf<List<AccountModel>?>(null)
+
+    internal val lastRequest = mutableStateOf<String?>(null)
+
+
+    private val billingAccount = MutableStateFlow<AccountModel?>(null)
+    val billingAccountFlow = billingAccount.asStateFlow()
+
+    private val additionalAccounts = MutableStateFlow<ArrayList<AccountModel>>(arrayListOf())
+    private val additionalAccountsFlow = additionalAccounts.asStateFlow()
+
+    private val debitCard = MutableStateFlow<AccountModel?>(null)
+    private val debitCardFlow = debitCard.asStateFlow()
+
+
+    private val creditCard = MutableStateFlow<AccountModel?>(null)
+    private val creditCardFlow = creditCard.asStateFlow()
+
+
+    private val isDebitCardDefault = MutableStateFlow(false)
+    private val isDebitCardDefaultFlow = isDebitCardDefault.asStateFlow()
+
+
+    private val isDebitCardConfirmed = MutableStateFlow(false)
+    private val isDebitCardConfirmedFlow = isDebitCardConfirmed.asStateFlow()
+
+
+    var otpSettings: OtpSettings? = null
+
+    /**
+     * With init set, every selection and step is cleared. Otherwise only the data of the current
+     * flowStep is reset. On the additional-account step, resetting selects all eligible accounts
+     * rather than none.
+     */
+    private fun resetFlowState(init: Boolean) {
+        if (init) {
+            flowStep.value = SELECT_BILLING_ACCOUNT
+            currentStep.value = 0
+            billingAccount.value = null
+            additionalAccounts.value = arrayListOf()
+            debitCard.value = null
+            creditCard.value = null
+            isDebitCardDefault.value = false
+            isDebitCardConfirmed.value = false
+            scaConfirmed.value = false
+            isOtpVerified.value = false
+            confirmationState.value = null
+        } else {
+            when (flowStep.value) {
+                SELECT_BILLING_ACCOUNT -> billingAccount.value = null
+                SELECT_ADDITIONAL_ACCOUNT -> additionalAccounts.value = getSelectableAdditionalAccounts()
+                SELECT_DEBIT_CARD -> {
+                    debitCard.value = null
+                    isDebitCardDefault.value = false
+                    isDebitCardConfirmed.value = false
+                }
+
+                SELECT_CREDIT_CARD -> creditCard.value = null
+                CONFIRMATION -> confirmationState.value = null
+                SCA -> {
+                    scaConfirmed.value = false
+                    isOtpVerified.value = false
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Clears the manage selection that belongs to the action about to start, so a pick from an
+     * earlier action isn't submitted.
+     */
+    fun onManageAction(actionType: SubscriptionActionType) {
+        when (actionType) {
+            SubscriptionActionType.ADD_ACCOUNT, SubscriptionActionType.REMOVE_ACCOUNT -> {
+                manageSelectedAccounts.value = arrayListOf()
+            }
+
+            SubscriptionActionType.ADD_DEBIT_CARD, SubscriptionActionType.CHANGE_DEBIT_CARD -> {
+                manageSelectedAccount.value = null
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Drops the chosen billing account so it can't also be picked as an additional account.
+     * Returns empty when no accounts are loaded.
+     */
+    fun getFilteredAccounts(): List<AccountModel> {
+        return allAccounts.value?.filter {
+            it.accountId != this.billingAccount.value?.accountId
+        } ?: listOf()
+    }
+
+    /**
+     * Returns an empty list when additional accounts are disabled. Otherwise it holds every loaded
+     * account except the billing account, as a new list each call.
+     */
+    fun getSelectableAdditionalAccounts(): ArrayList<AccountModel> {
+        return if (isAdditionalAccountsEnabled.value) {
+            arrayListOf<AccountModel>().apply {
+                if (getFilteredAccounts().isNotEmpty()) addAll(getFilteredAccounts())
+            }
+        } else {
+            arrayListOf()
+        }
+    }
+
+    fun findSubscriptionById(id: String): SubscriptionDetailsModel? {
+        return benefitsResponse.value?.subscriptionDetails?.find { it.subscriptionId == id }
+    }
+
+    fun updateSubscription(actionType: SubscriptionActionType, callback: (String?) -> Unit) {
+        // ADD_DEBIT_CARD is always sent as CHANGE_DEBIT_CARD, so from here on both debit-card
+        // checks below match on CHANGE_DEBIT_CARD alone.
+        val actionType = if (actionType == SubscriptionActionType.ADD_DEBIT_CARD) {
+            SubscriptionActionType.CHANGE_DEBIT_CARD
+        } else actionType
+        // Nothing is sent, and the callback is never invoked, when subscriptionDetails is null or
+        // has no subscriptionId.
+        subscriptionDetails.value?.let { subscription ->
+            val subscriptionId = subscription.subscriptionId ?: return
+            // For a debit-card change the single selected card goes in as the only entry, with an
+            // empty id if no card is selected. For every other action this field is null.
+            val accountsToRemove = if (actionType in listOf(
+                    SubscriptionActionType.ADD_DEBIT_CARD,
+                    SubscriptionActionType.CHANGE_DEBIT_CARD
+                )
+            ) listOf(
+                AccountSimpleModel(
+                    manageSelectedAccount.value?.accountId ?: "",
+                    manageSelectedAccount.value?.last4CardDigits
+                )
+            ) else null
+            val flattenAccounts = actionType in listOf(
+                SubscriptionActionType.ADD_DEBIT_CARD,
+                SubscriptionActionType.CHANGE_DEBIT_CARD
+            )
+            // Only account add/remove sends the multi-selection ids; other actions send null here,
+            // and listView carries the enum constant's name.
+            val accountNumbers =
+                if (actionType in listOf(
+                        SubscriptionActionType.ADD_ACCOUNT,
+                        SubscriptionActionType.REMOVE_ACCOUNT
+                    )
+                ) manageSelectedAccounts.value.map { it.accountId } else null
+            val listView = actionType.name
+            val request = UpdateSubscriptionRequest(
+                subscriptionId,
+                accountsToRemove,
+                flattenAccounts,
+                accountNumbers,
+                listView
+            )
+            benefitRepository.updateSubscriptionPackage(request, callback)
+        }
+    }
+
+
+    /**
+     * Each optional step appears only when its allow flag in packageDetails is true; a missing
+     * packageDetails counts as false, so the flow goes straight from billing account to
+     * confirmation. After confirmation, SCA is entered only when otpSettings is non-null. Returns
+     * null at the status screen.
+     */
+    fun nextDestination(
+        currDest: SubscriptionStepView,
+    ): SubscriptionStepView? {
+        val allowAdditionalAccount = packageDetails.value?.subscriptionFlowDetails?.allowAdditionalAccount == true
+        val allowDebitCard = packageDetails.value?.subscriptionFlowDetails?.allowDebitCard == true
+        val allowCreditCard = packageDetails.value?.subscriptionFlowDetails?.allowCreditCard == true
+        val requiresOtp = otpSettings != null
+        Log.d(
+            "here",
+            "allowAdditionalAccount = $allowAdditionalAccount , allowDebitCard = $allowDebitCard, allowCreditCard = $allowCreditCard , currDest = ${currDest.viewName}"
+        )
+        return when (currDest) {
+            SelectBillingAccountView -> when {
+                allowAdditionalAccount -> SelectAdditionalAccountView
+
+                allowDebitCard -> SelectDebitCardView
+
+                allowCreditCard -> SelectCreditCardView
+
+                else -> SubscriptionConfirmationView
+            }
+
+            SelectAdditionalAccountView -> when {
+                allowDebitCard -> SelectDebitCardView
+
+                allowCreditCard -> SelectCreditCardView
+                else -> SubscriptionConfirmationView
+            }
+
+            SelectDebitCardView -> when {
+                allowCreditCard -> SelectCreditCardView
+                else -> SubscriptionConfirmationView
+            }
+            SelectCreditCardView -> SubscriptionConfirmationView
+
+            SubscriptionConfirmationView -> when {
+                requiresOtp -> ScaView
+                else -> SubscriptionStatusView
+            }
+
+            ScaView -> SubscriptionStatusView
+
+            SubscriptionStatusView -> null
+
+        }
+    }
+
+
+    /**
+     * Advances the screen and the step counter together. The counter is capped at maxStep - 1, so
+     * with maxStep = 4 and currentStep = 3 a further forward move keeps it at 3; if maxStep is
+     * still 0 the cap is -1 and the counter becomes -1.
+     */
+    fun navigateForward(navigateTo: SubscriptionStepView) {
+        Log.d("here", "nextStep current = ${flowStep.value}")
+        updateFlowStep(navigateTo)
+        currentStep.update {
+            (it + 1).coerceAtMost(maxStep.value - 1)
+        }
+        navigatingBack.value = false
+    }
+
+    /**
+     * Mirrors nextDestination: each screen goes back to the nearest earlier step that is enabled.
+     * There is no way back from the billing account or the status screen.
+     */
+    fun previousDestination(currDest: SubscriptionStepView): SubscriptionStepView? {
+        val allowAdditionalAccount = packageDetails.value?.subscriptionFlowDetails?.allowAdditionalAccount == true
+        val allowDebitCard = packageDetails.value?.subscriptionFlowDetails?.allowDebitCard == true
+        val allowCreditCard = packageDetails.value?.subscriptionFlowDetails?.allowCreditCard == true
+        Log.d(
+            "here",
+            "allowAdditionalAccount = $allowAdditionalAccount , allowDebitCard = $allowDebitCard, allowCreditCard = $allowCreditCard , currDest = ${currDest.viewName}"
+        )
+        return when (currDest) {
+            SelectBillingAccountView -> null
+            SelectAdditionalAccountView -> SelectBillingAccountView
+            SelectDebitCardView -> when {
+                allowAdditionalAccount -> SelectAdditionalAccountView
+                else -> SelectBillingAccountView
+            }
+
+            SelectCreditCardView -> when {
+                allowDebitCard -> SelectDebitCardView
+
+                allowAdditionalAccount -> SelectAdditionalAccountView
+                else -> SelectBillingAccountView
+            }
+
+            SubscriptionConfirmationView -> when {
+                allowCreditCard -> SelectCreditCardView
+
+                allowDebitCard -> SelectDebitCardView
+
+                allowAdditionalAccount -> SelectAdditionalAccountView
+                else -> SelectBillingAccountView
+            }
+
+            ScaView -> SubscriptionConfirmationView
+
+            SubscriptionStatusView -> null
+        }
+    }
+
+    /**
+     * hasBeginning is read before updateFlowStep replaces flowStep, so the decision depends on the
+     * step being left, not the one entered. Leaving a selection step lowers the counter by one,
+     * never below 0; leaving CONFIRMATION, SCA or STATUS leaves it unchanged.
+     */
+    fun navigateBack(navigateTo: SubscriptionStepView) {
+        val hasBeginning = flowStep.value in listOf(
+            SELECT_BILLING_ACCOUNT,
+            SELECT_ADDITIONAL_ACCOUNT,
+            SELECT_DEBIT_CARD,
+            SELECT_CREDIT_CARD
+        )
+        updateFlowStep(navigateTo)
+        if (hasBeginning) {
+            currentStep.update {
+                (it - 1).coerceAtLeast(0)
+            }
+        } else {
+            // Do nothing
+            currentStep.update {
+                it
+            }
+        }
+        navigatingBack.value = true
+    }
+
+    /**
+     * ADD_ACCOUNT toggles membership, so picking the same account twice removes it. A new
+     * ArrayList is assigned so the StateFlow emits; mutating the existing list in place would emit
+     * nothing. REMOVE_ACCOUNT is not handled here and leaves the selection unchanged.
+     */
+    fun setManageSelectedItem(type: SubscriptionActionType, account: AccountModel) {
+        Log.d("here", "setManageSelectedProductItem ${flowStep.value} = $account")
+        when (type) {
+            SubscriptionActionType.ADD_ACCOUNT -> {
+                manageSelectedAccounts.value = ArrayList(manageSelectedAccounts.value).apply {
+                    if (this.contains(account)) remove(account) else add(account)
+                }
+            }
+            SubscriptionActionType.ADD_DEBIT_CARD, SubscriptionActionType.CHANGE_DEBIT_CARD -> {
+                manageSelectedAccount.value = account
+            }
+            else -> {
+
+            }
+        }
+
+
+    }
+
+    /**
+     * packageType becomes null when benefitsResponse isn't loaded or has no package with this id.
+     */
+    fun selectPackage(packageId: String) {
+        this.packageId.update {
+            packageId
+        }
+        packageType.update {
+            benefitsResponse.value?.getPackageById(packageId)?.packageType
+        }
+    }
+
+    /**
+     * Where a selection is stored depends on flowStep, so updateFlowStep must have run for the
+     * screen shown. On the additional-account step the choice is toggled and a fresh list is
+     * assigned so observers see the change. Picks made on CONFIRMATION, SCA or STATUS are ignored.
+     */
+    fun selectProduct(account: AccountModel) {
+        Log.d("here", "setSelectedProductItem ${flowStep.value} = $account")
+        when (flowStep.value) {
+            SELECT_BILLING_ACCOUNT -> billingAccount.value = account
+            SELECT_ADDITIONAL_ACCOUNT -> additionalAccounts.value = ArrayList(additionalAccounts.value).apply {
+                if (this.contains(account)) remove(account) else add(account)
+            }
+            SELECT_DEBIT_CARD -> {
+                debitCard.value = account
+                // Records whether the chosen card is the default product; a null flag counts as
+                // not default, which decides the request fields in subscribe.
+                isDebitCardDefault.value = (account.isDefaultProduct == true)
+            }
+            SELECT_CREDIT_CARD -> creditCard.value = account
+            else -> {
+                //Nothing
+            }
+        }
+    }
+
+    fun subscribe(
+        callback: (String?) -> Unit,
+        requiresOTPVerification: Boolean
+    ) {
+        // Nothing is sent, and the callback is never invoked, until a package has been selected.
+        val packageId = packageId.value ?: return
+        val refundAccount = billingAccount.value?.accountId
+        val additionalAccountIDs = additionalAccounts.value.map {
+            it.accountId
+        }
+        // A default debit card is identified by its account number; any other debit card goes by
+        // account id and last four digits. Exactly one of the two forms is filled, so
+        // isDebitCardDefault must match the card chosen in selectProduct.
+        val creditTargetAccount =
+            if (isDebitCardDefault.value == true) null else
+                debitCard.value?.accountId
+
+        val creditSourceAccount = creditCard.value?.accountId
+        val debitAccountNumber =
+            if (isDebitCardDefault.value == true) debitCard.value?.accountNumber else null
+        val debitAccountLast4Digits =
+            if (isDebitCardDefault.value == true) null else debitCard.value?.last4CardDigits
+        val creditAccountLast4Digits = creditCard.value?.last4CardDigits
+
+        val package1 = packageDetails.value?.alphaPackageDetails
+        // OTP settings are attached only when verification is requested, even if otpSettings is
+        // set.
+        val otpSettings = if (requiresOTPVerification) this.otpSettings else null
+        val request = SubscribePackageRequest(
+            packageId,
+            refundAccount,
+            additionalAccountIDs,
+            creditTargetAccount,
+            creditSourceAccount,
+            debitAccountLast4Digits,
+            creditAccountLast4Digits,
+            debitAccountNumber,
+            requiresOTPVerification,
+            package1,
+            otpSettings
+        )
+        benefitRepository.subscribePackage(request, callback)
+
+    }
+
+    /**
+     * Maps each screen one-to-one to its flow-step constant. The when is exhaustive over
+     * SubscriptionStepView, so a new screen type must be added here.
+     */
+    fun updateFlowStep(navigateTo: SubscriptionStepView) {
+        val flowMSF = flowStep
+        flowMSF.update {
+            when (navigateTo) {
+                SelectBillingAccountView -> SELECT_BILLING_ACCOUNT
+                SelectAdditionalAccountView -> SELECT_ADDITIONAL_ACCOUNT
+                SelectDebitCardView -> SELECT_DEBIT_CARD
+                SelectCreditCardView -> SELECT_CREDIT_CARD
+                SubscriptionConfirmationView -> CONFIRMATION
+                ScaView -> SCA
+                SubscriptionStatusView -> STATUS
+            }
+        }
+        Log.d("here", "updateFlowStepEnum flowStepMSF = ${flowMSF.value}")
+    }
+
+    init {
+        flowStep.value = SELECT_BILLING_ACCOUNT
+    }
+}

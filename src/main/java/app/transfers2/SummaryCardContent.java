@@ -1,0 +1,90 @@
+package app.transfers2;
+
+import D.E0_2;
+
+import J.r0_2;
+
+import i0.E2_2;
+import i0.G2_2;
+import i0.q2_2;
+
+import kd.Unit;
+
+import l0.W0;
+import l0.n0_2;
+
+import yd.Intrinsics;
+
+/**
+ * Card body lambda: lays out an image at a fixed 36 size next to a text line showing the amount;
+ * index picks the painter, label is both the image description and the text.
+ */
+public final class SummaryCardContent implements xd.o_2 {
+    public final int index;
+    public final String label;
+    public final long amount;
+
+    public SummaryCardContent(int num, String l, long amt) {
+        index = num;
+        label = l;
+        amount = amt;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        J.z_2 $this$Card = (J.z_2) scopeArg;
+        l0.m_2 $composer = (l0.m_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        l0.r_2 skippingComposer;
+        // Bit 0x11 of the changed flags equal to 16 means no inputs changed, so when the composer
+        // can skip, this body is skipped and the last output is reused.
+        if (($changed & 0x11) == 16 && (skippingComposer = (l0.r_2) $composer).A()) {
+            skippingComposer.R();
+        } else {
+            A0.s_2 modifier = J.d_2.q(r0_2.c, 12);
+            J.c_2 arrangement = J.j_2.a;
+            J.y_2 state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
+            l0.r_2 composerImpl = (l0.r_2) $composer;
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            n0_2 scope = composerImpl.l();
+            A0.s_2 modifier2 = A0.a_2.c(modifier, $composer);
+            a1.C_2 factory = a1.f_2.b;
+
+            // Node start, create or reuse, then the property sets must stay in this order and be
+            // closed by p(true); an unbalanced start and end corrupts the composer's slot table.
+            composerImpl.a0();
+            // S is true while inserting for the first time, so the node is created from factory;
+            // otherwise the existing node is reused.
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.k0();
+            }
+            l0.s_2.D(state, $composer, a1.f_2.e);
+            l0.s_2.D(scope, $composer, a1.f_2.d);
+            l0.s_2.v($composer, compositeKeyHash, a1.f_2.f);
+            l0.s_2.z($composer, a1.f_2.g);
+            l0.s_2.D(modifier2, $composer, a1.f_2.c);
+
+            int num = index;
+            M0.b_2 painter = p7.b_2.C(num, 0, $composer);
+            A0.s_2 size = r0_2.h(A0.p_2.a, 36);
+
+            String desc = label;
+            D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
+
+            W0 typographyLocal = G2_2.a;
+            l1.P_2 textStyle = ((E2_2) ((l0.r_2) $composer).j(typographyLocal)).m;
+
+            x1.k_2 builder = new x1.k_2(3);
+            long amnt = amount;
+            // The same label string is passed as the text here, and amount goes in the third
+            // position; the trailing ints are packed default and changed masks that must match the
+            // argument list.
+            q2_2.b(desc, null, amnt, 0L, null, null, 0L, builder, 0L, 2, false, 2, 0, textStyle, $composer, 0, 24960, 109562);
+            composerImpl.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,479 @@
+package app.transfers2
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import app.model.PickerData
+import app.model.RadioButtonOption
+import app.model.RadioButtonPickerWithButtonData
+import app.utils.hasValidationErrors
+import app.utils.toDateTimeString
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.TransferChargesType
+import com.teltevo.cyraria.data.models.request.AccountRequestMode
+import com.teltevo.cyraria.data.models.request.BeneficiaryOnceOffModel
+import com.teltevo.cyraria.data.models.request.ChargeDetailsRequestModel
+import com.teltevo.cyraria.data.models.request.SavedBeneficiaryModel
+import com.teltevo.cyraria.data.models.request.TransferRequestModel
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.TransactionModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferSwiftSteps
+import kotlinx.coroutines.launch
+
+class SwiftTransferViewModel(application: Application) : TransferViewModel(application) {
+
+    override val transferType = TransferType.SWIFT_TRANSFER
+    override val functionCode = "FUNC051"
+    val transferKey = "SWIFTTRANSFERS"
+    override val steps = AlphaTransferSwiftSteps.entries
+
+    private var chargesType: String = "SHA"
+
+    init {
+        with(builder) {
+            swiftIbanInput.onTextChanged = { updateAccountPair() }
+            amountInput.onValueChanged = {
+                if (it != null) {
+                    proceedButtonLiveData().j(false)
+                }
+            }
+        }
+    }
+
+    override fun canSubmit(): Boolean {
+        return builder.swiftIbanInput.isEnabled
+    }
+
+    override fun loadInitialData() {
+        super.loadInitialData()
+        isTemplateSaved.getBicCountries(transferKey)
+        isTemplateSaved.transferCurrencies { currencies ->
+            builder.currencies = currencies
+        }
+    }
+
+    /**
+     * Steps are matched by stepIndex. The else branch takes the entry whose ordinal is one past
+     * the current stepIndex, so this relies on stepIndex matching ordinal; the last step posts a
+     * null fragment ID.
+     */
+    override fun goToNextStep() {
+        val currentStep = cachedTransferType ?: return
+
+        when ((currentStep as TransferStep).stepIndex) {
+            // With OTP settings present, the flow goes to COMPLETE without another submission;
+            // otherwise the transfer is submitted and signed here.
+            AlphaTransferSwiftSteps.TRANSFER_CONFIRM.stepIndex -> {
+                // Without OTP settings the transfer is signed right away
+                if (findAccountById == null) {
+                    submitTransfer(mustSignTrx = true, fromCorrespondenceList = false, onSuccess = null)
+                } else {
+                    postFragmentIdForStep(AlphaTransferSwiftSteps.COMPLETE)
+                }
+            }
+            // From the input step the transfer is sent unsigned, and the response fills in the
+            // amounts that a later signed call sends back.
+            AlphaTransferSwiftSteps.TRANSFER_INPUT.stepIndex ->
+                submitTransfer(mustSignTrx = false, fromCorrespondenceList = false, onSuccess = null)
+            AlphaTransferSwiftSteps.SCA.stepIndex ->
+                submitTransfer(mustSignTrx = true, fromCorrespondenceList = false, onSuccess = null)
+            else -> {
+                val nextStep = AlphaTransferSwiftSteps.entries.firstOrNull {
+                    it.ordinal == currentStep.stepIndex + 1
+                }
+                fragmentIdLiveData.j(nextStep?.fragmentId)
+            }
+        }
+    }
+
+    override fun goToStepById(fragmentId: Int) {
+        val step = AlphaTransferSwiftSteps.entries.find { it.fragmentId == fragmentId }
+        // An unknown fragment ID is only logged; cachedTransferType is still cleared to null, so a
+        // later goToNextStep returns at once.
+        if (step == null) {
+            Log.e("TAG", "Failed to map fragmentId: $fragmentId")
+        }
+        accountLiveData.j(emptyList())
+        fragmentIdLiveData.j(null)
+        cachedTransferType = step
+        viewModelScope.launch {
+            builder.isLoading.j(false)
+        }
+    }
+
+    /**
+     * The return value is true when there ARE errors, even though the name suggests an enabled
+     * state. It is posted straight to the proceed LiveData, matching the error-flag use in
+     * submitTransfer.
+     */
+    override fun refreshProceedEnabled(): Boolean {
+        // Every field is validated so that all errors are shown at once
+        val nameInvalid = builder.fullNameInput.validate()
+        val ibanInvalid = builder.swiftIbanInput.validate()
+        val bicInvalid = builder.bankSearchInput.validate()
+        val hasErrors = nameInvalid || ibanInvalid || bicInvalid
+
+        proceedButtonLiveData().j(hasErrors)
+        return hasErrors
+    }
+
+    override fun fetchServiceFees(callback: ((String?) -> Unit)?) {
+        val fromAccountID = builder.sourceAccount?.accountId
+        val amount = builder.amountInput.amount?.formattedAmount
+        val dateString = builder.valueDateInput.date?.toDateTimeString()
+        // A once-off beneficiary is built only when no target account is chosen. In that case the
+        // country field's display text is sent as countryId, unlike submitTransfer, which maps the
+        // name to an ID.
+        val beneficiaryOnceOff = if (builder.targetAccount?.accountId == null) {
+            BeneficiaryOnceOffModel(
+                accountName = builder.fullNameInput.text,
+                idNumber = builder.swiftIbanInput.text,
+                swiftBIC = builder.bankSearchInput.text,
+                correspondentBank = builder.intermediaryBankSearch.text,
+                address1 = builder.addressLine1Input.text,
+                address2 = builder.addressLine2Input.text,
+                countryId = builder.countryInput.text,
+                address3 = builder.addressLine3Input.text
+            )
+        } else null
+        val beneficiaryId = if (builder.targetAccount?.isBeneficiary == true)
+            SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId) else null
+        val chargeTypeId = selectedChargeId()
+        val chargeDetails = ChargeDetailsRequestModel(
+            functionCode = transferKey,
+            debitAccount = fromAccountID,
+            beneficiaryAmount = amount,
+            dateOfPayment = dateString,
+            onceOffBeneficiaryDetails = beneficiaryOnceOff,
+            savedBeneficiaryDetails = beneficiaryId,
+            swiftCharges = chargeTypeId
+        )
+        isTemplateSaved.getServiceFees(transferKey, chargeDetails) { fee ->
+            callback?.invoke(fee?.amount)
+        }
+    }
+
+    /**
+     * Maps the checked radio option title back to a charges entry ID by name; the result is null
+     * if nothing is checked or the name is unknown.
+     */
+    private fun selectedChargeId(): String? {
+        return builder.chargesAdvancedView.selection
+            ?.radioButtonPickerData
+            ?.options
+            ?.find { it.isChecked }
+            ?.optionTitle
+            ?.let { charge -> chargesOptionsList.find { it.name == charge }?.id }
+    }
+
+    override fun loadImmediateDate() {
+        // Nothing happens until an amount with a currency code exists. The returned immediate date
+        // is added to the disabled dates before the date screen opens.
+        builder.amountInput.amount?.currencyCode?.let { currencyCode ->
+            isTemplateSaved.getImmediateCalendarDate(
+                isChecked = false,
+                currencyCode = currencyCode
+            ) { dateString ->
+                builder.disabledDates = builder.disabledDates.plus(dateString)
+                goToDateFragment()
+            }
+        }
+    }
+
+    override fun openDisclaimer() = postFragmentIdForStep(AlphaTransferSwiftSteps.DISCLAIMER)
+
+    override fun openCountriesSearch() = postFragmentIdForStep(AlphaTransferSwiftSteps.COUNTRIES_SEARCH)
+
+    override fun openConfirmation() = postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_CONFIRM)
+
+    override fun clearCreditAccount() {
+        builder.targetAccount = null
+        accountLiveData.j(emptyList())
+        accountLiveData.j(builder.buildAdditionalInfoItems(transferType))
+    }
+
+    override fun selectCreditAccount() {
+        accountLiveData.j(emptyList())
+        requestAccounts(AccountRequestMode.CREDIT)
+    }
+
+    override fun applyOnlineActivity(onlineActivity: TransactionModel) {
+        loadAccountsForMode(
+            mode = AccountRequestMode.DEBIT,
+            onSuccess = { accounts ->
+                setDebitAccount(accounts.firstOrNull { it.accountId == onlineActivity.fromAccountId })
+            },
+            onError = { showError() }
+        )
+        // If the stored credit account cannot be loaded, the target ID is cleared and the whole
+        // method runs again, so the IBAN branch is used on the second pass. If toIBAN is also
+        // null, nothing is filled in for the beneficiary.
+        if (onlineActivity.toAccountId != null) {
+            loadCreditAccount(
+                creditAccountId = onlineActivity.toAccountId,
+                onSuccess = { setCreditAccount(it) },
+                onFailure = {
+                    builder.targetAccount = null
+                    onlineActivity.toAccountId = null
+                    applyOnlineActivity(onlineActivity)
+                }
+            )
+        } else if (onlineActivity.toIBAN != null) {
+            val swiftIban = builder.swiftIbanInput
+            val beneficiaryInfo = builder.beneficiaryBankInfo
+            val bankSearch = builder.bankSearchInput
+            swiftIban.setText(onlineActivity.toIBAN)
+            // The IBAN stands in for the beneficiary name when the activity has no name.
+            builder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
+            builder.updateAccountPair()
+            additionalInfoLiveData.j(builder.accountPairInput)
+            when (val bicModel = onlineActivity.bicModel) {
+                null -> {
+                    bankSearch.setText(onlineActivity.bic)
+                    beneficiaryInfo.setText(onlineActivity.bankInfo)
+                    beneficiaryInfo.enabled = !onlineActivity.bankInfo.isNullOrEmpty()
+                }
+                else -> {
+                    bankSearch.setText(bicModel.bicCode)
+                    // Missing bank parts become empty lines, so the text always has two line
+                    // breaks and is never empty. That means this field is always enabled on this
+                    // branch.
+                    beneficiaryInfo.setText(
+                        "${bicModel.bankName ?: ""}\n${bicModel.bankAddress ?: ""}\n${bicModel.bankCountry ?: ""}"
+                    )
+                    beneficiaryInfo.enabled = !beneficiaryInfo.text.isNullOrEmpty()
+                }
+            }
+            additionalInfoLiveData.j(bankSearch)
+            additionalInfoLiveData.j(beneficiaryInfo)
+            updateProceedButtonState()
+        }
+        builder.amount = onlineActivity.amount
+        updateProceedButtonState()
+        builder.payerMessageInput.setText(onlineActivity.fromDescription)
+        builder.beneficiaryMessageInput.setText(onlineActivity.toDescription)
+        // An unknown or missing charges value falls back to SHA, the same default used at
+        // construction and in onChargesOptionChanged.
+        chargesType = TransferChargesType.entries.find {
+            it.name == onlineActivity.charges?.name
+        }?.name ?: "SHA"
+    }
+
+    override fun setDebitAccount(account: AccountModel?) {
+        builder.sourceAccount = account
+        builder.updateAccountPair()
+        additionalInfoLiveData.j(builder.accountPairInput)
+    }
+
+    override fun updateChargesOptions() {
+        // Options are rebuilt from chargesOptionsList, and only the entry whose name equals
+        // chargesType starts checked; if no name matches, nothing is checked.
+        builder.chargesAdvancedView.selection = RadioButtonPickerWithButtonData(
+            pickerData = PickerData(
+                pickerTitleRes = R.string.sel_transfer_charges,
+                options = chargesOptionsList.map {
+                    RadioButtonOption(
+                        optionTitle = it.name,
+                        isChecked = it.name == chargesType,
+                        optionText = CyraRiaApp.getStringRes(it.type.displayText)
+                    )
+                }
+            ),
+            viewText = CyraRiaApp.getStringRes(R.string.tvFeesCaption),
+            onButtonClick = { openDisclaimer() },
+            onOptionSelected = ::onChargesOptionChanged
+        )
+        additionalInfoLiveData.j(builder.chargesAdvancedView)
+    }
+
+    override fun getDebitAccountId(): String? = builder.sourceAccount?.accountId
+
+    override fun getBeneficiaryAccountId(): String? = builder.targetAccount?.accountId
+
+    override fun setCreditAccount(account: AccountModel?) {
+        builder.targetAccount = account
+        builder.updateAccountPair()
+        additionalInfoLiveData.j(builder.accountPairInput)
+    }
+
+    override fun submitTransfer(
+        mustSignTrx: Boolean,
+        fromCorrespondenceList: Boolean,
+        onSuccess: (() -> Unit)?
+    ) {
+        // The submission proceeds only when the proceed-clicked value is exactly false; a null
+        // value also returns early, so nothing is sent before that state is set.
+        val userInitiatedProceed = isTemplateSaved.isProceedButtonClicked().value == false
+        if (!userInitiatedProceed) return
+        // The proceed LiveData holds an error flag here: it becomes true when any listed item
+        // reports validation errors, and null when no list has been posted yet.
+        proceedButtonLiveData().j(accountLiveData.value?.hasValidationErrors())
+        val valueDateInput = builder.valueDateInput
+        val fileInput = builder.fileSelector
+        valueDateInput.date?.let { selectedDate ->
+            if (selectedDate.isNonWorkingDay())
+                showValidationError()
+        }
+        // Validation errors or invalid attached files stop the request before anything is sent; a
+        // non-working value date only shows an error and does not block on its own.
+        if (proceedButtonLiveData().value == true || hasFileErrors(fileInput.files)) return
+        with(builder) {
+            val fromAccountId = sourceAccount?.accountId
+            // A credit account ID is sent only for a non-beneficiary target; a saved beneficiary
+            // is sent through savedBeneficiaryDetails instead, so the two never carry the same ID.
+            val creditAccountId = targetAccount?.accountId.takeIf {
+                targetAccount?.isBeneficiary == false
+            }
+            val transferAmount = getTransferAmount()
+            val valueDate = valueDateInput.date?.toDateTimeString()
+            val fromDescription = payerMessageInput.text
+            val toDescription = beneficiaryMessageInput.text
+            val oneTimePasswordSettings = findAccountById
+            val charges = selectedChargeId()
+            val files = fileInput.files ?: ArrayList()
+
+            // With no target account selected, the beneficiary is built from the typed fields. The
+            // country name is mapped to its ID through the loaded country list, and becomes an
+            // empty string when no name matches.
+            val once = if (builder.targetAccount?.accountId == null)
+                BeneficiaryOnceOffModel(
+                    accountName = builder.fullNameInput.text,
+                    idNumber = builder.swiftIbanInput.text,
+                    swiftBIC = builder.bankSearchInput.text,
+                    correspondentBank = builder.intermediaryBankSearch.text,
+                    address1 = builder.addressLine1Input.text,
+                    address2 = builder.addressLine2Input.text,
+                    countryId = countriesLiveData.value?.find { it.name == builder.countryInput.text }?.id.orEmpty(),
+                    address3 = builder.addressLine3Input.text,
+                )
+            else null
+
+            val savedBeneficiaryDetails = if (builder.targetAccount?.isBeneficiary == true) {
+                SavedBeneficiaryModel(beneficiaryID = builder.targetAccount?.accountId)
+            } else null
+
+            val response = transferResponseLiveData.value
+            // Amounts of the previous response are only sent back when signing
+            val fromAmount = if (mustSignTrx) response?.fromAmount else null
+            val toAmount = if (mustSignTrx) response?.toAmount else null
+            val commissionAmount = if (mustSignTrx) response?.commissionAmount else null
+            val fileConsent = builder.fileConsentView.consented
+            // The previous response's vopStatus is sent on every call, not only when signing, and
+            // is null before the first response.
+            val vopStatus = response?.vopStatus
+
+            isTemplateSaved.transferSwift(
+                transferRequestModel = TransferRequestModel(
+                    debitAccountID = fromAccountId,
+                    creditAccountID = creditAccountId,
+                    amount = transferAmount,
+                    dateOfPayment = valueDate,
+                    fromDetails = fromDescription,
+                    toDetails = toDescription,
+                    swiftCharges = charges,
+                    autoSign = mustSignTrx,
+                    twoFAOptions = oneTimePasswordSettings,
+                    pdfAttachments = files,
+                    onceOffBeneficiaryDetails = once,
+                    savedBeneficiaryDetails = savedBeneficiaryDetails,
+                    fromAmount = fromAmount,
+                    toAmount = toAmount,
+                    commissionAmount = commissionAmount,
+                    userTriggeredMatching = fileConsent,
+                    isOriginatorNameMatched = vopStatus,
+                )
+            ) { result ->
+                handleTransferResponse(result, mustSignTrx, fromCorrespondenceList, onSuccess)
+            }
+        }
+    }
+
+    private fun onChargesOptionChanged(option: String?) {
+        chargesType = chargesOptionsList.firstOrNull { it.name == option }?.name ?: "SHA"
+    }
+
+    override fun checkIsBeneficiaryAndLoadData(onValidated: (() -> Unit)?) {
+        val iban = builder.swiftIbanInput.text
+        if (iban != null) {
+            isTemplateSaved.validateIban(
+                accountNumber = iban,
+                functionCode = transferKey,
+                onSuccess = {
+                    builder.fullNameInput.setText(it.beneficiaryName.orEmpty())
+                    builder.addressLine1Input.setText(it.beneficiaryAddress.orEmpty())
+                    builder.addressLine2Input.setText(it.beneficiaryCity.orEmpty())
+                    builder.countryInput.setText(it.beneficiaryCountryName.orEmpty())
+                    builder.fullNameInput.enabled = false
+                    builder.addressLine1Input.enabled = false
+                    builder.addressLine2Input.enabled = false
+                    builder.countryInput.enabled = false
+                    additionalInfoLiveData.j(builder.fullNameInput)
+                    additionalInfoLiveData.j(builder.addressLine1Input)
+                    additionalInfoLiveData.j(builder.addressLine2Input)
+                    additionalInfoLiveData.j(builder.countryInput)
+                    onValidated?.invoke()
+                },
+                onError = {
+                    builder.fullNameInput.enabled = true
+                    builder.addressLine1Input.enabled = true
+                    builder.addressLine2Input.enabled = true
+                    builder.countryInput.enabled = true
+                    additionalInfoLiveData.j(builder.fullNameInput)
+                    additionalInfoLiveData.j(builder.addressLine1Input)
+                    additionalInfoLiveData.j(builder.addressLine2Input)
+                    additionalInfoLiveData.j(builder.countryInput)
+                }
+            )
+        }
+    }
+
+    /**
+     * The loading flag drives the intermediary bank switch and field. Both intermediary fields are
+     * cleared on each call, and the info field is only disabled here, never enabled.
+     */
+    override fun setLoading(loading: Boolean) {
+        builder.intermediaryBankSwitch.data.checked = loading
+        additionalInfoLiveData.j(builder.intermediaryBankSwitch)
+
+        builder.intermediaryBankSearch.apply {
+            enabled = loading
+            setText(null)
+            additionalInfoLiveData.j(this)
+        }
+
+        builder.intermediaryBankInfo.apply {
+            setText(null)
+            if (!loading) enabled = false
+            additionalInfoLiveData.j(this)
+        }
+    }
+
+    override fun requestSca() {
+        // findAccountById must be non-null here, or the !! throws.
+        scaRepository.generateSca(findAccountById!!) {
+            postFragmentIdForStep(AlphaTransferSwiftSteps.SCA)
+        }
+    }
+
+    override fun updateProceedButtonState() {
+        val chargesView = builder.chargesAdvancedView
+        val serviceFeesBtn = builder.serviceFeesButton
+        val amountInput = builder.amountInput
+        val accountPair = builder.accountPairInput
+        // The accounts count as selected when a debit account exists and either a credit account
+        // is set or the pair has typed text, which covers an IBAN-only beneficiary.
+        val hasSelectedAccounts = accountPair.accountPair?.first != null &&
+                (accountPair.accountPair?.second != null || accountPair.text != null)
+        // Charge details also require at least one available currency, not just a typed amount.
+        val amountEnabled = amountInput.amount?.value?.isNotEmpty() == true && availableCurrencies.isNotEmpty()
+        val chargeDetailsEnabled = hasSelectedAccounts && amountEnabled
+
+        chargesView.checked = chargeDetailsEnabled
+        additionalInfoLiveData.j(chargesView)
+
+        serviceFeesBtn.enabled = chargeDetailsEnabled
+        additionalInfoLiveData.j(serviceFeesBtn)
+    }
+}

@@ -1,0 +1,70 @@
+package app.transfers2;
+
+import com.teltevo.cyraria.data.models.response.TransferType;
+
+import java.util.HashSet;
+
+import actions.ViewModelAction;
+
+import events.Resource;
+
+import kd.Unit;
+
+import app.common.Function0;
+
+/**
+ * Kinds 0 and 2 show the review and mark validation passed, in that order; kinds 3 and 4 track
+ * step 2 only for SEPA, SWIFT and within-bank transfers.
+ */
+public final class TransferActionCallback implements Function0 {
+    public final int kind;
+    public final TransferViewModel viewModel;
+
+    public TransferActionCallback(TransferViewModel vm, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.showReview();
+                this.viewModel.onValidationPassed();
+                break;
+            case 1:
+                // This is wrapped in a Resource so that observers can treat it as a one-off event.
+                this.viewModel.toAccountId.j(new Resource(Boolean.TRUE));
+                break;
+            case 2:
+                this.viewModel.showReview();
+                this.viewModel.onValidationPassed();
+                break;
+            case 3:
+                if (ld.n_2.h0(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
+                        TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
+                    TransferViewModel.trackStepEvent(2, Boolean.TRUE);
+                }
+                break;
+            case 4:
+                if (ld.n_2.h0(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
+                        TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
+                    TransferViewModel.trackStepEvent(2, Boolean.TRUE);
+                }
+                break;
+            case 5:
+                HashSet cards = this.viewModel.allCards;
+                // An empty card set is not posted, so observers keep their previous value.
+                if (!cards.isEmpty()) {
+                    this.viewModel.allAccounts.j(new Resource(cards));
+                }
+                break;
+            default:
+                // Any kind above 5 requests charges with action code 29.
+                ViewModelAction action = new ViewModelAction(29);
+                this.viewModel.requestCharges(action);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

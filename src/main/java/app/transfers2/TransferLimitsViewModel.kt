@@ -1,0 +1,71 @@
+package app.transfers2
+
+import android.app.Application
+import app.feedback.BaseStatusViewModel
+import app.ui.compose2.TransferLimitsCallback
+import com.bumptech.glide.c_2
+import com.teltevo.cyraria.data.models.request.UpdateTransferLimitRequest
+import com.teltevo.cyraria.data.models.response.AmountDataModel
+import com.teltevo.cyraria.data.models.response.BiometricsSettings
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel
+import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse
+import com.teltevo.cyraria.data.models.response.TransactionLimitType
+import com.teltevo.cyraria.data.models.response.TransferLimitDetailId
+import com.teltevo.cyraria.repositories.TransfersRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class TransferLimitsViewModel(application: Application) : BaseStatusViewModel(application, TransfersRepository::class) {
+
+    private val transfersRepository = repositories[TransfersRepository::class] as TransfersRepository
+
+    val lazyValue = lazy(ValueInitializer(14))
+
+    val selectedAuthMethod = MutableStateFlow<String?>(null)
+    val limitsDetails = MutableStateFlow<GetTransferLimitsDetailsResponse?>(null)
+    val limitType = MutableStateFlow(TransactionLimitType.SEPA_INSTANT_LIMIT)
+    val amountRatio = MutableStateFlow(0f)
+
+    val defaultDailyAmount = MutableStateFlow(AmountDataModel.amountEUR)
+    val defaultPerTransactionAmount = MutableStateFlow(AmountDataModel.amountEUR)
+    val perTransactionAmount = MutableStateFlow(AmountDataModel.amountEUR)
+    val dailyAmount = MutableStateFlow(AmountDataModel.amountEUR)
+    val selectedLimitType = limitType
+    val isProceedButtonEnabled = MutableStateFlow(false)
+
+    fun updateAmounts(inputPerTransactionAmount: AmountDataModel? = null, inputDailyAmount: AmountDataModel? = null) {
+        // A null argument falls back to the current default for that field, so calling this with
+        // no arguments resets both amounts.
+        perTransactionAmount.value = inputPerTransactionAmount ?: defaultPerTransactionAmount.value
+        dailyAmount.value = inputDailyAmount ?: defaultDailyAmount.value
+    }
+
+    fun updateTransferLimit(method: String?, rawInput: String?) {
+        // A method other than TOTP or PIN yields an empty blob id. A TOTP or PIN method with null
+        // input yields null.
+        val blobId = when(method) {
+            "TOTP" -> rawInput?.let { c_2.K(it) }
+            "PIN" -> rawInput?.let { c_2.J(it) }
+            else -> ""
+        }
+
+        // A null method sends no biometrics settings in the request.
+        val biometrics = method?.let { BiometricsSettings(it, blobId) }
+
+        val selectedType = limitType.value
+        // Stops without a request when the details are not loaded or no transaction type's
+        // displayName matches the selected limit type's id.
+        val settingId = limitsDetails.value?.getTransactionTypesList?.firstOrNull { it?.displayName == selectedType?.id }?.id ?: return
+        // Each detail is changed in place on the loaded response before being copied. A missing
+        // detail becomes a model with all fields null rather than being dropped.
+        val updatedDetails = listOf(
+            limitsDetails.value?.getValueOfDetailById(selectedLimitType.value?.key ?: return, TransferLimitDetailId.DAILY_LIMIT)
+                ?.apply { value = dailyAmount.value?.amountFormattedString },
+            limitsDetails.value?.getValueOfDetailById(selectedLimitType.value?.key ?: return, TransferLimitDetailId.LIMIT_PER_TRANSACTION)
+                ?.apply { value = perTransactionAmount.value?.amountFormattedString },
+        )
+            .map { DetailSimpleModel(id = it?.id, name = it?.name, value = it?.value, description = it?.description) }
+        val updateRequest = UpdateTransferLimitRequest(settingId = settingId, settings = biometrics, details = updatedDetails)
+
+        transfersRepository.setTransferLimit(updateRequest, TransferLimitsCallback(this, 2))
+    }
+}

@@ -1,0 +1,95 @@
+package app.transfers2
+
+import android.app.Application
+
+import app.list.items.DatePickerDataModel
+import app.list.items.TimeDataModel
+
+import com.teltevo.cyraria.data.models.TransferMethod
+import com.teltevo.cyraria.datasources.TransferViewId
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.UserRepository
+
+import app.accounts2.DefaultStateSupplier
+import app.feedback.BaseStatusViewModel
+import R.ActionDispatch
+import lookup.RepositoryLookup
+
+import java.util.Date
+
+class TransferMethodViewModel(application: Application) :
+    BaseStatusViewModel(
+        application,
+        UserRepository::class,
+        AccountsRepository::class
+    ) {
+    /**
+     * The repository is looked up from the repositories handed to the base class.
+     */
+    val accountsRepository = RepositoryLookup.find(
+        AccountsRepository::class,
+        repositories
+    ) as AccountsRepository
+
+    init {
+        androidx.lifecycle.I_2("")
+    }
+
+    val transferMethodSelection: Lazy<*> = com.bumptech.glide.c_2.P(DefaultStateSupplier(3))
+    val itemsLiveData = androidx.lifecycle.I_2<Any>()
+    val timeSelectorItem: TimeDataModel
+    val valueDateItem: DatePickerDataModel
+
+    /**
+     * Time and value date rows start hidden; the setters below make them visible when first used.
+     */
+    init {
+        val timeItem = TimeDataModel(TransferViewId.TIME_SELECTOR)
+        timeItem.isVisible = false
+        this.timeSelectorItem = timeItem
+        val dateItem = DatePickerDataModel(TransferViewId.VALUE_DATE, 2132017692)
+        dateItem.isVisible = false
+        this.valueDateItem = dateItem
+    }
+
+    val transferMethodsLiveData: Lazy<*> = com.bumptech.glide.c_2.P(DefaultStateSupplier(4))
+    val selectionState: Lazy<*> = com.bumptech.glide.c_2.P(ActionDispatch(23, this))
+
+    fun selectTransferMethod(transferMethodId: String) {
+        val b = this.transferMethodsLiveData.value as androidx.lifecycle.I_2<TransferMethod>
+        val value =
+            TransferMethod.entries.first { it.id == transferMethodId }
+        b.j(value)
+    }
+
+    fun setValueDate(
+        timestamp: Long,
+        previousTimestamp: Long
+    ) {
+        this.valueDateItem.isVisible = true
+        // The start timestamp is set only while no date is chosen.
+        if (this.valueDateItem.selectedDate == null) {
+            this.valueDateItem.startTimestamp = timestamp
+        }
+
+        val date = Date(previousTimestamp)
+        // An already chosen date is not replaced.
+        if (this.valueDateItem.selectedDate != null) {
+            return
+        }
+        this.valueDateItem.setDate(date)
+        // An item is published only when its value is first set; later calls make it visible but
+        // publish nothing.
+        this.itemsLiveData.j(this.valueDateItem)
+    }
+
+    fun setTimeSelection(str: String) {
+        this.timeSelectorItem.isVisible = true
+        // An existing time selection is kept and not republished.
+        if (this.timeSelectorItem.selectedTime != null) {
+            return
+        }
+        this.timeSelectorItem.setTime(str)
+        this.itemsLiveData.j(this.timeSelectorItem)
+    }
+}

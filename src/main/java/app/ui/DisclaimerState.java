@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.identity.DisclaimerModel;
+import app.identity.DisclaimerType;
+
+import Pe.o_2;
+
+import l0.h0_2;
+import l0.s_2;
+
+public final class DisclaimerState {
+    public final h0_2 disclaimerState = s_2.x(null);
+
+    public static void showDisclaimer(DisclaimerState state, DisclaimerType disclaimerType, String str) {
+        yd.m_2.e(disclaimerType, "disclaimerType");
+        h0_2 value = state.disclaimerState;
+        // Cleared first so that the same disclaimer shown again is still observed as a change.
+        value.setValue(null);
+        // A null text stays null; any other text is first passed through i0.
+        value.setValue(new DisclaimerModel(disclaimerType, str != null ? o_2.i0(str) : null));
+    }
+}

@@ -1,0 +1,404 @@
+package app.ui.callbacks;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.base.BaseBindingFragment;
+
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeQrScanBinding;
+import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.TransactionHistoryFilterFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus;
+import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
+import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeQRScanFragment;
+import com.teltevo.cyraria.functionalities.history.HistoryFragment;
+import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsMobileOtpFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccConfirmationFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccInputsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
+import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
+import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositAmountFragment;
+import com.teltevo.cyraria.functionalities.term_deposit.DepositCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
+import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragment;
+import com.teltevo.cyraria.repositories.FiltersRepository;
+
+import destinations.DestinationListener;
+import app.account.views.TransactionHistoryFilterCallback;
+import app.payments.history.PaymentOnlineHistoryFragment;
+import app.payments.history.TransferHistoryFragment;
+import app.identity.SecureSettings;
+
+/**
+ * Back-press callback whose behaviour is chosen by {@code type}; {@code target} is the object it acts on.
+ */
+public final class DispatchingBackCallback extends d.w_2
+{
+    /**
+     * Selects the branch in every handler below. Values 0 to 28 each name one screen or handler,
+     * and any other value falls through to the default branch, which casts the target to
+     * KycContactDetailsMobileOtpFragment.
+     */
+    public final int type;
+    /**
+     * The object the chosen branch acts on. Each branch casts it to its own type, so a type that
+     * does not match the target fails with a ClassCastException only when back is pressed, not at
+     * construction.
+     */
+    public final Object target;
+
+    /**
+     * Creates a callback that is enabled from the start (super(true)), so it takes back presses as
+     * soon as it is registered.
+     */
+    public DispatchingBackCallback(int type, Object targetObj) {
+        super(true);
+        this.type = type;
+        this.target = targetObj;
+    }
+
+    /**
+     * Runs the branch for type. No branch calls the superclass, so the back press ends here and
+     * goes no further down the chain.
+     */
+    @Override
+    public final void handleOnBackPressed()
+    {
+        G2.G_2 navController;
+        switch (this.type) {
+            case 0: {
+                CardActionCompleteStatus fragment = (CardActionCompleteStatus)this.target;
+                fragment.resetState();
+                break;
+            }
+            case 1: {
+                ChequesFragment fragment = (ChequesFragment)this.target;
+                // The filters are cleared before navigating, so the cheques list does not keep
+                // stale filters when it is opened again.
+                FiltersRepository filtersRepository = fragment.getViewModel().filtersRepository;
+                SecureSettings settings = SecureSettings.shared;
+                // SecureSettings.shared must be set before this point. If it is null, the callback
+                // throws instead of clearing with a missing reference.
+                if (settings == null) {
+                    throw new IllegalStateException("Must call init() method in your application");
+                }
+                filtersRepository.clearFilters(settings.referenceOne);
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 2: {
+                // Here the target is itself the navigation controller, not a fragment.
+                navController = (G2.G_2)this.target;
+                navController.j();
+                break;
+            }
+            case 3: {
+                AlphaBenefitFragment fragment = (AlphaBenefitFragment)this.target;
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 4: {
+                DepositAmountFragment fragment = (DepositAmountFragment)this.target;
+                // Back is honoured only when the loading value equals FALSE. A null value counts
+                // as loading too, so the press is swallowed until loading has been reported false.
+                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                // If loading is under way, the press does nothing and the user stays on the
+                // screen.
+                if (canGoBack) {
+                    fragment.getViewModel().onBackNavigation();
+                    navController = com.bumptech.glide.e_2.t(fragment);
+                    navController.j();
+                }
+                break;
+            }
+            case 5: {
+                DepositCompleteStatusFragment fragment = (DepositCompleteStatusFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 6: {
+                AlphaSecureCodeFirstFragment fragment = (AlphaSecureCodeFirstFragment)this.target;
+                (fragment.getViewModel()).backPressed = (true);
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 7: {
+                AlphaSecureCodeIntroFragment fragment = (AlphaSecureCodeIntroFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 8: {
+                BaseBindingFragment fragment = (AlphaSecureCodeQRScanFragment)this.target;
+                m3.a_2 binding = fragment.binding;
+                // Fails fast if the binding is null, which can happen once the view is gone. It
+                // must hold before the scanner view is reached.
+                yd.m_2.b(binding);
+                ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.b();
+                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131362065);
+                break;
+            }
+            case 9: {
+                PaymentOnlineHistoryFragment fragment = (PaymentOnlineHistoryFragment)this.target;
+                fragment.getViewModel().onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 10: {
+                TransferHistoryFragment fragment = (TransferHistoryFragment)this.target;
+                fragment.getViewModel().onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 11: {
+                TransferCompleteStatusFragment fragment = (TransferCompleteStatusFragment)this.target;
+                fragment.getViewModel().backPressedEvent.j(true);
+                break;
+            }
+            case 12: {
+                TransferInputFragment fragment = (TransferInputFragment)this.target;
+                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                if (canGoBack) {
+                    navController = com.bumptech.glide.e_2.t(fragment);
+                    navController.j();
+                }
+                break;
+            }
+            case 13: {
+                TransferLimitsFragment fragment = (TransferLimitsFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 14: {
+                PaymentJccCardsFragment fragment = (PaymentJccCardsFragment)this.target;
+                fragment.getViewModel().onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 15: {
+                PaymentJccConfirmationFragment fragment = (PaymentJccConfirmationFragment)this.target;
+                fragment.getViewModel().onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 16: {
+                PaymentJccFragment fragment = (PaymentJccFragment)this.target;
+                // The host fragment's child controller holds the inner flow. Its current
+                // destination decides how far back to go.
+                NavHostFragment navHostFragment = fragment.navHostFragment;
+                if (navHostFragment == null) {
+                    // This helper throws for a null navHostFragment, so the throw on the next line
+                    // is not reached in normal flow.
+                    yd.m_2.j("navHostFragment");
+                    throw null;
+                }
+                else {
+                    navController = com.bumptech.glide.e_2.t(navHostFragment);
+                    G2.z_2 destination = navController.b.g();
+                    Integer id = destination != null ? destination.b.c : null;
+                    // Boxed Integer compared with an int literal, so it unboxes. The null check
+                    // must come first or a NullPointerException is thrown.
+                    if (id != null && id == 2131363178) {
+                        navController = com.bumptech.glide.e_2.t(fragment);
+                        // Pops to the given destination and keeps it (inclusive is false), then
+                        // navigates back once more.
+                        navController.i(2131363177, false);
+                        navController = com.bumptech.glide.e_2.t(fragment);
+                        navController.h();
+                    }
+                    else if (id != null && id == 2131363179) {
+                        navController = com.bumptech.glide.e_2.t(fragment);
+                        // Same pop as above but inclusive, so the given destination is removed as
+                        // well before the further back step.
+                        navController.i(2131363177, true);
+                        navController = com.bumptech.glide.e_2.t(fragment);
+                        navController.h();
+                    }
+                    else {
+                        // Any other inner destination goes back only when the shared view model
+                        // reports that it is not loading.
+                        boolean canGoBack = yd.m_2.a(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
+                        if (canGoBack) {
+                            fragment.getSharedViewModel().onBackNavigation();
+                            navController = com.bumptech.glide.e_2.t(fragment);
+                            navController.h();
+                        }
+                    }
+                }
+                break;
+            }
+            case 17: {
+                PaymentJccInputsFragment fragment = (PaymentJccInputsFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 18: {
+                PaymentJccOptionsFragment fragment = (PaymentJccOptionsFragment)this.target;
+                (fragment.getViewModel()).onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 19: {
+                PaymentJccOrganisationsFragment fragment = (PaymentJccOrganisationsFragment)this.target;
+                // FALSE is passed explicitly. This press comes from the system back gesture and
+                // not from a caller-chosen flag.
+                fragment.handleBackPressed(Boolean.FALSE);
+                break;
+            }
+            case 20: {
+                PaymentJccValidatedDetailsFragment fragment = (PaymentJccValidatedDetailsFragment)this.target;
+                (fragment.getViewModel()).onBackNavigation();
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+            case 21: {
+                TransferInputPaymentFragment fragment = (TransferInputPaymentFragment)this.target;
+                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                if (canGoBack) {
+                    navController = com.bumptech.glide.e_2.t(fragment);
+                    navController.j();
+                }
+                break;
+            }
+            case 22: {
+                xd.k_2 callBack = (xd.k_2)this.target;
+                // The callback passes itself, so the function can disable or remove this callback.
+                callBack.invoke(this);
+                break;
+            }
+            case 23: {
+                K6.u_2 backHandler = (K6.u_2)this.target;
+                // Type 23 also forwards the start, progress and cancel events of predictive back
+                // to the same target, below.
+                backHandler.o();
+                break;
+            }
+            case 24: {
+                HistoryFragment fragment = (HistoryFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 25: {
+                InvestmentTransferCapitalCompleteStatusFragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
+                boolean canGoBack = yd.m_2.a(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
+                if (canGoBack) {
+                    navController = com.bumptech.glide.e_2.t(fragment);
+                    // Pops the given destination inclusively, and then goes back once more,
+                    // skipping the completed flow.
+                    navController.i(2131362834, true);
+                    navController = com.bumptech.glide.e_2.t(fragment);
+                    navController.h();
+                }
+                break;
+            }
+            case 26: {
+                AccountInformationFragment fragment = (AccountInformationFragment)this.target;
+                fragment.getViewModel().onBackNavigation();
+                // The listener is read from static state. If no landing screen has registered it,
+                // this press does nothing beyond notifying the view model.
+                DestinationListener listener = AccountInformationLandingFragment.destinationListener;
+                navController = null;
+                if (listener != null) {
+                    AccountInformationLandingFragment destination = (AccountInformationLandingFragment)listener.target;
+                    navController = com.bumptech.glide.e_2.t(destination);
+                }
+                if (navController != null) {
+                    navController.h();
+                }
+                break;
+            }
+            case 27: {
+                EarlyCapitalCompleteStatusFragment fragment = (EarlyCapitalCompleteStatusFragment)this.target;
+                fragment.handleBackPressed();
+                break;
+            }
+            case 28: {
+                TransactionHistoryFilterFragment fragment = (TransactionHistoryFilterFragment)this.target;
+                // The value 1 picks the callback's behaviour for the back case. The filter state
+                // is updated and no navigation happens here.
+                fragment.getFilterState().update(new TransactionHistoryFilterCallback(fragment, 1));
+                break;
+            }
+            default: {
+                // Every type that is not listed lands here. Any other target type throws a
+                // ClassCastException.
+                KycContactDetailsMobileOtpFragment fragment = (KycContactDetailsMobileOtpFragment)this.target;
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.i(2131363656, true);
+                navController = com.bumptech.glide.e_2.t(fragment);
+                navController.h();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void handleOnBackStarted(d.b_2 backEventCompat) {
+        // Only type 23 takes over predictive-back start. All other types keep the superclass
+        // behaviour.
+        switch (this.type) {
+            case 23:
+                ((K6.u_2) this.target).q();
+                return;
+            default:
+                super.handleOnBackStarted(backEventCompat);
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackProgressed(d.b_2 backEventCompat) {
+        // Progress events for type 23 carry the back event through, so the target can follow the
+        // gesture.
+        switch (this.type) {
+            case 23:
+                ((K6.u_2) this.target).p(backEventCompat);
+                return;
+            default:
+                super.handleOnBackProgressed(backEventCompat);
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        // A cancelled gesture for type 23 must reach the target, or a partly played back animation
+        // stays on screen.
+        switch (this.type) {
+            case 23:
+                ((K6.u_2) this.target).n();
+                return;
+            default:
+                super.handleOnBackCancelled();
+                return;
+        }
+    }
+
+    /**
+     * Creates a callback that starts disabled (super(false)), so it must be enabled before it
+     * handles back. The enabled argument is not read here.
+     */
+    public DispatchingBackCallback(Object target, int type, boolean enabled) {
+        super(false);
+        this.type = type;
+        this.target = target;
+    }
+}

@@ -1,0 +1,476 @@
+package app.ui.callbacks;
+
+import De.S_2;
+import De.f0;
+import De.g0_2;
+
+import F7.u0;
+
+import Hd.B0_2;
+import Hd.o0_2;
+import Hd.q0_2;
+import Hd.r0_2;
+import Hd.v0_2;
+
+import Y0.d0_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.card.callbacks.CardInformationViewModel;
+import app.viewmodel.ApplicationViewModel;
+import accounts.AccountSelectViewModel;
+import app.login.callbacks.LoginFragmentSupplier;
+import app.login.callbacks.OtpAuthenticationFragmentLambda;
+import login.LoginViewModel;
+import app.transactiondetail.TransactionDetailViewModel;
+import memorablewords.MemorableWordsOwnerProducer;
+import producers.Supplier;
+import transactions.filter.ChequesViewModel;
+
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionCompleteStatus;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardPinReissueFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardReissueFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardSecurityFragment;
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.cheques.mvvm.ChequesFilterFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
+import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
+import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
+import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
+import com.teltevo.cyraria.functionalities.memorable_words.MemorableWordsFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared zero-argument lambda; {@code kind} selects which body runs.
+ */
+public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
+
+    /**
+     * Selects the body run by invoke. Cases 0 to 27 have their own bodies, and every other value
+     * falls to the default body.
+     */
+    public final int kind;
+    /**
+     * Its runtime type must match what the selected kind casts it to.
+     */
+    public final Object target;
+    public final Object argument;
+
+    public DispatchingViewModelLambda(final int kind, final Object target, final Object argument) {
+        super(0);
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind outside 0..27, including negative values, runs the default body. A wrong kind
+        // does not fail fast; the casts in that body throw ClassCastException instead.
+        switch (this.kind) {
+            // Kinds 0 to 8 all resolve CardInformationViewModel in the store of the owner returned
+            // by the supplier. Fragments whose suppliers return the same owner therefore get the
+            // same instance. The extras and the scope always come from the target fragment, never
+            // from the owner.
+            case 0 -> {
+                final CardActionCompleteStatus f = (CardActionCompleteStatus) target;
+                // The supplier is called on every invoke. Whatever it returns must be a
+                // ViewModelStoreOwner.
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                // The store is checked for null only after the extras and the scope have been
+                // read, so a null store fails here and not earlier.
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 1 -> {
+                final CardActionOtpFragment f = (CardActionOtpFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 2 -> {
+                final CardActivationFragment f = (CardActivationFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 3 -> {
+                final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 4 -> {
+                final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 5 -> {
+                final CardPinReissueFragment f = (CardPinReissueFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 6 -> {
+                final CardReissueFragment f = (CardReissueFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 7 -> {
+                final CardSecurityFragment f = (CardSecurityFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 8 -> {
+                final SCATimerFragment f = (SCATimerFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 9 -> {
+                final yd.z_2 p = (yd.z_2) target;
+                p.a = a1.k_2.h((B1.y_2) argument, d0_2.a);
+                return kd.C_2.a;
+            }
+            case 10 -> {
+                final Be.k_2 k = (Be.k_2) target;
+                return ld.m_2.k1(
+                        (Iterable) ((ze.k_2) k.F.a).e.e(k.P, (he.t) argument));
+            }
+            case 11 -> {
+                final ChequesFragment ch = (ChequesFragment) target;
+                final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
+                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(ChequesViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 12 -> {
+                final De.A_2 lazyType = (De.A_2) argument;
+                final Ge.d_2 type = (Ge.d_2) ((xd.a_2) lazyType.c).invoke();
+                yd.m_2.e(type, "type");
+                return (De.y_2) type;
+            }
+            case 13 -> {
+                ((E0.b_2) target).K.invoke((E0.c_2) argument);
+                return kd.C_2.a;
+            }
+            case 14 -> {
+                final ChequesFilterFragment ch = (ChequesFilterFragment) target;
+                final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
+                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(ApplicationViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 15 -> {
+                final List arguments = (List) ((kd.i_2) ((Ee.i_2) target).e).getValue();
+                final Iterable iterable = (Iterable) (arguments == null ? ld.u_2.a : arguments);
+                final Ee.f_2 substitutor = (Ee.f_2) argument;
+                // n0 supplies the initial capacity, with 10 as its fallback value.
+                int capacity = ld.o_2.n0(iterable, 10);
+                final ArrayList arrayList = new ArrayList<>(capacity);
+                for (final f0 projection : (Iterable<f0>) iterable) {
+                    arrayList.add(projection.J0(substitutor));
+                }
+                return arrayList;
+            }
+            case 16 -> {
+                final yd.z_2 p = (yd.z_2) target;
+                p.a = ((F0.E_2) argument).O0();
+                return kd.C_2.a;
+            }
+            case 17 -> {
+                final EStatementFragment e = (EStatementFragment) target;
+                final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
+                A2.c_2 extras = e.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(e);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(AccountSelectViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 18 -> {
+                final LoginFragment l = (LoginFragment) target;
+                LoginFragmentSupplier p = (LoginFragmentSupplier) argument;
+                final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
+                A2.c_2 extras = l.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(l);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 19 -> {
+                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final LoginFragment l = (LoginFragment) target;
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    var receiver = (HasDefaultViewModelProviderFactory) owner;
+                    final ViewModelProvider.Factory defFact = receiver.getDefaultViewModelProviderFactory();
+                    return defFact != null ? defFact : l.getDefaultViewModelProviderFactory();
+                } else {
+                    return l.getDefaultViewModelProviderFactory();
+                }
+            }
+            case 20 -> {
+                final OtpAuthenticationFragment f = (OtpAuthenticationFragment) target;
+                final ViewModelStore store = ((ViewModelStoreOwner) ((OtpAuthenticationFragmentLambda) argument).invoke()).getViewModelStore();
+                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 21 -> {
+                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final OtpAuthenticationFragment l = (OtpAuthenticationFragment) target;
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    var receiver = (HasDefaultViewModelProviderFactory) owner;
+                    final ViewModelProvider.Factory defFact = receiver.getDefaultViewModelProviderFactory();
+                    return defFact != null ? defFact : l.getDefaultViewModelProviderFactory();
+                } else {
+                    return l.getDefaultViewModelProviderFactory();
+                }
+            }
+            case 22 -> {
+                final Ff.c_2 holder = (Ff.c_2) target;
+                final A4.B_2 source = (A4.B_2) argument;
+                // Created once, on first call
+                if (holder.b == null) {
+                    holder.b = holder.a(source);
+                }
+                return kd.C_2.a;
+            }
+            case 23 -> {
+                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final SelectAccountFragment l = (SelectAccountFragment) target;
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    var receiver = (HasDefaultViewModelProviderFactory) owner;
+                    final ViewModelProvider.Factory defFact = receiver.getDefaultViewModelProviderFactory();
+                    return defFact != null ? defFact : l.getDefaultViewModelProviderFactory();
+                } else {
+                    return l.getDefaultViewModelProviderFactory();
+                }
+            }
+            case 24 -> {
+                final Hd.G_2 function = (Hd.G_2) target;
+                final Hd.E_2 container = function.c;
+                final String name = (String) argument;
+                final String signature = function.x;
+                yd.m_2.e(signature, "signature");
+                Collection members;
+                ArrayList matches;
+                // The name "<init>" selects constructors. Every other name is looked up as an
+                // ordinary member under that name.
+                if (name.equals("<init>")) {
+                    members = (Collection) ld.m_2.k1((Iterable) container.g());
+                    matches = new ArrayList<>();
+                    for (Object member : members) {
+                        final Nd.k_2 constructor = (Nd.k_2) member;
+                        String jvmSignature;
+                        if (constructor.A()) {
+                            final Nd.j_2 owner = constructor.k();
+                            yd.m_2.d(owner, "getContainingDeclaration(...)");
+                            // When pe.h_2.c accepts the owner, the raw signature is expected to
+                            // name "constructor-impl" and end in ")V". Anything else throws
+                            // IllegalArgumentException. The part of raw kept by T0 is then joined
+                            // to the descriptor built from the declaring class id, so the
+                            // comparison uses that form and not the raw one.
+                            if (pe.h_2.c(owner)) {
+                                final String raw = B0_2.c(constructor).h();
+                                if (!Pe.u_2.x0(raw, "constructor-impl", false) || !Pe.u_2.o0(raw, ")V", false)) {
+                                    throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + raw);
+                                }
+                                final String prefix = Pe.n_2.T0(raw, "V");
+                                final Nd.j_2 declaringClass = constructor.k();
+                                yd.m_2.d(declaringClass, "getContainingDeclaration(...)");
+                                final me.b_2 classId = te.d_2.f(declaringClass);
+                                // A null class id fails here, before the string is built.
+                                yd.m_2.b(classId);
+                                jvmSignature = prefix + le.b_2.b(classId.c());
+                            } else {
+                                jvmSignature = B0_2.c(constructor).h();
+                            }
+                        } else {
+                            jvmSignature = B0_2.c(constructor).h();
+                        }
+                        if (yd.m_2.a(jvmSignature, signature)) {
+                            matches.add(member);
+                        }
+                    }
+                } else {
+                    members = container.h(me.g_2.e(name));
+                    matches = new ArrayList<>();
+                    for (Object member : members) {
+                        if (yd.m_2.a(B0_2.c((Nd.v) member).h(), signature)) {
+                            matches.add(member);
+                        }
+                    }
+                }
+                // The candidate text is built from members, not matches, so the message shows
+                // every member that was considered.
+                if (matches.size() != 1) {
+                    final String candidates = ld.m_2.O0((Iterable) members, "\n", null, null, Hd.b_2.z, 30);
+                    final String message = R2.a_2.t("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
+                            .append(':').append(candidates.length() == 0 ? " no members found" : "\n".concat(candidates)).toString();
+                    throw new v0_2(message);
+                }
+                // Reached only with exactly one match, so b1 returns that single element.
+                return (Nd.v) ld.m_2.b1(matches);
+            }
+            case 25 -> {
+                r0_2 ref_ = (r0_2) target;
+                final List tot_ = ref_.a_4.p0();
+                Object result;
+                if (tot_.isEmpty()) {
+                    result = ld.u_2.a;
+                } else {
+                    // The thunk is built once and shared by every argument type made in this loop.
+                    // PUBLICATION lets concurrent callers compute it, but only one value is kept.
+                    final kd.i_2 remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
+
+                    final Iterable iterable2 = (Iterable) tot_;
+                    final xd.a_2 remapArg_ = (xd.a_2) argument;
+                    final ArrayList arrayList2 = new ArrayList<>(ld.o_2.n0(iterable2, 10));
+                    int index = 0;
+
+                    for (final Object o : iterable2) {
+                        final int next = index + 1;
+                        o0_2 argumentType = null;
+                        // The index can only go negative by int overflow after Integer.MAX_VALUE
+                        // elements. That case fails through m0 instead of building a wrong index.
+                        if (index < 0) {
+                            ld.n_2.m0();
+                            throw null;
+                        }
+                        final S_2 s = (S_2) o;
+                        Ed.z_2 mapToKotlin_;
+                        // When s.c() is true, the entry becomes Ed.z_2.c and its type and variance
+                        // are never read.
+                        if (s.c()) {
+                            mapToKotlin_ = Ed.z_2.c;
+                        } else {
+                            final De.y_2 type = s.b();
+                            yd.m_2.d(type, "getType(...)");
+                            // With no remap argument, the new r0_2 gets a null argument type and
+                            // never calls the thunk.
+                            if (remapArg_ != null) {
+                                argumentType = new o0_2(ref_, index, remapArgsThunk_);
+                            }
+                            final r0_2 tref_ = new r0_2(type, argumentType);
+                            final g0_2 variance = s.a();
+                            switch (variance) {
+                                case INVARIANT -> mapToKotlin_ = new Ed.z_2(Ed.A_2.INVARIANT, tref_);
+                                case IN_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.IN, tref_);
+                                case OUT_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.OUT, tref_);
+                                // Any variance other than the three listed throws.
+                                default -> throw new A4.N_2(0);
+                            }
+                        }
+                        arrayList2.add(mapToKotlin_);
+                        index = next;
+                    }
+                    result = arrayList2;
+                }
+
+                return result;
+            }
+            case 26 -> {
+                final TransactionStatusDetailsFragment t = (TransactionStatusDetailsFragment) target;
+                final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
+                A2.c_2 extras = t.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(t);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(TransactionDetailViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+            case 27 -> {
+                var p = (Class) target;
+                var attributes = (Map) argument;
+                StringBuilder sb = new StringBuilder();
+                sb.append('@');
+                sb.append(p.getCanonicalName());
+                ld.m_2.N0((Iterable) attributes.entrySet(), sb, ", ", "(", ")", Id.e_2.a, 48);
+                String text = sb.toString();
+                yd.m_2.d(text, "toString(...)");
+                return text;
+            }
+            // This body also runs for any kind without its own case. Target and argument must then
+            // be a MemorableWordsFragment and a MemorableWordsOwnerProducer.
+            default -> {
+                final MemorableWordsFragment m = (MemorableWordsFragment) target;
+                var p = (MemorableWordsOwnerProducer) argument;
+                final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
+                A2.c_2 extras = m.getDefaultViewModelCreationExtras();
+                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                Lf.b_2 scope = com.bumptech.glide.c_2.H(m);
+                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                yd.m_2.d(store, "viewModelStore");
+                return u0.K(viewModelClass, store, extras, scope, null);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,302 @@
+package app.ui.callbacks;
+
+/**
+ * Observer that forwards every value to the wrapped function; {@code kind} tells which function class it holds.
+ */
+public final class FunctionObserver implements androidx.lifecycle.Observer, yd.h_2
+{
+    /**
+     * Picks which function class the target is cast to. Values 0 to 20 are listed, and anything
+     * else is treated as an ActionCallback.
+     */
+    public final int kind;
+    /**
+     * Must be an instance of the class that kind selects. A mismatch shows up as a
+     * ClassCastException the first time it is used.
+     */
+    public final xd.k_2 function;
+
+    /**
+     * Stores the function and its kind. Neither value is checked here, so a wrong pairing is only
+     * found on first use.
+     */
+    public FunctionObserver(xd.k_2 function, int kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    /**
+     * Returns the wrapped function as the function reference used for identity. hashCode and
+     * equals both go through it, so two observers that wrap the same function count as one.
+     */
+    @Override
+    public final kd.e_2 b() {
+        // Each branch only casts. The returned object is always the same function field, whatever
+        // the kind.
+        switch (this.kind) {
+            case 0:
+                return (LambdaDispatcher) this.function;
+            case 1:
+                return (LambdaDispatcher) this.function;
+            case 2:
+                return (LambdaDispatcher) this.function;
+            case 3:
+                return (LambdaDispatcher) this.function;
+            case 4:
+                return (listeners.ListenerFunction) this.function;
+            case 5:
+                return (LambdaDispatcher) this.function;
+            case 6:
+                return (LambdaDispatcher) this.function;
+            case 7:
+                return (app.coroutine.AccountsCallbackA) this.function;
+            case 8:
+                return (app.notifications.screens.SplashScreenListener) this.function;
+            case 9:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 10:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 11:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 12:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 13:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 14:
+                return (cyraria.lambdas.MultiplexedLambda) this.function;
+            case 15:
+                return (app.transfers.TransferCountriesLambda) this.function;
+            case 16:
+                return (app.feedback.StatusLiveDataUpdater) this.function;
+            case 17:
+                return (activation.otp.DateSelectionListener) this.function;
+            case 18:
+                return (activation.otp.DateSelectionListener) this.function;
+            case 19:
+                return (intro.callbacks.IntroStepCallback) this.function;
+            case 20:
+                return (app.ui.components.ActionCallback) this.function;
+            default:
+                return (app.ui.components.ActionCallback) this.function;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.b().hashCode();
+            case 1:
+                return this.b().hashCode();
+            case 2:
+                return this.b().hashCode();
+            case 3:
+                return this.b().hashCode();
+            case 4:
+                return this.b().hashCode();
+            case 5:
+                return this.b().hashCode();
+            case 6:
+                return this.b().hashCode();
+            case 7:
+                return this.b().hashCode();
+            case 8:
+                return this.b().hashCode();
+            case 9:
+                return this.b().hashCode();
+            case 10:
+                return this.b().hashCode();
+            case 11:
+                return this.b().hashCode();
+            case 12:
+                return this.b().hashCode();
+            case 13:
+                return this.b().hashCode();
+            case 14:
+                return this.b().hashCode();
+            case 15:
+                return this.b().hashCode();
+            case 16:
+                return this.b().hashCode();
+            case 17:
+                return this.b().hashCode();
+            case 18:
+                return this.b().hashCode();
+            case 19:
+                return this.b().hashCode();
+            case 20:
+                return this.b().hashCode();
+            default:
+                return this.b().hashCode();
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.kind) {
+            case 0:
+                // Anything that fails either instanceof check is never equal, so plain observers
+                // with other types never match.
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 1:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 2:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 3:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 4:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 5:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 6:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 7:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 8:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 9:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 10:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 11:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 12:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 13:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 14:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 15:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 16:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 17:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 18:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 19:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            case 20:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+            default:
+                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
+                        ? yd.m_2.a(this.b(), ((yd.h_2) other).b()) : false;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 1: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 2: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 3: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 4: {
+                ((listeners.ListenerFunction) this.function).invoke(obj);
+                break;
+            }
+            case 5: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 6: {
+                ((LambdaDispatcher) this.function).invoke(obj);
+                break;
+            }
+            case 7: {
+                ((app.coroutine.AccountsCallbackA) this.function).invoke(obj);
+                break;
+            }
+            case 8: {
+                ((app.notifications.screens.SplashScreenListener) this.function).invoke(obj);
+                break;
+            }
+            case 9: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 10: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 11: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 12: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 13: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 14: {
+                ((cyraria.lambdas.MultiplexedLambda) this.function).invoke(obj);
+                break;
+            }
+            case 15: {
+                ((app.transfers.TransferCountriesLambda) this.function).invoke(obj);
+                break;
+            }
+            case 16: {
+                ((app.feedback.StatusLiveDataUpdater) this.function).invoke(obj);
+                break;
+            }
+            case 17: {
+                ((activation.otp.DateSelectionListener) this.function).invoke(obj);
+                break;
+            }
+            case 18: {
+                ((activation.otp.DateSelectionListener) this.function).invoke(obj);
+                break;
+            }
+            case 19: {
+                ((intro.callbacks.IntroStepCallback) this.function).invoke(obj);
+                break;
+            }
+            case 20: {
+                ((app.ui.components.ActionCallback) this.function).invoke(obj);
+                break;
+            }
+            // Kinds above 20 are handled as ActionCallback, the same as kind 20.
+            default: {
+                ((app.ui.components.ActionCallback) this.function).invoke(obj);
+                break;
+            }
+        }
+    }
+}

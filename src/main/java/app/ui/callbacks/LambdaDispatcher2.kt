@@ -1,0 +1,385 @@
+package app.ui.callbacks
+
+import android.app.Application
+import androidx.lifecycle.lifecycleScope
+import com.teltevo.cyraria.data.models.response.UserDetails
+import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardAlphaSecurePinFragment
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
+import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment
+import com.teltevo.cyraria.functionalities.profile.ChangePinFragment
+import com.teltevo.cyraria.functionalities.profile.ProfileFragment
+import app.actions.ActionCallback
+import app.ui.recycler.TransferDetailsAdapter
+import app.fentetix.observer.TransactionListAdapter
+import app.navigation2.ProfileActionCallback
+import app.navigation2.AlphaSecureCodeFlowDirections
+import app.identity.SecureSettings
+import app.feedback.BiometricKeyManager
+import app.transfers2.ActionDispatcher
+import app.transfers2.ActionDispatcher2
+import app.card.SettingsOption
+import dialogs.showAlertDialog
+import filter.FilterFragment
+import kotlinx.coroutines.launch
+import resource.Resource
+import settings.Item
+import kotlin.coroutines.CoroutineContext
+
+// Three-argument callbacks; [kind] selects which one runs with [captured].
+class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?, Any?, Any?) -> Any? {
+
+    constructor(mutex: af.c_2, owner: af.b_2) : this(8, mutex)
+
+    override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+        val empty = l0.l.a
+        return when (kind) {
+            0 -> {
+                val fragment = captured as CardAlphaSecurePinFragment
+                val (message, success, onShowAlphaSecurePinDone) = Triple(arg1 as String, arg2 as Boolean, arg3 as () -> Unit)
+                // A failed result navigates to the change-PIN screen. On success, the result
+                // LiveData is reset to null so the same result is not handled again. The done
+                // callback runs in either case.
+                if (!success) {
+                    android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), com.teltevo.cyraria.R.id.changePinFragment)
+                } else {
+                    fragment.viewModel.resultLiveData.k(null)
+                    com.bumptech.glide.c_2.T('*', 6)
+                }
+                onShowAlphaSecurePinDone.invoke()
+                Unit
+            }
+            1 -> {
+                val dispatcher = captured as R.X_2
+                val receiver = arg1 as U0.u_2
+                val data = arg2 as U0.u_2
+                val callback = arg3 as G0.b_2
+                dispatcher.b.d(data.c, c0.w_2.d)
+                Unit
+            }
+            2 -> {
+                val fragment = captured as SelectFilterFromAccountFragment
+                val vmRef = fragment.accountAdapter
+                val filterText = arg1 as String
+                val checked = arg2 as Boolean
+                val optionsTitle = arg3 as String
+                // The options title comes from a fixed string resource here, not from arg3. Kind 3
+                // has the same shape with a different resource.
+                if (checked) vmRef.value.setFilter2(filterText, fragment.getString(2132017371))
+                else vmRef.value.clearFilter2(filterText, fragment.getString(2132017371))
+                // The filter is changed before the relaunch, so updateAccounts works from the
+                // updated filter state.
+                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.accountAdapter.value.mainAccount()) }
+                Unit
+            }
+            3 -> {
+                val fragment = captured as SelectFilterToAccountFragment
+                val vmRef = fragment.accountAdapter
+                val filterText = arg1 as String
+                val removable = arg2 as Boolean
+                val optionsTitle = arg3 as String
+                if (removable) vmRef.value.setFilter2(filterText, fragment.getString(2132017374))
+                else vmRef.value.clearFilter2(filterText, fragment.getString(2132017374))
+                fragment.lifecycleScope.launch { fragment.updateAccounts(fragment.accountAdapter.value.mainAccount()) }
+                Unit
+            }
+            4 -> {
+                val cache = captured as R.q0_2
+                val density = arg1 as Y0.T_2
+                val child = arg2 as Y0.P_2
+                val constraints = arg3 as y1.a_2
+                val size = cache.f
+                val childConstraints = constraints.a
+                val minWidth = y1.a_2.j(childConstraints)
+                val allocated = constraints.a
+                // Measure the child with the cached minimum size coerced into the incoming constraints
+                val placeable = child.p(
+                    y1.a_2.a(
+                        childConstraints,
+                        J5.a_2.p((size shr 32).toInt(), minWidth, y1.a_2.h(allocated)),
+                        0,
+                        J5.a_2.p((size and 0xffffffffL).toInt(), y1.a_2.i(allocated), y1.a_2.g(allocated)),
+                        0,
+                        10
+                    )
+                )
+                val pw = placeable.a_4
+                val ph = placeable.b
+                density.s0(pw, ph, emptyMap(), J.l(placeable, 9))
+            }
+            5 -> {
+                val fragmentRef = captured as l1.P_2
+                val outer = arg1 as A0.s_2
+                val comp = arg2 as l0.m_2
+                arg3 as Int
+                comp as l0.r_2
+                comp.W(1582736677)
+                val density = comp.j(b1.i0_2.h) as y1.c_2
+                val fontResolver = comp.j(b1.i0_2.k) as p1.l
+                val layoutDir = comp.j(b1.i0_2.n) as y1.m_2
+                val mergedChanged = comp.f(fragmentRef) or comp.d(layoutDir.ordinal)
+                var mergedSlot = comp.L()
+                // Each remembered slot is rebuilt when one of its keys changes or when the slot is
+                // still empty. The slots must be read in the same order on every run, because
+                // comp.L() reads them in sequence.
+                if (mergedChanged || mergedSlot === empty) {
+                    mergedSlot = l1.G_2.h(fragmentRef, layoutDir)
+                    comp.h0(mergedSlot)
+                }
+                val merged = mergedSlot as l1.P_2
+
+                val typefaceChanged = comp.f(fontResolver) or comp.f(merged)
+                var typefaceSlot = comp.L()
+                if (typefaceChanged || typefaceSlot === empty) {
+                    val f = merged.a
+                    val fw = f.c ?: p1.x_2.z
+                    val fontStyle = f.d?.a ?: 0
+                    // A missing weight, style or synthesis falls back to a default here: 0 for
+                    // style and 65535 for synthesis.
+                    val synthesis = f.e?.a ?: 65535
+                    typefaceSlot = (fontResolver as p1.o_2).b(f.f, fw, fontStyle, synthesis)
+                    comp.h0(typefaceSlot)
+                }
+                val typeface = typefaceSlot as l0.V0_2
+
+                // Created once for this composition slot. Its size is first computed from
+                // fragmentRef, not merged, and the check below then replaces it.
+                var measureCache = comp.rememberedSlot()
+                if (measureCache === empty) {
+                    val value = typeface.value
+                    val measurer2 = R.q0_2()
+                    measureCache = measurer2
+                    measurer2.a = layoutDir
+                    measurer2.b = density
+                    measurer2.c = fontResolver
+                    measurer2.d = fragmentRef
+                    measurer2.e = value
+                    measurer2.f = R.e0.b(fragmentRef, density, fontResolver)
+                    comp.h0(measureCache)
+                }
+
+                val state = measureCache as R.q0_2
+                val value = typeface.value
+                // When any input differs from what the cache holds, the cache is updated in place
+                // and its size recomputed from merged, density and fontResolver, so one remembered
+                // object carries across recompositions.
+                val space = layoutDir !== state.a || density != state.b || fontResolver != state.c || merged != state.d || value != state.e
+                if (space) {
+                    state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = R.e0.b(merged, density, fontResolver)
+                }
+
+                val stateChanged = comp.h(state)
+                var policySlot = comp.L()
+                // A new kind-4 measure policy is built only when the cache object itself changes
+                // identity, because the policy captures that object and reads its size when it
+                // measures.
+                if (stateChanged || policySlot === empty) {
+                    policySlot = LambdaDispatcher2(4, state)
+                    comp.h0(policySlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val measurePolicy = policySlot as (Y0.T_2, Y0.P_2, y1.a_2) -> Nothing
+
+                val placed = Y0.z_2.k(A0.p_2.a, measurePolicy)
+                comp.p(false)
+                placed
+            }
+            6 -> {
+                val last = captured as ActionDispatcher2
+                val cause = arg1 as Throwable
+                arg3 as CoroutineContext
+                last.invoke(cause)
+                Unit
+            }
+            7 -> {
+                val cursor = captured as a0.f_2
+                var begin = arg1 as Int
+                var pos = arg2 as Int
+                val by = arg3 as Boolean
+                // When by is false, both offsets are mapped through cursor.Q first. After that,
+                // begin and pos are in the same coordinates as the stored selection.
+                if (!by) begin = cursor.Q.i(begin)
+                if (!by) pos = cursor.Q.i(pos)
+                if (cursor.O) {
+                    val p = cursor.L.b
+                    l1.O_2.c
+                    // The stored selection packs start into the upper 32 bits and end into the
+                    // lower 32 bits. If both offsets already match it, nothing is changed and
+                    // false is returned.
+                    val oldStart = (p shr 32).toInt()
+                    if (begin != oldStart || pos != (p and 0xffffffffL).toInt()) {
+                        val minPos = Math.min(begin, pos)
+                        val maxPos = Math.max(begin, pos)
+                        // The range may be reversed (begin > pos), so the bounds check uses min
+                        // and max. An out-of-range request clears the state and returns false, and
+                        // the text is left as it is.
+                        if (minPos >= 0 && maxPos <= cursor.L.a.b.length) {
+                            // A mapped, non-empty range calls R.h(true). Otherwise R.t(false) is
+                            // called and R.q is reset to None before the new text value with the
+                            // selection is sent out.
+                            if (!by && begin != pos) cursor.R.h(true) else {
+                                cursor.R.t(false); cursor.R.q(R.I_2.None)
+                            }
+                            cursor.M.v.invoke(r1.v(cursor.L.a, l1.G_2.b(begin, pos), null))
+                            true
+                        } else {
+                            cursor.R.t(false); cursor.R.q(R.I_2.None); false
+                        }
+                    } else false
+                } else false
+            }
+            8 -> {
+                val job = captured as af.c_2
+                arg1 as Throwable
+                arg2 as Unit
+                arg3 as CoroutineContext
+                // The stored value in h is cleared before f(null) is called, so no path that
+                // f(null) triggers still sees the old value.
+                af.c_2.h.set(job, null)
+                job.f(null)
+                Unit
+            }
+            9 -> {
+                val handleRef = captured as af.h_2
+                arg1 as Throwable
+                arg2 as Unit
+                arg3 as CoroutineContext
+                handleRef.b()
+                Unit
+            }
+            10 -> {
+                val container = captured as c0.U_2
+                val inner = arg1 as A0.s_2
+                val comb = arg2 as l0.m_2
+                arg3 as Int
+                comb as l0.r_2
+                comb.W(1980580247)
+                val density2 = comb.j(b1.i0_2.h) as y1.c_2
+                var stateSlot = comb.L()
+                // Starts at zero and is remembered with no keys, so it survives container and
+                // density changes; both the click and offset actions share it.
+                if (stateSlot === empty) {
+                    stateSlot = l0.s_2.x(y1.l(0L))
+                    comb.h0(stateSlot)
+                }
+                val stateHolder = stateSlot as l0.Y_2
+
+                val containerChanged = comb.h(container)
+                var clickSlot = comb.L()
+                if (containerChanged || clickSlot === empty) {
+                    clickSlot = ActionDispatcher(13, container, stateHolder)
+                    comb.h0(clickSlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val clickAction = clickSlot as () -> Nothing
+
+                val densityChanged = comb.f(density2)
+                var offsetSlot = comb.L()
+                if (densityChanged || offsetSlot === empty) {
+                    offsetSlot = c0.X_2(density2, stateHolder, 1)
+                    comb.h0(offsetSlot)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val offsetAction = offsetSlot as (Any?) -> Nothing
+
+                c0.F_2.a
+                val modified = A0.a_2.a(inner, E.i_2(offsetAction, clickAction))
+                comb.p(false)
+                modified
+            }
+            11 -> {
+                val fragment = captured as ChangePinFragment
+                val currentPin = arg1 as String
+                val newPin = arg2 as String
+                val confirmPin = arg3 as String
+                fragment.viewModel.changePin(currentPin, newPin, confirmPin, false)
+                Unit
+            }
+            12 -> {
+                val fragment = captured as ProfileFragment
+                val item = arg1 as Item
+                val enabled = arg2 as Boolean
+                val onFailed = arg3 as () -> Unit
+                when {
+                    item == SettingsOption.BIOMETRICS -> {
+                        val vm = fragment.viewModel
+                        val stateLiveData = vm.biometricsState
+                        if (enabled) {
+                            // Turning biometrics on is refused when the device reports them
+                            // unavailable. In that case a notice is posted and returns early, so
+                            // neither the state nor the stored setting changes.
+                            if (!BiometricKeyManager(vm.getApplication<Application>()).isBiometricAvailable()) {
+                                vm.biometricsNotAvailable.j(Resource(true)); return Unit
+                            }
+                            stateLiveData.k(Resource(true))
+                        } else stateLiveData.k(Resource(false))
+
+                        (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
+                            .setBiometricEnabled(enabled)
+                    }
+                    item == SettingsOption.ALPHA_SECURE_CODE -> {
+                        // Turning the secure code off only shows a confirmation dialog. The
+                        // negative action gets onFailed, which can restore the switch.
+                        if (!enabled) {
+                            fragment.requireContext().showAlertDialog(
+                                fragment.getString(2132018848),
+                                fragment.getString(2132017575),
+                                fragment.getString(2132017525),
+                                ActionCallback(11, onFailed), ProfileActionCallback(fragment, 2),
+                                fragment.getString(2132017389)
+                            )
+                        } else {
+                            val secureSettings = SecureSettings.instance
+                                ?: throw IllegalStateException("Must call init() method in your application")
+                            val profile = secureSettings.userDetails.d() as UserDetails?
+                            if (profile?.restrictedDevice == false) {
+                                val current = SecureSettings.instance
+                                    ?: throw IllegalStateException("Must call init() method in your application")
+                                current.motpType?.let {
+                                    android.support.v4.media.session.a_2.Y(
+                                        com.bumptech.glide.e_2.t(fragment),
+                                        AlphaSecureCodeFlowDirections(it, SourceType.From_Profile)
+                                    )
+                                }
+                            } else {
+                                android.support.v4.media.session.a_2.Y(
+                                    com.bumptech.glide.e_2.t(fragment),
+                                    AlphaSecureCodeFlowDirections(MotpType.Migration, SourceType.From_Profile)
+                                )
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                val adapter = captured as TransferDetailsAdapter
+                val text = arg1 as String
+                val flag = arg2 as Boolean
+                val optionsTitle = arg3 as String
+                // Passes the same three arguments on to the adapter's listener. Nothing happens
+                // when no listener is set.
+                adapter.onFilterChecked?.invoke(text, flag, optionsTitle)
+                Unit
+            }
+            14 -> {
+                val outer = captured as FilterFragment
+                val filterText = arg1 as String
+                val state = arg2 as Boolean
+                val optionsTitle = arg3 as String
+                // Unlike kinds 2 and 3, this one uses the options title from the caller and starts
+                // no account reload.
+                if (state) outer.viewModel.setFilter2(filterText, optionsTitle) else outer.viewModel.clearFilter2(filterText, optionsTitle)
+                Unit
+            }
+            else -> {
+                val list = captured as TransactionListAdapter
+                val text = arg1 as String
+                arg2 as Boolean
+                val optionsTitle = arg3 as String
+                Unit
+            }
+        }
+    }
+}

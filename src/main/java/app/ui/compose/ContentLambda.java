@@ -1,0 +1,606 @@
+package app.ui.compose;
+
+import actions.TextMenuAction;
+
+import adapters.HeaderWithOptionsBinder;
+import app.viewholders.ProductSwipeViewHolder;
+
+import alert.AlertNotificationUiModel;
+
+import alertsui.EnumEntriesFactory;
+
+import app.payments.AlphaTransferAltiusViewModel;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+
+import androidx.datastore.preferences.protobuf.v0_2;
+import androidx.lifecycle.I_2;
+import androidx.recyclerview.widget.C0_2;
+
+import app.list.items.HeaderWithOptionsItem;
+import app.transfers2.WithinBankTransferViewModel;
+import app.ui.compose2.ComposeModifierHost;
+
+import app.card.TransferAction;
+
+import callbacks.IndexedAction;
+
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.BICModel;
+import com.teltevo.cyraria.data.models.constants.FileType;
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
+import com.teltevo.cyraria.repositories.AccountsRepository;
+
+import composables.ComposeBlock;
+import composables.ComposeNode;
+
+import details.PackageDetailsScreen;
+
+import app.ui.DisclaimerState;
+
+import events.Resource;
+
+import app.common.BinaryAction;
+import app.common.TernaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+
+import geometry.ScopeArg;
+
+import images.ImageSource;
+
+import intrinsics.FloatHolder;
+import intrinsics.Intrinsics;
+
+import java.util.Collection;
+import java.util.List;
+
+import lang.Unit;
+
+import layout.ScopeHost;
+
+import lazylayout.LayoutKeyHolder;
+import lazylayout.LazyLayoutItemProvider;
+import lazylayout.LazyLayoutSource;
+import lazylayout.SlotContent;
+import lazylayout.SlotIdHolder;
+import lazylayout.SlotItems;
+import lazylayout.SlotRenderer;
+
+import menu.ClassifiedMenuItem;
+import menu.ContextMenuData;
+import menu.ContextMenuScope;
+
+import menuitems.TextMenuItems;
+
+import menustate.ContextMenuState;
+
+import menuview.DefaultContextMenuImpl;
+import menuview.DrawableRenderer;
+
+import reflection.PropertyReference;
+
+import app.accounts2.ReorderAccountsAdapter;
+
+import runtime.AnimatedValue;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerHelpers;
+import runtime.ComposerImpl;
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+import runtime.NodeMarker;
+import runtime.RecomposeScope;
+import runtime.RecomposeSignal;
+import runtime.SlotEntry;
+import runtime.SlotTable;
+
+import scrolling.ScrollDeltaConsumer;
+import scrolling.ScrollScopeHolder;
+
+import selection.ClassificationCache;
+import selection.ClassificationResult;
+import selection.ClassifierDefaults;
+import selection.SelectionController;
+
+import session.SessionState;
+
+import sessionui.AppSessionHolder;
+
+import sheetcontent.SheetContent;
+
+import i0.SheetController;
+import i0.SheetHost;
+import i0.SurfaceConfig;
+
+import strings.Strings;
+
+import sync.SimpleMutex;
+
+import tasks.CoroutineScope;
+
+import text.AnnotatedText;
+import text.OffsetMath;
+import text.OffsetValue;
+
+import textinput.TextLayoutRequest;
+
+import textmenu.TextActionsSink;
+
+import app.transactiondetail.TransactionDetailViewModel;
+
+import ui.Painter;
+
+/**
+ * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
+ * arg2 are the two captured values whose types that branch casts to. A kind with no case falls to
+ * the default branch, and kind 0 falls through past the switch.
+ */
+public final class ContentLambda
+implements BinaryAction {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ContentLambda(int kind, Object arg1, Object arg2) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * p1 and p2 are the call's own arguments; each branch casts them to the types it expects, so a
+     * mismatched kind and argument pair fails with ClassCastException. Every branch returns Unit
+     * except kind 10, which returns what the layout source produces.
+     */
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        int kind = this.kind;
+        EmptyMarker empty = ComposerDefaults.empty;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (kind) {
+            // Handles one slot value at a given index: signals are collected on the node, markers
+            // are ignored, and entries and scopes are recorded as an edit on the slot table before
+            // being forgotten or released. Any other value is ignored.
+            default: {
+                ComposeNode composeNode = (ComposeNode)first;
+                SlotTable slotTable = (SlotTable)second;
+                int index = (Integer)p1;
+                if (p2 instanceof RecomposeSignal) {
+                    RecomposeSignal signal = (RecomposeSignal)p2;
+                    composeNode.signals.add(signal);
+                    return unit;
+                }
+                if (p2 instanceof NodeMarker) {
+                    return unit;
+                }
+                if (p2 instanceof SlotEntry) {
+                    ComposerHelpers.recordSlotEdit(slotTable, index, p2);
+                    composeNode.forget((SlotEntry)p2);
+                    return unit;
+                }
+                // The edit is recorded before release so the table sees the scope while it is
+                // still live.
+                if (!(p2 instanceof RecomposeScope)) return unit;
+                ComposerHelpers.recordSlotEdit(slotTable, index, p2);
+                ((RecomposeScope)p2).release();
+                return unit;
+            }
+            // Kinds 24, 23, 21, 16, 15, 13, 8, 6, 5, 4, 3, 2, 1 and 0 are restart blocks: p2 is
+            // read only as a number, and the captured pair is rendered again with fresh changed
+            // flags.
+            case 24: {
+                SheetController sheetController = (SheetController)first;
+                SurfaceConfig surfaceConfig = (SurfaceConfig)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                sheetController.render(surfaceConfig, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 23: {
+                SheetHost sheetHost = (SheetHost)first;
+                SheetContent sheetContent = (SheetContent)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                sheetHost.render(sheetContent, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            // Fills the text context menu. With a usable cached classification its items come
+            // first, then default actions, then the extra remote actions; otherwise only default
+            // actions and items are added.
+            case 22: {
+                SelectionController controller = (SelectionController)first;
+                CoroutineScope scope = (CoroutineScope)second;
+                TextActionsSink sink = (TextActionsSink)p1;
+                Context context = (Context)p2;
+                boolean editable = controller.isEditable();
+                AnnotatedText annotatedText = controller.currentText();
+                TextClassification classification = null;
+                String text;
+                if (annotatedText != null) {
+                    text = annotatedText.text;
+                } else {
+                    text = null;
+                }
+                // The selection packs start in the high 32 bits and end in the low 32; both ends
+                // are mapped through the offset mapping and repacked, so start 3 and end 7 become
+                // pack(map(3), map(7)).
+                OffsetValue selection = controller.selection;
+                OffsetValue range;
+                if (selection != null) {
+                    long packed = selection.packedValue;
+                    TextLayoutRequest offsetMapping = controller.offsetMapping;
+                    long mapped = OffsetMath.pack(offsetMapping.convert((int)(packed >> 32)), offsetMapping.convert((int)(packed & 0xFFFFFFFFL)));
+                    range = new OffsetValue(mapped);
+                } else {
+                    range = null;
+                }
+                ClassificationCache cache = controller.classifier;
+                TextMenuAction addDefaultActions = new TextMenuAction(controller, scope, context, 26);
+                CompositionLocal localClassifier = ClassifierDefaults.localTextClassifier;
+                // TextClassification actions need API 28, and classifying requires text, a range
+                // and a cache all present.
+                if (Build.VERSION.SDK_INT >= 28 && text != null && range != null && cache != null && cache instanceof ClassificationCache) {
+                    long rangeValue = range.packedValue;
+                    Object itemOwner = cache.itemOwner;
+                    SimpleMutex lock = cache.lock;
+                    // Reuse the last classification only if it was made for the same text and range
+                    if (lock.tryLock()) {
+                        ClassificationResult result = (ClassificationResult)cache.lastResult.getValue();
+                        classification = result != null && OffsetValue.sameRange(rangeValue, result.range) && Intrinsics.areEqual(text, result.text) ? result.classification : null;
+                        lock.unlock(null);
+                    }
+                    // With no matching cached result the menu gets only the default actions and
+                    // items.
+                    if (classification == null) {
+                        addDefaultActions.invoke(sink);
+                    } else {
+                        // A non-empty action list makes item 0 the primary entry; with no actions,
+                        // an entry is added only if it has an icon or label and also an intent or
+                        // click listener.
+                        if (!((Collection)classification.getActions()).isEmpty()) {
+                            ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, 0);
+                            sink.items.add(item);
+                        } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
+                            ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, -1);
+                            sink.items.add(item);
+                        }
+                        addDefaultActions.invoke(sink);
+                        List<RemoteAction> actions = classification.getActions();
+                        int size = ((Collection)actions).size();
+                        // Index 0 was already added above as the primary item, so the loop starts
+                        // adding from 1.
+                        for (int i = 0; i < size; ++i) {
+                            RemoteAction action = actions.get(i);
+                            if (i > 0) {
+                                ClassifiedMenuItem item = new ClassifiedMenuItem(itemOwner, classification, i);
+                                sink.items.add(item);
+                            }
+                        }
+                    }
+                    // Default items are added in both classified and unclassified paths once text
+                    // and range exist.
+                    TextMenuItems.addDefaultItems(sink, context, editable, text, range.packedValue);
+                } else {
+                    addDefaultActions.invoke(sink);
+                    // Without text or a selection only the default actions are shown.
+                    if (text != null && range != null) {
+                        TextMenuItems.addDefaultItems(sink, context, editable, text, range.packedValue);
+                    }
+                }
+                return unit;
+            }
+            case 21: {
+                Painter painter = (Painter)first;
+                ComposeBlock composeBlock = (ComposeBlock)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                v0_2.i(painter, composeBlock, composer, ComposerHelpers.updateChangedFlags(49));
+                return unit;
+            }
+            case 20: {
+                AlphaTransferAltiusViewModel viewModel = (AlphaTransferAltiusViewModel)first;
+                ZeroArgAction onSelected = (ZeroArgAction)second;
+                BICModel model = (BICModel)p1;
+                Intrinsics.checkNotNullParameter(model, "it");
+                viewModel.getClass();
+                onSelected.invoke();
+                return unit;
+            }
+            case 19: {
+                HeaderWithOptionsBinder binder = (HeaderWithOptionsBinder)first;
+                HeaderWithOptionsItem headerWithOptionsItem = (HeaderWithOptionsItem)second;
+                String text = (String)p1;
+                Boolean checked = (Boolean)p2;
+                checked.booleanValue();
+                Intrinsics.checkNotNullParameter(text, "text");
+                TernaryAction listener = binder.onOptionSelected;
+                if (listener != null) {
+                    listener.apply3(text, checked, headerWithOptionsItem.header);
+                    return unit;
+                }
+                return unit;
+            }
+            // Stores the chosen BIC on the view model before calling back, so the callback sees
+            // the new value.
+            case 18: {
+                WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel)first;
+                ZeroArgAction onSelected = (ZeroArgAction)second;
+                BICModel model = (BICModel)p1;
+                Intrinsics.checkNotNullParameter(model, "it");
+                viewModel.bicModel = model;
+                onSelected.invoke();
+                return unit;
+            }
+            // TOP moves the row to position 0, BOTTOM to the last index, size minus 1; other
+            // buttons only close the swipe.
+            case 17: {
+                ReorderAccountsAdapter adapter = (ReorderAccountsAdapter)first;
+                C0_2 holder = (C0_2)second;
+                TransferAction button = (TransferAction)p1;
+                String accountId = (String)p2;
+                Intrinsics.checkNotNullParameter(button, "button");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
+                switch (button) {
+                    case BOTTOM:
+                        adapter.moveItem(((ProductSwipeViewHolder)holder).getAdapterPosition(), adapter.items.size() - 1);
+                        break;
+                    case TOP:
+                        adapter.moveItem(((ProductSwipeViewHolder)holder).getAdapterPosition(), 0);
+                        break;
+                    default:
+                        break;
+                }
+                // Resets whichever holder is being dragged, which may differ from the tapped one,
+                // then hides the tapped row's action view; 8 is View.GONE.
+                ProductSwipeViewHolder draggingHolder = adapter.draggingHolder;
+                if (draggingHolder != null) {
+                    draggingHolder.getSwipeState().reset();
+                }
+                ((ProductSwipeViewHolder)holder).getActionView().setVisibility(8);
+                return unit;
+            }
+            case 16: {
+                DrawableRenderer drawableRenderer = (DrawableRenderer)first;
+                Drawable drawable = (Drawable)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                drawableRenderer.render(drawable, composer, ComposerHelpers.updateChangedFlags(49));
+                return unit;
+            }
+            case 15: {
+                ContextMenuScope contextMenuScope = (ContextMenuScope)first;
+                ContextMenuData contextMenuData = (ContextMenuData)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            // Skips when the low two flag bits equal 2, meaning no change and this may skip.
+            case 14: {
+                ContextMenuState contextMenuState = (ContextMenuState)first;
+                ContextMenuScope contextMenuScope = (ContextMenuScope)second;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int changedBit = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    // The property reference is rebuilt only when the state instance changes or
+                    // nothing is remembered yet, so the menu reads the current data through one
+                    // stable reference.
+                    boolean changed = composerImpl.changedInstance(contextMenuState);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = ComposerHelpers.createReference(new PropertyReference(0, contextMenuState, ContextMenuState.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 5));
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((AnimatedValue)remembered).getValue(), composerImpl, 0);
+                    return unit;
+                }
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+            case 13: {
+                AlphaPackageDetailsModel model = (AlphaPackageDetailsModel)first;
+                ZeroArgAction onClose = (ZeroArgAction)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                PackageDetailsScreen.showPackageDetails(model, onClose, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            // Scroll step: target is a cumulative distance, so only the part not yet consumed is
+            // passed on. With 30 already consumed and target 50, delta 20 is offered; if 15 is
+            // used, consumed becomes 45.
+            case 12: {
+                FloatHolder consumed = (FloatHolder)first;
+                ScrollScopeHolder scrollScopeHolder = (ScrollScopeHolder)second;
+                float target = (Float)p1;
+                ((Float)p2).floatValue();
+                float delta = target - consumed.value;
+                float used = ((ScrollDeltaConsumer)scrollScopeHolder.scrollTarget).consume(delta);
+                consumed.value += used;
+                return unit;
+            }
+            case 11: {
+                ComposeBlock composeBlock = (ComposeBlock)first;
+                LayoutKeyHolder layoutKeyHolder = (LayoutKeyHolder)second;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int changedBit = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    composeBlock.render(layoutKeyHolder, composerImpl, 0);
+                    return unit;
+                }
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+            case 10: {
+                SlotContent slotContent = (SlotContent)first;
+                LazyLayoutSource lazyLayoutSource = (LazyLayoutSource)second;
+                ScopeHost scopeHost = (ScopeHost)p1;
+                ScopeArg scopeArg = (ScopeArg)p2;
+                return lazyLayoutSource.invoke(new LazyLayoutItemProvider(slotContent, scopeHost), scopeArg.value);
+            }
+            // Renders one lazy item by key, so it follows the item when indices shift.
+            case 9: {
+                SlotContent slotContent = (SlotContent)first;
+                SlotIdHolder slotIdHolder = (SlotIdHolder)second;
+                Composer composer = (Composer)p1;
+                int flags = (Integer)p2;
+                boolean shouldRun = (flags & 3) != 2;
+                int changedBit = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    SlotItems slotItems = (SlotItems)slotContent.itemsProvider.invoke();
+                    int index = slotIdHolder.index;
+                    Object key = slotIdHolder.key;
+                    // The cached index is stale when the item at it no longer has this key
+                    if (index >= slotItems.size() || !slotItems.getKey(index).equals(key)) {
+                        // When the key is gone, index stays -1 and the stored index is left
+                        // unchanged.
+                        index = slotItems.indexOf(key);
+                        if (index != -1) {
+                            slotIdHolder.index = index;
+                        }
+                    }
+                    // The two group keys differ so the composer treats present and absent items as
+                    // different structures.
+                    if (index != -1) {
+                        composerImpl.startReplaceableGroup(-1664741271);
+                        SlotRenderer.render(slotItems, slotContent.slotId, index, slotIdHolder.key, composerImpl, 0);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1668376610);
+                    }
+                    composerImpl.endReplaceableGroup(false);
+                    boolean changed = composerImpl.changed(slotIdHolder);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new IndexedAction(26, slotIdHolder);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    ComposerHelpers.bindKey(key, (UnaryAction)remembered, composerImpl);
+                    return unit;
+                }
+                composerImpl.skipToGroupEnd();
+                return unit;
+            }
+            case 8: {
+                Painter painter = (Painter)first;
+                AlertNotificationUiModel alertNotificationUiModel = (AlertNotificationUiModel)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                EnumEntriesFactory.create(painter, alertNotificationUiModel, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            // Routes a file request by type: cheque posts the order number to live data, e-voucher
+            // needs a transaction id, and a JCC receipt needs a non-blank file name. Other types
+            // do nothing.
+            case 7: {
+                TransactionDetailViewModel viewModel = (TransactionDetailViewModel)first;
+                String transactionId = (String)second;
+                FileType fileType = (FileType)p1;
+                String orderNumberOrFileName = (String)p2;
+                Intrinsics.checkNotNullParameter(fileType, "fileType");
+                Intrinsics.checkNotNullParameter(orderNumberOrFileName, "orderNumberOrFileName");
+                switch (fileType) {
+                    case FILE_CHEQUE: {
+                        Log.d("here", "selected fileType: " + fileType + ", orderNumberOrFileName: " + orderNumberOrFileName);
+                        ((I_2)viewModel.pendingLazyLiveData.getValue()).j(new Resource(orderNumberOrFileName));
+                        break;
+                    }
+                    case FILE_E_VOUCHER: {
+                        AccountsRepository accountsRepository = viewModel.accountsRepository;
+                        if (transactionId == null) break;
+                        accountsRepository.getEvoucherFile(transactionId, orderNumberOrFileName);
+                        break;
+                    }
+                    case FILE_JCC_PAYMENT: {
+                        if (!Strings.isBlank(orderNumberOrFileName)) {
+                            viewModel.utilityPaymentsRepository.getJccPaymentReceipt(orderNumberOrFileName);
+                        }
+                        break;
+                    }
+                    default: {
+                        break;
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                ImageSource imageSource = (ImageSource)first;
+                ComposeBlock composeBlock = (ComposeBlock)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 5: {
+                List list = (List)first;
+                Collection collection = (Collection)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                android.support.v4.media.session.a_2.h(list, collection, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 4: {
+                DisclaimerState disclaimerState = (DisclaimerState)first;
+                String text = (String)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                h2_2.b(disclaimerState, text, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 3: {
+                Painter painter = (Painter)first;
+                ComposeModifierHost composeModifierHost = (ComposeModifierHost)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                h2_2.h(painter, composeModifierHost, composer, ComposerHelpers.updateChangedFlags(7));
+                return unit;
+            }
+            case 2: {
+                AnnotatedText annotatedText = (AnnotatedText)first;
+                String text = (String)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                v0_2.g(annotatedText, text, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 1: {
+                SessionState sessionState = (SessionState)first;
+                List list = (List)second;
+                Composer composer = (Composer)p1;
+                ((Number)p2).intValue();
+                AppSessionHolder.showSessionState(sessionState, list, composer, ComposerHelpers.updateChangedFlags(1));
+                return unit;
+            }
+            case 0: 
+        }
+        // Kind 0 and a fall-through land here; restart block that re-renders a ContentSlot.
+        ContentSlot contentSlot = (ContentSlot)first;
+        ContentScope contentScope = (ContentScope)second;
+        Composer composer = (Composer)p1;
+        ((Number)p2).intValue();
+        contentSlot.render(contentScope, composer, ComposerHelpers.updateChangedFlags(1));
+        return unit;
+    }
+
+    // The third argument is not stored; only the kind is.
+    public ContentLambda(Object arg1, Object arg2, int changed, int kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.compose2;
+
+/**
+ * Recomposes the item with the captured arguments; the item returned by this recompose call is
+ * used to restart it.
+ */
+public final class AccountItemWrapper implements xd.n_2 {
+
+    public final A0.s_2 modifier;
+    public final long backgroundColor;
+    public final J.d0_2 contentPadding;
+    public final boolean enabled;
+    public final xd.a_2 onClick;
+    public final boolean selected;
+    public final boolean expanded;
+    public final t0.c_2 content;
+    public final xd.n_2 leading;
+    public final xd.n_2 trailing;
+    public final xd.n_2 supporting;
+    public final t0.c_2 label;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public AccountItemWrapper(A0.s_2 modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, xd.a_2 onClick, boolean selected, boolean expanded, t0.c_2 content, xd.n_2 leading, xd.n_2 trailing, xd.n_2 supporting, t0.c_2 label, int changedFlags, int defaultFlags) {
+
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.contentPadding = contentPadding;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.content = content;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.supporting = supporting;
+        this.label = label;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        l0.m_2 composer = (l0.m_2) composerArg;
+
+        // Forces the lowest changed bit to 1 before G turns the flags into the form passed to the
+        // restarted call; the default flags go through as they are.
+        int updatedFlags = l0.s_2.G(this.changedFlags | 1);
+        com.bumptech.glide.c_2.d(this.modifier, this.backgroundColor, this.contentPadding, this.enabled, this.onClick, this.selected, this.expanded, this.content, this.leading, this.trailing, this.supporting, this.label, composer, updatedFlags, this.defaultFlags);
+
+        return kd.C_2.a;
+    }
+
+}

@@ -1,0 +1,167 @@
+package app.ui.compose2;
+
+import android.content.Context;
+
+/**
+ * Scaffold body: content inside two nested boxes, then either a click overlay or a progress
+ * indicator, then an animated section shown while open.
+ */
+public final class AccountListWrapper implements xd.o_2 {
+
+    public final g0.n_2 state;
+
+    public final J.d0_2 paddingValues;
+
+    public final t0.c_2 contentLambda;
+
+    public final boolean isOpen;
+
+    public final boolean isLoading;
+
+    public final Context context;
+
+    public final boolean showIcon;
+
+
+    public AccountListWrapper(g0.n_2 state, J.d0_2 paddingValues, t0.c_2 contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
+
+        this.state = state;
+        this.paddingValues = paddingValues;
+        this.contentLambda = contentLambda;
+        this.isOpen = isOpen;
+        this.isLoading = isLoading;
+        this.context = context;
+        this.showIcon = showIcon;
+
+    }
+
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+
+        kd.C_2 unit = kd.C_2.a;
+
+        J.d0_2 innerPadding = (J.d0_2) receiver;
+        l0.m_2 composer = (l0.m_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        yd.m_2.e(innerPadding, "innerPadding");
+
+        l0.r_2 composerImpl = (l0.r_2) composer;
+        // The padding is compared only when the caller has not already said whether it changed.
+        if ((changed & 6) == 0) {
+            changed |= composerImpl.f(innerPadding) ? 4 : 2;
+        }
+        if ((changed & 19) != 18 || !composerImpl.A()) {
+
+            A0.p_2 modifier = A0.p_2.a;
+            A0.s_2 outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
+            A0.k_2 topStart = A0.d_2.a;
+            Y0.Q_2 outerPolicy = J.r_2.d(topStart, false);
+            int outerKey = Long.hashCode(composerImpl.T);
+            l0.n0_2 outerLocals = composerImpl.l();
+            A0.s_2 outerMaterialized = A0.a_2.c(outerModifier, composer);
+            a1.g_2.g.getClass();
+            a1.C_2 nodeFactory = a1.f_2.b;
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            a1.e_2 setMeasurePolicy = a1.f_2.e;
+            l0.s_2.D(outerPolicy, composer, setMeasurePolicy);
+            a1.e_2 setLocalMap = a1.f_2.d;
+            l0.s_2.D(outerLocals, composer, setLocalMap);
+            Integer keyValue = outerKey;
+            a1.e_2 setCompositeKey = a1.f_2.f;
+            l0.s_2.v(composer, keyValue, setCompositeKey);
+            a1.d_2 nodeUpdater = a1.f_2.g;
+            l0.s_2.z(composer, nodeUpdater);
+            a1.e_2 setModifier = a1.f_2.c;
+            l0.s_2.D(outerMaterialized, composer, setModifier);
+
+            A0.s_2 innerModifier = J.d_2.p(modifier, this.paddingValues);
+            Y0.Q_2 innerPolicy = J.r_2.d(topStart, false);
+            int innerKey = Long.hashCode(composerImpl.T);
+            l0.n0_2 innerLocals = composerImpl.l();
+            A0.s_2 innerMaterialized = A0.a_2.c(innerModifier, composer);
+            composerImpl.a0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            l0.s_2.D(innerPolicy, composer, setMeasurePolicy);
+            l0.s_2.D(innerLocals, composer, setLocalMap);
+            R2.a_2.w(innerKey, composer, setCompositeKey, composer, nodeUpdater);
+            l0.s_2.D(innerMaterialized, composer, setModifier);
+
+            Integer contentChanged = 6;
+            t0.c_2 content = this.contentLambda;
+            J.v boxScope = J.v.a;
+            content.d(boxScope, composer, contentChanged);
+
+            boolean isOpen = this.isOpen;
+            boolean isLoading = this.isLoading;
+            Context context = this.context;
+            // Open and not loading adds the overlay; loading adds the indicator whatever isOpen
+            // is; otherwise only an empty group is written so the group count stays the same
+            // across branches.
+            if (isOpen && !isLoading) {
+                composerImpl.W(1228924358);
+                A0.s_2 overlayModifier = boxScope.b();
+                composerImpl.W(5004770);
+                boolean contextChanged = composerImpl.h(context);
+                Object remembered = composerImpl.L();
+                // A new click action is remembered whenever the context instance changes.
+                if (contextChanged || remembered == l0.l.a) {
+                    remembered = new ContextClickAction(context, 4);
+                    composerImpl.h0(remembered);
+                }
+                xd.a_2 onClick = (xd.a_2) remembered;
+                composerImpl.p(false);
+                A0.s_2 clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
+                Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);
+                int overlayKey = Long.hashCode(composerImpl.T);
+                l0.n0_2 overlayLocals = composerImpl.l();
+                A0.s_2 overlayMaterialized = A0.a_2.c(clickableModifier, composer);
+                composerImpl.a0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.k0();
+                }
+                l0.s_2.D(overlayPolicy, composer, setMeasurePolicy);
+                l0.s_2.D(overlayLocals, composer, setLocalMap);
+                R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
+                l0.s_2.D(overlayMaterialized, composer, setModifier);
+                composerImpl.W(1828694124);
+                if (this.showIcon) {
+                    F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);
+                }
+                composerImpl.p(false);
+                // Closes the overlay node, then the outer group opened for this branch.
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else if (isLoading) {
+                composerImpl.W(1229758010);
+                A0.s_2 indicatorModifier = boxScope.a(modifier, A0.d_2.b);
+                long indicatorColor = Qc.a_2.p;
+                g0.i_2.a(isOpen, this.state, indicatorModifier, 0L, indicatorColor, composer, 24640);
+                composerImpl.p(false);
+            } else {
+                composerImpl.W(1230014597);
+                composerImpl.p(false);
+            }
+            A.I_2.d(isOpen, null, null, null, null, t0.h_2.c(-1726267179, new ContextContentLambda(2, context), composer), composer, 196608, 30);
+            // Closes the inner box and then the outer box.
+            composerImpl.p(true);
+            composerImpl.p(true);
+
+        } else {
+            composerImpl.R();
+        }
+        return unit;
+    }
+}

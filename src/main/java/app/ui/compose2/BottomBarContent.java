@@ -1,0 +1,79 @@
+package app.ui.compose2;
+
+import app.appbar.AppBarKt;
+import app.common.TernaryAction;
+import app.common.ZeroArgAction;
+import app.core.Unit;
+import app.interaction.SettingsProvider;
+import app.internal.Checks;
+import app.layout.BottomBar;
+import app.modifier.UiModifier;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.SlotMarkers;
+import app.session.AppSessionHolder;
+import com.teltevo.cyraria.R;
+
+public final class BottomBarContent implements TernaryAction {
+
+    public final int variant;
+    public final ZeroArgAction action;
+
+    public BottomBarContent(ZeroArgAction action) {
+        this.variant = 0;
+        this.action = action;
+    }
+
+    /**
+     * The float argument only selects variant 1; its value is never stored.
+     */
+    public BottomBarContent(ZeroArgAction action, float f10) {
+        this.variant = 1;
+        this.action = action;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0: {
+                BottomBar bottomAppBar = (BottomBar) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Checks.checkParameter(bottomAppBar, "$this$BottomAppBar");
+                ComposerImpl composerImpl;
+                // Mask 17 tests the skip bit and the changed bit together; 16 means unchanged and
+                // skippable.
+                if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // Shows the back-to-home button wired to action; the trailing 0 and 14 are the
+                    // changed and default bitmasks.
+                    com.bumptech.glide.d_2.h(AppSessionHolder.loadString(composer, R.string.ButtonBackHome), false, null, 0L, action, composer, 0, 14);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiModifier composed = (UiModifier) obj;
+                Composer composer = (Composer) obj2;
+                Checks.checkParameter(composed, "$this$composed");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Both groups must be closed in reverse order by the two endGroup calls; an early
+                // return between them would leave the slot table unbalanced.
+                composerImpl.startReplaceGroup(-454245591);
+                composerImpl.startReplaceGroup(1849434622);
+                Object object = composerImpl.rememberedValue();
+                // The interaction source is created once and kept across recompositions; EMPTY
+                // marks a slot never written.
+                if (object == SlotMarkers.EMPTY) {
+                    object = new SettingsProvider();
+                    composerImpl.updateRememberedValue(object);
+                }
+                SettingsProvider interactionSource = (SettingsProvider) object;
+                composerImpl.endGroup(false);
+                UiModifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
+                composerImpl.endGroup(false);
+                return composableModifier;
+            }
+        }
+    }
+}

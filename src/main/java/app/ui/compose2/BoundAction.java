@@ -1,0 +1,30 @@
+package app.ui.compose2;
+
+/**
+ * Zero-argument action that passes the bound TrustedDeviceUi to the callback. Both type values
+ * behave the same.
+ */
+public final class BoundAction implements app.common.Function0 {
+    public final int $type;
+    public final app.common.Function1 $callback;
+    public final TrustedDeviceUi $data;
+
+    public BoundAction(app.common.Function1 callback, TrustedDeviceUi data, int type) {
+        this.$type = type;
+        this.$callback = callback;
+        this.$data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$type) {
+            case 0:
+                this.$callback.invoke(this.$data);
+                break;
+            default:
+                this.$callback.invoke(this.$data);
+                break;
+        }
+        return kd.Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.compose2;
+
+import app.theme.Dimens;
+
+/**
+ * Card body rendering text with the given style and color, padded on all sides.
+ */
+public final class CardTextLambda implements xd.o_2 {
+    public final l1.P_2 textStyle;
+    public final long color;
+    public final String text;
+
+    public CardTextLambda(l1.P_2 textStyle, long color, String text) {
+        this.textStyle = textStyle;
+        this.color = color;
+        this.text = text;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        J.z_2 cardScope = (J.z_2) scopeArg;
+        l0.m_2 composer = (l0.m_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        yd.m_2.e(cardScope, "$this$Card");
+        l0.r_2 composerImpl;
+        if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
+            composerImpl.R();
+        } else {
+            A0.s_2 modifier = J.d_2.q(A0.p_2.a, Dimens.dimen16);
+            // Copies the style with only the color replaced.
+            l1.P_2 style = l1.P_2.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
+            String text = this.text;
+            // A null text is shown as empty instead of failing.
+            a.a_2.f(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);
+        }
+        return kd.C_2.a;
+    }
+}

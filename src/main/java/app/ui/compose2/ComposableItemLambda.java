@@ -1,0 +1,118 @@
+package app.ui.compose2;
+
+import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
+
+import app.dispatch.ItemScope;
+import app.layout.LayoutScope;
+import app.transfers2.PackageSubscriptionViewModel;
+import checks.Intrinsics;
+import core.Unit;
+import details.DialogHelper;
+import dialogs.SubscriptionDialogs;
+import app.common.QuaternaryAction;
+import navigation.Owner;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import java.util.List;
+
+/**
+ * Four-argument composable lambda: variants 0 and 1 render one list item by index from the
+ * captured list; any other variant renders the subscribe-package screen and its dialogs for the
+ * captured view model.
+ */
+public final class ComposableItemLambda implements QuaternaryAction {
+    public final int variant;
+    public final Object captured;
+
+    public ComposableItemLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object apply4(Object p1, Object p2, Object p3, Object p4) {
+        switch (variant) {
+            case 0:
+                {
+                    ItemScope itemScope = (ItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    // Bits 1-2 of changed describe itemScope; when neither is set the composer is
+                    // asked, giving 4 for changed and 2 for unchanged.
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Bits 4-5 do the same for the index, giving 32 for changed and 16 for
+                    // unchanged.
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    }
+                    // 146 is 0x92: both parameters known unchanged and bit 0 clear, the only case
+                    // where the body may be skipped.
+                    boolean shouldRun = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                        // The index comes from the lazy list and must be within the captured
+                        // list's bounds.
+                        ListItemModel item = (ListItemModel) ((List) this.captured).get(index);
+                        // The group key must stay constant across recompositions or the slot table
+                        // is rebuilt.
+                        composerImpl.startReplaceGroup(1769840756);
+                        com.google.android.gms.internal.measurement.C1_2.c(item, composerImpl, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    ItemScope itemScope = (ItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composer = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    }
+                    boolean shouldRun = (dirty & 0x93) != 146;
+                    int skipFlag = dirty & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                        DetailSimpleModel model = (DetailSimpleModel) ((List) this.captured).get(index);
+                        composerImpl.startReplaceGroup(-1023434487);
+                        DialogHelper.showDetail(model, 0.0F, composerImpl, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LayoutScope layoutScope = (LayoutScope) p1;
+                    Owner navBackStackEntry = (Owner) p2;
+                    Composer composer = (Composer) p3;
+                    ((Number) p4).intValue();
+                    Intrinsics.checkNotNullParameter(layoutScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.captured;
+                    // 384 is passed through as the changed flags of that call.
+                    SubscribePackageScreen.showSubscribePackage(null, packageSubscriptionViewModel, composer, 384);
+                    SubscriptionDialogs.show(packageSubscriptionViewModel, null, composer, 0);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

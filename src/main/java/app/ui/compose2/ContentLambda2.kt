@@ -1,0 +1,884 @@
+package app.ui.compose2
+
+import actions.FragmentAction
+import app.theme.ColorPalette
+import app.theme.Dimens
+import app.theme.KeyConstants
+import app.transfers.callbacks.TransferLandingCallbacks
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
+import com.teltevo.cyraria.data.models.response.SCAType
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeUnRegisterFragment
+import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment
+import helpers.AppSessionHolderHelpers
+import i0.E2_2
+import i0.G2_2
+import i0.H1_2
+import i0.q2_2
+import lambdas.ContentLambda2Holder
+import nodes.NodeUpdater
+import session.AppSessionHolder
+import com.bumptech.glide.LazyKt
+import utils.DateUtils
+
+/**
+ * Composable content lambdas; [caseId] selects which content is emitted,
+ * [capture1] and [capture2] hold the captured values.
+ */
+class ContentLambda2(
+    val caseId: Int,
+    val capture1: Any?,
+    val capture2: Any?
+) : xd.n_2 {
+
+    /**
+     * Secondary constructor for the tutorial-list content. It always selects case 1, storing the
+     * click action in capture1 and the row items in capture2, which is the layout case 1 casts
+     * back from.
+     */
+    constructor(
+        tutorialRowItems: List<TutorialRowItem>,
+        action: xd.k_2
+    ) : this(
+        caseId = 1,
+        capture1 = action,
+        capture2 = tutorialRowItems
+    )
+
+    /**
+     * Entry point the composition runtime calls with the composer and an int mask. The result is
+     * always the same unit value. capture1 and capture2 are cast to the types expected by the
+     * selected case, so a mismatched capture throws ClassCastException at composition time.
+     */
+    override fun i(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as l0.m_2
+        val intMask = (p2 as Number).toInt()
+
+        // Every case except 4, 9 and 14 casts its captures only inside the non-skipping branch, so
+        // a wrong capture type shows up only when the content is actually composed. Cases 4, 9 and
+        // 14 cast capture1 before the skip check.
+        when (caseId) {
+            // Case 0 emits a padded column holding a title text, a spacer, and one row per item in
+            // capture2.
+            0 -> {
+                // Skip when the group is unchanged and recomposition may be skipped
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val paddedModifier = J.d_2.s(A0.p_2.a, 0.0f, 12, 1)
+                    val tutorialOptions = capture1 as String
+                    val tutorialItems = capture2 as List<*>
+
+                    // Column measure policy built from a fixed arrangement and alignment. Cases 1
+                    // and 5 use the same pair.
+                    val boxMeasurePolicy = J.w_2.a(
+                        J.j_2.c,
+                        A0.d_2.G,
+                        composer,
+                        0
+                    )
+
+                    val composerImpl = composer as l0.r_2
+                    // The composer's key T is folded from Long to Int by Long.hashCode, so
+                    // distinct keys can share the same hash. It is written into the node below as
+                    // the composite key hash.
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(paddedModifier, composer)
+
+                    val composeUiNode = a1.f_2.b
+                    // Node emission order: start the node, create it when inserting (S true) or
+                    // reuse the existing one, then set the measure policy, scope, hash and
+                    // modifier. This group is closed by p(true) after the children.
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
+                    l0.s_2.D(scope, composer, a1.f_2.d)
+                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.z(composer, a1.f_2.g)
+                    l0.s_2.D(modifier, composer, a1.f_2.c)
+
+                    val titleModifier = J.d_2.r(A0.p_2.a, 16, 4)
+                    val style = (composerImpl.j(G2_2.a) as E2_2).h
+                    q2_2.b(
+                        tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, style, composer, 432, 0, 131064
+                    )
+
+                    J.d_2.d(J.r0_2.c(A0.p_2.a, 6), composer)
+
+                    // Opens a replaceable group with a fixed key around the item loop. It is
+                    // closed by the first p(false) after the loop, before the node-closing
+                    // p(true).
+                    composerImpl.W(-1129009467)
+
+                    var index = 0
+                    for (item in tutorialItems) {
+                        // g0 is compared to the index as a last-index check, so every row except
+                        // the last gets the spacer flag. With 3 items, indices 0 and 1 pass true
+                        // and index 2 passes false. An empty list emits no rows.
+                        val shouldAddSpacer = index != ld.n_2.g0(tutorialItems)
+                        com.google.android.gms.internal.measurement.C1_2.g(
+                            item as ListRowItem,
+                            shouldAddSpacer,
+                            composer,
+                            0
+                        )
+                        index++
+                    }
+
+                    // Closes the loop group first and then the node. Swapping these two calls
+                    // would unbalance the composer's group stack.
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 1 emits a column of tutorial rows with a divider between consecutive rows but
+            // none after the last.
+            1 -> {
+                // The low two bits of the mask equal to 2 mean nothing changed. Skipping is only
+                // attempted then, and only if A() allows it. Otherwise the content is recomposed.
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val tutorialItems = capture2 as List<*>
+                    val onClick = capture1 as xd.k_2
+
+                    val boxMeasurePolicy = J.w_2.a(
+                        J.j_2.c,
+                        A0.d_2.G,
+                        composer,
+                        0
+                    )
+
+                    val composerImpl = composer as l0.r_2
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(A0.p_2.a, composer)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
+                    l0.s_2.D(scope, composer, a1.f_2.d)
+                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.z(composer, a1.f_2.g)
+                    l0.s_2.D(modifier, composer, a1.f_2.c)
+
+                    composerImpl.W(649110476)
+
+                    var index = 0
+                    for (element in tutorialItems) {
+                        val tutorialItem = element as TutorialRowItem
+
+                        // Per-item remember group. The row click action is rebuilt only when
+                        // onClick or the item changed identity (f), or when the slot is still
+                        // empty (l.a). Otherwise the cached action is reused, so the row gets a
+                        // stable callback.
+                        composerImpl.W(-1633490746)
+                        val dirtyFlag = composerImpl.f(onClick) or composerImpl.f(tutorialItem)
+                        var action = composerImpl.L()
+
+                        if (dirtyFlag || action === l0.l.a) {
+                            action = RowClickAction(onClick, tutorialItem, 1)
+                            composerImpl.h0(action)
+                        }
+
+                        val unitAction = action as xd.a_2
+                        composerImpl.p(false)
+
+                        DateUtils.TutorialRow(tutorialItem, onClick, unitAction, composer, 0)
+
+                        // Divider group with a fixed key, opened for every item even when no
+                        // divider is drawn, so the group structure stays the same for each row.
+                        composerImpl.W(649117902)
+
+                        // Same last-index test as case 0. With 3 items, dividers appear after
+                        // indices 0 and 1 only.
+                        if (index != ld.n_2.g0(tutorialItems)) {
+                            val dividerPadding = J.d_2.c(
+                                Dimens.smallPadding,
+                                0.0f,
+                                Dimens.contentPadding,
+                                0.0f,
+                                10
+                            )
+                            val dividerColor = ColorPalette.divider
+                            AppSessionHolderHelpers.Divider(
+                                H0.t(dividerColor),
+                                dividerPadding,
+                                composer,
+                                54,
+                                0
+                            )
+                        }
+
+                        composerImpl.p(false)
+
+                        index++
+                    }
+
+                    // Closes the outer loop group, then the column node.
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            2 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    (capture1 as I2.m_2).B.d(capture2 as G2.m_2, composer, 0)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            3 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as t0.c_2, composer, 0)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // capture1 is cast before the skip check, so a wrong type fails even when
+            // recomposition would be skipped.
+            4 -> {
+                val entry = capture1 as G2.m_2
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val dest = entry.b as I2.h_2
+                    dest.A.f(capture2 as A.r_2, entry, composer, 0)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 5 emits a full-width column with an SCA description and an unregister control.
+            5 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val fillModifier = J.r0_2.b(A0.p_2.a, 1.0f)
+                    val scaType = capture1 as SCAType
+                    val unregisterAction = capture2 as xd.a_2
+
+                    val boxMeasurePolicy = J.w_2.a(
+                        J.j_2.c,
+                        A0.d_2.G,
+                        composer,
+                        0
+                    )
+
+                    val composerImpl = composer as l0.r_2
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(fillModifier, composer)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
+                    l0.s_2.D(scope, composer, a1.f_2.d)
+                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.z(composer, a1.f_2.g)
+                    l0.s_2.D(modifier, composer, a1.f_2.c)
+
+                    // Each SCA type gets its own group key, so switching between EMAIL and SMS
+                    // replaces the group rather than reusing the slot. Any other type yields an
+                    // empty description inside an empty group.
+                    val description = when (scaType) {
+                        SCAType.EMAIL -> {
+                            composerImpl.W(-1209323366)
+                            val res = AppSessionHolder.getString(composer, 2132017646)
+                            composerImpl.p(false)
+                            res
+                        }
+                        SCAType.SMS -> {
+                            composerImpl.W(-1209321119)
+                            val res = AppSessionHolder.getString(composer, 2132018153)
+                            composerImpl.p(false)
+                            res
+                        }
+                        else -> {
+                            composerImpl.W(1165819330)
+                            composerImpl.p(false)
+                            ""
+                        }
+                    }
+
+                    // Same remember pattern: the invoker wrapping unregisterAction is recreated
+                    // only when that action changes or the slot is empty.
+                    composerImpl.W(5004770)
+                    val actionDirty = composerImpl.f(unregisterAction)
+                    var actionLambda = composerImpl.L()
+                    if (actionDirty || actionLambda === l0.l.a) {
+                        actionLambda = ActionInvoker2(17, unregisterAction)
+                        composerImpl.h0(actionLambda)
+                    }
+                    val onClick = actionLambda as xd.a_2
+                    composerImpl.p(false)
+
+                    com.google.android.gms.internal.measurement.C1_2.b(
+                        description,
+                        false,
+                        null,
+                        onClick,
+                        composer,
+                        0,
+                        14
+                    )
+
+                    composerImpl.p(true)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 6 emits a package details column: the name, a two-style price line, the
+            // benefits description and a button.
+            6 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val paddedModifier = J.d_2.q(A0.p_2.a, Dimens.contentPadding)
+                    val arrangement = J.j_2.g(Dimens.columnSpacing)
+                    val model = capture1 as AlphaPackageDetailsModel
+                    val onClickAction = capture2 as xd.a_2
+
+                    val boxMeasurePolicy = J.w_2.a(
+                        arrangement,
+                        A0.d_2.G,
+                        composer,
+                        6
+                    )
+
+                    val composerImpl = composer as l0.r_2
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(paddedModifier, composer)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
+                    l0.s_2.D(scope, composer, a1.f_2.d)
+                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.z(composer, a1.f_2.g)
+                    l0.s_2.D(modifier, composer, a1.f_2.c)
+
+                    // A null package name is shown as an empty string rather than failing.
+                    val packageName = model.getName() ?: ""
+                    q2_2.b(
+                        packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1.P_2.a(
+                            (composerImpl.j(G2_2.a) as E2_2).h,
+                            0L, 0L,
+                            p1.x_2.B,
+                            null, 0L, 0L, null, null, 16777211
+                        ),
+                        composer, 0, 0, 131070
+                    )
+
+                    val annotatedBuilder = l1.e_2()
+                    val builderText = annotatedBuilder.a
+
+                    // Price part before the "/" separator
+                    val spanStyle1 = l1.H_2(
+                        ColorPalette.textPrimary, KeyConstants.priceFontSize, p1.x_2.C,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
+                    )
+                    // The span pushed by f must be popped by e even if append throws, which is why
+                    // the finally is used. Otherwise later text would inherit this style.
+                    var pushStream = annotatedBuilder.f(spanStyle1)
+                    val builder = try {
+                        // f1 with "/" is used as the part before the separator, and c1 with "/"
+                        // and the full text as the part after it. If the price has no "/", the
+                        // call returns the whole string as the fallback.
+                        builderText.append(
+                            Pe.n_2.f1(
+                                model.getSubscriptionPrice(),
+                                "/"
+                            )
+                        )
+                    } finally {
+                        annotatedBuilder.e(pushStream)
+                    }
+
+                    // Separator and the part after it
+                    val spanStyle2 = l1.H_2(
+                        ColorPalette.textSecondary, KeyConstants.periodFontSize, p1.x_2.z,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
+                    )
+                    // Second span: the "/" separator and the trailing part are drawn in the
+                    // secondary colour and period font size.
+                    pushStream = annotatedBuilder.f(spanStyle2)
+                    try {
+                        val builder1 = builder.append("/")
+                        val text2 = model.getSubscriptionPrice()
+                        builder1.append(
+                            Pe.n_2.c1(
+                                text2,
+                                "/",
+                                text2
+                            )
+                        )
+                    } finally {
+                        annotatedBuilder.e(pushStream)
+                    }
+
+                    q2_2.c(
+                        annotatedBuilder.g(), null, 0L, 0L, 0L, 0L, 0, false, 1, 0, null, null, null,
+                        composer, 0
+                    )
+
+                    AppSessionHolder.DescriptionText(
+                        model.getGetBenefitsDescription(),
+                        J.r0_2.c(A0.p_2.a, Dimens.benefitsHeight),
+                        null,
+                        0.0f,
+                        0.0f,
+                        true,
+                        composer,
+                        1573296
+                    )
+
+                    i0.A1_2.j(
+                        onClickAction,
+                        J.d_2.u(
+                            J.r0_2.e(A0.p_2.a, Dimens.buttonHeight),
+                            0.0f,
+                            0.0f,
+                            0.0f,
+                            Dimens.buttonBottomPadding,
+                            7
+                        ),
+                        false,
+                        null,
+                        null,
+                        null,
+                        ContentLambda2Holder.buttonContent,
+                        composer,
+                        805306416,
+                        508
+                    )
+
+                    composerImpl.p(true)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 7 emits a single text with the captured style and the same padding on both
+            // axes.
+            7 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val text = capture1 as String
+                    val style = capture2 as l1.P_2
+                    val padding = Dimens.textPadding
+                    val modifier = J.d_2.r(A0.p_2.a, padding, padding)
+
+                    q2_2.b(
+                        text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        composer, 0, 3072, 122876
+                    )
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 8 emits a scrollable column with a title, a subtitle, and a weighted inner
+            // column holding the button.
+            8 -> {
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val horizontalAlignment = A0.d_2.H
+                    val verticalArrangement = J.j_2.d
+                    val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
+                    val fragment = capture2 as AlphaSecureCodeUnRegisterFragment
+
+                    val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+
+                    val composerImpl = composer as l0.r_2
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(scrollModifier, composer)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    val setMeasurePolicy = a1.f_2.e
+                    l0.s_2.D(boxMeasurePolicy, composer, setMeasurePolicy)
+                    val setScope = a1.f_2.d
+                    l0.s_2.D(scope, composer, setScope)
+                    val setHash = a1.f_2.f
+                    l0.s_2.v(composer, hashCode, setHash)
+                    val applyHash = a1.f_2.g
+                    l0.s_2.z(composer, applyHash)
+                    val setModifier = a1.f_2.c
+                    l0.s_2.D(modifier, composer, setModifier)
+
+                    val title = AppSessionHolder.getString(composer, 2132017274)
+                    val horizontalPad = Dimens.horizontalPadding
+                    val topPad = Dimens.smallPadding
+                    val baseModifier = A0.p_2.a
+
+                    q2_2.b(
+                        title,
+                        J.d_2.u(
+                            baseModifier,
+                            horizontalPad,
+                            topPad,
+                            horizontalPad,
+                            0.0f,
+                            8
+                        ),
+                        h2_2.l(composer, 2131100662),
+                        0L,
+                        p1.x_2.D,
+                        null,
+                        0L,
+                        x1.k_2(3),
+                        0L, 0, false, 0, 0,
+                        l1.P_2(0L, com.bumptech.glide.d_2.C(19), p1.x_2.D, null, 0L, 0, 0L, 16777209),
+                        composer,
+                        1572912,
+                        0,
+                        129976
+                    )
+
+                    val subtitleModifier = J.d_2.t(
+                        baseModifier,
+                        horizontalPad,
+                        Dimens.subtitleBottomPadding,
+                        horizontalPad,
+                        54
+                    )
+                    val subtitle = AppSessionHolder.getString(composer, 2132017273)
+                    val subtitleStyle = l1.P_2(
+                        h2_2.l(composer, 2131100666),
+                        com.bumptech.glide.d_2.C(17),
+                        p1.x_2.z,
+                        null, 0L, 0, 0L, 16777208
+                    )
+                    q2_2.b(
+                        subtitle, subtitleModifier, 0L, 0L, null, null, 0L, x1.k_2(3), 0L, 0, false, 0, 0,
+                        subtitleStyle, composer, 48, 0, 130044
+                    )
+
+                    // Weight guard for the literal 1.0f. It never fires here, but it mirrors the
+                    // runtime check that a weight is greater than zero.
+                    if (!(1.0f > 0.0)) {
+                        K.a_2.a("invalid weight; must be greater than zero")
+                    }
+
+                    val weightModifier = J.X_2(1.0f, true)
+
+                    // The inner node reuses the node factory and setters fetched for the outer
+                    // node but computes its own hash and scope. It is closed by the first of the
+                    // two trailing p(true) calls.
+                    val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+                    val innerHashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val innerScope = composerImpl.l()
+                    val modifier2 = A0.a_2.c(weightModifier, composer)
+
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(innerMeasurePolicy, composer, setMeasurePolicy)
+                    l0.s_2.D(innerScope, composer, setScope)
+                    NodeUpdater.setHashAndApply(innerHashCode, composer, setHash, composer, applyHash)
+                    l0.s_2.D(modifier2, composer, setModifier)
+
+                    val buttonText = AppSessionHolder.getString(composer, 2132017240)
+                    composerImpl.W(5004770)
+                    // Uses h rather than f for the fragment check, so the cached FragmentAction is
+                    // rebuilt when h reports the fragment changed.
+                    val fragmentDirty = composerImpl.h(fragment)
+                    var actionLambda = composerImpl.L()
+                    if (fragmentDirty || actionLambda === l0.l.a) {
+                        actionLambda = FragmentAction(5, fragment)
+                        composerImpl.h0(actionLambda)
+                    }
+                    val onClick = actionLambda as xd.a_2
+                    composerImpl.p(false)
+
+                    com.bumptech.glide.d_2.h(
+                        buttonText,
+                        false,
+                        null,
+                        0L,
+                        onClick,
+                        composer,
+                        0,
+                        14
+                    )
+
+                    // Closes the inner weighted column, then the outer scroll column.
+                    composerImpl.p(true)
+                    composerImpl.p(true)
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Case 9 reads the current bank list from the state holder on every composition, so a
+            // state change recomposes this content. A non-list value throws.
+            9 -> {
+                val fragment = capture1 as TransferLandingFragment
+                if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
+                    val banks = (capture2 as l0.Y_2).getValue() as List<*>
+                    val composerImpl = composer as l0.r_2
+                    composerImpl.W(5004770)
+                    val fragmentDirty = composerImpl.h(fragment)
+                    var actionLambda = composerImpl.L()
+                    // The info-button callback is tied to the fragment and is rebuilt only when h
+                    // reports it changed.
+                    if (fragmentDirty || actionLambda === l0.l.a) {
+                        actionLambda = TransferLandingCallbacks(fragment, 9)
+                        composerImpl.h0(actionLambda)
+                    }
+                    val infoButtonClickListener = actionLambda as xd.k_2
+                    composerImpl.p(false)
+                    com.bumptech.glide.e_2.j(
+                        banks,
+                        null,
+                        infoButtonClickListener,
+                        composerImpl,
+                        0
+                    )
+                } else {
+                    (composer as l0.r_2).R()
+                }
+            }
+
+            // Cases 10 to 14 and the default branch let O decide from mask bit 0 and the changed
+            // test whether to compose or skip, instead of calling A().
+            10 -> {
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    val layout = J.d_2.p(
+                        J.r0_2.a(
+                            A0.p_2.a,
+                            i0.A_2.b,
+                            i0.A_2.c
+                        ),
+                        capture1 as J.d0_2
+                    )
+
+                    val arrangement = J.j_2.e
+                    val verticalAlignment = A0.d_2.E
+                    val rowContent = capture2 as t0.c_2
+
+                    val boxMeasurePolicy = J.m0_2.a(
+                        arrangement,
+                        verticalAlignment,
+                        composerImpl,
+                        54
+                    )
+
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(layout, composerImpl)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
+                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
+                    val setHash = a1.f_2.f
+                    // Sets the composite key hash only when inserting or when the stored value
+                    // differs from the current hash, which avoids redundant writes on
+                    // recomposition.
+                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                    }
+                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+
+                    // The row content receives the row scope J.p0_2.a with flag 6.
+                    rowContent.d(J.p0_2.a, composerImpl, 6)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+
+            11 -> {
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    q2_2.a((capture1 as E2_2).j, capture2 as t0.c_2, composerImpl, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+
+            12 -> {
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    val content = capture1 as t0.c_2
+                    val h1 = capture2 as H1_2
+                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(A0.p_2.a, composerImpl)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
+                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
+                    val setHash = a1.f_2.f
+                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                    }
+                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+
+                    content.d(h1, composerImpl, 6)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+
+            13 -> {
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    // No input key is used, so the callback is created once per slot and kept for
+                    // the life of this composition, whatever the state holds later.
+                    val state = capture1 as l0.Y_2
+                    var actionLambda = composerImpl.L()
+                    if (actionLambda === l0.l.a) {
+                        actionLambda = StateUpdateAction(state, 9)
+                        composerImpl.h0(actionLambda)
+                    }
+                    val layout = Y0.z_2.m(A0.p_2.a, actionLambda as xd.k_2)
+                    val content = capture2 as t0.c_2
+
+                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(layout, composerImpl)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
+                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
+                    val setHash = a1.f_2.f
+                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                    }
+                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+
+                    content.i(composerImpl, 0)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+
+            14 -> {
+                val text = capture1 as String
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    // The semantics lambda is rebuilt only when the text changes. The text is
+                    // captured, so a stale lambda would report old text.
+                    val textDirty = composerImpl.f(text)
+                    var actionLambda = composerImpl.L()
+                    if (textDirty || actionLambda === l0.l.a) {
+                        actionLambda = D.c0_2(text, 7, 0.toByte())
+                        composerImpl.h0(actionLambda)
+                    }
+
+                    val layout = i1.n_2.a(
+                        A0.p_2.a,
+                        false,
+                        actionLambda as xd.k_2
+                    )
+                    val content = capture2 as t0.c_2
+
+                    val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val scope = composerImpl.l()
+                    val modifier = A0.a_2.c(layout, composerImpl)
+
+                    val composeUiNode = a1.f_2.b
+                    composerImpl.a0()
+                    if (composerImpl.S) {
+                        composerImpl.k(composeUiNode)
+                    } else {
+                        composerImpl.k0()
+                    }
+
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
+                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
+                    val setHash = a1.f_2.f
+                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                        LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
+                    }
+                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+
+                    content.i(composerImpl, 0)
+                    composerImpl.p(true)
+                } else {
+                    composerImpl.R()
+                }
+            }
+
+            else -> {
+                val composerImpl = composer as l0.r_2
+                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                    (capture1 as xd.o_2).d(
+                        capture2 as app.sessionflow.Z_2,
+                        composerImpl,
+                        6
+                    )
+                } else {
+                    composerImpl.R()
+                }
+            }
+        }
+
+        // All cases return the shared unit instance.
+        return kd.C_2.a
+    }
+}

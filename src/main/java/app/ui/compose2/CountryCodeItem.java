@@ -1,0 +1,239 @@
+package app.ui.compose2;
+
+import app.R;
+import app.alerts.AlertsButtonLambdaCache;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
+import app.core.Unit;
+import app.foundation.ClickableModifiers;
+import app.graphics.ColorValue;
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdas;
+import app.material.Buttons;
+import app.material.Icons;
+import app.material.MaterialComponents;
+import app.modifier.EmptyModifier;
+import app.modifier.Modifier;
+import app.painter.Painter;
+import app.resources.EnumEntriesFactory;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.SlotValues;
+import app.session.AppSessionHolder;
+import app.subscription.navigation.PaddingValues;
+import app.subscription.navigation.Paddings;
+import app.subscription.navigation.Sizes;
+import app.theme.Dimens;
+import com.google.android.gms.internal.measurement.ColorResources;
+import com.google.android.gms.internal.measurement.ListButtons;
+import com.google.android.gms.internal.measurement.TextActions;
+
+/**
+ * Composable body chosen by caseIndex; each case draws one fixed piece of UI (back icon, text
+ * action, card, icon button or list button) wired to the same callback.
+ */
+public final class CountryCodeItem implements BinaryAction {
+    public final int caseIndex;
+    public final ZeroArgAction callback;
+
+    public CountryCodeItem(int caseIndex, ZeroArgAction action) {
+        this.caseIndex = caseIndex;
+        this.callback = action;
+    }
+
+    /**
+     * g0 is the Composer and g2 the changed-flags Number; every case returns Unit.INSTANCE whether
+     * it draws or skips.
+     */
+    @Override
+    public final Object apply2(Object g0, Object g2) {
+        Composer comp;
+        ComposerImpl impl;
+        Unit obj;
+        switch (this.caseIndex) {
+            case 0: {
+                comp = (Composer) g0;
+                // Low two bits equal to 2 means no parameter changed, so when the composer is also
+                // skipping, the previous output is kept and nothing is recomputed.
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    float f = Dimens.dimen8;
+                    // Horizontal padding only: start and end take dimen8, top and bottom stay
+                    // zero; the trailing 10 is the mask telling padding which arguments were
+                    // given.
+                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    ComposerImpl composerImpl = (ComposerImpl) comp;
+                    // The replace group brackets the remembered slot below; it must be closed by
+                    // end(false) before the icon call, or later slots shift out of place.
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean z = composerImpl.changed(this.callback);
+                    Object object = composerImpl.rememberedValue();
+                    // The click wrapper is rebuilt only when the callback changed or the slot is
+                    // still empty, so recompositions reuse one instance and the clickable modifier
+                    // sees a stable action.
+                    if (z || object == SlotValues.EMPTY) {
+                        // Case 4 of ActionInvoker2 calls the callback without a null check, so
+                        // this back icon requires a non-null callback.
+                        ActionInvoker2 lambda = new ActionInvoker2(4, this.callback);
+                        object = lambda;
+                        composerImpl.updateRememberedValue(object);
+                    }
+                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    composerImpl.end(false);
+                    // The 56 passed as changed flags and 0 as defaults belong to the icon call's
+                    // own parameter layout; changing the argument list means changing these masks
+                    // too.
+                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 1: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    float f = Dimens.dimen8;
+                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    ComposerImpl composerImpl = (ComposerImpl) comp;
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean z = composerImpl.changed(this.callback);
+                    Object object = composerImpl.rememberedValue();
+                    if (z || object == SlotValues.EMPTY) {
+                        // Case 5 of ActionInvoker2 also invokes without a null check.
+                        ActionInvoker2 lambda = new ActionInvoker2(5, this.callback);
+                        object = lambda;
+                        composerImpl.updateRememberedValue(object);
+                    }
+                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    composerImpl.end(false);
+                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 2: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    String s = AppSessionHolder.stringResource(comp, R.string.show_ussd);
+                    ComposerImpl composerImpl = (ComposerImpl) comp;
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean z = composerImpl.changed(this.callback);
+                    Object object = composerImpl.rememberedValue();
+                    if (z || object == SlotValues.EMPTY) {
+                        // Same remember pattern as the back icon, here wrapping the callback for
+                        // the USSD text action.
+                        ActionInvoker2 lambda = new ActionInvoker2(6, this.callback);
+                        object = lambda;
+                        composerImpl.updateRememberedValue(object);
+                    }
+                    ZeroArgAction onClick = (ZeroArgAction) object;
+                    composerImpl.end(false);
+                    TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 3: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Modifier filled = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    long g = ColorValue.background;
+                    float q = Dimens.contentPadding;
+                    // Inner padding is contentPadding on all four sides; the content lambda key
+                    // -634978716 must stay constant across recompositions so the card keeps its
+                    // slot state.
+                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdas.composableLambda(-634978716, new BottomBarContent(this.callback), comp), comp, 1597494);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 4: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    ComposableLambda alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
+                    // The icon content comes from a shared cached lambda, so no new composable
+                    // lambda is allocated per recomposition.
+                    Buttons.iconButton(this.callback, null, false, null, null, alertsDialogLambda, comp, 1572864, 62);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 5: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    // The 6 passed as changed flags marks the modifier and label as static
+                    // arguments for listButton.
+                    ListButtons.listButton(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), AppSessionHolder.stringResource(comp, R.string.loans), this.callback, null, comp, 6);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            case 6: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
+                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    float f = Dimens.dimen8;
+                    Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
+                    ComposerImpl composerImpl = (ComposerImpl) comp;
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean z = composerImpl.changed(this.callback);
+                    Object object = composerImpl.rememberedValue();
+                    if (z || object == SlotValues.EMPTY) {
+                        // Case 22 of ActionInvoker2 checks for null, so unlike cases 0 and 1 this
+                        // back icon tolerates a null callback.
+                        ActionInvoker2 lambda = new ActionInvoker2(22, this.callback);
+                        object = lambda;
+                        composerImpl.updateRememberedValue(object);
+                    }
+                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    composerImpl.end(false);
+                    Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+            // Every caseIndex from 7 upward lands here and shows the USSD text action.
+            default: {
+                comp = (Composer) g0;
+                if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
+                    impl.skipToGroupEnd();
+                } else {
+                    String s = AppSessionHolder.stringResource(comp, R.string.show_ussd);
+                    ComposerImpl composerImpl = (ComposerImpl) comp;
+                    composerImpl.startReplaceGroup(5004770);
+                    boolean z = composerImpl.changed(this.callback);
+                    Object object = composerImpl.rememberedValue();
+                    if (z || object == SlotValues.EMPTY) {
+                        // Case 25 of ActionInvoker2 invokes without a null check, so a null
+                        // callback would throw on click.
+                        ActionInvoker2 lambda = new ActionInvoker2(25, this.callback);
+                        object = lambda;
+                        composerImpl.updateRememberedValue(object);
+                    }
+                    ZeroArgAction onClick = (ZeroArgAction) object;
+                    composerImpl.end(false);
+                    TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
+                }
+                obj = Unit.INSTANCE;
+                return obj;
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.ui.compose2;
+
+import app.accounts.settings.AccountsSettingsViewModel;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.utils.DateUtils;
+import core.Unit;
+import lambdas.ComposableContent;
+import layout.ContentPadding;
+import material.ActionButtons;
+import material.ComponentColors;
+import providers.ServiceProvider;
+import runtime.Composables;
+import runtime.Composer;
+import ui.Modifier;
+
+import com.teltevo.cyraria.data.models.response.OtpSettings;
+
+/**
+ * Holds captured values plus a flag and a callback; each constructor fixes the kind, and apply2
+ * reads the fields according to that kind.
+ */
+public final class DeferredAction implements BinaryAction {
+
+    public final int kind;
+    public final Object payload;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final boolean flag;
+    public final ZeroArgAction callback;
+
+    /**
+     * Kind 0. The trailing int is not stored.
+     */
+    public DeferredAction(AccountsSettingsViewModel viewModel, String cardNumber, String accountName, String cardPin, boolean proceed, ZeroArgAction onExit, int i) {
+        this.kind = 0;
+        this.payload = viewModel;
+        this.arg1 = cardNumber;
+        this.arg2 = accountName;
+        this.arg3 = cardPin;
+        this.flag = proceed;
+        this.callback = onExit;
+    }
+
+    @Override
+    public final Object apply2(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                AccountsSettingsViewModel viewModel = (AccountsSettingsViewModel) this.payload;
+                String cardNumber = (String) this.arg1;
+                String accountName = (String) this.arg2;
+                String cardPin = (String) this.arg3;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Forces the changed bit so the screen recomposes on restart.
+                int i = Composables.updateChangedFlags(1);
+                com.bumptech.glide.d_2.a(viewModel, cardNumber, accountName, cardPin, this.flag, this.callback, composer, i);
+                break;
+            }
+
+            case 1: {
+                String subtitle = (String) this.arg1;
+                String primaryText = (String) this.arg2;
+                String secondaryText = (String) this.arg3;
+                ServiceProvider provider = (ServiceProvider) this.payload;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int i = Composables.updateChangedFlags(1);
+                DateUtils.serviceProviderItem(this.flag, subtitle, primaryText, secondaryText, provider, this.callback, composer, i);
+                break;
+            }
+
+            case 2: {
+                OtpSettings settings = (OtpSettings) this.payload;
+                UnaryAction back = (UnaryAction) this.arg1;
+                UnaryAction toggle = (UnaryAction) this.arg2;
+                ZeroArgAction dismiss = (ZeroArgAction) this.arg3;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int i = Composables.updateChangedFlags(1);
+                // Argument order differs from field order: flag and callback come between back and
+                // toggle.
+                com.bumptech.glide.e_2.g(settings,
+                        back, this.flag, this.callback, toggle, dismiss, composer, i);
+                break;
+            }
+
+            default: {
+                ComposableContent receiver = (ComposableContent) this.payload;
+                Modifier modifier = (Modifier) this.arg1;
+                ComponentColors fieldState = (ComponentColors) this.arg2;
+                ContentPadding dialogState = (ContentPadding) this.arg3;
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // Forced flags here are 7, not 1 as in the other kinds.
+                int i = Composables.updateChangedFlags(7);
+                ActionButtons.button(receiver, this.callback, modifier, this.flag, fieldState, dialogState, composer, i);
+                break;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 2. Constructor parameters map to fields out of their listed order, so apply2 must read
+     * them with the same mapping.
+     */
+    public DeferredAction(OtpSettings settings, UnaryAction back, boolean isVisible, ZeroArgAction exit, UnaryAction toggle, ZeroArgAction dismiss, int i) {
+        this.kind = 2;
+        this.payload = settings;
+        this.arg1 = back;
+        this.flag = isVisible;
+        this.callback = exit;
+        this.arg2 = toggle;
+        this.arg3 = dismiss;
+    }
+
+    /**
+     * Kind 3, which apply2 handles in its default branch.
+     */
+    public DeferredAction(ComposableContent content, ZeroArgAction onCancel, Modifier modifier, boolean visible, ComponentColors fieldState, ContentPadding dialogState, int i) {
+        this.kind = 3;
+        this.payload = content;
+        this.callback = onCancel;
+        this.arg1 = modifier;
+        this.flag = visible;
+        this.arg2 = fieldState;
+        this.arg3 = dialogState;
+    }
+
+    /**
+     * Kind 1. The provider is stored as payload, not as one of the arg fields.
+     */
+    public DeferredAction(boolean selected, String subtitle, String primaryText, String secondaryText, ServiceProvider provider, ZeroArgAction onSubmit, int i) {
+        this.kind = 1;
+        this.flag = selected;
+        this.arg1 = subtitle;
+        this.arg2 = primaryText;
+        this.arg3 = secondaryText;
+        this.payload = provider;
+        this.callback = onSubmit;
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui.compose2;
+
+import base.Unit;
+import checks.Intrinsics;
+import app.common.TernaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import draw.Clipping;
+import foundation.FoundationModifiers;
+import graphics.Shapes;
+import identity.PhraseInfo;
+import layout.BarScope;
+import app.subscription.navigation.BoxMeasure;
+import layout.ContentScope;
+import layout.Sizes;
+import layout.Spacing;
+import lazy.ItemScope;
+import lists.Composables;
+import material.TypeScale;
+import material.TypeScaleLocal;
+import measure.MeasureRule;
+import node.NodeFactory;
+import node.UiNodeSetters;
+import resources.Strings;
+import runtime.ComposerApi;
+import runtime.ComposerCore;
+import runtime.LocalKey;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.NodeUpdates;
+import runtime.Slots;
+import shape.CornerShapes;
+import app.theme.Dimens;
+import theme.Palette;
+import typography.TextAppearance;
+import ui.Alignments;
+import ui.ModifierRoot;
+import ui.Modifiers;
+import ui.UiModifier;
+
+/**
+ * Composable body shared by a close bar, a phrase card item and a fullscreen dialog list; mode
+ * selects the branch and any value other than 0 or 1 gives the dialog list.
+ */
+public final class DialogContentLambda implements TernaryAction {
+    public final int mode;
+    public final MutableValue viewState;
+
+    public DialogContentLambda(MutableValue dialogState, int tag) {
+        this.mode = tag;
+        this.viewState = dialogState;
+    }
+
+    @Override
+    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+        switch (this.mode) {
+            case 0: {
+                BarScope scope = (BarScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
+                ComposerCore skippable;
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    String closeText = Strings.stringResource(composer, 2132017592);
+                    ComposerCore core = (ComposerCore) composer;
+                    core.startGroup(5004770);
+                    Object remembered = core.rememberedValue();
+                    // Remembered once without a change check, so the close action keeps the dialog
+                    // state captured on first composition even if a different state is passed
+                    // later.
+                    if (remembered == Slots.EMPTY) {
+                        remembered = new StateAction(this.viewState, 3);
+                        core.updateRememberedValue(remembered);
+                    }
+                    ZeroArgAction onClose = (ZeroArgAction) remembered;
+                    core.endGroup(false);
+                    com.bumptech.glide.d_2.h(closeText, false, null, 0L, onClose, core, 24576, 14);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ItemScope scope = (ItemScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
+                ComposerCore skippable;
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    UiModifier boxModifier = FoundationModifiers.background(
+                            Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
+                            Palette.cardBackground, Shapes.rectangle);
+                    MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = Long.hashCode(core.keyHash);
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(boxModifier, composer);
+                    NodeFactory factory = UiNodeSetters.factory;
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
+                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
+                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    UiModifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
+                    TextAppearance bodyMedium = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).bodyMedium;
+                    // Line height of 22 converted to a text unit value for the body style.
+                    long lineHeight = com.bumptech.glide.d_2.C(22);
+                    TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
+                            lineHeight, null, null, 16646142);
+                    PhraseInfo value = (PhraseInfo) this.viewState.getValue();
+                    String phrase;
+                    // A missing state value or missing phrase both show an empty text.
+                    if (value == null || (phrase = value.reviewPhrase) == null) {
+                        phrase = "";
+                    }
+                    Composables.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
+                    core.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ContentScope scope = (ContentScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
+                ComposerCore skippable;
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    // Padding of 16 is applied before filling the size, so the list fills the
+                    // space inside the padding.
+                    UiModifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
+                    ComposerCore core = (ComposerCore) composer;
+                    core.startGroup(5004770);
+                    MutableValue state = this.viewState;
+                    boolean stateChanged = core.changed(state);
+                    Object remembered = core.rememberedValue();
+                    // The list content is rebuilt when the state object itself changes, not when
+                    // its value changes; the content reads the value when it runs.
+                    if (stateChanged || remembered == Slots.EMPTY) {
+                        remembered = new DialogListContent(state, 2);
+                        core.updateRememberedValue(remembered);
+                    }
+                    UnaryAction listContent = (UnaryAction) remembered;
+                    core.endGroup(false);
+                    Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.compose2;
+
+/**
+ * Branch 0 runs the action before hiding; other branches hide first, which matters if the action
+ * reads the state.
+ */
+public final class DismissDialogAction implements xd.a_2 {
+    public final int switchId;
+    public final xd.a_2 action;
+    public final l0.Y_2 state;
+
+    public DismissDialogAction(xd.a_2 action, l0.Y_2 state, int i) {
+        this.switchId = i;
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switchId) {
+            case 0:
+                this.action.invoke();
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                this.action.invoke();
+                return kd.C_2.a;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                this.action.invoke();
+                return kd.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.compose2;
+
+import coroutine.CaptureLambda;
+import items.ItemListSource;
+import java.util.List;
+import session.AppSessionHolder;
+import app.theme.Dimens;
+
+/**
+ * switchId 0 renders the list content inside a lazy item scope; any other value renders a
+ * width-filling column with fixed spacing.
+ */
+public final class ItemListContent implements xd.o_2 {
+    public final ItemListSource dataSource;
+    public final List items;
+    public final int switchId;
+
+    public ItemListContent(ItemListSource itemListSource, List list, int i) {
+        this.switchId = i;
+        this.dataSource = itemListSource;
+        this.items = list;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        int i = this.switchId;
+        kd.C_2 unit = kd.C_2.a;
+        ItemListSource itemListSource = this.dataSource;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                L.c_2 item = (L.c_2) p1;
+                l0.m_2 composer = (l0.m_2) p2;
+                int intValue = ((Number) p3).intValue();
+                yd.m_2.e(item, "$this$item");
+                // Mask 17 combines the changed bits with the force bit; 16 means neither input
+                // changed, allowing a skip.
+                if ((intValue & 17) == 16) {
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                AppSessionHolder.content(itemListSource, list, composer, 0);
+                return unit;
+            default:
+                J.v mainContentContainer = (J.v) p1;
+                l0.m_2 composer2 = (l0.m_2) p2;
+                int intValue2 = ((Number) p3).intValue();
+                yd.m_2.e(mainContentContainer, "$this$MainContentContainer");
+                if ((intValue2 & 17) == 16) {
+                    l0.r_2 composerImpl2 = (l0.r_2) composer2;
+                    if (composerImpl2.A()) {
+                        composerImpl2.R();
+                        return unit;
+                    }
+                }
+                J.G_2 fillMaxWidth = J.r0_2.c;
+                J.c_2 topArrangement = J.j_2.a;
+                J.h_2 spacing = J.j_2.g(Dimens.dimenN);
+                l0.r_2 composerImpl3 = (l0.r_2) composer2;
+                composerImpl3.W(-1633490746);
+                // Non-short-circuit | ensures both inputs are checked so the composer records both
+                // comparisons.
+                boolean changed = composerImpl3.h(itemListSource) | composerImpl3.h(list);
+                Object rememberedValue = composerImpl3.L();
+                // The content lambda is rebuilt only when the source or list changed, or nothing
+                // was remembered.
+                if (changed || rememberedValue == l0.l.a) {
+                    rememberedValue = new CaptureLambda(18, itemListSource, list);
+                    composerImpl3.h0(rememberedValue);
+                }
+                xd.k_2 content = (xd.k_2) rememberedValue;
+                // Ends the replaceable group opened by W() with the matching key.
+                composerImpl3.p(false);
+                a.a_2.g(fillMaxWidth, null, null, spacing, null, null, false, null, content, composerImpl3, 24582, 494);
+                return unit;
+        }
+    }
+}

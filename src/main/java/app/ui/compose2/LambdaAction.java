@@ -1,0 +1,582 @@
+package app.ui.compose2;
+
+import app.card.TransferAction;
+import app.card.TransferFormBuilder;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import welnonia.FileSaveCallback;
+import app.list.Item;
+import app.list.ListItem;
+import app.list.items.GrayReadOnlyTallTextItem;
+import app.list.items.MyAccountsWidgetItem;
+import app.list.items.TextInputDataModel;
+import app.list.items.TextInputDropdownDataModel;
+import app.list.items.ValidatedTextInputDataModel;
+import app.model.SelectAccountData;
+import app.payments.SwiftTransferViewModel;
+import app.products.ProductActionHandler;
+import app.products.ProductsAdapter;
+import app.utils.DateUtils;
+import app.viewholders.ProductSwipeViewHolder;
+import appstate.AppSessionHolder;
+import callbacks.ComposeCallback;
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineUtils;
+import details.EnumEntriesFactory;
+import effects.LifecycleEffects;
+import focus.FocusProperties;
+import gestures.DragDeltaTask;
+import gestures.DragTarget;
+import graphics.ColorValue;
+import internal.Intrinsics;
+import internal.ValueHolder;
+import lambdas.ComposableContent;
+import layout.Boxes;
+import measure.LayoutModifiers;
+import measure.MeasurePolicy;
+import navigation.AccountsNavigationFactory;
+import node.NodeFactory;
+import node.UiNode;
+import node.UiNodeOps;
+import owners.Owner;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import scrolling.ScrollController;
+import scrolling.ScrollSession;
+import session.SessionController;
+import R.PriorityUtil;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.Modifier;
+import viewmodels.BeneficiaryBicViewModel;
+import viewmodels.BicFormViewModel;
+import viewmodels.BicInputViewModel;
+import viewmodels.BicSelectionViewModel;
+import viewmodels.FormViewModel;
+import app.transfers2.PackageSubscriptionViewModel;
+
+import com.teltevo.cyraria.data.models.BICModel;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.data.models.constants.MessageType;
+import com.teltevo.cyraria.data.models.response.AmountDataModel;
+import com.teltevo.cyraria.data.models.response.BeneficiaryModel;
+import com.teltevo.cyraria.data.models.response.CustomerMessage;
+
+import java.util.List;
+
+/**
+ * Holds three captured values and a kind tag; apply2 dispatches on the tag, so each kind reads
+ * first, second and third as different types and every constructor call must pass them in the
+ * order its case expects.
+ */
+public final class LambdaAction implements BinaryAction {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public LambdaAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object apply2(Object arg1, Object arg2) {
+        // Most cases are recompose lambdas: arg1 is the composer, arg2 the changed-flags integer,
+        // which is only null-checked, and the call is rerun with fixed forced flags.
+        switch (kind) {
+            case 0: {
+                CustomerMessage message = (CustomerMessage) first;
+                MessageType type = (MessageType) second;
+                FileSaveCallback callback = (FileSaveCallback) third;
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                // Forces bit 1 in the changed flags so the rerun composable recomposes instead of
+                // skipping.
+                int i = Composables.updateChangedFlags(1);
+                com.bumptech.glide.c_2.a(message, type, callback, composer, i);
+                break;
+            }
+            case 1: {
+                Modifier modifier = (Modifier) first;
+                PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) second;
+                UnaryAction action = (UnaryAction) third;
+                Composer composer1 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i1 = Composables.updateChangedFlags(3073);
+                com.google.android.gms.internal.measurement.A1_2.C(modifier, viewModel, action, composer1, i1);
+                break;
+            }
+            case 2: {
+                String label = (String) first;
+                List list = (List) second;
+                Modifier modifier1 = (Modifier) third;
+                Composer composer2 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i2 = Composables.updateChangedFlags(385);
+                com.google.android.gms.internal.measurement.C1_2.h(i2, modifier1, label, list, composer2);
+                break;
+            }
+            case 3: {
+                ZeroArgAction action1 = (ZeroArgAction) first;
+                ZeroArgAction action2 = (ZeroArgAction) second;
+                ZeroArgAction action3 = (ZeroArgAction) third;
+                Composer composer3 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i3 = Composables.updateChangedFlags(1);
+                com.google.android.gms.internal.measurement.C1_2.d(action1, action2, action3, composer3, i3);
+                break;
+            }
+            case 4: {
+                TrustedDeviceUi ui = (TrustedDeviceUi) first;
+                UnaryAction action4 = (UnaryAction) second;
+                ZeroArgAction action5 = (ZeroArgAction) third;
+                Composer composer4 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i4 = Composables.updateChangedFlags(1);
+                DateUtils.trustedDeviceItem(ui, action4, action5, composer4, i4);
+                break;
+            }
+            case 5: {
+                ValueHolder holder = (ValueHolder) first;
+                ScrollController controller = (ScrollController) second;
+                ScrollSession session = (ScrollSession) third;
+                float value = (Float) arg1;
+                ((Float) arg2).getClass();
+                // Scroll by the part of the value not consumed yet and record what was consumed
+                long offset = controller.toOffset(controller.reverseIfNeeded(value - holder.element));
+                ScrollController target = session.controller;
+                // The consumed amount is reversed back into the caller's direction before it is
+                // added, so the holder stays in the same direction as value.
+                float consumed = controller.reverseIfNeeded(controller.toFloat(target.dispatchScroll(target.scope, offset, 1)));
+                holder.element += consumed;
+                break;
+            }
+            case 6: {
+                Owner owner1 = (Owner) first;
+                FocusProperties focusProps = (FocusProperties) second;
+                ComposableContent receiver = (ComposableContent) third;
+                Composer composer5 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i6 = Composables.updateChangedFlags(385);
+                com.bumptech.glide.c_2.c(owner1, focusProps, receiver, composer5, i6);
+                break;
+            }
+            case 7: {
+                CoroutineScope scope = (CoroutineScope) first;
+                DragTarget dragTarget = (DragTarget) second;
+                Owner owner2 = (Owner) third;
+                float delta = (Float) arg1;
+                ((Float) arg2).getClass();
+                // Each drag delta starts its own coroutine, so deltas may complete in any order.
+                CoroutineUtils.launch(scope, null, null, new DragDeltaTask(delta, dragTarget, owner2, null), 3);
+                break;
+            }
+            case 8: {
+                SessionController controller1 = (SessionController) first;
+                ZeroArgAction action6 = (ZeroArgAction) second;
+                UnaryAction action7 = (UnaryAction) third;
+                Composer composer6 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i7 = Composables.updateChangedFlags(1);
+                androidx.datastore.preferences.protobuf.v0_2.j(controller1, action6, action7, composer6, i7);
+                break;
+            }
+            case 9: {
+                List list1 = (List) first;
+                UnaryAction action8 = (UnaryAction) second;
+                BinaryAction action9 = (BinaryAction) third;
+                Composer composer7 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i8 = Composables.updateChangedFlags(1);
+                AccountsNavigationFactory.accountsList(list1, action8, action9, composer7, i8);
+                break;
+            }
+            case 10: {
+                List list2 = (List) first;
+                String label1 = (String) second;
+                UnaryAction action10 = (UnaryAction) third;
+                Composer composer8 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i9 = Composables.updateChangedFlags(1);
+                com.google.android.gms.internal.measurement.A1_2.D(list2, label1, action10, composer8, i9);
+                break;
+            }
+            case 11: {
+                String label2 = (String) first;
+                AmountDataModel amount = (AmountDataModel) second;
+                Float amountVal = (Float) third;
+                Composer composer9 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i10 = Composables.updateChangedFlags(1);
+                EnumEntriesFactory.amountRow(label2, amount, amountVal, composer9, i10);
+                break;
+            }
+            case 12: {
+                String actionText = (String) first;
+                ColorValue primaryColor = (ColorValue) second;
+                ColorValue accentColor = (ColorValue) third;
+                Composer composer10 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i11 = Composables.updateChangedFlags(49);
+                AppSessionHolder.coloredLabel(actionText, primaryColor, accentColor, composer10, i11);
+                break;
+            }
+            case 13: {
+                Modifier modifier2 = (Modifier) first;
+                ComposeCallback callback2 = (ComposeCallback) second;
+                ComposableContent receiver2 = (ComposableContent) third;
+                Composer composer11 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i12 = Composables.updateChangedFlags(385);
+                PriorityUtil.container(modifier2, callback2, receiver2, composer11, i12);
+                break;
+            }
+            case 14: {
+                ProductsAdapter adapter = (ProductsAdapter) first;
+                androidx.recyclerview.widget.C0_2 productHolder = (androidx.recyclerview.widget.C0_2) second;
+                ListItem listItem = (ListItem) third;
+                TransferAction action11 = (TransferAction) arg1;
+                String accountId = (String) arg2;
+                // Both arguments are checked before any view state changes, so a null leaves the
+                // swipe layout untouched.
+                Intrinsics.checkNotNullParameter(action11, "buttons");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
+
+                // Closes any swipe row that is already open before acting on this one.
+                ProductSwipeViewHolder holder = (ProductSwipeViewHolder) adapter.pickerListener;
+                if (holder != null) {
+                    holder.getSwipeLayout().close();
+                }
+
+                ProductSwipeViewHolder swipeHolder = (ProductSwipeViewHolder) productHolder;
+                // 8 is View.GONE, which hides this row's action buttons.
+                swipeHolder.getActionsView().setVisibility(8);
+
+                MyAccountsWidgetItem item = (MyAccountsWidgetItem) listItem;
+                AccountType type1 = item.accountType;
+                SelectAccountData account = item.account;
+
+                // Without an account type no action is sent, although the row has already been
+                // hidden above.
+                if (type1 != null) {
+
+                    ProductActionHandler handler = (ProductActionHandler) adapter.productListener;
+                    if (handler != null) {
+                        String last4 = account.last4digits;
+                        if (last4 == null) {
+                            // Falls back to the full account number when the last four digits are
+                            // missing.
+                            last4 = account.accountNumber;
+                        }
+                        Boolean isDebit = account.isDebit;
+                        handler.onProductAction(action11, accountId, type1, isDebit, last4);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Modifier modifier3 = (Modifier) first;
+                MutableState animationState = (MutableState) second;
+                ComposableContent receiver3 = (ComposableContent) third;
+                Composer composer12 = (Composer) arg1;
+                int flags = (Integer) arg2;
+
+                // Flags ending in binary 10 mean unchanged; shouldExecute combines this with bit 1
+                // to decide whether to compose or skip.
+                boolean shouldRun = (flags & 3) != 2;
+                int changedFlag = flags & 1;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer12;
+                if (composerImpl.shouldExecute(changedFlag, shouldRun)) {
+                    Object objCurrent = composerImpl.rememberedValue();
+                    // The layout callback is created once and remembered, so later recompositions
+                    // reuse the same instance.
+                    if (objCurrent == ComposerConstants.EMPTY) {
+                        objCurrent = new StateSetterLambda(animationState, 6);
+                        composerImpl.updateRememberedValue(objCurrent);
+                    }
+
+                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (UnaryAction) objCurrent);
+                    MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
+
+                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap compositionLocal = composerImpl.currentCompositionLocalMap();
+                    Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
+
+                    UiNode.COMPANION.getClass();
+                    NodeFactory applierFactory = UiNodeOps.factory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(applierFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    Composables.update(boxMeasurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
+                    Composables.update(compositionLocal, composerImpl, UiNodeOps.setLocalMap);
+                    Composables.updateKeyHash(composerImpl, hash, UiNodeOps.setKeyHash);
+                    Composables.init(composerImpl, UiNodeOps.init);
+                    Composables.update(modifierFinal, composerImpl, UiNodeOps.setModifier);
+
+                    // Child content is composed inside the box node, before end(true) closes that
+                    // node.
+                    receiver3.apply2(composerImpl, 0);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                BICModel model = (BICModel) arg1;
+                Boolean bool = (Boolean) arg2;
+                FormViewModel pane = (BicSelectionViewModel) first;
+                TransferFormBuilder formBuilder = (TransferFormBuilder) second;
+                ZeroArgAction action12 = (ZeroArgAction) third;
+
+                Intrinsics.checkNotNullParameter(model, "bic");
+
+                ValidatedTextInputDataModel addressDropdown = formBuilder.bankSearchInput;
+                addressDropdown.confirmed = true;
+                androidx.lifecycle.I_2 liveData = pane.itemUpdates;
+                // Each edited item is posted through itemUpdates straight after it changes, so
+                // observers redraw every row.
+                liveData.j(addressDropdown);
+
+                GrayReadOnlyTallTextItem bankCodeTextItem = formBuilder.bicCodeItem;
+                bankCodeTextItem.setText(model.getBicCode());
+                bankCodeTextItem.filled = true;
+                liveData.j(bankCodeTextItem);
+
+                GrayReadOnlyTallTextItem bankAddressDropdown = formBuilder.bankDetailsItem;
+                String bankName = model.getBankName();
+                if (bankName == null) bankName = "";
+                String bankAddress = model.getBankAddress();
+                if (bankAddress == null) bankAddress = "";
+                String bankCountry = model.getBankCountry();
+                if (bankCountry == null) bankCountry = "";
+                // Bank name, address and country are joined with newlines; null parts become empty
+                // lines, so the text always has three lines.
+                String combined = bankName + "\n" + bankAddress + "\n" + bankCountry;
+                bankAddressDropdown.setText(combined);
+                bankAddressDropdown.filled = true;
+                liveData.j(bankAddressDropdown);
+
+                // Runs only after every form item has been updated.
+                action12.invoke();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                BICModel bicModel = (BICModel) arg1;
+                Boolean hasData = (Boolean) arg2;
+                BeneficiaryBicViewModel pane2 = (BeneficiaryBicViewModel) first;
+                TransferFormBuilder formBuilder2 = (TransferFormBuilder) second;
+                ZeroArgAction action13 = (ZeroArgAction) third;
+
+                Intrinsics.checkNotNullParameter(bicModel, "bic");
+
+                androidx.lifecycle.I_2 liveData = pane2.itemUpdates;
+                pane2.selectedBic = bicModel;
+
+                TransferFormBuilder innerFormBuilder = pane2.formBuilder;
+                // Only Boolean true counts; null or false makes the country input editable and
+                // clears its selection.
+                boolean hideStorage = Intrinsics.areEqual(hasData, true);
+                pane2.bicConfirmed = hideStorage;
+
+                Item storageInputItem = innerFormBuilder.countryInput;
+                storageInputItem.editable = !hideStorage;
+                if (!hideStorage) {
+                    storageInputItem.selection = null;
+                }
+                liveData.j(storageInputItem);
+
+                ValidatedTextInputDataModel addressDropdown2 = formBuilder2.bankSearchInput;
+                addressDropdown2.confirmed = true;
+                liveData.j(addressDropdown2);
+
+                GrayReadOnlyTallTextItem bankCodeItem2 = formBuilder2.bicCodeItem;
+                bankCodeItem2.setText(bicModel.getBicCode());
+                bankCodeItem2.filled = true;
+                liveData.j(bankCodeItem2);
+
+                GrayReadOnlyTallTextItem bankAddressDropdown2 = formBuilder2.bankDetailsItem;
+                String nameStr = bicModel.getBankName();
+                if (nameStr == null) nameStr = "";
+                String addrStr = bicModel.getBankAddress();
+                if (addrStr == null) addrStr = "";
+                String countryStr = bicModel.getBankCountry();
+                if (countryStr == null) countryStr = "";
+                String combinedStr = nameStr + "\n" + addrStr + "\n" + countryStr;
+                bankAddressDropdown2.setText(combinedStr);
+                bankAddressDropdown2.filled = true;
+                liveData.j(bankAddressDropdown2);
+
+                // The country, zip, address and city inputs come from the view model's own form
+                // builder, not the one captured here, and they are not posted to itemUpdates.
+                TextInputDropdownDataModel countryDropdown = innerFormBuilder.countryInput;
+                BeneficiaryModel beneficiary = pane2.beneficiary;
+                // Without a beneficiary, each of these fields is set to null.
+                String country = beneficiary != null ? beneficiary.getCountry() : null;
+                countryDropdown.setSelectedValue(country);
+
+                TextInputDataModel zipCodeInput = innerFormBuilder.zipCodeInput;
+                beneficiary = pane2.beneficiary;
+                zipCodeInput.setValue(beneficiary != null ? beneficiary.getZipCode() : null);
+
+                TextInputDataModel addressInput = innerFormBuilder.addressInput;
+                beneficiary = pane2.beneficiary;
+                addressInput.setValue(beneficiary != null ? beneficiary.getAddress() : null);
+
+                TextInputDataModel cityInput = innerFormBuilder.cityInput;
+                beneficiary = pane2.beneficiary;
+                String cityName = beneficiary != null ? beneficiary.getCity() : null;
+                cityInput.setValue(cityName);
+
+                action13.invoke();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                BICModel bicModel3 = (BICModel) arg1;
+                Boolean bool3 = (Boolean) arg2;
+                TransferFormBuilder formBuilder3 = (TransferFormBuilder) first;
+                FormViewModel pane3 = (BicInputViewModel) second;
+                ZeroArgAction action15 = (ZeroArgAction) third;
+
+                Intrinsics.checkNotNullParameter(bicModel3, "it");
+
+                ValidatedTextInputDataModel bicInput = formBuilder3.bicLookupInput;
+                bicInput.confirmed = true;
+                androidx.lifecycle.I_2 liveData = pane3.itemUpdates;
+                liveData.j(bicInput);
+
+                // This kind fills a dropdown with the BIC code, where the search kinds fill a
+                // read-only text item.
+                TextInputDropdownDataModel bankCodeDropdown = formBuilder3.bicCodeInput;
+                bankCodeDropdown.setSelectedValue(bicModel3.getBicCode());
+                liveData.j(bankCodeDropdown);
+
+                GrayReadOnlyTallTextItem bankAddressItem = formBuilder3.bankDetailsItem;
+                String bankName3 = bicModel3.getBankName();
+                if (bankName3 == null) bankName3 = "";
+                String bankAddress3 = bicModel3.getBankAddress();
+                if (bankAddress3 == null) bankAddress3 = "";
+                String bankCountry3 = bicModel3.getBankCountry();
+                if (bankCountry3 == null) bankCountry3 = "";
+                String formattedAddress = bankName3 + "\n" + bankAddress3 + "\n" + bankCountry3;
+                bankAddressItem.setText(formattedAddress);
+                bankAddressItem.filled = true;
+                liveData.j(bankAddressItem);
+
+                action15.invoke();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                BICModel bicModel4 = (BICModel) arg1;
+                Boolean bool4 = (Boolean) arg2;
+                FormViewModel pane4 = (BicFormViewModel) first;
+                TransferFormBuilder formBuilder4 = (TransferFormBuilder) second;
+                ZeroArgAction action16 = (ZeroArgAction) third;
+
+                Intrinsics.checkNotNullParameter(bicModel4, "bic");
+
+                ValidatedTextInputDataModel bicValidItem = formBuilder4.bankSearchInput;
+                bicValidItem.confirmed = true;
+                androidx.lifecycle.I_2 liveData = pane4.itemUpdates;
+                liveData.j(bicValidItem);
+
+                GrayReadOnlyTallTextItem bankCodeReadOnly = formBuilder4.bicCodeItem;
+                bankCodeReadOnly.setText(bicModel4.getBicCode());
+                bankCodeReadOnly.filled = true;
+                liveData.j(bankCodeReadOnly);
+
+                GrayReadOnlyTallTextItem bankAddressReadOnly = formBuilder4.bankDetailsItem;
+                String nameStr3 = bicModel4.getBankName();
+                if (nameStr3 == null) nameStr3 = "";
+                String addrStr3 = bicModel4.getBankAddress();
+                if (addrStr3 == null) addrStr3 = "";
+                String countryStr3 = bicModel4.getBankCountry();
+                if (countryStr3 == null) countryStr3 = "";
+                String combinedAddress = nameStr3 + "\n" + addrStr3 + "\n" + countryStr3;
+                bankAddressReadOnly.setText(combinedAddress);
+                bankAddressReadOnly.filled = true;
+                liveData.j(bankAddressReadOnly);
+
+                action16.invoke();
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                List list3 = (List) first;
+                Modifier modifier4 = (Modifier) second;
+                UnaryAction action20 = (UnaryAction) third;
+                Composer composer16 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i19 = Composables.updateChangedFlags(1);
+                com.bumptech.glide.e_2.j(list3, modifier4, action20, composer16, i19);
+                break;
+            }
+            case 21: {
+                BICModel model5 = (BICModel) arg1;
+                Boolean bool5 = (Boolean) arg2;
+                TransferFormBuilder formBuilder5 = (TransferFormBuilder) first;
+                FormViewModel viewModel = (SwiftTransferViewModel) second;
+                ZeroArgAction action17 = (ZeroArgAction) third;
+
+                Intrinsics.checkNotNullParameter(model5, "it");
+
+                ValidatedTextInputDataModel addressInputItem = formBuilder5.bicLookupInput;
+                addressInputItem.confirmed = true;
+                androidx.lifecycle.I_2 liveData = viewModel.itemUpdates;
+                liveData.j(addressInputItem);
+
+                TextInputDropdownDataModel bankCodeDropdown2 = formBuilder5.bicCodeInput;
+                bankCodeDropdown2.setSelectedValue(model5.getBicCode());
+                liveData.j(bankCodeDropdown2);
+
+                GrayReadOnlyTallTextItem bankAddressReadOnly2 = formBuilder5.bankDetailsItem;
+                String nameStr4 = model5.getBankName();
+                if (nameStr4 == null) nameStr4 = "";
+                String addrStr4 = model5.getBankAddress();
+                if (addrStr4 == null) addrStr4 = "";
+                String countryStr4 = model5.getBankCountry();
+                if (countryStr4 == null) countryStr4 = "";
+                String combinedAddress2 = nameStr4 + "\n" + addrStr4 + "\n" + countryStr4;
+                bankAddressReadOnly2.setText(combinedAddress2);
+                bankAddressReadOnly2.filled = true;
+                liveData.j(bankAddressReadOnly2);
+
+                action17.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.lifecycle.w_2 navController = (androidx.lifecycle.w_2) first;
+                UnaryAction action18 = (UnaryAction) second;
+                ZeroArgAction action19 = (ZeroArgAction) third;
+                Composer composer13 = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                int i20 = Composables.updateChangedFlags(1);
+                LifecycleEffects.observe(navController, action18, action19, composer13, i20);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public LambdaAction(Object first, Object second, Object third, int i, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.compose2;
+
+import app.common.UnaryAction;
+import checks.Intrinsics;
+import lang.Unit;
+import runtime.AnimatedColor;
+
+/**
+ * Text change callback that accepts a new value only when it is at most maxLength characters long;
+ * all kinds behave the same.
+ */
+public final class MaxLengthSetter implements UnaryAction {
+
+    public final int kind;
+
+    public final int maxLength;
+
+    public final AnimatedColor state;
+
+    public MaxLengthSetter(int maxLength, AnimatedColor animatedColor, int kind) {
+        this.kind = kind;
+        this.maxLength = maxLength;
+        this.state = animatedColor;
+    }
+
+    @Override // app.common.UnaryAction
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        int maxLength = this.maxLength;
+        String it = (String) value;
+        AnimatedColor animatedColor = this.state;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(it, "it");
+                // A longer input is dropped entirely rather than truncated, so the field keeps its
+                // previous text.
+                if (it.length() <= maxLength) {
+                    animatedColor.setValue(it);
+                }
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (it.length() <= maxLength) {
+                    animatedColor.setValue(it);
+                }
+                break;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (it.length() <= maxLength) {
+                    animatedColor.setValue(it);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui.compose2;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import i0.y2_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Serves both as a one-argument lambda chosen by kind and as an OkHttp callback that resumes a
+ * continuation held in second.
+ */
+public final class MultiCallback implements xd.k_2, Callback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Kinds 0 to 2 map an index to the item at that position in second, then pass
+                    // it to first. An index outside the list throws.
+                    int index = ((Number) obj).intValue();
+                    return ((B.u0) this.first).invoke(((List) this.second).get(index));
+                }
+            case 1:
+                {
+                    int index = ((Number) obj).intValue();
+                    return ((B.L_2) this.first).invoke(((List) this.second).get(index));
+                }
+            case 2:
+                {
+                    int index = ((Number) obj).intValue();
+                    return ((F.L_2) this.first).invoke(((List) this.second).get(index));
+                }
+            case 3:
+                {
+                    KeyEvent keyEvent = ((S0.b_2) obj).a;
+                    R.U_2 manager = (R.U_2) this.first;
+                    // Back key released while a selection is shown clears it.
+                    if (manager.a() != R.I_2.Selection || keyEvent.getKeyCode() != 4 || S0.c_2.c(keyEvent) != 1) {
+                        return Boolean.FALSE;
+                    }
+                    ((c0.U_2) this.second).g(null);
+                    return Boolean.TRUE;
+                }
+            case 4:
+                {
+                    KeyEvent keyEvent = ((S0.b_2) obj).a;
+                    F0.l focusManager = (F0.l) this.first;
+                    InputDevice device = keyEvent.getDevice();
+                    boolean handled = false;
+                    // Moves focus with directional keys from a physical D-pad.
+                    if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
+                            || keyEvent.getSource() == 33554433) && (S0.c_2.c(keyEvent) == 2 && keyEvent.getSource() != 257)))) {
+                        if (R.P_2.l(19, keyEvent)) {
+                            handled = ((F0.p_2) focusManager).h(5, true);
+                        } else if (R.P_2.l(20, keyEvent)) {
+                            handled = ((F0.p_2) focusManager).h(6, true);
+                        } else if (R.P_2.l(21, keyEvent)) {
+                            handled = ((F0.p_2) focusManager).h(3, true);
+                        } else if (R.P_2.l(22, keyEvent)) {
+                            handled = ((F0.p_2) focusManager).h(4, true);
+                        } else if (R.P_2.l(23, keyEvent)) {
+                            // Key 23 hides the keyboard if a controller exists, and counts as
+                            // handled even when none exists.
+                            b1.G0_2 keyboardController = ((R.U_2) this.second).c;
+                            if (keyboardController != null) {
+                                ((b1.j0_2) keyboardController).b();
+                            }
+                            handled = true;
+                        }
+                    }
+                    return handled;
+                }
+            case 5:
+                {
+                    Throwable cause = (Throwable) obj;
+                    // Cancellation is best effort. Any failure while cancelling is ignored so the
+                    // completion handler never throws.
+                    try {
+                        ((Call) this.first).cancel();
+                    } catch (Throwable ignored) {
+                    }
+                    return kd.C_2.a;
+                }
+            case 6:
+                {
+                    KeyEvent keyEvent = ((S0.b_2) obj).a;
+                    l0.Y_2 state = (l0.Y_2) this.second;
+                    // Always returns false, so the event keeps propagating even after the state is
+                    // reset.
+                    if (!((y2_2) this.first).b()) {
+                        state.setValue(Boolean.FALSE);
+                    }
+                    return Boolean.FALSE;
+                }
+            case 7:
+                {
+                    Throwable cause = (Throwable) obj;
+                    E7.q_2 owner = (E7.q_2) this.first;
+                    Object lock = owner.b;
+                    Se.g_2 continuation = (Se.g_2) this.second;
+                    // Removal happens under the owner's lock so it does not race other changes to
+                    // the same list.
+                    synchronized (lock) {
+                        ((ArrayList) owner.c).remove(continuation);
+                    }
+                    return kd.C_2.a;
+                }
+            case 8:
+                {
+                    Nd.d_2 secondValue = (Nd.d_2) obj;
+                    pe.o_2 target = (pe.o_2) this.first;
+                    Nd.d_2 firstValue = (Nd.d_2) this.second;
+                    yd.m_2.e(secondValue, "second");
+                    target.d(firstValue, secondValue);
+                    return kd.C_2.a;
+                }
+            default:
+                {
+                    y0.j_2 invalid = (y0.j_2) obj;
+                    long id;
+                    // Reserves the next snapshot id under the global lock.
+                    synchronized (y0.m_2.c) {
+                        // Reading and incrementing under one lock gives each snapshot a unique id.
+                        // Overflow of the long is not checked.
+                        id = y0.m_2.e;
+                        y0.m_2.e = 1 + id;
+                    }
+                    xd.k_2 readObserver = (xd.k_2) this.first;
+                    xd.k_2 writeObserver = (xd.k_2) this.second;
+                    return new y0.b_2(id, invalid, readObserver, writeObserver);
+                }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, IOException iOException) {
+        // A failure on a call that was already cancelled is dropped, so the continuation is not
+        // resumed twice.
+        if (!call.isCanceled()) {
+            ((Se.g_2) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        ((Se.g_2) this.second).resumeWith(response);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.compose2;
+
+/**
+ * Passes the negation of the captured flag to the callback. For example, a captured true sends
+ * false. Both kinds behave the same.
+ */
+public final class NegatedBooleanAction implements xd.a_2 {
+    public final int kind;
+    public final xd.k_2 callback;
+    public final boolean value;
+
+    public NegatedBooleanAction(xd.k_2 callback, boolean z, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.value = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean valueOf = !this.value;
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(valueOf);
+                return kd.C_2.a;
+            default:
+                this.callback.invoke(valueOf);
+                return kd.C_2.a;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.compose2;
+
+import bottomsheet.BottomSheetItem;
+
+import java.util.List;
+
+/**
+ * Kind 0 builds the option list body. Any other kind handles a tap on an option.
+ */
+public final class OptionListContent implements app.common.Function1 {
+    public final int kind;
+    public final List $options;
+    public final app.common.Function1 $onSelect;
+
+    public OptionListContent(int kind, List options, app.common.Function1 onSelect) {
+        this.kind = kind;
+        this.$options = options;
+        this.$onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                L.LazyListScope lazyColumn = (L.LazyListScope) arg;
+                yd.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailA);
+                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailB);
+                OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
+                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(optionRows, -723566320, true));
+                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailC);
+                return kd.Unit.a;
+            }
+            default: {
+                BottomSheetItem selectedOption = (BottomSheetItem) arg;
+                yd.Intrinsics.e(selectedOption, "selectedOption");
+                List options = this.$options;
+                // Only the first two options forward their title. Taps on others are ignored, and
+                // options must hold at least two items or get() throws.
+                boolean equals = selectedOption.equals(options.get(0));
+                app.common.Function1 onSelect = this.$onSelect;
+                if (equals) {
+                    // onSelect may be null, and then a tap does nothing.
+                    if (onSelect != null) {
+                        onSelect.invoke(selectedOption.getTitle());
+                    }
+                } else if (selectedOption.equals(options.get(1)) && onSelect != null) {
+                    onSelect.invoke(selectedOption.getTitle());
+                }
+                return kd.Unit.a;
+            }
+        }
+    }
+}

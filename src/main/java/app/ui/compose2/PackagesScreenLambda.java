@@ -1,0 +1,501 @@
+package app.ui.compose2;
+
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
+import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
+import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse;
+import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
+
+import actions.DelegatingAction;
+import actions.PackageAction;
+import animation.VisibilityScope;
+import base.Pair;
+import base.Unit;
+import callbacks.ItemCallback;
+import callbacks.PackageCallback;
+import checks.Intrinsics;
+import app.common.BinaryAction;
+import app.common.TernaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import components.InfoBanners;
+import dialogs.DialogLambdas;
+import dialogs.DialogText;
+import font.Weights;
+import foundation.FoundationModifiers;
+import graphics.Colors;
+import graphics.Shapes;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.BarScope;
+import layout.CardScope;
+import layout.ColumnMeasure;
+import layout.ColumnPolicy;
+import layout.ContentScope;
+import layout.FixedPadding;
+import layout.InnerPadding;
+import layout.Sizes;
+import layout.SpacedArrangement;
+import layout.Spacing;
+import lists.Composables;
+import material.Dialogs;
+import material.ScrollBehavior;
+import material.Texts;
+import material.TypeScale;
+import material.TypeScaleLocal;
+import node.NodeFactory;
+import node.UiNodeSetters;
+import resources.Strings;
+import runtime.ComposerApi;
+import runtime.ComposerCore;
+import runtime.EmptySlot;
+import runtime.LocalKey;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.NodeUpdates;
+import runtime.Slots;
+import runtime.ValueHolder;
+import scroll.NestedScroll;
+import shape.CornerShape;
+import steps.StepLogic;
+import styles.CardStyles;
+import styles.DialogStyles;
+import app.theme.Dimens;
+import theme.FontSizes;
+import theme.Palette;
+import transfers.ScopeHandle;
+import typography.TextAppearance;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.ModifierRoot;
+import ui.Modifiers;
+import ui.UiModifier;
+import window.DialogSettings;
+
+import java.util.List;
+
+/**
+ * One composable body shared by several screens; the constructor picks the mode and the five
+ * Object fields are reused with a different meaning and type in each mode, so each branch casts
+ * them back.
+ */
+public final class PackagesScreenLambda implements TernaryAction {
+
+    public final Object styles;
+    public final Object onAction;
+    public final Object title;
+    public final Object subtitle;
+    public final Object footer;
+    public final int mode;
+
+    /**
+     * Mode 4 (the default branch): the bottom bar. Fields hold the back action, three flags and
+     * the current step state, so field names do not match their contents here.
+     */
+    public PackagesScreenLambda(ZeroArgAction moveBack, MutableValue enableBackButton, MutableValue enableNextStep, MutableValue isLoggedIn, MutableValue currentStep) {
+        this.mode = 4;
+        this.onAction = moveBack;
+        this.title = enableBackButton;
+        this.subtitle = enableNextStep;
+        this.footer = isLoggedIn;
+        this.styles = currentStep;
+    }
+
+    /**
+     * Mode 0: an info card with title, subtitle and an optional clickable footer link; footer
+     * holds the link text and onAction its click handler.
+     */
+    public PackagesScreenLambda(String title, CardStyles styles, String subtitle, String content, ZeroArgAction onClose) {
+        this.mode = 0;
+        this.title = title;
+        this.styles = styles;
+        this.subtitle = subtitle;
+        this.footer = content;
+        this.onAction = onClose;
+    }
+
+    /**
+     * Mode 2: an alert dialog; title holds the button text, subtitle the dialog title and footer
+     * the body text.
+     */
+    public PackagesScreenLambda(DialogStyles styles, ZeroArgAction onButtonClick, String buttonText, String title, String content) {
+        this.mode = 2;
+        this.styles = styles;
+        this.onAction = onButtonClick;
+        this.title = buttonText;
+        this.subtitle = title;
+        this.footer = content;
+    }
+
+    /**
+     * Generic constructor used for modes 1 and 3 and any other value; a mode other than 0 to 3
+     * falls into the bottom bar branch, which expects the field types of the mode 4 constructor.
+     */
+    public PackagesScreenLambda(Object title, MutableValue subtitle, Object footer, Object styles, Object onAction, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.styles = styles;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+        // Every branch returns Unit; the casts throw ClassCastException if a constructor was
+        // paired with the wrong mode.
+        switch (this.mode) {
+            case 0: {
+                CardScope scope = (CardScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                ComposerCore skippable;
+                // Skip only when the scope parameter is unchanged (bits 0x11 equal 16) and the
+                // composer allows skipping; otherwise the whole body must be re-emitted.
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    float spacing = Dimens.spacing;
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    UiModifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
+                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    String titleValue = (String) this.title;
+                    CardStyles cardStyles = (CardStyles) this.styles;
+                    String subtitleValue = (String) this.subtitle;
+                    String footerValue = (String) this.footer;
+                    ZeroArgAction action = (ZeroArgAction) this.onAction;
+                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = Long.hashCode(core.keyHash);
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(columnModifier, composer);
+                    NodeFactory factory = UiNodeSetters.factory;
+                    core.startReusableNode();
+                    // A new layout node is created only while inserting; on recomposition the
+                    // existing node is reused, and the setters below then update only what
+                    // changed.
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
+                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
+                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    // Null title or subtitle renders as an empty text rather than failing, so the
+                    // card layout stays the same.
+                    String titleText = titleValue == null ? "" : titleValue;
+                    Texts.text(titleText, null, 0L, 0L, Weights.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                            cardStyles.titleStyle, composer, 1572864, 0, 131006);
+                    float gap = Dimens.gap;
+                    Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                    String subtitleText = subtitleValue == null ? "" : subtitleValue;
+                    Texts.text(subtitleText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            cardStyles.subtitleStyle, composer, 0, 0, 131070);
+                    // The footer is wrapped in its own group so that toggling between null and
+                    // non-null footer keeps the slot table aligned for what follows.
+                    core.startGroup(1258704994);
+                    if (footerValue != null) {
+                        Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
+                        core.startGroup(5004770);
+                        boolean actionChanged = core.changed(action);
+                        Object remembered = core.rememberedValue();
+                        // The click wrapper is rebuilt only when the action instance changes, so
+                        // recomposition does not hand the text a new lambda each time.
+                        if (actionChanged || remembered == Slots.EMPTY) {
+                            remembered = new RunAction(0, action);
+                            core.updateRememberedValue(remembered);
+                        }
+                        ZeroArgAction onFooterClick = (ZeroArgAction) remembered;
+                        core.endGroup(false);
+                        Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
+                    }
+                    core.endGroup(false);
+                    // Closes the column node opened by startReusableNode; the earlier false closes
+                    // the footer group.
+                    core.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableValue selectedState = (MutableValue) this.subtitle;
+                InnerPadding innerPadding = (InnerPadding) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+                ComposerCore skippable;
+                // If the caller did not report the padding's state (bits 6 clear), compare it here
+                // and mark it changed (4) or same (2); skip only when the result says unchanged
+                // (0x13 gives 18).
+                if ((((changed & 6) == 0 ? changed | (((ComposerCore) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    UiModifier listModifier = Spacing.paddingFrom(
+                            FoundationModifiers.background(Sizes.fillMaxSize, Palette.screenBackground, Shapes.rectangle),
+                            innerPadding);
+                    float top = innerPadding.top();
+                    float spacing = Dimens.spacing;
+                    // Bottom padding adds a fixed extra to the scaffold inset so the last item
+                    // clears the bar; top and sides use the normal spacing on top of the insets.
+                    float bottom = innerPadding.bottom() + Dimens.bottomExtra;
+                    FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
+                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+                    ComposerCore core = (ComposerCore) composer;
+                    core.startGroup(-1224400529);
+                    // Non-short-circuit OR so that every input is checked and recorded on each
+                    // pass; any change rebuilds the list content lambda.
+                    boolean invalid = core.changed((ValueHolder) this.title) | core.changed(selectedState)
+                            | core.changedInstance((ScopeHandle) this.footer) | core.changed((ValueHolder) this.styles);
+                    ScopeHandle handle = (ScopeHandle) this.footer;
+                    ValueHolder titleState = (ValueHolder) this.title;
+                    MutableValue actionState = (MutableValue) this.onAction;
+                    ValueHolder stylesState = (ValueHolder) this.styles;
+                    Object remembered = core.rememberedValue();
+                    if (invalid || remembered == Slots.EMPTY) {
+                        BenefitsListContent content = new BenefitsListContent(handle, titleState, selectedState, actionState, stylesState, 0);
+                        core.updateRememberedValue(content);
+                        remembered = content;
+                    }
+                    UnaryAction listContent = (UnaryAction) remembered;
+                    core.endGroup(false);
+                    Composables.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
+                            listContent, core, 24576, 490);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                VisibilityScope scope = (VisibilityScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                ((Number) arg2).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                // Mode 2 ignores the changed flags and never skips; the dialog is rebuilt on every
+                // recomposition.
+                UiModifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
+                DialogStyles dialogStyles = (DialogStyles) this.styles;
+                long containerColor = dialogStyles.containerColor;
+                CornerShape shape = dialogStyles.shape;
+                // Dialog buttons and texts are remembered under fixed keys so their lambdas stay
+                // stable across recompositions.
+                DialogSettings settings = new DialogSettings(false, false, null, false, false, 36);
+                ZeroArgAction action = (ZeroArgAction) this.onAction;
+                Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
+                        ComposableLambdas.remember(-1492262903, new DialogButtonContent(action, (String) this.title, dialogStyles, 3), composer),
+                        ComposableLambdas.remember(-522989241, new DialogText((String) this.subtitle, dialogStyles, 0), composer),
+                        ComposableLambdas.remember(-38352410, new DialogText((String) this.footer, dialogStyles, 1), composer),
+                        shape, containerColor, 0L, 0L, 0L, 0, settings, composer,
+                        1772976, 3456, 3600);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ContentScope scope = (ContentScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                HorizontalAlignment alignment = Alignments.start;
+                Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
+                ComposerCore skippable;
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    UiModifier scrollModifier = NestedScroll.nestedScroll(
+                            FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScroll(composer), true),
+                            ((ScrollBehavior) this.title).connection, null);
+                    ValueHolder benefitsState = (ValueHolder) this.subtitle;
+                    UnaryAction onSelect = (UnaryAction) this.footer;
+                    UnaryAction onSubscribe = (UnaryAction) this.styles;
+                    BinaryAction onPackageAction = (BinaryAction) this.onAction;
+                    ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    ComposerCore core = (ComposerCore) composer;
+                    int keyHash = Long.hashCode(core.keyHash);
+                    LocalsMap locals = core.currentLocals();
+                    UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
+                    NodeFactory factory = UiNodeSetters.factory;
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(factory);
+                    } else {
+                        core.useNode();
+                    }
+                    NodeUpdates.set(policy, composer, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdates.set(locals, composer, UiNodeSetters.setLocals);
+                    NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
+                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
+                    NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
+                    // The benefits state is read three times below; each read uses the current
+                    // value, and a null value simply omits the heading, the subscription cards and
+                    // the package details.
+                    PackagesBenefitsResponse value = (PackagesBenefitsResponse) benefitsState.getValue();
+                    core.startGroup(-101862152);
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    if (value != null) {
+                        float topSpacing = Dimens.topSpacing;
+                        float sideSpacing = Dimens.sideSpacing;
+                        UiModifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
+                        String heading = Strings.stringResource(composer, 2132018237);
+                        LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
+                        TextAppearance titleLarge = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).titleLarge;
+                        Weights weight = Weights.semiBold;
+                        Texts.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
+                                composer, 0, 0, 131068);
+                        core.startGroup(-101844372);
+                        // A banner is shown only when the response reports no subscription
+                        // details.
+                        if (!value.getHasSubscriptionDetails()) {
+                            InfoBanners.infoBanner(Spacing.padding(modifierRoot, sideSpacing),
+                                    Strings.formattedString(2132018279, new Object[]{Strings.stringResource(composer, 2132018692)}, composer),
+                                    composer, 6);
+                        }
+                        core.endGroup(false);
+                    }
+                    core.endGroup(false);
+                    PackagesBenefitsResponse value1 = (PackagesBenefitsResponse) benefitsState.getValue();
+                    List<SubscriptionDetailsModel> subscriptionDetails;
+                    if (value1 != null) {
+                        subscriptionDetails = value1.getSubscriptionDetails();
+                    } else {
+                        subscriptionDetails = null;
+                    }
+                    core.startGroup(-101825446);
+                    EmptySlot empty = Slots.EMPTY;
+                    if (subscriptionDetails != null) {
+                        // Each subscription card gets its own remembered select and subscribe
+                        // wrappers; the per-item groups keep slots aligned as the list is
+                        // iterated.
+                        for (SubscriptionDetailsModel model : subscriptionDetails) {
+                            core.startGroup(5004770);
+                            boolean selectChanged = core.changed(onSelect);
+                            Object rememberedSelect = core.rememberedValue();
+                            if (selectChanged || rememberedSelect == empty) {
+                                rememberedSelect = new ItemCallback(onSelect, 8);
+                                core.updateRememberedValue(rememberedSelect);
+                            }
+                            UnaryAction selectAction = (UnaryAction) rememberedSelect;
+                            core.endGroup(false);
+                            core.startGroup(5004770);
+                            boolean subscribeChanged = core.changed(onSubscribe);
+                            Object rememberedSubscribe = core.rememberedValue();
+                            if (subscribeChanged || rememberedSubscribe == empty) {
+                                rememberedSubscribe = new ItemCallback(onSubscribe, 9);
+                                core.updateRememberedValue(rememberedSubscribe);
+                            }
+                            UnaryAction subscribeAction = (UnaryAction) rememberedSubscribe;
+                            core.endGroup(false);
+                            com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
+                            Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
+                        }
+                    }
+                    core.endGroup(false);
+                    // A nested column for package details, built the same way as the outer
+                    // scrolling column.
+                    ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
+                    int detailsKeyHash = Long.hashCode(core.keyHash);
+                    LocalsMap detailsLocals = core.currentLocals();
+                    UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
+                    NodeFactory detailsFactory = UiNodeSetters.factory;
+                    core.startReusableNode();
+                    if (core.inserting) {
+                        core.createNode(detailsFactory);
+                    } else {
+                        core.useNode();
+                    }
+                    NodeUpdates.set(detailsPolicy, composer, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdates.set(detailsLocals, composer, UiNodeSetters.setLocals);
+                    NodeUpdates.setKeyHash(composer, detailsKeyHash, UiNodeSetters.setKeyHash);
+                    NodeUpdates.attach(composer, UiNodeSetters.onAttach);
+                    NodeUpdates.set(detailsModifier, composer, UiNodeSetters.setModifier);
+                    PackagesBenefitsResponse value2 = (PackagesBenefitsResponse) benefitsState.getValue();
+                    List<List<AlphaPackageDetailsModel>> alphaPackageDetails;
+                    if (value2 != null) {
+                        alphaPackageDetails = value2.getAlphaPackageDetails();
+                    } else {
+                        alphaPackageDetails = null;
+                    }
+                    core.startGroup(-1586891015);
+                    if (alphaPackageDetails != null) {
+                        for (List<AlphaPackageDetailsModel> list : alphaPackageDetails) {
+                            core.startGroup(-1586889049);
+                            // Null inner lists are skipped but still open and close a group, so
+                            // positions of later lists stay stable.
+                            if (list != null) {
+                                core.startGroup(5004770);
+                                boolean detailChanged = core.changed(onPackageAction);
+                                Object rememberedDetail = core.rememberedValue();
+                                if (detailChanged || rememberedDetail == empty) {
+                                    // Both wrappers wrap the same package action with different
+                                    // shapes: one takes one argument, the other two.
+                                    rememberedDetail = new PackageCallback(1, onPackageAction);
+                                    core.updateRememberedValue(rememberedDetail);
+                                }
+                                UnaryAction detailAction = (UnaryAction) rememberedDetail;
+                                core.endGroup(false);
+                                core.startGroup(5004770);
+                                boolean packageChanged = core.changed(onPackageAction);
+                                Object rememberedPackage = core.rememberedValue();
+                                if (packageChanged || rememberedPackage == empty) {
+                                    rememberedPackage = new PackageAction(0, onPackageAction);
+                                    core.updateRememberedValue(rememberedPackage);
+                                }
+                                BinaryAction packageAction = (BinaryAction) rememberedPackage;
+                                core.endGroup(false);
+                                Composables.packageDetails(list, detailAction, packageAction, composer, 0);
+                            }
+                            core.endGroup(false);
+                        }
+                    }
+                    core.endGroup(false);
+                    // The two true ends close the nested details column and then the outer
+                    // scrolling column, in that order.
+                    core.endGroup(true);
+                    core.endGroup(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                BarScope scope = (BarScope) arg0;
+                ComposerApi composer = (ComposerApi) arg1;
+                int changed = ((Number) arg2).intValue();
+                ZeroArgAction moveBack = (ZeroArgAction) this.onAction;
+                Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
+                ComposerCore skippable;
+                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                    skippable.skipToGroupEnd();
+                } else {
+                    long buttonColor = Colors.standard;
+                    boolean isEnableBackButton = (Boolean) ((MutableValue) this.title).getValue();
+                    boolean isEnableNextStep = (Boolean) ((MutableValue) this.subtitle).getValue();
+                    ((Boolean) ((MutableValue) this.footer).getValue()).booleanValue();
+                    Pair stepInfo = StepLogic.forwardLogic(isEnableBackButton, isEnableNextStep,
+                            (PackageSubscriptionStepEnum) ((ValueHolder) this.styles).getValue());
+                    String label;
+                    if (stepInfo != null) {
+                        label = (String) stepInfo.second;
+                    } else {
+                        label = null;
+                    }
+                    ComposerCore core = (ComposerCore) composer;
+                    core.startGroup(-1587522618);
+                    // Without a label from the step logic the button falls back to a default
+                    // string resource.
+                    String buttonText = label == null ? Strings.stringResource(core, 2132017621) : label;
+                    core.endGroup(false);
+                    core.startGroup(5004770);
+                    boolean backChanged = core.changed(moveBack);
+                    Object remembered = core.rememberedValue();
+                    if (backChanged || remembered == Slots.EMPTY) {
+                        remembered = new DelegatingAction(0, moveBack);
+                        core.updateRememberedValue(remembered);
+                    }
+                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    core.endGroup(false);
+                    com.bumptech.glide.d_2.h(buttonText, false, null, buttonColor, onClick, core, 3072, 6);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,457 @@
+package app.ui.compose2;
+
+import app.common.BinaryAction;
+import app.graphics.ColorValue;
+import app.graphics.SolidColor;
+import app.image.Images;
+import app.lang.Unit;
+import app.material.KHelperKt;
+import i0.Text;
+import app.painter.EnumEntriesFactory;
+import app.resources.AppSessionHolder;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.subscription.navigation.Layouts;
+import app.theme.ColorPalette;
+import app.theme.Dimens;
+import app.theme.TextStyles;
+import app.ui.modifier.EmptyModifier;
+import app.ui.modifier.Modifier;
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import app.vector.MoveTo;
+import app.vector.PathBuilder;
+import app.vector.PathClose;
+import app.vector.VectorDefaults;
+import com.Social.App.NXK.R;
+import com.bumptech.glide.d_2;
+
+import java.util.Arrays;
+
+/**
+ * Shared composable bodies with no receiver, picked by index. Each takes a composer and a
+ * changed-bits int.
+ */
+public final class ScreenBlockContent implements BinaryAction {
+
+    public static final ScreenBlockContent emptyBlockB = new ScreenBlockContent(0);
+
+    public static final ScreenBlockContent emptyBlockC = new ScreenBlockContent(1);
+
+    public static final ScreenBlockContent textBlockX = new ScreenBlockContent(2);
+
+    public static final ScreenBlockContent textBlockY = new ScreenBlockContent(3);
+
+    public static final ScreenBlockContent textBlockZ = new ScreenBlockContent(4);
+
+    public static final ScreenBlockContent disclaimerBlock = new ScreenBlockContent(5);
+
+    public static final ScreenBlockContent iconBlock = new ScreenBlockContent(6);
+
+    public static final ScreenBlockContent textBlockC = new ScreenBlockContent(7);
+
+    public static final ScreenBlockContent closeIconBlock = new ScreenBlockContent(8);
+
+    public static final ScreenBlockContent emptyBlockE = new ScreenBlockContent(9);
+
+    public static final ScreenBlockContent formattedTextBlock = new ScreenBlockContent(10);
+
+    public static final ScreenBlockContent emptyBlockG = new ScreenBlockContent(11);
+
+    public static final ScreenBlockContent emptyBlockH = new ScreenBlockContent(12);
+
+    public static final ScreenBlockContent emptyBlockI = new ScreenBlockContent(13);
+
+    public static final ScreenBlockContent emptyBlockJ = new ScreenBlockContent(14);
+
+    public static final ScreenBlockContent labelBlock = new ScreenBlockContent(15);
+
+    public static final ScreenBlockContent iconTextBlock = new ScreenBlockContent(16);
+
+    public static final ScreenBlockContent removeBlock = new ScreenBlockContent(17);
+
+    public static final ScreenBlockContent emptyBlockN = new ScreenBlockContent(18);
+
+    /**
+     * Indexes 0 to 18 match the declared constants. Any larger value reaches the default branch,
+     * which only honours the skip.
+     */
+    public final int index;
+
+    public ScreenBlockContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        // Each branch skips its body when nothing changed and the composer may skip.
+        switch (index) {
+            // Has no content: it only honours the skip request. Branches 1, 9, 11 to 14 and 18 do
+            // the same.
+            case 0: {
+                Composer $composer = (Composer) object;
+                int $changed_res = ((Number) object2).intValue() ;
+                // Masking with 3 keeps bits 0 and 1. A result of 2 means no change and no forced
+                // run. Only then is a skip taken, and only if the composer allows it.
+                if (($changed_res & 3) == 2)
+                    if (((ComposerImpl) $composer).getSkipping())
+                        ((ComposerImpl) $composer).skipToGroupEnd();
+                return unit;
+            }
+            case 1: {
+                Composer $composer = (Composer) object;
+                int $changed_res = ((Number) object2).intValue();
+                if (($changed_res & 3) == 2)
+                    if (((ComposerImpl) $composer).getSkipping())
+                        ((ComposerImpl) $composer).skipToGroupEnd();
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) object;
+                int $changed_object2 = ((Number) object2).intValue() ;
+                if (($changed_object2 & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // Renders with no modifier and no style, so every argument takes its default.
+                    // 262142 sets every default bit except the one for the text.
+                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_x_text),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0, 0,
+                            262142);
+                }
+
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) object;
+                int integer = ((Number) object2).intValue();
+                if ((integer & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_y_text),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,0,
+                            262142);
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) object;
+                int changeNum = ((Number) object2).intValue();
+                if ((changeNum & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_z_text),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,0,
+                            262142);
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // The icon is tinted blue. The mask 4 leaves only the modifier as a default.
+                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_subscription_option_arrow_previous_nxk, 0, composer),
+                            "disclaimer", null, ColorPalette.colorBlue400, composer, 3128, 4);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) object;
+                int changeNum = ((Number) object2).intValue();
+                if ((changeNum & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // The content description is null, so the image is treated as decorative.
+                    Images.image(EnumEntriesFactory.painterResource(R.drawable.ic_menu_layout_nxk, 0, composer),
+                            null,
+                            null,
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            composer,
+                            56, 124);
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) object;
+                int $changed_res = ((Number) object2).intValue();
+                if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    Text.render(AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_c_text),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0, 0,
+                            262142);
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer2 = (Composer) object;
+                int composerNum = ((Number) object2).intValue();
+                if ((composerNum & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                } else {
+
+                    // The close icon is built once and cached.
+                    ImageVector close = d_2.a_4;
+                    if (close == null) {
+                        // The viewport is 24 by 24, so the path coordinates below lie in 0 to 24
+                        // units.
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorDefaults.defaultFillType;
+                        SolidColor fill = new SolidColor(ColorValue.fillColor);
+
+
+                        PathBuilder path = new PathBuilder(0);
+                        // Outlines an X as twelve points. Each arm is about 1.41 units wide around
+                        // the centre (12, 12).
+                        path.nodes.add(new MoveTo(19.0f, 6.41f));
+                        path.lineTo(17.59f, 5.0f);
+                        path.lineTo(12.0f, 10.59f);
+                        path.lineTo(6.41f, 5.0f);
+                        path.lineTo(5.0f, 6.41f);
+                        path.lineTo(10.59f, 12.0f);
+                        path.lineTo(5.0f, 17.59f);
+                        path.lineTo(6.41f, 19.0f);
+                        path.lineTo(12.0f, 13.41f);
+                        path.lineTo(17.59f, 19.0f);
+                        path.lineTo(19.0f, 17.59f);
+                        path.lineTo(13.41f, 12.0f);
+                        // The path must be closed before it is added to the builder.
+                        path.nodes.add(PathClose.INSTANCE);
+
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        close = builder.build();
+                        d_2.a_4 = close;
+                    }
+                    KHelperKt.vectorIcon(close, "Close", null, 0L, composer2, 48, 12);
+
+
+                }
+                return unit;
+            }
+            case 9: {
+                Composer $composer = (Composer) object;
+                int $changed_res = ((Number) object2).intValue() ;
+                if (($changed_res & 3) == 2)
+                    if (((ComposerImpl) $composer).getSkipping())
+                        ((ComposerImpl) $composer).skipToGroupEnd();
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) object;
+                int $changed_res = ((Number) object2).intValue();
+                if (($changed_res & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    String string = AppSessionHolder.stringResource(composer, R.string.stripe_screen_block_formatted_text);
+                    // Fills the first format slot with 13. If the resource has no slot, the number
+                    // is dropped. A slot of a non-integer type throws.
+                    String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(13)}, 1));
+                    Text.render(format,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                             composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2)
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
+                    }
+
+                return unit;
+            }
+            case 12: {
+                Composer composer4 = (Composer) object;
+                int composer4Num = ((Number) object2).intValue();
+                if ((composer4Num & 3) == 2)
+                    if (((ComposerImpl) composer4).getSkipping()) {
+                        ((ComposerImpl) composer4).skipToGroupEnd();
+                    }
+                return unit;
+            }
+            case 13: {
+                Composer composer5 = (Composer) object;
+                int composer5Num = ((Number) object2).intValue();
+                if ((composer5Num & 3) == 2)
+                    if (((ComposerImpl) composer5).getSkipping()) {
+                        ((ComposerImpl) composer5).skipToGroupEnd();
+                    }
+                return unit;
+            }
+            case 14: {
+                Composer composer6 = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2)
+                    if (((ComposerImpl) composer6).getSkipping()) {
+                        ((ComposerImpl) composer6).skipToGroupEnd();
+                    }
+                return unit;
+            }
+            case 15: {
+                Composer composer6 = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                } else {
+
+                    float startPadding = Dimens.dimen8;
+                    // Only start padding is given. The mask 14 marks top, end and bottom as
+                    // defaulted.
+                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, startPadding, 0.0f, 0.0f, 0.0f, 14);
+
+                    Text.render(AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_label),
+                            container,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyles.emphasized,
+                            composer6,
+                            48, 12582912,
+                            131068);
+
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer6 = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                } else {
+
+                    // The description comes from a string resource, so it follows the locale.
+                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_brand_media_nxk, 0, composer6),
+                            AppSessionHolder.stringResource(composer6, R.string.stripe_screen_block_mobile_app),
+                            null,
+                            0L,
+                            composer6, 8, 12);
+                }
+                return unit;
+            }
+            case 17: {
+                Composer composer5 = (Composer) object;
+                int change = ((Number) object2).intValue();
+                if ((change & 3) == 2 && ((ComposerImpl) composer5).getSkipping()) {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                } else {
+                    // The description is a fixed, untranslated label.
+                    KHelperKt.painterIcon(EnumEntriesFactory.painterResource(R.drawable.ic_trash_nxk, 0, composer5),
+                            "Remove",
+                            null,
+                            ColorPalette.colorBlue400,
+                            composer5,
+                            3128, 4);
+                }
+
+                return unit;
+            }
+            case 18: {
+                Composer $composer = (Composer) object;
+                int change = ((Number) object2).intValue() ;
+                if ((change & 3) == 2) {
+                    if (((ComposerImpl) $composer).getSkipping()) {
+                        ((ComposerImpl) $composer).skipToGroupEnd();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Composer $composer = (Composer) object;
+                int change = ((Number) object2).intValue() ;
+                if ((change & 3) == 2) {
+                    if (((ComposerImpl) $composer).getSkipping()) {
+                        ((ComposerImpl) $composer).skipToGroupEnd();
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+
+
+}

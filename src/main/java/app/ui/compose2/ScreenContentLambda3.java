@@ -1,0 +1,483 @@
+package app.ui.compose2;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.data.models.request.SystemConfigModel;
+import com.teltevo.cyraria.data.models.request.SystemConfigValues;
+import com.teltevo.cyraria.data.models.response.GetDeviceDetailsResponse;
+import com.teltevo.cyraria.data.models.response.KeyValueModel;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeUnRegisterFragment;
+import com.teltevo.cyraria.functionalities.card_control_actions.fragments.CardPinReminderFragment;
+import com.teltevo.cyraria.functionalities.contact.ContactFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementListFragment;
+import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
+import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
+
+import i0.W1_2;
+import i0.q2_2;
+import app.theme.Dimens;
+import app.theme.TextStyles;
+import app.theme.ColorPalette;
+import app.ui.callbacks.LambdaDispatcher2;
+import app.contact.ContactFragmentAction;
+import app.payments.jcc.ActionCallback;
+import app.viewholders.MultiActionHandler;
+import ui.callbacks.DeviceManagementCallback;
+import app.identity.SecureSettings;
+import app.accounts.settings.AccountsSettingsViewModel;
+import app.callbacks2.CardPinReminderFragmentArgs;
+import R.ActionDispatch;
+import app.screens.AppSessionHolder;
+import app.utils.DateUtils;
+import app.devices.DeviceViewModel;
+import app.devices.DeviceListState;
+
+import java.util.Iterator;
+import java.util.List;
+
+/** Composable content lambdas of several screens; caseIndex selects which one runs. */
+public final class ScreenContentLambda3 implements xd.n_2 {
+    /**
+     * Chooses the screen body that i runs: 0 lays out a contact row, 1–7 build fragment screens, 8
+     * wraps the session-expiry renew label, and any other value renders the W1_2 row.
+     */
+    public final int caseIndex;
+    /**
+     * The type this is cast to depends on caseIndex, so a mismatched pair fails with
+     * ClassCastException only when i runs.
+     */
+    public final Object captured;
+
+    public ScreenContentLambda3(int i10, Object obj) {
+        this.caseIndex = i10;
+        this.captured = obj;
+    }
+
+    /**
+     * obj is the composer and obj2 the packed changed flags. When (flags & 3) == 2 and the
+     * composer reports it can skip, nothing is emitted and R() skips the group. Every case returns
+     * kd.C_2.a.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                int i10 = ((Number) obj2).intValue();
+                l0.m_2 composer = (l0.m_2) obj;
+                l0.r_2 composerImpl = (l0.r_2) composer;
+                // The bit test runs first, so A() is only asked when the low bits equal 2, the
+                // only pattern that permits skipping.
+                if ((i10 & 3) != 2 || !composerImpl.A()) {
+                    float f = Dimens.paddingHorizontal;
+                    float f11 = Dimens.paddingVertical;
+                    A0.p_2 modifier = A0.p_2.a;
+                    A0.s_2 modifier2 = J.d_2.r(modifier, f, f11);
+                    A0.j_2 verticalAlignment = A0.d_2.E;
+                    // The captured row supplies iconRes, title, subtitle and showArrow.
+                    ContactRowItem row = (ContactRowItem) this.captured;
+                    J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
+                    // The hash is read before the node group starts so that it belongs to this row
+                    // and is not mixed with the children's.
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
+                    l0.n0_2 compositionLocalMap = composerImpl.l();
+                    A0.s_2 materialized = A0.a_2.c(modifier2, composer);
+                    a1.g_2.g.getClass();
+                    a1.C_2 constructor = a1.f_2.b;
+                    // Opening the node group: S is true while inserting, so k creates a new node
+                    // from constructor. Otherwise k0 reuses the existing one, and the setters
+                    // below apply only the values that changed.
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    // The setters are applied in this order: measure policy, locals, key hash,
+                    // then the modifier last. The column below uses the same order.
+                    a1.e_2 setMeasurePolicy = a1.f_2.e;
+                    l0.s_2.D(rowMeasurePolicy, composer, setMeasurePolicy);
+                    a1.e_2 setCompositionLocalMap = a1.f_2.d;
+                    l0.s_2.D(compositionLocalMap, composer, setCompositionLocalMap);
+                    Integer compositeKeyHash = currentCompositeKeyHash;
+                    a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                    l0.s_2.v(composer, compositeKeyHash, setCompositeKeyHash);
+                    a1.d_2 setAnnotatedString = a1.f_2.g;
+                    l0.s_2.z(composer, setAnnotatedString);
+                    a1.e_2 setModifier = a1.f_2.c;
+                    l0.s_2.D(materialized, composer, setModifier);
+                    M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
+                    long tint = H0.t.h;
+                    i0.t0_2.a(painter, null, J.r0_2.h(modifier, Dimens.spacerHeight), tint, composer, 3512, 0);
+                    J.d_2.d(J.r0_2.l(modifier, Dimens.iconSpacing), composer);
+                    // The weight is the constant 1.0F, so this guard always passes. It is kept as
+                    // the usual check before building the weighted child.
+                    if (!(1.0F > 0.0)) {
+                        K.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // The fill flag is true, so the text column takes all the width the icon and
+                    // optional arrow leave.
+                    J.X_2 row2 = new J.X_2(1.0F, true);
+                    float rowSpacing = Dimens.rowSpacing;
+                    J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
+                    l0.n0_2 compositionLocalMap2 = composerImpl.l();
+                    A0.s_2 materialized2 = A0.a_2.c(row2, composer);
+                    composerImpl.a0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
+                    } else {
+                        composerImpl.k0();
+                    }
+                    l0.s_2.D(columnMeasurePolicy, composer, setMeasurePolicy);
+                    l0.s_2.D(compositionLocalMap2, composer, setCompositionLocalMap);
+                    // This call stands in for the separate key-hash and annotated-string setters
+                    // used for the row.
+                    R2.a_2.w(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, setAnnotatedString);
+                    l0.s_2.D(materialized2, composer, setModifier);
+                    // maxLines is 1 for the title and 2 for the subtitle. The overflow value 2
+                    // applies to both.
+                    q2_2.b(row.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyles.titleStyle, composer, 0, 12607872, 110590);
+                    q2_2.b(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
+                    // p(true) closes the column node, which must happen before the arrow group
+                    // opens, so the arrow becomes a sibling of the column and not a child.
+                    composerImpl.p(true);
+                    // The arrow has its own replaceable group because it is conditional. Without
+                    // the group, switching showArrow would misalign the slots that follow.
+                    composerImpl.W(45037151);
+                    if (row.showArrow) {
+                        J.d_2.d(J.r0_2.l(modifier, rowSpacing), composer);
+                        M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
+                        long arrowTint = ColorPalette.iconTint;
+                        i0.t0_2.a(arrowPainter, "", J.r0_2.h(modifier, Dimens.iconPadding), arrowTint, composer, 3512, 0);
+                    }
+                    // The first p closes the arrow group and the second closes the row node. Each
+                    // p must pair with the W or node start above it.
+                    composerImpl.p(false);
+                    composerImpl.p(true);
+                    break;
+                } else {
+                    composerImpl.R();
+                    break;
+                }
+            case 1:
+                l0.m_2 composer2 = (l0.m_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((l0.r_2) composer2).A()) {
+                    i0.A0_2.b(null, null, null, t0.h_2.c(1434788461, new ContentLambda2(8, D.r_2.m(composer2), (AlphaSecureCodeUnRegisterFragment) this.captured), composer2), composer2, 3072);
+                    break;
+                } else {
+                    ((l0.r_2) composer2).R();
+                    break;
+                }
+            case 2:
+                l0.m_2 composer3 = (l0.m_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                CardPinReminderFragment fragment = (CardPinReminderFragment) this.captured;
+                // The navigation args are read from the delegate on each access. All four fields
+                // come from the same CardPinReminderFragmentArgs.
+                A4.B_2 viewModelDelegate = fragment.args;
+                if ((intValue & 3) != 2 || !((l0.r_2) composer3).A()) {
+                    AccountsSettingsViewModel viewModel = fragment.getViewModel();
+                    String holderName = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).holderName;
+                    String cardNumber = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).cardNumber;
+                    String mobileNumber = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).mobileNumber;
+                    boolean arePinChangeRequirementsMet = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).arePinChangeRequirementsMet;
+                    l0.r_2 composerImpl2 = (l0.r_2) composer3;
+                    // This is the remember pattern. The ActionDispatch is rebuilt only when the
+                    // fragment changes or the slot is still empty (l0.l.a), so the callback keeps
+                    // its identity across recompositions.
+                    composerImpl2.W(5004770);
+                    boolean changed = composerImpl2.h(fragment);
+                    Object value = composerImpl2.L();
+                    // value is the empty marker on first composition, which forces the callback to
+                    // be created and stored with h0.
+                    if (changed || value == l0.l.a) {
+                        value = new ActionDispatch(7, fragment);
+                        composerImpl2.h0(value);
+                    }
+                    xd.a_2 onAction = (xd.a_2) value;
+                    composerImpl2.p(false);
+                    com.bumptech.glide.d_2.a(viewModel, holderName, cardNumber, mobileNumber, arePinChangeRequirementsMet, onAction, composerImpl2, 0);
+                    break;
+                } else {
+                    ((l0.r_2) composer3).R();
+                    break;
+                }
+            case 3:
+                l0.m_2 composer4 = (l0.m_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                TransferLandingFragment fragment2 = (TransferLandingFragment) this.captured;
+                if ((intValue2 & 3) != 2 || !((l0.r_2) composer4).A()) {
+                    i0.A0_2.b(null, null, null, t0.h_2.c(-1061890480, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState), composer4), composer4, 3072);
+                    break;
+                } else {
+                    ((l0.r_2) composer4).R();
+                    break;
+                }
+            case 4:
+                l0.m_2 composer5 = (l0.m_2) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                ContactFragment fragment3 = (ContactFragment) this.captured;
+                if ((intValue3 & 3) != 2 || !((l0.r_2) composer5).A()) {
+                    l0.r_2 composerImpl3 = (l0.r_2) composer5;
+                    // Each of the three callbacks is remembered in its own group. Their order is
+                    // part of the slot layout, so reordering them would swap the cached actions
+                    // between calls. Codes 0, 1 and 2 pick the action inside
+                    // ContactFragmentAction.
+                    composerImpl3.W(5004770);
+                    boolean changed2 = composerImpl3.h(fragment3);
+                    Object value2 = composerImpl3.L();
+                    if (changed2 || value2 == l0.l.a) {
+                        value2 = new ContactFragmentAction(fragment3, 0);
+                        composerImpl3.h0(value2);
+                    }
+                    xd.a_2 zeroArgAction = (xd.a_2) value2;
+                    composerImpl3.p(false);
+                    composerImpl3.W(5004770);
+                    boolean changed3 = composerImpl3.h(fragment3);
+                    Object value3 = composerImpl3.L();
+                    if (changed3 || value3 == l0.l.a) {
+                        value3 = new ContactFragmentAction(fragment3, 1);
+                        composerImpl3.h0(value3);
+                    }
+                    xd.a_2 zeroArgAction2 = (xd.a_2) value3;
+                    composerImpl3.p(false);
+                    composerImpl3.W(5004770);
+                    boolean changed4 = composerImpl3.h(fragment3);
+                    Object value4 = composerImpl3.L();
+                    if (changed4 || value4 == l0.l.a) {
+                        value4 = new ContactFragmentAction(fragment3, 2);
+                        composerImpl3.h0(value4);
+                    }
+                    xd.a_2 zeroArgAction3 = (xd.a_2) value4;
+                    composerImpl3.p(false);
+                    com.google.android.gms.internal.measurement.C1_2.d(zeroArgAction, zeroArgAction2, zeroArgAction3, composerImpl3, 0);
+                    break;
+                } else {
+                    ((l0.r_2) composer5).R();
+                    break;
+                }
+            case 5:
+                l0.m_2 composer6 = (l0.m_2) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                DeviceManagementDetailsFragment fragment4 = (DeviceManagementDetailsFragment) this.captured;
+                if ((intValue4 & 3) != 2 || !((l0.r_2) composer6).A()) {
+                    DeviceViewModel viewModel2 = fragment4.getViewModel();
+                    String stringResource = AppSessionHolder.stringResource(composer6, R.string.deviceManagementDetailsTitle);
+                    // The details LiveData may have no value yet. In that case details is null and
+                    // is passed on as null, not as an empty list.
+                    GetDeviceDetailsResponse response = (GetDeviceDetailsResponse) fragment4.getViewModel().detailsLiveData.d();
+                    List details = response != null ? response.getDetails() : null;
+                    l0.r_2 composerImpl4 = (l0.r_2) composer6;
+                    composerImpl4.W(5004770);
+                    boolean changed5 = composerImpl4.h(fragment4);
+                    Object value5 = composerImpl4.L();
+                    if (changed5 || value5 == l0.l.a) {
+                        value5 = new ActionCallback(25, fragment4);
+                        composerImpl4.h0(value5);
+                    }
+                    xd.a_2 zeroArgAction4 = (xd.a_2) value5;
+                    composerImpl4.p(false);
+                    composerImpl4.W(5004770);
+                    boolean changed6 = composerImpl4.h(fragment4);
+                    Object value6 = composerImpl4.L();
+                    if (changed6 || value6 == l0.l.a) {
+                        value6 = new MultiActionHandler(5, fragment4);
+                        composerImpl4.h0(value6);
+                    }
+                    xd.n_2 binaryAction = (xd.n_2) value6;
+                    composerImpl4.p(false);
+                    AppSessionHolder.deviceDetailsScreen(viewModel2, stringResource, details, zeroArgAction4, binaryAction, composerImpl4, 0);
+                    break;
+                } else {
+                    ((l0.r_2) composer6).R();
+                    break;
+                }
+            case 6:
+                l0.m_2 composer7 = (l0.m_2) obj;
+                int i11 = ((Number) obj2).intValue();
+                DeviceManagementListFragment fragment5 = (DeviceManagementListFragment) this.captured;
+                if ((i11 & 3) != 2 || !((l0.r_2) composer7).A()) {
+                    // The StateFlow is collected as state, so a change in devicesState recomposes
+                    // this lambda and shows the new device list.
+                    l0.V0_2 devicesState = l0.s_2.m(fragment5.getViewModel().devicesState, composer7);
+                    // The title comes from the fragment's resources, not from a composable
+                    // resource lookup.
+                    String stringResource2 = fragment5.getString(R.string.deviceManagementTitle);
+                    List devices = ((DeviceListState) devicesState.getValue()).devices;
+                    l0.r_2 composerImpl5 = (l0.r_2) composer7;
+                    composerImpl5.W(5004770);
+                    boolean changed7 = composerImpl5.h(fragment5);
+                    Object value7 = composerImpl5.L();
+                    if (changed7 || value7 == l0.l.a) {
+                        value7 = new ActionCallback(26, fragment5);
+                        composerImpl5.h0(value7);
+                    }
+                    xd.a_2 zeroArgAction5 = (xd.a_2) value7;
+                    composerImpl5.p(false);
+                    composerImpl5.W(5004770);
+                    boolean changed8 = composerImpl5.h(fragment5);
+                    Object value8 = composerImpl5.L();
+                    if (changed8 || value8 == l0.l.a) {
+                        value8 = new DeviceManagementCallback(fragment5, 2);
+                        composerImpl5.h0(value8);
+                    }
+                    xd.k_2 unaryAction = (xd.k_2) value8;
+                    composerImpl5.p(false);
+                    DateUtils.deviceListScreen(stringResource2, devices, zeroArgAction5, unaryAction, composerImpl5, 0);
+                    break;
+                } else {
+                    ((l0.r_2) composer7).R();
+                    break;
+                }
+            case 7:
+                l0.m_2 composer8 = (l0.m_2) obj;
+                int i12 = ((Number) obj2).intValue();
+                ChangePinFragment fragment6 = (ChangePinFragment) this.captured;
+                if ((i12 & 3) != 2 || !((l0.r_2) composer8).A()) {
+                    // The check is repeated before each SecureSettings call because both reads
+                    // require init to have run. Without it the app fails with this message.
+                    if (SecureSettings.instance == null) {
+                        throw new IllegalStateException("Must call init() method in your application");
+                    }
+                    SystemConfigModel systemConfig = SecureSettings.getSystemConfig();
+                    // Default minimum length, used when there is no system config, no list, no
+                    // MIN_PIN_SIZE entry, or the entry has a null value.
+                    int minPinSize = 4;
+                    if (systemConfig != null) {
+                        List<KeyValueModel> configsList = systemConfig.getConfigsList();
+                        if (configsList != null) {
+                            KeyValueModel keyValueModel = null;
+                            Iterator<KeyValueModel> it = configsList.iterator();
+                            while (it.hasNext()) {
+                                KeyValueModel next = it.next();
+                                // The first entry whose key matches wins. Later duplicates are
+                                // ignored.
+                                if (yd.m_2.a(next.getKey(), SystemConfigValues.MIN_PIN_SIZE.getKeyInModel())) {
+                                    keyValueModel = next;
+                                    break;
+                                }
+                            }
+                            if (keyValueModel != null) {
+                                String value9 = keyValueModel.getValue();
+                                if (value9 != null) {
+                                    // A non-numeric value throws NumberFormatException here during
+                                    // composition, and nothing catches it. For example, "6" gives
+                                    // a minimum of 6.
+                                    minPinSize = Integer.parseInt(value9);
+                                }
+                            }
+                        }
+                    }
+                    if (SecureSettings.instance == null) {
+                        throw new IllegalStateException("Must call init() method in your application");
+                    }
+                    int maxPinSize = SecureSettings.getMaxPinSize();
+                    l0.r_2 composerImpl6 = (l0.r_2) composer8;
+                    composerImpl6.W(5004770);
+                    boolean changed9 = composerImpl6.h(fragment6);
+                    Object value10 = composerImpl6.L();
+                    if (changed9 || value10 == l0.l.a) {
+                        value10 = new LambdaDispatcher2(11, fragment6);
+                        composerImpl6.h0(value10);
+                    }
+                    xd.o_2 ternaryAction = (xd.o_2) value10;
+                    composerImpl6.p(false);
+                    androidx.datastore.preferences.protobuf.v0_2.b(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
+                    break;
+                } else {
+                    ((l0.r_2) composer8).R();
+                    break;
+                }
+            case 8:
+                l0.m_2 composer9 = (l0.m_2) obj;
+                int i13 = ((Number) obj2).intValue();
+                B3.h_2 contentScope = (B3.h_2) this.captured;
+                l0.r_2 composerImpl7 = (l0.r_2) composer9;
+                // O combines the skip check. Bit 1 says whether the parameters changed, and (flags
+                // & 3) != 2 says whether the body must run. A false result skips the group.
+                if (!composerImpl7.O(i13 & 1, (i13 & 3) != 2)) {
+                    composerImpl7.R();
+                    break;
+                } else {
+                    String label = j0.h_2.i(composerImpl7, R.string.session_expire_renew_session);
+                    // The content slot's modifier gets padding from i0.i_2 on three sides. The
+                    // mask 10 leaves the other value at its default.
+                    A0.s_2 paddingMargin = J.r0_2.k((A0.s_2) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);
+                    // The semantics callback is keyed on the label, so a locale change that alters
+                    // the string rebuilds it.
+                    boolean changed10 = composerImpl7.f(label);
+                    Object value11 = composerImpl7.L();
+                    if (changed10 || value11 == l0.l.a) {
+                        value11 = new D.c0_2(label, 4, (byte) 0);
+                        composerImpl7.h0(value11);
+                    }
+                    xd.k_2 semanticsAction = (xd.k_2) value11;
+                    // The semantics modifier comes after the padding, so it covers the padded box.
+                    A0.s_2 other = paddingMargin.e(i1.n_2.a(A0.p_2.a, false, semanticsAction));
+                    Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.T);
+                    l0.n0_2 compositionLocalMap3 = composerImpl7.l();
+                    A0.s_2 materialized3 = A0.a_2.c(other, composerImpl7);
+                    a1.g_2.g.getClass();
+                    a1.C_2 constructor2 = a1.f_2.b;
+                    composerImpl7.a0();
+                    if (composerImpl7.S) {
+                        composerImpl7.k(constructor2);
+                    } else {
+                        composerImpl7.k0();
+                    }
+                    l0.s_2.D(boxMeasurePolicy, composerImpl7, a1.f_2.e);
+                    l0.s_2.D(compositionLocalMap3, composerImpl7, a1.f_2.d);
+                    a1.e_2 setCompositeKeyHash2 = a1.f_2.f;
+                    // The key hash is written only on insert or when the stored value differs, so
+                    // unchanged recompositions avoid the write.
+                    if (composerImpl7.S || !yd.m_2.a(composerImpl7.L(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
+                    }
+                    l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
+                    ((t0.c_2) contentScope.x).i(composerImpl7, 0);
+                    composerImpl7.p(true);
+                    break;
+                }
+            default:
+                l0.m_2 composer10 = (l0.m_2) obj;
+                int i14 = ((Number) obj2).intValue();
+                l0.r_2 composerImpl8 = (l0.r_2) composer10;
+                if (!composerImpl8.O(i14 & 1, (i14 & 3) != 2)) {
+                    composerImpl8.R();
+                    break;
+                } else {
+                    J.c_2 horizontalArrangement = J.j_2.b;
+                    A0.j_2 verticalAlignment2 = A0.d_2.E;
+                    // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
+                    xd.o_2 onClick = ((W1_2) this.captured).f;
+                    J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
+                    int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.T);
+                    l0.n0_2 compositionLocalMap4 = composerImpl8.l();
+                    A0.s_2 materialized4 = A0.a_2.c(A0.p_2.a, composerImpl8);
+                    a1.g_2.g.getClass();
+                    a1.C_2 constructor3 = a1.f_2.b;
+                    composerImpl8.a0();
+                    if (composerImpl8.S) {
+                        composerImpl8.k(constructor3);
+                    } else {
+                        composerImpl8.k0();
+                    }
+                    l0.s_2.D(rowMeasurePolicy3, composerImpl8, a1.f_2.e);
+                    l0.s_2.D(compositionLocalMap4, composerImpl8, a1.f_2.d);
+                    a1.e_2 setCompositeKeyHash3 = a1.f_2.f;
+                    if (composerImpl8.S || !yd.m_2.a(composerImpl8.L(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
+                    }
+                    l0.s_2.D(materialized4, composerImpl8, a1.f_2.c);
+                    // 6 is the changed-flags argument given to the row content, passed through
+                    // unchanged.
+                    Integer changedFlags = 6;
+                    onClick.d(J.p0_2.a, composerImpl8, changedFlags);
+                    composerImpl8.p(true);
+                    break;
+                }
+        }
+        return kd.C_2.a;
+    }
+}

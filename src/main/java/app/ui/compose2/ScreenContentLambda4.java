@@ -1,0 +1,200 @@
+package app.ui.compose2;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.teltevo.cyraria.data.models.constants.MessageType;
+import com.teltevo.cyraria.data.models.response.CustomerMessage;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
+
+import i0.E2_2;
+import i0.L1_2;
+
+import java.util.List;
+
+import app.actions.PackageSubscriptionScreenKt;
+import app.subscription.PackageSubscriptionContentKt;
+import app.transfers2.PackageSubscriptionViewModel;
+import subscription.SubscriptionStepView;
+import welnonia.FileSaveCallback;
+
+public final class ScreenContentLambda4 implements xd.n_2 {
+    public final Object firstArg;
+    public final int caseIndex;
+    public final Object fourthArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * This constructor always selects case 3, a box with the content slot and an overlay.
+     */
+    public ScreenContentLambda4(A0.s_2 modifier, l0.Y_2 state, t0.c_2 content, Y.c_2 overlay) {
+        this.caseIndex = 3;
+        this.firstArg = modifier;
+        this.secondArg = state;
+        this.thirdArg = content;
+        this.fourthArg = overlay;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        kd.C_2 unit = kd.C_2.a;
+        Object fourth = this.fourthArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (caseIndex) {
+            case 0:
+                {
+                    A0.s_2 modifier = (A0.s_2) first;
+                    String firstText = (String) second;
+                    String secondText = (String) third;
+                    String thirdText = (String) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    // G(1) forces recomposition of the wrapped composable with the
+                    // default-parameter bit set, as in a restart lambda.
+                    J1_2.c(modifier, firstText, secondText, thirdText, composer, l0.s_2.G(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    String title = (String) second;
+                    String message = (String) third;
+                    List items = (List) first;
+                    Q.d_2 shape = (Q.d_2) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    com.bumptech.glide.e_2.a(title, message, items, shape, composer, l0.s_2.G(1));
+                    return unit;
+                }
+            case 2:
+                {
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) first;
+                    SubscriptionStepView subscriptionStepView = (SubscriptionStepView) second;
+                    xd.a_2 firstAction = (xd.a_2) third;
+                    xd.a_2 secondAction = (xd.a_2) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, l0.s_2.G(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    A0.s_2 modifier = (A0.s_2) first;
+                    l0.Y_2 state = (l0.Y_2) second;
+                    t0.c_2 content = (t0.c_2) third;
+                    Y.c_2 overlay = (Y.c_2) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bits 3 equal to 2 mean nothing changed and there is no force flag, so the
+                    // box may be skipped.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    if (composerImpl.O(forceBit, shouldCompose)) {
+                        Object onPositioned = composerImpl.L();
+                        l0.e_2 empty = l0.l.a;
+                        // The two state lambdas are remembered without keys, so they are created
+                        // once per composition slot and keep the first state they captured.
+                        if (onPositioned == empty) {
+                            onPositioned = new StateSetterLambda(state, 8);
+                            composerImpl.h0(onPositioned);
+                        }
+                        A0.s_2 positionedModifier = Y0.z_2.m(modifier, (xd.k_2) onPositioned);
+                        Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        l0.n0_2 scope = composerImpl.l();
+                        A0.s_2 materialized = A0.a_2.c(positionedModifier, composerImpl);
+                        a1.g_2.g.getClass();
+                        a1.C_2 nodeFactory = a1.f_2.b;
+                        composerImpl.a0();
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
+                        l0.s_2.D(scope, composerImpl, a1.f_2.d);
+                        l0.s_2.v(composerImpl, hashCode, a1.f_2.f);
+                        l0.s_2.z(composerImpl, a1.f_2.g);
+                        l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                        // The content slot is composed inside the box before the overlay, so the
+                        // overlay draws on top.
+                        content.i(composerImpl, 0);
+                        Object onAction = composerImpl.L();
+                        if (onAction == empty) {
+                            onAction = new StateLambda(state, 16);
+                            composerImpl.h0(onAction);
+                        }
+                        overlay.b((xd.a_2) onAction, composerImpl, 6);
+                        composerImpl.p(true);
+                    } else {
+                        composerImpl.R();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ViewMessageFragment viewMessageFragment = (ViewMessageFragment) first;
+                    CustomerMessage customerMessage = (CustomerMessage) second;
+                    MessageType messageType = (MessageType) third;
+                    FileSaveCallback fileSaveCallback = (FileSaveCallback) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    String tag = ViewMessageFragment.TAG;
+                    viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, l0.s_2.G(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) third;
+                    A0.s_2 modifier = (A0.s_2) first;
+                    G2.G_2 navController = (G2.G_2) fourth;
+                    String title = (String) second;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    // G(49) forwards different default and force bits than the other cases, since
+                    // this callee takes an extra default parameter.
+                    PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, l0.s_2.G(49));
+                    return unit;
+                }
+            default:
+                {
+                    i0.Q_2 colors = (i0.Q_2) first;
+                    L1_2 l1_2 = (L1_2) second;
+                    E2_2 e2_2 = (E2_2) third;
+                    t0.c_2 content = (t0.c_2) fourth;
+                    l0.m_2 composer = (l0.m_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, l0.s_2.G(3073));
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * flags is accepted but ignored; only case 5 is selected.
+     */
+    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, A0.s_2 modifier, G2.G_2 navController, String title, int flags) {
+        this.caseIndex = 5;
+        this.thirdArg = packageSubscriptionViewModel;
+        this.firstArg = modifier;
+        this.fourthArg = navController;
+        this.secondArg = title;
+    }
+
+    /**
+     * flags is ignored here too; caseIndex decides which body runs and how the four arguments are
+     * cast.
+     */
+    public ScreenContentLambda4(Object first, Object second, Object third, Object fourth, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    public ScreenContentLambda4(String title, String message, List items, Q.d_2 shape, int flags) {
+        this.caseIndex = 1;
+        this.secondArg = title;
+        this.thirdArg = message;
+        this.firstArg = items;
+        this.fourthArg = shape;
+    }
+}

@@ -1,0 +1,305 @@
+package app.ui.compose2;
+
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import com.teltevo.cyraria.data.models.response.PackageDetailsResponse;
+import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One callback type serves several screens; kind picks the branch in invoke, and each branch casts
+ * the five captured slots to its own types, so a constructor call must pass them in the order that
+ * branch expects.
+ */
+public final class ScreenLambda implements app.common.UnaryAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        base.Unit unit = base.Unit.INSTANCE;
+        
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Any kind other than 0 to 5 falls through to the text input branch, so an unknown kind
+        // fails there with a ClassCastException rather than being reported.
+        switch (kind) {
+            case 0:
+                final app.transfers2.TransferLimitsViewModel viewModel = (app.transfers2.TransferLimitsViewModel) first;
+                final runtime.State secondState = (runtime.State) second;
+                final runtime.MutableState fourthState = (runtime.MutableState) fourth;
+                final runtime.MutableState fifthState = (runtime.MutableState) fifth;
+                final runtime.State thirdState = (runtime.State) third;
+                final lazy.LazyListScope scope = (lazy.LazyListScope) obj;
+                internal.Checks.checkParameter(scope, "$this$LazyColumn");
+                final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
+                lazy.LazyListScope.item(scope, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
+                return unit;
+            case 1:
+                final gestures.DragSession session = (gestures.DragSession) first;
+                final internal.ObjectRef deltaRef = (internal.ObjectRef) second;
+                final internal.FloatRef offsetRef = (internal.FloatRef) third;
+                final gestures.ScrollLogic scrollLogic = (gestures.ScrollLogic) fourth;
+                final internal.BooleanRef movedRef = (internal.BooleanRef) fifth;
+                // The argument is the offset already applied; it is compared with the new offset
+                // to decide whether the drag really moved.
+                final Float number = (Float) obj;
+                gestures.DragDelta delta = gestures.DragSession.nextDelta((channels.Channel) session.deltas);
+                // A null delta means the channel had nothing more, and the false result tells the
+                // caller to stop looping.
+                if (delta != null) {
+                    session.consume((gestures.DragDelta)delta);
+                    // Deltas are summed into the shared ref, so the offset below reflects the
+                    // whole drag so far, not just this event.
+                    deltaRef.value = ((gestures.DragDelta) deltaRef.value).plus(delta);
+                    offsetRef.value = scrollLogic.reverseIfNeeded(scrollLogic.toAxis(((gestures.DragDelta) deltaRef.value).amount));
+                    // The XOR with true inverts the check, so movedRef is true only when the
+                    // change is larger than negligible.
+                    movedRef.value = gestures.DeltaThreshold.isNegligible(offsetRef.value - number.floatValue()) ^ true;
+                }
+                return delta != null ? Boolean.TRUE : (Object)Boolean.FALSE;
+            case 2:
+                final List list = (List) first;
+                final runtime.MutableState rowState = (runtime.MutableState) fourth;
+                final runtime.State expandedState = (runtime.MutableState) fifth;
+                final runtime.MutableState itemsState = (runtime.MutableState) second;
+                final lists.ListController controller = (lists.ListController) third;
+                final lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+                internal.Checks.checkParameter(listScope, "$this$LazyColumn");
+                // The list is drawn in one items call with size taken once here, so the row
+                // callbacks index into this same list instance.
+                final gestures.IndexedLambda indexedLambda = new gestures.IndexedLambda(25);
+                final int size = list.size();
+                final MultiCallback multiCallback = new MultiCallback(2, indexedLambda, list);
+                final ListIndexCall listIndexCall = new ListIndexCall(3, list);
+                final rows.RowContent rowContent = new rows.RowContent(0, list, rowState);
+                listScope.items(size, multiCallback, listIndexCall, new composable.ComposableLambda(rowContent, 802480018, true));
+                // The trailing item is only added while collapsed and when more than ten entries exist
+                if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
+                    final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(controller, itemsState);
+                    lazy.LazyListScope.item(listScope, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
+                }
+                return unit;
+            case 3:
+                final internal.BooleanRef handledRef = (internal.BooleanRef) first;
+                final ArrayList entries = (ArrayList) second;
+                final internal.IntRef startRef = (internal.IntRef) third;
+                final navigators.NavigatorState navigatorState = (navigators.NavigatorState) fourth;
+                final Bundle bundle = (Bundle) fifth;
+                final navigation.BackStackEntry entry = (navigation.BackStackEntry) obj;
+                internal.Checks.checkParameter(entry, "entry");
+                // This is set before the lookup, so the caller sees the entry as handled even when
+                // it is not in the list.
+                handledRef.value = true;
+                int index;
+                List restored;
+                // An entry found at index i restores everything from the running start up to and
+                // including i, then the start moves past it; with start 0 and index 2, entries 0
+                // to 2 go out and start becomes 3.
+                if ((index = entries.indexOf(entry)) != -1) {
+                    restored = entries.subList(startRef.value, index + 1);
+                    startRef.value = index + 1;
+                } else {
+                    restored = collections.EmptyList.INSTANCE;
+                }
+                navigatorState.restore(entry.destination, bundle, entry, restored);
+                return unit;
+            case 4:
+                final packages.PackageSelection selection = (packages.PackageSelection) first;
+                final app.common.UnaryAction onCardsAvailable = (app.common.UnaryAction) second;
+                final runtime.MutableState dialogState = (runtime.MutableState) fourth;
+                final runtime.MutableState dialogTitleState = (runtime.MutableState) fifth;
+                final runtime.MutableState dialogMessageState = (runtime.MutableState) third;
+                final PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) obj;
+                internal.Checks.checkParameter(packageDetailsResponse, "response");
+                final SubscriptionFlowDetailsModel subscriptionFlowDetails = packageDetailsResponse.getSubscriptionFlowDetails();
+                // A missing flow details object and a missing or empty card list all lead to the
+                // same dialog instead of the card step.
+                final Collection collection = (subscriptionFlowDetails != null) ? subscriptionFlowDetails.getDebitCards() : null;
+                if (collection == null || collection.isEmpty()) {
+                    android.support.v4.media.session.a_2.b(dialogState, dialogTitleState, dialogMessageState, null, String.format(texts.StringLookup.get(2132018868), Arrays.copyOf(new Object[] { texts.StringLookup.get(2132017312) }, 1)), selection);
+                } else {
+                    onCardsAvailable.invoke(selection);
+                }
+                return unit;
+            case 5:
+                final textfield.CursorBlink cursorBlink = (textfield.CursorBlink) first;
+                final textinput.OffsetMapping offsetMapping = (textinput.OffsetMapping) second;
+                final textinput.TextValue textValue = (textinput.TextValue) third;
+                final editing.FieldState fieldState = (editing.FieldState) fourth;
+                final graphics.Brush brush = (graphics.Brush) fifth;
+                final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) obj;
+                drawScope.drawContent();
+                final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
+                final float alpha = cursorBlink.cursorAlpha.floatValue();
+                // When the blink phase has alpha zero nothing is drawn, though the content itself
+                // was already drawn above.
+                if (alpha != 0.0f) {
+                    final long selectionValue = textValue.selection;
+                    final int rangeDefault = textlayout.TextRanges.DEFAULT;
+                    // The selection start sits in the high 32 bits of the packed long and is
+                    // mapped into transformed text before asking the layout for its rectangle.
+                    final int offset = offsetMapping.originalToTransformed((int)(selectionValue >> 32));
+                    final editing.LayoutHolder layoutHolder = fieldState.layoutResult();
+                    geometry.Rect cursorRect;
+                    // Without a layout the cursor falls back to an empty rectangle at the origin,
+                    // so only the horizontal clamp gives it a position.
+                    if (layoutHolder != null) {
+                        cursorRect = layoutHolder.layout.cursorRect(offset);
+                    }
+                    else {
+                        final float left = 0.0f;
+                        final float top = 0.0f;
+                        final float right = 0.0f;
+                        final float bottom = 0.0f;
+                        cursorRect = new geometry.Rect(left, top, right, bottom);
+                    }
+                    // The width is floored to whole pixels and kept at least one, so the line
+                    // never vanishes on low density screens.
+                    float floor = (float)Math.floor(drawScope.toPx(editing.CursorDefaults.WIDTH));
+                    if (floor < 1.0f) {
+                        floor = 1.0f;
+                    }
+                    final float centerX = cursorRect.left + floor / 2;
+                    // The canvas width is the float in the high 32 bits of the packed size.
+                    final float width = Float.intBitsToFloat((int)(canvasScope.size() >> 32));
+                    final float halfWidth = floor / 2;
+                    float clampedX;
+                    // The centre is clamped so the full stroke stays inside the canvas; with width
+                    // 100 and a 2 pixel stroke, x stays between 1 and 99.
+                    if (centerX > width - halfWidth) {
+                        clampedX = width - halfWidth;
+                    }
+                    else {
+                        clampedX = centerX;
+                    }
+                    float cursorX;
+                    if (clampedX < halfWidth) {
+                        cursorX = halfWidth;
+                    }
+                    else {
+                        cursorX = clampedX;
+                    }
+                    // Odd stroke widths are centred on a half pixel to stay sharp
+                    final float parity = (int)floor % 2;
+                    float lineX;
+                    if (parity == 1.0f) {
+                        lineX = (float)Math.floor(cursorX) + 0.5f;
+                    }
+                    else {
+                        lineX = (float)Math.rint(cursorX);
+                    }
+                    final float startY = cursorRect.top;
+                    // Both end points share lineX and pack x into the high and y into the low 32
+                    // bits, giving a vertical line from top to bottom of the cursor rectangle.
+                    final long start = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(startY) & 0xffffffffL);
+                    final float endY = cursorRect.bottom;
+                    final long end = (long)Float.floatToRawIntBits(lineX) << 32 | ((long)Float.floatToRawIntBits(endY) & 0xffffffffL);
+                    final graphics.Canvas canvas = canvasScope.params.canvas;
+                    final paints.AndroidPaint strokePaint = canvasScope.strokePaint;
+                    paints.AndroidPaint linePaint;
+                    // The stroke paint is created once and cached on the canvas scope, so later
+                    // frames reuse it and only the differing properties below are reset.
+                    if ((linePaint = strokePaint) == null) {
+                        final paints.AndroidPaint created = graphics.Paints.create();
+                        created.setStyle(1);
+                        canvasScope.strokePaint = created;
+                        linePaint = created;
+                    }
+                    final Paint paint = (Paint)linePaint.nativePaint;
+                    // The brush is applied with the blink alpha first, and any shader is then
+                    // cleared before drawing.
+                    brush.applyTo(alpha, canvasScope.size(), (paints.AndroidPaint)linePaint);
+                    if (!internal.Checks.areEqual(linePaint.shader, null)) {
+                        linePaint.setShader(null);
+                    }
+                    if (((paints.AndroidPaint)linePaint).blendMode != 3) {
+                        ((paints.AndroidPaint)linePaint).setBlendMode(3);
+                    }
+                    if (paint.getStrokeWidth() != floor) {
+                        ((paints.AndroidPaint)linePaint).setStrokeWidth(floor);
+                    }
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+                    if (((paints.AndroidPaint)linePaint).strokeCap() != 0) {
+                        ((paints.AndroidPaint)linePaint).setStrokeCap(0);
+                    }
+                    if (((paints.AndroidPaint)linePaint).strokeJoin() != 0) {
+                        ((paints.AndroidPaint)linePaint).setStrokeJoin(0);
+                    }
+                    if (!paint.isFilterBitmap()) {
+                        ((paints.AndroidPaint)linePaint).setFilterQuality(1);
+                    }
+                    canvas.drawLine(start, end, (paints.AndroidPaint)linePaint);
+                }
+                return unit;
+            default:
+                final textinput.TextValue value = (textinput.TextValue) first;
+                final textfield.FieldHolder holder = (textfield.FieldHolder) second;
+                final textinput.ImeOptions imeOptions = (textinput.ImeOptions) third;
+                final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
+                final app.common.UnaryAction onValueChange = (app.common.UnaryAction) fifth;
+                // The session always receives the current value, options and callback; the field
+                // state, layout and keyboard stay null while the holder has no node.
+                final textfield.InputSession inputSession = (textfield.InputSession) obj;
+                final textfield.FieldNode node = holder.node;
+                inputSession.value = value;
+                inputSession.imeOptions = imeOptions;
+                inputSession.interactionSource = interactionSource;
+                inputSession.onValueChange = onValueChange;
+                inputSession.fieldState = ((node != null) ? node.fieldState : null);
+                inputSession.textLayout = ((node != null) ? node.textLayout : null);
+                inputSession.keyboard = ((node != null) ? (platform.SoftwareKeyboard) nodes.NodeLocals.currentValueOf(node, platform.Locals.KEYBOARD) : null);
+                return unit;
+        }
+    }
+
+    public ScreenLambda(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+    
+    /**
+     * Kind 2 only, the list rows branch; the state arguments land in fourth, fifth and second as
+     * that branch reads them.
+     */
+    public ScreenLambda(final List list, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.MutableState second, final lists.ListController third) {
+        this.kind = 2;
+        this.first = list;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+    }
+    
+    /**
+     * The three state arguments are stored in fourth, fifth and third, matching the casts in kind
+     * 0.
+     */
+    public ScreenLambda(final Object first, final Object second, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.State third, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+    }
+}

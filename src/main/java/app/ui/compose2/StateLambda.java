@@ -1,0 +1,104 @@
+package app.ui.compose2;
+
+import java.util.List;
+
+/**
+ * Zero-argument lambda over one state holder. Kind decides whether it writes a fixed value or
+ * reads and transforms the current one.
+ */
+public final class StateLambda implements xd.a_2 {
+    public final int kind;
+    public final l0.Y_2 state;
+
+    public StateLambda(l0.Y_2 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                return kd.C_2.a;
+            case 3:
+                this.state.setValue(Boolean.TRUE);
+                return kd.C_2.a;
+            case 4:
+                this.state.setValue(null);
+                return kd.C_2.a;
+            case 5:
+                return new L.h_2((xd.k_2) this.state.getValue());
+            case 6:
+                return (M.z_2) ((xd.a_2) this.state.getValue()).invoke();
+            case 7:
+                {
+                    List list = (List) this.state.getValue();
+                    // A null list counts as zero items.
+                    return list != null ? list.size() : 0;
+                }
+            case 8:
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 10:
+                this.state.setValue(Boolean.TRUE);
+                return kd.C_2.a;
+            case 11:
+                this.state.setValue(Boolean.FALSE);
+                return kd.C_2.a;
+            case 12:
+                {
+                    l0.V0_2 v = this.state;
+                    // Checks for a null holder before reading, unlike the other kinds, which read
+                    // it directly.
+                    return v != null ? (List) v.getValue() : null;
+                }
+            case 13:
+                {
+                    Boolean value = (Boolean) this.state.getValue();
+                    value.booleanValue();
+                    return value;
+                }
+            case 14:
+                {
+                    // Kinds 14 to 16 require coordinates to be present and throw when they are
+                    // null. The default kind returns them even when null.
+                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    if (coordinates == null) {
+                        I.a_2.d("Required value was null.");
+                        throw new A4.N_2(0);
+                    }
+                    return coordinates;
+                }
+            case 15:
+                {
+                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    if (coordinates == null) {
+                        I.a_2.d("Required value was null.");
+                        throw new A4.N_2(0);
+                    }
+                    return coordinates;
+                }
+            case 16:
+                {
+                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    if (coordinates == null) {
+                        I.a_2.d("Required value was null.");
+                        throw new A4.N_2(0);
+                    }
+                    return coordinates;
+                }
+            default:
+                return (Y0.w_2) this.state.getValue();
+        }
+    }
+}

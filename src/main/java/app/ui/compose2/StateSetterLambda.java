@@ -1,0 +1,81 @@
+package app.ui.compose2;
+
+import app.common.UnaryAction;
+import app.dispatch.LazyListScope;
+import checks.Intrinsics;
+import editing.Selection;
+import input.ActionResult;
+import java.util.List;
+import lambdas.ComposableLambdaImpl;
+import lang.Unit;
+import runtime.AnimatedColor;
+import toggle.ResultPair;
+
+/**
+ * Single-argument callback shared by many call sites; kind decides the argument type and what
+ * happens to the held state.
+ */
+public final class StateSetterLambda implements UnaryAction {
+
+    public final int kind;
+
+    public final AnimatedColor state;
+
+    public StateSetterLambda(AnimatedColor animatedColor, int kind) {
+        this.kind = kind;
+        this.state = animatedColor;
+    }
+
+    @Override // app.common.UnaryAction
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        AnimatedColor animatedColor = this.state;
+        switch (kind) {
+            case 0:
+                String it = (String) value;
+                Intrinsics.checkNotNullParameter(it, "it");
+                animatedColor.setValue(it);
+                break;
+            case 1:
+                Float newValue = (Float) value;
+                newValue.getClass();
+                // Kind 1 treats the state as a holder of a mapping function and returns its float
+                // result instead of Unit.
+                return ((Number) ((UnaryAction) animatedColor.getValue()).invoke(newValue)).floatValue();
+            case 2:
+                LazyListScope LazyColumn = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                LazyListScope.item(LazyColumn, new ComposableLambdaImpl(new DialogContentLambda(animatedColor, 1), -225205873, true));
+                break;
+            case 3:
+                ResultPair result = (ResultPair) value;
+                // The pair's flag picks which of its two values is stored.
+                animatedColor.setValue(result.flag ? result.ifTrue : result.ifFalse);
+                break;
+            case 4:
+                List list = (List) value;
+                // Only kind 4 tolerates a missing state holder; there the list is silently
+                // dropped.
+                if (animatedColor != null) {
+                    animatedColor.setValue(list);
+                }
+                break;
+            case 5:
+                ((UnaryAction) animatedColor.getValue()).invoke((ActionResult) value);
+                break;
+            case 6:
+                animatedColor.setValue((Selection) value);
+                break;
+            case 7:
+                animatedColor.setValue((Selection) value);
+                break;
+            case 8:
+                animatedColor.setValue((Selection) value);
+                break;
+            default:
+                animatedColor.setValue((Selection) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.compose2;
+
+import app.accounts.AccountsNavigationFactory;
+import app.common.BinaryAction;
+import app.lang.Unit;
+import app.runtime.Composer;
+import app.runtime.ComposerHelpers;
+import app.text.TextStyle;
+import app.ui.modifier.Modifier;
+
+/**
+ * Binds the arguments of one styledText call, so the call can be run again later with only a
+ * composer.
+ */
+public final class StyledTextContent implements BinaryAction {
+
+
+    public final Modifier modifier;
+    public final TextStyle textStyle;
+    public final String text;
+    public final int chunkFlags;
+    public final int extraFlags;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public StyledTextContent(Modifier modifier, TextStyle textStyle, String text, int chunkFlags, int extraFlags, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.text = text;
+        this.chunkFlags = chunkFlags;
+        this.extraFlags = extraFlags;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer $composer = (Composer) object;
+        ((Integer) object2).getClass();
+        // Bit 0 is forced on before the stored flags are updated, so the call is marked as forced
+        // rather than skippable.
+        int $changed = ComposerHelpers.updateChangedFlags(1 | this.changedFlags);
+        AccountsNavigationFactory.styledText(this.modifier, this.textStyle, this.text, this.chunkFlags, this.extraFlags, $composer, $changed, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.compose2;
+
+/**
+ * Recomposition lambda that renders text with a style and two colors through a shared composable.
+ */
+public final class StyledTextLambda implements xd.n_2 {
+    public final String text;
+    public final l1.P_2 textStyle;
+    public final long firstColor;
+    public final long secondColor;
+
+    public StyledTextLambda(String text, l1.P_2 textStyle, long firstColor, long secondColor, int flags) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        l0.m_2 composer = (l0.m_2) composerArg;
+        // Fixed changed-mask passed to the callee for every restart.
+        int changed = l0.s_2.G(3505);
+        com.bumptech.glide.e_2.b(this.text, this.textStyle, this.firstColor, this.secondColor, composer, changed);
+        return kd.C_2.a;
+    }
+}

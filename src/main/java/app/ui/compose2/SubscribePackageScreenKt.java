@@ -1,0 +1,161 @@
+package app.ui.compose2;
+
+import app.theme.Dimens;
+import appstate.AppSessionHolder;
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
+import com.teltevo.cyraria.data.models.response.TransactionStatus;
+import details.EnumEntriesFactory;
+import foundation.Scroll;
+import foundation.ScrollState;
+import internal.Intrinsics;
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.Layouts;
+import layout.Sizing;
+import layout.VerticalArrangement;
+import node.NodeFactory;
+import node.UiNode;
+import node.UiNodeOps;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScope;
+import runtime.SlotReader;
+import runtime.SlotWriter;
+import runtime.State;
+import ui.Alignments;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.Modifier;
+import app.transfers2.PackageSubscriptionViewModel;
+
+public abstract class SubscribePackageScreenKt {
+    public static final void showSubscribePackage(Modifier modifier, PackageSubscriptionViewModel packageSubscriptionViewModel, Composer composer, int i10) {
+        Intrinsics.checkNotNullParameter(packageSubscriptionViewModel, "viewModel");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Opens the restart group that endRestartGroup closes on both exit paths; every return
+        // below must first unwind to this group or the slot table is left unbalanced.
+        composerImpl.startRestartGroup(-1064469221);
+        // Group position to unwind to when returning early
+        int groupMarker;
+        // While inserting, the marker is the writer's parent negated, so a negative value later
+        // means the writer must be unwound; otherwise it is the reader's parent, zero or more.
+        if (composerImpl.inserting) {
+            groupMarker = -composerImpl.writer.parent;
+        } else {
+            groupMarker = composerImpl.reader.parent;
+        }
+        // Bit 16 or 32 records whether the view model changed. With 6 forced in, the masked value
+        // equals 18 only when nothing changed, and if the composer is also skipping the whole body
+        // is skipped.
+        if (((i10 | 6 | (composerImpl.changed(packageSubscriptionViewModel) ? 32 : 16)) & 0x13) != 18 || !composerImpl.getSkipping()) {
+            ScrollState scrollState = Scroll.rememberState(composerImpl);
+            State confirmation = Composables.collectAsState(packageSubscriptionViewModel.confirmationState, composerImpl);
+            Modifier scrolled = Scroll.scroll(Sizing.fill, scrollState, true);
+            float screenPadding = Dimens.screenPadding;
+            Modifier padded = Layouts.padding(scrolled, screenPadding, Dimens.topPadding, screenPadding, Dimens.bottomPadding);
+            VerticalArrangement arrangement = Arrangements.defaultVertical;
+            // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
+            ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeOps.factory;
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused, and the updates below then apply only values that differ.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Composables.update(measurePolicy, composerImpl, UiNodeOps.setMeasurePolicy);
+            Composables.update(localMap, composerImpl, UiNodeOps.setLocalMap);
+            Composables.updateKeyHash(composerImpl, hash, UiNodeOps.setKeyHash);
+            // Init runs after the measure policy, local map and key hash are set, and before the
+            // modifier, matching the order the node setters expect.
+            Composables.init(composerImpl, UiNodeOps.init);
+            Composables.update(materialized, composerImpl, UiNodeOps.setModifier);
+            composerImpl.startReplaceGroup(1033468511);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier statusModifier = Layouts.paddingDefault(emptyModifier, 0.0F, screenPadding, 0.0F, 0.0F, 13);
+            SubscribePackageResponse subscribePackageResponse = (SubscribePackageResponse) confirmation.getValue();
+            TransactionStatus transactionStatus;
+            TransactionStatus.Status status;
+            // An absent response, status object or inner status all lead to the early exit, so
+            // nothing below the column is emitted until a status arrives.
+            if (subscribePackageResponse == null || (transactionStatus = subscribePackageResponse.getStatus()) == null || (status = transactionStatus.getStatus()) == null) {
+                // No status yet: close the open groups and leave early
+                if (groupMarker < 0) {
+                    // Negative marker: the writer was inserting, so groups are ended until the
+                    // writer's parent is back at the saved depth.
+                    int depth = -groupMarker;
+                    SlotWriter writer = composerImpl.writer;
+                    while (true) {
+                        int parent = writer.parent;
+                        if (parent <= depth) {
+                            break;
+                        }
+                        composerImpl.end(writer.isNode(parent));
+                    }
+                } else {
+                    // Reader path: any pending insertion is finished first, then reader groups are
+                    // ended down to the saved parent.
+                    if (composerImpl.inserting) {
+                        SlotWriter writer = composerImpl.writer;
+                        while (composerImpl.inserting) {
+                            composerImpl.end(writer.isNode(writer.parent));
+                        }
+                    }
+                    SlotReader reader = composerImpl.reader;
+                    while (true) {
+                        int parent = reader.parent;
+                        if (parent <= groupMarker) {
+                            break;
+                        }
+                        composerImpl.end(reader.isNode(parent));
+                    }
+                }
+                RecomposeScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    // The early-return scope is given the empty modifier and tag 0, where the
+                    // normal exit passes the current modifier and tag 1.
+                    scope.block = new SubscribePackageRecompose(emptyModifier, packageSubscriptionViewModel, i10, 0);
+                }
+                return;
+            }
+            SubscribePackageResponse subscribePackageResponse2 = (SubscribePackageResponse) confirmation.getValue();
+            TransactionStatus statusObj;
+            String str;
+            if (subscribePackageResponse2 == null || (statusObj = subscribePackageResponse2.getStatus()) == null
+                    || (str = statusObj.getDescription()) == null) {
+                // A missing description is shown as an empty string instead of stopping the
+                // screen.
+                str = "";
+            }
+            h2_2.h(statusModifier, new ComposeModifierHost(status, str), composerImpl, 6);
+            String R9 = AppSessionHolder.getString(composerImpl, 2132018336);
+            SubscribePackageResponse subscribePackageResponse3 = (SubscribePackageResponse) confirmation.getValue();
+            EnumEntriesFactory.detailsSection(6, emptyModifier, R9, subscribePackageResponse3 != null ? subscribePackageResponse3.getDetails() : null, composerImpl);
+            Layouts.spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl);
+            // Closes the replace group before the node; ending them in the other order would
+            // unbalance the slot table.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            // The caller's modifier is not used in the body; the recompose lambda receives the
+            // empty modifier instead.
+            modifier = emptyModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SubscribePackageRecompose(modifier, packageSubscriptionViewModel, i10, 1);
+            return;
+        }
+    }
+}

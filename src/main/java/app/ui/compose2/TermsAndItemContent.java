@@ -1,0 +1,354 @@
+package app.ui.compose2;
+
+import app.common.TernaryAction;
+import app.dispatch.LazyItemScope;
+import app.handlers.FontWeight;
+import app.intrinsics.Intrinsics;
+import app.lang.Unit;
+import i0.LocalTypography;
+import i0.Text;
+import i0.Typography;
+import app.resources.AppSessionHolder;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionLocal;
+import app.subscription.navigation.ColumnScope;
+import app.subscription.navigation.Layouts;
+import app.subscription.navigation.RowScope;
+import app.subscription.navigation.Sizes;
+import app.text.TextStyle;
+import app.theme.ColorPalette;
+import app.theme.Dimens;
+import app.theme.KeyConstants;
+import app.theme.TextStyles;
+import app.ui.modifier.EmptyModifier;
+import app.ui.modifier.Modifier;
+import com.Social.App.NXK.R;
+import com.google.android.gms.internal.measurement.h2_2;
+
+/**
+ * Shared composable bodies picked by index. Each body takes a receiver scope, a composer and a
+ * changed-bits int, and always returns Unit.
+ */
+public final class TermsAndItemContent implements TernaryAction {
+
+    /**
+     * Index 0 runs the first branch, a padded title inside a column scope.
+     */
+    public static final TermsAndItemContent termsContent = new TermsAndItemContent(0);
+
+    public static final TermsAndItemContent itemsContent = new TermsAndItemContent(1);
+
+    public static final TermsAndItemContent itemContent = new TermsAndItemContent(2);
+
+    public static final TermsAndItemContent labelContent = new TermsAndItemContent(3);
+
+    public static final TermsAndItemContent secondLabelContent = new TermsAndItemContent(4);
+
+    public static final TermsAndItemContent dividerContent = new TermsAndItemContent(5);
+
+    public static final TermsAndItemContent buttonContent = new TermsAndItemContent(6);
+
+    /**
+     * Selects the branch in invoke. Any value above 5 falls through to the default branch, so only
+     * indexes 0 to 6 have distinct bodies.
+     */
+    public final int index;
+
+    public TermsAndItemContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Each branch skips its body when nothing changed and the composer may skip.
+        switch (this.index) {
+            // Expects a ColumnScope receiver. A receiver of another type fails the cast with
+            // ClassCastException.
+            case 0: {
+                ColumnScope $this$TermsAndConditionView = (ColumnScope) object;
+                Composer $composer_result = (Composer) object2;
+                int $changed_result = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter($this$TermsAndConditionView, "$this$TermsAndConditionView");
+                ComposerImpl composer;
+                // Masking with 17 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0
+                // is clear. Only then, and only if the composer reports skipping, is the previous
+                // output kept.
+                if ((($changed_result & 17) == 16) && (composer = (ComposerImpl) $composer_result).getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+
+                    // The padding goes on the text itself, so it insets the title on all sides.
+                    Modifier container = Layouts.padding(EmptyModifier.INSTANCE, Dimens.dimen12);
+                    String stringResource = AppSessionHolder.stringResource($composer_result, R.string.stripe_terms_title);
+
+                    long jF = ColorPalette.colorGray800;
+
+                    FontWeight fontWeight = FontWeight.titleWeight;
+                    long fontSize = KeyConstants.keyFourteen;
+
+                    // The explicit TextStyle supplies colour, size and weight, so the colour
+                    // argument is left at 0L. The trailing ints are the changed and default bit
+                    // masks that go with the arguments passed.
+                    Text.render(
+                            stringResource,
+                            container,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            new TextStyle(jF, fontSize, fontWeight, null, 0L, 0, 0L, 16777208),
+                            $composer_result,
+                            48,
+                            0,
+                            131068
+                    );
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Two stacked lines for a lazy item: a blue heading, then a description. Both carry
+            // the same top padding.
+            case 1: {
+                LazyItemScope item = (LazyItemScope) object;
+                Composer itemComposer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                ComposerImpl composer;
+                // Same skip rule as the first branch.
+                if ((change & 17) == 16 && (composer = (ComposerImpl) itemComposer).getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String stripe_terms_personalized_offer = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer);
+
+                    long keyBlue400 = ColorPalette.colorBlue400;
+                    float topDistanceDimen = Dimens.dimen8;
+                    // Only the top padding is given. The mask 13 marks start, end and bottom as
+                    // defaulted.
+                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13);
+
+                    Text.render(stripe_terms_personalized_offer,
+                            container,
+                            keyBlue400,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyles.small,
+                            itemComposer,
+                            432,
+                            12582912,
+                            131064);
+
+                    // A second modifier with the same top padding keeps the gap between heading
+                    // and description equal to the gap above the heading.
+                    Text.render(AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_personalized_offer_description),
+                            Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, topDistanceDimen, 0.0f, 0.0f, 13),
+                            ColorPalette.colorGray900,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyles.legal,
+                            itemComposer,
+                            432,
+                            12582912,
+                            131064);
+
+                }
+                return Unit.INSTANCE;
+            }
+            // A single blue line with the same top padding and style as the heading in branch 1.
+            case 2: {
+                LazyItemScope item = (LazyItemScope) object;
+                Composer itemComposer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                ComposerImpl composer2;
+                if ((change & 17) == 16 && (composer2 = (ComposerImpl) itemComposer).getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String stripe_terms_how_advertising_works = AppSessionHolder.stringResource(itemComposer, R.string.stripe_terms_how_advertising_works);
+                    long keyBlue400 = ColorPalette.colorBlue400;
+                    float keyEight = Dimens.dimen8;
+
+
+                    Modifier container = Layouts.paddingDefaults(EmptyModifier.INSTANCE, 0.0f, keyEight, 0.0f, 0.0f, 13);
+
+                    Text.render(stripe_terms_how_advertising_works,
+                            container,
+                            keyBlue400,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            TextStyles.small,
+                            itemComposer,
+                            432,
+                            12582912,
+                            131064);
+
+                }
+                return Unit.INSTANCE;
+            }
+            // Typography is read from the composition local on each run, so a theme change
+            // restyles this text.
+            case 3: {
+                LazyItemScope item = (LazyItemScope) object;
+                Composer composer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                ComposerImpl composer2;
+                if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String stripe_terms_decline = AppSessionHolder.stringResource(composer, R.string.stripe_terms_decline);
+                    CompositionLocal localTypography = LocalTypography.local;
+
+                    // Casts assume the composer is a ComposerImpl and the local holds a
+                    // Typography.
+                    TextStyle bodySmall = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodySmall;
+
+                    Text.render(stripe_terms_decline,
+                            null,
+                            ColorPalette.colorWhite,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            bodySmall,
+                            composer,
+                            384,
+                            0,
+                            131066);
+
+                }
+                return Unit.INSTANCE;
+            }
+            // Like branch 3, but with bodyMedium in blue instead of bodySmall in white.
+            case 4: {
+                LazyItemScope item = (LazyItemScope) object;
+                Composer composer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+
+                ComposerImpl composer2;
+                if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                        String stripe_terms_manage = AppSessionHolder.stringResource(composer, R.string.stripe_terms_manage);
+                        CompositionLocal localTypography = LocalTypography.local;
+
+                        TextStyle bodyMedium = ((Typography) ((ComposerImpl) composer).consume(localTypography)).bodyMedium;
+
+                        Text.render(stripe_terms_manage,
+                                null,
+                                ColorPalette.colorBlue400,
+                                0L,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                bodyMedium,
+                                composer,
+                                384,
+                                0,
+                                131066);
+
+                }
+                return Unit.INSTANCE;
+            }
+            // A spacer of fixed height only, with no content.
+            case 5: {
+                LazyItemScope item = (LazyItemScope) object;
+                Composer composer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+
+                ComposerImpl composer2;
+                if ((change & 17) == 16 && (composer2 = (ComposerImpl) composer).getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier modifier = Sizes.height(EmptyModifier.INSTANCE, Dimens.spacerHeight);
+                    Layouts.spacer(modifier, composer);
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Reached for index 6 and any larger index. It expects a RowScope receiver, as given
+            // by a text button.
+            default: {
+                RowScope TextButton = (RowScope) object;
+                Composer buttonComposer = (Composer) object2;
+                int change = ((Number) object3).intValue();
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                ComposerImpl composer2;
+                if ((change & 17) == 16 && (composer2 = (ComposerImpl) buttonComposer).getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    String stripe_terms_legal = AppSessionHolder.stringResource(buttonComposer, R.string.stripe_terms_legal);
+                    TextStyle hint = TextStyles.hint;
+
+                    Text.render(
+                            stripe_terms_legal,
+                            null,
+                            h2_2.l(buttonComposer, 2131100662),
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            hint,
+                            buttonComposer,
+                            0,
+                            12582912,
+                            131066);
+
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui.compose2;
+
+import app.transfers2.TransferLimitsViewModel;
+import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse;
+import com.teltevo.cyraria.data.models.response.TransactionLimitType;
+import com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse;
+
+/**
+ * Callback shared by the transfer limits screen; variant chooses which view model state the
+ * incoming value updates.
+ */
+public final class TransferLimitsCallback implements xd.k_2 {
+    public final int variant;
+    public final TransferLimitsViewModel viewModel;
+
+    public TransferLimitsCallback(TransferLimitsViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.variant) {
+            case 0: {
+                String id = (String) value;
+                // A null id is ignored, so the current limit type stays selected.
+                if (id != null) {
+                    TransferLimitsViewModel viewModel = this.viewModel;
+                    viewModel.limitType.j(TransactionLimitType.Companion.byId(id));
+                }
+                return kd.C_2.a;
+            }
+            case 1: {
+                GetTransferLimitsDetailsResponse response = (GetTransferLimitsDetailsResponse) value;
+                TransferLimitsViewModel viewModel = this.viewModel;
+                ((androidx.lifecycle.I_2) viewModel.limitsHelper.getValue()).j(response);
+                viewModel.limitsDetails.j(response);
+                Ve.W_2 limitType = viewModel.limitType;
+                TransactionLimitType defaultSelectedType;
+                // Falls back to the SWIFT limit when the response or its default type is missing,
+                // so a selection always exists after loading.
+                if (response == null || (defaultSelectedType = response.getGetDefaultSelectedType()) == null) {
+                    defaultSelectedType = TransactionLimitType.SWIFT_LIMIT;
+                }
+                limitType.j(defaultSelectedType);
+                break;
+            }
+            default: {
+                UpdateTransferLimitResponse response = (UpdateTransferLimitResponse) value;
+                this.viewModel.selectedAuthMethod.j(response);
+                break;
+            }
+        }
+        return kd.C_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui.compose2;
+
+import app.transfers2.TransferLimitsViewModel;
+
+import com.teltevo.cyraria.data.models.response.AmountDataModel;
+import com.teltevo.cyraria.data.models.response.DetailModel;
+import com.teltevo.cyraria.data.models.response.GetTransferLimitsDetailsResponse;
+import com.teltevo.cyraria.data.models.response.TransactionLimitType;
+import com.teltevo.cyraria.data.models.response.TransferLimitDetailId;
+import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel;
+
+import coroutines.Continuation;
+
+import pd.CoroutineSingletons;
+
+import qd.SuspendLambda;
+
+import Se.CoroutineScope;
+
+import Ve.StateFlowImpl;
+
+/**
+ * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
+ * daily use, percentage and default amounts into the view model, then marks success.
+ */
+public final class TransferLimitsLoader extends SuspendLambda implements app.common.Function2 {
+    public final yd.ObjectRef $fullModel;
+    public final TransferLimitsViewModel $viewModel;
+    public final l0.State $limitsState;
+    public final l0.MutableState $typeState;
+    public final l0.MutableState $dailyUsedState;
+    public final l0.MutableState $successState;
+
+    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, l0.State limitsState,
+            l0.MutableState typeState, l0.MutableState dailyUsedState, l0.MutableState successState,
+            Continuation continuation) {
+        super(2, continuation);
+        this.$fullModel = fullModel;
+        this.$viewModel = viewModel;
+        this.$limitsState = limitsState;
+        this.$typeState = typeState;
+        this.$dailyUsedState = dailyUsedState;
+        this.$successState = successState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TransferLimitsLoader(this.$fullModel, this.$viewModel, this.$limitsState, this.$typeState,
+                this.$dailyUsedState, this.$successState, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        TransferLimitsLoader loader = (TransferLimitsLoader) create((CoroutineScope) scope,
+                (Continuation) continuation);
+        kd.Unit unit = kd.Unit.a;
+        // The body runs directly and never suspends, so the result is always Unit.
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.Helpers.M(result);
+        GetTransferLimitsDetailsResponse getTransferLimitsDetailsResponse =
+                (GetTransferLimitsDetailsResponse) this.$limitsState.getValue();
+        TransferLimitsDetailsModel modelByTransactionType;
+        if (getTransferLimitsDetailsResponse != null) {
+            modelByTransactionType = getTransferLimitsDetailsResponse
+                    .getModelByTransactionType((TransactionLimitType) this.$typeState.getValue());
+        } else {
+            modelByTransactionType = null;
+        }
+        yd.ObjectRef fullModel = this.$fullModel;
+        // The chosen model is stored in the shared holder and read back from it in each step
+        // below. Callers can read it after this finishes.
+        fullModel.a = modelByTransactionType;
+        DetailModel dailyUsed = modelByTransactionType != null
+                ? modelByTransactionType.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT_USED) : null;
+        this.$dailyUsedState.setValue(dailyUsed);
+        TransferLimitsDetailsModel percentageModel = (TransferLimitsDetailsModel) fullModel.a;
+        DetailModel percentageDetail;
+        if (percentageModel != null) {
+            percentageDetail = percentageModel.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT_USED_PERCENTAGE);
+        } else {
+            percentageDetail = null;
+        }
+        String percentageValue;
+        float floatValue;
+        // A missing percentage counts as 0. A string that cannot be parsed would make
+        // DecimalParser fail here before any later state is set.
+        if (percentageDetail != null && (percentageValue = percentageDetail.getValue()) != null) {
+            floatValue = R1.DecimalParser.K(percentageValue).floatValue();
+        } else {
+            floatValue = 0.0F;
+        }
+        TransferLimitsViewModel transferLimitsViewModel = this.$viewModel;
+        StateFlowImpl amountRatio = transferLimitsViewModel.amountRatio;
+        Float ratio = floatValue;
+        amountRatio.getClass();
+        amountRatio.k(null, ratio);
+        TransferLimitsDetailsModel dailyModel = (TransferLimitsDetailsModel) fullModel.a;
+        DetailModel valueOfDetailById;
+        if (dailyModel != null) {
+            valueOfDetailById = dailyModel.getValueOfDetailById(TransferLimitDetailId.DAILY_LIMIT);
+        } else {
+            valueOfDetailById = null;
+        }
+        String defaultCurrency = "EUR";
+        AmountDataModel amountDataModel;
+        if (valueOfDetailById != null) {
+            String detailValue;
+            String description;
+            // A detail with no value gives an amount with a null value, which AmountCard treats as
+            // missing. A missing description falls back to "EUR".
+            amountDataModel = new AmountDataModel(
+                    (detailValue = valueOfDetailById.getValue()) != null ? R1.DecimalParser.K(detailValue) : null,
+                    (description = valueOfDetailById.getDescription()) == null ? "EUR" : description);
+        } else {
+            // With no detail at all, the default EUR amount is used.
+            amountDataModel = AmountDataModel.Companion.getAmountEUR();
+        }
+        yd.Intrinsics.e(amountDataModel, "amount");
+        StateFlowImpl defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
+        defaultDailyAmount.getClass();
+        defaultDailyAmount.k(null, amountDataModel);
+        TransferLimitsDetailsModel perTransactionModel = (TransferLimitsDetailsModel) fullModel.a;
+        DetailModel valueOfDetailById2;
+        if (perTransactionModel != null) {
+            valueOfDetailById2 = perTransactionModel.getValueOfDetailById(TransferLimitDetailId.LIMIT_PER_TRANSACTION);
+        } else {
+            valueOfDetailById2 = null;
+        }
+        AmountDataModel amountDataModel2;
+        if (valueOfDetailById2 != null) {
+            String detailValue;
+            String description;
+            amountDataModel2 = new AmountDataModel(
+                    (detailValue = valueOfDetailById2.getValue()) != null ? R1.DecimalParser.K(detailValue) : null,
+                    (description = valueOfDetailById2.getDescription()) != null ? description : defaultCurrency);
+        } else {
+            amountDataModel2 = AmountDataModel.Companion.getAmountEUR();
+        }
+        yd.Intrinsics.e(amountDataModel2, "amount");
+        StateFlowImpl defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
+        defaultPerTransactionAmount.getClass();
+        defaultPerTransactionAmount.k(null, amountDataModel2);
+        // Success is set last, so anything observing it only sees true after all the view model
+        // flows hold the new values.
+        this.$successState.setValue(Boolean.TRUE);
+        return kd.Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.composite;
+
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.model.InformationDoubleViewData;
+
+/**
+ * Handles item clicks: 0 reports the first item's idFirst, and any other value reports secondTitle
+ * to the matching listener.
+ */
+public final class ActionInvoker implements ZeroArgAction {
+    public ActionInvoker(DualRowItemView o, InformationDoubleViewData o2, int i) {
+        this.host = i;
+        this.model = o;
+        this.itemData = o2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.host) {
+            case 0:
+            {
+                UnaryAction action = this.model.firstItemClicked;
+                if (action != null)
+                    action.invoke(this.itemData.idFirst);
+                break;
+            }
+            default:
+                UnaryAction action = this.model.secondItemClicked;
+                if (action != null)
+                    action.invoke(this.itemData.secondTitle);
+                break;
+        }
+        return kd.C_2.a;
+    }
+
+    public final int host;
+    public final DualRowItemView model;
+    public final InformationDoubleViewData itemData;
+}

@@ -1,0 +1,50 @@
+package app.ui.composite;
+
+import android.view.View;
+
+import app.common.ZeroArgAction;
+
+import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
+
+/**
+ * Click listener that runs its callback. Modes 1 and 2 skip a null callback; mode 0 and the others
+ * require a non-null one.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int action;
+    public final ZeroArgAction callback;
+
+    public ClickDispatcher(int i, ZeroArgAction zeroArgAction) {
+        this.action = i;
+        this.callback = zeroArgAction;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ZeroArgAction zeroArgAction = this.callback;
+        switch (i) {
+            case 0:
+                zeroArgAction.invoke();
+                return;
+            case 1:
+                if (zeroArgAction != null) {
+                    zeroArgAction.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                if (zeroArgAction != null) {
+                    zeroArgAction.invoke();
+                    return;
+                }
+                return;
+            default:
+                // Reads the static field before invoking, which may trigger class initialisation
+                // of SingleCurrencyView.
+                int i2 = SingleCurrencyView.defaultIndex;
+                zeroArgAction.invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.composite;
+
+import android.view.View;
+
+import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
+
+import app.common.ZeroArgAction;
+
+/**
+ * One click listener class for two actions: 0 calls onActionClicked, and any other value switches
+ * the host between MODIFY and SAVE.
+ */
+public final class FileUploadClickListener implements View.OnClickListener {
+    public FileUploadClickListener(HistoryViewModel o, int i) {
+        this.action = i;
+        this.host = o;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                ZeroArgAction action = this.host.onActionClicked;
+                if (action != null)
+                    action.invoke();
+                break;
+            default:
+                HistoryViewModel presenter = this.host;
+                // Any mode other than MODIFY goes to MODIFY.
+                presenter.setState((presenter.mode == FileUploadMode.MODIFY) ? FileUploadMode.SAVE : FileUploadMode.MODIFY);
+                break;
+        }
+    }
+
+    public final int action;
+    public final HistoryViewModel host;
+}

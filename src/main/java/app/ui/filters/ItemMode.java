@@ -1,0 +1,19 @@
+package app.ui.filters;
+
+import app.util.enums.EnumEntries;
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * ModeAdapter shows every item in NORMAL and one item in COLLAPSED.
+ */
+public enum ItemMode {
+
+    COLLAPSED,
+    NORMAL;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.pin;
+
+import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
+
+import kd.C_2;
+
+import app.common.a_2;
+
+/**
+ * One callback class serving two actions, chosen by mode, for an OTPPinSecondaryView.
+ */
+public final class OtpPinCallback implements a_2 {
+    public final int mode;
+    public final OTPPinSecondaryView view;
+
+    public OtpPinCallback(OTPPinSecondaryView otpPinSecondaryView, int mode) {
+        this.mode = mode;
+        this.view = otpPinSecondaryView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            // Forwards the input-not-completed event to the view's listener, which may be unset.
+            case 0:
+                a_2 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
+                if (onInputPinNotCompleted != null) {
+                    onInputPinNotCompleted.invoke();
+                }
+                break;
+            // Every mode other than 0 shows the bottom-right key.
+            default:
+                this.view.setBottomRightViewVisible(true);
+                break;
+        }
+        return C_2.a;
+    }
+}

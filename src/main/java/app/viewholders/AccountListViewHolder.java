@@ -1,0 +1,52 @@
+package app.viewholders;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.HeaderWithTemplatesItem;
+import app.model.Template;
+import app.payments.jcc.ActionCallback;
+import app.ui.cards.AccountItemStyle;
+import app.ui.cards.TemplatesCardView;
+
+/**
+ * Binds a templates card; the three listeners are set from outside and may be null.
+ */
+public final class AccountListViewHolder extends BaseViewHolder {
+    public UnaryAction deleteListener;
+    public UnaryAction templateListener;
+    public ZeroArgAction viewAllListener;
+
+    public final void bind(HeaderWithTemplatesItem headerWithTemplatesItem) {
+        Template template = headerWithTemplatesItem.templates;
+        ((TemplatesCardView) getView()).setHeaderTitle(headerWithTemplatesItem.title);
+        ((TemplatesCardView) getView()).setData(template.items);
+        TemplatesCardView templatesCardView = (TemplatesCardView) getView();
+        boolean z = template.editMode;
+        // Edit mode is pushed to each row after setData, so rows just built get the current flag.
+        ViewGroup container = templatesCardView.binding.container;
+        // Pass the template flag on to every item row in the card.
+        for (int index = 0; index < container.getChildCount(); index++) {
+            View childAt = container.getChildAt(index);
+            // A null child inside the count is treated as an index error.
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            // Only AccountItemStyle rows take edit mode; other children are skipped.
+            if (childAt instanceof AccountItemStyle) {
+                ((AccountItemStyle) childAt).setEditMode(z);
+            }
+        }
+        ((TemplatesCardView) getView()).setShowViewAll(headerWithTemplatesItem.highlighted);
+        ((TemplatesCardView) getView()).setOnViewAllSelected(new ActionCallback(7, this));
+        ((TemplatesCardView) getView()).setOnDeleteClicked(new ItemActionListener(this, 0));
+        ((TemplatesCardView) getView()).setOnTemplateClicked(new ItemActionListener(this, 1));
+    }
+
+    public AccountListViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,54 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.common.BinaryAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.DoubleAmountPickerDataModel;
+import app.ui.callbacks.CallbackDispatcher;
+
+import com.teltevo.cyraria.data.models.response.AccountModel;
+
+import core.ValuePair;
+
+import ui.widgets.DoubleAccountPickerView;
+
+/**
+ * Binds a double account picker, showing a "from" and a "to" account, from a
+ * DoubleAmountPickerDataModel.
+ */
+public final class AccountSelectionViewHolder extends BaseViewHolder {
+    /**
+     * Assigned from outside. The click callback below is built around this holder, so this action
+     * is read when a click happens, not when bind runs.
+     */
+    public BinaryAction onAccountClick;
+
+    /**
+     * Every setter runs on each bind, so a recycled view never keeps state from a previous item.
+     */
+    public final void bind(DoubleAmountPickerDataModel item) {
+        ((DoubleAccountPickerView) getItemView()).setError(item.error);
+        DoubleAccountPickerView doubleAccountPickerView = (DoubleAccountPickerView) getItemView();
+        ValuePair pair = item.accountPair;
+        // A null accountPair clears both accounts rather than leaving the old ones.
+        doubleAccountPickerView.setFromAccountModel(pair != null ? (AccountModel) pair.first : null);
+        DoubleAccountPickerView doubleAccountPickerView2 = (DoubleAccountPickerView) getItemView();
+        ValuePair pair2 = item.accountPair;
+        // The pair holds the from account in first and the to account in second.
+        doubleAccountPickerView2.setToAccountModel(pair2 != null ? (AccountModel) pair2.second : null);
+        ((DoubleAccountPickerView) getItemView()).setBottomAccountNumber(item.text);
+        ((DoubleAccountPickerView) getItemView()).setOnAccountClicked(new CallbackDispatcher(27, this));
+        ((DoubleAccountPickerView) getItemView()).setShowNextIconToAccount(item.isEnabled);
+        ((DoubleAccountPickerView) getItemView()).setShowNextIconFromAccount(item.isVisible);
+        ((DoubleAccountPickerView) getItemView()).setToTitle(item.hint);
+        ((DoubleAccountPickerView) getItemView()).setFromTitle(item.label);
+    }
+
+    /**
+     * The view must be a DoubleAccountPickerView, otherwise each cast in bind throws.
+     */
+    public AccountSelectionViewHolder(View view) {
+        super(view);
+    }
+}

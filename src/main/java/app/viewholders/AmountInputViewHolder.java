@@ -1,0 +1,54 @@
+package app.viewholders;
+
+import android.view.View;
+
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
+
+import app.deposit.ui.DepositAmountAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.AmountInputItem;
+import app.transfers2.ActionDispatcher;
+
+/**
+ * Binds an amount input field and wires its currency picker, amount, unfocus and focus callbacks.
+ */
+public final class AmountInputViewHolder extends BaseViewHolder {
+    public DepositAmountAction amountPicker;
+
+    public final void bind(final AmountInputItem amountInputItem) {
+        setItemVisibility(amountInputItem.visible, null);
+        AmountInputContainerView amountInputContainerView = (AmountInputContainerView) getItemView();
+        amountInputContainerView.getContainerView().setExtraDetail(amountInputItem.hint);
+        ((AmountInputContainerView) getItemView()).getContainerView().setLabel(amountInputItem.errorText != null ? amountInputItem.errorText : resolveString(this, Integer.valueOf(amountInputItem.amountIndex)));
+        AmountInputContainerView amountInputContainerView2 = (AmountInputContainerView) getItemView();
+        // A currency label, when present, takes the place of the title resource as the hint.
+        amountInputContainerView2.getContainerView().setHintText(amountInputItem.currencyLabel != null ? amountInputItem.currencyLabel : resolveString(this, amountInputItem.titleRes));
+        AmountInputContainerView amountInputContainerView3 = (AmountInputContainerView) getItemView();
+        amountInputContainerView3.setOptional(amountInputItem.optional);
+        AmountInputContainerView amountInputContainerView4 = (AmountInputContainerView) getItemView();
+        amountInputContainerView4.setErrorText(amountInputItem.errorMessage);
+
+        AmountInputContainerView amountInputContainerView5 = (AmountInputContainerView) getItemView();
+        AmountModel amountModel = amountInputItem.amount;
+        String currencyCode = amountModel != null ? amountModel.getCurrencyCode() : null;
+        // A missing amount or currency code shows an empty string rather than null.
+        amountInputContainerView5.setPickedCurrencyLabel(currencyCode != null ? currencyCode : "");
+        AmountInputContainerView amountInputContainerView6 = (AmountInputContainerView) getItemView();
+        amountInputContainerView6.getContainerView().setCustomInputType(amountInputItem.inputType);
+        AmountInputContainerView containerView = (AmountInputContainerView) getItemView();
+        AmountModel amountModel2 = amountInputItem.amount;
+        String amountValue = amountModel2 != null ? amountModel2.getValue() : null;
+        containerView.getContainerView().setAmount(amountValue != null ? amountValue : "");
+        ((AmountInputContainerView) getItemView()).setHideCurrencyDrawableEnd(amountInputItem.required);
+        ((AmountInputContainerView) getItemView()).setOnCurrencyPickerClicked(new ActionDispatcher(7, amountInputItem, this));
+        ((AmountInputContainerView) getItemView()).setOnAmountChanged(new AmountChangeListener(amountInputItem, 0));
+        ((AmountInputContainerView) getItemView()).setOnAmountUnfocused(new AmountChangeListener(amountInputItem, 1));
+        ((AmountInputContainerView) getItemView()).setOnFocusChanged(this.amountPicker);
+        ((AmountInputContainerView) getItemView()).setReadOnly(amountInputItem.touched);
+    }
+
+    public AmountInputViewHolder(View view) {
+        super(view);
+    }
+}

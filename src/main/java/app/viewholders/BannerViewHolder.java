@@ -1,0 +1,17 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.payments.PaymentLambda;
+
+/**
+ * Holds one payment lambda and has no binding.
+ */
+public final class BannerViewHolder extends BaseViewHolder {
+    public PaymentLambda bannerItem;
+
+    public BannerViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewholders;
+
+import android.view.View;
+
+import com.teltevo.cyraria.data.models.response.Branch;
+
+import app.feedback.BaseViewHolder;
+import app.model.BranchDetails;
+import app.model.BranchInfoItem;
+import app.model.CharSequenceParcel;
+import app.ui.components.BranchInfoInput;
+
+/**
+ * ViewHolder displaying the name, address and distance of a bank branch.
+ */
+public final class BranchViewHolder extends BaseViewHolder {
+
+    public final void bind(BranchInfoItem branchInfoItem) {
+        Branch branch = branchInfoItem.branch;
+        ((BranchInfoInput) getItemView()).setViewPosition(branchInfoItem.position);
+        ((BranchInfoInput) getItemView()).getInfoView().setData(new BranchDetails(new CharSequenceParcel(branch.getBranchName(), branch.getBranchAddress()), branch.getFormattedDistance()));
+    }
+
+    public BranchViewHolder(View view) {
+        super(view);
+    }
+}

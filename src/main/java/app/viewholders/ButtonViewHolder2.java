@@ -1,0 +1,17 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.BicSelectionItem;
+
+/**
+ * Holds a BIC selection item and has no binding.
+ */
+public final class ButtonViewHolder2 extends BaseViewHolder {
+    public BicSelectionItem buttonItem;
+
+    public ButtonViewHolder2(View view) {
+        super(view);
+    }
+}

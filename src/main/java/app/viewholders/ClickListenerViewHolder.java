@@ -1,0 +1,17 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import transactiondetails.TransactionStatusActions;
+
+/**
+ * Holds a transaction status action set from outside; nothing here calls it.
+ */
+public final class ClickListenerViewHolder extends BaseViewHolder {
+    public TransactionStatusActions clickListener3;
+
+    public ClickListenerViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+
+/**
+ * Has no fields or binding; only the view is shown.
+ */
+public final class DividerViewHolder2 extends BaseViewHolder {
+    public DividerViewHolder2(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,45 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import input.LabeledInput;
+import app.list.base.EditableItem;
+import app.list.items.TextInputDropdownDataModel;
+import pending.auth.ui.ClickActionListener;
+
+import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
+
+/**
+ * Binds a dropdown model to a DropdownSelectionContainerView.
+ */
+public final class DropdownViewHolder extends BaseViewHolder {
+
+    /**
+     * Kept after bind so click handling and error text read the current model.
+     */
+    public TextInputDropdownDataModel item;
+
+    public final void bind(TextInputDropdownDataModel textInputDropdownDataModel) {
+        this.item = textInputDropdownDataModel;
+        // Small or default margin is applied on every bind, so a recycled view never keeps the
+        // other spacing.
+        if (textInputDropdownDataModel.smallMargin) {
+            com.bumptech.glide.e_2.J(getView(), 2131167211);
+        } else {
+            com.bumptech.glide.e_2.J(getView(), 2131166043);
+        }
+        setVisible(textInputDropdownDataModel.visible, null);
+        ((DropdownSelectionContainerView) getView()).getContainerView().setOnClickListener(new ClickActionListener(10, textInputDropdownDataModel, this));
+        ((DropdownSelectionContainerView) getView()).getContainerView().setHeader(resolveString(this, textInputDropdownDataModel.headerRes));
+        ((DropdownSelectionContainerView) getView()).getContainerView().setTitle(textInputDropdownDataModel.title);
+        LabeledInput labeledInput = (DropdownSelectionContainerView) getView();
+        // Error text is read back from the stored item; a null item clears it.
+        EditableItem editableItem = this.item;
+        labeledInput.setErrorText(editableItem != null ? editableItem.errorText : null);
+    }
+
+    public DropdownViewHolder(View view) {
+        super(view);
+    }
+}

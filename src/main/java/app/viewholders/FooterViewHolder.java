@@ -1,0 +1,14 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+
+/**
+ * Holder with no binding; the view is shown as inflated.
+ */
+public final class FooterViewHolder extends BaseViewHolder {
+    public FooterViewHolder(View view) {
+        super(view);
+    }
+}

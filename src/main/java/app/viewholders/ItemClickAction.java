@@ -1,0 +1,92 @@
+package app.viewholders;
+
+import app.certificates.NodeUpdate;
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.list.items.DownloadableItemDataModel;
+import app.model.DownloadableItemData;
+
+import com.teltevo.cyraria.data.models.constants.FileType;
+
+import core.UnitValue;
+
+/**
+ * Click handler for a downloadable item. It acts in one of two ways, chosen by which constructor
+ * was used.
+ */
+public final class ItemClickAction implements ZeroArgAction {
+    // 0 opens or downloads the file, 1 passes its identifier to the click handler
+    public final int mode;
+    public final DownloadableItemDataModel item;
+
+    /**
+     * This constructor selects mode 1, which forwards the identifier.
+     */
+    public ItemClickAction(DownloadableItemDataModel downloadableItemDataModel) {
+        this.mode = 1;
+        this.item = downloadableItemDataModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any mode other than 1 takes the default branch, which covers mode 0.
+        switch (this.mode) {
+            case 1:
+                UnaryAction unaryAction = this.item.onClick;
+                String identifier = this.item.file.identifier;
+                if (identifier == null) {
+                    // A null identifier is passed as an empty string, so onClick never receives
+                    // null.
+                    identifier = "";
+                }
+                unaryAction.invoke(identifier);
+                return UnitValue.INSTANCE;
+            default:
+                UnitValue result = null;
+                String fallback = "";
+                DownloadableItemDataModel downloadableItemDataModel = this.item;
+                NodeUpdate nodeUpdate = downloadableItemDataModel.image;
+                DownloadableItemData downloadableItemData = downloadableItemDataModel.file;
+                // A non-null image takes priority over download: it receives the identifier and
+                // the text, with null replaced by "".
+                if (nodeUpdate != null) {
+                    String fileIdentifier = downloadableItemData.identifier;
+                    if (fileIdentifier == null) {
+                        fileIdentifier = "";
+                    }
+                    String text = downloadableItemData.text;
+                    if (text != null) {
+                        fallback = text;
+                    }
+                    nodeUpdate.update(fileIdentifier, fallback);
+                    result = UnitValue.INSTANCE;
+                } else {
+                    BinaryAction binaryAction = downloadableItemDataModel.onDownload;
+                    if (binaryAction != null) {
+                        FileType byId = FileType.Companion.byId(downloadableItemData.type);
+                        if (byId == null) {
+                            // An unknown type id falls back to FILE_CHEQUE.
+                            byId = FileType.FILE_CHEQUE;
+                        }
+                        String fileIdentifier = downloadableItemData.identifier;
+                        if (fileIdentifier != null) {
+                            fallback = fileIdentifier;
+                        }
+                        binaryAction.accept(byId, fallback);
+                        result = UnitValue.INSTANCE;
+                    }
+                }
+                return result;
+        }
+    }
+
+    /**
+     * This constructor selects mode 0. The holder argument only distinguishes it from the
+     * one-argument constructor and is not stored.
+     */
+    public ItemClickAction(DownloadableItemDataModel downloadableItemDataModel, CardItemViewHolder holder) {
+        this.mode = 0;
+        this.item = downloadableItemDataModel;
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewholders;
+
+import android.view.View;
+
+import activation.otp.DateSelectionListener;
+import app.feedback.BaseViewHolder;
+
+/**
+ * Holds a date listener set from outside; nothing here calls it.
+ */
+public final class ListenerViewHolder extends BaseViewHolder {
+    public DateSelectionListener listener;
+
+    public ListenerViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.common.UnaryAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.TransferExecutionSelectionItem;
+
+/**
+ * Holds a listener and model set from outside; nothing here calls them.
+ */
+public final class ModelListenerViewHolder extends BaseViewHolder {
+    public UnaryAction listener;
+    public TransferExecutionSelectionItem model;
+
+    public ModelListenerViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,633 @@
+package app.viewholders;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import api.ApiCallback;
+import app.actions.ResponseCallback;
+import app.accounts.list.CardListAdapter;
+import app.account.views.AccountInfoCallback;
+import app.adapter.MultiTypeItemAdapter;
+import app.card.TransferAction;
+import app.cardinfo.DebitCardActionHandler;
+import app.common.BinaryAction;
+import app.common.ZeroArgAction;
+import app.customers.SettingsViewModel;
+import app.kyc.KycContactConfirmationObserver;
+import app.list.items.ExpandableUserInfoDataModel;
+import app.list.items.SourceOfWealthItem;
+import app.list.items.TextInputDropdownDataModel;
+import app.model.MessageData;
+import app.model.WealthData;
+import onboarding.viewmodel.FenbeTecViewModel;
+import app.dradetix.DradeTixLinks;
+import app.aldeto.StandingOrdersViewModel;
+import bundles.ParcelableReader;
+import callbacks.ActivityCallback;
+import cardstate.CardLoadingState;
+import colourpicker.ColourOptionView;
+import colourpicker.ColourPickerView;
+import welnonia.CustomerMessagesFragment;
+import welnonia.NavigateToNewMessageAction;
+import devicemanagement.DeviceManagementViewModel;
+import app.transfers2.ActionDispatcher;
+import fields.FieldHolder;
+import history.HistoryHandler;
+import messaging.MessagingCallback;
+import newmessage.NewMessageViewModel;
+import tasks.LambdaTask;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.teltevo.cyraria.data.models.Transaction;
+import com.teltevo.cyraria.data.models.constants.FileType;
+import com.teltevo.cyraria.data.models.request.DeleteDeviceRequest;
+import com.teltevo.cyraria.data.models.response.Country;
+import com.teltevo.cyraria.data.models.response.DeviceModel;
+import com.teltevo.cyraria.data.models.response.GetDeviceDetailsResponse;
+import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
+import com.teltevo.cyraria.functionalities.device_management.DeviceManagementDetailsFragment;
+import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
+import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
+
+import i0.H0_2;
+import i0.U1_2;
+import i0.V1;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-argument callback whose behaviour and target type are chosen by id; the target must match
+ * the id or the cast throws.
+ */
+public final class MultiActionHandler implements BinaryAction {
+    public final int id;
+    public final Object target;
+
+    public MultiActionHandler(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    /**
+     * Always uses id 7; the int argument is ignored.
+     */
+    public MultiActionHandler(H0_2 content, int i) {
+        this.id = 7;
+        this.target = content;
+    }
+
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object obj, Object obj2) {
+        float f = 0.0f;
+        switch (this.id) {
+            case 0:
+                SourceOfWealthItem sourceOfWealthItem = (SourceOfWealthItem) this.target;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                WealthData wealthData = sourceOfWealthItem.wealth;
+                wealthData.selectedWealthNameValue = str;
+                wealthData.selectedWealthNameCode = str2;
+                return Unit.INSTANCE;
+            case 1:
+                CustomerMessagesFragment customerMessagesFragment = (CustomerMessagesFragment) this.target;
+                TransferAction transferAction = (TransferAction) obj;
+                MessageData messageData = (MessageData) obj2;
+                Intrinsics.checkNotNullParameter(transferAction, "button");
+                Intrinsics.checkNotNullParameter(messageData, "message");
+                // Only DELETE and REPLY act; other buttons are ignored.
+                switch (transferAction) {
+                    case DELETE:
+                        NewMessageViewModel viewModel = customerMessagesFragment.getViewModel();
+                        Context requireContext = customerMessagesFragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                        NewMessageViewModel.confirmDelete(viewModel, requireContext, new ActionDispatcher(8, customerMessagesFragment, messageData));
+                        break;
+                    case REPLY:
+                        // State is cleared before navigating so the new message screen starts
+                        // empty.
+                        customerMessagesFragment.getViewModel().clearState();
+                        String messageId = messageData.customerMessage.getId();
+                        NavigateToNewMessageAction navigateToNewMessageAction = new NavigateToNewMessageAction(true, messageId);
+                        android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(customerMessagesFragment), navigateToNewMessageAction);
+                        break;
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            case 2:
+                NewMessageFragment newMessageFragment = (NewMessageFragment) this.target;
+                String str3 = (String) obj;
+                Bundle bundle = (Bundle) obj2;
+                Intrinsics.checkNotNullParameter(str3, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Country country = null;
+                // From API 33 the parcelable is read through a helper; older versions use the key
+                // "countryCode" and keep it only if it is a Country.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    country = (Country) (Parcelable) ParcelableReader.readParcelable(bundle);
+                } else {
+                    Parcelable parcelable = bundle.getParcelable("countryCode");
+                    if (parcelable instanceof Country) {
+                        country = (Country) parcelable;
+                    }
+                }
+                Country country2 = country;
+                // A missing or wrong-typed value leaves the country field unchanged.
+                if (country2 != null) {
+                    NewMessageViewModel viewModel2 = newMessageFragment.getViewModel();
+                    String placeholderTitle = country2.getPlaceholderTitle();
+                    Intrinsics.checkNotNullParameter(placeholderTitle, "title");
+                    FieldHolder fieldHolder = viewModel2.countryField;
+                    ((TextInputDropdownDataModel) fieldHolder.model).setText(placeholderTitle);
+                    // The model is changed in place and then posted again so observers see the new
+                    // title.
+                    viewModel2.countryFieldData.j((TextInputDropdownDataModel) fieldHolder.model);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                yd.y_2 offsetRef = (yd.y_2) this.target;
+                U0.u_2 change = (U0.u_2) obj;
+                G0.b_2 offset = (G0.b_2) obj2;
+                change.a();
+                offsetRef.a = offset.a;
+                return Unit.INSTANCE;
+            case 4:
+                G2.G_2 navigator = (G2.G_2) this.target;
+                String str4 = (String) obj;
+                String str5 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str4, "packagesType");
+                G2.G_2.g(navigator, DradeTixLinks.buildUrl(str5, str4, null));
+                return Unit.INSTANCE;
+            case 5:
+                DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
+                DeviceModel deviceModel = (DeviceModel) obj;
+                ZeroArgAction zeroArgAction = (ZeroArgAction) obj2;
+                Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+                Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");
+                GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.d();
+                // Deleting the current device deactivates it through settings instead of sending a
+                // delete request for it.
+                if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {
+                    FragmentActivity requireActivity = deviceManagementDetailsFragment.requireActivity();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) ((kd.i_2) deviceManagementDetailsFragment.lazyHolder).getValue();
+                    ActivityCallback activityCallback = new ActivityCallback(requireActivity, 0);
+                    settingsViewModel.repository.deactivateDevice(new ResponseCallback(14, activityCallback));
+                } else {
+                    DeviceManagementViewModel viewModel3 = deviceManagementDetailsFragment.getViewModel();
+                    String id2 = deviceModel.getId();
+                    String deviceType = deviceModel.getDeviceType();
+                    ResponseCallback responseCallback = new ResponseCallback(10, zeroArgAction);
+                    Intrinsics.checkNotNullParameter(id2, "id");
+                    Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+                    viewModel3.repository.deleteDevice(new DeleteDeviceRequest(id2, deviceType), new ApiCallback(10, responseCallback));
+                }
+                return Unit.INSTANCE;
+            case 6:
+                l0.Y_2 originState = (l0.Y_2) this.target;
+                y1.k_2 anchorBounds = (y1.k_2) obj;
+                y1.k_2 popupBounds = (y1.k_2) obj2;
+                float unusedValue = i0.E0_2.a;
+                int popupLeft = popupBounds.a;
+                int popupBottom = popupBounds.d;
+                int popupRight = popupBounds.c;
+                int popupTop = popupBounds.b;
+                int anchorRight = anchorBounds.c;
+                int anchorTop = anchorBounds.b;
+                int anchorBottom = anchorBounds.d;
+                int anchorLeft = anchorBounds.a;
+                float pivotX;
+                // The pivot is the centre of the overlap between anchor and popup, as a fraction
+                // of the popup width: 0 when the popup is right of the anchor, 1 when it is fully
+                // left.
+                if (popupLeft < anchorRight) {
+                    if (popupRight <= anchorLeft) {
+                        pivotX = 1.0F;
+                    } else if (popupBounds.d() != 0) {
+                        int max = Math.max(anchorLeft, popupLeft);
+                        // Example: anchor 100..300, popup 200..400 gives ((200 + 300) / 2 - 200) /
+                        // 200 = 0.25. The division by two is integer division before the float
+                        // cast.
+                        pivotX = (float) ((Math.min(anchorBounds.c, popupRight) + max) / 2 - popupLeft) / popupBounds.d();
+                    } else {
+                        pivotX = 0.0F;
+                    }
+                } else {
+                    pivotX = 0.0F;
+                }
+                // The vertical pivot follows the same rule; f starts at 0 and stays 0 when the
+                // popup is below the anchor or has zero height.
+                if (popupTop < anchorBottom) {
+                    if (popupBottom <= anchorTop) {
+                        f = 1.0F;
+                    } else if (popupBounds.b() != 0) {
+                        int max = Math.max(anchorTop, popupTop);
+                        f = (float) ((Math.min(anchorBottom, popupBottom) + max) / 2 - popupTop) / popupBounds.b();
+                    }
+                }
+                long origin = H0.z_2.h(pivotX, f);
+                originState.setValue(new H0.O_2(origin));
+                return Unit.INSTANCE;
+            case 7:
+                ((H0_2) this.target).a((l0.m_2) obj, l0.s_2.G(1));
+                return Unit.INSTANCE;
+            case 8:
+                U1_2 u1_2 = (U1_2) this.target;
+                y1.l size = (y1.l) obj;
+                float maxHeight = y1.a_2.g(((y1.a_2) obj2).a);
+                // LinkedHashMap keeps the order in which the anchors are added.
+                Map anchors = new LinkedHashMap<>();
+                V1 targetValue = V1.Hidden;
+                anchors.put(targetValue, maxHeight);
+                // The low 32 bits of size.a are the sheet height. A partial anchor at half the max
+                // height exists only when the sheet is taller than that half and the flag does not
+                // forbid it.
+                if ((int) (size.a & 0xffffffffL) > maxHeight / 2 && !u1_2.a) {
+                    anchors.put(V1.PartiallyExpanded, maxHeight / 2.0F);
+                }
+                int sheetHeight = (int) (size.a & 0xffffffffL);
+                if (sheetHeight != 0) {
+                    // Clamped at 0 so a sheet taller than the max height anchors at the top
+                    // instead of a negative offset.
+                    anchors.put(V1.Expanded, Math.max(0.0F, maxHeight - sheetHeight));
+                }
+                app.sessionflow.M_2 m_2 = new app.sessionflow.M_2(anchors);
+                V1 currentValue = (V1) u1_2.d.h.getValue();
+                V1 candidate;
+                // Keeps the current state when its anchor still exists; a partial state falls back
+                // to Expanded, and otherwise the target is Hidden.
+                switch (currentValue) {
+                    case Hidden:
+                        break;
+                    case PartiallyExpanded:
+                        candidate = V1.PartiallyExpanded;
+                        if (anchors.containsKey(candidate)) {
+                            targetValue = candidate;
+                            break;
+                        }
+                        candidate = V1.Expanded;
+                        if (anchors.containsKey(candidate)) {
+                            targetValue = candidate;
+                        }
+                        break;
+                    case Expanded:
+                        candidate = V1.Expanded;
+                        if (anchors.containsKey(candidate)) {
+                            targetValue = candidate;
+                        }
+                        break;
+                    default:
+                        throw new A4.N_2(0);
+                }
+                return new Pair(m_2, targetValue);
+            case 9:
+                t0.i_2 eventDispatcher = (t0.i_2) this.target;
+                // One change may be several of these types, so each check runs on its own.
+                if (obj2 instanceof l0.h_2) {
+                    l0.h_2 observerHolder = (l0.h_2) obj2;
+                    y.G_2 pending = eventDispatcher.h;
+                    // The pending set is created lazily on first use.
+                    if (pending == null) {
+                        y.G_2 unusedSet = y.O_2.a;
+                        pending = new y.G_2();
+                        eventDispatcher.h = pending;
+                    }
+                    pending.j(observerHolder);
+                    eventDispatcher.f.b(observerHolder);
+                }
+                if (obj2 instanceof l0.C0_2) {
+                    eventDispatcher.e((l0.C0_2) obj2);
+                }
+                if (obj2 instanceof l0.s0_2) {
+                    ((l0.s0_2) obj2).d();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                l0.y0_2 recomposer = (l0.y0_2) this.target;
+                Set set = (Set) obj;
+                y0.f_2 snapshot = (y0.f_2) obj2;
+                Object continuation = null;
+                // The changes are collected under the lock; the continuation is resumed outside it
+                // so it does not run while the lock is held.
+                synchronized (recomposer.c) {
+                    // Changes are recorded only while the state is Idle or later in the enum
+                    // order.
+                    if (((l0.v0_2) recomposer.u.getValue()).compareTo(l0.v0_2.Idle) >= 0) {
+                        y.G_2 changes = recomposer.h;
+                        // A scatter-set-backed set is walked directly over its metadata words; 8
+                        // one-byte slots per word, and a byte below 128 marks a filled slot.
+                        if (set instanceof n0.h_2) {
+                            y.G_2 scatterSet = ((n0.h_2) set).a;
+                            Object[] elements = scatterSet.b;
+                            long[] metadata = scatterSet.a;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long word = metadata[group];
+                                    // This value is 0x8080808080808080, so groups with no filled
+                                    // slot are skipped.
+                                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last group may be partial: it gets 7 slots, the
+                                        // others 8, and the loop stops after a partial group.
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((word & 0xffL) < 128L) {
+                                                Object element = elements[(group << 3) + slot];
+                                                // Elements that are not y0.v are always kept; y0.v
+                                                // elements only when d(1) is true.
+                                                if (!(element instanceof y0.v) || ((y0.v) element).d(1)) {
+                                                    changes.a(element);
+                                                }
+                                            }
+                                            word >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object element : set) {
+                                if (element instanceof y0.v && !((y0.v) element).d(1)) {
+                                    continue;
+                                }
+                                changes.a(element);
+                            }
+                        }
+                        continuation = recomposer.y();
+                    }
+                }
+                if (continuation != null) {
+                    ((Se.g_2) continuation).resumeWith(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Ue.r_2 flowSource = (Ue.c_2) this.target;
+                Set set2 = (Set) obj;
+                y0.f_2 snapshot2 = (y0.f_2) obj2;
+                // Stops at the first element that passes the d(4) check and forwards the whole set
+                // once.
+                if (set2 instanceof n0.h_2) {
+                    y.G_2 scatterSet = ((n0.h_2) set2).a;
+                    Object[] elements = scatterSet.b;
+                    long[] metadata = scatterSet.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = metadata[group];
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        Object element = elements[(group << 3) + slot];
+                                        if (!(element instanceof y0.v) || ((y0.v) element).d(4)) {
+                                            flowSource.k(set2);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                Iterable iterable = (Iterable) set2;
+                // An empty collection forwards nothing.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return Unit.INSTANCE;
+                }
+                Iterator it2 = iterable.iterator();
+                while (true) {
+                    if (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        if (next2 instanceof y0.v && !((y0.v) next2).d(4)) {
+                            continue;
+                        }
+                        break;
+                    }
+                    return Unit.INSTANCE;
+                }
+                flowSource.k(set2);
+                return Unit.INSTANCE;
+            case 12:
+                MessagingCallback messagingCallback = (MessagingCallback) this.target;
+                RectF rectF = (RectF) obj;
+                RectF rectF2 = (RectF) obj2;
+                G0.c_2 rect = H0.z_2.C(rectF);
+                G0.c_2 rect2 = H0.z_2.C(rectF2);
+                boolean matches;
+                // Id 23 uses g on the two rects; every other id checks whether rect2 contains
+                // rect's b() point.
+                switch (messagingCallback.id) {
+                    case 23:
+                        matches = rect.g(rect2);
+                        break;
+                    default:
+                        matches = rect2.a(rect.b());
+                        break;
+                }
+                return Boolean.valueOf(matches);
+            case 13:
+                HistoryHandler historyHandler = (HistoryHandler) this.target;
+                TransferAction transferAction2 = (TransferAction) obj;
+                Transaction transaction = (Transaction) obj2;
+                Intrinsics.checkNotNullParameter(transferAction2, "buttons");
+                Intrinsics.checkNotNullParameter(transaction, "transaction");
+                // The dialog is closed before the callback so the action runs without the sheet
+                // open.
+                ActionsDialog actionsDialog = historyHandler.dialog;
+                if (actionsDialog != null) {
+                    actionsDialog.getSheet().close();
+                }
+                BinaryAction binaryAction = historyHandler.callback;
+                if (binaryAction != null) {
+                    binaryAction.apply2(transferAction2, transaction);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                UsersOfSameCifFragment usersOfSameCifFragment = (UsersOfSameCifFragment) this.target;
+                String str6 = (String) obj;
+                Bundle bundle2 = (Bundle) obj2;
+                Intrinsics.checkNotNullParameter(str6, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle2, "bundle");
+                // Only a changed password marks the user and clears the stored login name.
+                if (bundle2.getBoolean("hasChangedPassword")) {
+                    FenbeTecViewModel viewModel4 = usersOfSameCifFragment.getViewModel();
+                    Lazy lazy = viewModel4.usersLiveData;
+                    List list = (List) ((androidx.lifecycle.I_2) lazy.getValue()).d();
+                    if (list != null) {
+                        Iterator it3 = ((Iterable) list).iterator();
+                        Object match;
+                        do {
+                            if (!it3.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = it3.next();
+                        } while (!Intrinsics.areEqual(((ExpandableUserInfoDataModel) match).userDetails.getLoginName(), viewModel4.changedLoginName));
+                        ExpandableUserInfoDataModel expandableUserInfoDataModel = (ExpandableUserInfoDataModel) match;
+                        if (expandableUserInfoDataModel != null) {
+                            expandableUserInfoDataModel.userDetails.setHasChanged(true);
+                        }
+                    }
+                    ((androidx.lifecycle.I_2) lazy.getValue()).j(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                    usersOfSameCifFragment.getViewModel().changedLoginName = null;
+                }
+                return Unit.INSTANCE;
+            case 15:
+                StandingOrdersViewModel standingOrdersViewModel = (StandingOrdersViewModel) this.target;
+                FileType fileType = (FileType) obj;
+                String str7 = (String) obj2;
+                Intrinsics.checkNotNullParameter(fileType, "fileType");
+                Intrinsics.checkNotNullParameter(str7, "orderNumber");
+                // Only JCC payment files with a non-blank order number fetch a receipt.
+                if (fileType.equals(FileType.FILE_JCC_PAYMENT) && !Pe.n_2.M0(str7)) {
+                    standingOrdersViewModel.repository.getJccPaymentReceipt(str7);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                CardListAdapter cardListAdapter = (CardListAdapter) this.target;
+                String str8 = (String) obj;
+                String str9 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str8, "title");
+                Intrinsics.checkNotNullParameter(str9, "value");
+                AccountInfoCallback accountInfoCallback = cardListAdapter.cardActionListener;
+                if (accountInfoCallback != null) {
+                    // The callback takes value first, then title, the reverse of the incoming
+                    // order.
+                    accountInfoCallback.apply2(str9, str8);
+                }
+                return Unit.INSTANCE;
+            case 17:
+                KycContactDetailsConfirmationFragment kycContactDetailsConfirmationFragment = (KycContactDetailsConfirmationFragment) this.target;
+                String str10 = (String) obj;
+                Bundle bundle3 = (Bundle) obj2;
+                Intrinsics.checkNotNullParameter(str10, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle3, "bundle");
+                String string = bundle3.getString("pinValue");
+                // A missing or empty PIN skips confirmation.
+                if (string != null && string.length() != 0) {
+                    String string2 = bundle3.getString("pinValue");
+                    String string3 = bundle3.getString("authType");
+                    kycContactDetailsConfirmationFragment.getViewModel().confirmWithPin(string3, true, string2, new KycContactConfirmationObserver(kycContactDetailsConfirmationFragment, 0));
+                }
+                return Unit.INSTANCE;
+            case 18:
+                ColourPickerView colourPickerView = (ColourPickerView) this.target;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                String str11 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str11, "hexColor");
+                // Selecting a colour unchecks every other option; deselecting only clears the
+                // stored colour.
+                if (booleanValue) {
+                    colourPickerView.selectedColor = str11;
+                    ViewGroup linearLayout2 = colourPickerView.binding.linearLayout;
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "linearLayout");
+                    int nextIndex;
+                    // Every child must be a ColourOptionView or the cast throws.
+                    for (int index = 0; index < linearLayout2.getChildCount(); index = nextIndex) {
+                        nextIndex = index + 1;
+                        View childAt = linearLayout2.getChildAt(index);
+                        if (childAt == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        ColourOptionView colourOptionView = (ColourOptionView) childAt;
+                        if (!Intrinsics.areEqual(colourOptionView.getColor(), str11)) {
+                            colourOptionView.setChecked(false);
+                        }
+                    }
+                } else {
+                    colourPickerView.selectedColor = null;
+                }
+                return Unit.INSTANCE;
+            case 19:
+                y0.s_2 stateObserver = (y0.s_2) this.target;
+                Set set3 = (Set) obj;
+                y0.f_2 snapshot3 = (y0.f_2) obj2;
+                AtomicReference pendingChanges = stateObserver.b;
+                // Lock-free merge: null becomes the new set, a Set is merged with it, a List gets
+                // it appended; any other value throws.
+                while (true) {
+                    Object current = pendingChanges.get();
+                    Collection collection;
+                    if (current == null) {
+                        collection = (Collection) set3;
+                    } else if (current instanceof Set) {
+                        collection = (Collection) ld.n_2.h0(new Set[]{(Set) current, set3});
+                    } else {
+                        if (!(current instanceof List)) {
+                            l0.t.b("Unexpected notification");
+                            throw new A4.N_2(0);
+                        }
+                        collection = ld.m_2.X0((Collection) current, (Iterable) J1_2.B(set3));
+                    }
+                    do {
+                        // If the CAS fails but the reference is unchanged, it is retried; if
+                        // another thread changed it, the merge is rebuilt from the new value.
+                        if (pendingChanges.compareAndSet(current, collection)) {
+                            // The task is scheduled only when c() is true, once the merge is
+                            // stored.
+                            if (stateObserver.c()) {
+                                stateObserver.a.invoke(new LambdaTask(18, stateObserver));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    } while (pendingChanges.get() == current);
+                }
+            case 20:
+                MultiTypeItemAdapter multiTypeItemAdapter = (MultiTypeItemAdapter) this.target;
+                String str12 = (String) obj;
+                String str13 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str12, "accountId");
+                DebitCardActionHandler debitCardActionHandler = (DebitCardActionHandler) multiTypeItemAdapter.callback;
+                if (debitCardActionHandler != null) {
+                    debitCardActionHandler.apply2(str12, str13);
+                }
+                return Unit.INSTANCE;
+            default:
+                CardLoadingState cardLoadingState = (CardLoadingState) this.target;
+                String str14 = (String) obj;
+                String str15 = (String) obj2;
+                Intrinsics.checkNotNullParameter(str14, "title");
+                Intrinsics.checkNotNullParameter(str15, "value");
+                DebitCardActionHandler debitCardActionHandler2 = cardLoadingState.actionHandler;
+                if (debitCardActionHandler2 != null) {
+                    // Like the card list adapter, the handler receives value first, then title.
+                    debitCardActionHandler2.apply2(str15, str14);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

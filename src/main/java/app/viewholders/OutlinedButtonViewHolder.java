@@ -1,0 +1,28 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.common.ZeroArgAction;
+import app.feedback.BaseViewHolder;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
+
+public final class OutlinedButtonViewHolder extends BaseViewHolder {
+    public ZeroArgAction clickAction;
+
+    @Override
+    public final ZeroArgAction getClickListener() {
+        // Reads the listener back from the view, not from the stored field.
+        return ((PrimaryOutlinedButton) getItemView()).getOnClickListener();
+    }
+
+    @Override
+    public final void setClickListener(ZeroArgAction zeroArgAction) {
+        // Keeps a copy of the action in the field and also installs it on the button.
+        clickAction = zeroArgAction;
+        ((PrimaryOutlinedButton) getItemView()).setOnClickListener(clickAction);
+    }
+
+    public OutlinedButtonViewHolder(View view) {
+        super(view);
+    }
+}

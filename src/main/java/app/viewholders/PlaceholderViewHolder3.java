@@ -1,0 +1,14 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+
+/**
+ * Has no fields or binding; only the view is shown.
+ */
+public final class PlaceholderViewHolder3 extends BaseViewHolder {
+    public PlaceholderViewHolder3(View view) {
+        super(view);
+    }
+}

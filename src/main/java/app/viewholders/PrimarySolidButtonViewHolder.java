@@ -1,0 +1,37 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.common.ZeroArgAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.RedButtonItem;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+
+public final class PrimarySolidButtonViewHolder extends BaseViewHolder {
+    public RedButtonItem buttonModel;
+    public ZeroArgAction clickAction;
+
+    @Override
+    public final ZeroArgAction getClickListener() {
+        // Reads the listener back from the view, not from the stored field.
+        return ((PrimarySolidButton) getItemView()).getOnClickListener();
+    }
+
+    @Override
+    public final void setClickListener(ZeroArgAction zeroArgAction) {
+        clickAction = zeroArgAction;
+        ((PrimarySolidButton) getItemView()).setOnClickListener(clickAction);
+    }
+
+    public final void bind(RedButtonItem redButtonItem) {
+        buttonModel = redButtonItem;
+        ((PrimarySolidButton) getItemView()).setText(buttonModel.label);
+        // Visibility is set together with a margin dimension.
+        setItemVisibility(buttonModel.visible, Integer.valueOf(2131166043));
+        ((PrimarySolidButton) getItemView()).setEnabled(!buttonModel.pressed);
+    }
+
+    public PrimarySolidButtonViewHolder(View view) {
+        super(view);
+    }
+}

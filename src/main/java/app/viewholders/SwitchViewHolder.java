@@ -1,0 +1,61 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.ItemPosition;
+import app.list.items.MenuItem2;
+import app.model.MenuItemData;
+import app.ui.composite.MenuItemView;
+import com.bumptech.glide.e_2;
+import errors.ErrorStub;
+import util.DateFormatter;
+import runtime.Intrinsics;
+
+public final class SwitchViewHolder extends BaseViewHolder {
+    public final void bind(MenuItem2 menuItem2) {
+        MenuItemData menuItemData = menuItem2.menuItem;
+        ((MenuItemView) getItemView()).setData(menuItemData);
+        ((MenuItemView) getItemView()).setChecked(false);
+        ((MenuItemView) getItemView()).setSwitchEnabled(Intrinsics.areEqual(menuItemData.isSwitchEnabled, Boolean.TRUE));
+        ItemPosition itemPosition = menuItemData.itemPositionType;
+        // Each position sets its own background and border state, so a recycled view cannot keep
+        // the style of another position. A null position throws from the switch itself, and an
+        // unhandled constant throws in default.
+        switch (itemPosition) {
+            // A standalone row gets a colour background with a full border.
+            case NONE:
+                ((MenuItemView) getItemView()).setBackgroundColor(DateFormatter.getColor(this, 2131101069));
+                ((MenuItemView) getItemView()).showBorder();
+                e_2.a0(getItemView(), 2131166854);
+                return;
+            // The last row of a group hides its border and the bottom border line.
+            case BOTTOM:
+                ((MenuItemView) getItemView()).setBackgroundResource(2131231720);
+                ((MenuItemView) getItemView()).hideBorder();
+                e_2.a0(getItemView(), 2131166854);
+                ((MenuItemView) getItemView()).setBottomBorderVisible(false);
+                return;
+            // A single-item group keeps its border and hides only the bottom line.
+            case SINGLE:
+                ((MenuItemView) getItemView()).setBackgroundResource(2131231677);
+                ((MenuItemView) getItemView()).showBorder();
+                e_2.V(getItemView(), 2131167185);
+                ((MenuItemView) getItemView()).setBottomBorderVisible(false);
+                return;
+            // The first row of a group gets a border drawn with an offset.
+            case TOP:
+                ((MenuItemView) getItemView()).setBackgroundResource(2131231724);
+                ((MenuItemView) getItemView()).showBorderWithOffset();
+                e_2.H(getItemView(), 2131166854);
+                e_2.V(getItemView(), 2131166853);
+                return;
+            default:
+                throw new ErrorStub(0);
+        }
+    }
+
+    public SwitchViewHolder(View view) {
+        super(view);
+    }
+}

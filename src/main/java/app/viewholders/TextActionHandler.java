@@ -1,0 +1,43 @@
+package app.viewholders;
+
+import app.common.UnaryAction;
+import ui.home.StringCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Id 0 forwards the text to the primary callback; any other id forwards it to the secondary one.
+ */
+public final class TextActionHandler implements UnaryAction {
+    public final int id;
+    public final DualTextViewHolder holder;
+
+    public TextActionHandler(DualTextViewHolder dualTextViewHolder, int i) {
+        this.id = i;
+        this.holder = dualTextViewHolder;
+    }
+
+    @Override // app.common.UnaryAction
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                StringCallback stringCallback = this.holder.primaryText;
+                // A callback that is not set is skipped without error.
+                if (stringCallback != null) {
+                    stringCallback.invoke(str);
+                }
+                return Unit.INSTANCE;
+            default:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                StringCallback stringCallback2 = this.holder.secondaryText;
+                if (stringCallback2 != null) {
+                    stringCallback2.invoke(str2);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

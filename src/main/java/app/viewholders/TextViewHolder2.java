@@ -1,0 +1,21 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.InformationalHeaderItem;
+import headers.InfoStringHeaderView;
+
+public final class TextViewHolder2 extends BaseViewHolder {
+    /**
+     * Shows the header text from the item's string resource id.
+     */
+    public final void bind(InformationalHeaderItem informationalHeaderItem) {
+        int i = informationalHeaderItem.data.textResId;
+        ((InfoStringHeaderView) getItemView()).setText(i);
+    }
+
+    public TextViewHolder2(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.feedback.BaseViewHolder;
+import app.list.items.BlueHeaderItem;
+import app.model.HeaderData;
+import headers.BaseHeaderView;
+
+public final class TitleTextViewHolder extends BaseViewHolder {
+    public final void bind(BlueHeaderItem blueHeaderItem) {
+        HeaderData header = blueHeaderItem.header;
+        // A null header skips setText, so a recycled view keeps its earlier text.
+        if (header != null) {
+            ((BaseHeaderView) getItemView()).setText(header.textResId);
+        }
+    }
+
+    public TitleTextViewHolder(View view) {
+        super(view);
+    }
+}

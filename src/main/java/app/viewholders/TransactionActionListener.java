@@ -1,0 +1,48 @@
+package app.viewholders;
+
+import app.common.UnaryAction;
+import app.core.UnitValue;
+import app.ui.home.StringListener;
+
+// Forwards an id to the transaction listener (type 0) or the standing orders listener (any other type).
+public final class TransactionActionListener implements UnaryAction {
+    /**
+     * 0 picks the transaction listener; any other value picks the standing orders listener.
+     */
+    public final int type;
+
+    public final TransactionsViewHolder holder;
+
+    public TransactionActionListener(TransactionsViewHolder transactionsViewHolder, int i10) {
+        this.type = i10;
+        this.holder = transactionsViewHolder;
+    }
+
+    /**
+     * Listeners are read at call time; a null listener makes the call do nothing. Always returns
+     * the unit value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue result = UnitValue.INSTANCE;
+        TransactionsViewHolder transactionsViewHolder = this.holder;
+        String str = (String) obj;
+        switch (this.type) {
+            case 0:
+                UnaryAction unaryAction = transactionsViewHolder.transactionListener;
+                if (unaryAction != null) {
+                    unaryAction.invoke(str);
+                    break;
+                }
+                break;
+            default:
+                StringListener stringListener = transactionsViewHolder.standingOrdersListener;
+                if (stringListener != null) {
+                    stringListener.invoke(str);
+                    break;
+                }
+                break;
+        }
+        return result;
+    }
+}

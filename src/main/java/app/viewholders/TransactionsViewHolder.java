@@ -1,0 +1,34 @@
+package app.viewholders;
+
+import android.view.View;
+
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+import app.feedback.BaseViewHolder;
+import app.list.items.HeaderWithTransactionsItem;
+import app.payments.jcc.ActionCallback;
+import app.ui.cards.TransactionListCard;
+import app.ui.home.StringListener;
+
+/**
+ * Binds a transaction list card; listeners are set from outside and may be null.
+ */
+public final class TransactionsViewHolder extends BaseViewHolder {
+    public StringListener standingOrdersListener;
+    public UnaryAction transactionListener;
+    public ZeroArgAction viewAllListener;
+
+    public final void bind(HeaderWithTransactionsItem headerWithTransactionsItem) {
+        ((TransactionListCard) getView()).setHeaderTitle(headerWithTransactionsItem.title);
+        ((TransactionListCard) getView()).setNoRecordsTextView(headerWithTransactionsItem.subtitle);
+        ((TransactionListCard) getView()).setData(headerWithTransactionsItem.transactions);
+        ((TransactionListCard) getView()).setShowViewAll(Boolean.TRUE.equals(headerWithTransactionsItem.showMore));
+        ((TransactionListCard) getView()).setOnViewAllSelected(new ActionCallback(8, this));
+        ((TransactionListCard) getView()).setOnTransactionClicked(new TransactionActionListener(this, 0));
+        ((TransactionListCard) getView()).setOnStandingOrdersClicked(new TransactionActionListener(this, 1));
+    }
+
+    public TransactionsViewHolder(View view) {
+        super(view);
+    }
+}

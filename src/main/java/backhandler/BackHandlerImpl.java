@@ -1,0 +1,127 @@
+package backhandler;
+
+import app.swipe.IndexedSuspendLambda;
+
+import mappers.TransactionDetailsMapper;
+
+import delegates.ReceiverDelegate;
+
+import jobs.LogUtils;
+import jobs.Deferred;
+import jobs.CoroutineScope;
+import jobs.CoroutineUtils;
+
+import channels.BufferOverflow;
+import channels.SuspendFlowSource;
+import channels.ResultMapper;
+
+import app.coroutines2.MultiCaseCoroutine;
+
+import app.common.BinaryAction;
+
+import app.ui.callbacks.DispatchingBackCallback;
+
+import backdispatch.BackEvent;
+
+import backevents.BackEventInput;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A channel exists from a gesture start or press until its cancel or close. cancelled is true only
+ * while a started gesture is in progress.
+ */
+public final class BackHandlerImpl extends ReceiverDelegate {
+   public final CoroutineScope scope;
+   public LogUtils job;
+   public boolean cancelled;
+   public BinaryAction action;
+   public SuspendFlowSource channel;
+
+   public BackHandlerImpl(CoroutineScope scope, PredictiveBackHandlerInfo info) {
+      super(info);
+      this.scope = scope;
+      this.action = new IndexedSuspendLambda(2, null, 2);
+   }
+
+   @Override
+   public void handleOnBackCancelled() {
+      // Closes the channel with a CancellationException. It then drops channel and job and clears
+      // cancelled, so the next start or press opens a fresh pair.
+      SuspendFlowSource current = this.channel;
+      if(current != null) {
+         current.closeOrCancel(new CancellationException("onBack cancelled"), true);
+      }
+
+      Deferred runningJob = this.job;
+      if(runningJob != null) {
+         runningJob.c(null);
+      }
+
+      this.channel = null;
+      this.job = null;
+      this.cancelled = false;
+   }
+
+   @Override
+   public void handleOnBackPressed() {
+      // A channel with cancelled false is left over from an earlier press, so it is torn down
+      // first.
+      if(this.channel != null && !this.cancelled) {
+         this.handleOnBackCancelled();
+      }
+
+      // No gesture in progress: open a channel so the press still reaches the handler.
+      if(this.channel == null) {
+         this.cancelled = false;
+         this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
+         MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
+         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+      }
+
+      // Closing with no cause ends the event stream for this press.
+      SuspendFlowSource current = this.channel;
+      if(current != null) {
+         current.closeOrCancel(null, false);
+      }
+
+      this.cancelled = false;
+   }
+
+   @Override
+   public void handleOnBackProgressed(BackEvent event) {
+      // Progress events arriving with no open channel are dropped.
+      ResultMapper current = this.channel;
+      if(current != null) {
+         current.trySend(event);
+      }
+
+   }
+
+   @Override
+   public void handleOnBackStarted() {
+      // Any earlier gesture is cancelled first. A new channel opens only while enabled.
+      this.handleOnBackCancelled();
+      if(super.isEnabled()) {
+         this.cancelled = true;
+         this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
+         MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
+         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+      }
+
+   }
+
+   public final void setEnabled2(boolean enabled) {
+      // Only a switch from enabled to disabled, while the job's b() is false, cancels the gesture
+      // in flight.
+      if(!enabled && super.isEnabled()) {
+         Deferred runningJob = this.job;
+         if(runningJob != null && !runningJob.b()) {
+            this.handleOnBackCancelled();
+         }
+      }
+
+      ((DispatchingBackCallback)this.backCallback).setEnabled(enabled);
+      ((BackEventInput)this.eventInput).setEnabled(enabled);
+   }
+}

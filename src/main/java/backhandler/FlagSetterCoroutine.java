@@ -1,0 +1,41 @@
+package backhandler;
+
+import app.common.TernaryAction;
+
+import coroutines.Continuation;
+
+import core.Unit;
+
+import continuations.SuspendLambda;
+
+import coroutine.state.CoroutineSingletons;
+
+import jvminternal.BooleanRef;
+
+/**
+ * A three-argument suspend action whose only effect is to set flag to true.
+ */
+public final class FlagSetterCoroutine extends SuspendLambda implements TernaryAction {
+   public final BooleanRef flag;
+
+   public FlagSetterCoroutine(BooleanRef flag, Continuation continuation) {
+      super(3, continuation);
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object apply3(Object collector, Object cause, Object continuation) {
+      FlagSetterCoroutine coroutine = new FlagSetterCoroutine(this.flag, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      com.bumptech.glide.d_2.M(result);
+      this.flag.element = true;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,23 @@
+package backhandler;
+
+import delegates.ReceiverDelegate;
+
+import app.common.ZeroArgAction;
+
+import nodes.EntryNode;
+
+public final class OnBackCallback extends ReceiverDelegate {
+   public ZeroArgAction onBack;
+
+   public OnBackCallback(EntryNode node) {
+      super(node);
+   }
+
+   /**
+    * onBack must be assigned before any back press. A null onBack throws here.
+    */
+   @Override
+   public void handleOnBackPressed() {
+      this.onBack.invoke();
+   }
+}

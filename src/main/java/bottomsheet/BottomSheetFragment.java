@@ -1,0 +1,61 @@
+package bottomsheet;
+
+import actions.ActionCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import checks.Preconditions;
+
+import com.teltevo.cyraria.databinding.BottomSheetLayoutBinding;
+
+import app.common.UnaryAction;
+
+import java.util.List;
+
+import marketing.MarketingAdapter;
+
+import sheets.BaseBottomSheetFragment;
+
+/**
+ * Bottom sheet that shows a title and a list of options; clicks are passed to onItemClick.
+ */
+public final class BottomSheetFragment extends BaseBottomSheetFragment
+{
+    /**
+     * Null until onCreateView runs; onViewCreated depends on that order.
+     */
+    public BottomSheetLayoutBinding binding;
+    public final List bottomSheetOptions;
+    public final UnaryAction onItemClick;
+    public final int titleRes;
+
+    public BottomSheetFragment(final int titleRes, final List bottomSheetOptions, final UnaryAction onItemClick) {
+        // The options list must not be null, though it may be empty.
+        Preconditions.checkParameterNotNull(bottomSheetOptions, "bottomSheetOptions");
+        this.bottomSheetOptions = bottomSheetOptions;
+        this.titleRes = titleRes;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        // Inflates with the fragment context rather than the given inflater, which is only
+        // null-checked.
+        this.binding = BottomSheetLayoutBinding.bind(LayoutInflater.from(this.getContext()).inflate(2131558433, viewGroup, false));
+        return this.binding.root;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        Preconditions.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        this.binding.title.setText(this.getString(this.titleRes));
+        // The adapter uses the list passed to the constructor, so later changes to that list show
+        // only if the adapter is notified.
+        this.binding.recyclerView.setAdapter(new MarketingAdapter(this.bottomSheetOptions, new ActionCallback(13, this)));
+    }
+}

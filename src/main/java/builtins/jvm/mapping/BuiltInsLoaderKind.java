@@ -1,0 +1,16 @@
+package builtins.jvm.mapping;
+
+import app.util.enums.EnumEntries;
+
+import enumutil.EnumEntriesFactory;
+
+/**
+ * $ENTRIES holds values() in declaration order.
+ */
+public enum BuiltInsLoaderKind {
+    FROM_DEPENDENCIES,
+    FROM_CLASS_LOADER,
+    FALLBACK;
+    
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,494 @@
+package callbacks;
+
+import accounts.AccountSelectViewModel;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import animation.ScrollState;
+
+import app.card.TransferFormBuilder;
+import app.common.UnaryAction;
+import app.coroutine.AccountsCallbackA;
+import app.model.PickerData;
+import app.model.RadioButtonOption;
+import app.model.RadioButtonPickerWithButtonData;
+import app.modifier.KeyEventUtils;
+import app.modifier.KeyEventWrapper;
+import app.nav.AnimationCallback;
+import app.nav.ViewHolder;
+import app.navigation3.AnalyticsLogger;
+import app.transfer.DepositViewModel;
+import app.transfers2.CancelPersonalChequeViewModel;
+import app.transfers2.SwiftTransferViewModel;
+
+import bottomsheet.BottomSheetItem;
+
+import collections.ListUtils2;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.data.models.TransferChargesModel;
+import com.teltevo.cyraria.data.models.response.EstatementModel;
+import com.teltevo.cyraria.data.models.response.ReferenceModel;
+import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
+import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
+import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
+import com.teltevo.cyraria.repositories.AccountsRepository;
+
+import composition.CompositionLocal;
+
+import core.Unit;
+
+import coroutines.CoroutineUtils;
+import coroutines.ErrorHandler;
+
+import editing.AnnotatedText;
+import editing.TextFieldValue;
+import editing.TextLayoutRequest;
+
+import events.Channel;
+
+import geometry.ActionResult;
+
+import hooks.CallbackHolder;
+
+import input.ChildFragmentState;
+import input.ReceiveAction;
+import input.ScrollAction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import layout.KeyProvider;
+import layout.MeasureResult;
+
+import maps.ObjectMap;
+
+import notifications.NotificationsViewModel;
+
+import runtime.BooleanRef;
+import runtime.FunctionReference;
+import runtime.Intrinsics;
+
+import state.AnimatableFloat;
+
+import text.OffsetValue;
+import text.TextLayoutResult;
+
+import textfield.SelectionState;
+import textfield.TextFieldState;
+
+import R.DeadKeyState;
+import R.SelectionHandle;
+import R.TextFieldDelegate;
+import R.TextNode;
+import R.TextStyleHolder;
+
+/**
+ * Bound single-argument function reference whose body is chosen by kind. The receiver must be of
+ * the type its case casts to, or the cast throws.
+ */
+public final class ArgumentDispatcher extends FunctionReference implements UnaryAction {
+    public final int kind;
+
+    public ArgumentDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case returns Unit except case 8, which returns whether the key was handled, and
+        // case 17, which returns the consumed scroll delta.
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            // Cases 0 to 4 behave the same, each toggling the given filter on the fragment that is
+            // the receiver.
+            case 0: {
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "p0");
+                LocatorFiltersFragment.toggleFilter((LocatorFiltersFragment) this.receiver, filter);
+                return unit;
+            }
+            case 1: {
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "p0");
+                LocatorFiltersFragment.toggleFilter((LocatorFiltersFragment) this.receiver, filter);
+                return unit;
+            }
+            case 2: {
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "p0");
+                LocatorFiltersFragment.toggleFilter((LocatorFiltersFragment) this.receiver, filter);
+                return unit;
+            }
+            case 3: {
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "p0");
+                LocatorFiltersFragment.toggleFilter((LocatorFiltersFragment) this.receiver, filter);
+                return unit;
+            }
+            case 4: {
+                String filter = (String) obj;
+                Intrinsics.checkNotNullParameter(filter, "p0");
+                LocatorFiltersFragment.toggleFilter((LocatorFiltersFragment) this.receiver, filter);
+                return unit;
+            }
+            // True activates the child state. False cancels pending work, clears the map and the
+            // current channel, then deactivates.
+            case 5: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ChildFragmentState childState = (ChildFragmentState) this.receiver;
+                ObjectMap objectMap = childState.pendingChannels;
+                if (booleanValue) {
+                    childState.activate();
+                } else {
+                    // Scroll actions are launched only when a source exists, but the map is
+                    // cleared and the state deactivated on both paths.
+                    if (childState.source != null) {
+                        Object[] values = objectMap.values;
+                        long[] metadata = objectMap.metadata;
+                        // Metadata holds one byte per slot, 8 slots per long. A length under 2
+                        // gives a negative last group, so the scan is skipped.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // groups made only of empty slots are skipped
+                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Every group before the last has 8 slots. The last group has
+                                    // 7, because the sign of (group - lastGroup) is clear only
+                                    // there.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // a clear high bit marks an occupied slot
+                                        if ((word & 0xffL) < 128L) {
+                                            Channel channel = (Channel) values[(group << 3) + slot];
+                                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 0), 3);
+                                        }
+                                        word >>= 8;
+                                    }
+                                    // A short group can only be the last one, so the scan stops
+                                    // there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // The current channel gets a scroll action of kind 1, unlike the pending
+                        // channels, which get kind 0.
+                        Channel channel = childState.currentChannel;
+                        if (channel != null) {
+                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 1), 3);
+                        }
+                    }
+                    objectMap.clear();
+                    childState.currentChannel = null;
+                    childState.deactivate();
+                }
+                return unit;
+            }
+            case 6: {
+                String statementId = (String) obj;
+                Intrinsics.checkNotNullParameter(statementId, "p0");
+                AccountSelectViewModel accountSelectViewModel = (AccountSelectViewModel) this.receiver;
+                AccountsRepository accountsRepository = accountSelectViewModel.accountsRepository;
+                // A statement list that has not loaded yet (null) triggers no download. Every
+                // entry whose id matches starts its own download, so duplicate ids download more
+                // than once.
+                List<EstatementModel> list = (List) accountsRepository.getAccountFentetixList().d();
+                if (list != null) {
+                    for (EstatementModel estatementModel : list) {
+                        if (Intrinsics.areEqual(estatementModel.getId(), statementId)) {
+                            accountsRepository.downloadEstatmentFile(accountSelectViewModel.accountId, estatementModel.getStatementDate(), estatementModel.getAccountType(), estatementModel.getUtimeStamp());
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "p0");
+                ((NotificationsViewModel) this.receiver).onNotificationSelected(value);
+                return unit;
+            }
+            case 8: {
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                TextFieldDelegate textFieldRawKeyEventHandler = (TextFieldDelegate) this.receiver;
+                SelectionState state = textFieldRawKeyEventHandler.selectionState;
+                boolean editable = textFieldRawKeyEventHandler.editable;
+                boolean handled = true;
+                AnnotatedText editCommand;
+                // Only key-down events with a non-control character are turned into typed text.
+                // Everything else goes to the key mapping.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyState deadKeyState = textFieldRawKeyEventHandler.deadKeyState;
+                    deadKeyState.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // a set high bit marks a dead key, kept until the next key combines with it
+                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
+                        deadKeyState.pendingDeadChar = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
+                        codePoint = null;
+                    } else {
+                        Integer num = deadKeyState.pendingDeadChar;
+                        if (num != null) {
+                            deadKeyState.pendingDeadChar = null;
+                            // getDeadChar returns 0 when the pair cannot combine. In that case the
+                            // plain character is typed and the pending dead key is dropped.
+                            int deadChar = KeyCharacterMap.getDeadChar(num.intValue(), unicodeChar);
+                            Integer combined = Integer.valueOf(deadChar);
+                            if (deadChar == 0) {
+                                combined = null;
+                            }
+                            codePoint = Integer.valueOf(combined != null ? combined.intValue() : unicodeChar);
+                        } else {
+                            codePoint = Integer.valueOf(unicodeChar);
+                        }
+                    }
+                    if (codePoint != null) {
+                        int intValue = codePoint.intValue();
+                        StringBuilder sb = new StringBuilder();
+                        sb.appendCodePoint(intValue);
+                        // A dead key alone gives no code point, so nothing is inserted until the
+                        // next key arrives.
+                        editCommand = new AnnotatedText(sb.toString(), 1);
+                    } else {
+                        editCommand = null;
+                    }
+                } else {
+                    editCommand = null;
+                }
+                if (editCommand != null) {
+                    // On a read-only field, typed text reports the event as unhandled so it can
+                    // propagate.
+                    if (editable) {
+                        textFieldRawKeyEventHandler.apply(J1_2.B(editCommand));
+                        state.anchor = null;
+                    } else {
+                        handled = false;
+                    }
+                } else if (KeyEventUtils.getType(keyEvent) == 2) {
+                    TextNode textNode = textFieldRawKeyEventHandler.keyMapping.map(keyEvent);
+                    // Commands that edit text run only on editable fields. Navigation-only
+                    // commands run in either mode.
+                    if (textNode != null && (!textNode.getEditsText() || editable)) {
+                        BooleanRef booleanRef = new BooleanRef();
+                        booleanRef.element = true;
+                        AccountsCallbackA command = new AccountsCallbackA(textNode, textFieldRawKeyEventHandler, booleanRef, 16);
+                        TextFieldValue textFieldValue = textFieldRawKeyEventHandler.value;
+                        TextLayoutRequest layoutRequest = textFieldRawKeyEventHandler.layoutRequest;
+                        TextStyleHolder styleHolder = textFieldRawKeyEventHandler.layoutState.getStyleHolder();
+                        TextFieldState textFieldState = new TextFieldState(textFieldValue, layoutRequest, styleHolder, state);
+                        command.invoke(textFieldState);
+                        // onValueChange fires only when the text or the selection actually
+                        // changed.
+                        boolean sameSelection = OffsetValue.isEqual(textFieldState.selection, textFieldValue.selection);
+                        TextLayoutResult textLayoutResult = textFieldState.text;
+                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.text)) {
+                            textFieldRawKeyEventHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, textLayoutResult, textFieldState.selection, 4));
+                        }
+                        SelectionHandle selectionHandle = textFieldRawKeyEventHandler.selectionHandle;
+                        if (selectionHandle != null) {
+                            selectionHandle.invalidated = true;
+                        }
+                        // The command can clear the flag to report the event as unhandled.
+                        handled = booleanRef.element;
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return Boolean.valueOf(handled);
+            }
+            case 9: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "p0");
+                ((DepositViewModel) this.receiver).selectPrimaryOption(value);
+                return unit;
+            }
+            case 10: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "p0");
+                ((DepositViewModel) this.receiver).selectSecondaryOption(value);
+                return unit;
+            }
+            case 11: {
+                ((ErrorHandler) this.receiver).handleError((Throwable) obj);
+                return unit;
+            }
+            case 12: {
+                BottomSheetItem item = (BottomSheetItem) obj;
+                Intrinsics.checkNotNullParameter(item, "p0");
+                CancelPersonalChequeViewModel cancelPersonalChequeViewModel = (CancelPersonalChequeViewModel) this.receiver;
+                TransferFormBuilder transferFormBuilder = cancelPersonalChequeViewModel.formBuilder;
+                SystemReferenceResponse systemReferenceResponse = cancelPersonalChequeViewModel.systemReference;
+                // Nothing changes when no reference data is loaded or no reference name matches
+                // the item title. The first match wins.
+                if (systemReferenceResponse != null) {
+                    List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
+                    ReferenceModel referenceModel = null;
+                    if (referenceList != null) {
+                        Iterator<ReferenceModel> it = referenceList.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            ReferenceModel next = it.next();
+                            if (Intrinsics.areEqual(next.getName(), item.getTitle())) {
+                                referenceModel = next;
+                                break;
+                            }
+                        }
+                    }
+                    if (referenceModel != null) {
+                        transferFormBuilder.chequeCancellationInput.setText(referenceModel.getName());
+                        cancelPersonalChequeViewModel.formUpdates.k(transferFormBuilder.chequeCancellationInput);
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                // The position is a packed long, passed on unchanged.
+                long position = ((ActionResult) obj).packedValue;
+                ViewHolder viewHolder = (ViewHolder) this.receiver;
+                viewHolder.getClass();
+                MeasureResult measureResult = (MeasureResult) CompositionLocal.currentValueOf(viewHolder, KeyProvider.local);
+                // Without a measure result from the composition local, no animation is launched.
+                if (measureResult != null) {
+                    AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
+                    CoroutineUtils.launch(viewHolder.getCoroutineScope(), null, null, new ReceiveAction(viewHolder, position, measureResult, animationCallback, null), 3);
+                }
+                return unit;
+            }
+            case 14: {
+                UnaryAction callback = (UnaryAction) obj;
+                ((CallbackHolder) this.receiver).registry.register(callback);
+                return unit;
+            }
+            case 15: {
+                String chargesType = (String) obj;
+                Intrinsics.checkNotNullParameter(chargesType, "p0");
+                SwiftTransferViewModel swiftTransferViewModel = (SwiftTransferViewModel) this.receiver;
+                TransferFormBuilder transferFormBuilder = swiftTransferViewModel.formBuilder;
+                // An empty charges type is ignored: the stored value, the picker options and the
+                // form are all left unchanged.
+                if (chargesType.length() != 0) {
+                    swiftTransferViewModel.chargesType = chargesType;
+                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.pickerWithButtonData;
+                    if (radioButtonPickerWithButtonData != null) {
+                        PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
+                        Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
+                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();
+                            String name = transferChargesModel.getName();
+                            // Options are rebuilt from the transfer charges, and only names equal
+                            // to the new charges type are marked selected. Equal names mark
+                            // several options selected.
+                            boolean selected = Intrinsics.areEqual(transferChargesModel.getName(), swiftTransferViewModel.chargesType);
+                            CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
+                            arrayList.add(new RadioButtonOption(name, selected, null, AnalyticsLogger.getStringRes(transferChargesModel.getType().getDisplayText()), 12));
+                        }
+                        pickerData.options = arrayList;
+                    }
+                    // The form is republished even when the picker data is null.
+                    swiftTransferViewModel.formUpdates.j(transferFormBuilder.chargesAdvancedView);
+                }
+                return unit;
+            }
+            // Same flow as case 15, for the SwiftTransferViewModel in app.payments and its
+            // chargesOption field.
+            case 16: {
+                String chargesOption = (String) obj;
+                Intrinsics.checkNotNullParameter(chargesOption, "p0");
+                app.payments.SwiftTransferViewModel swiftTransferViewModel = (app.payments.SwiftTransferViewModel) this.receiver;
+                TransferFormBuilder transferFormBuilder = swiftTransferViewModel.formBuilder;
+                if (chargesOption.length() != 0) {
+                    swiftTransferViewModel.chargesOption = chargesOption;
+                    RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = transferFormBuilder.chargesAdvancedView.pickerWithButtonData;
+                    if (radioButtonPickerWithButtonData != null) {
+                        PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
+                        Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
+                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();
+                            String name = transferChargesModel.getName();
+                            boolean selected = Intrinsics.areEqual(transferChargesModel.getName(), swiftTransferViewModel.chargesOption);
+                            CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
+                            arrayList.add(new RadioButtonOption(name, selected, null, AnalyticsLogger.getStringRes(transferChargesModel.getType().getDisplayText()), 12));
+                        }
+                        pickerData.options = arrayList;
+                    }
+                    swiftTransferViewModel.formUpdates.j(transferFormBuilder.chargesAdvancedView);
+                }
+                return unit;
+            }
+            case 17: {
+                float floatValue = ((Number) obj).floatValue();
+                ScrollState scrollState = (ScrollState) this.receiver;
+                float consumed = 0.0f;
+                // While refreshing, the pull is ignored and 0 is reported as consumed.
+                if (!scrollState.isRefreshing()) {
+                    AnimatableFloat pulledDistance = scrollState.pulledDistance;
+                    float newDistance = pulledDistance.getValue() + floatValue;
+                    // The pulled distance never goes below zero. The reported delta is the actual
+                    // change, so an upward pull at zero consumes only what brought the distance to
+                    // zero.
+                    if (newDistance < 0.0f) {
+                        newDistance = 0.0f;
+                    }
+                    float delta = newDistance - pulledDistance.getValue();
+                    pulledDistance.setValue(newDistance);
+                    AnimatableFloat threshold = scrollState.threshold;
+                    float position;
+                    if (scrollState.adjustedDistance() <= threshold.getValue()) {
+                        position = scrollState.adjustedDistance();
+                    } else {
+                        // past the threshold the movement is damped, overshoot clamped to [0, 2]
+                        float overshoot = 0.0f;
+                        float ratio = Math.abs(scrollState.adjustedDistance() / threshold.getValue()) - 1.0f;
+                        if (!(ratio < 0.0f)) {
+                            overshoot = ratio;
+                        }
+                        if (overshoot > 2.0f) {
+                            overshoot = 2.0f;
+                        }
+                        // Damping follows x - x²/4, giving a position between threshold and 2 ×
+                        // threshold. For example, with a threshold of 100 and an adjusted distance
+                        // of 200, x is 1, damped is 0.75, and the position is 175. At x = 2 and
+                        // beyond, the position stays at 200.
+                        float damped = overshoot - (float) Math.pow(overshoot, 2) / 4;
+                        position = threshold.getValue() * damped + threshold.getValue();
+                    }
+                    scrollState.position.setValue(position);
+                    consumed = delta;
+                }
+                return Float.valueOf(consumed);
+            }
+            case 18: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "p0");
+                ((AccountInformationViewModel) this.receiver).onPrimaryAction(value);
+                return unit;
+            }
+            default: {
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "p0");
+                ((AccountInformationViewModel) this.receiver).onSecondaryAction(value);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1521 @@
+package com.bumptech.glide;
+
+import A4.B_2;
+import A4.J_2;
+import A4.N_2;
+
+import D.c0_2;
+
+import De.g0_2;
+
+import Ec.S0_2;
+import Ec.T0_2;
+import Ec.Y_2;
+import Ec.i0_2;
+import Ec.s_2;
+
+import F.L_2;
+
+import H0.t;
+
+import J.d0_2;
+import J.h0_2;
+
+import N0.v;
+
+import Pe.u_2;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.Trace;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.util.Base64;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.view.InputEvent;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationResponse;
+
+import androidx.datastore.preferences.protobuf.v0_2;
+
+import b1.M_2;
+
+import app.root.K1_2;
+import app.root.y_2;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.h2_2;
+import com.teltevo.cyraria.data.models.constants.MessageType;
+import com.teltevo.cyraria.data.models.response.CustomerMessage;
+import com.teltevo.cyraria.data.models.response.FileModel;
+import com.teltevo.cyraria.data.models.response.SCAType;
+import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
+
+import app.callbacks4.p_2;
+
+import fe.r_2;
+
+import i0.A2_2;
+import i0.I1_2;
+import i0.o0_2;
+
+import i1.w_2;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Currency;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import kd.C_2;
+import kd.D_2;
+import kd.q_2;
+import kd.z_2;
+
+import l0.V0_2;
+import l0.e0;
+import l0.r0_2;
+import l0.s0_2;
+
+import l1.G_2;
+import l1.O_2;
+
+import yd.A_2;
+
+public abstract class c_2 {
+   public static N0.f_2 a_4;
+   public static long b;
+   public static Method c;
+
+   public static final Spanned A(String pedido) {
+      yd.m_2.e(pedido, "<this>");
+      // HTML collapses plain newlines, so they become <br> first. If parsing fails, the raw text
+      // is returned unstyled.
+      String html = u_2.u0(pedido, "\n", "<br>");
+      Spanned pedidoSpanned = null;
+
+      try {
+         pedidoSpanned = Html.fromHtml(html, 0);
+         yd.m_2.b(pedidoSpanned);
+         return pedidoSpanned;
+      } catch (Exception e) {
+         return SpannedString.valueOf(pedido);
+      }
+   }
+
+   public static r_2 B(Ad.a_2 signature) {
+      String name;
+      if (signature instanceof le.e_2) {
+         le.e_2 fieldSignature = (le.e_2)signature;
+         name = fieldSignature.d;
+         String propertyDesc = fieldSignature.e;
+         yd.m_2.e(name, "name");
+         yd.m_2.e(propertyDesc, "desc");
+         return new r_2(name.concat(propertyDesc));
+      } else if (signature instanceof le.d_2) {
+         le.d_2 methodSignature = (le.d_2)signature;
+         name = methodSignature.d;
+         String methodDesc = methodSignature.e;
+         yd.m_2.e(name, "name");
+         yd.m_2.e(methodDesc, "desc");
+         return new r_2(name + "#" + methodDesc);
+      } else {
+         throw new N_2(0);
+      }
+   }
+
+   // Builds the Material "check" icon once and caches it.
+   public static final N0.f_2 C() {
+      N0.f_2 icon = a_4;
+      if (icon != null) {
+         return icon;
+      } else {
+         N0.e_2 iconBuilder = new N0.e_2(
+            "Filled.Check",
+            24.0F,
+            24.0F,
+            24.0F,
+            24.0F,
+            0L,
+            0,
+            false,
+            96
+         );
+         H0.N_2 fill = new H0.N_2(t.b);
+         ArrayList pathNodes = new ArrayList<>(32);
+         pathNodes.add(new N0.o_2(9.0F, 16.17F));
+         pathNodes.add(new N0.n_2(4.83F, 12.0F));
+         pathNodes.add(new v(-1.42F, 1.41F));
+         pathNodes.add(new N0.n_2(9.0F, 19.0F));
+         pathNodes.add(new N0.n_2(21.0F, 7.0F));
+         pathNodes.add(new v(-1.41F, -1.41F));
+         pathNodes.add(N0.k_2.c);
+         N0.e_2.a(
+            iconBuilder,
+            pathNodes,
+            fill
+         );
+         icon = iconBuilder.b();
+         a_4 = icon;
+         return icon;
+      }
+   }
+
+   public static final String D(String str) {
+      yd.m_2.e(str, "code");
+
+      try {
+         // Upper-cased with Locale.ROOT so that device locales do not change letters in the code.
+         // Unknown codes make getInstance throw, and the method returns null.
+         String upperCode = str.toUpperCase(Locale.ROOT);
+         yd.m_2.d(upperCode, "toUpperCase(...)");
+         return Currency.getInstance(upperCode).getSymbol();
+      } catch (IllegalArgumentException e) {
+         return null;
+      }
+   }
+
+   public static final String E(String str) {
+      yd.m_2.e(str, "<this>");
+      byte[] decoded = Base64.decode(str, 0);
+      yd.m_2.d(decoded, "decode(...)");
+      return new String(decoded, Pe.a_2.a);
+   }
+
+   public static final String F(byte[] bytes) {
+      // Flag 0 wraps long output into lines and ends it with a newline.
+      byte[] encoded = Base64.encode(bytes, 0);
+      yd.m_2.b(encoded);
+      Charset charset = Pe.a_2.a;
+      return new String(encoded, charset);
+   }
+
+   // Turns "1.234,56" into "1234.56".
+   public static final String G(String str) {
+      if (str == null || str.length() == 0) {
+         return null;
+      } else {
+         try {
+            // Only the first two comma-separated parts are used. Without a comma, get(1) throws
+            // and the catch returns "", not null.
+            List item = Pe.n_2.X0(str, new String[]{","});
+            return u_2.u0((String)item.get(0), ".", "") + "." + item.get(1);
+         } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+         }
+      }
+   }
+
+   public static final Lf.b_2 H(ComponentCallbacks callbacks) {
+      yd.m_2.e(callbacks, "<this>");
+      if ((Object)callbacks instanceof n9.d_2) {
+         B_2 koinApplication = Cf.a_2.b;
+         if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+         } else {
+            return ((Kf.a_2)koinApplication.x).b;
+         }
+      } else {
+         B_2 koinApplication = Cf.a_2.b;
+         if (koinApplication == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+         } else {
+            return ((Kf.a_2)koinApplication.x).b;
+         }
+      }
+   }
+
+   public static Object I(String key, Bundle bundle) {
+      // From API 34 the typed getter is used. Before that, a Parcelable of any other type yields
+      // null.
+      if (Build.VERSION.SDK_INT >= 34) {
+         return C1.t.a(key, bundle);
+      } else {
+         Class<h.a_2> type = h.a_2.class;
+         Parcelable parcelable = bundle.getParcelable(key);
+         return type.isInstance(parcelable) ? parcelable : null;
+      }
+   }
+
+   public static final String J(String str) {
+      yd.m_2.e(str, "<this>");
+      byte[] input = str.getBytes();
+      MessageDigest messageDigest;
+      try {
+         messageDigest = MessageDigest.getInstance("SHA-512");
+      } catch (NoSuchAlgorithmException e) {
+         String message = e.getMessage();
+         throw new RuntimeException(message);
+      }
+
+      byte[] digest = messageDigest.digest(input);
+      int length = digest.length;
+      char[] hex = new char[length << 1];
+      int out = 0;
+
+      for (int index = 0; index < length; index++) {
+         byte value = digest[index];
+         char[] digits = tf.a_2.a;
+         hex[out] = digits[(value & 0xf0) >>> 4];
+         hex[out + 1] = digits[value & 0xf];
+         out += 2;
+      }
+
+      String hexString = new String(hex);
+      Locale locale = Locale.UK;
+      yd.m_2.d(locale, "UK");
+      String upperHex = hexString.toUpperCase(locale);
+      yd.m_2.d(upperHex, "toUpperCase(...)");
+      return upperHex;
+   }
+
+   // Six-digit HMAC-SHA1 one-time code over one-minute UTC time steps.
+   public static final String K(String str) {
+      yd.m_2.e(str, "<this>");
+      if (str.length() == 0 || str.length() < 26) {
+         return "";
+      } else {
+         // Only the 16 characters at positions 10 to 25 form the key, which is why inputs shorter
+         // than 26 characters return an empty string above.
+         String seed = str.substring(10, 26);
+         yd.m_2.d(seed, "substring(...)");
+         Locale locale = Locale.UK;
+         yd.m_2.d(locale, "UK");
+         seed = seed.toUpperCase(locale);
+         yd.m_2.d(seed, "toUpperCase(...)");
+         // Whole minutes since the epoch in UTC, so the code changes once a minute. For example,
+         // 1,700,000,000,000 ms gives 1,700,000,000 s and then 28,333,333 minutes.
+         long now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis() / 1000L / 60;
+         byte[] hash = new byte[0];
+
+         try {
+            uf.d_2 hs = uf.d_2.SHA1;
+            byte[] key = uf.b_2.a(seed);
+            // The counter is written as 8 bytes in ByteBuffer's default big-endian order. Server
+            // and client must agree on this byte order.
+            byte[] counter = ByteBuffer.allocate(8).putLong(now).array();
+            Mac mac = Mac.getInstance(hs.toString());
+            mac.init(new SecretKeySpec(key, "RAW"));
+            hash = mac.doFinal(counter);
+         } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+         } catch (InvalidKeyException e) {
+            e.printStackTrace();
+         } catch (uf.a_2 e) {
+            e.printStackTrace();
+         }
+
+         // Dynamic truncation: the low four bits of the last byte choose an offset from 0 to 15,
+         // so offset + 3 is at most 18 and stays inside a 20-byte SHA-1 result.
+         int offset = hash[hash.length - 1] & 0xf;
+         // The 0x7f mask clears the top bit, so the four bytes form a non-negative 31-bit value
+         // and the modulo below never yields a negative code.
+         int truncatedHash = (hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8 | hash[offset + 3] & 0xff;
+         // %06d pads with leading zeros, so a remainder of 42 becomes "000042".
+         return String.format("%06d", new Object[]{truncatedHash % uf.c_2.SIX.getValue()});
+      }
+   }
+
+   public static String L(Je.e_2 source, Yd.g_2 key) {
+      return (String)(source.c(key) ? null : source.b());
+   }
+
+   public static boolean M() {
+      if (Build.VERSION.SDK_INT >= 29) {
+         return i3.a_2.a();
+      } else {
+         try {
+            // Below API 29 Trace.isTagEnabled is hidden, so it is looked up by reflection.
+            if (c == null) {
+               // The field and the method are looked up once and cached in b and c. Later calls
+               // only invoke.
+               b = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+               c = Trace.class.getMethod("isTagEnabled", new Class[]{long.class});
+            }
+
+            return (Boolean)c.invoke(null, b);
+         } catch (Exception e) {
+            // Exceptions raised by isTagEnabled itself are rethrown: RuntimeExceptions unwrapped,
+            // others wrapped. Lookup failures are logged and treated as disabled.
+            if (e instanceof InvocationTargetException) {
+               Throwable cause = e.getCause();
+               if (cause instanceof RuntimeException) {
+                  throw (RuntimeException)cause;
+               }
+
+               throw new RuntimeException(cause);
+            }
+
+            Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
+            return false;
+         }
+      }
+   }
+
+   // True when every change is of type 2, or the event comes from a mouse (8194) or touchpad (1048584).
+   public static final boolean N(U0.l event) {
+      List changes = (List)event.a;
+      int size = changes.size();
+      int index = 0;
+      while (index < size) {
+         // The loop stops at the first change that is not type 2, and the input source then
+         // decides for the whole event. An empty change list returns true.
+         if (((U0.u_2)changes.get(index)).i == 2) {
+            index++;
+            continue;
+         }
+
+         InputEvent inputEvent = event.a();
+         if (inputEvent == null || !inputEvent.isFromSource(8194)) {
+            InputEvent otherEvent = event.a();
+            if (otherEvent == null || !otherEvent.isFromSource(1048584)) {
+               return false;
+            }
+         }
+         break;
+      }
+
+      return true;
+   }
+
+   public static kd.i_2 O(kd.k_2 mode, xd.a_2 initializer) {
+      // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
+      // mode builds its own holder.
+      z_2 uninitialized = z_2.a;
+      yd.m_2.e(mode, "mode");
+      switch (mode) {
+         case SYNCHRONIZED:
+            return new kd.r_2(initializer);
+         case PUBLICATION:
+            q_2 publicationLazy = new q_2();
+            publicationLazy.a = initializer;
+            publicationLazy.b = uninitialized;
+            return publicationLazy;
+         case NONE:
+            D_2 unsafeLazy = new D_2();
+            unsafeLazy.a = initializer;
+            unsafeLazy.b = uninitialized;
+            return unsafeLazy;
+         default:
+            throw new N_2(0);
+      }
+   }
+
+   public static kd.r_2 P(xd.a_2 initializer) {
+      yd.m_2.e(initializer, "initializer");
+      return new kd.r_2(initializer);
+   }
+
+   public static final String Q(String accountNumber) {
+      // A leading '+' is kept outside the mask and only the rest is masked. Null input returns
+      // "--".
+      if (accountNumber != null && u_2.x0(accountNumber, "+", false)) {
+         return R2.a_2.C("+", U(Pe.n_2.S0(accountNumber, "+")));
+      }
+
+      if (accountNumber != null) {
+         String masked = U(accountNumber);
+         if (masked != null) {
+            return masked;
+         }
+      }
+
+      return "--";
+   }
+
+   public static o4.o_2 R(Context context) {
+      Y7.e_2 hardware = new Y7.e_2(new y_2(9));
+      Context applicationContext = context.getApplicationContext();
+      Y7.e_2 stack = new Y7.e_2(applicationContext);
+      com.android.volley.toolbox.c_2 networkFactory = new com.android.volley.toolbox.c_2(stack);
+      o4.o_2 queue = new o4.o_2(networkFactory, hardware);
+      // Any dispatcher threads already running are stopped before new ones start, so calling this
+      // again does not leave old threads running.
+      o4.c_2 cacheDispatcher = queue.i;
+      if (cacheDispatcher != null) {
+         cacheDispatcher.y = true;
+         cacheDispatcher.interrupt();
+      }
+
+      o4.g_2[] dispatchers = queue.h;
+      int index = 0;
+      for (o4.g_2 dispatcher : dispatchers) {
+         if (dispatcher != null) {
+            dispatcher.y = true;
+            dispatcher.interrupt();
+         }
+      }
+
+      (queue.i = new o4.c_2(queue.c, queue.d, queue.e, queue.g)).start();
+
+      // One network dispatcher is started for each slot in h.
+      for (; index < queue.h.length; index++) {
+         o4.g_2 dispatcher = new o4.g_2(queue.d, queue.f, queue.e, queue.g);
+         queue.h[index] = dispatcher;
+         dispatcher.start();
+      }
+
+      return queue;
+   }
+
+   // Saturates to Long.MIN_VALUE / Long.MAX_VALUE when there are more than 16 significant digits.
+   public static final long S(String str) {
+      int length = str.length();
+      int startIndex;
+      if (length > 0 && Pe.n_2.B0("+-", str.charAt(0))) {
+         startIndex = 1;
+      } else {
+         startIndex = 0;
+      }
+
+      digits: {
+         // Only inputs longer than 16 characters after the sign are scanned. Leading zeros do not
+         // count, so "+000000000000000000012" is still parsed normally.
+         if (length - startIndex > 16) {
+            int firstNonSign = startIndex;
+            for (int index = startIndex; index < length; index++) {
+               char ch = str.charAt(index);
+               if (ch == '0') {
+                  if (firstNonSign == index) {
+                     firstNonSign++;
+                  }
+               } else if ('1' > ch || ch >= ':') {
+                  break digits;
+               }
+            }
+
+            if (length - firstNonSign > 16) {
+               // The sign is read from the first character. A '+' prefix or no sign saturates to
+               // Long.MAX_VALUE.
+               return str.charAt(0) == '-' ? Long.MIN_VALUE : Long.MAX_VALUE;
+            }
+         }
+      }
+
+      // A leading '+' followed by a digit is stripped before parsing. A lone "+" falls through and
+      // parseLong rejects it.
+      if (u_2.x0(str, "+", false) && length > 1) {
+         char ch = str.charAt(1);
+         if ('0' <= ch && ch < ':') {
+            return Long.parseLong(Pe.n_2.C0(1, str));
+         }
+      }
+
+      return Long.parseLong(str);
+   }
+
+   public static final String T(char ch, int times) {
+      if (times < 0) {
+         throw new IllegalArgumentException("Times must be non-negative");
+      }
+
+      return u_2.t0(times, String.valueOf(ch));
+   }
+
+   public static final String U(String input) {
+      yd.m_2.e(input, "input");
+      Pe.l pattern = new Pe.l("^(\\w{3}).*(\\w{3})$");
+      // The star count is the length minus the six kept characters, so 10 characters give 4 stars.
+      // Six or fewer characters give none.
+      String stars = T('*', Math.max(0, input.length() - 6));
+      return pattern.e(input, new c0_2(stars, 9, (byte)0));
+   }
+
+   public static final BigDecimal V(String price) {
+      try {
+         return new BigDecimal(price);
+      } catch (Exception e) {
+         return new BigDecimal(0.0);
+      }
+   }
+
+   /**
+    * Any int in a unit up to seconds always fits as nanoseconds: 2,147,483,647 s is about 2.1e18
+    * ns, below the 4.6e18 limit. Larger units take the range-checked path.
+    */
+   public static final long W(int value, Qe.c_2 unit) {
+      yd.m_2.e(unit, "unit");
+      if (unit.compareTo(Qe.c_2.SECONDS) <= 0) {
+         return z(d_2.q(value, unit, Qe.c_2.NANOSECONDS));
+      }
+
+      return X(value, unit);
+   }
+
+   /**
+    * Values whose nanosecond equivalent fits within ±4,611,686,018,426,999,999 are stored as
+    * nanoseconds. Anything larger is converted to milliseconds, clamped, and tagged with the
+    * millisecond bit.
+    */
+   public static final long X(long value, Qe.c_2 unit) {
+      yd.m_2.e(unit, "unit");
+      Qe.c_2 nanoseconds = Qe.c_2.NANOSECONDS;
+      long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
+      if (-maxInUnit <= value && value <= maxInUnit) {
+         return z(d_2.q(value, unit, nanoseconds));
+      }
+
+      return x(J5.a_2.q(d_2.p(value, unit, Qe.c_2.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+   }
+
+   /**
+    * Each 32-bit half is an int that is converted to float, and the two float bit patterns are
+    * packed. For example, (3, 1) gives 0x404000003F800000.
+    */
+   public static final long Y(long packed) {
+      long high = Float.floatToRawIntBits((int)(packed >> 32));
+      return Float.floatToRawIntBits((int)(packed & 0xffffffffL)) & 0xffffffffL | high << 32;
+   }
+
+   public static final String Z(float value) {
+      if (Float.isNaN(value)) {
+         return "NaN";
+      }
+
+      if (Float.isInfinite(value)) {
+         if (value < 0.0F) {
+            return "-Infinity";
+         }
+
+         return "Infinity";
+      }
+
+      int decimals = Math.max(1, 0);
+      float factor = (float)Math.pow(10.0F, decimals);
+      float scaled = value * factor;
+      int truncated = (int)scaled;
+      // The value is rounded half up to one decimal. For example, 2.25f scales to 22.5, rounds to
+      // 23 and prints "2.3".
+      float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
+      if (decimals > 0) {
+         return String.valueOf(rounded);
+      }
+
+      return String.valueOf((int)rounded);
+   }
+
+   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, l0.m_2 composer, int changed) {
+      yd.m_2.e(messageType, "messageType");
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(2080902140);
+      // Each parameter adds a changed-or-same bit to dirty. When the compared bits show nothing
+      // changed and the composer allows skipping, the body is not re-run.
+      int dirty = (composerImpl.h(message) ? 4 : 2) | changed | (composerImpl.d(messageType.ordinal()) ? 32 : 16) | (composerImpl.h(onFileClick) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composerImpl.A()) {
+         composerImpl.R();
+      } else {
+         android.support.v4.media.session.a_2.c(message.getSubject(), message.getDateTime(),
+               messageType == MessageType.OUTBOX ? message.getRecipient() : null, null, null, composerImpl, 0, 24);
+         e_2.b(message.getBody(), Qc.d_2.b, Qc.c_2.f, Qc.a_2.m, composerImpl, 3504);
+         List<FileModel> files = message.getFiles();
+         if (files != null) {
+            v0_2.c(files, onFileClick, composerImpl, dirty & 0x380);
+         }
+      }
+
+      // The restart scope re-invokes this function with the same arguments on recomposition. Its
+      // argument list must match the parameters.
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new s_2(message, messageType, onFileClick, changed, 0);
+      }
+   }
+
+   public static final String a0(String amount) {
+      try {
+         yd.m_2.e(amount, "<this>");
+         // An empty string or a single "." returns an empty string before any parsing.
+         if (amount.length() == 0 || amount.equals(".")) {
+            return "";
+         }
+
+         Locale locale = Locale.GERMANY;
+         // A dot among the last three characters is read as a decimal point (US format), otherwise German format is assumed.
+         double doubleValue = NumberFormat.getNumberInstance(Pe.n_2.A0(amount, ".", false)
+               && (yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
+               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
+               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
+               .doubleValue();
+         // The output always uses German grouping. "12.50" is read as US and gives "12,50".
+         // "1.234" has no dot in its last three characters, so it is read as German and gives
+         // "1.234,00".
+         String formatted = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(locale)).format(doubleValue);
+         yd.m_2.d(formatted, "format(...)");
+         return formatted;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * The low half is masked to 32 bits so that a negative low int does not sign-extend over the
+    * high half. For example, b(1, -1) = 0x00000001FFFFFFFF.
+    */
+   public static final long b(int high, int low) {
+      return low & 0xffffffffL | (long)high << 32;
+   }
+
+   /**
+    * Adjusts the target range for a deleted range. A deleted range that covers the target
+    * collapses it to the deletion start. One that lies inside the target shortens its end by the
+    * deleted length. A partial overlap trims the overlapping side. A deletion entirely before the
+    * target shifts both ends back, so [5, 10) minus [0, 3) becomes [2, 7). A deletion after the
+    * target leaves it unchanged.
+    */
+   public static final long b0(long target, long deleted) {
+      int start = O_2.f(target);
+      int end = O_2.e(target);
+      int deletedStart = O_2.f(deleted);
+      int targetEnd = O_2.e(target);
+      int deletedLength;
+      if (((deletedStart < targetEnd ? 1 : 0) & (O_2.f(target) < O_2.e(deleted) ? 1 : 0)) != 0) {
+         if (((O_2.f(deleted) <= O_2.f(target) ? 1 : 0) & (O_2.e(target) <= O_2.e(deleted) ? 1 : 0)) != 0) {
+            start = O_2.f(deleted);
+            end = start;
+         } else if (((O_2.f(target) <= O_2.f(deleted) ? 1 : 0) & (O_2.e(deleted) <= O_2.e(target) ? 1 : 0)) != 0) {
+            deletedLength = O_2.d(deleted);
+            end -= deletedLength;
+         } else {
+            int overlapStart = O_2.f(deleted);
+            // Overlap on the right: the end moves to the deletion start. Overlap on the left: the
+            // start moves to the deletion start and the end shrinks by the deleted length, so [5,
+            // 10) with [3, 7) becomes [3, 6).
+            if (start >= O_2.e(deleted) || overlapStart > start) {
+               end = O_2.f(deleted);
+            } else {
+               start = O_2.f(deleted);
+               deletedLength = O_2.d(deleted);
+               end -= deletedLength;
+            }
+         }
+      } else if (end > O_2.f(deleted)) {
+         start -= O_2.d(deleted);
+         deletedLength = O_2.d(deleted);
+         end -= deletedLength;
+      }
+
+      return G_2.b(start, end);
+   }
+
+   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(233973821);
+      if ((((composerImpl.h(backStackEntry) ? 4 : 2) | changed | (composerImpl.h(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.A()) {
+         composerImpl.R();
+      } else {
+         l0.s_2.b(new r0_2[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
+               t0.h_2.c(1808964477, new i0_2(3, saveableStateHolder, content), composerImpl), composerImpl, 56);
+      }
+
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new s_2(backStackEntry, saveableStateHolder, content, changed, 6);
+      }
+   }
+
+   public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, xd.a_2 onRefresh, boolean pullEnabled, boolean scrollEnabled,
+         t0.c_2 topBar, xd.n_2 bottomBar, xd.n_2 snackbarHost, xd.n_2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
+      yd.m_2.e(modifier, "modifier");
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(-2141356256);
+      int baseDirty = changed | 0xd80;
+      int refreshingDefault = defaults & 0x10;
+      int dirty;
+      if (refreshingDefault != 0) {
+         dirty = changed | 0x6d80;
+      } else {
+         dirty = baseDirty | (composerImpl.g(refreshing) ? 16384 : 8192);
+      }
+
+      int onRefreshDefault = defaults & 0x20;
+      xd.a_2 refreshCallback;
+      if (onRefreshDefault != 0) {
+         dirty |= 0x30000;
+         refreshCallback = onRefresh;
+      } else if ((0x30000 & changed) == 0) {
+         refreshCallback = onRefresh;
+         dirty |= composerImpl.h(onRefresh) ? 131072 : 65536;
+      } else {
+         refreshCallback = onRefresh;
+      }
+
+      int pullEnabledDefault = defaults & 0x40;
+      if (pullEnabledDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((0x180000 & changed) == 0) {
+         dirty |= composerImpl.g(pullEnabled) ? 1048576 : 524288;
+      }
+
+      int dirtyAll = 0xc00000 | dirty;
+      int bottomBarDefault = defaults & 0x200;
+      xd.n_2 bottomBarSlot;
+      if (bottomBarDefault != 0) {
+         dirtyAll = 0x30c00000 | dirty;
+         bottomBarSlot = bottomBar;
+      } else if ((0x30000000 & changed) == 0) {
+         bottomBarSlot = bottomBar;
+         dirtyAll |= composerImpl.h(bottomBar) ? 536870912 : 268435456;
+      } else {
+         bottomBarSlot = bottomBar;
+      }
+
+      xd.n_2 snackbarSlot;
+      xd.n_2 fabSlot;
+      d0_2 padding;
+      if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.A()) {
+         composerImpl.R();
+         snackbarSlot = snackbarHost;
+         fabSlot = floatingActionButton;
+         padding = contentPadding;
+      } else {
+         composerImpl.T();
+         // When skipping defaults on recomposition, the values from the caller are kept as passed.
+         if ((changed & 1) != 0 && !composerImpl.y()) {
+            composerImpl.R();
+            padding = contentPadding;
+            snackbarSlot = snackbarHost;
+            fabSlot = floatingActionButton;
+         } else {
+            float horizontal = Qc.b_2.k;
+            float vertical = Qc.b_2.m;
+            h0_2 defaultPadding = new h0_2(horizontal, vertical, horizontal, vertical);
+            if (refreshingDefault != 0) {
+               refreshing = false;
+            }
+
+            if (onRefreshDefault != 0) {
+               composerImpl.W(1849434622);
+               Object remembered = composerImpl.L();
+               if (remembered == l0.l.a) {
+                  remembered = new p_2(29);
+                  composerImpl.h0(remembered);
+               }
+
+               refreshCallback = (xd.a_2)remembered;
+               composerImpl.p(false);
+            }
+
+            if (pullEnabledDefault != 0) {
+               pullEnabled = false;
+            }
+
+            if (bottomBarDefault != 0) {
+               bottomBarSlot = Y_2.a;
+            }
+
+            snackbarSlot = Y_2.b;
+            fabSlot = Y_2.c;
+            scrollEnabled = true;
+            padding = defaultPadding;
+         }
+
+         composerImpl.q();
+         g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
+         Context context = (Context)composerImpl.j(M_2.b);
+         I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
+               t0.h_2.c(-1150169999, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled), composerImpl), composerImpl,
+               dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
+      }
+
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults);
+      }
+   }
+
+   public static final void e(Xb.c_2 viewModel, xd.a_2 onBack, xd.n_2 onNavigate, xd.k_2 onItemClick, xd.k_2 onMoreClick, l0.m_2 composer, int changed, int defaults) {
+      yd.m_2.e(viewModel, "viewModel");
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(5433746);
+      int baseDirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+      if ((changed & 0x180) == 0) {
+         baseDirty |= composerImpl.h(onNavigate) ? 256 : 128;
+      }
+
+      int itemClickDefault = defaults & 8;
+      int itemDirty;
+      xd.k_2 itemClick;
+      if (itemClickDefault != 0) {
+         itemDirty = baseDirty | 0xc00;
+         itemClick = onItemClick;
+      } else {
+         itemClick = onItemClick;
+         itemDirty = baseDirty | (composerImpl.h(onItemClick) ? 2048 : 1024);
+      }
+
+      int moreClickDefault = defaults & 0x10;
+      int dirty;
+      xd.k_2 moreClick;
+      if (moreClickDefault != 0) {
+         dirty = itemDirty | 0x6000;
+         moreClick = onMoreClick;
+      } else {
+         moreClick = onMoreClick;
+         dirty = itemDirty | (composerImpl.h(onMoreClick) ? 16384 : 8192);
+      }
+
+      if ((dirty & 0x2483) == 9346 && composerImpl.A()) {
+         composerImpl.R();
+      } else {
+         if (itemClickDefault != 0) {
+            itemClick = null;
+         }
+
+         if (moreClickDefault != 0) {
+            moreClick = null;
+         }
+
+         l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
+         o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
+         Object currentContext = composerImpl.j(M_2.b);
+         AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
+         composerImpl.W(1849434622);
+         Object rememberedLoading = composerImpl.L();
+         l0.e_2 empty = l0.l.a;
+         if (rememberedLoading == empty) {
+            rememberedLoading = viewModel.e();
+            composerImpl.h0(rememberedLoading);
+         }
+
+         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         composerImpl.p(false);
+         V0_2 loadingState = h2_2.A(loadingData, composerImpl);
+         h2_2.g(composerImpl, 6);
+         composerImpl.W(5004770);
+         boolean viewModelChanged = composerImpl.h(viewModel);
+         Object rememberedEffect = composerImpl.L();
+         // Keyed on viewModel, so the effect and refresh lambdas are rebuilt when a different
+         // viewModel instance arrives.
+         if (viewModelChanged || rememberedEffect == empty) {
+            rememberedEffect = new A8.s_2(viewModel, null, 3);
+            composerImpl.h0(rememberedEffect);
+         }
+
+         xd.n_2 effect = (xd.n_2)rememberedEffect;
+         composerImpl.p(false);
+         l0.s_2.g(C_2.a, composerImpl, effect);
+         long background = Qc.a_2.a;
+         boolean isRefreshing = yd.m_2.a((Boolean)loadingState.getValue(), Boolean.TRUE);
+         composerImpl.W(5004770);
+         boolean viewModelChangedForRefresh = composerImpl.h(viewModel);
+         Object rememberedRefresh = composerImpl.L();
+         if (viewModelChangedForRefresh || rememberedRefresh == empty) {
+            rememberedRefresh = new Ec.c_2(viewModel, 2);
+            composerImpl.h0(rememberedRefresh);
+         }
+
+         xd.a_2 onRefresh = (xd.a_2)rememberedRefresh;
+         composerImpl.p(false);
+         t0.c_2 topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
+         t0.c_2 content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
+         d(A0.p_2.a, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
+      }
+
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults);
+      }
+   }
+
+   public static final void f(Mc.b_2 viewModel, boolean isLoading, xd.k_2 onResend, xd.k_2 onApprove, xd.a_2 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
+      yd.m_2.e(onResend, "onResend");
+      yd.m_2.e(onApprove, "onApprove");
+      yd.m_2.e(onNavigateBack, "onNavigateBack");
+      yd.m_2.e(scaType, "scaType");
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(-1212466128);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.g(isLoading) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composerImpl.f(null) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composerImpl.h(onResend) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composerImpl.h(onApprove) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composerImpl.h(onNavigateBack) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composerImpl.d(scaType.ordinal()) ? 1048576 : 524288;
+      }
+
+      if ((0x92493 & dirty) == 599186 && composerImpl.A()) {
+         composerImpl.R();
+      } else {
+         composerImpl.W(1849434622);
+         Object rememberedCode = composerImpl.L();
+         l0.e_2 empty = l0.l.a;
+         // These remembers have no key. The state objects come from the viewModel of the first
+         // composition and are not replaced if a new instance is passed later.
+         if (rememberedCode == empty) {
+            rememberedCode = viewModel.m;
+            composerImpl.h0(rememberedCode);
+         }
+
+         l0.Y_2 codeState = (l0.Y_2)rememberedCode;
+         Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
+         if (rememberedCounter == empty) {
+            rememberedCounter = viewModel.k;
+            composerImpl.h0(rememberedCounter);
+         }
+
+         e0 counterState = (e0)rememberedCounter;
+         Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
+         if (rememberedError == empty) {
+            rememberedError = viewModel.l;
+            composerImpl.h0(rememberedError);
+         }
+
+         l0.Y_2 errorState = (l0.Y_2)rememberedError;
+         Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
+         if (rememberedLoading == empty) {
+            rememberedLoading = viewModel.e();
+            composerImpl.h0(rememberedLoading);
+         }
+
+         androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
+         composerImpl.p(false);
+         l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
+         F0.l focusManager = (F0.l)composerImpl.j(b1.i0_2.i);
+         Context context = (Context)composerImpl.j(M_2.b);
+         p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
+         d(J.r0_2.b(A0.p_2.a, 1.0F), Qc.a_2.a, null, false, null, false, false,
+               t0.h_2.c(1552769958, new i0_2(5, scaType, onNavigateBack), composerImpl),
+               t0.h_2.c(-143253401, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState), composerImpl), null, null,
+               t0.h_2.c(-236445440, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState), composerImpl), composerImpl,
+               905969718, 3324);
+      }
+
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed);
+      }
+   }
+
+   public static final void g(x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
+      l0.r_2 composerImpl = (l0.r_2)composer;
+      composerImpl.Y(832919318);
+      int dirty = (composerImpl.h(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
+      if ((dirty & 0x13) == 18 && composerImpl.A()) {
+         composerImpl.R();
+      } else {
+         Object rememberedInitializer = composerImpl.L();
+         if (rememberedInitializer == l0.l.a) {
+            rememberedInitializer = new L_2(16);
+            composerImpl.h0(rememberedInitializer);
+         }
+
+         xd.k_2 initializer = (xd.k_2)rememberedInitializer;
+         androidx.lifecycle.ViewModelStoreOwner owner = B2.a_2.a(composerImpl);
+         if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+         }
+
+         yd.B_2 reflection = A_2.a;
+         Ed.c_2 modelClass = reflection.b(I2.a_2.class);
+         Q4.b_2 initializerBuilder = new Q4.b_2(1);
+         initializerBuilder.i(reflection.b(I2.a_2.class), initializer);
+         A2.d_2 factory = initializerBuilder.j();
+         A2.c_2 defaultViewModelCreationExtras;
+         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+         } else {
+            defaultViewModelCreationExtras = A2.a_2.b;
+         }
+
+         androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
+         yd.m_2.e(viewModelStore, "store");
+         yd.m_2.e(defaultViewModelCreationExtras, "extras");
+         B3.h_2 provider = new B3.h_2(viewModelStore, factory, defaultViewModelCreationExtras);
+         String qualifiedName = modelClass.a();
+         // Local and anonymous classes have no qualified name, so no key can be built for them.
+         if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+         }
+
+         // Keyed by the default key plus the class name, so each ViewModelStoreOwner holds a
+         // single holder instance.
+         I2.a_2 holderViewModel = (I2.a_2)provider.l(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+         Q4.b_2 holderReference = new Q4.b_2();
+         // A weak reference, so the retained view model does not keep the state holder of a gone
+         // composition alive.
+         holderReference.a = new WeakReference<>(saveableStateHolder);
+         holderViewModel.b = holderReference;
+         saveableStateHolder.d(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
+      }
+
+      s0_2 scope = composerImpl.r();
+      if (scope != null) {
+         scope.d = new E.f_2(saveableStateHolder, content, changed, 6);
+      }
+   }
+
+   // Parses an ISO-8601 duration such as "-PT1H30M" or "P2DT0.5S".
+   public static final long h(String str) {
+      int length = str.length();
+      if (length == 0) {
+         throw new IllegalArgumentException("The string is empty");
+      }
+
+      char first = str.charAt(0);
+      int index;
+      if (first != '+' && first != '-') {
+         index = 0;
+      } else {
+         index = 1;
+      }
+
+      // The result is negative only when a sign was present and it is '-'. The sign is applied
+      // once, at the end, to the whole sum.
+      boolean negative = index > 0 && Pe.n_2.a1(str, '-');
+      if (length <= index) {
+         throw new IllegalArgumentException("No components");
+      }
+
+      if (str.charAt(index) != 'P') {
+         throw new IllegalArgumentException();
+      }
+
+      index++;
+      if (index == length) {
+         throw new IllegalArgumentException();
+      }
+
+      Qe.c_2 lastUnit = null;
+      long totalDuration = 0L;
+      boolean isTimeComponent = false;
+
+      while (index < length) {
+         if (str.charAt(index) == 'T') {
+            // 'T' may appear only once and must be followed by at least one component. "PT" and
+            // "P1DTT" are rejected.
+            if (isTimeComponent || ++index == length) {
+               throw new IllegalArgumentException();
+            }
+
+            isTimeComponent = true;
+            continue;
+         }
+
+         int end;
+         for (end = index; end < str.length(); end++) {
+            char ch = str.charAt(end);
+            // A number may contain digits, '+', '-' and '.'. The first other character is taken as
+            // its unit letter.
+            if (('0' > ch || ch >= ':') && !Pe.n_2.B0("+-.", ch)) {
+               break;
+            }
+         }
+
+         String number = str.substring(index, end);
+         yd.m_2.d(number, "substring(...)");
+         if (number.length() == 0) {
+            throw new IllegalArgumentException();
+         }
+
+         index = number.length() + index;
+         // A number that runs to the end of the string has no unit letter and is rejected.
+         if (index < 0 || index >= str.length()) {
+            throw new IllegalArgumentException("Missing unit for value ".concat(number));
+         }
+
+         char unitChar = str.charAt(index);
+         index++;
+         Qe.c_2 unit;
+         // Before 'T' only days are accepted. ISO years, months and weeks raise
+         // IllegalArgumentException.
+         if (!isTimeComponent) {
+            switch (unitChar) {
+               case 'D':
+                  unit = Qe.c_2.DAYS;
+                  break;
+               default:
+                  throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
+            }
+         } else {
+            switch (unitChar) {
+               case 'H':
+                  unit = Qe.c_2.HOURS;
+                  break;
+               case 'M':
+                  unit = Qe.c_2.MINUTES;
+                  break;
+               case 'S':
+                  unit = Qe.c_2.SECONDS;
+                  break;
+               default:
+                  throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
+            }
+         }
+
+         // Units must strictly decrease. Both "PT1M1H" and a repeated "PT1H1H" are rejected.
+         if (lastUnit != null && lastUnit.compareTo(unit) <= 0) {
+            throw new IllegalArgumentException("Unexpected order of duration components");
+         }
+
+         int dotIndex = Pe.n_2.J0(number, '.', 0, 6);
+         // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5H" or
+         // ".5S" reach parseLong and fail with NumberFormatException.
+         if (unit == Qe.c_2.SECONDS && dotIndex > 0) {
+            String wholePart = number.substring(0, dotIndex);
+            yd.m_2.d(wholePart, "substring(...)");
+            // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
+            // s, which is 500,000,000 ns.
+            long withWhole = Qe.a_2.f(totalDuration, X(S(wholePart), unit));
+            String fractionPart = number.substring(dotIndex);
+            yd.m_2.d(fractionPart, "substring(...)");
+            double fraction = Double.parseDouble(fractionPart);
+            double fractionNanos = d_2.o(fraction, unit, Qe.c_2.NANOSECONDS);
+            if (Double.isNaN(fractionNanos)) {
+               throw new IllegalArgumentException("Duration value cannot be NaN.");
+            }
+
+            long roundedNanos = Ad.a_2.N(fractionNanos);
+            // If the fraction does not fit the nanosecond range, it is re-expressed in rounded
+            // milliseconds.
+            totalDuration = Qe.a_2.f(withWhole,
+                  -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
+                  : y(Ad.a_2.N(d_2.o(fraction, unit, Qe.c_2.MILLISECONDS))));
+         } else {
+            totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
+         }
+
+         lastUnit = unit;
+      }
+
+      if (negative) {
+         return Qe.a_2.h(totalDuration);
+      }
+
+      return totalDuration;
+   }
+
+   public static m9.i_2 i(String first, String second) {
+      return new m9.i_2(first, second, false);
+   }
+
+   public static String j(int index, int size, String desc) {
+      if (index < 0) {
+         return d_2.F("%s (%s) must not be negative", desc, index);
+      }
+
+      if (size < 0) {
+         throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
+      }
+
+      return d_2.F("%s (%s) must not be greater than size (%s)", desc, index, size);
+   }
+
+   /**
+    * Trace.beginSection rejects section names longer than 127 characters, so longer labels are cut
+    * to fit.
+    */
+   public static void k(String label) {
+      Trace.beginSection(label.length() > 127 ? label.substring(0, 127) : label);
+   }
+
+   public static void l(String message, boolean expression) {
+      if (!expression) {
+         throw new IllegalArgumentException(message);
+      }
+   }
+
+   public static void m(int value) {
+      if (value < 0) {
+         throw new IllegalArgumentException();
+      }
+   }
+
+   /**
+    * Element index check: index must be in [0, size). A negative size is reported as
+    * IllegalArgumentException instead.
+    */
+   public static void n(int index, int size) {
+      if (index >= 0 && index < size) {
+         return;
+      }
+
+      String message;
+      if (index >= 0) {
+         if (size < 0) {
+            String sizeMessage = new StringBuilder(26).append("negative size: ").append(size).toString();
+            throw new IllegalArgumentException(sizeMessage);
+         }
+
+         message = d_2.F("%s (%s) must be less than size (%s)", "index", index, size);
+      } else {
+         message = d_2.F("%s (%s) must not be negative", "index", index);
+      }
+
+      throw new IndexOutOfBoundsException(message);
+   }
+
+   public static void o(Object obj, String message) {
+      if (obj == null) {
+         throw new NullPointerException(message);
+      }
+   }
+
+   /**
+    * Position check: index may equal size, which allows an insertion point at the end.
+    */
+   public static void p(int index, int size) {
+      if (index < 0 || index > size) {
+         throw new IndexOutOfBoundsException(j(index, size, "index"));
+      }
+   }
+
+   /**
+    * The message names the first bound that fails: the start, then the end, then end < start.
+    */
+   public static void q(int start, int end, int size) {
+      if (start < 0 || end < start || end > size) {
+         throw new IndexOutOfBoundsException(start >= 0 && start <= size
+               ? end >= 0 && end <= size
+               ? d_2.F("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+               Integer.valueOf(start)) : j(end, size, "end index") : j(start, size, "start index"));
+      }
+   }
+
+   public static final Ge.i_2 r(g0_2 variance) {
+      switch (variance) {
+         case INVARIANT:
+            return Ge.i_2.INV;
+         case IN_VARIANCE:
+            return Ge.i_2.IN;
+         case OUT_VARIANCE:
+            return Ge.i_2.OUT;
+         default:
+            throw new N_2(0);
+      }
+   }
+
+   public static Sd.b_2 s(Class klass) {
+      yd.m_2.e(klass, "klass");
+      ge.g_2 classVisitor = new ge.g_2();
+      classVisitor.a = null;
+      classVisitor.b = null;
+      classVisitor.c = 0;
+      classVisitor.x = null;
+      classVisitor.y = null;
+      classVisitor.z = null;
+      classVisitor.A = null;
+      classVisitor.B = null;
+      Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
+      yd.m_2.d(declaredAnnotations, "getDeclaredAnnotations(...)");
+      for (Annotation kotlinClsAnnotation : declaredAnnotations) {
+         yd.m_2.b(kotlinClsAnnotation);
+         Class annotationType = v0_2.B(v0_2.w(kotlinClsAnnotation));
+         me.b_2 classId = Td.d_2.a(annotationType);
+         me.c_2 packageName = classId.b();
+         fe.n_2 kotlinClsVisitor;
+         if (packageName.equals(Wd.y_2.a)) {
+            kotlinClsVisitor = new j4.b_2(27, classVisitor);
+         } else if (packageName.equals(Wd.y_2.o)) {
+            kotlinClsVisitor = new ge.e_2(0, classVisitor);
+         } else if (!ge.g_2.C && classVisitor.A == null) {
+            ge.b_2 kind = (ge.b_2)ge.g_2.D.get(classId);
+            if (kind != null) {
+               classVisitor.A = kind;
+               kotlinClsVisitor = new J_2(27, classVisitor);
+            } else {
+               kotlinClsVisitor = null;
+            }
+         } else {
+            kotlinClsVisitor = null;
+         }
+
+         if (kotlinClsVisitor != null) {
+            a.a_2.b0(kotlinClsVisitor, kotlinClsAnnotation, annotationType);
+         }
+      }
+
+      le.f_2 defaultVersion = le.f_2.g;
+      L2.j_2 header;
+      build: {
+         if (classVisitor.A != null && classVisitor.a != null) {
+            int[] versionArray = classVisitor.a;
+            // Bit 8 of c selects strict version semantics.
+            boolean strictSemantics = (classVisitor.c & 8) != 0;
+            le.f_2 metadataVersion = new le.f_2(versionArray, strictSemantics);
+            // For an incompatible metadata version, x is moved to z and cleared, but a header is
+            // still built.
+            if (!metadataVersion.b(defaultVersion)) {
+               classVisitor.z = classVisitor.x;
+               classVisitor.x = null;
+            } else {
+               ge.b_2 kind = classVisitor.A;
+               // With a compatible version, these three kinds without x produce no header, so null
+               // is returned.
+               if ((kind == ge.b_2.CLASS || kind == ge.b_2.FILE_FACADE || kind == ge.b_2.MULTIFILE_CLASS_PART)
+                     && classVisitor.x == null) {
+                  header = null;
+                  break build;
+               }
+            }
+
+            String[] strings = classVisitor.B;
+            if (strings != null) {
+               le.a_2.a(strings);
+            }
+
+            header = new L2.j_2(classVisitor.A, metadataVersion, classVisitor.x, classVisitor.z, classVisitor.y, classVisitor.b, classVisitor.c);
+         } else {
+            header = null;
+         }
+      }
+
+      if (header == null) {
+         return null;
+      }
+
+      return new Sd.b_2(klass, header);
+   }
+
+   public static final p1.o_2 t(Context context) {
+      K1_2 networkFactory = new K1_2(context, 2);
+      // Below API 31 the device class is always 0.
+      int deviceClass = Build.VERSION.SDK_INT >= 31 ? p1.y_2.a.a(context) : 0;
+      p1.b_2 adjustment = new p1.b_2(deviceClass);
+      return new p1.o_2(networkFactory, adjustment);
+   }
+
+   public static final long u(N.B_2 state) {
+      // The integer part times o() plus the rounded fractional part times o().
+      long base = (long)((e0)state.d.c).h() * state.o();
+      return Ad.a_2.N(((l0.d0_2)state.d.d).h() * state.o()) + base;
+   }
+
+   public static final String v(String dmyDate) {
+      yd.m_2.e(dmyDate, "<this>");
+      Locale locale = Locale.UK;
+      // Reorders day/month/year into year-month-day. Parsing is lenient by default, so an
+      // out-of-range day rolls over instead of failing. Unparsable input returns null.
+      DateFormat dmyFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
+
+      try {
+         Date date = dmyFormat.parse(dmyDate);
+         if (date != null) {
+            return new SimpleDateFormat("yyyy-MM-dd", locale).format(date);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      return null;
+   }
+
+   // Hands each translated text to the semantics action of the node with the same virtual id.
+   public static void w(C0.h_2 view, LongSparseArray responses) {
+      int size = responses.size();
+
+      for (int index = 0; index < size; index++) {
+         long virtualId = responses.keyAt(index);
+         ViewTranslationResponse response = (ViewTranslationResponse)responses.get(virtualId);
+         if (response != null) {
+            TranslationResponseValue value = C0.c_2.p(response);
+            if (value != null) {
+               CharSequence translatedText = value.getText();
+               if (translatedText != null) {
+                  // The virtual id is narrowed to int for the lookup.
+                  i1.q_2 node = (i1.q_2)view.f().b((int)virtualId);
+                  if (node != null) {
+                     i1.p_2 semanticsNode = node.a;
+                     if (semanticsNode != null) {
+                        i1.m_2 config = semanticsNode.d;
+                        w_2 actionKey = i1.l.l;
+                        i1.a_2 action = (i1.a_2)config.a.g(actionKey);
+                        if (action != null) {
+                           xd.k_2 callback = (xd.k_2)action.b;
+                           if (callback != null) {
+                              callback.invoke(new l1.h_2(translatedText.toString()));
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   // Durations keep their unit in the lowest bit: 1 for milliseconds, 0 for nanoseconds.
+   public static final long x(long millis) {
+      return (millis << 1) + 1L;
+   }
+
+   /**
+    * Millisecond values within ±4,611,686,018,426 still fit the nanosecond range after multiplying
+    * by 1,000,000 and are stored as nanoseconds. Larger ones stay in milliseconds, clamped to
+    * ±(2^62 − 1).
+    */
+   public static final long y(long millis) {
+      if (-4611686018426L <= millis && millis < 4611686018427L) {
+         return z(millis * 1000000);
+      }
+
+      return x(J5.a_2.q(millis, -4611686018427387903L, 4611686018427387903L));
+   }
+
+   /**
+    * Nanosecond form: the value is shifted left with the low bit 0, so 3 ns is stored as 6. The
+    * input must stay within about ±2^62 or the shift overflows.
+    */
+   public static final long z(long nanos) {
+      return nanos << 1;
+   }
+
+   public abstract void c0(byte[] bytes, int offset, int length) throws IOException;
+
+   /**
+    * Relies on generic erasure: the cast to T is unchecked, so any Throwable, checked or not,
+    * leaves unchanged and without a throws clause. It never returns normally; the RuntimeException
+    * return type only lets callers write "throw sneakyThrow(...)".
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,1309 @@
+package com.bumptech.glide
+
+import A0.p_2
+import A0.s_2
+import G2.G_2
+import G2.U_2
+import H0.t
+import J.r0_2
+import Qd.J_2
+import Qd.L_2
+import Qd.S_2
+import Qd.T_2
+import Y0.w_2
+import Y0.z_2
+import actions.ActionCallback
+import android.content.Context
+import android.content.pm.Signature
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Html
+import android.text.InputFilter
+import android.text.method.LinkMovementMethod
+import android.util.Base64
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.window.BackEvent
+import androidx.datastore.preferences.protobuf.v0_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import b1.M_2
+import callbacks.FunctionLambdas
+import callbacks.TransferTypeListRecompose
+import colors.colorFromAttr
+import colors.colorFromRes
+import com.google.android.gms.internal.measurement.C1_2
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import components.CallbackLambdas
+import components.CloseActionLambdas
+import components.ContextLambdas
+import components.DialogContentLambdas
+import components.DialogModel
+import components.DialogRecomposeLambdas
+import components.DialogTopBar
+import components.InfoCardContent
+import components.InfoCardRecompose
+import components.ScaScreenRecompose
+import components.TextCardContent
+import components.TextCardRecompose
+import components.TransferListRecomposeLambdas
+import countdown.CountdownRingRecompose
+import app.prefetch.ProgressArcDrawer
+import debug.DebugLog
+import effects.SettingsEffect
+import i0.A1_2
+import i0.I1_2
+import i0.q2_2
+import l0.r_2
+import l1.P_2
+import logs.Severity
+import models.TransferTypeItem
+import app.handlers.x_2
+import screens.ScaContent
+import app.theme.ColorPalette
+import app.theme.Dimens
+import app.theme.TextStyles
+import tiles.TransferTypeTileRecompose
+import transfers.ItemClickLambdas
+import transfers.TransferTypeTileContent
+import units.Dimensions
+import viewmodels.ScaViewModel
+import java.lang.reflect.Constructor
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Arrays
+import java.util.Locale
+
+object e_2 {
+
+    @JvmStatic
+    fun A(view: TextView, text: String, linkColorRes: Int?, defaults: Int) {
+        var colorRes = linkColorRes
+        // Bits 4 and 8 of defaults drop the colour resource and the blue link colour
+        var linkColor: Int? = -16776961
+        if ((defaults and 4) != 0) {
+            colorRes = null
+        }
+        if ((defaults and 8) != 0) {
+            linkColor = null
+        }
+        // Without "<a", substringAfter returns the whole text and the HTML is left as is. With a
+        // link, the anchor is wrapped in <u> so it is underlined, and the text around it is kept.
+        var html = text.substringAfter("<a", text).substringBefore("</a>")
+        if (text.contains("<a", false)) {
+            html = if (text.substringAfter("</a>", text).isEmpty()) {
+                text.substringBefore("<a") + "<u><a " + html + " </a></u>"
+            } else {
+                text.substringBefore("<a") + "<u><a " + html + " </a></u>" + text.substringAfter("</a>", text)
+            }
+        }
+        view.text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT)
+        view.movementMethod = LinkMovementMethod.getInstance()
+
+        colorRes?.let { view.setLinkTextColor(view.context.getColor(it)) }
+        // Applied after the resource colour, so when both are set the fixed blue wins.
+        linkColor?.let { view.setLinkTextColor(it) }
+    }
+
+    @JvmStatic
+    fun B(text: EditText, length: Int) {
+        // The copy is one longer than the current filters and the new length filter fills its last
+        // slot; existing filters are kept.
+        text.filters = text.filters.copyOf(text.filters.size + 1).apply {
+            this[text.filters.size] = InputFilter.LengthFilter(length)
+        }
+    }
+
+    @JvmStatic
+    fun C(default: Severity?, level: String?): Severity? {
+        // A null level keeps the default; an unknown name is logged and also yields the default.
+        // Matching ignores case and surrounding spaces.
+        if (level == null) return default
+        return try {
+            Severity.valueOf(level.trim().uppercase(Locale.ROOT))
+        } catch (e: IllegalArgumentException) {
+            android.support.v4.media.session.a_2.V(Severity.ERROR, "Illegal severity level: $level")
+            default
+        }
+    }
+
+    @JvmStatic
+    fun D(navigators: Array<U_2>, composer: l0.m_2): G_2 {
+        val composerImpl = composer as r_2
+        val context = composerImpl.j(M_2.b) as Context
+        // Navigators are copied so they act as remember keys; a new context builds a new factory.
+        // Each navigator is registered after the controller is restored.
+        val inputs = Arrays.copyOf(navigators, navigators.size)
+        val saver = u8.a_2(D.E0_2(1), A9.b_2(19, context))
+        val contextChanged = composerImpl.h(context)
+        var factory = composerImpl.L()
+        // The factory is cached in composition and rebuilt only when the context changes or
+        // nothing is stored yet.
+        if (contextChanged || factory === l0.l.a) {
+            factory = ContextLambdas(context, 6)
+            composerImpl.h0(factory)
+        }
+        val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as G_2
+        for (navigator in navigators) {
+            navController.b.s.a(navigator)
+        }
+        return navController
+    }
+
+    @JvmStatic
+    fun E(text: EditText, filter: InputFilter?) {
+        val currentFilters = text.filters
+        val cleanedFilters = mutableListOf<InputFilter>()
+        for (currentFilter in currentFilters) {
+            // Removes every entry equal to the filter; a null filter removes nothing.
+            if (currentFilter != filter) {
+                cleanedFilters.add(currentFilter)
+            }
+        }
+        text.filters = cleanedFilters.toTypedArray()
+    }
+
+    @JvmStatic
+    fun Float.F(): Int {
+        // Rounds half away from zero: 2.5 gives 3 and -2.5 gives -3, because toInt truncates
+        // toward zero.
+        return (this + if (this < 0f) -0.5f else 0.5f).toInt()
+    }
+
+    @JvmStatic
+    fun G(view: View, color: Int?) {
+        // Zero is treated as no colour, so the background is left unchanged.
+        val finalColor = if (color == 0) null else color
+        finalColor?.let {
+            view.setBackgroundColor(view.context.colorFromRes(it))
+        }
+    }
+
+    @JvmStatic
+    fun H(view: View, res: Int) {
+        // A zero resource sets the bottom padding to 0 instead of looking up resource 0.
+        val resValue = if (res == 0) {
+            null
+        } else {
+            view.resources.getDimensionPixelSize(res)
+        }
+        view.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingEnd, resValue ?: 0)
+    }
+
+    @JvmStatic
+    fun I(layout: SwipeRefreshLayout) {
+        layout.setColorSchemeResources(2131101020, 2131101021, 2131101022)
+    }
+
+    @JvmStatic
+    fun J(view: View, res: Int) {
+        val resValue = if (res == 0) {
+            null
+        } else {
+            view.resources.getDimensionPixelSize(res)
+        }
+        val valPx = resValue ?: 0
+        view.setPaddingRelative(valPx, view.paddingTop, valPx, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun K(view: View, res: Int) {
+        val resValue = if (res == 0) {
+            null
+        } else {
+            view.resources.getDimensionPixelSize(res)
+        }
+        view.setPaddingRelative(view.paddingStart, view.paddingTop, resValue ?: 0, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun L(view: View, res: Int) {
+        // The params object is assigned back so that the view requests a new layout.
+        val newLp = view.layoutParams
+        newLp.height = Dimensions.toPixels(res)
+        view.layoutParams = newLp
+    }
+
+    @JvmStatic
+    fun M(view: View, height: Int) {
+        val layoutParams = view.layoutParams
+        layoutParams.height = height
+        view.layoutParams = layoutParams
+    }
+
+    @JvmStatic
+    fun N(view: View, res: Int) {
+        // The margin is set only when the layout params support margins; other views are left
+        // unchanged.
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.marginEnd = px
+            layoutParams.marginStart = px
+            layoutParams.topMargin = px
+            layoutParams.bottomMargin = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun O(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.bottomMargin = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun P(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.marginEnd = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun Q(view: View, start: Int, end: Int) {
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.marginStart = start
+            layoutParams.topMargin = 0
+            layoutParams.marginEnd = end
+            layoutParams.bottomMargin = 0
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun R(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.marginStart = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun S(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.topMargin = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun T(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.marginEnd = px
+            layoutParams.marginStart = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun U(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        view.setPaddingRelative(px, view.paddingTop, view.paddingEnd, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun V(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        view.setPaddingRelative(view.paddingStart, px, view.paddingEnd, view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun W(layout: View) {
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        layout.layoutParams = ViewGroup.LayoutParams(-1, -2)
+    }
+
+    @JvmStatic
+    fun X(view: View) {
+        view.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+    }
+
+    @JvmStatic
+    fun Y(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.topMargin = px
+            layoutParams.bottomMargin = px
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun Z(view: View, topMargin: Int) {
+        val layoutParams = view.layoutParams
+        if (layoutParams is ViewGroup.MarginLayoutParams) {
+            layoutParams.topMargin = topMargin
+            layoutParams.bottomMargin = topMargin
+            view.layoutParams = layoutParams
+        }
+    }
+
+    @JvmStatic
+    fun a(title: String, subtitle: String, items: List<*>, shape: Q.d_2, composer: l0.m_2, changed: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(-482133063)
+        val dirty = (if (composerImpl.f(title)) 4 else 2) or changed or (if (composerImpl.f(subtitle)) 32 else 16) or
+            (if (composerImpl.h(items)) 256 else 128) or (if (composerImpl.f(shape)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            A1_2.c(
+                J.d_2.q(r0_2.b(p_2.a, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
+                A1_2.l(62, Dimens.cardElevation), null,
+                t0.h_2.c(759373995, InfoCardContent(title, subtitle, items), composerImpl), composerImpl,
+                dirty shr 6 and 0x70 or 0x30006, 16
+            )
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = InfoCardRecompose(title, subtitle, items, shape, changed)
+        }
+    }
+
+    @JvmStatic
+    fun a0(view: View, res: Int) {
+        val px = if (res == 0) 0 else view.resources.getDimensionPixelSize(res)
+        view.setPaddingRelative(view.paddingStart, px, view.paddingEnd, px)
+    }
+
+    @JvmStatic
+    fun b(text: String, textStyle: P_2, textColor: Long, secondaryColor: Long, composer: l0.m_2, changed: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(1284993618)
+        if (((changed or (if (composerImpl.f(text)) 4 else 2)) and 0x93) == 146 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            val shape = Q.e_2.a(Dimens.cornerRadius)
+            A1_2.c(
+                r0_2.b(p_2.a, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
+                t0.h_2.c(-380517308, TextCardContent(textStyle, textColor, text), composerImpl), composerImpl,
+                196614, 16
+            )
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = TextCardRecompose(text, textStyle, textColor, secondaryColor, changed)
+        }
+    }
+
+    @JvmStatic
+    fun u(view: View) {
+        val imm = view.context.getSystemService("input_method") as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun b0(view: View) {
+        val imm = view.context.getSystemService("input_method") as InputMethodManager
+        imm.showSoftInput(view, 0)
+    }
+
+    @JvmStatic
+    fun c(
+        progress: Float,
+        seconds: Int,
+        changed: Int,
+        ringColor: Long,
+        textColor: Long,
+        modifier: s_2,
+        composer: l0.m_2
+    ) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(1128602106)
+        val dirty = changed or (if (composerImpl.d(seconds)) 4 else 2) or (if (composerImpl.c(progress)) 32 else 16) or
+            (if (composerImpl.f(modifier)) 256 else 128) or 0x6c00
+        var ring = ringColor
+        var text = textColor
+        if ((dirty and 0x2493) == 9362 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            ring = ColorPalette.ringColor
+            text = ColorPalette.textColor
+            DebugLog.print("CountDownTimerRing seconds = ", seconds, "here")
+            // Box holding the progress ring and a row with the remaining seconds
+            val boxPolicy = J.r_2.d(A0.d_2.y, false)
+            val boxHash = composerImpl.T.hashCode()
+            val boxLocals = composerImpl.l()
+            val boxModifier = A0.a_2.c(modifier, composerImpl)
+            val constructor = a1.f_2.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            val setPolicy = a1.f_2.e
+            l0.s_2.D(boxPolicy, composerImpl, setPolicy)
+            val setLocals = a1.f_2.d
+            l0.s_2.D(boxLocals, composerImpl, setLocals)
+            val setHash = a1.f_2.f
+            l0.s_2.v(composerImpl, boxHash, setHash)
+            val setModifierState = a1.f_2.g
+            l0.s_2.z(composerImpl, setModifierState)
+            val setModifier = a1.f_2.c
+            l0.s_2.D(boxModifier, composerImpl, setModifier)
+            val canvasModifier = r0_2.c
+            composerImpl.W(-1633490746)
+            val progressChanged = (dirty and 0x70) == 32
+            var drawArc = composerImpl.L()
+            if (progressChanged || drawArc === l0.l.a) {
+                drawArc = ProgressArcDrawer(ring, progress)
+                composerImpl.h0(drawArc)
+            }
+            composerImpl.p(false)
+            D.r_2.a(canvasModifier, drawArc as Function1<*, *>, composerImpl, 6)
+            val rowPolicy = J.m0_2.a(J.j_2.a, A0.d_2.E, composerImpl, 48)
+            val rowHash = composerImpl.T.hashCode()
+            val rowLocals = composerImpl.l()
+            val rowModifier = A0.a_2.c(p_2.a, composerImpl)
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            l0.s_2.D(rowPolicy, composerImpl, setPolicy)
+            l0.s_2.D(rowLocals, composerImpl, setLocals)
+            l0.s_2.v(composerImpl, rowHash, setHash)
+            l0.s_2.z(composerImpl, setModifierState)
+            l0.s_2.D(rowModifier, composerImpl, setModifier)
+            val style = TextStyles.body
+            q2_2.b(
+                seconds.toString(), null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
+                384, 12582912, 131066
+            )
+            q2_2.b(
+                "\u2033", null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
+                390, 12582912, 131066
+            )
+            composerImpl.p(true)
+            composerImpl.p(true)
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = CountdownRingRecompose(progress, seconds, changed, ring, text, modifier)
+        }
+    }
+
+    @JvmStatic
+    fun c0(array: IntArray): Int {
+        var sum = 0
+        for (i in array) {
+            sum += i
+        }
+        return sum
+    }
+
+    @JvmStatic
+    fun d(backEvent: BackEvent): N2.b_2 {
+        val touchX = backEvent.touchX
+        val touchY = backEvent.touchY
+        val progress = backEvent.progress
+        val swipeEdge = backEvent.swipeEdge
+        // Frame time is read only on API 36 and above; older levels pass 0.
+        val frameTimeMillis = if (Build.VERSION.SDK_INT >= 36) backEvent.frameTimeMillis else 0L
+        return N2.b_2(progress, touchX, touchY, swipeEdge, frameTimeMillis)
+    }
+
+    // Applies synthetic bold and italic to a platform typeface when the font itself lacks them
+    @JvmStatic
+    fun d0(synthesis: Int, typeface: Any, fontSpec: p1.k_2, weight: x_2, style: Int): Any {
+        if (typeface !is Typeface) return typeface
+        // Bold is synthesised only when it is asked for, the wanted weight is at least x_2.x, and
+        // the font is lighter than that.
+        val shouldTweakWeight = (synthesis and 1) != 0 && fontSpec.b() != weight &&
+            weight.a(x_2.x) >= 0 && fontSpec.b().a < x_2.x.a
+        val shouldTweakItalic = (synthesis and 2) != 0 && style != fontSpec.c()
+        if (!shouldTweakItalic && !shouldTweakWeight) return typeface
+
+        // Below API 28 Typeface.create takes only style flags: 1 bold, 2 italic, 3 both. From 28
+        // on the exact weight is passed, with values the font already has kept.
+        return if (Build.VERSION.SDK_INT < 28) {
+            var typefaceStyle = 0
+            val italic = shouldTweakItalic && style == 1
+            if (italic && shouldTweakWeight) {
+                typefaceStyle = 3
+            } else if (shouldTweakWeight) {
+                typefaceStyle = 1
+            } else if (italic) {
+                typefaceStyle = 2
+            }
+            Typeface.create(typeface, typefaceStyle)
+        } else {
+            val weightValue = if (shouldTweakWeight) weight.a else fontSpec.b().a
+            val italic = if (shouldTweakItalic) style == 1 else fontSpec.c() == 1
+            Typeface.create(typeface, weightValue, italic)
+        }
+    }
+
+    @JvmStatic
+    fun e(
+        content: DialogModel,
+        onCloseClicked: Function0<*>,
+        backgroundColor: t?,
+        showClose: Boolean,
+        composer: l0.m_2,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(1143287809)
+        var dirty = (if (composerImpl.h(content)) 4 else 2) or changed
+        // Bits already set by the caller for a parameter skip the fresh change check for it.
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(onCloseClicked)) 32 else 16)
+        }
+        val colorDefault = defaults and 4
+        var color = backgroundColor
+        dirty = if (colorDefault != 0) {
+            dirty or 0x180
+        } else {
+            dirty or (if (composerImpl.f(backgroundColor)) 256 else 128)
+        }
+        val showCloseDefault = defaults and 8
+        var closable = showClose
+        if (showCloseDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.g(showClose)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            // Defaults are applied only when content is actually composed, not when the group is
+            // skipped.
+            if (colorDefault != 0) {
+                color = null
+            }
+            if (showCloseDefault != 0) {
+                closable = true
+            }
+            val barColor = color?.a ?: ColorPalette.background
+            composerImpl.W(5004770)
+            val closeChanged = (dirty and 0x70) == 32
+            var onBack = composerImpl.L()
+            if (closeChanged || onBack === l0.l.a) {
+                onBack = CallbackLambdas(7, onCloseClicked)
+                composerImpl.h0(onBack)
+            }
+            composerImpl.p(false)
+            // The system back gesture goes to the same close callback as the close button.
+            a.a_2.d(false, onBack as Function0<*>, composerImpl, 0)
+            I1_2.a(
+                null, t0.h_2.c(1831975357, DialogTopBar(barColor, onCloseClicked, closable), composerImpl),
+                t0.h_2.c(-1413122724, CloseActionLambdas(3, onCloseClicked), composerImpl), null, null, 0,
+                ColorPalette.background, 0L, null,
+                t0.h_2.c(144604370, DialogContentLambdas(3, content), composerImpl), composerImpl, 806879664, 441
+            )
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = DialogRecomposeLambdas(content, onCloseClicked, color, closable, changed, defaults, 1)
+        }
+    }
+
+    @JvmStatic
+    fun e0(fqName: me.c_2, prefix: me.c_2): me.c_2 {
+        val fqnString = fqName.b()
+        val prefixString = prefix.b()
+        // A child match needs the name to continue with '.', so a prefix "a.b" does not match
+        // "a.bc". A root prefix matches everything, but the next check returns the name unchanged
+        // then.
+        val isPrefixMatched = fqName == prefix || prefix.d() ||
+            (fqnString.startsWith(prefixString, false) && fqnString[prefixString.length] == '.')
+
+        if (isPrefixMatched && !prefix.d()) {
+            // Equal names relativise to the root name.
+            if (fqName == prefix) return me.c_2.c
+            // Skips the prefix and its dot; for "a.b.c" under "a.b" this leaves "c".
+            val newFqnString = fqnString.substring(prefixString.length + 1)
+            return me.c_2(newFqnString)
+        }
+        return fqName
+    }
+
+    @JvmStatic
+    fun f(offset: Long, size: Long): G0.c_2 {
+        // High 32 bits hold x and low 32 bits hold y, as packed by k; size is packed the same way
+        // and added to give right and bottom.
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
+        val right = left + Float.fromBits((size shr 32).toInt())
+        val bottom = top + Float.fromBits((size and 0xFFFFFFFFL).toInt())
+        return G0.c_2(left, top, right, bottom)
+    }
+
+    // Reads the value as unsigned
+    @JvmStatic
+    fun f0(value: Long): Double {
+        // The top 53 bits convert exactly; the low 11 bits are added back so a negative Long maps
+        // to its value plus 2^64. Example: -1 gives 2^64-1 rounded to a double.
+        val shifted = value ushr 11
+        return shifted.toDouble() * 2048.0 + (value and 2047).toDouble()
+    }
+
+    @JvmStatic
+    fun g(
+        settings: OtpSettings,
+        onScaResend: Function1<*, *>,
+        isLoading: Boolean,
+        onScaReject: Function0<*>,
+        onScaApprove: Function1<*, *>,
+        onNavigateBack: Function0<*>,
+        composer: l0.m_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(167230940)
+        val dirty = changed or (if (composerImpl.h(settings)) 4 else 2) or (if (composerImpl.h(onScaResend)) 32 else 16) or
+            (if (composerImpl.g(isLoading)) 256 else 128) or 0xc00 or
+            (if (composerImpl.h(onScaReject)) 16384 else 8192) or
+            (if (composerImpl.h(onScaApprove)) 131072 else 65536) or
+            (if (composerImpl.h(onNavigateBack)) 1048576 else 524288)
+        if ((0x92493 and dirty) == 599186 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            composerImpl.X(-1072256281)
+            val owner = B2.a_2.a(composerImpl)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            composerImpl.X(-563811291)
+            val isBackStackEntry = owner is G2.m_2
+            // Extras come from the back stack entry's saved state when it has one, otherwise from
+            // the owner's defaults.
+            val extras = if (isBackStackEntry && (owner as G2.m_2).B.a() != null) {
+                val bundle: Bundle? = (owner as G2.m_2).B.a()
+                (if (bundle != null) C1_2.P(bundle, owner) else null) ?: CreationExtras.Empty
+            } else if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+            composerImpl.p(false)
+            // Throws if Koin has not been started before this screen composes.
+            val koinApplication = Cf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+            val koinScope = (koinApplication.x as Kf.a_2).b
+            val backStackEntry = if (isBackStackEntry) owner as G2.m_2 else null
+            val restoredBundle: Bundle? = backStackEntry?.B?.a()
+            val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
+            val viewModelStore = owner.viewModelStore
+            val resolved = u0.K(ScaViewModel::class, viewModelStore, entryExtras ?: extras, koinScope, null)
+            composerImpl.p(false)
+            val viewModel = resolved as ScaViewModel
+            val context = composerImpl.j(M_2.b) as Context
+            composerImpl.W(-1633490746)
+            val effectChanged = composerImpl.h(viewModel) or composerImpl.h(settings)
+            var effect = composerImpl.L()
+            val empty = l0.l.a
+            if (effectChanged || effect === empty) {
+                effect = SettingsEffect(11, viewModel, settings)
+                composerImpl.h0(effect)
+            }
+            composerImpl.p(false)
+            l0.s_2.d(settings, effect as Function1<*, *>, composerImpl)
+            composerImpl.W(5004770)
+            val rejectChanged = (0xe000 and dirty) == 16384
+            var onReject = composerImpl.L()
+            if (rejectChanged || onReject === empty) {
+                onReject = CallbackLambdas(19, onScaReject)
+                composerImpl.h0(onReject)
+            }
+            composerImpl.p(false)
+            composerImpl.W(5004770)
+            val approveChanged = (dirty and 0x70000) == 131072
+            var onApprove = composerImpl.L()
+            if (approveChanged || onApprove === empty) {
+                onApprove = FunctionLambdas(onScaApprove, 6)
+                composerImpl.h0(onApprove)
+            }
+            composerImpl.p(false)
+            v0_2.j(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
+
+            val scaType = settings.scaType()
+            composerImpl.W(1849434622)
+            var transitionSpec = composerImpl.L()
+            // The transition spec has no keys, so it is built once and kept across recompositions.
+            if (transitionSpec === empty) {
+                transitionSpec = L2.f_2(3)
+                composerImpl.h0(transitionSpec)
+            }
+            composerImpl.p(false)
+            A.o_2.b(
+                scaType, null, transitionSpec as Function1<*, *>, null, "scaAnim", null,
+                t0.h_2.c(
+                    1646516310,
+                    ScaContent(viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack, onScaReject, settings),
+                    composerImpl
+                ), composerImpl,
+                1597824
+            )
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = ScaScreenRecompose(
+                settings, onScaResend, isLoading, onScaReject, onScaApprove, onNavigateBack, changed
+            )
+        }
+    }
+
+    // Unsigned radix conversion; negative values are split into quotient and remainder
+    @JvmStatic
+    fun g0(radix: Int, value: Long): String {
+        if (value >= 0L) {
+            return value.toString(radix)
+        }
+        val radixLong = radix.toLong()
+        // Halving with ushr first keeps the dividend positive, so the division is unsigned; shl 1
+        // restores the scale, leaving a quotient at most one short. Example: radix 10 and value -1
+        // (2^64-1) gives quotient 1844674407370955160 and remainder 15, corrected to ...161 and 5.
+        var quotient = (value ushr 1) / radixLong shl 1
+        var remainder = value - quotient * radixLong
+        // The remainder can reach at most twice the radix minus one, so one correction step is
+        // enough to bring it below the radix.
+        if (remainder >= radixLong) {
+            remainder -= radixLong
+            quotient += 1L
+        }
+        return quotient.toString(radix) + remainder.toString(radix)
+    }
+
+    @JvmStatic
+    fun h(iconRes: Int, title: String, modifier: s_2, onAction: Function0<*>?, composer: l0.m_2, changed: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(970309875)
+        val dirty = changed or (if (composerImpl.d(iconRes)) 4 else 2) or (if (composerImpl.f(title)) 32 else 16) or
+            (if (composerImpl.f(modifier)) 256 else 128) or (if (composerImpl.h(onAction)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            val foreground = h2_2.l(composerImpl, 2131101069)
+            val background = h2_2.l(composerImpl, 2131100662)
+            val filledModifier = J.d_2.f(modifier)
+            val actionEnabled = onAction != null
+            composerImpl.W(5004770)
+            val actionChanged = (dirty and 0x1c00) == 2048
+            var actionCallback = composerImpl.L()
+            if (actionChanged || actionCallback === l0.l.a) {
+                actionCallback = ActionCallback(5, onAction)
+                composerImpl.h0(actionCallback)
+            }
+            composerImpl.p(false)
+            A1_2.c(
+                D.r_2.h(filledModifier, actionEnabled, null, actionCallback as Function0<*>, 14), null,
+                A1_2.k(background, composerImpl, 0), A1_2.l(62, 2f), null,
+                t0.h_2.c(-143320639, TransferTypeTileContent(iconRes, title, foreground), composerImpl),
+                composerImpl, 196608, 18
+            )
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = TransferTypeTileRecompose(iconRes, title, modifier, onAction, changed)
+        }
+    }
+
+    @JvmStatic
+    fun h0(coordinates: w_2): G0.c_2 {
+        val bounds = z_2.f(coordinates, true)
+        val topLeft = coordinates.r(bounds.d())
+        val right = bounds.c
+        val bottom = bounds.d
+        // The bounds' bottom-right corner is packed like k before being mapped through the
+        // coordinates, so the result spans both mapped corners.
+        val bottomRight = coordinates.r((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
+        return G0.c_2(
+            Float.fromBits((topLeft shr 32).toInt()),
+            Float.fromBits((topLeft and 0xFFFFFFFFL).toInt()),
+            Float.fromBits((bottomRight shr 32).toInt()),
+            Float.fromBits((bottomRight and 0xFFFFFFFFL).toInt()),
+        )
+    }
+
+    @JvmStatic
+    fun i(transferTypes: List<*>, onItemClick: Function1<*, *>, composer: l0.m_2, changed: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(-736742758)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.h(transferTypes)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val modifier = p_2.a
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+        }
+        val dirtyWithClick = if ((changed and 0x180) == 0) {
+            dirty or (if (composerImpl.h(onItemClick)) 256 else 128)
+        } else {
+            dirty
+        }
+        if ((dirtyWithClick and 0x93) != 146 || !composerImpl.A()) {
+            val fillModifier = r0_2.b(modifier, 1.0f)
+            val spacing = 12f
+            val paddedModifier = J.d_2.r(fillModifier, 16f, spacing)
+            val rowPolicy = J.m0_2.a(J.j_2.g(spacing), A0.d_2.E, composerImpl, 54)
+            val rowHash = composerImpl.T.hashCode()
+            val rowLocals = composerImpl.l()
+            val rowModifier = A0.a_2.c(paddedModifier, composerImpl)
+            val constructor = a1.f_2.b
+            composerImpl.a0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            l0.s_2.D(rowPolicy, composerImpl, a1.f_2.e)
+            l0.s_2.D(rowLocals, composerImpl, a1.f_2.d)
+            l0.s_2.v(composerImpl, rowHash, a1.f_2.f)
+            l0.s_2.z(composerImpl, a1.f_2.g)
+            l0.s_2.D(rowModifier, composerImpl, a1.f_2.c)
+            composerImpl.W(512751691)
+            // At most three tiles, each taking an equal share of the row
+            for (element in transferTypes.take(3)) {
+                val item = element as TransferTypeItem
+                // Missing icons fall back to 0 and missing titles to an empty string.
+                val iconRes = item.iconRes ?: 0
+                val title = item.title ?: ""
+                if (!(1.0f > 0.0)) {
+                    K.a_2.a("invalid weight; must be greater than zero")
+                }
+                val weight = J.X_2(1.0f, true)
+                composerImpl.W(-1633490746)
+                // The click lambda is rebuilt when the callback bit marks it changed or when the
+                // item itself changes.
+                val itemChanged = ((dirtyWithClick and 0x380) == 256) or composerImpl.h(item)
+                var onClick = composerImpl.L()
+                if (itemChanged || onClick === l0.l.a) {
+                    onClick = ItemClickLambdas(2, onItemClick, item)
+                    composerImpl.h0(onClick)
+                }
+                composerImpl.p(false)
+                h(iconRes, title, weight, onClick as Function0<*>, composerImpl, 0)
+            }
+            composerImpl.p(false)
+            composerImpl.p(true)
+        } else {
+            composerImpl.R()
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = TransferTypeListRecompose(changed, transferTypes, onItemClick)
+        }
+    }
+
+    @JvmStatic
+    fun i0(
+        array: com.google.android.gms.internal.measurement.d_2,
+        state: B3.h_2,
+        args: ArrayList<*>,
+        forward: Boolean
+    ): com.google.android.gms.internal.measurement.n_2? {
+        com.google.android.gms.internal.measurement.A1_2.u0(1, "reduce", args)
+        com.google.android.gms.internal.measurement.A1_2.v0(2, "reduce", args)
+        val callbackArg = args[0] as com.google.android.gms.internal.measurement.n_2
+        val callback = (state.b as com.google.android.gms.internal.measurement.t).c(state, callbackArg)
+        if (callback !is com.google.android.gms.internal.measurement.h_2) {
+            throw IllegalArgumentException("Callback should be a method")
+        }
+        var accumulator: com.google.android.gms.internal.measurement.n_2?
+        if (args.size == 2) {
+            val initialArg = args[1] as com.google.android.gms.internal.measurement.n_2
+            accumulator = (state.b as com.google.android.gms.internal.measurement.t).c(state, initialArg)
+            if (accumulator is com.google.android.gms.internal.measurement.f_2) {
+                throw IllegalArgumentException("Failed to parse initial value")
+            }
+        } else {
+            // Without an initial value an empty array has nothing to seed from, so this is
+            // rejected before reading index 0.
+            if (array.v() == 0) {
+                throw IllegalStateException("Empty array with no initial value error")
+            }
+            accumulator = null
+        }
+        val length = array.v()
+        var index = if (forward) 0 else length - 1
+        var step = -1
+        val end = if (forward) length - 1 else 0
+        if (forward) {
+            step = 1
+        }
+        // With no initial value the first element present at the start seeds the accumulator and
+        // is skipped by the loop, so the callback runs one time fewer.
+        if (accumulator == null) {
+            accumulator = array.w(index)
+            index += step
+        }
+        // Loop runs while index has not passed end in the direction of step. Example: forward over
+        // length 3 gives index 0,1,2 with end 2; backward gives 2,1,0 with end 0.
+        while ((end - index) * step >= 0) {
+            // Holes in the array are skipped; the index still advances.
+            if (array.y(index)) {
+                val element = array.w(index)
+                accumulator = callback.a(
+                    state,
+                    Arrays.asList(
+                        accumulator, element,
+                        com.google.android.gms.internal.measurement.g_2(index.toDouble()), array
+                    )
+                )
+                if (accumulator is com.google.android.gms.internal.measurement.f_2) {
+                    throw IllegalStateException("Reduce operation failed")
+                }
+            }
+            index += step
+        }
+        return accumulator
+    }
+
+    @JvmStatic
+    fun j(transferTypes: List<*>, modifier: s_2, onItemClick: Function1<*, *>, composer: l0.m_2, changed: Int) {
+        val composerImpl = composer as r_2
+        composerImpl.Y(-2098702398)
+        val dirty = (if (composerImpl.h(transferTypes)) 4 else 2) or changed or 0x30 or
+            (if (composerImpl.h(onItemClick)) 256 else 128)
+        var currentModifier = modifier
+        if ((dirty and 0x93) == 146 && composerImpl.A()) {
+            composerImpl.R()
+        } else {
+            // The modifier bits are forced as unchanged and the lower flag bits are passed through
+            // to the list.
+            i(transferTypes, onItemClick, composerImpl, dirty and 0x3fe)
+            currentModifier = p_2.a
+        }
+        val updateScope = composerImpl.r()
+        if (updateScope != null) {
+            updateScope.d = TransferListRecomposeLambdas(transferTypes, currentModifier, onItemClick, changed, 20)
+        }
+    }
+
+    @JvmStatic
+    fun j0(
+        array: com.google.android.gms.internal.measurement.d_2,
+        state: B3.h_2,
+        callback: com.google.android.gms.internal.measurement.m_2,
+        breakOn: Boolean?,
+        keepOn: Boolean?
+    ): com.google.android.gms.internal.measurement.d_2 {
+        val result = com.google.android.gms.internal.measurement.d_2()
+        val iterator = array.u()
+        while (iterator.hasNext()) {
+            val index = iterator.next() as Int
+            if (!array.y(index)) {
+                continue
+            }
+            val element = array.w(index)
+            val outcome = callback.a(
+                state,
+                Arrays.asList(element, com.google.android.gms.internal.measurement.g_2(index.toDouble()), array)
+            )
+            // A result equal to breakOn stops the walk before it is stored; a null breakOn never
+            // matches a Boolean result, so the walk then runs to the end.
+            if (outcome.b() == breakOn) {
+                break
+            }
+            // With keepOn set, only results equal to it are kept, under their original index; a
+            // null keepOn keeps every result.
+            if (keepOn != null && outcome.b() != keepOn) {
+                continue
+            }
+            result.x(index, outcome)
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun k(x: Float, y: Float): Long {
+        // Raw float bits go into the halves; masking y stops its sign bit from filling the upper
+        // half when widened.
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    @JvmStatic
+    fun l(text: EditText, filter: InputFilter?) {
+        val currentFilters = text.filters
+        // Indices past the current filters fall back to the new filter, so it is appended last; a
+        // null filter throws on the !! here.
+        val newFilters = Array(currentFilters.size + 1) { i ->
+            currentFilters.getOrElse(i) { filter }!!
+        }
+        text.filters = newFilters
+    }
+
+    @JvmStatic
+    fun m(view: ImageView, url: String) {
+        // An empty url loads nothing and leaves the current image in place.
+        if (url.isEmpty()) return
+        Glide.with(view.context)
+            .load("https://images.example/" + url)
+            .into(view)
+    }
+
+    @JvmStatic
+    fun n(value: Any?, message: String) {
+        // Throws the given message at once rather than letting a null pass further.
+        if (value == null) {
+            throw NullPointerException(message)
+        }
+    }
+
+    @JvmStatic
+    fun o(descriptor: Nd.v, flags: Int): String {
+        val withReturnType = (flags and 1) != 0
+        val withName = (flags and 2) != 0
+        val builder = StringBuilder()
+        if (withName) {
+            val name = if (descriptor is Nd.k_2) {
+                "<init>"
+            } else {
+                (descriptor as Qd.n_2).name.b()
+            }
+            builder.append(name)
+        }
+        builder.append("(")
+        val receiver = descriptor.i0()
+        val mode = Me.c_2.a
+        if (receiver != null) {
+            val type = receiver.type
+            builder.append(a.a_2.O(type, fe.u_2.k, mode) as fe.l)
+        }
+        for (parameter in descriptor.Y() as List<S_2>) {
+            val type = (parameter as T_2).type
+            builder.append(a.a_2.O(type, fe.u_2.k, mode) as fe.l)
+        }
+        builder.append(")")
+        if (withReturnType) {
+            // Constructors always return "V".
+            if (descriptor !is Nd.k_2) {
+                val returnType = descriptor.p()!!
+                // A Unit return type is written as "V" unless its type is marked by De.d0_2.e or
+                // the descriptor is a J_2, in which case the real type is written.
+                if (Kd.h_2.D(returnType, Kd.n_2.d)) {
+                    val unitType = descriptor.p()!!
+                    if (!De.d0_2.e(unitType) && descriptor !is J_2) {
+                        builder.append("V")
+                    } else {
+                        builder.append(a.a_2.O(descriptor.p()!!, fe.u_2.k, mode) as fe.l)
+                    }
+                } else {
+                    builder.append(a.a_2.O(descriptor.p()!!, fe.u_2.k, mode) as fe.l)
+                }
+            } else {
+                builder.append("V")
+            }
+        }
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun p(descriptor: Nd.b_2): String? {
+        if (!pe.d_2.o(descriptor)) {
+            val container = descriptor.k_3()
+            val classDescriptor = container as? Nd.f_2
+            // Only functions inside named classes get a signature; all other cases return null.
+            if (classDescriptor != null && !classDescriptor.name.b) {
+                val function = descriptor.a() as? L_2
+                if (function != null) {
+                    return d_2.L(classDescriptor, o(function, 3))
+                }
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun q(looper: Looper): Handler {
+        if (Build.VERSION.SDK_INT >= 28) {
+            // From API 28 on, the platform's asynchronous Handler factory is used.
+            return P1.a_2.a(looper)
+        }
+
+        try {
+            val constructor = Handler::class.java.getDeclaredConstructor(
+                Looper::class.java,
+                Handler.Callback::class.java,
+                Boolean::class.java,
+            )
+
+            // The third argument marks the Handler asynchronous. On reflection failures the code
+            // logs and falls back to a plain Handler; an exception thrown inside the constructor
+            // is rethrown unwrapped.
+            return constructor.newInstance(looper, null, java.lang.Boolean.TRUE)
+        } catch (e: IllegalAccessException) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        } catch (e: InstantiationException) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        } catch (e: NoSuchMethodException) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        } catch (e: InvocationTargetException) {
+            val cause = e.cause
+
+            if (cause is RuntimeException) {
+                throw cause
+            } else if (cause is Error) {
+                throw cause
+            } else {
+                throw RuntimeException(cause)
+            }
+        }
+
+        return Handler(looper)
+    }
+
+    @JvmStatic
+    fun r(modelClass: Class<*>): ViewModel {
+        val constructor: Constructor<*>
+        try {
+            constructor = modelClass.getDeclaredConstructor()
+        } catch (e: NoSuchMethodException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+
+        // Only a public no-argument constructor is accepted; anything else fails with the class
+        // named in the message.
+        if (!Modifier.isPublic(constructor.modifiers)) {
+            throw RuntimeException("Cannot create an instance of $modelClass")
+        }
+
+        val instance: Any
+        try {
+            instance = constructor.newInstance()!!
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $modelClass", e)
+        }
+
+        return instance as ViewModel
+    }
+
+    @JvmStatic
+    fun s(view: View, attrRes: Int): Int {
+        return view.context.colorFromAttr(attrRes)
+    }
+
+    @JvmStatic
+    fun y(view: ImageView, url: String) {
+        if (url.isEmpty()) return
+        Glide.with(view.context).load(url).into(view)
+    }
+
+    @JvmStatic
+    fun z(view: ImageView, url: String, placeholderRes: Int?) {
+        if (url.isEmpty()) return
+
+        // The placeholder is used only when a resource is given.
+        if (placeholderRes != null) {
+            (Glide.with(view.context)
+                .load("https://images.example/$url")
+                .k(placeholderRes) as RequestBuilder<*>)
+                .into(view)
+        } else {
+            Glide.with(view.context)
+                .load("https://images.example/$url")
+                .into(view)
+        }
+    }
+
+    @JvmStatic
+    fun t(fragment: Fragment): G_2 {
+        var current: Fragment? = fragment
+        // Walks up the parents, checking each one and its manager's primary navigation fragment
+        // before falling back to the fragment's view or a dialog's decor view.
+        while (current != null) {
+            if (current is NavHostFragment) {
+                return current.navController
+            }
+
+            val primaryNavFragment = current.parentFragmentManager.primaryNavigationFragment
+            if (primaryNavFragment is NavHostFragment) {
+                return primaryNavFragment.navController
+            }
+
+            current = current.parentFragment
+        }
+
+        val view = fragment.view
+        if (view != null) {
+            return J5.a_2.s(view)
+        }
+
+        val parentView = if (fragment is DialogFragment) {
+            fragment.dialog?.window?.decorView
+        } else {
+            null
+        }
+
+        if (parentView != null) {
+            return J5.a_2.s(parentView)
+        }
+
+        throw IllegalStateException("Fragment $fragment does not have a NavController set")
+    }
+
+    @JvmStatic
+    fun x(key: String): Nothing {
+        throw IllegalArgumentException(
+            "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. " +
+                    "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."
+        )
+    }
+
+    @JvmStatic
+    fun v(b: Byte): Boolean {
+        // Bytes above -65 (signed) are ASCII or lead bytes; -128..-65 are UTF-8 continuation bytes
+        // 0x80..0xBF.
+        return b > -65
+    }
+
+    @JvmField
+    var a_4: N0.f_2? = null
+
+    @JvmStatic
+    @Throws(NoSuchAlgorithmException::class)
+    fun w(signature: Signature): Boolean {
+        // Compares the certificate's SHA-256 hash with the two hashes the SDK was initialised with
+        val md = MessageDigest.getInstance("SHA-256")
+        md.update(signature.toByteArray())
+        val sigHashArr = md.digest()
+        val sigHash = Base64.encodeToString(sigHashArr, Base64.DEFAULT)
+        val firstSdk = com.solrator.identityGuard.mobile.sdk.l.d
+            ?: throw IllegalStateException("Must call init() method in your application")
+        val matchesFirst = firstSdk.c.trim() == sigHash.trim()
+        val secondSdk = com.solrator.identityGuard.mobile.sdk.l.d
+            ?: throw IllegalStateException("Must call init() method in your application")
+        // Either stored hash may match; both lookups must succeed first, so an uninitialised SDK
+        // throws before any comparison. Both sides are trimmed because Base64.DEFAULT appends a
+        // trailing newline.
+        return secondSdk.b.trim() == sigHash.trim() || matchesFirst
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.teltevo.cyraria
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBindingFragment
+import app.identity.SecureSettings
+import app.navigation3.SecureCodeViewModel
+import app.navigation3.SplashFragmentHandler
+import app.payments.jcc.FunctionObserver
+import app.ui.callbacks.ClickListener
+import com.teltevo.cyraria.databinding.FragmentSplashBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
+
+    val viewModel: SecureCodeViewModel by viewModel()
+
+    var dialogBuilder: k.g_2? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentSplashBinding.bind(inflater.inflate(R.layout.fragment_splash, container, false))
+
+        val settings = SecureSettings.instance
+            ?: throw IllegalStateException("Must call init() method in your application")
+        // Any refresh token is dropped each time the splash view is built, so login starts from
+        // scratch.
+        settings.refreshToken = null
+
+        return binding!!.root
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val betaDialogBuilder = F4.a_2(requireActivity())
+        val message = getString(R.string.login_message_version_production_release)
+
+        val dialogParams = betaDialogBuilder.c as k.d_2
+        dialogParams.g = message
+        // l = false keeps the dialog from being dismissed except through its button.
+        dialogParams.l = false
+
+        val yesText = getString(R.string.cd_yes)
+        val yesListener = ClickListener(this, 2)
+
+        dialogParams.h = yesText
+        dialogParams.i = yesListener
+        // The dialog is built here but not shown.
+        dialogBuilder = betaDialogBuilder.i()
+
+        // The fetch starts before the observers attach; LiveData-style delivery still hands over
+        // the latest state.
+        viewModel.fetchSystemToken(null)
+
+        viewModel.tokenState.e(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 0), 27))
+        viewModel.transactionState().e(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 1), 27))
+    }
+}

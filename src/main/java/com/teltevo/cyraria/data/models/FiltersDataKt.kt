@@ -1,0 +1,1 @@
+package com.teltevo.cyraria.data.models

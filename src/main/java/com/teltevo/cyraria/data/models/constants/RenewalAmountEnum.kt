@@ -1,0 +1,29 @@
+package com.teltevo.cyraria.data.models.constants
+
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+
+enum class RenewalAmountEnum(val id: String) {
+    WithInterest("withInterest"),
+    WithOutInterest("withOutInterest"),
+    Other("other");
+
+    val getName: String get() {
+        return when (this) {
+            WithInterest -> CyraRiaApp.instance.getStringRes(R.string.withInterestString)
+            WithOutInterest -> CyraRiaApp.instance.getStringRes(R.string.withOutInterest)
+            Other -> CyraRiaApp.instance.getStringRes(R.string.other)
+        }
+    }
+
+    /**
+     * The result is three-valued: null for Other is a distinct case and is not the same as false.
+     */
+    val showAmountWithEdit: Boolean? get() {
+        return when (this) {
+            WithInterest -> true
+            WithOutInterest -> false
+            Other -> null
+        }
+    }
+}

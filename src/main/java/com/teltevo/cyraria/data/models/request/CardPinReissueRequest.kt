@@ -1,0 +1,19 @@
+package com.teltevo.cyraria.data.models.request
+
+import serialization.JsonName
+import com.teltevo.cyraria.data.models.response.OtpSettings
+
+/**
+ * Request model for reissuing a card PIN.
+ *
+ * @property accountId The account ID associated with the card.
+ * @property accountNumber The account number associated with the card.
+ * @property otpSettings OTP settings, if any.
+ * @property confirm Confirmation flag for the request.
+ */
+data class CardPinReissueRequest(
+    @field:JsonName("accountId") val accountId: String,
+    @field:JsonName("accountNumber") val accountNumber: String,
+    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:JsonName("confirm") val confirm: Boolean = false
+)

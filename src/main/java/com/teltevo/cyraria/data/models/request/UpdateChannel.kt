@@ -1,0 +1,13 @@
+package com.teltevo.cyraria.data.models.request
+
+import json.SerializedName
+
+/**
+ * Both fields are required: type names the channel, and isEnabled sets its new state.
+ */
+data class UpdateChannel(
+    @SerializedName("type")
+    val type: String,
+    @SerializedName("isEnabled")
+    val isEnabled: Boolean
+)

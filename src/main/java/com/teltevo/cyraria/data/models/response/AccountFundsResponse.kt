@@ -1,0 +1,11 @@
+package com.teltevo.cyraria.data.models.response
+
+import serialization.SerializedName
+
+/**
+ * The list is non-null in Kotlin, but a reflective deserializer can still leave it null.
+ */
+data class AccountFundsResponse (
+        @SerializedName("fundsList")
+       val fundsModels : List<TransactionHistoryModel>
+)

@@ -1,0 +1,164 @@
+package com.teltevo.cyraria.data.models.response
+
+import D8.b_2
+import android.os.Parcelable
+import app.model.OrderedItem
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.data.models.CardType
+import com.teltevo.cyraria.data.models.DepositType
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.fromString
+import java.util.ArrayList
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AccountModel(
+    @field:b_2("accountId") var accountId: String,
+    @field:b_2("accountNumber") var accountNumber: String?,
+    @field:b_2("currencyCode") val currencyCode: String,
+    @field:b_2("priority") override var order: Int?,
+    @field:b_2("accountType") val accountTypeId: String,
+    @field:b_2("cardImage") val cardImage: CardImage?,
+    @field:b_2("accountOwner") var accountOwner: String?,
+    @field:b_2("accountOwnerId") var accountOwnerId: String?,
+    @field:b_2("status") val status: String?,
+    @field:b_2("accountCategory") val accountCategory: AccountCategory?,
+    @field:b_2("accountCategoryDescription") val accountCategoryDescription: String?,
+    @field:b_2("liveValues") var liveValues: LiveValues?,
+    @field:b_2("bankCustomers") val bankCustomers: Set<BankCustomer>,
+    @field:b_2("linkedAccounts") val linkedAccounts: List<AccountModel>,
+    @field:b_2("disabled") val disabled: Boolean,
+    @field:b_2("iban") val iban: String? = null,
+    @field:b_2("colorOffSet") var accountColor: String? = null,
+    @field:b_2("bonusId") val bonusId: String?,
+    @field:b_2("beneficiary") val isBeneficiary: Boolean?,
+    @field:b_2("debitCard") val debitCard: Boolean?,
+    @field:b_2("investmentStatus") val investmentStatus: String?,
+    @field:b_2("issuedDate") val issuedDate: String?,
+    @field:b_2("cardStatusDetails") val cardStatusDetails: CardStatusDetails?,
+    @field:b_2("bankName") val bankName: String?,
+    @field:b_2("accountNumberApplePay") val last4CardDigits: String?,
+    @field:b_2("disabledAppleWallet") val disabledGoogleWallet: Boolean?,
+    @field:b_2("cardType") val mCardType: String?,
+    @field:b_2("investmentType") val investmentType: String?,
+    @field:b_2("linkedAccount") val linkedAccountNumber: String?,
+    @field:b_2("maturityDate") val maturityDate: String?,
+    @field:b_2("pricingPlan") val pricingPlan: String?
+) : Parcelable, OrderedItem {
+
+    // Excluded from parcelling, so an unparcelled copy resets this to false.
+    @IgnoredOnParcel
+    var isDefaultProduct: Boolean? = false
+
+    // Excluded from parcelling, so an unparcelled copy is visible again.
+    @IgnoredOnParcel
+    override var isVisible: Boolean = true
+
+
+    // An unrecognised or unmatched accountType string falls back to ACCOUNT, so downstream code
+    // always gets a type.
+    val accountType: AccountType
+        get() = AccountType.byName(accountTypeId) ?: AccountType.ACCOUNT
+
+    val availableBalance: Balance?
+        get() = liveValues?.availableBalance
+
+    val bookBalance: Balance?
+        get() = liveValues?.bookBalance
+
+    val availableLimitBalance: Balance?
+        get() = liveValues?.availableLimitBalance
+
+    val capitalBalance: Balance?
+        get() = liveValues?.capitalBalance
+
+    override val isButtonTransitionEnabled: Boolean
+        get() = true
+
+    override val icon: Int?
+        get() = null
+
+    override val subtitle: String?
+        get() = null
+
+    override val title: String
+        get() = CyraRiaApp.getString(accountType.titleRes)
+
+    override val uniqueId: String
+        get() = accountId
+
+    // An empty alias counts as unset; with no alias and no account number the result is an empty
+    // string.
+    val displayAccountAliasOrNumber: String
+        get() = if (liveValues?.alias.isNullOrEmpty()) accountNumber.orEmpty() else liveValues?.alias!!
+
+    // Alias if set, otherwise the last four digits of the account number
+    val displayAccountAliasOrMaskedNumber: String
+        get() = if (liveValues?.alias.isNullOrEmpty()) "*".plus(accountNumber?.takeLast(4).orEmpty()) else liveValues?.alias!!
+
+    // Joins the id and IBAN with a space; a missing IBAN appears as the text "null".
+    val debitCardAccountId: String
+        get() = "$accountId $iban"
+
+    // Without a category description this is just the code in brackets, e.g. "(EUR)"; with one,
+    // e.g. "Savings (EUR)".
+    val getAccountDescription: String
+        get() = if (accountCategory?.description == null) "($currencyCode)" else "${accountCategory.description} ($currencyCode)"
+
+    val getDefaultProductDescription: String
+        get() = accountCategory?.description ?: ""
+
+    // A missing investment type is passed as an empty string rather than null.
+    val investmentDepositType: DepositType
+        get() = DepositType.fromString(investmentType ?: "")
+
+
+    // Only "M" and "V" map to a network, compared case-insensitively; any other code, or none,
+    // gives null.
+    val cardType: CardType?
+        get() = when (mCardType?.uppercase()) {
+            "M" -> CardType.MASTERCARD
+            "V" -> CardType.VISA
+            else -> null
+        }
+
+    // Loans report the book balance and cards the available limit; every other type, including
+    // unknown ones, reports the available balance.
+    fun getBalanceBasedOnAccountType(): Balance? {
+        return when (accountType) {
+            AccountType.LOAN -> bookBalance
+            AccountType.CARD -> availableLimitBalance
+            else -> availableBalance
+        }
+    }
+
+    // Shows "N/A" only when no balance was picked for this account type; a picked balance with a
+    // null amount yields null instead.
+    fun getBalanceDisplayAmount(): CharSequence? = if (getBalanceBasedOnAccountType() == null) {
+        "N/A"
+    } else {
+        getBalanceBasedOnAccountType()?.amount?.formatted(
+            2131167079,
+            2131167079,
+            2131167078
+        )
+    }
+
+    val allowedTransfers: List<TransferType>
+        get() = ArrayList()
+
+    // Mastercard maps to 3, Visa to 4, anything else to 0.
+    fun getCardTokenProvider(): Int = when (cardType) {
+        CardType.MASTERCARD -> 3
+        CardType.VISA -> 4
+        else -> 0
+    }
+
+    fun getCardNetwork(): Int = when (cardType) {
+        CardType.MASTERCARD -> 3
+        CardType.VISA -> 4
+        else -> 0
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.teltevo.cyraria.data.models.response
+
+import com.bumptech.glide.asSpanned
+import com.google.gson.annotations.SerializedName
+
+data class DisclaimersResponseModel(
+    @SerializedName("disclaimersList")
+    val disclaimers: List<String> = emptyList()
+) {
+    /**
+     * Server text uses "</br>" breaks; each entry becomes styled text, joined by newlines.
+     */
+    fun getJoinedToString() = this.disclaimers.joinToString(separator = "\n") { toFormattedText(it) }
+    /**
+     * Keeps markup for Compose, so breaks become "<br/>" both inside and between entries.
+     */
+    fun getJoinedToStringCompose() = this.disclaimers.joinToString(separator = "<br/>") { toComposeMarkup(it) }
+
+    companion object {
+        private fun toFormattedText(disclaimer: String): CharSequence = disclaimer
+            .replace("</br>", "\n")
+            .asSpanned
+
+        private fun toComposeMarkup(disclaimer: String): CharSequence = disclaimer
+            .replace("</br>", "<br/>")
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.teltevo.cyraria.data.models.response
+
+import serialization.SerializedName
+
+/**
+ * Null when the response carries no file.
+ */
+data class GetReportFileResponse (
+	@SerializedName("file")
+	var file: FileModel? = null
+)

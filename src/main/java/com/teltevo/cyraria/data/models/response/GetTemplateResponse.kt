@@ -1,0 +1,10 @@
+package com.teltevo.cyraria.data.models.response
+
+import serialization.SerializedName
+
+/**
+ * Non-null, so a response lacking templateData breaks that assumption.
+ */
+data class GetTemplateResponse(
+	@SerializedName("templateData") val templateData: TemplateData
+)

@@ -1,0 +1,34 @@
+package com.teltevo.cyraria.data.models.response
+
+import D8.b_2
+
+data class GetValidationRulesResponse  (
+    @b_2(value = "boolValidationList" )
+    val flagDetails: List<DetailBoolModel>?,
+
+    @b_2(value = "stringValidationList" )
+    val valueDetails: List<DetailModel>?
+    ) {
+
+    /**
+     * The first rule with a matching id decides. A missing rule or a null value both give false.
+     */
+    fun getFlagRule(id: String?): Boolean {
+        flagDetails?.find{ it.id == id }?.let {
+            return it.value == true
+        } ?: run {
+            return false
+        }
+    }
+
+    /**
+     * Returns null both when no rule matches and when the matching rule has a null value.
+     */
+    fun getValueRule(id: String?): String? {
+        valueDetails?.find{ it.id == id }?.let {
+            return it.value
+        } ?: run {
+            return null
+        }
+    }
+}

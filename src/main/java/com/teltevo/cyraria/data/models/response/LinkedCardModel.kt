@@ -1,0 +1,49 @@
+package com.teltevo.cyraria.data.models.response
+
+import D8.b_2
+
+import android.os.Parcelable
+
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+
+import bottomsheet.BottomSheetItem
+
+import kotlinx.parcelize.Parcelize
+
+import resources.getStringRes
+
+@Parcelize
+class LinkedCardModel(
+    @b_2("id")
+    var id: String? = null,
+    @b_2("name")
+    var name: String? = null,
+    @b_2("subtitle")
+    override var subtitle: String? = null,
+    @b_2("fullCardNumber")
+    var fullCardNumber: String? = null,
+    @b_2("isSelected")
+    var isSelected: Boolean? = false,
+    override val secondImage: Int? = null
+) : Parcelable, BottomSheetItem {
+    /**
+     * A missing name shows as an empty title instead of null.
+     */
+    override val title: String
+        get() = name ?: ""
+    override val image: Int?
+        get() = null
+
+    companion object {
+        /**
+         * Sentinel id for the "all cards" filter; it must never collide with a real card id.
+         */
+        const val ALL_CARDS_TRANSACTIONS = "6a5ecc71-7993-4af3-bba6-3eb0454af87d"
+        /**
+         * Built when the companion first loads, so the label follows the app locale at that moment
+         * and requires CyraRiaApp.instance to exist.
+         */
+        val DEFAULT_CARD_FILTER_TRANSACTION_HISTORY = LinkedCardModel(ALL_CARDS_TRANSACTIONS, CyraRiaApp.instance.getStringRes(R.string.commons_linked_cards_filter_all_cards), isSelected = true)
+    }
+}

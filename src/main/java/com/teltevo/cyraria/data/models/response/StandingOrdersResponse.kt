@@ -1,0 +1,11 @@
+package com.teltevo.cyraria.data.models.response
+
+import serialization.SerializedName
+
+/**
+ * Wraps the "standingOrders" array; the list itself is declared non-null.
+ */
+data class StandingOrdersResponse(
+	@SerializedName("standingOrders")
+	val standingOrders: List<StandingOrders>
+)

@@ -1,0 +1,67 @@
+package com.teltevo.cyraria.data.models.response
+
+import serialization.JsonField
+import android.os.Parcel
+import android.os.Parcelable
+
+data class TaxDetails(
+    @field:JsonField("taxDetailsDisclaimer") val taxDetailsDisclaimer: String? = null,
+    @field:JsonField("taxList") var taxList: ArrayList<Tax>? = null
+) : Parcelable {
+
+    fun copyTaxDetails(
+        taxList: ArrayList<Tax>?,
+        taxDetailsDisclaimer: String?
+    ): TaxDetails {
+        return TaxDetails(
+            taxDetailsDisclaimer = taxDetailsDisclaimer,
+            taxList = taxList?.map {
+                // Each element is rebuilt as a new Tax, so the copy holds separate Tax objects
+                // with equal values.
+                it.copyTax(it.country, it.taxNumber)
+            }?.toCollection(ArrayList())
+        )
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(taxDetailsDisclaimer)
+        // A leading 0 or 1 flag marks a null list so it round-trips as null rather than empty. For
+        // two taxes the layout is disclaimer, 1, 2, then two Tax records.
+        if (taxList == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(taxList!!.size)
+            taxList?.forEach { it.writeToParcel(dest, flags) }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<TaxDetails> {
+        override fun createFromParcel(parcel: Parcel): TaxDetails {
+            return TaxDetails(
+                taxDetailsDisclaimer = parcel.readString(),
+                taxList =
+                if (parcel.readInt() == 0) null
+                else mutableListOf<Tax>().let { list ->
+                    repeat(parcel.readInt()) {
+                        list.add(Tax.CREATOR.createFromParcel(parcel))
+                    }
+                    list.toCollection(ArrayList())
+                }
+            )
+        }
+
+        override fun newArray(size: Int): Array<TaxDetails?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TaxDetails> = Creator()
+    }
+}

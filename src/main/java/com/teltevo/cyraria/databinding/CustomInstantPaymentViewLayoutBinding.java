@@ -1,0 +1,77 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.LayoutBinding;
+
+/**
+ * Has no inflate method, and the root itself is not kept; only the four children are bound.
+ */
+public final class CustomInstantPaymentViewLayoutBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final MaterialTextView label;
+
+  public CustomInstantPaymentViewLayoutBinding(@NonNull LinearLayout bottomLayout,
+      @NonNull LinearLayout topLayout, @NonNull ImageView icon,
+      @NonNull MaterialTextView label) {
+    this.bottomLayout = bottomLayout;
+    this.topLayout = topLayout;
+    this.icon = icon;
+    this.label = label;
+  }
+
+  @NonNull
+  public static CustomInstantPaymentViewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Children are looked up in this order; the first one missing ends the search and its id is
+    // reported.
+    missingId: {
+      id = 2131362526;
+      LinearLayout bottomLayout = (LinearLayout) DialogHelper.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362719;
+      LinearLayout topLayout = (LinearLayout) DialogHelper.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362782;
+      ImageView icon = (ImageView) DialogHelper.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = 2131363567;
+      MaterialTextView label = (MaterialTextView) DialogHelper.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      // No cast of the root is made, so any View that holds these ids will bind.
+      return new CustomInstantPaymentViewLayoutBinding(bottomLayout, topLayout, icon, label);
+    }
+    // Only a break reaches here, so id holds the id of the child that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

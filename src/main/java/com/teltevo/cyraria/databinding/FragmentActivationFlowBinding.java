@@ -1,0 +1,45 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.DialogHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
+
+import m3.ViewBinding;
+
+/**
+ * Same shape as the landing binding but checks a different container ID.
+ */
+public final class FragmentActivationFlowBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final GeneralToolbar toolbar;
+
+    public FragmentActivationFlowBinding(ConstraintLayout constraintLayout, GeneralToolbar generalToolbar) {
+        this.rootView = constraintLayout;
+        this.toolbar = generalToolbar;
+    }
+
+    public static FragmentActivationFlowBinding bind(View view) {
+        int i = 2131363031;
+        // Required container with no field; if it is missing, the exception names this ID.
+        if (((FragmentContainerView) DialogHelper.findChildViewById(view, 2131363031)) != null) {
+            i = 2131363581;
+            GeneralToolbar generalToolbar = (GeneralToolbar) DialogHelper.findChildViewById(view, 2131363581);
+            if (generalToolbar != null) {
+                return new FragmentActivationFlowBinding((ConstraintLayout) view, generalToolbar);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentActivationFlowBinding inflate(LayoutInflater layoutInflater) {
+        // Inflated with no parent and not attached.
+        return bind(layoutInflater.inflate(2131558471, (ViewGroup) null, false));
+    }
+}

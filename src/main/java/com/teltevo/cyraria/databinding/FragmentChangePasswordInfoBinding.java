@@ -1,0 +1,64 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * Holds the image and text views of the change password info layout; two more children are
+ * required but not kept.
+ */
+public final class FragmentChangePasswordInfoBinding implements a_2 {
+    public final AppCompatImageView imageView;
+
+    public final ConstraintLayout rootView;
+
+    public final MaterialTextView textView;
+
+
+    public FragmentChangePasswordInfoBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, MaterialTextView materialTextview) {
+        this.rootView = constraintLayout;
+        this.imageView = appCompatImageView;
+        this.textView = materialTextview;
+    }
+
+    /**
+     * All four children must exist even though only two become fields; removing the scroll view or
+     * the second text view from the layout makes this throw.
+     */
+    public static FragmentChangePasswordInfoBinding bind(View view) {
+        int i = 2131362477;
+        // Presence check only; the scroll view is not stored.
+        if (((ScrollView) d_2.x(view, 2131362477)) != null) {
+            i = 2131362814;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.x(view, 2131362814);
+            if (appCompatImageView != null) {
+                i = 2131362816;
+                MaterialTextView materialTextview = (MaterialTextView) d_2.x(view, 2131362816);
+                if (materialTextview != null) {
+                    i = 2131363567;
+                    // A second MaterialTextView is required but discarded, so only textView can be
+                    // reached through the binding.
+                    if (((MaterialTextView) d_2.x(view, 2131363567)) != null) {
+                        return new FragmentChangePasswordInfoBinding((ConstraintLayout) view, appCompatImageView, materialTextview);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentChangePasswordInfoBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.fragment_change_password_info, null, false));
+    }
+}

@@ -1,0 +1,57 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * Holds the compose host and progress bar of the change PIN layout.
+ */
+public final class FragmentChangePinBinding implements a_2 {
+    public final ComposeView composeView;
+
+    public final ContentLoadingProgressBar progressBar;
+
+    public final ConstraintLayout rootView;
+
+    public FragmentChangePinBinding(ConstraintLayout constraintLayout, ComposeView composeView2, ContentLoadingProgressBar contentLoadingProgressBar) {
+        this.rootView = constraintLayout;
+        this.composeView = composeView2;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    /**
+     * Both children must be present and the root must be a ConstraintLayout, or bind fails.
+     */
+    public static FragmentChangePinBinding bind(View view) {
+        int i = 2131362470;
+
+        ComposeView composeView2 = (ComposeView) d_2.x(view, 2131362470);
+
+        if (composeView2 != null) {
+            // Set before the next lookup so a missing progress bar is reported by its own ID.
+            i = 2131362889;
+
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d_2.x(view, 2131362889);
+
+            if (contentLoadingProgressBar != null) {
+                return new FragmentChangePinBinding((ConstraintLayout) view, composeView2, contentLoadingProgressBar);
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentChangePinBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.fragment_change_pin, null, false));
+    }
+}

@@ -1,0 +1,99 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
+import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
+
+import m3.a_2;
+
+/**
+ * Only five views are kept as fields; the two message texts are checked during bind() but then
+ * dropped.
+ */
+public final class FragmentEarlyCapitalSCABinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final WhiteOutlinedButton whiteOutlinedButton;
+
+  public final ProgressBar progressBar;
+
+  public final PrimarySolidButton primarySolidButton;
+
+  public final CircularTimerView timerView;
+
+  public FragmentEarlyCapitalSCABinding(ConstraintLayout rootView,
+      WhiteOutlinedButton whiteOutlinedButton, ProgressBar progressBar,
+      PrimarySolidButton primarySolidButton, CircularTimerView timerView) {
+    this.rootView = rootView;
+    this.whiteOutlinedButton = whiteOutlinedButton;
+    this.progressBar = progressBar;
+    this.primarySolidButton = primarySolidButton;
+    this.timerView = timerView;
+  }
+
+  public static FragmentEarlyCapitalSCABinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558513, null, false));
+  }
+
+  public static FragmentEarlyCapitalSCABinding bind(View rootView) {
+    // Required child views are looked up in turn; the first missing one is reported.
+    int id;
+    missingId: {
+      // The first lookup that comes back null stops binding, so later ids are never checked in
+      // that call.
+      id = 2131362398;
+      WhiteOutlinedButton whiteOutlinedButton = d_2.x(rootView, id);
+      if (whiteOutlinedButton == null) {
+        break missingId;
+      }
+
+      id = 2131362562;
+      // Both message texts must exist for binding to succeed, even though they are not stored.
+      MaterialTextView otpMessageText = d_2.x(rootView, id);
+      if (otpMessageText == null) {
+        break missingId;
+      }
+
+      id = 2131362852;
+      MaterialTextView secondaryMessage = d_2.x(rootView, id);
+      if (secondaryMessage == null) {
+        break missingId;
+      }
+
+      id = 2131362888;
+      ProgressBar progressBar = d_2.x(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131363299;
+      PrimarySolidButton primarySolidButton = d_2.x(rootView, id);
+      if (primarySolidButton == null) {
+        break missingId;
+      }
+
+      id = 2131363559;
+      CircularTimerView timerView = d_2.x(rootView, id);
+      if (timerView == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout; a layout with a different outer element fails here
+      // instead of at the lookups.
+      return new FragmentEarlyCapitalSCABinding((ConstraintLayout) rootView, whiteOutlinedButton,
+          progressBar, primarySolidButton, timerView);
+    }
+    // Every failed lookup ends up here, with id still holding the id of the view that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

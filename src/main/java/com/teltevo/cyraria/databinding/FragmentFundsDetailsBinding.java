@@ -1,0 +1,87 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * All four child views checked in bind() are kept, so every lookup matches a field.
+ */
+public final class FragmentFundsDetailsBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final MaterialTextView titleText;
+
+  public final CircularProgressIndicator progressIndicator;
+
+  public final CyraRiaRecyclerView recyclerView;
+
+  public final GeneralToolbar toolbar;
+
+  public FragmentFundsDetailsBinding(ConstraintLayout rootView,
+      MaterialTextView titleText,
+      CircularProgressIndicator progressIndicator,
+      CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
+    this.rootView = rootView;
+    this.titleText = titleText;
+    this.progressIndicator = progressIndicator;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  public static FragmentFundsDetailsBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558521, null, false));
+  }
+
+  public static FragmentFundsDetailsBinding bind(View rootView) {
+    // Required child views are looked up in turn; the first missing one is reported.
+    int id;
+    missingId: {
+      id = 2131362297;
+      // The id for the title text is checked first; if it is missing, the indicator, list and
+      // toolbar are not looked up.
+      MaterialTextView titleText = d_2.x(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363267;
+      // The field is a CircularProgressIndicator, not a ProgressBar, so callers use the Material
+      // indicator's API.
+      CircularProgressIndicator progressIndicator = d_2.x(rootView, id);
+      if (progressIndicator == null) {
+        break missingId;
+      }
+
+      id = 2131363285;
+      CyraRiaRecyclerView recyclerView = d_2.x(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363581;
+      GeneralToolbar toolbar = d_2.x(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new FragmentFundsDetailsBinding((ConstraintLayout) rootView, titleText,
+          progressIndicator, recyclerView, toolbar);
+    }
+    // The resource name is looked up through the root view's resources, so the message names the
+    // failed child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

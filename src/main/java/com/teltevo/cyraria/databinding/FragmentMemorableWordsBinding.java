@@ -1,0 +1,51 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Binding for the memorable words screen: a progress bar and the list.
+ */
+public final class FragmentMemorableWordsBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final ContentLoadingProgressBar progressBar;
+    public final CyraRiaRecyclerView recyclerView;
+
+    public FragmentMemorableWordsBinding(ConstraintLayout rootView, ContentLoadingProgressBar progressBar, CyraRiaRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    public static FragmentMemorableWordsBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_memorable_words, null, false));
+    }
+
+    /**
+     * Checks progressBar first, then recyclerView. Whichever is missing first is the one named in
+     * the exception.
+     */
+    public static FragmentMemorableWordsBinding bind(View rootView) {
+        int id = R.id.progressBar;
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) d_2.x(rootView, (int) R.id.progressBar);
+        if (progressBar != null) {
+            id = R.id.recyclerView;
+            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+            if (recyclerView != null) {
+                // The root is cast to ConstraintLayout, so the layout root must keep that type.
+                return new FragmentMemorableWordsBinding((ConstraintLayout) rootView, progressBar, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

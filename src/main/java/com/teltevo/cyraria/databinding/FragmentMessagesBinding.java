@@ -1,0 +1,51 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Binding for the messages list, which sits inside a swipe-to-refresh container.
+ */
+public final class FragmentMessagesBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final CyraRiaRecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+
+    public FragmentMessagesBinding(ConstraintLayout rootView, CyraRiaRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    public static FragmentMessagesBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_messages, null, false));
+    }
+
+    /**
+     * Both views are required. A missing one throws NullPointerException naming its resource id
+     * rather than returning a partial binding.
+     */
+    public static FragmentMessagesBinding bind(View rootView) {
+        int id = R.id.recyclerView;
+        CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+        if (recyclerView != null) {
+            id = R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.x(rootView, (int) R.id.swipeRefreshLayout);
+            if (swipeRefreshLayout != null) {
+                // rootView must be a ConstraintLayout or the cast fails.
+                return new FragmentMessagesBinding((ConstraintLayout) rootView, recyclerView, swipeRefreshLayout);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

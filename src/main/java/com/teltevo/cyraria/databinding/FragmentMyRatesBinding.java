@@ -1,0 +1,66 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Binding whose root is a LinearLayout rather than a ConstraintLayout. The cast in bind must match
+ * the layout root.
+ */
+public final class FragmentMyRatesBinding implements a_2 {
+    public final LinearLayout rootView;
+    public final LinearLayout containerLayout;
+    public final CyraRiaRecyclerView recyclerView;
+    public final GeneralToolbar toolbar;
+
+    public FragmentMyRatesBinding(LinearLayout rootView, LinearLayout containerLayout, CyraRiaRecyclerView recyclerView, GeneralToolbar toolbar) {
+        this.rootView = rootView;
+        this.containerLayout = containerLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    public static FragmentMyRatesBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_my_rates, null, false));
+    }
+
+    /**
+     * progressBar and tv_top_disclaimer are required but not stored. Only the container, list and
+     * toolbar are exposed.
+     */
+    public static FragmentMyRatesBinding bind(View rootView) {
+        int id = R.id.progressBar;
+        if (((ProgressBar) d_2.x(rootView, (int) R.id.progressBar)) != null) {
+            id = R.id.progressContainerLayout;
+            LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.progressContainerLayout);
+            if (containerLayout != null) {
+                id = R.id.recyclerView;
+                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                if (recyclerView != null) {
+                    id = R.id.toolbar;
+                    GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+                    if (toolbar != null) {
+                        id = R.id.tv_top_disclaimer;
+                        // The disclaimer is checked last, so a layout missing both it and an
+                        // earlier view reports the earlier one.
+                        if (((MaterialTextView) d_2.x(rootView, (int) R.id.tv_top_disclaimer)) != null) {
+                            return new FragmentMyRatesBinding((LinearLayout) rootView, containerLayout, recyclerView, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,71 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Binding for composing a new message. The barrier and progress bar must exist but are not kept.
+ */
+public final class FragmentNewMessageBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final LinearLayout containerLayout;
+    public final CyraRiaRecyclerView recyclerView;
+    public final PrimarySolidButton sendButton;
+
+    /**
+     * The constructor takes containerLayout before rootView and sendButton before recyclerView.
+     * Callers must follow this order, not the field order.
+     */
+    public FragmentNewMessageBinding(LinearLayout containerLayout, ConstraintLayout rootView, PrimarySolidButton sendButton, CyraRiaRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.containerLayout = containerLayout;
+        this.recyclerView = recyclerView;
+        this.sendButton = sendButton;
+    }
+
+    public static FragmentNewMessageBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_new_message, null, false));
+    }
+
+    /**
+     * A Barrier only shapes constraints, yet its absence still fails bind with its id in the
+     * message.
+     */
+    public static FragmentNewMessageBinding bind(View rootView) {
+        int id = R.id.newMessageBarrier;
+        if (((Barrier) d_2.x(rootView, (int) R.id.newMessageBarrier)) != null) {
+            id = R.id.progressBar;
+            if (((ProgressBar) d_2.x(rootView, (int) R.id.progressBar)) != null) {
+                id = R.id.progressContainerLayout;
+                LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.progressContainerLayout);
+                if (containerLayout != null) {
+                    id = R.id.recyclerView;
+                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                    if (recyclerView != null) {
+                        id = R.id.sendButton;
+                        PrimarySolidButton sendButton = (PrimarySolidButton) d_2.x(rootView, (int) R.id.sendButton);
+                        if (sendButton != null) {
+                            // rootView is cast to ConstraintLayout here, so the layout root must
+                            // stay that type.
+                            return new FragmentNewMessageBinding(containerLayout, (ConstraintLayout) rootView, sendButton, recyclerView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,90 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.DialogHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.ViewBinding;
+
+/**
+ * Binding for fragment_repeated_service_fees with a LinearLayout root.
+ */
+public final class FragmentRepeatedServiceFeesBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    /**
+     * Filled from R.id.progress_bar_container, not from an ID named contentLayout.
+     */
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    @NonNull
+    public final CyraRiaRecyclerView recyclerView;
+
+    @NonNull
+    public final GeneralToolbar toolbar;
+
+    @NonNull
+    public final MaterialTextView toolbarTitle;
+
+    public FragmentRepeatedServiceFeesBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout contentLayout, @NonNull CyraRiaRecyclerView recyclerView, @NonNull GeneralToolbar toolbar, @NonNull MaterialTextView toolbarTitle) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+    }
+
+    @NonNull
+    public static FragmentRepeatedServiceFeesBinding inflate(@NonNull LayoutInflater inflater) {
+        // The null parent means the caller owns attaching the returned root to a container.
+        return bind(inflater.inflate(R.layout.fragment_repeated_service_fees, null, false));
+    }
+
+    @NonNull
+    public static FragmentRepeatedServiceFeesBinding bind(@NonNull View rootView) {
+        int id;
+        // Checks run in order; the first missing view stops binding and its ID is left in id for
+        // the message below.
+        missingId: {
+            // progressBar must be present but is not kept in the binding.
+            id = R.id.progressBar;
+            ProgressBar progressBar = DialogHelper.findChildViewById(rootView, id);
+            if (progressBar != null) {
+                id = R.id.progress_bar_container;
+                LinearLayout contentLayout = DialogHelper.findChildViewById(rootView, id);
+                if (contentLayout != null) {
+                    id = R.id.recyclerView;
+                    CyraRiaRecyclerView recyclerView = DialogHelper.findChildViewById(rootView, id);
+                    if (recyclerView != null) {
+                        id = R.id.toolbar;
+                        GeneralToolbar toolbar = DialogHelper.findChildViewById(rootView, id);
+                        if (toolbar != null) {
+                            id = R.id.toolbar_title;
+                            MaterialTextView toolbarTitle = DialogHelper.findChildViewById(rootView, id);
+                            if (toolbarTitle != null) {
+                                // The cast requires the layout root to be a LinearLayout.
+                                return new FragmentRepeatedServiceFeesBinding((LinearLayout) rootView, contentLayout,
+                                        recyclerView, toolbar, toolbarTitle);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Turns the failing resource ID into its name so the error points at the absent view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

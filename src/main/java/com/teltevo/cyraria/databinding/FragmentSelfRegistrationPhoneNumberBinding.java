@@ -1,0 +1,97 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Holds the views of fragment_self_registration_phone_number; layout is the progress-bar
+ * container.
+ */
+public final class FragmentSelfRegistrationPhoneNumberBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final PrimarySolidButton button;
+    @NonNull
+    public final LinearLayout layout;
+    @NonNull
+    public final CyraRiaRecyclerView recyclerView;
+
+    /**
+     * The progress layout comes before the root in the parameter order.
+     */
+    public FragmentSelfRegistrationPhoneNumberBinding(
+            @NonNull LinearLayout layout,
+            @NonNull ConstraintLayout rootView,
+            @NonNull PrimarySolidButton button,
+            @NonNull CyraRiaRecyclerView recyclerView
+    ) {
+        this.rootView = rootView;
+        this.button = button;
+        this.layout = layout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentSelfRegistrationPhoneNumberBinding inflate(
+            @NonNull LayoutInflater inflater
+    ) {
+        View root = inflater.inflate(R.layout.fragment_self_registration_phone_number, null, false);
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentSelfRegistrationPhoneNumberBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button;
+            PrimarySolidButton button = (PrimarySolidButton) DialogHelper.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+
+            // The progress bar must be present but only its enclosing layout is stored.
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) DialogHelper.findChildViewById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.progressBarLayout;
+            LinearLayout progressBarLayout = (LinearLayout) DialogHelper.findChildViewById(rootView, id);
+            if (progressBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) DialogHelper.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor order, with progressBarLayout first.
+            return new FragmentSelfRegistrationPhoneNumberBinding(
+                    progressBarLayout,
+                    (ConstraintLayout) rootView,
+                    button,
+                    recyclerView
+            );
+        }
+        // Reached only through a break; id names the first missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

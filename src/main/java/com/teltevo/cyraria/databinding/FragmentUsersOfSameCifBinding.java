@@ -1,0 +1,101 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Holds the views of the fragment_users_of_same_cif layout that callers use. The label text,
+ * progress bar and animation view are required by bind but are not kept as fields.
+ */
+public final class FragmentUsersOfSameCifBinding implements a_2 {
+    public final PrimarySolidButton actionButton;
+    @NonNull
+    public final LinearLayout containerLayout;
+    @NonNull
+    public final CyraRiaRecyclerView recyclerView;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final MaterialTextView textView;
+
+    /**
+     * The parameter order differs from the field order. Callers must pass the container first and
+     * the root second.
+     */
+    public FragmentUsersOfSameCifBinding(@NonNull LinearLayout containerLayout, @NonNull ConstraintLayout rootView, @NonNull MaterialTextView textView, @NonNull PrimarySolidButton actionButton, @NonNull CyraRiaRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.textView = textView;
+        this.actionButton = actionButton;
+        this.containerLayout = containerLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentUsersOfSameCifBinding bind(@NonNull View view) {
+        int id;
+        // Each ID is checked in a fixed order. The first null result stops the chain, and only
+        // that ID is named in the exception.
+        MaterialTextView t = (MaterialTextView) d_2.x(view, R.id.descriptionTextView);
+        if (t != null) {
+            PrimarySolidButton s = (PrimarySolidButton) d_2.x(view, R.id.primaryButton);
+            if (s != null) {
+                // These checks only require the views to be present. Their results are dropped.
+                if ((MaterialTextView) d_2.x(view, R.id.labelTextView) != null) {
+                    if ((ProgressBar) d_2.x(view, R.id.progressBar) != null) {
+                        LinearLayout l = (LinearLayout) d_2.x(view, R.id.containerLayout);
+                        if (l != null) {
+                            CyraRiaRecyclerView r = (CyraRiaRecyclerView) d_2.x(view, R.id.recyclerView);
+                            if (r != null) {
+                                if ((LottieAnimationView) d_2.x(view, R.id.animationView) != null) {
+                                    // The root is cast without a check, so a layout whose root is
+                                    // not a ConstraintLayout fails here with a ClassCastException.
+                                    return new FragmentUsersOfSameCifBinding(l, (ConstraintLayout) view, t, s, r);
+                                } else {
+                                    id = R.id.animationView;
+                                }
+                            } else {
+                                id = R.id.recyclerView;
+                            }
+                        } else {
+                            id = R.id.containerLayout;
+                        }
+                    } else {
+                        id = R.id.progressBar;
+                    }
+                } else {
+                    id = R.id.labelTextView;
+                }
+            } else {
+                id = R.id.primaryButton;
+            }
+        } else {
+            id = R.id.descriptionTextView;
+        }
+
+        // This resolves the ID to its full resource name, so the message names the exact missing
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static FragmentUsersOfSameCifBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // This passes a null parent and false, so the root is not attached and gets no parent
+        // layout params.
+        return bind(layoutInflater.inflate(R.layout.fragment_users_of_same_cif, null, false));
+    }
+}

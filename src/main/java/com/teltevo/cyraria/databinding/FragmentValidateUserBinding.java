@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * Binding for fragment_validate_user. All three child views are required and kept.
+ */
+public final class FragmentValidateUserBinding implements a_2 {
+    @NonNull
+    public final PrimarySolidButton actionButton;
+    @NonNull
+    public final ContentLoadingProgressBar progressBar;
+    @NonNull
+    public final CyraRiaRecyclerView recyclerView;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public FragmentValidateUserBinding(@NonNull ConstraintLayout rootView, @NonNull PrimarySolidButton actionButton, @NonNull ContentLoadingProgressBar progressBar, @NonNull CyraRiaRecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentValidateUserBinding bind(@NonNull View view) {
+        int id;
+        // The checks run in a fixed order: action button, then progress bar, then recycler view.
+        // Only the first missing one is reported.
+        PrimarySolidButton s = (PrimarySolidButton) d_2.x(view, R.id.actionButton);
+        if (s != null) {
+            ContentLoadingProgressBar c = (ContentLoadingProgressBar) d_2.x(view, R.id.progressBar);
+            if (c != null) {
+                CyraRiaRecyclerView r = (CyraRiaRecyclerView) d_2.x(view, R.id.recyclerView);
+                if (r != null) {
+                    // The root view is cast to ConstraintLayout without a check.
+                    return new FragmentValidateUserBinding((ConstraintLayout) view, s, c, r);
+                } else {
+                    id = R.id.recyclerView;
+                }
+            } else {
+                id = R.id.progressBar;
+            }
+        } else {
+            id = R.id.actionButton;
+        }
+
+        // Only reached when one of the three lookups returned null. The id holds that lookup's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static FragmentValidateUserBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The inflated root has no parent and is not attached.
+        return bind(layoutInflater.inflate(R.layout.fragment_validate_user, null, false));
+    }
+}

@@ -1,0 +1,39 @@
+package com.teltevo.cyraria.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
+
+import m3.a_2;
+
+/**
+ * This binding stores no views. It exists only to check the layout's root type.
+ */
+public final class HorizontalRecyclerViewBinding implements a_2 {
+
+    public HorizontalRecyclerViewBinding() {
+    }
+
+    @NonNull
+    public static HorizontalRecyclerViewBinding bind(@NonNull View view) {
+        // A null view gets a NullPointerException with the message "rootView" instead of a later
+        // failure.
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            // The root must be the recycler view itself
+            CyraRiaRecyclerView rootView = (CyraRiaRecyclerView) view;
+            return new HorizontalRecyclerViewBinding();
+        }
+    }
+
+    @NonNull
+    public static HorizontalRecyclerViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The root is inflated without a parent.
+        return bind(layoutInflater.inflate(R.layout.horizontal_recycler_view, null, false));
+    }
+}

@@ -1,0 +1,72 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * No views are stored. The binding checks that five children exist and that the root is a
+ * ConstraintLayout.
+ */
+public final class LayoutCountrySelectionItemBinding implements a_2 {
+
+    public LayoutCountrySelectionItemBinding() {
+    }
+
+    @NonNull
+    public static LayoutCountrySelectionItemBinding bind(@NonNull View view) {
+        int id;
+        // The checks run in a fixed order: card, flag, name, selected marker, then divider. Only
+        // the first missing one is reported.
+        CardView c = (CardView) d_2.x(view, R.id.cardView);
+        if (c != null) {
+            AppCompatImageView i1 = (AppCompatImageView) d_2.x(view, R.id.flagImageView);
+            if (i1 != null) {
+                MaterialTextView t = (MaterialTextView) d_2.x(view, R.id.nameTextView);
+                if (t != null) {
+                    AppCompatImageView i2 = (AppCompatImageView) d_2.x(view, R.id.selectedImageView);
+                    if (i2 != null) {
+                        // The divider lookup accepts any View type.
+                        View v = d_2.x(view, R.id.topDivider);
+                        if (v != null) {
+                            // The root must be a ConstraintLayout
+                            ConstraintLayout rootView = (ConstraintLayout) view;
+                            return new LayoutCountrySelectionItemBinding();
+                        } else {
+                            id = R.id.topDivider;
+                        }
+                    } else {
+                        id = R.id.selectedImageView;
+                    }
+                } else {
+                    id = R.id.nameTextView;
+                }
+            } else {
+                id = R.id.flagImageView;
+            }
+        } else {
+            id = R.id.cardView;
+        }
+
+        // The ID is turned into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static LayoutCountrySelectionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The root is inflated without a parent and is not attached.
+        return bind(layoutInflater.inflate(R.layout.layout_country_selection_item, null, false));
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * No views are stored. This uses the same child IDs and checks as the country selection item, on
+ * its own layout.
+ */
+public final class LayoutCurrencySelectionItemBinding implements a_2 {
+
+    public LayoutCurrencySelectionItemBinding() {
+    }
+
+    @NonNull
+    public static LayoutCurrencySelectionItemBinding bind(@NonNull View view) {
+        int id;
+        // The checks run in a fixed order: card, flag, name, selected marker, then divider. Only
+        // the first missing one is reported.
+        CardView c = (CardView) d_2.x(view, R.id.cardView);
+        if (c != null) {
+            AppCompatImageView i1 = (AppCompatImageView) d_2.x(view, R.id.flagImageView);
+            if (i1 != null) {
+                MaterialTextView t = (MaterialTextView) d_2.x(view, R.id.nameTextView);
+                if (t != null) {
+                    AppCompatImageView i2 = (AppCompatImageView) d_2.x(view, R.id.selectedImageView);
+                    if (i2 != null) {
+                        // The divider may be any View type.
+                        View v = d_2.x(view, R.id.topDivider);
+                        if (v != null) {
+                            // The root must be a ConstraintLayout
+                            ConstraintLayout rootView = (ConstraintLayout) view;
+                            return new LayoutCurrencySelectionItemBinding();
+                        } else {
+                            id = R.id.topDivider;
+                        }
+                    } else {
+                        id = R.id.selectedImageView;
+                    }
+                } else {
+                    id = R.id.nameTextView;
+                }
+            } else {
+                id = R.id.flagImageView;
+            }
+        } else {
+            id = R.id.cardView;
+        }
+
+        // The message names the first missing ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static LayoutCurrencySelectionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The layout is inflated without a parent.
+        return bind(layoutInflater.inflate(R.layout.layout_currency_selection_item, null, false));
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.daimajia.swipe.SwipeLayout;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.MessageView;
+
+import m3.a_2;
+
+/**
+ * swipeLayout and rootLayout both hold the same root SwipeLayout instance.
+ */
+public final class LayoutMessageSwipeBinding implements a_2 {
+    @NonNull
+    public final LinearLayout contentLayout;
+    public final MessageView messageView;
+    @NonNull
+    public final SwipeLayout swipeLayout;
+    @NonNull
+    public final SwipeLayout rootLayout;
+
+    /**
+     * bind passes the same view as the first and last argument.
+     */
+    public LayoutMessageSwipeBinding(@NonNull SwipeLayout swipeLayout, @NonNull LinearLayout contentLayout,
+                                     @NonNull MessageView messageView, @NonNull SwipeLayout rootLayout) {
+        this.swipeLayout = swipeLayout;
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.messageView = messageView;
+    }
+
+    @NonNull
+    public static LayoutMessageSwipeBinding bind(@NonNull View view) {
+        int id;
+        // The content layout is checked before the message view. Only the first missing one is
+        // reported.
+        LinearLayout l = (LinearLayout) d_2.x(view, R.id.contentLayout);
+        if (l != null) {
+            MessageView m = (MessageView) d_2.x(view, R.id.messageView);
+            if (m != null) {
+                // The root is cast to SwipeLayout without a check. Any other root type throws a
+                // ClassCastException here.
+                SwipeLayout s = (SwipeLayout) view;
+                return new LayoutMessageSwipeBinding(s, l, m, s);
+            } else {
+                id = R.id.messageView;
+            }
+        } else {
+            id = R.id.contentLayout;
+        }
+
+        // Reached only when a child lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static LayoutMessageSwipeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The view is inflated without a parent and is not attached.
+        return bind(layoutInflater.inflate(R.layout.layout_message_swipe, null, false));
+    }
+
+}

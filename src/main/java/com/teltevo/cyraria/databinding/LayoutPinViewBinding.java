@@ -1,0 +1,75 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView;
+import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
+
+import m3.a_2;
+
+/**
+ * No views are stored. The lookups and their order are the same as in
+ * LayoutPinSecondaryViewBinding.
+ */
+public final class LayoutPinViewBinding implements a_2 {
+
+    public LayoutPinViewBinding() {
+    }
+
+    @NonNull
+    public static LayoutPinViewBinding bind(@NonNull View view) {
+        int id;
+        // The checks run in a fixed order: error text, subtitle, holder, input, keys, start
+        // guideline, then top guideline. Only the first missing one is reported.
+        AppCompatTextView t = (AppCompatTextView) d_2.x(view, R.id.errorMessage);
+        if (t != null) {
+            AppCompatTextView t2 = (AppCompatTextView) d_2.x(view, R.id.subtitle);
+            if (t2 != null) {
+                LinearLayout l = (LinearLayout) d_2.x(view, R.id.passwordHolder);
+                if (l != null) {
+                    PinInputView p = (PinInputView) d_2.x(view, R.id.pinInputView);
+                    if (p != null) {
+                        PinKeysView p2 = (PinKeysView) d_2.x(view, R.id.pinKeysView);
+                        if (p2 != null) {
+                            // Both guideline IDs must refer to Guideline views, or the casts fail.
+                            Guideline g = (Guideline) d_2.x(view, R.id.startGuideline);
+                            if (g != null) {
+                                Guideline g2 = (Guideline) d_2.x(view, R.id.topGuideline);
+                                if (g2 != null) {
+                                    // The root view's type is not checked.
+                                    return new LayoutPinViewBinding();
+                                } else {
+                                    id = R.id.topGuideline;
+                                }
+                            } else {
+                                id = R.id.startGuideline;
+                            }
+                        } else {
+                            id = R.id.pinKeysView;
+                        }
+                    } else {
+                        id = R.id.pinInputView;
+                    }
+                } else {
+                    id = R.id.passwordHolder;
+                }
+            } else {
+                id = R.id.subtitle;
+            }
+        } else {
+            id = R.id.errorMessage;
+        }
+
+        // Names the first child ID whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.DialogHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * Binding that checks an image and a text child under a ConstraintLayout root and keeps no
+ * references.
+ */
+public final class OtpResendSuccessfulLayoutBinding implements a_2 {
+
+    @NonNull
+    public static OtpResendSuccessfulLayoutBinding bind(@NonNull View rootView) {
+        // Set before each lookup so the error names the first child not found.
+        int missingId = 2131362974;
+        if (((ImageView) DialogHelper.findChildViewById(rootView, 2131362974)) != null) {
+            missingId = 2131362976;
+            if (((TextView) DialogHelper.findChildViewById(rootView, 2131362976)) != null) {
+                // Fails fast when the root is not the expected view type
+                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                return new OtpResendSuccessfulLayoutBinding();
+            }
+        }
+        // Thrown only on a null lookup; a wrong root type fails earlier with ClassCastException.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @NonNull
+    public static OtpResendSuccessfulLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.otp_resend_successful_layout, null, false));
+    }
+}

@@ -1,0 +1,43 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.DialogHelper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * Binding that checks a text and an image child under a ConstraintLayout root and keeps no
+ * references.
+ */
+public final class OtpResendUnavailableLayoutBinding implements a_2 {
+
+    @NonNull
+    public static OtpResendUnavailableLayoutBinding bind(@NonNull View rootView) {
+        // Tracks the lookup in progress so the exception names whichever child is missing first.
+        int missingId = 2131362975;
+        if (((TextView) DialogHelper.findChildViewById(rootView, 2131362975)) != null) {
+            missingId = 2131363553;
+            if (((ImageView) DialogHelper.findChildViewById(rootView, 2131363553)) != null) {
+                // Fails fast when the root is not the expected view type
+                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                return new OtpResendUnavailableLayoutBinding();
+            }
+        }
+        // Reached only when a lookup returned null, never on a type mismatch.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @NonNull
+    public static OtpResendUnavailableLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.otp_resend_unavailable_layout, null, false));
+    }
+}

@@ -1,0 +1,54 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.ui_components.views.pin_view.CardPinView;
+
+import m3.a_2;
+
+/**
+ * Pairs the label text view with the PIN entry view; both must exist for bind to return.
+ */
+public final class ViewAlphaCardPinViewBinding implements a_2 {
+
+  @NonNull
+  public final CardPinView pinView;
+
+  @NonNull
+  public final MaterialTextView textView;
+
+  public ViewAlphaCardPinViewBinding(@NonNull MaterialTextView textView,
+      @NonNull CardPinView pinView) {
+    this.textView = textView;
+    this.pinView = pinView;
+  }
+
+  @NonNull
+  public static ViewAlphaCardPinViewBinding bind(@NonNull View rootView) {
+    int id;
+    // On failure id holds the ID of the missing view, which the code after the block reports by
+    // name.
+    missingId: {
+      id = 2131363221;
+      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131363225;
+      CardPinView pinView = (CardPinView) d_2.x(rootView, id);
+      if (pinView == null) {
+        break missingId;
+      }
+
+      return new ViewAlphaCardPinViewBinding(textView, pinView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

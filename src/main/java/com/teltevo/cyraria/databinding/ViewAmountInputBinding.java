@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Holds the edit text, its label and its enclosing layout for an amount input.
+ */
+public final class ViewAmountInputBinding implements a_2 {
+
+  @NonNull
+  public final TextInputEditText inputEditText;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final MaterialTextView textView;
+
+  /**
+   * Parameter order differs from field declaration order; callers must pass edit text, text view,
+   * then layout.
+   */
+  public ViewAmountInputBinding(@NonNull TextInputEditText inputEditText,
+      @NonNull MaterialTextView textView, @NonNull TextInputLayout inputLayout) {
+    this.inputEditText = inputEditText;
+    this.textView = textView;
+    this.inputLayout = inputLayout;
+  }
+
+  /**
+   * Fails on the first absent view, checking the edit text, then the label, then the layout.
+   */
+  @NonNull
+  public static ViewAmountInputBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362295;
+      TextInputEditText inputEditText = (TextInputEditText) d_2.x(rootView, id);
+      if (inputEditText == null) {
+        break missingId;
+      }
+
+      id = 2131362519;
+      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131363525;
+      TextInputLayout inputLayout = (TextInputLayout) d_2.x(rootView, id);
+      if (inputLayout == null) {
+        break missingId;
+      }
+
+      return new ViewAmountInputBinding(inputEditText, textView, inputLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

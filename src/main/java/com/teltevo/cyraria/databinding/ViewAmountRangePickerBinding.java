@@ -1,0 +1,46 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.teltevo.cyraria.ui_components.containers.TextInputContainer2View;
+
+import m3.a_2;
+
+/**
+ * Keeps the two range containers, which bind finds under two separate IDs.
+ */
+public final class ViewAmountRangePickerBinding implements a_2 {
+  @NonNull
+  public final TextInputContainer2View firstContainer;
+
+  @NonNull
+  public final TextInputContainer2View secondContainer;
+
+  public ViewAmountRangePickerBinding(@NonNull TextInputContainer2View firstContainer,
+      @NonNull TextInputContainer2View secondContainer) {
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+  }
+
+  /**
+   * The first container is checked before the second, so when both are missing only the first ID
+   * is reported.
+   */
+  public static ViewAmountRangePickerBinding bind(@NonNull View rootView) {
+    TextInputContainer2View firstContainer = (TextInputContainer2View) d_2.x(rootView, 2131362711);
+    if (firstContainer == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          rootView.getResources().getResourceName(2131362711)));
+    }
+    TextInputContainer2View secondContainer = (TextInputContainer2View) d_2.x(rootView, 2131363575);
+    if (secondContainer == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          rootView.getResources().getResourceName(2131363575)));
+    }
+    return new ViewAmountRangePickerBinding(firstContainer, secondContainer);
+  }
+}

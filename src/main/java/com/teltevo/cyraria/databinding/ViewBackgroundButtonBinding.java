@@ -1,0 +1,60 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Stores the image and text; the guideline is only required to exist.
+ */
+public final class ViewBackgroundButtonBinding implements a_2 {
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final MaterialTextView textView;
+
+  public ViewBackgroundButtonBinding(@NonNull AppCompatImageView imageView,
+      @NonNull MaterialTextView textView) {
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @NonNull
+  public static ViewBackgroundButtonBinding bind(@NonNull View rootView) {
+    // id tracks the current lookup so the failure message names the view that was absent.
+    int id;
+    missingId: {
+      id = 2131362746;
+      Guideline vGuideline = (Guideline) d_2.x(rootView, id);
+      if (vGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131362779;
+      AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363531;
+      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ViewBackgroundButtonBinding(imageView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import m3.a_2;
+
+/**
+ * Requires an error text view and a card view, but keeps no references to either.
+ */
+public final class ViewBaseInputBinding implements a_2 {
+  public static ViewBaseInputBinding bind(@NonNull View view) {
+    AppCompatTextView error = (AppCompatTextView) d_2.x(view, 2131362823);
+    if (error == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          view.getResources().getResourceName(2131362823)));
+    }
+    MaterialCardView cardView = (MaterialCardView) d_2.x(view, 2131362826);
+    if (cardView == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          view.getResources().getResourceName(2131362826)));
+    }
+    return new ViewBaseInputBinding();
+  }
+}

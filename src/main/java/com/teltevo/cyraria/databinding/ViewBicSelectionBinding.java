@@ -1,0 +1,74 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Keeps two text views; the image, divider and guideline are only required to exist.
+ */
+public final class ViewBicSelectionBinding implements a_2 {
+
+  @NonNull
+  public final MaterialTextView firstTextView;
+
+  @NonNull
+  public final MaterialTextView secondTextView;
+
+  public ViewBicSelectionBinding(@NonNull MaterialTextView firstTextView,
+      @NonNull MaterialTextView secondTextView) {
+    this.firstTextView = firstTextView;
+    this.secondTextView = secondTextView;
+  }
+
+  @NonNull
+  public static ViewBicSelectionBinding bind(@NonNull View rootView) {
+    // Five lookups run in order; the first null one stops the chain, and its ID is the one
+    // reported.
+    int id;
+    missingId: {
+      id = 2131362317;
+      AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362357;
+      // The divider may be any View type, since no cast is applied.
+      View vDivider = d_2.x(rootView, id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      id = 2131362746;
+      Guideline vGuideline = (Guideline) d_2.x(rootView, id);
+      if (vGuideline == null) {
+        break missingId;
+      }
+
+      id = 2131363477;
+      MaterialTextView firstTextView = (MaterialTextView) d_2.x(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+
+      id = 2131363567;
+      MaterialTextView secondTextView = (MaterialTextView) d_2.x(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+
+      return new ViewBicSelectionBinding(firstTextView, secondTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,53 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import m3.a_2;
+
+/**
+ * Holds the text view and the card view of the base card layout.
+ */
+public final class ViewCardBaseBinding implements a_2 {
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public ViewCardBaseBinding(@NonNull AppCompatTextView textView,
+      @NonNull MaterialCardView cardView) {
+    this.textView = textView;
+    this.cardView = cardView;
+  }
+
+  @NonNull
+  public static ViewCardBaseBinding bind(@NonNull View rootView) {
+    // id always names the latest lookup, so the exception reports the first view that was absent.
+    int id;
+    missingId: {
+      id = 2131362641;
+      AppCompatTextView textView = (AppCompatTextView) d_2.x(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131363226;
+      MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      return new ViewCardBaseBinding(textView, cardView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

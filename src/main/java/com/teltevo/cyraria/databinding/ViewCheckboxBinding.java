@@ -1,0 +1,48 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.ViewBinding;
+
+/**
+ * Child views of the checkbox layout; every field is non-null when built by bind.
+ */
+public final class ViewCheckboxBinding implements ViewBinding {
+    public final FrameLayout checkboxContainer;
+    public final AppCompatImageView iconImage;
+    public final MaterialTextView labelText;
+
+    public ViewCheckboxBinding(AppCompatImageView appCompatImageView, MaterialTextView materialTextView, FrameLayout frameLayout) {
+        this.iconImage = appCompatImageView;
+        this.labelText = materialTextView;
+        this.checkboxContainer = frameLayout;
+    }
+
+    /**
+     * Checks the icon, the label and the container in that order; the first null ends the chain.
+     */
+    public static ViewCheckboxBinding bind(View view) {
+        int i6 = 2131362451;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) DialogHelper.findChildView(view, i6);
+        if (appCompatImageView != null) {
+            i6 = 2131362452;
+            MaterialTextView materialTextView = (MaterialTextView) DialogHelper.findChildView(view, i6);
+            if (materialTextView != null) {
+                i6 = 2131362491;
+                FrameLayout frameLayout = (FrameLayout) DialogHelper.findChildView(view, i6);
+                if (frameLayout != null) {
+                    return new ViewCheckboxBinding(appCompatImageView, materialTextView, frameLayout);
+                }
+            }
+        }
+        // The id holds the last id tried, which is the missing one, so the error names it.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i6)));
+    }
+}

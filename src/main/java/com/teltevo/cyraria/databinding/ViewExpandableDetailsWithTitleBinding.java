@@ -1,0 +1,78 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Uses the same four child IDs as ViewExpandableAccountsWithTitleBinding but keeps the views as
+ * fields.
+ */
+public final class ViewExpandableDetailsWithTitleBinding implements a_2 {
+  public final LinearLayout detailsLayout;
+
+  public final LinearLayout titleLayout;
+
+  public final AppCompatImageView expandIcon;
+
+  public final MaterialTextView titleText;
+
+  /**
+   * Parameter order differs from field order; callers must pass titleLayout before detailsLayout.
+   */
+  public ViewExpandableDetailsWithTitleBinding(LinearLayout titleLayout,
+      LinearLayout detailsLayout, AppCompatImageView expandIcon, MaterialTextView titleText) {
+    this.detailsLayout = detailsLayout;
+    this.titleLayout = titleLayout;
+    this.expandIcon = expandIcon;
+    this.titleText = titleText;
+  }
+
+  /**
+   * All four children are required; the first one missing stops the lookup and its resource name
+   * goes into the exception.
+   */
+  public static ViewExpandableDetailsWithTitleBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131362571;
+      LinearLayout accountsTitleContainer =
+          (LinearLayout) DialogHelper.findChildViewById(rootView, id);
+      if (accountsTitleContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362659;
+      AppCompatImageView arrowIcon = (AppCompatImageView) DialogHelper.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = 2131362660;
+      LinearLayout detailsLayout = (LinearLayout) DialogHelper.findChildViewById(rootView, id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362754;
+      MaterialTextView title = (MaterialTextView) DialogHelper.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The view looked up as accountsTitleContainer becomes titleLayout, and arrowIcon becomes
+      // expandIcon.
+      return new ViewExpandableDetailsWithTitleBinding(accountsTitleContainer, detailsLayout,
+          arrowIcon, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

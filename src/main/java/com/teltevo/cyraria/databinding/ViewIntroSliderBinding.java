@@ -1,0 +1,69 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.R;
+
+import m3.a_2;
+
+/**
+ * Holds the views of the intro slider layout; every field is set once in the constructor and none
+ * can be null when built through bind.
+ */
+public final class ViewIntroSliderBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final AppCompatImageView introImage;
+    public final MaterialTextView introTitle;
+    public final MaterialTextView introDescription;
+
+    public ViewIntroSliderBinding(
+            ConstraintLayout rootView,
+            AppCompatImageView introImage,
+            MaterialTextView introTitle,
+            MaterialTextView introDescription
+    ) {
+        this.rootView = rootView;
+        this.introImage = introImage;
+        this.introTitle = introTitle;
+        this.introDescription = introDescription;
+    }
+
+    /**
+     * Looks up each child in a fixed order and stops at the first one missing, so only that view's
+     * ID is reported.
+     */
+    public static ViewIntroSliderBinding bind(View rootView) {
+        // The id variable is reassigned before each lookup so the exception names exactly the view
+        // that was not found.
+        int id = 2131362792;
+        AppCompatImageView introImage = (AppCompatImageView) d_2.x(rootView, id);
+        if (introImage != null) {
+            id = 2131363477;
+            MaterialTextView introTitle = (MaterialTextView) d_2.x(rootView, id);
+            if (introTitle != null) {
+                id = 2131363567;
+                MaterialTextView introDescription = (MaterialTextView) d_2.x(rootView, id);
+                if (introDescription != null) {
+                    // The cast assumes the root of this layout is a ConstraintLayout; any other
+                    // root type fails here with a ClassCastException.
+                    return new ViewIntroSliderBinding((ConstraintLayout) rootView, introImage, introTitle, introDescription);
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ViewIntroSliderBinding inflate(LayoutInflater inflater) {
+        // Inflating with no parent and attachToRoot false returns the layout root itself, which
+        // bind then casts.
+        return bind(inflater.inflate(R.layout.view_intro_slider, null, false));
+    }
+}

@@ -1,0 +1,66 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Holds the views of the payment option layout; the root is kept as a plain View with no cast.
+ */
+public final class ViewJccPaymentOptionBinding implements a_2 {
+    public final View rootView;
+    public final MaterialCardView cardOption;
+    public final MaterialTextView tvDescription;
+    public final MaterialTextView tvTitle;
+
+    public ViewJccPaymentOptionBinding(
+            View rootView,
+            MaterialCardView cardOption,
+            MaterialTextView tvDescription,
+            MaterialTextView tvTitle
+    ) {
+        this.rootView = rootView;
+        this.cardOption = cardOption;
+        this.tvDescription = tvDescription;
+        this.tvTitle = tvTitle;
+    }
+
+    /**
+     * The image at the first ID and the inner ConstraintLayout are still required to be present,
+     * even though neither is kept in a field.
+     */
+    public static ViewJccPaymentOptionBinding bind(View rootView) {
+        int id = 2131362317;
+        if ((AppCompatImageView) d_2.x(rootView, id) != null) {
+            id = 2131362498;
+            MaterialCardView cardOption = (MaterialCardView) d_2.x(rootView, id);
+            if (cardOption != null) {
+                id = 2131362907;
+                if ((ConstraintLayout) d_2.x(rootView, id) != null) {
+                    id = 2131363477;
+                    // Description and title are read from the same two IDs that other layouts in
+                    // this package use for title and subtitle, so the names follow this layout and
+                    // not the IDs.
+                    MaterialTextView tvDescription = (MaterialTextView) d_2.x(rootView, id);
+                    if (tvDescription != null) {
+                        id = 2131363567;
+                        MaterialTextView tvTitle = (MaterialTextView) d_2.x(rootView, id);
+                        if (tvTitle != null) {
+                            return new ViewJccPaymentOptionBinding(rootView, cardOption, tvDescription, tvTitle);
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

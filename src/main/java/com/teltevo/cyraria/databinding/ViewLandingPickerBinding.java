@@ -1,0 +1,51 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import com.teltevo.cyraria.ui_components.views.PickerBoxView;
+
+import m3.a_2;
+
+/**
+ * Holds the three picker boxes of the landing picker; the root view is not kept.
+ */
+public final class ViewLandingPickerBinding implements a_2 {
+    public final PickerBoxView pickerBetween;
+    public final PickerBoxView pickerFrom;
+    public final PickerBoxView pickerTo;
+
+    public ViewLandingPickerBinding(
+            PickerBoxView pickerBetween,
+            PickerBoxView pickerFrom,
+            PickerBoxView pickerTo
+    ) {
+        this.pickerBetween = pickerBetween;
+        this.pickerFrom = pickerFrom;
+        this.pickerTo = pickerTo;
+    }
+
+    /**
+     * The three picker IDs are consecutive, and each lookup runs only if the one before it
+     * succeeded.
+     */
+    public static ViewLandingPickerBinding bind(View rootView) {
+        int id = 2131363212;
+        PickerBoxView pickerBetween = (PickerBoxView) d_2.x(rootView, id);
+        if (pickerBetween != null) {
+            id = 2131363213;
+            PickerBoxView pickerFrom = (PickerBoxView) d_2.x(rootView, id);
+            if (pickerFrom != null) {
+                id = 2131363214;
+                PickerBoxView pickerTo = (PickerBoxView) d_2.x(rootView, id);
+                if (pickerTo != null) {
+                    return new ViewLandingPickerBinding(pickerBetween, pickerFrom, pickerTo);
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; id still holds the ID of the view that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,119 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.ui_components.views.composite_views.NotificationCountView;
+
+import m3.a_2;
+
+/**
+ * Holds the nine child views of a menu row; bind guarantees that all of them are non-null.
+ */
+public final class ViewMenuItemBinding implements a_2 {
+    public final AppCompatImageView menuIcon;
+    public final View menuSeparator;
+    public final LinearLayout menuTitleContainer;
+    public final MaterialCardView notificationCountCard;
+    public final AppCompatImageView navigateIcon;
+    public final MaterialTextView menuTitle;
+    public final NotificationCountView notificationCount;
+    public final MaterialTextView menuSubtitle;
+    public final SwitchMaterial trailingSwitch;
+
+    public ViewMenuItemBinding(
+            AppCompatImageView menuIcon,
+            View menuSeparator,
+            LinearLayout menuTitleContainer,
+            MaterialCardView notificationCountCard,
+            AppCompatImageView navigateIcon,
+            MaterialTextView menuTitle,
+            NotificationCountView notificationCount,
+            MaterialTextView menuSubtitle,
+            SwitchMaterial trailingSwitch
+    ) {
+        this.menuIcon = menuIcon;
+        this.menuSeparator = menuSeparator;
+        this.menuTitleContainer = menuTitleContainer;
+        this.notificationCountCard = notificationCountCard;
+        this.navigateIcon = navigateIcon;
+        this.menuTitle = menuTitle;
+        this.notificationCount = notificationCount;
+        this.menuSubtitle = menuSubtitle;
+        this.trailingSwitch = trailingSwitch;
+    }
+
+    /**
+     * All nine lookups must succeed; an item that hides parts of the row still needs every view in
+     * its layout.
+     */
+    public static ViewMenuItemBinding bind(View rootView) {
+        int id = 2131362317;
+        AppCompatImageView menuIcon = (AppCompatImageView) d_2.x(rootView, id);
+        if (menuIcon != null) {
+            id = 2131362357;
+            // The separator is kept as a plain View, so any view type at this ID is accepted.
+            View menuSeparator = d_2.x(rootView, id);
+            if (menuSeparator != null) {
+                id = 2131362776;
+                LinearLayout menuTitleContainer = (LinearLayout) d_2.x(rootView, id);
+                if (menuTitleContainer != null) {
+                    id = 2131362777;
+                    MaterialCardView notificationCountCard = (MaterialCardView) d_2.x(rootView, id);
+                    if (notificationCountCard != null) {
+                        // The field names do not follow the ID order. The icon at this ID is
+                        // stored as navigateIcon and the card before it as notificationCountCard,
+                        // so keep the constructor argument order when editing.
+                        id = 2131362779;
+                        AppCompatImageView navigateIcon = (AppCompatImageView) d_2.x(rootView, id);
+                        if (navigateIcon != null) {
+                            id = 2131362853;
+                            MaterialTextView menuTitle = (MaterialTextView) d_2.x(rootView, id);
+                            if (menuTitle != null) {
+                                id = 2131363109;
+                                NotificationCountView notificationCount = (NotificationCountView) d_2.x(rootView, id);
+                                if (notificationCount != null) {
+                                    // This ID is used as a title in other layouts in this package
+                                    // but is stored here as menuSubtitle.
+                                    id = 2131363477;
+                                    MaterialTextView menuSubtitle = (MaterialTextView) d_2.x(rootView, id);
+                                    if (menuSubtitle != null) {
+                                        id = 2131363487;
+                                        SwitchMaterial trailingSwitch = (SwitchMaterial) d_2.x(rootView, id);
+                                        if (trailingSwitch != null) {
+                                            // The arguments must stay in the constructor's
+                                            // parameter order. Several of them share a type, so a
+                                            // swap would still compile and would bind the wrong
+                                            // view.
+                                            return new ViewMenuItemBinding(
+                                                    menuIcon,
+                                                    menuSeparator,
+                                                    menuTitleContainer,
+                                                    notificationCountCard,
+                                                    navigateIcon,
+                                                    menuTitle,
+                                                    notificationCount,
+                                                    menuSubtitle,
+                                                    trailingSwitch
+                                            );
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // id holds the last ID that was tried, which is the one whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

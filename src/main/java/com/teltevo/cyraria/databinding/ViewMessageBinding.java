@@ -1,0 +1,78 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Holds the views of the message layout; bind guarantees that all five are non-null.
+ */
+public final class ViewMessageBinding implements a_2 {
+    public final AppCompatImageView messageIcon;
+    public final AppCompatTextView messageText;
+    public final View messageSeparator;
+    public final MaterialTextView messageTitle;
+    public final MaterialTextView messageSubtitle;
+
+    public ViewMessageBinding(
+            AppCompatImageView messageIcon,
+            AppCompatTextView messageText,
+            View messageSeparator,
+            MaterialTextView messageTitle,
+            MaterialTextView messageSubtitle
+    ) {
+        this.messageIcon = messageIcon;
+        this.messageText = messageText;
+        this.messageSeparator = messageSeparator;
+        this.messageTitle = messageTitle;
+        this.messageSubtitle = messageSubtitle;
+    }
+
+    /**
+     * The lookup order sets which missing view gets reported: the first one absent in this order
+     * causes the throw.
+     */
+    public static ViewMessageBinding bind(View rootView) {
+        int id = 2131362317;
+        AppCompatImageView messageIcon = (AppCompatImageView) d_2.x(rootView, id);
+        if (messageIcon != null) {
+            id = 2131362539;
+            AppCompatTextView messageText = (AppCompatTextView) d_2.x(rootView, id);
+            if (messageText != null) {
+                id = 2131363398;
+                // Kept as a plain View, so no cast can fail at this ID.
+                View messageSeparator = d_2.x(rootView, id);
+                if (messageSeparator != null) {
+                    // The ID used as a title here is used as a subtitle in other layouts in this
+                    // package, and the reverse holds for the ID that follows.
+                    id = 2131363477;
+                    MaterialTextView messageTitle = (MaterialTextView) d_2.x(rootView, id);
+                    if (messageTitle != null) {
+                        id = 2131363567;
+                        MaterialTextView messageSubtitle = (MaterialTextView) d_2.x(rootView, id);
+                        if (messageSubtitle != null) {
+                            // The two MaterialTextView arguments share a type, so swapping them
+                            // would compile but would bind title and subtitle the wrong way round.
+                            return new ViewMessageBinding(
+                                    messageIcon,
+                                    messageText,
+                                    messageSeparator,
+                                    messageTitle,
+                                    messageSubtitle
+                            );
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

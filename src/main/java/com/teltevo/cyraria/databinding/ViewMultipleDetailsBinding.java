@@ -1,0 +1,56 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView;
+
+import m3.a_2;
+
+/**
+ * Holds the header and the details container that are inflated into a caller-supplied parent.
+ */
+public final class ViewMultipleDetailsBinding implements a_2 {
+    public final BlueCardHeaderView customHeaderView;
+    public final LinearLayout detailsContainer;
+
+    public ViewMultipleDetailsBinding(
+            BlueCardHeaderView customHeaderView,
+            LinearLayout detailsContainer
+    ) {
+        this.customHeaderView = customHeaderView;
+        this.detailsContainer = detailsContainer;
+    }
+
+    /**
+     * The layout is attached to parent, so bind searches the parent itself. Any other children
+     * that parent already has are searched too.
+     */
+    public static ViewMultipleDetailsBinding inflate(LayoutInflater inflater, ConstraintLayout parent) {
+        inflater.inflate(R.layout.view_multiple_details, parent);
+        return ViewMultipleDetailsBinding.bind(parent);
+    }
+
+    /**
+     * Both views are required; a missing header is reported before a missing container.
+     */
+    public static ViewMultipleDetailsBinding bind(View rootView) {
+        int id = 2131362755;
+        BlueCardHeaderView customHeaderView = (BlueCardHeaderView) d_2.x(rootView, id);
+        if (customHeaderView != null) {
+            id = 2131362879;
+            LinearLayout detailsContainer = (LinearLayout) d_2.x(rootView, id);
+            if (detailsContainer != null) {
+                return new ViewMultipleDetailsBinding(customHeaderView, detailsContainer);
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

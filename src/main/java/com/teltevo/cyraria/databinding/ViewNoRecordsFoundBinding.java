@@ -1,0 +1,37 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Has no fields; bind only confirms that the animation, the container and the text are present.
+ */
+public final class ViewNoRecordsFoundBinding implements a_2 {
+    public ViewNoRecordsFoundBinding() {
+    }
+
+    /**
+     * The order of the checks decides which missing ID appears in the exception message.
+     */
+    public static ViewNoRecordsFoundBinding bind(View rootView) {
+        int id = 2131362303;
+        if ((LottieAnimationView) d_2.x(rootView, id) != null) {
+            id = 2131363101;
+            if ((LinearLayout) d_2.x(rootView, id) != null) {
+                id = 2131363102;
+                if ((MaterialTextView) d_2.x(rootView, id) != null) {
+                    return new ViewNoRecordsFoundBinding();
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

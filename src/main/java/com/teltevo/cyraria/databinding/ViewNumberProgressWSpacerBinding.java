@@ -1,0 +1,51 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Holds a step number inside a card, plus a spacer view on its left side.
+ */
+public final class ViewNumberProgressWSpacerBinding implements a_2 {
+    public final MaterialCardView cardRoot;
+    public final MaterialTextView stepCount;
+    public final View viewLeftSpace;
+
+    public ViewNumberProgressWSpacerBinding(
+            MaterialCardView cardRoot,
+            MaterialTextView stepCount,
+            View viewLeftSpace
+    ) {
+        this.cardRoot = cardRoot;
+        this.stepCount = stepCount;
+        this.viewLeftSpace = viewLeftSpace;
+    }
+
+    /**
+     * All three views are required; the spacer is accepted as a plain View of any type.
+     */
+    public static ViewNumberProgressWSpacerBinding bind(View rootView) {
+        int id = 2131362335;
+        MaterialCardView cardRoot = (MaterialCardView) d_2.x(rootView, id);
+        if (cardRoot != null) {
+            id = 2131363121;
+            MaterialTextView stepCount = (MaterialTextView) d_2.x(rootView, id);
+            if (stepCount != null) {
+                id = 2131363436;
+                View viewLeftSpace = d_2.x(rootView, id);
+                if (viewLeftSpace != null) {
+                    return new ViewNumberProgressWSpacerBinding(cardRoot, stepCount, viewLeftSpace);
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; the message names that view's resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,50 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.teltevo.cyraria.ui_components.containers.TextInputContainerView;
+
+import m3.a_2;
+
+/**
+ * Holds the password input and the container that rule rows are placed into.
+ */
+public final class ViewPasswordWithRulesBinding implements a_2 {
+    public final TextInputContainerView tfPassword;
+    public final LinearLayout rulesContainer;
+
+    public ViewPasswordWithRulesBinding(
+            TextInputContainerView tfPassword,
+            LinearLayout rulesContainer
+    ) {
+        this.tfPassword = tfPassword;
+        this.rulesContainer = rulesContainer;
+    }
+
+    /**
+     * The MaterialTextView between the two kept views is required to exist, but no reference to it
+     * is stored.
+     */
+    public static ViewPasswordWithRulesBinding bind(View rootView) {
+        int id = 2131363172;
+        TextInputContainerView tfPassword = (TextInputContainerView) d_2.x(rootView, id);
+        if (tfPassword != null) {
+            id = 2131363173;
+            if ((MaterialTextView) d_2.x(rootView, id) != null) {
+                id = 2131363322;
+                // The rules container must exist at bind time even when it has no rule rows in it
+                // yet.
+                LinearLayout rulesContainer = (LinearLayout) d_2.x(rootView, id);
+                if (rulesContainer != null) {
+                    return new ViewPasswordWithRulesBinding(tfPassword, rulesContainer);
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

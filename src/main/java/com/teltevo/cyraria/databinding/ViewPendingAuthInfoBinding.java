@@ -1,0 +1,85 @@
+package com.teltevo.cyraria.databinding;
+
+import Y5.d_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import m3.a_2;
+
+/**
+ * Holds the summary views of a pending authorisation; bind guarantees that none of them is null.
+ */
+public final class ViewPendingAuthInfoBinding implements a_2 {
+    public final MaterialTextView title;
+    public final View tag;
+    public final MaterialTextView amountLabel;
+    public final MaterialTextView amountValue;
+    public final MaterialTextView subtitle;
+
+    public ViewPendingAuthInfoBinding(
+            MaterialTextView title,
+            View tag,
+            MaterialTextView amountLabel,
+            MaterialTextView amountValue,
+            MaterialTextView subtitle
+    ) {
+        this.title = title;
+        this.tag = tag;
+        this.amountLabel = amountLabel;
+        this.amountValue = amountValue;
+        this.subtitle = subtitle;
+    }
+
+    /**
+     * Eight lookups in a fixed order. The image, the card and the Guideline are checked for
+     * presence only and are not stored.
+     */
+    public static ViewPendingAuthInfoBinding bind(View rootView) {
+        int id = 2131362296;
+        MaterialTextView title = (MaterialTextView) d_2.x(rootView, id);
+        if (title != null) {
+            id = 2131362317;
+            if ((AppCompatImageView) d_2.x(rootView, id) != null) {
+                id = 2131362357;
+                // The tag is a plain View, so a view of any type at this ID passes the check.
+                View tag = d_2.x(rootView, id);
+                if (tag != null) {
+                    id = 2131362507;
+                    if ((MaterialCardView) d_2.x(rootView, id) != null) {
+                        id = 2131362508;
+                        // The local variable is named amountTitle but is passed as amountLabel;
+                        // both refer to the same view.
+                        MaterialTextView amountTitle = (MaterialTextView) d_2.x(rootView, id);
+                        if (amountTitle != null) {
+                            id = 2131362515;
+                            MaterialTextView amountValue = (MaterialTextView) d_2.x(rootView, id);
+                            if (amountValue != null) {
+                                id = 2131362746;
+                                // A Guideline is a layout helper, but its absence still fails the
+                                // whole bind.
+                                if ((Guideline) d_2.x(rootView, id) != null) {
+                                    id = 2131363567;
+                                    MaterialTextView subtitle = (MaterialTextView) d_2.x(rootView, id);
+                                    if (subtitle != null) {
+                                        // The arguments must follow the constructor order. Four of
+                                        // them are MaterialTextViews, so a swap would compile but
+                                        // would bind the wrong text.
+                                        return new ViewPendingAuthInfoBinding(title, tag, amountTitle, amountValue, subtitle);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

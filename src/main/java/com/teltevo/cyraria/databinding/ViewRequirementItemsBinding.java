@@ -1,0 +1,36 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Wraps the single LinearLayout that holds requirement items.
+ */
+public final class ViewRequirementItemsBinding implements ViewBinding {
+  public final LinearLayout itemsLayout;
+
+  public ViewRequirementItemsBinding(LinearLayout itemsLayout) {
+    this.itemsLayout = itemsLayout;
+  }
+
+  /**
+   * Throws NullPointerException naming the items layout if it is absent.
+   */
+  public static ViewRequirementItemsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131362879;
+      LinearLayout itemsLayout = DialogHelper.findChildViewById(rootView, 2131362879);
+      if (itemsLayout != null) {
+        return new ViewRequirementItemsBinding(itemsLayout);
+      }
+      break missingId;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.ViewBinding;
+
+/**
+ * Wraps the LinearLayout that holds the SCA transaction detail rows.
+ */
+public final class ViewScaTransactionDetailsBinding implements ViewBinding {
+  public final LinearLayout detailsLayout;
+
+  public ViewScaTransactionDetailsBinding(LinearLayout detailsLayout) {
+    this.detailsLayout = detailsLayout;
+  }
+
+  /**
+   * Uses the same child id as the requirement-items binding; a missing child is reported by its
+   * resource name.
+   */
+  public static ViewScaTransactionDetailsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131362879;
+      LinearLayout detailsLayout = DialogHelper.findChildViewById(rootView, 2131362879);
+      if (detailsLayout != null) {
+        return new ViewScaTransactionDetailsBinding(detailsLayout);
+      }
+      break missingId;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package com.teltevo.cyraria.databinding;
+
+import android.view.View;
+
+import binding.ViewBinding;
+
+/**
+ * The root itself is the line; there are no children to look up.
+ */
+public final class ViewSeparatorLineBinding implements ViewBinding {
+  public final View lineView;
+
+  public ViewSeparatorLineBinding(View lineView) {
+    this.lineView = lineView;
+  }
+
+  /**
+   * A null root throws NullPointerException("rootView"); any non-null view is accepted as the
+   * line.
+   */
+  public static ViewSeparatorLineBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ViewSeparatorLineBinding((View) rootView);
+  }
+}

@@ -1,0 +1,50 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds the edit text and its enclosing input layout; both are required.
+ */
+public final class ViewTimeBinding implements ViewBinding {
+  public final TextInputEditText timeEditText;
+
+  public final TextInputLayout timeInputLayout;
+
+  public ViewTimeBinding(TextInputEditText timeEditText, TextInputLayout timeInputLayout) {
+    this.timeEditText = timeEditText;
+    this.timeInputLayout = timeInputLayout;
+  }
+
+  /**
+   * Throws if either child is absent, naming the first one missing.
+   */
+  public static ViewTimeBinding bind(View rootView) {
+    int id;
+    // The first required child that is missing is reported by its resource name.
+    missingId: {
+      id = 2131363554;
+      TextInputEditText timeEditText = (TextInputEditText) DialogHelper.findChildViewById(rootView, id);
+      if (timeEditText == null) {
+        break missingId;
+      }
+
+      id = 2131363555;
+      TextInputLayout timeInputLayout = (TextInputLayout) DialogHelper.findChildViewById(rootView, id);
+      if (timeInputLayout == null) {
+        break missingId;
+      }
+
+      return new ViewTimeBinding(timeEditText, timeInputLayout);
+    }
+    // The resource name makes the error show which layout child is gone.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

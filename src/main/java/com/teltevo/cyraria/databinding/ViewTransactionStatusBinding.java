@@ -1,0 +1,50 @@
+package com.teltevo.cyraria.databinding;
+
+import helpers.DialogHelper;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds a status icon and its text; both are required.
+ */
+public final class ViewTransactionStatusBinding implements ViewBinding {
+  public final AppCompatImageView statusIcon;
+
+  public final AppCompatTextView statusText;
+
+  public ViewTransactionStatusBinding(AppCompatImageView statusIcon, AppCompatTextView statusText) {
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+  }
+
+  /**
+   * Throws for whichever of the two is found missing first.
+   */
+  public static ViewTransactionStatusBinding bind(View rootView) {
+    int id;
+    // The first required child that is missing is reported by its resource name.
+    missingId: {
+      id = 2131363463;
+      AppCompatImageView statusIcon = (AppCompatImageView) DialogHelper.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363466;
+      AppCompatTextView statusText = (AppCompatTextView) DialogHelper.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new ViewTransactionStatusBinding(statusIcon, statusText);
+    }
+    // id holds the ID whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.teltevo.cyraria.functionalities.accounts.account_information
+
+import I4.ComponentHost
+
+import G2.NavController
+import G2.NavDestination
+
+import Vc.BaseNavHostFragment
+import app.ui.cards.DispatchAction
+import app.account.landing.FalseKey
+import app.account.landing.AccountInformationLandingFragmentArgs
+
+import R1.DateFormatter
+import l5.ViewUtils
+import ld.AllowedFormInputs
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.navArgs
+
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.databinding.FragmentAccountInformationLandingBinding
+import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccountInformation, true) {
+
+    companion object {
+        var destinationListener: DispatchAction? = null
+    }
+
+    private val viewModel: AccountInformationViewModel by viewModel()
+
+    private val args: AccountInformationLandingFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentAccountInformationLandingBinding.bind(inflater.inflate(R.layout.fragment_account_information_landing, container, false))
+        return (binding as FragmentAccountInformationLandingBinding).root
+    }
+
+    init {
+        // Registered from init, before any view exists, and cleared again in onDestroy, because
+        // the companion holds it across instances.
+        destinationListener = DispatchAction(2, this)
+    }
+
+    override fun onDestroy() {
+        destinationListener = null
+
+        super.onDestroy()
+    }
+
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        // The main screen draws its own header, so the host toolbar is hidden there.
+        if (destination.b.c == R.id.accountInformationMainFragment) {
+            (binding as FragmentAccountInformationLandingBinding).toolbar.visibility = View.GONE
+            (binding as FragmentAccountInformationLandingBinding).toolbar.title = ""
+        }
+    }
+
+    override fun setupViews() {
+        DateFormatter.attach(this@AccountInformationLandingFragment, (binding as FragmentAccountInformationLandingBinding).toolbar)
+
+        h2_2.J((binding as FragmentAccountInformationLandingBinding).toolbar, a_2.l(this@AccountInformationLandingFragment), ComponentHost(6, ViewUtils.allowedInputsSet(
+            AllowedFormInputs.INSTANCE), FalseKey()))
+
+
+
+        (binding as FragmentAccountInformationLandingBinding).toolbar.apply {
+            // Hidden at first until a destination that needs it is shown.
+            visibility = View.GONE
+            title = ""
+        }
+
+        (binding as FragmentAccountInformationLandingBinding).toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        (binding as FragmentAccountInformationLandingBinding).toolbar.setNavigationIcon(2131231350)
+
+        // The account id is set before fetching, so the load reads the current account.
+        viewModel.accountIdLiveData.k(args.accountId)
+
+        viewModel.isLoadingLiveData.j(true)
+        viewModel.errorLiveData.j(null)
+        viewModel.isRefreshingLiveData.k(false)
+        viewModel.fetchAccount(false, false)
+        viewModel.getBalanceLiveData().j(args.balance)
+        viewModel.getAvailableLiveData().j(args.isDebitCard)
+        viewModel.accountHistory.setIsAccountHistoryLoaded(false)
+        viewModel.loadAccountInformation(args.accountId, args.balance)
+        viewModel.accountType = args.accountType
+        viewModel.fromSwipeAction = args.IsFromSwipe
+
+        // These options are shared by both branches; only the start destination chosen below
+        // differs.
+        val options = getNavController().c()
+            .b(2131820545)
+
+        if (args.IsFromDebitCards){
+            options.y(R.id.accountInformationFragment)
+            getNavController()
+                .b
+                .r(
+                options,
+                    bundleOf(
+                        "accountId" to args.accountId,
+                        "accountType" to args.accountType,
+                        "fromDebitCards" to true,
+                        "accountNumber" to if (args.accountType == AccountType.CARD)args.balance else null
+                    )
+            )
+
+        }else {
+            options.y(R.id.accountInformationMainFragment)
+
+            getNavController()
+                .b
+                .r(
+                    options,
+                    bundleOf(
+                        "fromDebitCard" to args.isDebitCard
+                    )
+                )
+        }
+
+    }
+}

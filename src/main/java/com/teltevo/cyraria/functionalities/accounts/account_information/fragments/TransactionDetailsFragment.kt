@@ -1,0 +1,128 @@
+package com.teltevo.cyraria.functionalities.accounts.account_information.fragments
+
+import app.accountinfo.TransactionDetailViewModel
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseBindingFragment
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.response.TransactionHistoryModel
+import com.teltevo.cyraria.databinding.FragmentTransactionDetailsBinding
+import app.account.views.TransactionDetailsArgs
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.ui.recycler.TransferDetailsAdapter
+
+/**
+ * Shows one transaction, either mapped locally or, for e-voucher transactions, fetched as voucher
+ * entries.
+ */
+class TransactionDetailsFragment : BaseBindingFragment<FragmentTransactionDetailsBinding>() {
+
+    private val viewModel by activityViewModel<TransactionDetailViewModel>()
+    private val viewModelHolder by navArgs<TransactionDetailsArgs>()
+
+    private val adapter = TransferDetailsAdapter(6)
+    /**
+     * Cleared when a voucher file arrives, marking that no file request is pending.
+     */
+    private var lastRequestedId: String = ""
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentTransactionDetailsBinding.bind(
+            inflater.inflate(
+                R.layout.fragment_transaction_details, container, false
+            )
+        )
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        // Pending e-voucher calls are cancelled only when the fragment itself is destroyed, not on
+        // view teardown, so they survive a view recreation.
+        viewModel.accountsRepository.cancelAllEVoucherCalls()
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.recyclerView.adapter = adapter
+        e_2.T(binding!!.recyclerView, R.dimen.margin_20)
+
+        viewModel.transactionState.observe(viewLifecycleOwner) {
+            adapter.setList(it)
+        }
+
+        binding!!.backButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            showLoading(it)
+        }
+
+        viewModel.accountsRepository.accountEvoucherFileLiveData.observe(viewLifecycleOwner) {
+            lastRequestedId = ""
+            // The received file is handed to an external activity; the result is ignored.
+            activityLauncher.launch(it)
+        }
+
+        viewModel.accountsRepository.accountEvoucherList.observe(viewLifecycleOwner) {
+            adapter.setList(it)
+        }
+
+        viewModel.exportState.observe(viewLifecycleOwner) {
+            showToast(getString(R.string.export_receipts))
+        }
+
+        viewModel.errorState.observe(viewLifecycleOwner) {
+            showError(it)
+        }
+
+        val args = viewModelHolder
+        val transactionDetails = args.transaction
+        val accountId = args.selectedAccountId
+
+        // Unchecked cast: args.transaction must be a TransactionHistoryModel or this throws.
+        val historyModel = transactionDetails as TransactionHistoryModel
+        viewModel.transaction.value = transactionDetails
+        viewModel.selectedAccountId.value = accountId
+
+        // Without a reference number nothing is loaded and the list stays empty.
+        val refNumber = viewModel.findDetailValue(historyModel, "ref.number") ?: return
+
+        if (historyModel.eVoucher == true) {
+            // The e-voucher path is taken only if the post date exists and parses; otherwise it
+            // falls through to local mapping.
+            val postDate = viewModel.findDetailValue(historyModel, "post.date")?.let { c_2.v(it) }
+            if (postDate != null) {
+                val postBranch = viewModel.findDetailValue(historyModel, "branch.code") ?: ""
+                // With no account id no request is made, yet it still returns, leaving the list to
+                // whatever accountEvoucherList already holds.
+                if (accountId != null) {
+                    viewModel.accountsRepository.getEvouchers(accountId, refNumber, postBranch, postDate)
+                }
+                return
+            }
+        }
+        // Local mapping; the callback feeds exportState, which shows the export toast.
+        viewModel.transactionState.value =
+            viewModel.transactionMapper.mapTransactionDetails(historyModel, null) {
+                viewModel.exportState.value = it
+            }
+    }
+
+}

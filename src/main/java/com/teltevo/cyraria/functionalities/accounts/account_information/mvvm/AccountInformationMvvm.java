@@ -1,0 +1,7 @@
+package com.teltevo.cyraria.functionalities.accounts.account_information.mvvm;
+
+/**
+ * Has no members.
+ */
+public final class AccountInformationMvvm {
+}

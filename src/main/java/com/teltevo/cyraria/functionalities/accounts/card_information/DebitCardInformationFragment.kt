@@ -1,0 +1,341 @@
+package com.teltevo.cyraria.functionalities.accounts.card_information
+
+import actiontypes.CardActionType
+import adapters.CardsAdapter
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.base.BaseBindingFragment
+import callbacks.BackPressCallback
+import cardactions.CardActionItem
+import cardinfo.CardInfoActions
+import cardinfo.CardInfoCallbacks
+import cardinfo.CardInfoObservers
+import cardinfo.CardLockTimer
+import cardinfo.DebitCardInformationFragmentArgs
+import cardinfo.NavigateUpFallback
+import cards.CardItem
+import carousel.CardsCarouselAdapter
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.C1_2
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
+import com.teltevo.cyraria.data.models.constants.ControlButtonModel
+import com.teltevo.cyraria.databinding.FragmentDebitCardInformationBinding
+import common.NavigationClickListener
+import common.ObserverAdapter
+import dialogs.DialogButtonAction
+import kotlin.jvm.internal.Ref
+import listeners.ClickListeners
+import navigation.AppBarSetup
+import requests.AccountDetailsCallback
+import sca.ScaNavigation
+import shared.ControlButtonsFactory
+import shared.PositionChangedListener
+import toolbar.ToolbarHelper
+import ui.FragmentHelpers
+import viewmodels.DebitCardInformationViewModel
+
+class DebitCardInformationFragment :
+    BaseBindingFragment<FragmentDebitCardInformationBinding>() {
+
+    val args: DebitCardInformationFragmentArgs by navArgs()
+
+    val viewModel: DebitCardInformationViewModel by viewModels()
+
+    val controlButtons: Array<ControlButtonFunctionsModel> by lazy(ControlButtonsFactory(21))
+
+    var selectedPosition: Int? = null
+    var isFirstLoad = true
+
+    val accountsAdapter = CardsCarouselAdapter().apply {
+        onAccountSelectedListener = CardInfoActions(this@DebitCardInformationFragment, 0)
+    }
+
+    val cardsAdapter = CardsAdapter(6).apply {
+        onAnimationCompletedActions = CardInfoActions(this@DebitCardInformationFragment, 5)
+        onAccountGoogleWallet = CardInfoObservers(this@DebitCardInformationFragment, 2)
+    }
+
+    var countDownTimer: CardLockTimer? = null
+    var scrollOffset = 0
+
+    var selectedAccountId: String = ""
+
+    companion object {
+        fun showConfirmDialog(
+            fragment: DebitCardInformationFragment,
+            title: String?,
+            message: String?,
+            positiveButtonText: String? = null,
+            positiveAction: () -> Unit,
+            negativeAction: () -> Unit,
+            transparency: Boolean = false
+        ) {
+
+            FragmentHelpers.showDialog(
+                fragment.requireContext(),
+                title ?: "",
+                message,
+                positiveButtonText,
+                DialogButtonAction(19, negativeAction),
+                DialogButtonAction(20, positiveAction),
+                null,
+                transparency,
+                false
+            )
+        }
+    }
+
+    /**
+     * Clears the card list and dims it first; if this id is already selected and details are not
+     * loading, only refreshes cards, buttons and wallet state; otherwise cancels pending detail
+     * calls and requests details again.
+     */
+    fun loadAccount(selectedAccountId: String) {
+        cardsAdapter.submitList(emptyList())
+        setLoading(false)
+        val accountsRepository = viewModel.accountsRepository
+        // The account is already selected and its details are not loading: only refresh the screen
+        if (viewModel.selectedAccountIdLiveData.d() == selectedAccountId &&
+            viewModel.getDetailsLoadingLiveData().d() != true
+        ) {
+            viewModel.refreshCardDetails()
+            setLoading(true)
+            updateControlButtons()
+            viewModel.addToGooglePay(requireActivity())
+            return
+        }
+        // Stale details and in-flight calls are dropped before the new id is stored, so a late
+        // response for the previous account cannot fill this screen.
+        accountsRepository.clearAccountDetailsLiveData()
+        accountsRepository.cancelAllDetailsCalls()
+        viewModel.selectedAccountIdLiveData.j(selectedAccountId)
+        // With no account matching the card id, an empty account id is requested.
+        val accountId =
+            accountsRepository.findAccountByDebitCardId(selectedAccountId)?.accountId ?: ""
+        accountsRepository.getAccountDetails(
+            accountId,
+            AccountDetailsCallback(viewModel, selectedAccountId, CardInfoCallbacks(this, 2), 1)
+        )
+    }
+
+
+    /**
+     * Despite its name, true here means loading has finished: the list is shown at full opacity
+     * and the control buttons and activation action may be used; false dims the list to 0.4 and
+     * hides the buttons.
+     */
+    fun setLoading(loading: Boolean) {
+        binding.recyclerView.alpha = if (loading) 1.0f else 0.4f
+        // Marks the carousel card whose key starts with the current account id; the key is
+        // "<account id> <account number>", so the prefix matches that account.
+        viewModel.accountCardMap.d()?.find { card ->
+            val accountId = viewModel.getAccountModelLiveData().d()?.accountId
+            accountId != null && card.key.startsWith(accountId)
+        }?.isLoaded = loading
+        cardsAdapter.notifyDataSetChanged()
+        if (!loading) binding.buttonList.visibility = View.GONE
+        val activationItem = viewModel.accountNumberMap.d()?.find {
+            it is CardActionItem && it.actionType == CardActionType.CARD_ACTIVATION
+        } as? CardActionItem
+        if (activationItem != null) {
+            activationItem.isEnabled = loading
+            // When the activation item is absent from the list the index is -1.
+            cardsAdapter.notifyItemChanged(
+                viewModel.accountNumberMap.d()?.indexOfFirst {
+                    it is CardActionItem && it.actionType == CardActionType.CARD_ACTIVATION
+                } ?: -1
+            )
+        }
+
+        // The lock notice is shown only once loading has finished and the card is locked.
+        binding.radiusTextView.visibility =
+            if (loading && viewModel.isCardLocked()) View.VISIBLE else View.GONE
+    }
+
+
+    fun updateControlButtons(
+    ) {
+        // An inactive card whose account category needs activation gets no control buttons at all.
+        if (!viewModel.isCardActive() && viewModel.getAccountModelLiveData().d()?.accountCategory?.let { it.cardActivation == true } == true) {
+            binding.buttonList.visibility = View.GONE
+            return
+        }
+        // The whole control row depends on the card-lock control being enabled; every other button
+        // is then shown or hidden by its own flag.
+        if (viewModel.isControlEnabled(ControlButtonModel.CARD_LOCK)) {
+            binding.buttonList.visibility = View.VISIBLE
+            controlButtons.forEach {
+                it.visibleItem =
+                    viewModel.isControlEnabled(it.id)
+            }
+            binding.buttonList.setShowDetailsCardControlData(
+                controlButtons.getOrNull(0)?.apply {
+                    isControlFunctionEnabled =
+                        viewModel.cardHolderMobileLiveData.d()?.second
+                            ?: false
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 1)
+                })
+            binding.buttonList.setLockCardControlData(
+                controlButtons.getOrNull(1)?.apply {
+                    isControlFunctionEnabled = viewModel.isCardLocked()
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 2)
+                    onScaNavigate = ScaNavigation(29)
+                },
+            )
+            binding.buttonList.setAlertsCardControlData(
+                controlButtons.getOrNull(2)?.apply {
+                    isControlFunctionEnabled = viewModel.isAlertsActive()
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 3)
+                },
+            )
+            binding.buttonList.setPinRemainderCardControlData(
+                controlButtons.getOrNull(3)?.apply {
+                    isControlFunctionEnabled =
+                        viewModel.isPinReminderActive()
+                    onClickAction = CardInfoActions(this@DebitCardInformationFragment, 4)
+                })
+
+        }
+    }
+
+    fun setupBackNavigation(shouldFinish: Boolean = false) {
+        when {
+            shouldFinish -> {
+                FragmentHelpers.finishScreen(this)
+            }
+
+            else -> {
+                activity?.onBackPressedDispatcher?.addCallback(
+                    viewLifecycleOwner, BackPressCallback(
+                        this, 2
+                    )
+                )
+            }
+        }
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(shouldFinish, this, 1))
+    }
+
+    /**
+     * Runs the given action last in both branches, after the card state has been reset or the
+     * navigation call made.
+     */
+    fun onAccountStateChanged(
+        action: () -> Unit, isActive: Boolean
+    ) {
+        if (isActive) {
+            // The stored pair is the account id and a false flag, which later sets the first
+            // control button's state.
+            viewModel.cardHolderMobileLiveData.j(
+                Pair(
+                    viewModel.getAccountId(),
+                    false
+                )
+            )
+            countDownTimer?.cancel()
+            // Carousel cards are keyed by "<account id> <account number>"
+            val selectedCard = viewModel.accountCardMap.d()?.find {
+                // Same "<account id> <account number>" key used by the carousel items.
+                it.key == String.format(
+                    "%s %s", viewModel.getAccountId(),
+                    viewModel.getAccountNumber()
+                )
+            }
+            selectedCard?.isCountdownActive = false
+            val index = accountsAdapter.data.indexOfFirst {
+                it is CardItem && it.key == String.format(
+                    "%s %s", viewModel.getAccountId(), viewModel.getAccountNumber()
+                )
+            }
+            viewModel.cardBlockedLiveData.k(null)
+            // If no carousel item has that key, the index is -1.
+            accountsAdapter.notifyItemChanged(index)
+        } else {
+            a_2.Z(e_2.t(this), 2131362063)
+        }
+        action.invoke()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentDebitCardInformationBinding.bind(
+            inflater.inflate(R.layout.fragment_debit_card_information, container, false)
+        )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The timer is stopped before the view goes away so it does not keep updating a view that
+        // no longer exists.
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    /**
+     * Reloads on every resume; the initial id is set in onViewCreated, which runs before the first
+     * resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        loadAccount(selectedAccountId)
+    }
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.adapter = cardsAdapter
+        binding.cardLayout.setOnClickListener(ClickListeners(6))
+        // The id comes from the navigation args only on the first view creation; when the view is
+        // recreated, the account already chosen is kept.
+        if (selectedAccountId.isEmpty()) {
+            selectedAccountId = args.accountId
+            loadAccount(selectedAccountId)
+        }
+
+        C1_2.M(this, "authentication_pin_biometric_value", CardInfoActions(this, 6))
+
+        ToolbarHelper.setup(this, binding.toolbar)
+        h2_2.J(
+            binding.toolbar,
+            a_2.l(this),
+            AppBarSetup(6, emptySet<Int>().toHashSet(), NavigateUpFallback())
+        )
+        setupBackNavigation()
+        binding.toolbar.setNavigationIcon(R.drawable.hamburger_menu)
+        binding.toolbar.title = getString(R.string.account_list_debit_card_title)
+        // A shared mutable holder, so the position listener can keep the current carousel position
+        // between callbacks.
+        val currentPosition = Ref.IntRef()
+        with(binding.carouselRecyclerView) {
+            // Removing the fling listener lets the carousel set its own scrolling without a snap
+            // helper already attached.
+            onFlingListener = null
+            setCarouselAdapter(accountsAdapter)
+        }
+        binding.carouselIndicator.setRecyclerView(binding.carouselRecyclerView)
+        binding.carouselRecyclerView.setOnPositionChangedListener(
+            PositionChangedListener(3, currentPosition, this)
+        )
+        viewModel.getLoadingLiveData().e(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
+        viewModel.accountCardMap.e(
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
+        )
+        viewModel.accountNumberMap.e(
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 5), 13)
+        )
+        viewModel.getErrorLiveData().e(
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 6), 13)
+        )
+        viewModel.googlePayResponseLiveData.e(
+            viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 0), 13)
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.functionalities.accounts.card_information.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.card.callbacks.CardInformationViewModel
+import com.teltevo.cyraria.R
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import activation.otp.EnterOtpFragment
+import app.login.callbacks.OtpAuthenticationFragmentArgs
+import app.identity.SecureSettings
+
+class CardActionOtpFragment : EnterOtpFragment() {
+
+    /**
+     * Activity-scoped so the OTP step confirms the same card action the earlier screens set up.
+     */
+    val viewModel: CardInformationViewModel by activityViewModel()
+
+    val args by navArgs<OtpAuthenticationFragmentArgs>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A code is requested as soon as the view exists, using the settings passed in the
+        // navigation arguments.
+        viewModel.generateSca(args.otpSettings)
+        with(viewModel) {
+            resultState.observe(viewLifecycleOwner) {
+               showOtpDetails(it)
+            }
+            otpSettingsState.observe(viewLifecycleOwner) {
+
+                showOtpSettings(it)
+            }
+
+            actionState.observe(viewLifecycleOwner) {
+                // The cast assumes actionState only carries strings while this screen observes it;
+                // any other value throws here.
+                showError(it as String)
+            }
+        }
+
+        secondaryButton?.visibility = View.GONE
+
+    }
+
+    override fun getTitle(): String {
+        // Fails fast if SecureSettings was never initialised, since the title needs the stored
+        // mobile phone value.
+        val settings = SecureSettings.instance
+            ?: throw IllegalStateException("Must call init() method in your application")
+        return getString(
+            R.string.enter_sent_otp,
+            settings.securePrefs.capitalize("MobilePhone")
+        )
+    }
+
+    override fun resendOtp() {
+        viewModel.generateSca(args.otpSettings)
+    }
+
+    override fun submitOtp(otp: String) {
+        // The entered otp is not passed on; the trailing true is the only thing that tells this
+        // call apart from the confirm screen's call.
+        viewModel.confirmCardAction({ responseStatus, data ->
+            processResult(responseStatus, data)
+        }, true)
+    }
+
+}

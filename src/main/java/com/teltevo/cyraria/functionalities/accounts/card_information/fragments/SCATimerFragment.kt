@@ -1,0 +1,151 @@
+package com.teltevo.cyraria.functionalities.accounts.card_information.fragments
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import base.BaseFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
+import config.ConfigurationManager
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import otp.OtpViewModel
+import app.ui.callbacks.NotificationReceiver
+import shared.OTPTimer
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+
+/**
+ * Screen that sends an OTP and counts down before another can be requested. It marks SCA as in
+ * progress for as long as it exists.
+ */
+class SCATimerFragment : BaseFragment<FragmentTransferSCABinding>() {
+
+    val viewModel: OtpViewModel by viewModel()
+    var countdownTimer: OTPTimer? = null
+    var timerSeconds = 0
+    var lastTick = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentTransferSCABinding.bind(inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false))
+
+        // Reset before the observer in onViewCreated is attached. A leftover true value would make
+        // that observer close the screen at once.
+        viewModel.timerVisible.value = false
+
+        ConfigurationManager.getManager().scaInProgress = true
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.circularTimerView.stop()
+        // Dropping the callback stops the timer view from calling updateButtonText after the
+        // binding is gone.
+        binding.circularTimerView.onExpired = null
+        binding.circularTimerView.setVisibility(View.INVISIBLE)
+        
+        // Cleared again so the next instance does not start with a true value and close itself.
+        viewModel.timerVisible.value = false
+
+        // Paired with the register call in onViewCreated. Both must stay in view-lifecycle
+        // callbacks so every view registers exactly once.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
+        countdownTimer?.cancel()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Shows the remaining seconds on the button each time the timer view reports a value.
+        binding.circularTimerView.onExpired = { seconds ->
+
+            timerSeconds = seconds.seconds.toInt(DurationUnit.SECONDS)
+            updateButtonText(timerSeconds)
+        }
+
+
+        // The circular timer is stopped before startTimer resends the OTP and starts a fresh
+        // countdown.
+        binding.submitButton.setOnClickListener {
+            binding.circularTimerView.setVisibility(View.INVISIBLE)
+            binding.circularTimerView.stop()
+            startTimer()
+        }
+
+        binding.backButton.setOnClickListener {viewModel.onBackPressed()}
+
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, IntentFilter("alpha-notification-channel"))
+
+        viewModel.result.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { handleSuccess(it) }
+                .onFailure { handleError(it) }
+            Log.d("limbo","timersFragment")
+        }
+
+        viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
+            if (uiState is OtpViewModel.UiState.ShowLoading) {
+                ConfigurationManager.getManager().shouldClear = false
+            }
+        }
+
+        // The parameter holds timerVisible. True closes the screen.
+        viewModel.timerVisible.observe(viewLifecycleOwner) { shouldClear ->
+            if (shouldClear) {
+                viewModel.onBackPressed()
+            }
+        }
+
+        // Runs before otpSettings is observed. If otpSettings has no value yet, no OTP is sent and
+        // no countdown starts.
+        startTimer()
+
+        viewModel.otpSettings.observe(viewLifecycleOwner){
+            // A null settings value keeps the screen open; only an explicit false leaves.
+            if (it?.showResendTimer == false) viewModel.onBackPressed()
+        }
+
+        Log.d("here","SCATimerFragment.")
+    }
+
+    /**
+     * Does nothing when otpSettings is null. Otherwise it sends the OTP and starts a 30 s timer
+     * (30 * 1000 = 30000 ms). Any previous timer is cancelled first so only one counts down.
+     */
+    fun startTimer() {
+        ConfigurationManager.getManager().shouldClear = false
+
+        if (viewModel.otpSettings.value != null) {
+            binding.timerIcon.setVisibility(View.VISIBLE)
+
+            viewModel.sendOtp(viewModel.otpSettings.value!!)
+
+            timerSeconds = 30
+            countdownTimer?.cancel()
+            countdownTimer = OTPTimer(this, timerSeconds * 1000L).start() as OTPTimer
+
+            binding.submitButton.setEnabled(false)
+            updateButtonText(30)
+        }
+    }
+
+    /**
+     * For example, 30 puts "30\"" into otp_seconds, which then fills send_otp. Null fills send_otp
+     * with an empty string.
+     */
+    fun updateButtonText(seconds: Int?) {
+        binding.submitButton.setText(seconds?.let { getString(
+            R.string.send_otp,
+            getString(R.string.otp_seconds, "$seconds\"")
+        ) } ?: getString(R.string.send_otp, ""))
+    }
+
+    /**
+     * Built during construction with this fragment, so it already exists when onViewCreated
+     * registers it.
+     */
+    val notificationReceiver = NotificationReceiver(0, this)
+}

@@ -1,0 +1,153 @@
+package com.teltevo.cyraria.functionalities.accounts.interest_certificates
+
+import A4.ViewModelDelegate
+import C7.MultiCallback
+import Fb.FragmentLazyProvider
+import Hd.FragmentProducer
+import I4.ComponentHost
+import J9.MultiTypeItemAdapter
+import Kb.ObserverWrapper
+import L9.FactoryLambda
+import L9.InterestCertificateActions
+import L9.InterestCertificateCallback
+import L9.InterestCertificateClickListener
+import L9.InterestCertificateFragmentArgs
+import L9.InterestCertificateObserver
+import M9.NotificationType
+import Pe.StringUtils
+import R1.ToolbarUtils
+import Vc.BaseBindingFragment
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.h0_2
+import com.google.android.gms.internal.measurement.C1_2
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
+import kd.LazyMode
+import l5.CollectionHelpers
+import ld.AllowedFormInputs
+import app.identity.SecureSettings
+import app.model.InformationViewData
+import app.model.InformationViewDesignData
+
+class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
+    private val viewModel: NotificationType by com.bumptech.glide.c_2.O(
+        LazyMode.NONE,
+        FactoryLambda(0, this, FragmentProducer(7, this))
+    )
+
+    private val navArgs: InterestCertificateFragmentArgs by ViewModelDelegate(
+        InterestCertificateFragmentArgs::class,
+        FragmentLazyProvider(5, this)
+    )
+
+    private val adapter: MultiTypeItemAdapter = MultiTypeItemAdapter(1).apply {
+        onItemClick = InterestCertificateActions(this@InterestCertificateFragment, 1)
+    }
+
+    private var ownerNo: String = ""
+
+    private val rowStyle = InformationViewDesignData(2131100632, 2131296264, 2131296264)
+
+    private val activityResultLauncher = registerForActivityResult(h0_2(4), MultiCallback(10, this))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentInterestCertificateBinding.bind(
+            inflater.inflate(
+                R.layout.fragment_interest_certificate,
+                container,
+                false
+            )
+        )
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Resolve the customer number from the account owner when it is not known yet
+        if (StringUtils.isBlank(viewModel.customerNo)) {
+            // Any missing link in the account, owner or owner-number chain returns from
+            // onViewCreated early, before the adapter, toolbar and observers below are set up.
+            val bankCustomerId = viewModel.accountsRepository.findAccountById(navArgs.accountId)?.accountOwnerId ?: return
+            val bankCustomer = viewModel.getCustomer(bankCustomerId) ?: return
+            val bankCustomerNo = bankCustomer.accOwnerNo ?: return
+            // The customer number is stored on the view model, so a later view creation skips this
+            // lookup while it stays non-blank.
+            viewModel.customerNo = bankCustomerNo
+            // The certificate list is requested only when a selected account exists; without one
+            // the list observer gets no request from here.
+            viewModel.selectedAccount?.id?.let { accountId ->
+                viewModel.accountsRepository.getClientCertificateList(bankCustomerNo, accountId)
+            }
+        }
+
+        // Attached before the observers are registered, so list results have an adapter to land
+        // in.
+        binding!!.container.adapter = adapter
+
+        ToolbarUtils.attachToolbar(this, binding!!.toolbar)
+        val topLevelDestinations = CollectionHelpers.toHashSet(AllowedFormInputs)
+        val fallbackListener = InterestCertificateCallback()
+        val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)
+        // Runs after attachToolbar, and the navigation listener, icon and title set below override
+        // what this call applies to the toolbar.
+        h2_2.J(binding!!.toolbar, a_2.l(this), appBarConfiguration)
+        binding!!.toolbar.setNavigationOnClickListener(InterestCertificateClickListener(this, 1))
+        binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_100)
+        binding!!.toolbar.setTitle(navArgs.interestCertificateAccount.titleRes)
+        binding!!.toolbar.setBackgroundColor(requireContext().getColor(R.color.Interface_BackgroundFill))
+        binding!!.toolbar.setTitleTextColor(requireContext().getColor(R.color.Interface_TextView_500))
+
+        // Listens for results under this key, which must match the key used by whichever screen
+        // sends the chosen account owner back.
+        C1_2.M(this, "selected_account_owner_value", InterestCertificateActions(this, 0))
+
+        val containerView = binding!!.infoCard.containerView
+        val label = getString(R.string.account_list_customer_label)
+        val ownerId = viewModel.accountsRepository.findAccountById(navArgs.accountId)?.accountOwnerId
+        // When the account or its owner cannot be found, the info card keeps no data and gets no
+        // click listener.
+        if (ownerId != null) {
+            val customerName = viewModel.getCustomer(ownerId)?.name
+            val settings = SecureSettings.instance
+                ?: throw IllegalStateException("Must call init() method in your application")
+            // The chip shows only when more than one customer token is stored, that is, when there
+            // is another customer to switch to.
+            val chipVisible = settings.allCustomerTokens.size > 1
+            containerView.setData(
+                InformationViewData(label, customerName, chipVisible, null, styles = rowStyle)
+            )
+            binding!!.infoCard.setOnClickListener(InterestCertificateClickListener(this, 0))
+        }
+
+        // Observing with viewLifecycleOwner ties each subscription to the view, so observers from
+        // an earlier view are removed when it is destroyed.
+        viewModel.accountsRepository.isExecutingLiveData.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(InterestCertificateObserver(this, 0), 2)
+        )
+
+        viewModel.accountsRepository.accountInterestCertificateFileLiveData.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(InterestCertificateObserver(this, 1), 2)
+        )
+
+        viewModel.accountsRepository.accountInterestCertificateListLiveData.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(InterestCertificateObserver(this, 2), 2)
+        )
+
+        viewModel.errorLiveData.observe(
+            viewLifecycleOwner,
+            ObserverWrapper(InterestCertificateObserver(this, 3), 2)
+        )
+    }
+}

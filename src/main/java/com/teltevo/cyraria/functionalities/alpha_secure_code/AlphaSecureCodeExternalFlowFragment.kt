@@ -1,0 +1,58 @@
+package com.teltevo.cyraria.functionalities.alpha_secure_code
+
+import app.base.BaseNavHostFragment
+import app.navigation.DestinationListener
+import cyraria.lambdas.ClickHandler
+import components.ComponentHost
+import formatters.DateFormatter
+import views.ViewUtils
+import briritro.MotpKindArgs
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBinding
+
+/**
+ * Hosts the external secure-code navigation graph, with provideCallbacksEvent turned off.
+ */
+class AlphaSecureCodeExternalFlowFragment :
+    BaseNavHostFragment(
+        com.teltevo.cyraria.R.id.alphaSecureCodeExternalNavHostFragment,
+        provideCallbacksEvent = false,
+    ) {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = FragmentAlphaSecureCodeExternalFlowBinding.bind(
+        inflater.inflate(R.layout.fragment_alpha_secure_code_external_flow, container, false),
+    ).also {
+        binding = it
+    }.root
+
+    /**
+     * No listeners are needed here; the navigation click is set in setupViews.
+     */
+    override fun setupListeners() = Unit
+
+    override fun setupViews() {
+        DateFormatter.setupToolbar(this, binding.toolbar)
+
+        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        // This flow passes kind 0; AlphaSecureCodeFlowFragment passes 1 for the same toolbar
+        // setup.
+        val viewModelLazy = MotpKindArgs(0)
+
+        val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
+
+        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+
+        binding.toolbar.setNavigationOnClickListener(ClickHandler(2, this))
+
+        // Uses DestinationListener variant 2; the in-app flow uses 3.
+        navController.a(DestinationListener(2, this))
+    }
+}

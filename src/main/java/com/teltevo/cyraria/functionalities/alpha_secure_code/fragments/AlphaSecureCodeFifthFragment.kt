@@ -1,0 +1,156 @@
+package com.teltevo.cyraria.functionalities.alpha_secure_code.fragments
+
+import app.certificates.FactoryLambda
+import app.motp.AlphaSecureCodeViewModel
+import app.motp.DeviceIdUpdateLambda
+import app.motp.MotpResponseHandler
+import app.zalsaro.ObserverWrapper
+import alpha.securecode.ui.FifthFragmentObserver
+import alpha.securecode.ui.FifthFragmentPermissionAction
+import alpha.securecode.ui.FifthFragmentResultCallback
+import app.base.BaseBindingFragment
+import bindings.BoundCallback
+import coroutines.CoroutineDispatchers
+import coroutines.CoroutineUtils
+import schedulers.CoroutineDispatcherHolder
+import dialogs.DialogHelper
+import logging.Strings
+import app.navigation3.AnalyticsLogger
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventType
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFifthBinding
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.V_2
+
+/**
+ * Push-notification step of the secure-code flow. It asks for notification permission, then
+ * submits the device details.
+ */
+class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCodeFifthBinding>() {
+    private val ownerProvider = BoundCallback(3, this)
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, FactoryLambda(24, this, ownerProvider))
+    val fifthViewModel: AlphaSecureCodeViewModel
+        get() = viewModelLazy.value as AlphaSecureCodeViewModel
+    var pendingPermission: Boolean =
+        false
+
+    /**
+     * Launchers are created as property initializers because registerForActivityResult must be
+     * called before the fragment reaches the started state.
+     */
+    val requestPermissionLauncher =
+        registerForActivityResult(
+            h0_2(3),
+            FifthFragmentResultCallback(
+                this,
+                0
+            )
+        )
+
+    /**
+     * When notifications are off, a dialog offers to enable them or cancel. submitDetails runs
+     * directly only when they are already enabled.
+     */
+    fun requestPermissionThenSubmit() {
+        if (!AlphaSecureCodeViewModel.areNotificationsEnabled(
+                requireContext()
+            )
+        ) {
+            DialogHelper.showDialog(
+                requireContext(),
+                null,
+                getString(R.string.please_enable_notifications),
+                R.string.activate_notifications,
+                FifthFragmentPermissionAction(this, 1),
+                R.string.cancel,
+                FifthFragmentPermissionAction(this, 2),
+                false,
+                65
+            )
+        } else {
+            submitDetails()
+        }
+    }
+
+    val pickImageLauncher =
+        registerForActivityResult(h0_2(4), FifthFragmentResultCallback(this, 1))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = FragmentAlphaSecureCodeFifthBinding.bind(
+        inflater.inflate(
+            R.layout.fragment_alpha_secure_code_fifth,
+            container,
+            false,
+        ),
+    ).also {
+        binding = it
+    }.root
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            solidButton.setOnClickListener(FifthFragmentPermissionAction(this@AlphaSecureCodeFifthFragment, 3))
+            outlinedButton.setOnClickListener(FifthFragmentPermissionAction(this@AlphaSecureCodeFifthFragment, 4))
+            // Observers are tied to viewLifecycleOwner, so they are dropped with the view and
+            // added again on recreation.
+            fifthViewModel.resultLazy.value.e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 0), 19))
+            fifthViewModel.getTransactionLiveData().e(
+                viewLifecycleOwner,
+                ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 1), 19)
+            )
+            fifthViewModel.countriesLazy.value.e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
+            fifthViewModel.getErrorLiveData().e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
+        }
+
+        // A START analytics event is logged for the push-info step before STEP4 of the migration
+        // is requested.
+        FirebaseAnalyticsEventStep.SECURE_CODE_PUSH_INFO.apply {
+            Strings.log("firebaseEvent: ", getStepName, "here")
+            val app = CyraRiaApp.instance
+            AnalyticsLogger.logProcessEvent(stepNumber, FirebaseAnalyticsEventEnum.EVENT_ALPHA_SECURE_CODE.getEventName,
+                FirebaseAnalyticsEventType.START.getType, getStepName)
+        }
+        // This runs on every view creation, so a recreated view requests STEP4 again.
+        fifthViewModel.alphaSecureCodeRepository.motpMigration("STEP4", callback = MotpResponseHandler(fifthViewModel, 5))
+    }
+
+    fun submitDetails() {
+        // requireContext throws if the fragment is detached, so this must only be called while
+        // attached.
+        val ctx = requireContext()
+        val activationNumber = fifthViewModel.activationNumber
+        val transactionSerial = fifthViewModel.transactionSerial
+        val firebaseToken = fifthViewModel.firebaseToken
+
+        // The update runs only when all three values are present.
+        if (activationNumber.isNullOrEmpty() ||
+            transactionSerial.isNullOrEmpty() ||
+            firebaseToken.isNullOrEmpty()) {
+            return
+        }
+        val scope = V_2.h(fifthViewModel)
+        val scheduler = CoroutineDispatchers.scheduler
+        // The context captured above is passed into DeviceIdUpdateLambda. Missing values return
+        // early without any message to the user.
+        CoroutineUtils.launch(
+            scope,
+            CoroutineDispatcherHolder.dispatcher,
+            null,
+            DeviceIdUpdateLambda(fifthViewModel, ctx, null),
+            2
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm
+
+import androidx.annotation.Keep
+
+@Keep
+enum class MotpType {
+    Registration,Migration
+}

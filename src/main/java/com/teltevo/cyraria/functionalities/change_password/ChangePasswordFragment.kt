@@ -1,0 +1,88 @@
+package com.teltevo.cyraria.functionalities.change_password
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.view.MenuHost
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import app.home.BankViewModel
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding
+import menus.ChangePasswordMenuProvider
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.fentetix.observer.TransactionListAdapter
+
+/**
+ * Change password screen. Form fields come from the view model and are shown through the adapter.
+ */
+class ChangePasswordFragment : BaseBindingFragment<FragmentChangePasswordBinding>() {
+
+   /**
+    * The fragment-scoped model drives this screen. The activity-scoped one is the instance shared
+    * with other fragments.
+    */
+   private val bankViewModel: BankViewModel by viewModel()
+   private val sharedBankViewModel: BankViewModel by activityViewModel()
+
+   private val adapter = TransactionListAdapter(4)
+
+   override fun onCreateView(
+      inflater: LayoutInflater, container: ViewGroup?,
+      savedInstanceState: Bundle?
+   ): View {
+      binding = FragmentChangePasswordBinding.bind(
+         inflater.inflate(
+            R.layout.fragment_change_password, container,
+            false
+         )
+      )
+      return binding!!.root
+   }
+
+   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+      super.onViewCreated(view, savedInstanceState)
+
+      binding!!.recyclerView.adapter = adapter
+
+      binding!!.solidButton.setOnClickListener {
+         bankViewModel.changePassword()
+      }
+
+      // Each event is passed straight to the nav controller as a navigation target.
+      bankViewModel.uiEvents.observe(viewLifecycleOwner) { event ->
+         findNavController().navigate(event)
+      }
+
+      bankViewModel.ctaFlow.observe(viewLifecycleOwner) { cta ->
+         binding!!.solidButton.isEnabled = cta
+      }
+
+      bankViewModel.errorFlow.observe(viewLifecycleOwner) { err ->
+         Toast.makeText(requireContext(), err, Toast.LENGTH_SHORT).show()
+      }
+
+      // A failed PIN disables the button. A later ctaFlow value can enable it again.
+      bankViewModel.pinCodeFlow.observe(viewLifecycleOwner) { pin ->
+         if (pin.hasFailed) {
+            binding!!.solidButton.isEnabled = false
+         }
+      }
+
+      bankViewModel.model.observe(viewLifecycleOwner) {
+         adapter.submitList(it.fields)
+      }
+
+      // The list is redrawn in full when the password state changes, because the field items
+      // themselves may not change.
+      bankViewModel.passwordState.observe(viewLifecycleOwner) {
+         adapter.notifyDataSetChanged()
+      }
+
+      (requireActivity() as MenuHost).addMenuProvider(ChangePasswordMenuProvider(this, 2), viewLifecycleOwner, Lifecycle.State.RESUMED)
+   }
+}

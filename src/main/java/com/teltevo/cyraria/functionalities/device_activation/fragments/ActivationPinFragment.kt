@@ -1,0 +1,108 @@
+package com.teltevo.cyraria.functionalities.device_activation.fragments
+
+import activation.ActivationViewModel
+import activation.otp.ActivationStepViewModel
+import activation.otp.PinEntryFragment
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.dialogs.DialogHelper
+import app.identity.SecureSettings
+import app.payments.jcc.ActionCallback
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep
+import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventType
+
+/**
+ * PIN screen used for two steps: step 2 sets the PIN and step 3 confirms it.
+ */
+class ActivationPinFragment : PinEntryFragment() {
+
+    private val pinViewModel: ActivationViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val stepViewModel: ActivationStepViewModel by navArgs()
+
+    override val textResId = R.string.next
+
+    override fun getTitle(): String = if (stepViewModel.step.stepNumber == 2)
+        getString(R.string.enter_your_pin_with_digits, SecureSettings.requireInstance().maxPinSize.toString())
+    else {
+        getString(R.string.set_up_a_pin_with_digits, SecureSettings.requireInstance().maxPinSize.toString())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Copies the nav-argument step into the shared view model so onResendRequested can branch
+        // on it.
+        pinViewModel.activationStep = stepViewModel.step
+        // PIN length comes from SecureSettings, so the view, the title and the length check all
+        // use the same maxPinSize.
+        pinView?.setPinLength(SecureSettings.requireInstance().maxPinSize)
+        actionCallback = ActionCallback { }
+        pinViewModel.apply {
+            executingLiveData.observe(viewLifecycleOwner, ::onExecuting)
+            errorMessageLiveData.observe(viewLifecycleOwner, ::onErrorReceived)
+        }
+
+        // Step 2 sets up the PIN, any other step confirms it
+        val eventStep = if (stepViewModel.step.stepNumber == 2)
+            FirebaseAnalyticsEventStep.SET_UP_PIN_LOGIN
+        else
+            FirebaseAnalyticsEventStep.CONFIRM_PIN_LOGIN
+        Log.d("here", "firebaseEvent: " + eventStep.getStepName)
+        CyraRiaApp.logProcessEvent(
+            eventStep.stepNumber,
+            FirebaseAnalyticsEventEnum.EVENT_FIRST_TIME_LOGIN.getEventName,
+            FirebaseAnalyticsEventType.START.getType,
+            eventStep.getStepName
+        )
+    }
+
+    override fun onResendRequested(code: String) {
+        // Only a full-length code goes on to the step handling; any shorter or longer code shows
+        // the must-length dialog instead.
+        if (code.length == SecureSettings.requireInstance().maxPinSize) {
+            val viewModel = pinViewModel
+            // Any step number other than 2 or 3, or a null step, does nothing and simply returns.
+            when (viewModel.activationStep?.stepNumber) {
+                2 -> {
+                    // Kept on the shared view model so step 3, on the next screen, can compare the
+                    // confirmation against it.
+                    viewModel.pin = code
+                    onPinStepCompleted(viewModel.activationStep!!)
+                }
+                3 -> {
+                    // The confirmation must match the PIN entered in step 2
+                    if (viewModel.pin != code) {
+                        // Posts the error and stops, so the step is not completed and confirmPin
+                        // stays unset.
+                        viewModel.errorMessageLiveData.j(CyraRiaApp.getAppString(R.string.pins_do_not_match))
+                        return
+                    }
+                    viewModel.confirmPin = code
+                    onPinStepCompleted(viewModel.activationStep!!)
+                }
+            }
+            return
+        }
+        DialogHelper.showDialog(
+            requireActivity(),
+            null,
+            getString(
+                R.string.must_length,
+                SecureSettings.requireInstance().maxPinSize
+            ),
+            R.string.ok
+        )
+    }
+
+    override fun onCodeEntered(code: String) {
+        // Any entered code enables the button; the length is checked only once the button is
+        // pressed.
+        primaryButton?.isEnabled = true
+    }
+
+}

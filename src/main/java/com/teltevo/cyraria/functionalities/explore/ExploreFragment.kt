@@ -1,0 +1,46 @@
+package com.teltevo.cyraria.functionalities.explore
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseNavHostFragment
+import app.collections.CollectionUtils
+import app.components.ComponentHost
+import app.flags2.FalseFlag
+import app.forms.AllowedFormInputs
+import app.navigation.DestinationListener
+import app.payments.jcc.ClickHandler
+import app.toolbar.setupToolbar
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentExploreBinding
+
+/**
+ * Hosts the explore_root_nav_graph. The false flag is passed to the base host unchanged.
+ */
+class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentExploreBinding.bind(inflater.inflate(R.layout.fragment_explore, container, false))
+        return binding!!.root
+    }
+
+    override fun setupViews() {
+        setupToolbar((binding!! as FragmentExploreBinding).toolbar)
+        // The allowed inputs are copied into a hash set before being given to the ComponentHost.
+        val destinations = CollectionUtils.toHashSet(AllowedFormInputs.DEFAULT)
+        val componentHost = ComponentHost(6, destinations, FalseFlag())
+        // Runs after setupToolbar, so it works on a toolbar that is already configured.
+        h2_2.J((binding!! as FragmentExploreBinding).toolbar, a_2.l(this), componentHost)
+        (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))
+        // The destination listener is added last, once the toolbar and its click handler are in
+        // place.
+        navController.a(DestinationListener(10, this))
+    }
+}

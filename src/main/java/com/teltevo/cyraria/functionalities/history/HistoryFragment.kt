@@ -1,0 +1,261 @@
+package com.teltevo.cyraria.functionalities.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import app.base.BaseBindingFragment
+import callbacks.BackPressHandler
+import app.selection.ui.ClickListener
+import com.google.android.gms.internal.measurement.C1_2
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.databinding.FragmentHistoryBinding
+import app.push.ViewModelDelegate
+import app.navigation2.ProviderFunction
+import historyscreen.HistoryAdapter
+import history.HistoryFragmentAction
+import history.HistoryFragmentArgs
+import history.HistoryFragmentBiAction
+import history.HistoryFragmentConsumer
+import historyscreen.HistoryViewModel
+import historyscreen.NavigateUpFallback
+import injection.ViewModelProducer
+import listeners.FragmentListener
+import logging.LogUtils
+import navigation.actions.ChequesMenuListener
+import navigation.ToolbarNavConfig
+import observers.FunctionObserver
+import sets.SetUtils
+import app.identity.SecureSettings
+import app.ui.fragments.FragmentArgsSupplier
+
+class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
+
+    /**
+     * Supplies accountId, accountType, accountCode and isNested, which this fragment reads when
+     * picking the initial account and when navigating back.
+     */
+    val viewModel: HistoryFragmentArgs by ViewModelDelegate(HistoryFragmentArgs::class, FragmentArgsSupplier(this, 9))
+    /**
+     * NONE skips locking, so the first access must happen on a single thread; every read shown
+     * here runs in view callbacks.
+     */
+    val historyViewModel: HistoryViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelProducer(this, ProviderFunction(14, this), HistoryFragmentAction(this, 0), 5)
+    )
+
+    /**
+     * Built once per fragment instance and kept across view recreation; onViewCreated attaches it
+     * to each new RecyclerView.
+     */
+    val adapter: HistoryAdapter = HistoryAdapter().apply {
+        onItemClicked = HistoryFragmentConsumer(this@HistoryFragment, 5)
+        onItemAction = HistoryFragmentBiAction(this@HistoryFragment, 2)
+    }
+
+    var searchQuery: String? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself; attaching here would add it twice.
+        binding = FragmentHistoryBinding.bind(
+            inflater.inflate(2131558527, group, false)
+        )
+        return binding!!.getRoot()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+
+        // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed and a
+        // recreated view does not stack a second one.
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner, 
+            BackPressHandler(24, this)
+        )
+
+        with(binding!!) {
+            with(swipeRefresh) {
+                com.bumptech.glide.e_2.I(this)
+
+                setOnRefreshListener(FragmentListener(15, this@HistoryFragment))
+            }
+
+            recyclerView.adapter = adapter
+
+            accountSelectionView.setOnAccountClicked(HistoryFragmentBiAction(this@HistoryFragment, 3))
+
+
+            // Set up toolbar
+            LogUtils.setupToolbar(this@HistoryFragment, toolbar)
+
+            // Link the toolbar with the fragment's navigation
+            val set = SetUtils.toHashSet(emptySet<Int>())
+            val navConfig = ToolbarNavConfig(6, set, NavigateUpFallback())
+            h2_2.J(toolbar, android.support.v4.media.session.a_2.l(this@HistoryFragment), navConfig)
+
+            // Set navigation icon click listener
+            toolbar.setNavigationOnClickListener(
+                ClickListener(1, this@HistoryFragment)
+            )
+
+            toolbar.setNavigationIcon(2131231350)
+            toolbar.setTitle(2132017798)
+            // getColor goes through requireContext, which throws if the fragment is detached; it
+            // is attached during onViewCreated.
+            toolbar.setBackgroundColor(requireContext().getColor(2131101069))
+            toolbar.setTitleTextColor(requireContext().getColor(2131100662))
+
+            // Only the filter entry is active on this screen; text search goes through searchInput
+            // instead.
+            filterView.isSearchEnabled = false
+            filterView.isFilterEnabled = true
+
+            filterView.setOnFilterClicked(HistoryFragmentAction(this@HistoryFragment, 3))
+
+            filterView.setOnDateFilterClicked(HistoryFragmentAction(this@HistoryFragment, 4))
+
+            searchInput.initialize()
+
+            // Starts in toolbar mode: the search container stays hidden until something switches
+            // it back.
+            showToolbar()
+
+            searchInput.apply {
+                setCloseIconVisibility(true)
+                onCloseClicked = HistoryFragmentAction(this@HistoryFragment, 5)
+                onTextChanged = HistoryFragmentConsumer(this@HistoryFragment, 6)
+            }
+        }
+
+        C1_2.M(
+            this@HistoryFragment,
+            "selected_account_id",
+            HistoryFragmentBiAction(this@HistoryFragment, 0)
+        )
+
+        C1_2.M(
+            this@HistoryFragment,
+            "reload_activities",
+            HistoryFragmentBiAction(this@HistoryFragment, 1)
+        )
+
+        // Observe ViewModel data
+        with(historyViewModel) {
+            // Every observer below uses viewLifecycleOwner, so observers stop with the view and
+            // are not duplicated after returning from the back stack.
+            data.observe(
+                viewLifecycleOwner, 
+                FunctionObserver(
+                    HistoryFragmentConsumer(this@HistoryFragment, 0), 
+                    7
+                )
+            )
+
+            filtersRepository.appliedFiltersLiveData.observe(
+                viewLifecycleOwner, 
+                FunctionObserver(
+                    HistoryFragmentConsumer(
+                        this@HistoryFragment, 
+                        1
+                    ), 
+                    7
+                )
+            )
+
+            currentAccount().observe(
+                viewLifecycleOwner, 
+                FunctionObserver(
+                    HistoryFragmentConsumer(this@HistoryFragment, 2), 
+                    7
+                )
+            )
+
+            refreshState().observe(
+                viewLifecycleOwner, 
+                FunctionObserver(
+                    HistoryFragmentConsumer(this@HistoryFragment, 3), 
+                    7
+                )
+            )
+
+            itemsState().observe(
+                viewLifecycleOwner, 
+                FunctionObserver(
+                    HistoryFragmentConsumer(this@HistoryFragment, 4), 
+                    7
+                )
+            )
+
+            // Ensure the current account is set
+            if (historyViewModel.currentAccount().value == null) {
+                // Seeded from the arguments only when no account is set yet, so an account already
+                // chosen survives view recreation.
+                historyViewModel.currentAccount().j(
+                    historyViewModel.accountsRepository.findAccountByTypeAndId(
+                        viewModel.accountId,
+                        viewModel.accountType,
+                        viewModel.accountCode
+                    )
+                )
+            }
+
+            // Show the menu while the view is resumed
+            requireActivity().addMenuProvider(
+                ChequesMenuListener(this@HistoryFragment, 5),
+                viewLifecycleOwner,
+                Lifecycle.State.RESUMED
+            )
+        }
+    }
+
+    /**
+     * Toolbar and search container are kept mutually exclusive; this shows the toolbar and hides
+     * search.
+     */
+    fun showToolbar() {
+        with(binding!!) {
+            searchContainer.visibility = View.GONE
+            toolbar.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Clears the filter set that matches the account type before leaving: ONLINE uses
+     * onlineHistoryFilters, every other type uses historyFilters. Throws IllegalStateException if
+     * SecureSettings has no instance.
+     */
+    fun clearFiltersAndGoBack() {
+        val filtersRepo = historyViewModel.filtersRepository
+        when (historyViewModel.accountType) {
+            AccountType.ONLINE -> {
+                val settings = SecureSettings.instance
+                    ?: throw IllegalStateException("Must call init() method in your application")
+                filtersRepo.clearFilters(settings.onlineHistoryFilters)
+            }
+            else -> {
+                val settings = SecureSettings.instance
+                    ?: throw IllegalStateException("Must call init() method in your application")
+                filtersRepo.clearFilters(settings.historyFilters)
+            }
+        }
+        if (viewModel.isNested) {
+            // When nested as a child fragment, navigate back from the parent's nav controller
+            val parentNavHostFragment = parentFragment?.parentFragment
+            // If the fragment has no grandparent, the filters are still cleared but no navigation
+            // happens.
+            parentNavHostFragment?.let {
+                com.bumptech.glide.e_2.t(it)?.navigateBack()
+            }
+        } else {
+            com.bumptech.glide.e_2.t(this@HistoryFragment).navigateBack()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.teltevo.cyraria.functionalities.history.filters
+
+import app.selection.ui.ClickListener
+import com.google.android.gms.internal.measurement.h2_2
+import filter.FilterFragment
+import filter.FilterViewModel
+import app.navigation2.ProviderFunction
+import app.lambdas.SwitchedLambda
+import logging.LogUtils
+import navigation.ToolbarNavConfig
+import privetec.PriveTecViewModel
+import privetec.OnlineActivityKey
+import sets.SetUtils
+
+/**
+ * Filter screen for online history; it reuses FilterFragment and differs only in toolbar setup and
+ * the view model it supplies.
+ */
+class OnlineHistoryFilterFragment : FilterFragment() {
+
+    /**
+     * NONE skips locking; the first access must not race across threads.
+     */
+    val priveTecViewModel: PriveTecViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        SwitchedLambda(25, this, ProviderFunction(18, this))
+    )
+
+    override fun setupViews() {
+        with(binding!!.toolbar) {
+            // Set up toolbar
+            LogUtils.setupToolbar(this@OnlineHistoryFilterFragment, this)
+
+            // Link the toolbar with the fragment's navigation
+            val set = SetUtils.toHashSet(emptySet<Int>())
+            val navConfig = ToolbarNavConfig(6, set, OnlineActivityKey())
+            h2_2.J(this, android.support.v4.media.session.a_2.l(this@OnlineHistoryFilterFragment), navConfig)
+
+            // Set navigation icon click listener
+            setNavigationOnClickListener(
+                ClickListener(2, this@OnlineHistoryFilterFragment)
+            )
+
+            setNavigationIcon(2131231350)
+            setTitle(2132017729)
+            setBackgroundColor(requireContext().getColor(2131101069))
+            setTitleTextColor(requireContext().getColor(2131100662))
+        }
+    }
+
+    /**
+     * Points the shared filter logic at the online activities state rather than the regular
+     * history state.
+     */
+    override fun getViewModel(): FilterViewModel = priveTecViewModel
+}

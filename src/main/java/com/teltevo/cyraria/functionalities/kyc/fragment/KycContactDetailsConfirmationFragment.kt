@@ -1,0 +1,152 @@
+package com.teltevo.cyraria.functionalities.kyc.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
+import app.base.BaseBindingFragment
+import app.account.views.ObserverFunctionWrapper
+import dialogs.DialogHelper
+import app.kyc.ItemAdapter
+import app.kyc.KycContactConfirmationActions
+import app.kyc.KycContactConfirmationObserver
+import app.contact2.ContactDetailsViewModel
+
+class KycContactDetailsConfirmationFragment :
+    BaseBindingFragment<FragmentKycDetailsBinding>() {
+    /**
+     * Scoped to the activity, so contact state is shared with the surrounding screens. That is why
+     * finishConfirmation clears it.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(requireActivity())[ContactDetailsViewModel::class.java]
+    }
+    private val adapter = ItemAdapter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentKycDetailsBinding.bind(
+            inflater.inflate(
+                R.layout.fragment_kyc_details,
+                container,
+                false
+            )
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.contactListLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 2), 5)
+        )
+        viewModel.emailContactListLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 3), 5)
+        )
+        viewModel.deleteContactListLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 4), 5)
+        )
+        viewModel.requestStateLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 5), 5)
+        )
+        viewModel.confirmationStateLazy.value.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 6), 5)
+        )
+        viewModel.messageLiveData.observe(
+            viewLifecycleOwner,
+            ObserverFunctionWrapper(KycContactConfirmationObserver(this, 7), 5)
+        )
+        binding.recyclerView.adapter = adapter
+        binding.toolbar.apply {
+            title = requireContext().getString(R.string.contact_updates)
+            visibility = View.VISIBLE
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+        binding.outlinedButton.setOnClickListener {
+            showDeleteConfirmationDialog()
+        }
+        binding.solidButton.apply {
+            text = requireContext().getString(R.string.confirm)
+            setOnClickListener {
+                // With nothing selected there is nothing to send, so Confirm just navigates back.
+                if (viewModel.hasSelectedAtLeastOne()) {
+                    viewModel.sendContactItems(true)
+                } else {
+                    findNavController().navigateUp()
+                }
+            }
+        }
+        // Sends again with the default argument once this result key is posted.
+        setFragmentResultListener("authentication_pin_biometric_value") { _, _ ->
+            viewModel.sendContactItems()
+        }
+        // Runs on every view creation, after all observers are attached, and lists only added
+        // contacts.
+        viewModel.buildContactItems(requireContext(), restrictToOnlyAdded = true)
+    }
+
+    private fun showDeleteConfirmationDialog() {
+        // The outcome of the cancel prompt is handled by KycContactConfirmationActions, not in
+        // this fragment.
+        DialogHelper.showDialog(
+            requireContext(),
+            getString(R.string.cancel),
+            getString(R.string.kyc_cancelation_message),
+            getString(R.string.yes_cancel),
+            null,
+            KycContactConfirmationActions(this),
+            null,
+            false,
+            true
+        )
+    }
+
+    /**
+     * Resets the shared ViewModel fields before leaving, so the next visit starts empty. On error
+     * a dialog is shown and no navigation happens here.
+     */
+    private fun finishConfirmation(showErrorDialog: Boolean) {
+        viewModel.run {
+            originalContactDetailsLiveData.value = null
+            contactDetailsLiveData.value = null
+            selectedCountry = null
+            sectionErrorLazy.value.value = false
+            if (showErrorDialog) {
+                DialogHelper.showDialog(
+                    requireContext(),
+                    getString(R.string.cancel),
+                    getString(R.string.kyc_cancelation_error_message),
+                    getString(R.string.okay),
+                    null,
+                    KycContactConfirmationActions(this@KycContactDetailsConfirmationFragment, 2),
+                    null,
+                    true,
+                    false
+                )
+            } else {
+                // Pops back to contacts_and_demographics but keeps it. navigateUp then leaves that
+                // screen too, ending one step above it.
+                findNavController().popBackStack(
+                    R.id.contacts_and_demographics,
+                    false
+                )
+                findNavController().navigateUp()
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.teltevo.cyraria.functionalities.kyc.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import app.contact2.ContactDetailsViewModel
+import app.dialog.DialogHelper
+import app.kyc.ItemAdapter
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Lists the KYC contact details; the outlined button asks to confirm a contact change and the
+ * solid button continues the KYC flow.
+ */
+class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>() {
+
+    val adapter = ItemAdapter()
+    val viewModel: ContactDetailsViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentKycDetailsBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The "cameFrom" argument is null when the fragment is opened without arguments.
+        viewModel.cameFromLazy.value.j(arguments?.getString("cameFrom"))
+
+        // Observers are tied to the view lifecycle, so a recreated view registers them again
+        // without duplicates.
+        viewModel.getMobilePhoneLiveData().observe(viewLifecycleOwner) { viewModel.setMobilePhoneData(it) }
+        viewModel.getMigrationInfoLiveData().observe(viewLifecycleOwner) { viewModel.setMigrationInfo(it) }
+        viewModel.validityLiveData.observe(viewLifecycleOwner) { viewModel.checkValidity(it) }
+        viewModel.statusChangeDataLiveData().observe(viewLifecycleOwner) { viewModel.statusChangeDataLiveData(it) }
+        viewModel.sectionLazy.value.observe(viewLifecycleOwner) { viewModel.setKycSection(it) }
+        viewModel.contactListLiveData.value.observe(viewLifecycleOwner) { viewModel.setContactDetails(it) }
+        viewModel.getUpdateLiveData().observe(viewLifecycleOwner) { viewModel.updateListener(it) }
+
+        binding!!.recyclerView.adapter = adapter
+
+        binding!!.toolbar.apply {
+            title = getString(R.string.contact_details)
+            visibility = View.VISIBLE
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+
+        binding!!.outlinedButton.setOnClickListener {
+            showContactChangeDialog()
+        }
+
+        binding!!.solidButton.text = getString(R.string.next_action)
+        binding!!.solidButton.setOnClickListener {
+            viewModel.navigateToKyc(this)
+        }
+
+        // A true result opens the same confirmation as the outlined button; false does nothing.
+        viewModel.setActionCallback {
+            if (it) showContactChangeDialog()
+        }
+
+        // Runs in the view's scope, so it is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.getCommunicationSettings() }
+    }
+
+    /**
+     * Compares current contact data with the original to choose the confirmation text.
+     */
+    fun showContactChangeDialog() {
+        val context = requireContext()
+        val title = getString(R.string.contact_details)
+        var hasChanges: Boolean
+        viewModel.apply {
+            // Only a present mobile phone entry counts; attached files always count as a change
+            val mobilePhoneDetails = contactLiveData.value?.mobilePhoneDetails
+            val isMobilePhoneData = mobilePhoneDetails != null &&
+                    (!(originalContactLiveData.value?.mobilePhoneDetails?.mobilePhone == mobilePhoneDetails.mobilePhone
+                            && originalContactLiveData.value?.mobilePhoneDetails?.mobilePhoneCountryCode == mobilePhoneDetails.mobilePhoneCountryCode)
+                            || (originalContactLiveData.value?.mobilePhoneDetails?.fileInfo?.size ?: 0) > 0)
+            // Two absent emails compare equal, but removing or adding one counts as a change.
+            val areEmailsEqual = contactLiveData.value?.emailDetails?.email == originalContactLiveData.value?.emailDetails?.email
+            val otherPhonesDetails = contactLiveData.value?.otherPhonesDetails
+            // Without current other-phone details nothing counts here; only home and work numbers
+            // are compared.
+            val isOtherPhoneData = otherPhonesDetails != null &&
+                    !(originalContactLiveData.value?.otherPhonesDetails?.homePhone == otherPhonesDetails.homePhone
+                            && originalContactLiveData.value?.otherPhonesDetails?.workPhone == otherPhonesDetails.workPhone)
+
+            hasChanges = isMobilePhoneData || !areEmailsEqual || isOtherPhoneData
+        }
+
+        val message = if (hasChanges) getString(R.string.change_contact_camera_confirmation) else getString(R.string.change_contact_confirmation)
+        // The dialog cannot be dismissed outside its buttons; only one action navigates, to the
+        // contact change screen.
+        DialogHelper.showDialog(context, title, message, getString(R.string.edit),
+            {}, { viewModel.navigateToContactChange(this) }, getString(R.string.cancel), cancelable = false)
+    }
+}

@@ -1,0 +1,77 @@
+package com.teltevo.cyraria.functionalities.kyc.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseBindingFragment
+import app.contact2.ContactDetailsViewModel
+import app.kyc.MobileOtpFragmentArgs
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.SectionKycType
+import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Verifies an OTP for the mobile phone or email section of the KYC contact details.
+ */
+class KycContactDetailsMobileOtpFragment : BaseBindingFragment<FragmentKycOtpVerificationBinding>() {
+
+    val viewModel: ContactDetailsViewModel by viewModel()
+    val args by navArgs<MobileOtpFragmentArgs>()
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentKycOtpVerificationBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.toolbar.title = requireContext().resources.getString(args.sectionIdType.sectionTitle)
+
+        // System back returns to contact details through the view model, unlike the toolbar's
+        // navigateUp.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.navigateToContactDetails(this@KycContactDetailsMobileOtpFragment)
+            }
+        })
+
+        binding!!.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        binding!!.headerView.text = when(args.sectionIdType) {
+            SectionKycType.MOBILE_PHONE_DETAILS -> {
+                // An explicit number from the arguments wins; otherwise the destination comes from
+                // the OTP settings, which may be null.
+                val validateMobileNumber = args.validateMobileNumber ?: viewModel.getOtpDestination(args.otpSettings?.scaType())
+                getString(R.string.otp_verify_phone, validateMobileNumber)
+            }
+            // Uses the same destination fallback as the mobile phone section.
+            SectionKycType.EMAIL_DETAILS -> {
+                val validateMobileNumber = args.validateMobileNumber ?: viewModel.getOtpDestination(args.otpSettings?.scaType())
+                getString(R.string.validate_email_explanation, validateMobileNumber)
+            }
+            else -> ""
+        }
+
+        // Goes through the back dispatcher, so it reaches the callback above.
+        binding!!.outlinedButton.setOnClickListener { requireActivity().onBackPressed() }
+
+        // The entered PIN is not read here.
+        binding!!.otpView.setOnPinCompleted { viewModel.navigateToContactDetails(this) }
+
+        // Every emission leads to the error screen, whatever its value.
+        viewModel.getMobilePhoneLiveData().observe(viewLifecycleOwner) { navigateToError() }
+        viewModel.getUpdateLiveData().observe(viewLifecycleOwner) { navigateListener(it) }
+        viewModel.mobilePhoneHeaderLazy.value.observe(viewLifecycleOwner) { viewModel.emailValidationRequest(it, this@KycContactDetailsMobileOtpFragment) }
+
+        // A code is requested only when OTP settings were passed.
+        args.otpSettings?.let { viewModel.generateSca(it) {} }
+    }
+}

@@ -1,0 +1,375 @@
+package com.teltevo.cyraria.functionalities.kyc.fragment
+
+import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseBindingFragment
+import bottomsheet.BottomSheetData
+import bottomsheet.BottomSheetFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.constants.ImageFileUploadEnum
+import com.teltevo.cyraria.data.models.constants.SectionKycType
+import com.teltevo.cyraria.databinding.FragmentKycUptadePersonalRecordsLayoutBinding
+import dialogs.DialogHelper
+import fields.ViewId
+import app.kyc.ItemAdapter
+import app.kyc.KycPersonalRecordsUpdateFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permissions.PermissionUtils
+import app.contact2.KycViewModel
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class KycPersonalRecordsUpdateFragment :
+        BaseBindingFragment<FragmentKycUptadePersonalRecordsLayoutBinding>() {
+    private val viewModel: KycViewModel by viewModel()
+
+    private val pageViewModel: KycPersonalRecordsUpdateFragmentArgs by navArgs()
+
+    private val imageUploadOptions =
+            listOf(
+                    ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData,
+                    ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData
+            )
+
+    private val adapter =
+        ItemAdapter().apply {
+            ctaListener = { viewModel.dispatch(it) }
+            addNewListener = { viewId ->
+                idType = viewId
+                showUploadOptions(imageUploadOptions, viewId)
+            }
+            dropdownListener = { viewModel.dispatchDropdownListener(it) }
+            removeListener = { viewModel.dispatchRemoveListener(it) }
+            amountListener = { viewModel.dispatchAmountListener(it) }
+        }
+
+    /**
+     * Set both when "add new" is tapped and again when an upload option is picked, so the gallery
+     * or camera result is attached to the field that asked for it.
+     */
+    var idType: ViewId? = null
+
+    private val galleryLauncher =
+            registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+                if (uri != null) {
+                    viewModel.onDocumentUri(requireContext(), idType, uri)
+                }
+            }
+
+    private var photoPath: String = ""
+    /**
+     * Both camera paths read the file at this path after the camera app returns; it stays empty
+     * until createImageFile runs, so File("") would not exist and the result is dropped.
+     */
+    private val cameraLauncher =
+            registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
+                if (isSuccess) {
+                    // Only reached if cameraLauncher is launched; launchCamera below starts the
+                    // camera through startActivityForResult with request code 1000, so that result
+                    // arrives in onActivityResult instead.
+                    val photoFile = File(photoPath)
+                    if (photoFile.exists()) {
+                        viewModel.onDocumentUri(requireContext(), idType, Uri.fromFile(photoFile))
+                    }
+                }
+            }
+
+    private fun launchCamera() {
+        val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        // Without an activity that can handle the capture intent, nothing happens and no temp file
+        // is created.
+        if (takePictureIntent.resolveActivity(requireActivity().packageManager) != null) {
+            // Ensure that the camera app is available to handle the intent.
+            var photoFile: File? = null
+            // If the file cannot be created, photoFile stays null and the camera is not started;
+            // the user gets no feedback.
+            try {
+                photoFile = createImageFile()
+            } catch (ex: IOException) {
+                // Error occurred while creating the File
+            }
+            if (photoFile != null) {
+                // The authority must match the FileProvider declared for this package as
+                // "<packageName>.provider", or getUriForFile throws.
+                val photoURI: Uri =
+                        FileProvider.getUriForFile(
+                                requireContext(),
+                                "${requireContext().packageName}.provider",
+                                photoFile
+                        )
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
+                // Request code 1000 must match the branch in onActivityResult that reads
+                // photoPath.
+                startActivityForResult(takePictureIntent, 1000)
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun createImageFile(): File {
+        // Timestamp to the second, for example "20240101_093005"; createTempFile still appends a
+        // unique suffix, so two shots in the same second do not collide.
+        val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
+        // App-specific external storage needs no storage permission; if it is unavailable,
+        // storageDir is null and createTempFile falls back to the default temp directory.
+        val storageDir: File? = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+        val imageFile = File.createTempFile("JPEG_${timeStamp}_", ".jpg", storageDir)
+
+        // Stored before the camera starts, so the result handler can find the file it should read
+        // back.
+        photoPath = imageFile.absolutePath
+        return imageFile
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Photo taken by the camera app started in launchCamera()
+            1000 -> {
+                // Some camera apps return no data when EXTRA_OUTPUT is set, so the photo is read
+                // from photoPath, and only if the file was actually written.
+                if (resultCode == RESULT_OK) {
+                    val photoFile = File(photoPath)
+                    if (photoFile.exists()) {
+                        viewModel.onDocumentFile(
+                                requireContext(),
+                                idType,
+                                photoFile
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showUploadOptions(data: List<BottomSheetData>, viewId: ViewId) {
+        // An empty option list shows no sheet at all.
+        if (data.isEmpty()) return
+        BottomSheetFragment(
+                        2132018317,
+                        data,
+                        { singleSelectData ->
+                            idType = viewId
+                            when (singleSelectData) {
+                                ImageFileUploadEnum.UPLOAD_FROM_GALLERY.bottomSheetData -> {
+                                    galleryLauncher.launch("*/*")
+                                }
+                                ImageFileUploadEnum.TAKE_PHOTO.bottomSheetData -> {
+                                    // The camera opens at once only when permission is already
+                                    // held; otherwise the grant result in
+                                    // onRequestPermissionsResult under code 1001 continues the
+                                    // flow.
+                                    if (ContextCompat.checkSelfPermission(
+                                                    requireActivity(),
+                                                    Manifest.permission.CAMERA
+                                            ) == PackageManager.PERMISSION_GRANTED
+                                    ) {
+                                        launchCamera()
+                                    } else {
+                                        requestPermissions(
+                                                arrayOf(Manifest.permission.CAMERA),
+                                                1001
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                )
+                .show(DialogHelper.fragmentManager(requireContext())!!, null)
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentKycUptadePersonalRecordsLayoutBinding.bind(
+                inflater.inflate(R.layout.fragment_kyc_uptade_personal_records_layout,
+                container,
+                false)
+            )
+        return binding.root
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(
+            requestCode: Int,
+            permissions: Array<out String>,
+            grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            1001 -> {
+                // An empty grantResults means the request was interrupted and is handled as a
+                // denial.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                ) {
+                    // Permission granted
+                    launchCamera()
+                } else {
+                    // Check if we should show the permission rationale
+                    if (PermissionUtils.shouldShowRationale(
+                                    requireActivity(),
+                                    Manifest.permission.CAMERA
+                            )
+                    ) {
+                        // Show dialog explaining why we need the permission
+                        DialogHelper.showDialog(
+                                requireActivity(),
+                                title = getString(R.string.permission_required),
+                                message =
+                                        getString(
+                                                R.string.permission_camera_rationale,
+                                                Manifest.permission.CAMERA
+                                                        .split(".")
+                                                        .lastOrNull()
+                                                        ?: ""
+                                        ),
+                                primaryButtonAction = { _, _ ->
+                                    requestPermissions(
+                                            arrayOf(Manifest.permission.CAMERA),
+                                            1001
+                                    )
+                                },
+                                secondaryButtonAction = { dialog, _ -> dialog.dismiss() },
+                        )
+                    } else {
+                        // Permission denied permanently, show dialog to guide user to settings
+                        DialogHelper.showDialog(
+                                requireActivity(),
+                                title = getString(R.string.permission_required),
+                                message =
+                                        getString(
+                                                R.string.permission_camera_rationale,
+                                                Manifest.permission.CAMERA
+                                                        .split(".")
+                                                        .lastOrNull()
+                                                        ?: ""
+                                        ),
+                                primaryButtonText = getString(R.string.settings),
+                                primaryButtonAction = { _, _ ->
+                                    startActivity(
+                                            Intent(
+                                                    Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                                    Uri.fromParts(
+                                                            "package",
+                                                            requireContext().packageName,
+                                                            null
+                                                    )
+                                            )
+                                    )
+                                },
+                                secondaryButtonAction = { dialog, _ -> dialog.dismiss() }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.fileUploadLiveData.observe(viewLifecycleOwner) { onDataAttachment(it) }
+        viewModel.accountLiveData.observe(viewLifecycleOwner) { onAccounts(it) }
+        viewModel.contactLiveData.observe(viewLifecycleOwner) { onContacts(it) }
+        viewModel.paymentLiveData.observe(viewLifecycleOwner) { onPaymentMethods(it) }
+        viewModel.dropdownLiveData.observe(viewLifecycleOwner) { onDropdown(it) }
+        viewModel.amountLiveData.observe(viewLifecycleOwner) { onAmount(it) }
+        viewModel.removeLiveData.observe(viewLifecycleOwner) { onRemove(it) }
+        viewModel.addNewLiveData.observe(viewLifecycleOwner) { onAddNewFile(it) }
+        viewModel.ctaLiveData.observe(viewLifecycleOwner) { onCallToAction(it) }
+        viewModel.executingLiveData.observe(viewLifecycleOwner) { onLoading(it) }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { onError(viewModel, it) }
+        viewModel.dataLiveData.observe(viewLifecycleOwner) { onData(it) }
+        viewModel.resetLiveData.observe(viewLifecycleOwner) { onReset(it) }
+        viewModel.sectionLiveData.observe(viewLifecycleOwner) { onSection(it) }
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { onErrorMessage(it) }
+
+        binding.recyclerView.adapter = adapter
+
+        binding.toolbar.title =
+                requireContext().resources.getString(pageViewModel.sectionIdType.sectionTitle)
+
+        // Tied to viewLifecycleOwner so the callback is removed with the view and does not pile up
+        // when the view is recreated.
+        activity?.onBackPressedDispatcher?.addCallback(
+                viewLifecycleOwner,
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        findNavController().navigateUp()
+                    }
+                }
+        )
+
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+
+        binding.button.setOnClickListener { viewModel.onSubmitButtonPressed() }
+
+        // The picker-based sections first load their option lists, with string arrays from
+        // resources passed as lambdas; tax details get the selected account, and every other
+        // section gets null.
+        when (pageViewModel.sectionIdType) {
+            SectionKycType.TAX_DETAILS ->
+                    viewModel.buildSectionItems(
+                            requireContext(),
+                            pageViewModel.sectionIdType,
+                            pageViewModel.selectedAccountDetails
+                    )
+            SectionKycType.TRANSACTION_DETAILS ->
+                    viewModel.getAccountPurposes {
+                        requireContext()
+                                .resources
+                                .getStringArray(R.array.regiteration_account_purposes)
+                                .toList()
+                    }
+            SectionKycType.POLITICAL_RELATIONS ->
+                    viewModel.getPoliticalCapacityTypes {
+                        requireContext()
+                                .resources
+                                .getStringArray(R.array.political_capacity_types)
+                                .toList()
+                    }
+            SectionKycType.WEALTH ->
+                    viewModel.getSourceOfWealth {
+                        requireContext()
+                                .resources
+                                .getStringArray(R.array.regiteration_source_of_wealth_options)
+                                .toList()
+                    }
+            SectionKycType.EMPLOYMENT_DETAILS ->
+                    viewModel.getEmploymentCategoryTypes {
+                        requireContext()
+                                .resources
+                                .getStringArray(R.array.employment_category_types)
+                                .toList()
+                    }
+            else ->
+                    viewModel.buildSectionItems(
+                            requireContext(),
+                            pageViewModel.sectionIdType,
+                            null
+                    )
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.teltevo.cyraria.functionalities.payments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.h0_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentTransferCompleteStatusBinding
+import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType
+import com.teltevo.cyraria.ui_components.dialogs.TimedDialogFragment
+import app.model.TimedDialogModelData
+import dialoghelpers.showMessageDialog
+import app.payments.jcc.PaymentJccCompleteStatusFragmentArgs
+import ui.home.TransferFormAdapter
+import app.payments.PaymentJccViewModel
+
+class PaymentJccCompleteStatusFragment : BaseBindingFragment<FragmentTransferCompleteStatusBinding>() {
+
+    /**
+     * The view model is scoped to the paymentJccFragment back stack entry, so it is the one shared
+     * with the confirmation screen; getBackStackEntry throws if that entry is not on the stack.
+     */
+    private val viewModel: PaymentJccViewModel by viewModels(
+        ownerProducer = { requireParentFragment().findNavController().getBackStackEntry(R.id.paymentJccFragment) }
+    )
+
+    /**
+     * Despite its name, this holds the navigation arguments, not a view model.
+     */
+    private val sharedViewModel: PaymentJccCompleteStatusFragmentArgs by navArgs()
+
+    private var dialogShown = false // To track dialog shown state
+
+    private val adapter = TransferFormAdapter().apply {
+        // The reference number is appended on every tap, so repeated taps keep growing
+        // receiptName.
+        accountListener = { _, _ ->
+            receiptName += "_${viewModel.refNo}"
+            viewModel.refNo?.let { viewModel.downloadPaymentReceipt(it) }
+        }
+    }
+
+    private var receiptName = ""
+
+    private val resultLauncher = registerForActivityResult(h0_2(4)) { }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTransferCompleteStatusBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.statusView.backgroundColor = 2131101069
+        binding.recyclerView.adapter = adapter
+
+        viewModel.transferLiveData.value.observe(
+            viewLifecycleOwner
+        ) { models -> adapter.submitList(models) }
+
+        binding.solidButton.setOnClickListener {
+            findNavController().navigate(R.id.action_paymentJccCompleteStatusFragment_to_homeFragment)
+        }
+
+        // A non-null result resets the shared origin and clears the template id for the next
+        // payment flow.
+        viewModel.getTransferResultLiveData().observe(viewLifecycleOwner) { result ->
+            if (result != null) {
+                PaymentJccFragment.fromScreen = TransactionDetailsType.FROM_JCC_PAYMENT
+                PaymentJccFragment.jccTemplateId = null
+            }
+        }
+
+        viewModel.initiateResultLiveData.value.observe(
+            viewLifecycleOwner
+        ) { status ->
+            binding.statusView.setStatusType(
+                status,
+                getString(R.string.transaction_pending_title)
+            )
+        }
+
+        // When execution finishes, the screen leaves for home automatically.
+        viewModel.getExecutingLiveData().observe(viewLifecycleOwner) { isExecuting ->
+            if (isExecuting == false) {
+                findNavController().navigate(R.id.action_paymentJccCompleteStatusFragment_to_homeFragment)
+            }
+        }
+
+        // Once a receipt file arrives, the receipt stream is reset to null so it is not handled
+        // again.
+        viewModel.repository.getPaymentReceiptFileLiveData().observe(viewLifecycleOwner) {
+            viewModel.closePaymentReceiptLiveData(null)
+        }
+
+        viewModel.getErrorMessageLiveData().observe(viewLifecycleOwner, {
+            requireContext().showMessageDialog(
+                headerText = getString(R.string.payment_fail_title),
+                bodyText = "${it?.run { "$status $message" }}"
+            )
+        })
+
+        // Show dialog only if it hasn't been shown before
+        if (!dialogShown) {
+            // With an order id, a timed dialog appears and the payment status is polled when it
+            // ends; the early return skips the error dialog below.
+            val jccPaymentOrderId = sharedViewModel.jccPaymentOrderId
+            if (jccPaymentOrderId != null) {
+                TimedDialogFragment(
+                    TimedDialogModelData(
+                        message = getString(R.string.pending_operation_label),
+                        onFinishLambda = { viewModel.getPaymentStatus(jccPaymentOrderId) }
+                    )
+                ).show(parentFragmentManager, "TimedDialog")
+                return
+            }
+
+            // Reached only when no order id was passed, so the outcome cannot be checked.
+            requireContext().showMessageDialog(
+                headerText = getString(R.string.error_title),
+                bodyText = getString(R.string.try_again_later),
+                onPositive = { }
+            )
+        }
+    }
+}

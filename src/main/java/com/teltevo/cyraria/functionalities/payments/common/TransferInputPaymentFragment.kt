@@ -1,0 +1,122 @@
+package com.teltevo.cyraria.functionalities.payments.common
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.h0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.google.android.gms.internal.measurement.C1_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding
+import ui.home.TransferFormAdapter
+import app.transfers2.TransferViewModel
+
+class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsBinding>() {
+
+    /**
+     * The result callback does nothing, so a launched activity returns with no effect on this
+     * screen.
+     */
+    private val activityLauncher = registerForActivityResult(h0_2(1)){
+
+    }
+
+    /**
+     * Every edited form field is forwarded to the view model; the adapter keeps no form state of
+     * its own.
+     */
+    private val adapter = TransferFormAdapter { field, value ->
+        viewModel.onFieldChanged(field, value)
+    }.apply {
+        this.selectionListener = {
+            viewModel.onFromAccountChanged(it)
+        }
+        // Tapping the account item opens the account picker, which writes its choice into the same
+        // shared view model.
+        this.onItemAction = View.OnClickListener {
+            findNavController().navigate(R.id.select_from_account)
+        }
+    }
+
+    val viewModel: TransferViewModel by lazy {
+        // Grandparent scope matches the account picker, so a selection made there is visible here.
+        ViewModelProvider(requireParentFragment().requireParentFragment())[TransferViewModel::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentTransferDetailsBinding.bind(inflater.inflate(R.layout.fragment_transfer_details, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Tied to the view lifecycle, so the back override is dropped when the view is destroyed
+        // and back handling is left to the view model only while it is shown.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.onBackPressed()
+            }
+        })
+
+        // Results posted under the "selected_account_id" key are passed to the view model as a
+        // bundle.
+        C1_2.M(this, "selected_account_id") { _, bundle ->
+            viewModel.onAccountSelected(bundle)
+        }
+
+        binding.recyclerView.adapter = adapter
+
+        // The keyboard is hidden after the transfer call is issued, so the submit starts first.
+        binding.solidButton.setOnClickListener{
+            viewModel.executeTransfer()
+            viewModel.hideKeyboard(requireActivity())
+        }
+
+        binding.outlinedButton.setOnClickListener{
+            viewModel.resetEndDate()
+        }
+
+        viewModel.selectedAccountLiveData.observe(viewLifecycleOwner){
+            adapter.notifyDataSetChanged()
+        }
+
+        // The submit button stays disabled while a request is loading, which keeps one transfer
+        // from being sent twice.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner){
+            binding.solidButton.isEnabled = !it
+        }
+
+        viewModel.accountLiveData.observe(viewLifecycleOwner){
+            // The adapter shows a single account, wrapped in a one-item list.
+            adapter.submitList(listOf(it))
+        }
+
+        viewModel.submitLiveData.observe(viewLifecycleOwner) {
+            adapter.submitData(listOf(it))
+        }
+        viewModel.endDate.observe(viewLifecycleOwner){
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            binding.error.text = it
+        }
+        viewModel.validationLiveData.observe(viewLifecycleOwner) {
+            binding.error.text = getString(it)
+        }
+        viewModel.beneficiaryLiveData.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.stepsLiveData.observe(viewLifecycleOwner) {
+            viewModel.hideKeyboard(requireActivity())
+        }
+        // onResume runs on every view creation, including a return from the back stack, before the
+        // first observers deliver.
+        viewModel.onResume()
+        viewModel.hideKeyboard(requireActivity())
+    }
+}

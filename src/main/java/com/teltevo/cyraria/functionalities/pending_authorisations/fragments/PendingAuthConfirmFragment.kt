@@ -1,0 +1,105 @@
+package com.teltevo.cyraria.functionalities.pending_authorisations.fragments
+
+import app.adapter.MultiTypeItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
+import pendingauth.PendingAuthViewModel
+import utils.setTopMarginRes
+
+class PendingAuthConfirmFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
+
+    /**
+     * Scoped to the parent fragment, so this state outlives this screen and is shared with
+     * anything else scoped the same way.
+     */
+    private val viewModel: PendingAuthViewModel by viewModels({ requireParentFragment() })
+    private val adapter = MultiTypeItemAdapter(2)
+    /**
+     * Tells a confirmations result triggered by Continue apart from one that arrives on load; only
+     * the first kind completes the actions.
+     */
+    private var confirmed = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPendingAuthInputBinding.bind(inflater.inflate(R.layout.fragment_pending_auth_input, container, false))
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.recyclerView.adapter = adapter
+        binding!!.recyclerView.setTopMarginRes(R.dimen.margin_medium)
+        binding!!.accountSelection.visibility = View.GONE
+        binding!!.outlinedButton.setOnClickListener {
+            it.findNavController().popBackStack()
+        }
+        binding!!.solidButton.text = getString(R.string.btn_continue)
+        binding!!.solidButton.setOnClickListener {
+            // Set before the request so the confirmations observer sees it when the result
+            // arrives.
+            confirmed = true
+            viewModel.getPendingAuthOtpSettings("")
+        }
+
+        viewModel.getPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
+            // The empty view shows on failure or zero items, but the list is hidden only on
+            // failure.
+            binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
+            binding!!.recyclerView.isVisible = it.isSuccess
+        }
+
+        viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
+            if (it?.isSuccess == true) {
+                // Row order is the type header, the confirmations for this action type, then the
+                // apply and cancel rows.
+                adapter.submitRows(PendingType, AggregatePendingTypeBinder())
+                adapter.submitRows(viewModel.getPendingAuthActionsConfirmations(it.actionType))
+                adapter.submitRows(DefaultApplyTypeBinder())
+                adapter.submitRows(DefaultCancelTypeBinder())
+            } else {
+                // A null or failed result clears the rows.
+                adapter.setEmpty()
+            }
+        }
+
+        viewModel.repository.getPendingAuthActionsConfirmationsLiveData().observe(viewLifecycleOwner) {
+            if (it.isSuccess) {
+                if (confirmed) {
+                    viewModel.pendingActionsCompleted(it)
+                } else {
+                    // Make sure the loading view goes away
+                    viewModel.getPendingAuthOtpSettingsLiveData().stopLoading()
+                }
+            } else {
+                // The button is restored before the error is shown so the user can try again.
+                binding!!.solidButton.stopLoading()
+                requireView().showSnackbar(it.message)
+            }
+        }
+
+        viewModel.repository.getPendingAuthActionsCompletedLiveData().observe(viewLifecycleOwner) {
+            if (it.isSuccess) {
+                // The key must match the listener in PendingAuthInputFragment; the result is set
+                // before popping so it is delivered when the list resumes.
+                parentFragmentManager.setFragmentResult(
+                    "pending_authorisation_action",
+                    bundleOf("SUCCESS" to it)
+                )
+                parentFragmentManager.popBackStack()
+            } else {
+                binding!!.solidButton.stopLoading()
+                requireView().showSnackbar(it.message)
+            }
+        }
+    }
+}

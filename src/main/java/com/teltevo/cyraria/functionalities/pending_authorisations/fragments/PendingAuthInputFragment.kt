@@ -1,0 +1,117 @@
+package com.teltevo.cyraria.functionalities.pending_authorisations.fragments
+
+import app.adapter.MultiTypeItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentPendingAuthInputBinding
+import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragmentDirections
+import pendingauth.PendingAuthViewModel
+import utils.setDefaultColorScheme
+import utils.setTopMarginRes
+
+class PendingAuthInputFragment : BaseBindingFragment<FragmentPendingAuthInputBinding>() {
+
+    private val viewModel: PendingAuthViewModel by viewModels()
+    private val adapter = MultiTypeItemAdapter(2).apply {
+        // String items go to account selection; a PendingAuthAction opens the confirm screen with
+        // that action as its argument.
+        callback = { item ->
+            if (item is String) {
+                viewModel.updateAccountSelection(item)
+            } else if (item is PendingAuthAction) {
+                findNavController().navigate(
+                    PendingAuthLandingFragmentDirections.actionPendingAuthTabFragmentToPendingAuthConfirmFragmentDirection(item)
+                )
+            }
+        }
+        // More than one row fills the parent; zero or one row wraps, so an empty or single row is
+        // not stretched.
+        listener = { itemCount ->
+            (binding!!.recyclerView.layoutParams as ViewGroup.LayoutParams).height = if (itemCount > 1) {
+                ViewGroup.LayoutParams.MATCH_PARENT
+            } else {
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            }
+            binding!!.recyclerView.alphaIn()
+        }
+    }
+    private var buttonsState = ButtonsState.HIDDEN
+    private var loading = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPendingAuthInputBinding.bind(inflater.inflate(R.layout.fragment_pending_auth_input, container, false))
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The bundle is passed to the ViewModel unchanged; the key must match what the account
+        // bottom sheet sets.
+        setFragmentResultListener("selected_account_id") { _, bundle ->
+            viewModel.setAccountType(bundle)
+        }
+
+        // observe completion result from confirm screen
+        setFragmentResultListener("pending_authorisation_action") { _, _ ->
+            requireView().showSnackbar(getString(R.string.pending_auth_success))
+        }
+        binding!!.apply {
+            accountSelection.visibility = View.VISIBLE
+            // Adds the functionality for the user to be able to swipe to refresh.
+            swipeRefresh.setDefaultColorScheme()
+            // The refresh indicator is cleared in the items observer, on both success and failure.
+            swipeRefresh.setOnRefreshListener {
+                swipeRefresh.isRefreshing = true
+                viewModel.initPendingAuths()
+            }
+
+            recyclerView.adapter = adapter
+            recyclerView.setTopMarginRes(R.dimen.margin_xmedium)
+
+            accountSelection.setOnAccountClicked {
+                findNavController().navigate(
+                    PendingAuthLandingFragmentDirections.actionPendingAuthTabFragmentToSelectAccountBottomSheetDirection2()
+                )
+            }
+
+        }
+        viewModel.getPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
+            binding!!.nodata.root.isVisible = !it.isSuccess || viewModel.getItemsCount() == 0
+            binding!!.recyclerView.isVisible = it.isSuccess
+        }
+
+        viewModel.getItemsPendingActionsItemsLiveData().observe(viewLifecycleOwner) {
+            // A null value throws here; on failure the header row is kept ahead of the empty
+            // state.
+            if (it!!.isSuccess) {
+                adapter.submitRows(it.itemsByEntity)
+            } else {
+                adapter.submitRows(PendingType, AggregatePendingTypeBinder())
+                adapter.setEmpty()
+            }
+            binding!!.apply {
+                // Button state also arrives through buttonsStateLiveData; whichever posts last
+                // wins.
+                buttonsState = it.buttonState
+                swipeRefresh.stopLoading()
+            }
+        }
+        // Every account emission reloads the list, including the first one.
+        viewModel.accountLiveData.observe(viewLifecycleOwner) {
+            viewModel.initPendingAuths()
+            // In case the selected account is no longer present
+            binding!!.accountSelection.setAccount(it)
+        }
+        viewModel.buttonsStateLiveData.observe(viewLifecycleOwner) {
+            buttonsState = it
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.teltevo.cyraria.functionalities.pending_authorisations.fragments
+
+import app.adapter.MultiTypeItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentPendingAuthStatusBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pendingauth.PendingAuthViewModel
+import app.pendingauth.PendingAuthBackCallback
+import app.model.SuccessStatusData
+
+/**
+ * Result screen for pending authorisations; back presses go through PendingAuthBackCallback rather
+ * than the default pop.
+ */
+class PendingAuthStatusFragment : BaseBindingFragment<FragmentPendingAuthStatusBinding>() {
+  private val viewModel: PendingAuthViewModel by viewModel()
+    private val adapter = MultiTypeItemAdapter(2)
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    binding = FragmentPendingAuthStatusBinding.inflate(inflater, container, false)
+    return binding!!.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Registered with viewLifecycleOwner, so the callback is removed when this view is destroyed.
+    activity?.onBackPressedDispatcher?.addCallback(
+      viewLifecycleOwner,
+      PendingAuthBackCallback(this@PendingAuthStatusFragment),
+    )
+
+    // Nullable so the status view's color resource setter is used instead of View's
+    val statusBackgroundColor: Int? = R.color.blue_300
+
+    binding!!.statusView.setBackgroundColor(statusBackgroundColor)
+
+      binding!!.recyclerView.apply {
+          adapter = this@PendingAuthStatusFragment.adapter
+      }
+
+      val success = SuccessStatusData(28, getString(R.string.pendingAuthorisation_successText), "", null)
+
+      binding!!.statusView.setStatus(success)
+
+      // Applied again after setStatus. Later only a 200 response in the completion observer
+      // replaces this color.
+      binding!!.statusView.setBackgroundColor(statusBackgroundColor)
+
+      binding!!.button.setOnClickListener {
+          // Inclusive pop also removes pendingAuthStartFragment, so the whole authorisation flow
+          // leaves the back stack.
+          findNavController().popBackStack(R.id.pendingAuthStartFragment, true)
+      }
+
+      viewModel.getSignatureRulesLiveData()
+        .observe(viewLifecycleOwner) {
+          it.consume { data ->
+            adapter.updateItems(data)
+          }
+        }
+
+      viewModel.pendingAuthRepository.getPendingAuthActionsCompletedLiveData()
+        .observe(viewLifecycleOwner) { event ->
+          event.consume { pair ->
+            binding!!.loadingLayout.hide()
+            // Only a 200 status changes the background and shows the status view. Any other status
+            // just hides the loader.
+            if (pair.first.responseStatus == 200) {
+              // This passes a resolved, non-null color int, so View's setter is used here, not the
+              // resource-id setter.
+              binding!!.statusView.setBackgroundColor(
+                ContextCompat.getColor(requireContext(), R.color.primary_100),
+              )
+              binding!!.statusView.visibility = View.VISIBLE
+            }
+          }
+        }
+  }
+}

@@ -1,0 +1,139 @@
+package com.teltevo.cyraria.functionalities.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentProfileBinding
+import app.fentetix.observer.TransactionListAdapter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.identity.SecureSettings
+import shortcuts.ShortcutItem
+import app.model.ScreenItem
+import app.customers.SettingsViewModel
+
+class ProfileFragment : BaseBindingFragment<FragmentProfileBinding>() {
+  private val viewModel: SettingsViewModel by viewModel()
+
+  /**
+   * The flag is stored before loadMenu runs, so the reloaded menu sees the new biometric setting.
+   */
+  private fun savePreference(isChecked: Boolean) {
+    SecureSettings.instance.isBiometricEnabled = isChecked
+    viewModel.loadMenu()
+  }
+
+  private val adapter =
+    TransactionListAdapter(6).apply {
+      onItemClick = { LifecycleNavigation.instance.sendValue(ProfileEvent.SETTINGS_CLICK) }
+    }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    binding = FragmentProfileBinding.inflate(inflater, container, false)
+    return binding!!.root
+  }
+
+  /**
+   * The preference store belongs to the view model and outlives this view. Clearing the callbacks
+   * stops it from reaching into a destroyed fragment.
+   */
+  override fun onDestroyView() {
+    viewModel.preferenceStore.onPreferenceChanged = {}
+    viewModel.preferenceStore.onPreferenceChanging = {}
+    super.onDestroyView()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Rules are fetched only when none are cached. In that case the menu loads in the callback
+    // once they arrive; otherwise it loads straight away.
+    if (viewModel.priveTecRepository.getValidationRulesLiveData().value == null) {
+      viewModel.priveTecRepository.getValidationRules(
+        "FUNC135",
+      ) {
+        viewModel.loadMenu()
+      }
+    } else {
+      viewModel.loadMenu()
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding!!.recyclerView.adapter = this.adapter
+    // Falls back to an empty string when there is no state or no name.
+    binding!!.subtitleText.text = SecureSettings.instance.stateLiveData.value?.fullName.orEmpty()
+    binding!!.balanceText.text =
+      getString(R.string.touchId_label_swichText).format(SecureSettings.instance.stateLiveData.value?.userId)
+    binding!!.editButton.setOnClickListener {
+      LifecycleNavigation.instance.sendValue(ProfileEvent.EDIT_PROFILE_CLICK)
+    }
+    binding!!.header.setOnClickListener {
+      LifecycleNavigation.instance.sendValue(ProfileEvent.MENU_CLICK)
+    }
+    binding!!.firstItem.apply {
+      setData(ScreenItem(ShortcutItem.CONTACT.icon, ShortcutItem.CONTACT.label))
+      setOnClickListener {
+        LifecycleNavigation.instance.sendValue(ProfileEvent.CONTACT_CLICK)
+      }
+    }
+    binding!!.secondItem.apply {
+      setData(ScreenItem(ShortcutItem.SERVICE_POINTS.icon, ShortcutItem.SERVICE_POINTS.label))
+      setOnClickListener {
+        LifecycleNavigation.instance.sendValue(ProfileEvent.SERVICE_POINTS_CLICK)
+      }
+    }
+    binding!!.thirdItem.apply {
+      setData(ScreenItem(ShortcutItem.EXCHANGE_RATES.icon, ShortcutItem.EXCHANGE_RATES.label))
+      setOnClickListener {
+        LifecycleNavigation.instance.sendValue(ProfileEvent.EXCHANGE_RATES_CLICK)
+      }
+    }
+
+      // These observers only redraw. The item list itself is replaced through menuItems and
+      // menuState.
+      viewModel.kycState.observe(viewLifecycleOwner) {
+          adapter.notifyDataSetChanged()
+      }
+
+      viewModel.menuItems.observe(viewLifecycleOwner) {
+          adapter.updateItems(it)
+      }
+
+      viewModel.accountsState.observe(viewLifecycleOwner) {
+          adapter.notifyDataSetChanged()
+      }
+      viewModel.cardsState.observe(viewLifecycleOwner) {
+          adapter.notifyDataSetChanged()
+      }
+
+      viewModel.menuState.observe(viewLifecycleOwner) {
+          adapter.newState(it, truncate = true)
+      }
+
+      viewModel.profileState.observe(viewLifecycleOwner) {
+          adapter.notifyDataSetChanged()
+      }
+
+      // Keeps the subtitle in step with later state changes, using the same empty fallback.
+      SecureSettings.instance.stateLiveData.observe(viewLifecycleOwner) {
+          binding!!.subtitleText.text = it?.fullName.orEmpty()
+          adapter.notifyDataSetChanged()
+      }
+    // Set on every view creation and cleared in onDestroyView.
+    viewModel.preferenceStore.onPreferenceChanged = { viewModel.loadMenu() }
+    viewModel.preferenceStore.onPreferenceChanging = this::savePreference
+
+    // Empty callback: reloading the menu for these rules is handled in onResume.
+    viewModel.priveTecRepository.getValidationRules(
+      "FUNC135",
+    ) {
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1
+
+import app.adapter.MultiTypeItemAdapter
+import app.base.BaseBindingFragment
+import app.registration.ui.DateOfBirthDateSetListener
+import dialogs.showMDErrorDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBinding
+import onboarding.viewmodel.FenbeTecViewModel
+import fenbetec.DateOfBirthObserver
+
+/**
+ * First recovery step: collects the date of birth and moves on to the ID/passport step.
+ */
+class FenbeTecDateOfBirthFragment :
+    BaseBindingFragment<FragmentSelfRegistrationDateOfBirthBinding>() {
+
+    private val viewModel: FenbeTecViewModel by viewModels()
+    /**
+     * The observer takes the fragment itself, so the adapter reports item events back to this
+     * screen.
+     */
+    private val adapter = MultiTypeItemAdapter().apply { callback = DateOfBirthObserver(this@FenbeTecDateOfBirthFragment) }
+    private val pickerCallback = DateOfBirthDateSetListener(this)
+
+    companion object {
+        val TAG = FenbeTecDateOfBirthFragment::class.simpleName
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSelfRegistrationDateOfBirthBinding.bind(
+            inflater.inflate(R.layout.fragment_self_registration_date_of_birth, container, false)
+        )
+        return (binding as FragmentSelfRegistrationDateOfBirthBinding).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding as FragmentSelfRegistrationDateOfBirthBinding) {
+            recyclerView.adapter = adapter
+            textView.text = getString(R.string.recover_creds_step1_title)
+
+            // The view model decides whether the date is valid; this screen only reacts to the
+            // states it publishes.
+            button.setOnClickListener { viewModel.submitDateOfBirth() }
+
+            viewModel.dateState.observe(
+                viewLifecycleOwner,
+                ::rebuildItems,
+            )
+            viewModel.errorState.observe(
+                viewLifecycleOwner,
+                ::showErrorDialog,
+            )
+            viewModel.continueState.observe(
+                viewLifecycleOwner,
+                ::onContinue,
+            )
+            // Validity, result and pending states all drive the same button, so whichever emits
+            // last sets whether it is enabled.
+            viewModel.validityState().observe(
+                viewLifecycleOwner,
+                ::setButtonValidity,
+            )
+            viewModel.resultState().observe(
+                viewLifecycleOwner,
+                ::setButtonValidity,
+            )
+
+            viewModel.pendingState.observe(
+                viewLifecycleOwner,
+                ::setButtonValidity
+            )
+
+        }
+    }
+
+    private fun rebuildItems(items: List<Any>?) {
+        adapter.submitList(items)
+    }
+
+    /**
+     * The argument is ignored; any emission of the continue state navigates forward.
+     */
+    private fun onContinue(set: Boolean? = false) {
+        findNavController().navigate(FenbeTecDateOfBirthFragmentDirections.navigationActionIdPassport())
+    }
+
+    /**
+     * A null value counts as invalid because only an explicit true enables the button.
+     */
+    private fun setButtonValidity(isValid: Boolean? = false) {
+        with(binding as FragmentSelfRegistrationDateOfBirthBinding) {
+            button.isEnabled = isValid == true
+        }
+    }
+
+    private fun showErrorDialog(message: String) {
+        requireContext().showMDErrorDialog(
+            title = getString(R.string.attention),
+            message = message,
+            buttonText = R.string.ok,
+            cancelable = true,
+        )
+    }
+
+}

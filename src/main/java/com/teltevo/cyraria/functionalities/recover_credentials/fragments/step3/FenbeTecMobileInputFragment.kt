@@ -1,0 +1,82 @@
+package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3
+
+import app.adapter.MultiTypeItemAdapter
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
+import onboarding.viewmodel.FenbeTecViewModel
+
+/**
+ * Phone-number entry step; list items and the country code come from the shared parent-scoped view
+ * model.
+ */
+class FenbeTecMobileInputFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
+
+    private val viewModel: FenbeTecViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    /**
+     * Item actions are forwarded as codes to handleActionCode, for instance the one that opens the
+     * country-code picker.
+     */
+    private val adapter = MultiTypeItemAdapter(4).apply {
+        callback = {
+            viewModel.handleActionCode(it)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberBinding.bind(
+            inflater.inflate(
+                R.layout.fragment_self_registration_phone_number,
+                container, false
+            )
+        )
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Log.d("here", "FenbeTecMobileInputFragment")
+        binding!!.recyclerView.adapter = adapter
+        binding!!.button.setOnClickListener {
+            viewModel.sendOtp()
+        }
+
+        viewModel.mobileInputItems.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+        // Several observers set button.isEnabled, so the most recent emission among message,
+        // contentError and isMobileNumberValid decides it.
+        viewModel.message.observe(viewLifecycleOwner) {
+            binding!!.button.isEnabled = it != null
+        }
+        viewModel.contentError.observe(viewLifecycleOwner) {
+            binding!!.button.isEnabled = it == null
+        }
+        viewModel.event.observe(viewLifecycleOwner) {
+            binding!!.recyclerView.clearFocus()
+        }
+
+        viewModel.isMobileNumberValid.observe(viewLifecycleOwner) {
+            binding!!.button.isEnabled = it == true
+        }
+
+        // The items are unchanged when only the code changes, so submitList would see no
+        // difference; a full rebind redraws the shown code.
+        viewModel.selectedCountryCode.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
+import onboarding.viewmodel.FenbeTecViewModel
+
+/**
+ * OTP step; on successful verification it pops itself, returning to the previous screen.
+ */
+class FenbeTecMobileOtpFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberVerificationBinding>() {
+
+    private val viewModel: FenbeTecViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberVerificationBinding.bind(
+            inflater.inflate(
+                R.layout.fragment_self_registration_phone_number_verification,
+                container, false
+            )
+        )
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // mobileNumber is read once at view creation; a later change is not reflected in the
+        // header.
+        binding!!.header.text = getString(R.string.self_registration_code_sent_to, viewModel.mobileNumber)
+        binding!!.button.setOnClickListener {
+            // Only sets the resend flag; nothing in this fragment sends the code again.
+            viewModel.isResendOTP = true
+        }
+        // Verification starts only when all digits are entered, not on each keystroke.
+        binding!!.otpView.setOnPinCompleted {
+            viewModel.verifyOtp(it)
+        }
+
+        viewModel.contentError.observe(viewLifecycleOwner) {
+            binding!!.button.isEnabled = it == null
+            // With an error the resend button is both disabled and removed from the layout.
+            binding!!.button.visibility = if (it == null) View.VISIBLE else View.GONE
+        }
+
+        viewModel.event.observe(viewLifecycleOwner) {
+            binding!!.otpView.clearFocus()
+        }
+
+        viewModel.exit.observe(viewLifecycleOwner) {
+            binding!!.otpView.clearFocus()
+        }
+
+        // Only true pops; false or null keep the user on this screen.
+        viewModel.isMobileVerifiedLD.observe(viewLifecycleOwner) {
+            if (it == true) {
+                parentFragmentManager.popBackStack()
+            }
+        }
+
+    }
+
+    companion object {
+        val TAG = FenbeTecMobileOtpFragment::class.simpleName
+    }
+}

@@ -1,0 +1,67 @@
+package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.base.BaseBindingFragment
+import app.dialogs.DialogHelper
+import app.fentetix.observer.TransactionListAdapter
+import app.selfregistration.SelfRegistrationViewModel
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
+
+/**
+ * Email step built on the phone number layout, so its views keep the phone-oriented names.
+ */
+class EmailFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
+
+    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+    private val adapter: TransactionListAdapter = TransactionListAdapter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberBinding.inflate(inflater, container, false)
+        return binding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Countries are loaded only when none are held yet, so coming back to this step repeats no
+        // request.
+        viewModel.loadCountriesIfEmpty()
+
+        DialogHelper.dismissDialog(this)
+
+        binding.recyclerView.adapter = adapter
+        binding.button.setOnClickListener {
+            // Closes any open dialog before the email lookup starts so an old one is not left
+            // above the new result.
+            DialogHelper.dismissDialog(this)
+            viewModel.isEmailFound()
+        }
+
+        // All observers are bound to viewLifecycleOwner, so recreating the view does not add
+        // duplicate observers.
+        binding.run {
+            viewModel.birthDateLiveData.observe(
+                viewLifecycleOwner,
+                birthDateObserver()
+            )
+            viewModel.emailFoundLiveData.observe(viewLifecycleOwner, emailFoundObserver())
+            viewModel.errorLiveData().observe(viewLifecycleOwner, errorObserver)
+            viewModel.asyncErrorLiveData().observe(viewLifecycleOwner, asyncErrorObserver)
+            // The mobile validator is observed here because this step reuses the phone number
+            // screen's logic.
+            viewModel.mobileValidator.observe(viewLifecycleOwner, validatorObserver())
+            viewModel.loadingState.observe(viewLifecycleOwner, progressBarObserver)
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package com.teltevo.cyraria.functionalities.self_registration.fragments.step5
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.base.BaseBindingFragment
+import app.navigation3.GenericErrorArgs
+import app.navigation3.ResourceHelper
+import app.selfregistration.SelfRegistrationViewModel
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding
+
+class EmailVerificationFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberVerificationBinding>() {
+
+    /**
+     * Counters start at zero for each fragment instance and are not saved across recreation.
+     */
+    private var retryCount: Int = 0
+    private var attemptCount: Int = 0
+
+    companion object {
+        val TAG = EmailVerificationFragment::class.simpleName
+    }
+
+    private val viewModel by activityViewModels<SelfRegistrationViewModel>()
+
+    /**
+     * Built once for each fragment; isLogout marks a request error on this screen as one that ends
+     * the session.
+     */
+    private val dialogData = GenericErrorArgs(
+        title = ResourceHelper.getString(R.string.common_string_error),
+        message = ResourceHelper.getString(R.string.error_in_request),
+        isLogout = true
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberVerificationBinding.inflate(
+            inflater, container, false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            // A null email is shown as an empty string, so the header still formats instead of
+            // showing "null".
+            header.text =
+                getString(
+                    R.string.email_verification_header,
+                    viewModel.formState.userPassword.email ?: ""
+                )
+
+            button.setOnClickListener {
+                // Each tap asks for another code; no retry limit is applied in this listener.
+                viewModel.sendOtp()
+            }
+
+            // Saving the completed code only updates the form state; the false flag is passed
+            // through to updateFormState as is.
+            otpView.setOnPinCompleted { code ->
+                viewModel.updateFormState(viewModel.formState.copy(emailCode = code), false)
+            }
+
+            viewModel.errorLiveData().observe(viewLifecycleOwner, errorObserver)
+            viewModel.asyncErrorLiveData().observe(viewLifecycleOwner, asyncErrorObserver)
+            viewModel.sendEmailOtpLiveData.observe(viewLifecycleOwner, optObserver)
+            // Email and phone code results are observed together because this screen is shared
+            // with phone verification.
+            viewModel.phoneCodeLiveData.observe(viewLifecycleOwner, phoneCodeObserver)
+
+        }
+    }
+
+
+}

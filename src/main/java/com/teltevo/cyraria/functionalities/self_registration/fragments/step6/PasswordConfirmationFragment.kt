@@ -1,0 +1,70 @@
+package com.teltevo.cyraria.functionalities.self_registration.fragments.step6
+
+import app.fentetix.observer.TransactionListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
+import app.selfregistration.SelfRegistrationViewModel
+
+internal class PasswordConfirmationFragment :
+    BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
+
+    /**
+     * The view model is scoped to the parent fragment, so every registration step shares the same
+     * instance and its state survives moving between steps.
+     */
+    private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    private val adapter = TransactionListAdapter(10)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.recyclerView.adapter = adapter
+        binding!!.button.setOnClickListener {
+            viewModel.handleGenerateCodeForId(SelfRegistrationViewModel.OTPMode.PASSWORD_CONFIRMATION)
+        }
+
+        // Any change to the entered confirmation, its error, the email or the phone number redraws
+        // the whole list, because the adapter holds no data of its own to diff against.
+        viewModel.passwordConfirmationInput.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+
+        viewModel.passwordConfirmationError.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+
+        viewModel.emailValid.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.phoneNumber.observe(viewLifecycleOwner) {
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.loadingState.observe(viewLifecycleOwner) {
+            // A null loading state counts as not loading, so the button is disabled only while a
+            // request is running, which blocks duplicate code requests.
+            binding!!.button.isEnabled = it != true
+        }
+        viewModel.isIdValid.observe(viewLifecycleOwner) {
+            // Navigation happens only on a true value; false or null leaves the user on this
+            // screen.
+            if (it == true) {
+                val action = PasswordConfirmationFragmentDirections
+                    .actionPasswordConfirmationFragmentToOtpConfirmationFragment()
+                findNavController().navigate(action)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.teltevo.cyraria.functionalities.self_registration.fragments.step6
+
+import app.fentetix.observer.TransactionListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
+import app.selfregistration.SelfRegistrationViewModel
+import utils.prepareScreen
+
+internal class PasswordFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNumberBinding>() {
+
+    private val viewModel: SelfRegistrationViewModel by viewModels(::requireParentFragment)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentSelfRegistrationPhoneNumberBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    private val adapter = TransactionListAdapter(10)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        prepareScreen(this)
+        binding!!.recyclerView.adapter = adapter
+        binding!!.button.setOnClickListener {
+            // Both checks are repeated at click time because the enabled state comes only from
+            // observers, and a null value is treated as invalid.
+            if (viewModel.passwordValid.value == true
+                && viewModel.passwordConfirmationValid.value == true
+            ) {
+                val action = PasswordFragmentDirections.actionPasswordFragmentToOtpConfirmationFragment()
+                findNavController().navigate(action)
+            }
+        }
+
+        viewModel.passwordValid.observe(viewLifecycleOwner) {
+            // Each observer reads the other flag's current value, so the button reflects both
+            // flags whichever one changes last; until both have emitted true it stays disabled.
+            binding!!.button.isEnabled =
+                it == true && viewModel.passwordConfirmationValid.value == true
+        }
+        viewModel.passwordConfirmationValid.observe(viewLifecycleOwner) {
+            binding!!.button.isEnabled =
+                viewModel.passwordValid.value == true && it == true
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.teltevo.cyraria.functionalities.term_deposit
+
+import app.adapters.TransferViewAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.google.android.gms.internal.measurement.C1_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.transfer.DepositViewModel
+
+class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>() {
+    /**
+     * Holds the id taken from the last account result.
+     */
+    private var accountId = ""
+    /**
+     * This is activity-scoped, so its state is shared with the other deposit screens and survives
+     * moving between them.
+     */
+    private val viewModel : DepositViewModel by activityViewModel()
+    private val adapter = TransferViewAdapter().apply {
+        amountFormatter = { field, value ->
+            viewModel.formatAmount(field,value)
+        }
+        valueDateSelector = { field ->
+            viewModel.selectTransactionDate(parentFragmentManager, field)
+        }
+        itemClickListener = { item ->
+            when {
+                // Only the deposit-account row navigates. Clicks on every other row are ignored.
+                item.type == TransferViewType.ACCOUNT && item.itemKey == DEPOSIT_ACCOUNTS ->
+                    findNavController().navigate(R.id.accountDepositSelectorFragment)
+            }
+        }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup ?, savedInstanceState: Bundle ?): View? {
+        binding = FragmentDepositAmountBinding.bind(inflater.inflate(R.layout.fragment_deposit_amount,container,false))
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back resets confirmPage before popping this screen. The callback is removed together
+        // with the view.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.confirmPage = false
+                findNavController().popBackStack()
+            }
+        })
+        with(binding.solidButton){
+            // The button starts disabled until one of the observers below enables it.
+            isEnabled = false
+        }
+        // A missing account id becomes an empty string. Order matters: the account is set first,
+        // then requested, then the Next state is recomputed.
+        C1_2.M(this, "selected_account_id") { _, b ->
+            accountId = b.getString(DEPOSIT_ACCOUNTS).orEmpty()
+            viewModel.accountForDepositLive.value = viewModel.accountsMap[accountId]
+            viewModel.makeAccountRequest(requireContext())
+            viewModel.updateNextEnabled()
+        }
+        binding.recyclerView.adapter = adapter
+        with(binding){
+            solidButton.setOnClickListener{
+                // Nothing happens while no account is selected, even if the button is enabled.
+                if (viewModel.accountForDeposit != null)
+                    findNavController().navigate(R.id.depositCheckDetailsFragment)
+            }
+            outlinedButton.setOnClickListener { it.findNavController().navigateUp() }
+        }
+        viewModel.itemsState.observe(viewLifecycleOwner){ list ->
+            adapter.submitList(list)
+        }
+        viewModel.statusLive.observe(viewLifecycleOwner){ status ->
+            setProgressBar(status)
+        }
+        viewModel.errorLive.observe(viewLifecycleOwner){ error ->
+            showError(error)
+        }
+        viewModel.resultLive.observe(viewLifecycleOwner){ result ->
+            showLocalizedToast(result,this::showToast)
+        }
+        // Several observers write isEnabled, and whichever fires last decides the state.
+        viewModel.amountLive.observe(viewLifecycleOwner){ amount ->
+            binding.solidButton.isEnabled = amount.isNotEmpty()
+        }
+        viewModel.validationLive.observe(viewLifecycleOwner){ status ->
+            binding.solidButton.isEnabled = status.isValid
+        }
+        viewModel.feeLive.observe(viewLifecycleOwner) { transaction ->
+            transaction?.apply {
+                // The fee object's string form is stored as the amount.
+                viewModel.amount = toString()
+            }
+        }
+        viewModel.accountLive.observe(viewLifecycleOwner){ account ->
+            binding.solidButton.visibility = View.VISIBLE
+            if (account != null) {
+                with(binding.labelCount) {
+                    visibility = View.VISIBLE
+                    text = getString(R.string.label_count)
+                }
+            }
+        }
+        viewModel.dateLive.observe(viewLifecycleOwner){ date ->
+            if (!date.isNullOrBlank()) {
+                binding.labelPAYDate.visibility = View.VISIBLE
+            }
+        }
+        viewModel.currencyLive.observe(viewLifecycleOwner){ currency ->
+            with(binding.textCurrency){
+                visibility = if (currency.isNullOrBlank()) View.GONE else View.VISIBLE
+                text = currency
+            }
+        }
+        viewModel.lazyAccountState.observe(viewLifecycleOwner){ content ->
+            viewModel.handleAccountCounter(content)
+        }
+        viewModel.isSubmitEnabled.observe(viewLifecycleOwner){ enabled ->
+            binding.solidButton.isEnabled = enabled
+        }
+        // This recomputes after all observers are attached, so the button matches the current
+        // state when the screen returns.
+        viewModel.updateNextEnabled()
+        viewModel.hideKeyboard(requireActivity())
+    }
+}

@@ -1,0 +1,54 @@
+package com.teltevo.cyraria.functionalities.term_deposit
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.databinding.FragmentMyRatesBinding
+import app.transfer.DepositViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.adapters.TransferViewAdapter
+
+class MyRatesFragment : BaseBindingFragment<FragmentMyRatesBinding>() {
+
+    /**
+     * activityViewModel shares the DepositViewModel held by the host activity, so the amount
+     * selected on an earlier screen is visible here.
+     */
+    private val viewModel: DepositViewModel by activityViewModel()
+    private val adapter = TransferViewAdapter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMyRatesBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.recyclerView.adapter = adapter
+
+        binding!!.toolbar.setNavigationOnClickListener {
+            activity?.onBackPressed()
+        }
+
+        // When no amount is selected, the adapter gets null instead of a list.
+        viewModel.selectedAmountState.observe(viewLifecycleOwner) { selectedAmount ->
+            adapter.submitList(selectedAmount?.marginRates)
+        }
+
+        // All observers use viewLifecycleOwner, so they stop before the view is destroyed and
+        // binding!! is not read after that.
+        viewModel.loadingState.observe(viewLifecycleOwner) { isVisible ->
+            binding!!.progressBarLayout.toggleVisibility(isVisible)
+        }
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
+            binding!!.errorView.setErrorText(error)
+        }
+    }
+}

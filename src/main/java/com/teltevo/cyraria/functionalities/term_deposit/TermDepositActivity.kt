@@ -1,0 +1,90 @@
+package com.teltevo.cyraria.functionalities.term_deposit
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import appbar.ComponentHost
+import app.feedback.SecureBaseActivity
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.ActivityDepositBinding
+import app.transfer.DepositViewModel
+import app.deposit.ui.EmptyDepositState
+import menu.MenuActions
+import navigation.NavController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class TermDepositActivity : SecureBaseActivity(), MenuActions {
+
+    /**
+     * Scoped to this activity; fragments that use activityViewModel get this same instance.
+     */
+    val viewModel: DepositViewModel by viewModel()
+
+    private lateinit var binding: ActivityDepositBinding
+
+    private lateinit var navController: NavController
+
+    private var menuVisible = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityDepositBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        navController = navHostFragment.navController
+        setSupportActionBar(binding.toolbar)
+        val input = ComponentHost(
+            6,
+            emptySet<Int>().toHashSet(),
+            EmptyDepositState()
+        )
+        h2_2.J(
+            binding.toolbar,
+            navController,
+            input
+        )
+        // The disclaimer menu is meant only for confirmTransferFragment; onCreateMenu reads this
+        // flag whenever the menu is built.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            menuVisible = destination.id == R.id.confirmTransferFragment
+        }
+        // The provider is active only while this activity is at least RESUMED.
+        addMenuProvider(this, this, Lifecycle.State.RESUMED)
+
+        // Any emitted result closes the whole deposit flow, whatever its value.
+        viewModel.resultLiveData.observe(this) {
+            finish()
+        }
+
+    }
+
+    /**
+     * Always returns true, consuming the click even when query is empty and nothing happens.
+     */
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (viewModel.query.isNotEmpty()) {
+            viewModel.navigateToDisclaimer()
+        }
+        return true
+    }
+
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+        if (menuVisible) {
+            menuInflater.inflate(R.menu.deposit_disclaimer, menu)
+        }
+    }
+
+
+    companion object {
+        private val TAG = TermDepositActivity::class.simpleName
+        const val DEFAULT_VALUE = 0
+
+    }
+}

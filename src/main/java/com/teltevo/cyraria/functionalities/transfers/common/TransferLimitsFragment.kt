@@ -1,0 +1,101 @@
+package com.teltevo.cyraria.functionalities.transfers.common
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import app.base.BaseBindingFragment
+import com.google.android.gms.internal.measurement.C1_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
+import extensions.attachToolbar
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.transfers2.TransferLimitsViewModel
+
+class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding>() {
+    private val viewModel: TransferLimitsViewModel by viewModel()
+
+    /**
+     * Clears okCallback, limitsDetails and selectedAuthMethod on every exit path (back press,
+     * toolbar navigation, dismiss), so no value from this visit stays in the view model.
+     */
+    fun clearStateAndExit() {
+        viewModel.okCallback.value = null
+        viewModel.limitsDetails.value = null
+        viewModel.selectedAuthMethod.value = null
+        com.bumptech.glide.e_2.t(this).h()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentGeneralComposeBinding.bind(
+            inflater.inflate(R.layout.fragment_general_compose, container, false)
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        attachToolbar(binding.toolbar)
+
+        fun attachOnBackPressed() {
+            activity
+                ?.onBackPressedDispatcher
+                ?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        clearStateAndExit()
+                    }
+                })
+        }
+
+        fun toolbar() {
+            with(binding.toolbar) {
+                enableToolbar(this@TransferLimitsFragment)
+                setNavigationOnClickListener {
+                    clearStateAndExit()
+                }
+                setNavigationIcon(2131231350)
+                setTitle(2132018106)
+                setBackgroundColor(requireContext().getColor(2131101069))
+                setTitleTextColor(requireContext().getColor(2131100662))
+            }
+        }
+
+        fun observeCallbacks() {
+            viewModel.fetchCallback.observe(viewLifecycleOwner) {
+                with(binding.toolbar) {
+                    icon = it.icon
+                }
+            }
+
+            // Dismiss uses the same reset as back and toolbar navigation, so all three leave the
+            // view model in the same state.
+            viewModel.dismissCallback.observe(viewLifecycleOwner) {
+                clearStateAndExit()
+                Log.d("here", "dismiss")
+            }
+
+            viewModel.okCallback.observe(viewLifecycleOwner) {
+                Log.d("here", "ok : ${it.use2FA}")
+            }
+        }
+
+        fun getAuthMethod() {
+            C1_2.M(this, "authentication_pin_biometric_value") { requestKey, bundle ->
+                val (authType, request) = bundle.getIntAndRequest()
+            }
+        }
+
+        // viewModel.init() runs last, once the toolbar, back handling and observers are in place.
+        toolbar()
+        attachOnBackPressed()
+        observeCallbacks()
+        getAuthMethod()
+        viewModel.init()
+    }
+}

@@ -1,0 +1,269 @@
+package com.teltevo.cyraria.functionalities.transfers.common
+
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentTransferSCABinding
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment
+import app.identity.SecureSettings
+
+class TransferSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() {
+  private val transferType = TransferFragment.transferType
+  /**
+   * Resolved on first use from TransferFragment.transferType, so this is the shared
+   * transferViewModel of the current transfer type, not one owned by this fragment.
+   */
+  private val viewModel by lazy {
+    val sharedViewModel =
+      TransferFragment.transferType.resolveViewModelProvider(componentProvider.repositoryProvider).transferViewModel
+    sharedViewModel
+  }
+
+  private var otpTimer: OTPTimer? = null
+  private var countdownSeconds: Int = 0
+  /**
+   * Counts invalid-code notifications; the receiver uses it to limit retries.
+   */
+  private var attemptCount = 0
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    _binding = FragmentTransferSCABinding.bind(
+      inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false)
+    )
+
+    viewModel.getDefaultReference.value = false
+    SecureSettings.getInstance().pendingFlag = true
+    return binding.root
+  }
+
+  /**
+   * Notifications are ignored unless a completeExporter exists, the intent carries meta, and the
+   * meta id equals validTransferCallback.
+   */
+  private val notificationReceiver = broadcastReceiver { _, intent ->
+    val completeExporter = repository.completeExporter
+    if (completeExporter == null) {
+      return@broadcastReceiver
+    }
+    if (intent == null) {
+      return@broadcastReceiver
+    }
+    val meta = intent.getMeta()
+    if (meta == null) {
+      return@broadcastReceiver
+    }
+    val validTransferCallback = completeExporter.validTransferCallback
+    if (!meta.getasVoidCallback().toLong().let { it == validTransferCallback }) {
+      return@broadcastReceiver
+    }
+    val title = meta.asAnghamiTitle()
+    when {
+      title == null -> return@broadcastReceiver
+      // A title matching the valid message finishes the transfer; one matching the invalid message
+      // counts as a failed attempt.
+      title.equals(Message(validTransferCallback).name, ignoreCase = true) -> moveToTransferDone()
+      title.equals(Message(completeExporter.invalidTransferCallback).name, ignoreCase = true) -> {
+        // Post-increment compares before counting, so the first two invalid codes (0 and 1)
+        // request a new code and show layoutInvalidCode. The third and later show layoutOtpTry1
+        // instead.
+        if (attemptCount++ < 2) {
+          startOtpCountdown()
+          binding.layoutInvalidCode.visible()
+        } else binding.layoutOtpTry1.visible()
+      }
+    }
+  }
+
+  /**
+   * Requests a fresh code and locks the send button for 30 seconds. The old timer is cancelled
+   * first, so only one timer updates the button text.
+   */
+  private fun startOtpCountdown() {
+    SecureSettings.getInstance().registeredFlag = false
+    viewModel.requestOtpCode()
+
+    countdownSeconds = 30
+    otpTimer?.cancel()
+    // 30 * 1000L = 30000 ms. start() returns CountDownTimer, hence the cast back.
+    otpTimer = OTPTimer(countdownSeconds * 1000L).start() as OTPTimer
+    binding.solidButton.isEnabled = false
+    setCountdownText(countdownSeconds)
+  }
+
+  /**
+   * Timers, the expiry callback and the receiver are all released here, so none of them touches
+   * the view after it is gone.
+   */
+  override fun onDestroyView() {
+    binding.timerView.stop()
+    viewModel.getDefaultReference.value = false
+
+    // LiveData replays its last value to new observers. Clearing it keeps a leftover true status
+    // from popping the next instance of this screen at once.
+    viewModel.countriesLiveData().value = null
+    binding.timerView.setOnExpired(null)
+    LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
+    otpTimer?.cancel()
+    super.onDestroyView()
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+
+    fun transferTimer() {
+      binding.timerView.setOnExpired {
+        requestPop()
+      }
+    }
+
+    fun attachListeners() {
+      binding.outlinedButton.setOnClickListener {
+        if (it.canClick()) requestPop()
+      }
+
+      binding.solidButton.setOnClickListener {
+        if (it.canClick()) {
+          viewModel.sendTransferRequest(TransferFragment.transferType)
+
+        }
+      }
+    }
+
+    fun observeCallbacks() {
+      viewModel.successEvent().observe(viewLifecycleOwner) {
+        with(binding) {
+          this.listOfGeneratedPinInputs.inputTextChanged.observe(
+            viewLifecycleOwner,
+            EventObserver { (isValid, code) ->
+              if (isValid.not()) {
+                binding.solidButton.isEnabled = isValid
+                binding.solidButton.visibility = View.VISIBLE
+                binding.layoutInvalidCode.visibility = View.GONE
+              }
+            }
+          )
+
+          this.timerView.setOnExpired {
+            viewModel.refreshTutorialGroup.observe(viewLifecycleOwner, EventObserver {
+              binding.solidButton.isEnabled = false
+              binding.solidButton.visibility = View.VISIBLE
+              binding.layoutOtpTry1.visibility = View.GONE
+            })
+          }
+        }
+      }
+
+      viewModel.failureEvent().observe(viewLifecycleOwner) {
+        with(binding) {
+          this.listOfGeneratedPinInputs.actionDone.observe(
+            viewLifecycleOwner,
+            EventObserver { pin ->
+              viewModel.selectedAuthMethod.value
+                ?.let { authType ->
+                  when (authType) {
+                    ChallengFactorTypes.WAZEMNY -> {
+                      binding.solidButton.isEnabled = true
+                      binding.solidButton.visibility = View.GONE
+                    }
+
+                    ChallengFactorTypes.SMS, ChallengFactorTypes.PUSH_APP -> {
+
+                      attachListeners()
+                    }
+
+                    ChallengFactorTypes.PERSONAL_PIN -> {
+                      binding.solidButton.visibility = View.VISIBLE
+                      // With a personal PIN, the button is enabled only when the PIN length equals
+                      // the allowed_four_digits dimension converted to an int.
+                      binding.solidButton.isEnabled =
+                        pin.length == resources.getDimension(R.dimen.allowed_four_digits)
+                            .toInt()
+                    }
+
+                    ChallengFactorTypes.FINGERPRINT -> {
+                      binding.solidButton.isEnabled = false
+                      binding.solidButton.visibility = View.GONE
+                      attachListeners()
+
+                    }
+                  }
+                }
+            }
+          )
+        }
+      }
+
+      viewModel.getDefaultReference.observe(viewLifecycleOwner) {
+        binding.solidButton.isEnabled = true
+        startOtpCountdown()
+      }
+
+      // Starts the first countdown on entry, which also requests the first code.
+      startOtpCountdown()
+
+      viewModel.countriesLiveData().observe(viewLifecycleOwner) {
+
+        if (it.status)
+          requestPop()
+      }
+    }
+
+
+    fun initScreen() {
+      transferTimer()
+      attachListeners()
+      // Registered here and unregistered in onDestroyView, so the receiver lives exactly as long
+      // as the view.
+      with(LocalBroadcastManager.getInstance(requireContext())) {
+        val filter = IntentFilter("alpha-notification-channel")
+        registerReceiver(notificationReceiver, filter)
+      }
+      observeCallbacks()
+    }
+
+    initScreen()
+    Log.d("here", "TransferSCAFragment.")
+  }
+
+  /**
+   * Null means the countdown has ended, and the outer string gets an empty argument. Otherwise the
+   * seconds are followed by a double quote, e.g. 25 gives 25".
+   */
+  private fun setCountdownText(seconds: Int?) {
+    val text = if (seconds != null) {
+      getString(2132018505, getString(2132017835, "$seconds\""))
+    } else {
+      getString(2132018505, "")
+    }
+    binding.solidButton.text = text
+  }
+
+  // Counts down the seconds until the code may be sent again
+  inner class OTPTimer(millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+    override fun onTick(millisUntilFinished: Long) {
+      // Truncates to whole seconds: 29400 ms shows 29.
+      countdownSeconds = (millisUntilFinished / 1000).toInt()
+      setCountdownText(countdownSeconds)
+    }
+
+    override fun onFinish() {
+      binding.solidButton.isEnabled = true
+      setCountdownText(null)
+    }
+  }
+
+}

@@ -1,0 +1,88 @@
+package com.teltevo.cyraria.functionalities.transfers.common
+
+import ui.home.TransferFormAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentTransferServiceFeesBinding
+import com.teltevo.cyraria.functionalities.transfers.TransferFragment
+
+class TransferServiceFeesFragment : BaseBindingFragment<FragmentTransferServiceFeesBinding>() {
+    private val transferType = TransferFragment.transferType
+    /**
+     * The same shared view model the SCA screen uses, resolved lazily from
+     * TransferFragment.transferType.
+     */
+    private val viewModel by lazy {
+        val sharedViewModel = TransferFragment.transferType
+            .resolveViewModelProvider(componentProvider.repositoryProvider)
+            .transferViewModel
+        sharedViewModel
+    }
+
+    /**
+     * Created with the fragment rather than the view, so it survives view recreation; initScreen
+     * attaches it to each new RecyclerView.
+     */
+    private val feesAdapter = TransferFormAdapter()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentTransferServiceFeesBinding.bind(
+            inflater.inflate(R.layout.fragment_transfer_service_fees, container, false)
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Only the map values are shown, in the map's iteration order; the keys are dropped.
+        fun setFees(newFees: Map<String, TransferFormItem.Input>) {
+            feesAdapter.items = newFees.values
+        }
+
+        fun initScreen() {
+            binding.recyclerView.adapter = feesAdapter
+
+            with(binding) {
+                toolbar.setNavigationOnClickListener {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+        fun observeCallbacks() {
+            viewModel.isEditMode.observe(viewLifecycleOwner) {
+                // A null emission keeps the current items.
+                it?.let(::setFees)
+            }
+            viewModel.failureEvent().observe(viewLifecycleOwner) {
+                with(binding) {
+                }
+            }
+
+            viewModel.successEvent().observe(viewLifecycleOwner) {
+                with(binding) {
+                    // A null success value does not navigate; any other value opens the SCA
+                    // screen.
+                    it?.run {
+                        findNavController().navigate(
+                            com.teltevo.cyraria.functionalities.transfers.TransferFragmentDirections.actionTransferToSCA(), navigatorAnimation
+                        )
+                    }
+                }
+            }
+        }
+
+        initScreen()
+        observeCallbacks()
+    }
+
+}

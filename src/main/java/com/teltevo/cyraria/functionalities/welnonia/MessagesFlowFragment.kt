@@ -1,0 +1,49 @@
+package com.teltevo.cyraria.functionalities.welnonia
+
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.ui.AppBarConfiguration
+import app.base.BaseNavHostFragment
+import com.google.android.gms.internal.measurement.h2_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
+import ui.setupToolbar
+import viewmodels.HistoryViewModel
+
+/**
+ * Hosts the messages navigation graph in R.id.messages_nav_host and owns the toolbar for every
+ * screen in that flow.
+ */
+class MessagesFlowFragment: BaseNavHostFragment(R.id.messages_nav_host , false) {
+
+    val viewModel: HistoryViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentMessagesFlowBinding.bind(inflater.inflate(R.layout.fragment_messages_flow, container, false))
+        return binding!!.root
+    }
+
+    override fun setupViews() {
+        // The binding is typed by the base class, so it is cast to this layout's binding each time
+        // the toolbar is reached.
+        setupToolbar((binding!! as FragmentMessagesFlowBinding).toolbar)
+        // No top-level destinations: every screen of the flow shows the up arrow
+        val appBarConfiguration = AppBarConfiguration(emptySet<Int>())
+        h2_2.J((binding!! as FragmentMessagesFlowBinding).toolbar, a_2.l(this), appBarConfiguration)
+        (binding!! as FragmentMessagesFlowBinding).toolbar.setNavigationOnClickListener { navigateBack() }
+        // The toolbar title follows the label of each destination the host navigates to.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            (binding!! as FragmentMessagesFlowBinding).toolbar.title = destination.label
+        }
+
+    }
+
+}

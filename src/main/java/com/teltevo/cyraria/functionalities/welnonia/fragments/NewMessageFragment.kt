@@ -1,0 +1,114 @@
+package com.teltevo.cyraria.functionalities.welnonia.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.h0_2
+import androidx.navigation.fragment.navArgs
+import androidx.navigation.navGraphViewModels
+import app.common.actions.MessageAdapter
+import app.base.BaseBindingFragment
+import com.bumptech.glide.c_2
+import com.google.android.gms.internal.measurement.C1_2
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentNewMessageBinding
+import app.list.items.TallTextInputDataModel
+import app.list.items.TextInputDataModel
+import welnonia.NewMessageFragmentArgs
+import viewmodels.HistoryViewModel
+
+/**
+ * Compose form for a new message or a reply, with file attachments and a country code picked on
+ * another screen.
+ */
+class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
+    private val viewModel: HistoryViewModel by navGraphViewModels(R.id.messages_nav_graph)
+    private val args: NewMessageFragmentArgs by navArgs()
+
+    /**
+     * A null result (the picker was cancelled) adds nothing.
+     */
+    private val resultLauncher = registerForActivityResult(h0_2(1)) { it?.let { viewModel.addFile(it) } }
+    private val attachmentsAdapter = MessageAdapter(null).apply {
+        // When removeFile returns false for the tapped item, the file picker is launched instead;
+        // the item must not be null.
+        onItemClick = { if (!viewModel.removeFile(checkNotNull(it))) resultLauncher.launch(FILE_TYPES) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentNewMessageBinding.bind(inflater.inflate(R.layout.fragment_new_message, container, false))
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.recyclerView.adapter = attachmentsAdapter
+        binding!!.sendButton.setOnClickListener { viewModel.sendMessage() }
+        // Takes the selection pushed by MessagesCountryCodesFragment under the same key.
+        C1_2.M(this, "selected_country_code") { _, result ->
+            viewModel.setCountryCode(result as NomenclatureModel)
+        }
+
+        viewModel.events.observe(viewLifecycleOwner, ::onSendMessageFinished)
+        viewModel.viewState.observe(viewLifecycleOwner, ::onViewStateUpdated)
+        viewModel.messageFiles.observe(viewLifecycleOwner, ::onMessageFileAdded)
+        viewModel.sharedState.observe(viewLifecycleOwner, ::updateSharedElementsState)
+        viewModel.inputUpdates.observe(viewLifecycleOwner, ::setViewState)
+        viewModel.sendState.observe(viewLifecycleOwner, ::onSendStateChanged)
+
+        // A reply needs both the flag and an id; without an id the form is left empty.
+        if (args.isReply) {
+            args.replyMessageId?.let { replyMessageId ->
+                val inputUpdates = viewModel.inputUpdates
+                // The reply id is stored before the lookup, so it is kept even if the message is
+                // not found.
+                viewModel.replyMessageId = replyMessageId
+                viewModel.findMessage(replyMessageId)?.let { message ->
+                    // Prefill the form with the subject and body of the message being answered
+                    val form = viewModel.form
+                    val subjectInput = form.subject as TextInputDataModel
+                    val contentInput = form.content as TallTextInputDataModel
+                    // A missing subject still gives a plain "RE: " prefix.
+                    subjectInput.setText("RE: " + (message.subject?.let { c_2.A(it) } ?: ""))
+                    contentInput.setText(message.replyBody?.let { c_2.A(it) }?.toString())
+                    // Both inputs are posted so that observers refresh the subject and the body.
+                    inputUpdates.value = form.subject as TextInputDataModel
+                    inputUpdates.value = contentInput
+                }
+            }
+        }
+    }
+
+    private fun onSendMessageFinished(event: Any?) {
+        if (event != null) navigateBack()
+    }
+
+    private fun onViewStateUpdated(state: Any?) {
+        // sendButton.isEnabled is written by several observers, so whichever emits last decides
+        // the button state.
+        binding!!.sendButton.isEnabled = state != null
+    }
+
+    private fun onMessageFileAdded(files: List<Any?>?) {
+        attachmentsAdapter.setData(files.orEmpty())
+    }
+
+    private fun updateSharedElementsState(enabled: Boolean?) {
+        binding!!.sendButton.isEnabled = enabled == true
+    }
+
+    private fun setViewState(input: Any?) {
+        attachmentsAdapter.notifyDataSetChanged()
+    }
+
+    private fun onSendStateChanged(isSending: Boolean?) {
+        // The button is disabled while a send is in progress to stop duplicate sends.
+        binding!!.sendButton.isEnabled = isSending != true
+    }
+
+}

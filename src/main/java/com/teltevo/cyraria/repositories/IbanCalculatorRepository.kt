@@ -1,0 +1,21 @@
+package com.teltevo.cyraria.repositories
+
+import android.app.Application
+import app.feedback.BaseRequestRepository
+import callbacks.ApiResponseHandler
+import com.teltevo.cyraria.data.models.request.BaseRequest
+import com.teltevo.cyraria.data.models.request.CalculateIbanRequest
+import com.teltevo.cyraria.retrofit.OpenApiRestClient
+
+class IbanCalculatorRepository(application: Application) : BaseRequestRepository(application) {
+	/**
+	 * The request wraps the raw IBAN string in a BaseRequest; onSuccess may be null when only the
+	 * repository's own handling matters.
+	 */
+	fun calculateIBAN(iban: String, onSuccess: ((Any?) -> Unit)? = null) {
+		val request = BaseRequest(CalculateIbanRequest(iban))
+		// The trailing integer is passed to ApiResponseHandler alongside this repository and
+		// differs per call site.
+		OpenApiRestClient.getInstance().calculateIban(request).enqueue(ApiResponseHandler(this, onSuccess, 4))
+	}
+}

@@ -1,0 +1,104 @@
+package com.teltevo.cyraria.repositories
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.request.BaseRequest
+import com.teltevo.cyraria.data.models.request.SendFeedbackRequest
+import com.teltevo.cyraria.data.models.request.UserDetailsRequest
+import com.teltevo.cyraria.data.models.response.BankCustomer
+import com.teltevo.cyraria.retrofit.NettellerRestClient
+import com.teltevo.cyraria.retrofit.OpenApiRestClient
+import extensions.getStringRes
+import app.feedback.BaseRequestRepository
+import app.identity.SecureSettings
+
+class UserRepository(application: Application) : BaseRequestRepository(application) {
+
+    companion object {
+        /**
+         * Resolved once, when the companion is first touched, so the label keeps the locale active
+         * at that moment and needs the app instance already set.
+         */
+        val ALL_OPTION = Pair("ALL", CyraRiaApp.instance.getStringRes(R.string.bs__all))
+    }
+
+    val bankCustomersLiveData : MutableLiveData<Set<BankCustomer>> by lazy {
+        MutableLiveData(setOf())
+    }
+
+    /**
+     * Throws IllegalStateException when SecureSettings has not been initialised, instead of
+     * handing back an empty LiveData.
+     */
+    fun getUserDetails(): MutableLiveData<SecureSettings.State> =
+        (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
+            .stateLiveData
+
+    val welcomeMessagesLiveData: MutableLiveData<List<WelcomeMessage>> by lazy {
+        MutableLiveData()
+    }
+
+    /**
+     * Resets both holders to empty values, not null, so observers can keep treating the contents
+     * as non-null.
+     */
+    fun clearValues() {
+        bankCustomersLiveData.k(emptySet())
+        welcomeMessagesLiveData.k(emptyList())
+    }
+
+    fun getCountries(onSuccess: OnSuccessCallbackData<Any?> = null) {
+        val endpoint = OpenApiRestClient.getInstance().getCountries()
+        endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
+    }
+
+    fun getWelcomeMessages() {
+        val endpoint = NettellerRestClient.getInstance().getWelcomeMessages()
+        endpoint.enqueue(enqueue(welcomeMessagesLiveData))
+    }
+
+    fun getFeedbackCampaignDetails(feedbackCampaignId: String, onSuccess: OnSuccessCallbackData<List<CampaignDetail>> = null) {
+        val endpoint = NettellerRestClient.getInstance().getFeedbackDetails(feedbackCampaignId)
+        endpoint.enqueue(apiResponseHandler(onSuccess = onSuccess))
+    }
+
+    /**
+     * Results come back only through the callbacks; bankCustomersLiveData is not written here.
+     */
+    fun getBankCustomers(onSuccess: OnSuccessCallbackData<Set<BankCustomer>> = null, onFailed: OnFailedCallback = null) {
+        val endpoint = NettellerRestClient.getInstance().getBankCustomers()
+        endpoint.enqueue(miscDataCallback(onSuccess, onFailed))
+    }
+
+    /**
+     * Sends the id of every entry in the cached set in a single request; an empty cache still
+     * sends a request, with an empty id list.
+     */
+    fun getUserDetails(onFailed: OnFailedCallback = null, onSuccess: OnSuccessCallback = null) {
+        val webService = NettellerRestClient.getInstance()
+        // Fails with the same IllegalStateException before any request is built when
+        // SecureSettings has not been initialised.
+        val customerIds = (SecureSettings.instance
+            ?: throw IllegalStateException("Must call init() method in your application"))
+            .cachedSet.map { it.id }
+        val endpoint =
+            webService.getUserDetails(
+                BaseRequest(UserDetailsRequest(customerIds)))
+        endpoint.enqueue(onSuccess(onSuccess))
+    }
+
+    fun sendFeedback(request: SendFeedbackRequest, onSuccess: OnSuccessCallback = null) {
+        val endpoint =
+            NettellerRestClient.getInstance().sendFeedback(BaseRequest(request))
+        endpoint.enqueue(onSuccess(onSuccess))
+    }
+
+    fun setImportantMessageAlertMuted(onSuccess: OnSuccessCallback = null) {
+        val endpoint =
+            NettellerRestClient.getInstance().setImportantMessageAlertMuted()
+        endpoint.enqueue(onSuccess(onSuccess))
+    }
+
+}

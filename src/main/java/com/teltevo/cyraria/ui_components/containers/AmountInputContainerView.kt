@@ -1,0 +1,91 @@
+package com.teltevo.cyraria.ui_components.containers
+
+import android.content.Context
+import android.util.AttributeSet
+import com.teltevo.cyraria.ui_components.R
+import app.ui.components.TextInputStyle
+import app.ui.composite.AmountInputView
+import app.common.UnaryAction
+import app.common.ZeroArgAction
+
+/**
+ * Wraps an AmountInputView in the shared text-input styling and forwards its focus, text and click
+ * events to the nullable callbacks below.
+ */
+class AmountInputContainerView(
+    context: Context,
+    attrs: AttributeSet?
+) : TextInputStyle(context, attrs) {
+
+    override fun getInputHeight() = R.dimen.button_height_44
+
+    var onFocusChanged: ZeroArgAction? = null
+
+    var onAmountUnfocused: UnaryAction? = null
+
+    var onAmountChanged: UnaryAction? = null
+
+    /**
+     * Only valid after init has assigned inputView; reading it earlier fails the cast.
+     */
+    val containerView get() = inputView as AmountInputView
+
+    var onCurrencyPickerClicked: ZeroArgAction? = null
+        set(value) {
+            field = value
+            containerView.setOnClickListener(onCurrencyPickerClicked)
+        }
+
+    var pickedCurrencyLabel: String? = null
+        set(value) {
+            field = value
+            containerView.setCurrency(value ?: "")
+        }
+
+    /**
+     * A null value is treated the same as false when passed to the view.
+     */
+    var hideCurrencyDrawableEnd: Boolean? = true
+        set(value) {
+            field = value
+            containerView.setCurrencyIconTinted(value ?: false)
+        }
+
+    var readOnly: Boolean = false
+        set(value) {
+            field = value
+            containerView.setReadOnly(value)
+        }
+
+    init {
+
+        AmountInputView(context).apply {
+            // Focus gained fires onFocusChanged only; focus lost reports the current amount to
+            // onAmountUnfocused.
+            setOnFocusChanged { focus ->
+                if (focus) {
+                    this@AmountInputContainerView.onFocusChanged?.invoke()
+                    return@setOnFocusChanged
+                }
+
+                onAmountUnfocused?.invoke(amount)
+            }
+            setOnTextChanged {
+                onAmountChanged?.invoke(it)
+            }
+            // Reads the property at click time, so reassigning the callback later still takes
+            // effect without re-registering.
+            setOnClickListener {
+                onCurrencyPickerClicked?.invoke()
+            }
+        }.also {
+            inputView = it
+        }
+
+        setLinearLayoutHorizontalPadding(R.dimen.margin_mid)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

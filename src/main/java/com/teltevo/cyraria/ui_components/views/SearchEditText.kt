@@ -1,0 +1,105 @@
+package com.teltevo.cyraria.ui_components.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import app.common.UnaryAction
+import app.common.ZeroArgAction
+import app.listeners.EditorActionListener
+import app.listeners.TextChangeWatcher
+import app.payments.jcc.SearchEditTextAction
+import app.selection.ui.ClickListener
+import com.bumptech.glide.AppUiHelpers
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.SearchEditTextBinding
+
+/**
+ * A search input with a close button.
+ *
+ *
+ * The view itself is comprised of [EditText].
+ */
+class SearchEditText @JvmOverloads constructor(
+    context: Context,
+    attributes: AttributeSet? = null
+) : ConstraintLayout(context, attributes) {
+
+    private val binding: SearchEditTextBinding = SearchEditTextBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.search_edit_text, this)
+    )
+
+    /**
+     * This is not updated by anything shown here, so it may differ from what is typed in
+     * searchView.
+     */
+    var searchText = ""
+
+    init {
+        with(binding.searchView) {
+            // The text changes, the close click and the editor action are each sent through a
+            // helper that is given a numeric code and this view.
+            addTextChangedListener(TextChangeWatcher(3, this@SearchEditText))
+        }
+        binding.closeButton.setOnClickListener(ClickListener(12, this))
+        with(binding.searchView) {
+            setOnEditorActionListener(EditorActionListener(2, SearchEditTextAction(this@SearchEditText, 1)))
+        }
+    }
+
+    var onDoneAction: UnaryAction? = null
+
+    var onTextChanged: UnaryAction? = null
+
+    var onCloseClicked: ZeroArgAction? = null
+
+    var hintText: String? = null
+        set(value) {
+            field = value
+            // A null hint leaves the current hint in place.
+            hintText?.let { itText ->
+                binding.searchView.setHint(itText)
+            }
+        }
+
+    fun getCloseIcon(): Int? {
+        return null
+    }
+
+    /**
+     * Clears the search
+     */
+    fun clearText() {
+        // Setting empty text will likely also fire the text change watcher.
+        binding.searchView.setText("")
+    }
+
+    /**
+     * Hides keyboard, clears focus from the search edit text
+     */
+    fun hideKeyboard() {
+        // Focus is cleared before the keyboard is hidden, and focus is requested before the
+        // keyboard is shown.
+        binding.searchView.clearFocus()
+        AppUiHelpers.hideKeyboard(binding.searchView)
+    }
+
+    fun showKeyboard() {
+        binding.searchView.requestFocus()
+        AppUiHelpers.showKeyboard(binding.searchView)
+    }
+
+    /**
+     * Show or hide the close button
+     *
+     * @param visible Boolean to set the visibility of the close button
+     */
+    fun setCloseIconVisibility(visible: Boolean) {
+        binding.closeButton.isVisible = visible
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.teltevo.cyraria.ui_components.views.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import com.teltevo.cyraria.R
+import ui.buttons.BaseButtonView
+
+/**
+ * Solid style: primary fill with white text. The setters ignore assignments, so these colors
+ * always apply.
+ */
+class PrimarySolidButton @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet
+) : BaseButtonView(context, attributeSet) {
+
+    override var buttonBackgroundColor: Int?
+        get() = R.color.primary
+        set(_) {}
+
+    override var textColor: Int?
+        get() = android.R.color.white
+        set(_) {}
+}

@@ -1,0 +1,14 @@
+package com.teltevo.cyraria.ui_components.views.pickers
+
+import android.content.Context
+import android.util.AttributeSet
+import app.ui.pickers.RadioButtonPicker
+
+/**
+ * Both flags are only stored here. Defaults are optional and uncheckable.
+ */
+class RadioButtonPickerView(context: Context, attrs: AttributeSet?) :
+    RadioButtonPicker(context, attrs) {
+    var mandatory: Boolean = false
+    var canBeUnchecked: Boolean = true
+}

@@ -1,0 +1,52 @@
+package com.teltevo.cyraria.utils
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.feedback.FeedbackViewModel
+import app.feedback.SecureBaseActivity
+import insets.WindowInsetsUtils
+
+class FeedbackActivity : SecureBaseActivity() {
+
+    val viewModel: FeedbackViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[FeedbackViewModel::class.java]
+    }
+
+    private val intentExtras by lazy { intent.extras }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A transparent background and edge-to-edge layout are set before super.onCreate so the
+        // window starts that way.
+        window.setBackgroundDrawable(ColorDrawable(0))
+
+        WindowInsetsUtils.setDecorFitsSystemWindows(window, false)
+
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            FeedbackScreenContainer(
+                stringProvider = {
+                    this.stringProvider()
+                }
+            )
+        }
+
+        // Success and failure both just close the screen.
+        viewModel.feedbackResult().observe(this) {
+            it.onSuccess {
+                this@FeedbackActivity.finish()
+            }
+            it.onFailure {
+                this@FeedbackActivity.finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Cleared so a loading flag does not persist in the view model beyond this screen.
+        viewModel.isLoading.value = false
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,50 @@
+package com.teltevo.cyraria.utils
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import app.feedback.FeedbackViewModel
+import app.feedback.PushDetailsContent
+import app.feedback.SecureBaseActivity
+import insets.WindowInsetsUtils
+
+class PushNotificationDetailsActivity : SecureBaseActivity() {
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider(this)[FeedbackViewModel::class.java]
+    }
+
+    private val details by lazy { intent.getStringExtra(EXTRA_PUSH_NOTIFICATION_DETAILS) }
+    private val title by lazy { intent.getStringExtra(EXTRA_PUSH_NOTIFICATION_TITLE) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        window.setBackgroundDrawable(ColorDrawable(0))
+        WindowInsetsUtils.setDecorFitsSystemWindows(window, false)
+
+        super.onCreate(savedInstanceState)
+
+        // Without details there is nothing to show, so the screen closes before content is set.
+        if (intent.getStringExtra(EXTRA_PUSH_NOTIFICATION_DETAILS) != null) {
+            Log.d("PushNotificationDetailsActivity", "-pushNotificationDetails: $title $details")
+        } else {
+            finish()
+            return
+        }
+
+
+        setContent {
+            PushDetailsContent()
+        }
+    }
+
+    companion object {
+        /**
+         * Keys shared with the messaging service that fills these extras.
+         */
+        const val EXTRA_PUSH_NOTIFICATION_DETAILS: String = "extra_push_notification_details"
+        const val EXTRA_PUSH_NOTIFICATION_TITLE: String = "extra_push_notification_title"
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.teltevo.cyraria.view_holders
+
+import androidx.annotation.Keep
+
+/**
+ * Kept through shrinking so enum names and values stay stable wherever they are looked up
+ * reflectively or by name.
+ */
+@Keep
+enum class RecyclerViewItemType(val viewType: Int) {
+    /**
+     * Each viewType must be unique; duplicate values would make the lookup map keep only the last
+     * entry with that number.
+     */
+    TEXT_INPUT(1),
+    RED_BUTTON(2),
+    CLICKABLE_TEXT_VIEW(3),
+    EXCHANGE_RATE(4),
+    BRANCH_INFO(5),
+    READ_ONLY_TEXT(6),
+    BLUE_HEADER_ITEM(7),
+    INFORMATIONAL_HEADER_ITEM(8),
+    DATE_TEXT_INPUT(9),
+    ACCOUNT_TRANSACTION(10),
+    ACCOUNT_DETAIL(11),
+    MENU_ITEM(12),
+    BOOLEAN_BUTTON_VIEW(13),
+    TRANSACTION_DETAILS_HEADER_VIEW(14),
+    TRANSACTION_DETAILS_VIEW(15),
+    ADVERTISEMENTS_CAROUSEL(16),
+    MY_ACCOUNTS_WIDGET(17),
+    TITLE_SUBTITLE(18),
+    OUTLINED_PRIMARY_BUTTON(19),
+    DOWNLOADABLE_ITEM_VIEW(20),
+    ACCOUNT_ITEM_VIEW(21),
+    PRODUCT_SELECTION(22),
+    MULTIPLE_DETAILS(23),
+    TRANSACTION_SWIPE(24),
+    GRAY_READ_ONLY_TEXT(25),
+    TEXT_INPUT_DROPDOWN(26),
+    GENERAL_CARD_INFO(27),
+    HEADER_WITH_OPTIONS(28),
+    BLUE_CARD_HEADER(29),
+    AMOUNT_RANGE_PICKER(30),
+    HORIZONTAL_PICKER(31),
+    HEADER_WITH_TRANSACTIONS(32),
+    INFO_CARD(33),
+    GRAY_ADDITIONAL_INFO_TEXT_VIEW(34),
+    AMOUNT_INPUT(35),
+    DATE_PICKER_INPUT(36),
+    DOUBLE_AMOUNT_PICKER(37),
+    GRAY_READ_ONLY_TALL_TEXT(38),
+    DYNAMIC_CARD_VIEW(39),
+    PENDING_TRANSACTION(40),
+    PENDING_AUTH_CONFIRM(41),
+    PENDING_AUTH_STATUS(42),
+    TEXT_INPUT_VALIDATOR(43),
+    BLUE2_HEADER_ITEM(44),
+    SERVICE_FEES_BUTTON(45),
+    CARDS_DECORATION_DIVIDER(46),
+    TITLE_SWITCH(47),
+    BIC_SELECTION(48),
+    RADIO_BUTTON_PICKER(49),
+    FILE_UPLOADER(50),
+    HORIZONTAL_LINE(51),
+    CARD_NUMBER_INPUT(52),
+    CARD_PIN_VIEW(53),
+    GENERAL_HEADER(54),
+    PASSWORD_RULES(55),
+    DATE_RANGE_FILTER(56),
+    MESSAGE_SWIPE_VIEW(57),
+    ALPHA_SIMPLE_TEXT(58),
+    TEXT_INPUT_TALL(59),
+    HEADER_WITH_TEMPLATES(60),
+    GOOGLE_PAY_BUTTON(61),
+    TERMS_AND_CONDITIONS(62),
+    FILE_UPLOADER_WITH_ACTIONS(63),
+    BLUE_BIG_HEADER_ITEM(64),
+    INFORMATIONAL_BLUE_HEADER_ITEM(65),
+    MULTIPLE_SWITCH_DETAILS(66),
+    INFO_BLUE_HEADER_ITEM(67),
+    INFO_STRING_HEADER_ITEM(68),
+    EXPANDABLE_USER_INFO(69),
+    TITLE_DETAILS_PIN_VIEW(70),
+    HEADER_WITH_ICON_ITEM(71),
+    MY_ACCOUNTS_VIEW(72),
+    SOURCE_OF_WEALTH_VIEW(73),
+    EXPANDABLE_INFO_LIST(74),
+    EXPANDABLE_ACCOUNT_LIST(75),
+    BLUE_LIGHT_HEADER(76),
+    TRANSFER_METHOD_SELECTION(77),
+    SHORTCUT(78),
+    SECTION_HEADER_ITEM(79),
+    TIME_VIEW(80),
+    CLICKABLE_CUSTOM_TEXT_VIEW(81),
+    TITLE_WITH_IMAGE_VIEW(82),
+    TITLE_VIEW(83),
+    INFO_VIEW(84),
+    TRANSFER_EXECUTION_SELECTION(85),
+    INFO_CARDS_HORIZONTAL(86),
+    TRANSFER_LIMITS_VIEW(87),
+    INFO_BANNER(88);
+
+    /**
+     * Reverse lookup from adapter view type to entry; an unknown number yields null rather than
+     * throwing.
+     */
+    companion object {
+        /**
+         * Exposed as a plain static field so Java callers read it without a companion accessor.
+         */
+        @JvmField
+        val map = entries.associateBy { it.viewType }
+    }
+}

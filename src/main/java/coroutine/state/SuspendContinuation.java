@@ -1,0 +1,17 @@
+package coroutine.state;
+
+import coroutine.internal.ContinuationBase;
+
+import coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationBase {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is returned unchanged after being passed to M.
+        com.bumptech.glide.d_2.M(result);
+        return result;
+    }
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,38 @@
+package cyraria.lambdas;
+
+import keys.ConstantKey;
+
+import checks.FunctionAdapter;
+import checks.Intrinsics;
+
+import core.FunctionBase;
+
+/**
+ * Constant false key; equality and hash follow the function delegate, the same as
+ * BenefitsStateKey.
+ */
+public final class ClickStateKey implements ConstantKey, FunctionAdapter {
+    @Override
+    public final boolean getValue() {
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final FunctionBase getFunctionDelegate() {
+        return AlwaysFalseSupplier.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Both interfaces are required for equality; otherwise it is false.
+        if ((obj instanceof ConstantKey) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

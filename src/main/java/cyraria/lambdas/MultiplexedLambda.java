@@ -1,0 +1,740 @@
+package cyraria.lambdas;
+
+import G2.G_2;
+
+import H0.r_2;
+
+import R.H_2;
+import R.p0_2;
+
+import Ve.W_2;
+
+import a1.K0_2;
+
+import alpha.securecode.ui.SecureCodeCallbacks;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ArrayAdapter;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+import androidx.recyclerview.widget.O_2;
+
+import app.adapters.TransferViewAdapter;
+import app.base.BaseBindingFragment;
+import app.base.BaseNavHostFragment;
+import app.base.BaseTabFragment;
+import app.card.AdvertisementsSection;
+import app.deposit.ui.DepositAmountConsumer;
+import app.dispatch2.DepositShortcutsDialog;
+import app.feedback.FeedbackViewModel;
+import app.identity.SecureSettings;
+import app.list.items.AdvertisementsCarouselItem;
+import app.list.items.CardsDecorationDividerItem;
+import app.list.items.HeaderWithOptionsItem;
+import app.list.items.OutlinedPrimaryButtonItem;
+import app.list.items.ShortcutItem;
+import app.list.items.TitleSubtitleDataModel;
+import app.marketing.MarketingMessagesViewModel;
+import app.model.LabelModel;
+import app.model.RadioButtonViewData;
+import app.navigation.args.OverviewViewModel;
+import app.navigation3.AnalyticsLogger;
+import app.products.ProductsViewModel;
+import app.regex.RegexMatcher;
+import app.time.TimeFormatter;
+import app.transfers.TransferInputCallback;
+
+import c0.D_2;
+import c0.E_2;
+
+import app.callbacks4.LiveDataFactory3;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.teltevo.cyraria.CyraRiaApp;
+import com.teltevo.cyraria.R;
+import com.teltevo.cyraria.data.models.constants.AccountType;
+import com.teltevo.cyraria.data.models.response.AccountModel;
+import com.teltevo.cyraria.data.models.response.AccountsList;
+import com.teltevo.cyraria.data.models.response.AccountsResponse;
+import com.teltevo.cyraria.data.models.response.AmountModel;
+import com.teltevo.cyraria.data.models.response.Country;
+import com.teltevo.cyraria.data.models.response.GetAllInterestRatesResponse;
+import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse;
+import com.teltevo.cyraria.data.models.response.ShortcutModel;
+import com.teltevo.cyraria.data.models.response.TotalValue;
+import com.teltevo.cyraria.data.models.response.TransactionModel;
+import com.teltevo.cyraria.data.models.response.TransferGroup;
+import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeTotpBinding;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeIntroFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeQRScanFragment;
+import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeTOTPFragment;
+import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.GeneralOnlineActivityFilterFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterFromAccountFragment;
+import com.teltevo.cyraria.functionalities.online_activity.filters.SelectFilterToAccountFragment;
+import com.teltevo.cyraria.functionalities.overview.products.ProductsOverviewItem;
+import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity;
+import com.teltevo.cyraria.repositories.FiltersFactoryRepository;
+import com.teltevo.cyraria.utils.FeedbackActivity;
+
+import countries.CountryPickerCallback;
+
+import dialogs.DialogHelper;
+
+import filters.FilterItemAdapter;
+
+import formatting.DateFormatter;
+
+import grouping.AccountGrouper;
+
+import i1.w_2;
+import i1.x_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import k.t;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.d0_2;
+
+import ld.o_2;
+import ld.u_2;
+
+import onlineactivity.OnlineActivityFilterViewModel;
+import onlineactivity.SelectionDialogListener;
+
+import sorting.PriorityComparator;
+
+import ui.home.TransferFormAdapter;
+
+import views.ViewId;
+
+/** Runs one of several small callbacks, chosen by {@code kind}, on the captured object. */
+public final class MultiplexedLambda implements Function1 {
+    public final int kind;
+    public final Object captured;
+
+    public MultiplexedLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object target = this.captured;
+        switch (kind) {
+            case 0: {
+                GeneralOnlineActivityFragment fragment = (GeneralOnlineActivityFragment) target;
+                T6.f_2 tab = (T6.f_2) arg;
+                if (!Intrinsics.areEqual(((I_2) fragment.getSharedViewModel().repository.getValue()).d(), tab != null ? Integer.valueOf(tab.d) : null)) {
+                    Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+                    if (position == null || position.intValue() != 0) {
+                        FiltersFactoryRepository filtersFactoryRepository = fragment.getSharedViewModel().filtersFactoryRepository;
+                        SecureSettings secureSettings = SecureSettings.instance;
+                        if (secureSettings != null) {
+                            filtersFactoryRepository.clearSecondaryFilters(secureSettings.referenceOne);
+                        } else {
+                            throw new IllegalStateException("Must call init() method in your application");
+                        }
+                    } else {
+                        FiltersFactoryRepository filtersFactoryRepository2 = fragment.getSharedViewModel().filtersFactoryRepository;
+                        SecureSettings secureSettings2 = SecureSettings.instance;
+                        if (secureSettings2 != null) {
+                            filtersFactoryRepository2.clearFilters(secureSettings2.referenceOne);
+                        } else {
+                            throw new IllegalStateException("Must call init() method in your application");
+                        }
+                    }
+                }
+                I_2 liveData = (I_2) fragment.getSharedViewModel().filtersLiveData.getValue();
+                Integer selectedPosition = tab != null ? Integer.valueOf(tab.d) : null;
+                if (selectedPosition == null || selectedPosition.intValue() != 0) {
+                    liveData.j(TransferGroup.PAYMENT);
+                } else {
+                    liveData.j(TransferGroup.TRANSFER);
+                }
+                ((I_2) fragment.getSharedViewModel().repository.getValue()).j(tab != null ? Integer.valueOf(tab.d) : null);
+                return unit;
+            }
+            case 1: {
+                Object validate = ((RegexMatcher) target).validate((Integer) arg);
+                return validate;
+            }
+            case 2: {
+                GeneralOnlineActivityFilterFragment fragment = (GeneralOnlineActivityFilterFragment) target;
+                Intrinsics.checkNotNullParameter((ViewId) arg, "it");
+                Context context = fragment.requireContext();
+                F4.a_2 dialogBuilder = new F4.a_2(context);
+                k.d_2 alertParams = (k.d_2) dialogBuilder.c;
+                alertParams.e = alertParams.a.getText(2132018565);
+                alertParams.j = alertParams.a.getText(2132017389);
+                alertParams.k = null;
+                Context adapterContext = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
+                String currencyFilter = fragment.getViewModel().getAppliedFilters().getCurrencyFilter();
+                ArrayAdapter arrayAdapter = new FilterItemAdapter(adapterContext, currencyFilter);
+                List transactions = (List) fragment.getViewModel().repository.getAccountOnlineTransactionsLiveData().d();
+                ArrayList withAmount;
+                if (transactions != null) {
+                    withAmount = new ArrayList<>();
+                    for (Object transaction : (Iterable) transactions) {
+                        if (((TransactionModel) transaction).getAmount() != null) {
+                            withAmount.add(transaction);
+                        }
+                    }
+                } else {
+                    withAmount = null;
+                }
+                Object currencies = u_2.a;
+                if (withAmount != null) {
+                    ArrayList currencyCodes = new ArrayList<>(o_2.n0(withAmount, 10));
+                    Iterator iterator = withAmount.iterator();
+                    while (iterator.hasNext()) {
+                        AmountModel amount = ((TransactionModel) iterator.next()).getAmount();
+                        Intrinsics.checkNotNull(amount);
+                        currencyCodes.add(amount.getCurrencyCode());
+                    }
+                    currencies = ld.m_2.k1(ld.m_2.n1(currencyCodes));
+                }
+                arrayAdapter.addAll((Collection) currencies);
+                SelectionDialogListener selectionDialogListener = new SelectionDialogListener(0, arrayAdapter, fragment);
+                alertParams.p = arrayAdapter;
+                alertParams.q = selectionDialogListener;
+                dialogBuilder.i().show();
+                return unit;
+            }
+            case 3: {
+                SelectFilterFromAccountFragment fragment = (SelectFilterFromAccountFragment) target;
+                List accounts = (List) arg;
+                O_2 listAdapter = fragment.accountAdapter;
+                Intrinsics.checkNotNull(accounts);
+                Iterable iterable = (Iterable) accounts;
+                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                for (String account : (Iterable<String>) iterable) {
+                    boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getFromAccountFilter());
+                    options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
+                }
+                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                return unit;
+            }
+            case 4: {
+                SelectFilterToAccountFragment fragment = (SelectFilterToAccountFragment) target;
+                List accounts = (List) arg;
+                O_2 listAdapter = fragment.accountAdapter;
+                Intrinsics.checkNotNull(accounts);
+                Iterable iterable = (Iterable) accounts;
+                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                for (String account : (Iterable<String>) iterable) {
+                    boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getToAccountFilter());
+                    options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
+                }
+                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                return unit;
+            }
+            case 5: {
+                TermDepositActivity activity = (TermDepositActivity) target;
+                Integer destination = (Integer) arg;
+                if (destination != null) {
+                    G_2 navController = activity.navController;
+                    if (navController != null) {
+                        navController.e(destination, null, null);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
+                        throw null;
+                    }
+                } else {
+                    int requestCode = TermDepositActivity.REQUEST_CODE;
+                }
+                return unit;
+            }
+            case 6: {
+                c0.m_2 selectionSource = (c0.m_2) target;
+                x_2 semantics = (x_2) arg;
+                w_2 handleKey = E_2.c;
+                H_2 handle = H_2.Cursor;
+                long position = selectionSource.a();
+                c0.C_2 anchor = c0.C_2.Middle;
+                semantics.b(handleKey, new D_2(handle, position, anchor, true));
+                return unit;
+            }
+            case 7: {
+                p0_2 scrollState = (p0_2) target;
+                float delta = (Float) arg;
+                d0_2 offset = scrollState.a;
+                float newOffset = offset.h() + delta;
+                d0_2 maxOffset = scrollState.b;
+                // keep the offset within [0, maxOffset]
+                if (newOffset > maxOffset.h()) {
+                    delta = maxOffset.h() - offset.h();
+                } else if (newOffset < 0.0F) {
+                    delta = -offset.h();
+                }
+                offset.i(offset.h() + delta);
+                return delta;
+            }
+            case 8: {
+                AlphaSecureCodeIntroFragment fragment = (AlphaSecureCodeIntroFragment) target;
+                String message = (String) arg;
+                if (message != null && message.length() != 0) {
+                    Context context = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    String title = fragment.getString(2132017673);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    DialogHelper.show(context, title, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
+                    fragment.getViewModel().refresh();
+                }
+                return unit;
+            }
+            case 9: {
+                AlphaSecureCodeQRScanFragment fragment = (AlphaSecureCodeQRScanFragment) target;
+                com.solrator.identityGuard.mobile.sdk.i_2 scanResult = (com.solrator.identityGuard.mobile.sdk.i_2) arg;
+                if (scanResult != null && fragment.getViewModel().scanComplete) {
+                    com.bumptech.glide.e_2.t(fragment).e(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
+                }
+                return unit;
+            }
+            case 10: {
+                CountryPickerCallback callback = (CountryPickerCallback) target;
+                Country country = (Country) arg;
+                Intrinsics.checkNotNullParameter(country, "it");
+                callback.invoke(country);
+                return unit;
+            }
+            case 11: {
+                BaseBindingFragment fragment = (AlphaSecureCodeTOTPFragment) target;
+                String code = (String) arg;
+                if (code != null) {
+                    m3.a_2 binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((FragmentAlphaSecureCodeTotpBinding) binding).messageText.setText(code);
+                }
+                return unit;
+            }
+            case 12: {
+                TransferViewAdapter adapter = (TransferViewAdapter) target;
+                Intrinsics.checkNotNullParameter((Date) arg, "it");
+                adapter.getClass();
+                return unit;
+            }
+            case 13: {
+                FeedbackActivity activity = (FeedbackActivity) target;
+                String status = (String) arg;
+                int flag = FeedbackActivity.DEFAULT_FLAG;
+                if (status != null && status.length() != 0) {
+                    activity.finish();
+                    activity.getViewModel().refresh();
+                }
+                return unit;
+            }
+            case 14: {
+                FeedbackViewModel viewModel = (FeedbackViewModel) target;
+                GetFeedbackDetailsResponse response = (GetFeedbackDetailsResponse) arg;
+                Intrinsics.checkNotNullParameter(response, "it");
+                W_2 statusFlow = viewModel.statusFlow;
+                statusFlow.getClass();
+                statusFlow.k(null, response);
+                viewModel.isLoading.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 15: {
+                DepositAmountConsumer consumer = (DepositAmountConsumer) target;
+                GetAllInterestRatesResponse response = (GetAllInterestRatesResponse) arg;
+                Intrinsics.checkNotNullParameter(response, "it");
+                consumer.invoke(response);
+                return unit;
+            }
+            case 16: {
+                OverviewViewModel viewModel = (OverviewViewModel) target;
+                List advertisements = (List) arg;
+                t viewConfig = viewModel.viewConfig;
+                Intrinsics.checkNotNull(advertisements);
+                viewConfig.getClass();
+                viewConfig.b = advertisements;
+                ArrayList result = new ArrayList<>();
+                List itemList = (List) viewConfig.b;
+                AdvertisementsCarouselItem advertisementsCarouselItem;
+                if (itemList != null) {
+                    AdvertisementsSection advertisementsSection = AdvertisementsSection.ADVERTISEMENTS;
+                    advertisementsCarouselItem = new AdvertisementsCarouselItem(advertisementsSection, itemList);
+                } else {
+                    advertisementsCarouselItem = null;
+                }
+                if (advertisementsCarouselItem != null && !((Collection) advertisementsCarouselItem.items).isEmpty()) {
+                    result.add(advertisementsCarouselItem);
+                }
+                viewConfig.c = result;
+                return viewConfig.c;
+            }
+            case 17: {
+                TimeFormatter formatter = (TimeFormatter) target;
+                o2.b_2 preferences = (o2.b_2) arg;
+                o2.d_2 countKey = TimeFormatter.KEY;
+                // keeps only today's value in every set entry and stores how many were kept
+                long keptCount = 0L;
+                for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                    if (entry.getValue() instanceof Set) {
+                        o2.d_2 key = (o2.d_2) entry.getKey();
+                        Set values = (Set) entry.getValue();
+                        String today = formatter.format(System.currentTimeMillis());
+                        if (values.contains(today)) {
+                            Object[] elements = {today};
+                            HashSet set = new HashSet<>(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!set.add(element)) {
+                                String message = "duplicate element: " + element;
+                                throw new IllegalArgumentException(message);
+                            }
+                            preferences.d(key, Collections.unmodifiableSet(set));
+                            keptCount += 1L;
+                            continue;
+                        }
+                        preferences.c(key);
+                    }
+                }
+                if (keptCount == 0L) {
+                    preferences.c(countKey);
+                } else {
+                    preferences.d(countKey, keptCount);
+                }
+                return null;
+            }
+            case 18: {
+                ProductsViewModel viewModel = (ProductsViewModel) target;
+                AccountsResponse accountsResponse = (AccountsResponse) arg;
+                return V_2.i((I_2) viewModel.productsLazy.getValue(), new MultiplexedLambda(19, accountsResponse));
+            }
+            case 19: {
+                AccountsResponse response = (AccountsResponse) target;
+                AccountType type = (AccountType) arg;
+                ArrayList items = new ArrayList<>();
+                if (type != AccountType.ACCOUNT) {
+                    if (type != AccountType.CARD) {
+                        if (type != AccountType.LOAN) {
+                            if (type != AccountType.INVESTMENTS) {
+                                // no product type selected: every product list, without balance headers
+                                AccountsList accounts;
+                                List<AccountModel> accountsList;
+                                if (response != null && (accounts = response.getAccounts()) != null) {
+                                    accountsList = accounts.getAccountsList();
+                                } else {
+                                    accountsList = null;
+                                }
+                                items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                        : null, AccountType.ACCOUNT, Boolean.FALSE));
+                                AccountsList cards;
+                                List<AccountModel> cardsList;
+                                if (response != null && (cards = response.getCards()) != null) {
+                                    cardsList = cards.getAccountsList();
+                                } else {
+                                    cardsList = null;
+                                }
+                                ArrayList creditCards;
+                                if (cardsList != null) {
+                                    Iterable iterable = (Iterable) DateFormatter.convert(cardsList);
+                                    creditCards = new ArrayList<>();
+                                    for (Object card : iterable) {
+                                        if (Intrinsics.areEqual(((AccountModel) card).getDebitCard(), Boolean.FALSE)) {
+                                            creditCards.add(card);
+                                        }
+                                    }
+                                } else {
+                                    creditCards = null;
+                                }
+                                items.addAll((Collection) AccountGrouper.group(creditCards, AccountType.CARD, Boolean.FALSE));
+                                AccountsList loans;
+                                List<AccountModel> loansList;
+                                if (response != null && (loans = response.getLoans()) != null) {
+                                    loansList = loans.getAccountsList();
+                                } else {
+                                    loansList = null;
+                                }
+                                items.addAll((Collection) AccountGrouper.group(loansList != null ? DateFormatter.convert(loansList)
+                                        : null, AccountType.LOAN, Boolean.FALSE));
+                                AccountsList investments;
+                                List<AccountModel> investmentsList;
+                                if (response != null && (investments = response.getInvestments()) != null) {
+                                    investmentsList = investments.getAccountsList();
+                                } else {
+                                    investmentsList = null;
+                                }
+                                items.addAll((Collection) AccountGrouper.group(investmentsList != null ? DateFormatter.convert(investmentsList)
+                                        : null, AccountType.INVESTMENTS, Boolean.FALSE));
+                            } else if (response != null) {
+                                AccountsList investments = response.getInvestments();
+                                if (investments != null) {
+                                    if (investments.getTotalValue() == null) {
+                                        investments = null;
+                                    }
+                                    if (investments != null) {
+                                        CyraRiaApp app = CyraRiaApp.instance;
+                                        String title = AnalyticsLogger.getStringRes(2132018747);
+                                        TotalValue totalValue = investments.getTotalValue();
+                                        Intrinsics.checkNotNull(totalValue);
+                                        String amountText = String.valueOf(totalValue.getAmount()
+                                                .formatted(2131167079, 2131167079, 2131167078));
+                                        LabelModel labelModel = new LabelModel(title, 12, amountText, false);
+                                        items.add(new TitleSubtitleDataModel(labelModel));
+                                        List<AccountModel> accountsList = investments.getAccountsList();
+                                        items.addAll((Collection) AccountGrouper.group(accountsList != null
+                                                ? DateFormatter.convert(accountsList) : null, AccountType.INVESTMENTS,
+                                                Boolean.FALSE));
+                                        if (items.size() >= 3) {
+                                            ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
+                                            String reorderTitle = AnalyticsLogger.getStringRes(2132018491);
+                                            items.add(new OutlinedPrimaryButtonItem(productsOverviewItem, reorderTitle));
+                                        }
+                                    }
+                                }
+                            }
+                        } else if (response != null) {
+                            AccountsList loans = response.getLoans();
+                            if (loans != null) {
+                                if (loans.getTotalValue() == null) {
+                                    loans = null;
+                                }
+                                if (loans != null) {
+                                    CyraRiaApp app = CyraRiaApp.instance;
+                                    String title = AnalyticsLogger.getStringRes(2132018746);
+                                    TotalValue totalValue = loans.getTotalValue();
+                                    Intrinsics.checkNotNull(totalValue);
+                                    String amountText = String.valueOf(totalValue.getAmount()
+                                            .formatted(2131167079, 2131167079, 2131167078));
+                                    LabelModel labelModel = new LabelModel(title, 12, amountText, false);
+                                    items.add(new TitleSubtitleDataModel(labelModel));
+                                    List<AccountModel> accountsList = loans.getAccountsList();
+                                    items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList)
+                                            : null, AccountType.LOAN, Boolean.FALSE));
+                                    if (items.size() >= 3) {
+                                        ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
+                                        String reorderTitle = AnalyticsLogger.getStringRes(2132018491);
+                                        items.add(new OutlinedPrimaryButtonItem(productsOverviewItem, reorderTitle));
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        ArrayList creditItems = new ArrayList<>();
+                        ArrayList debitItems = new ArrayList<>();
+                        ArrayList debitCards = new ArrayList<>();
+                        ArrayList creditCards = new ArrayList<>();
+                        if (response != null) {
+                            AccountsList cards = response.getCards();
+                            if (cards != null) {
+                                if (cards.getTotalValue() == null) {
+                                    cards = null;
+                                }
+                                if (cards != null) {
+                                    List<AccountModel> accountsList = cards.getAccountsList();
+                                    if (accountsList != null) {
+                                        ArrayList filtered = new ArrayList<>();
+                                        for (AccountModel card : accountsList) {
+                                            if (Intrinsics.areEqual(card.getDebitCard(), Boolean.FALSE)) {
+                                                filtered.add(card);
+                                            }
+                                        }
+                                        creditCards.addAll(filtered);
+                                    }
+                                    CyraRiaApp app = CyraRiaApp.instance;
+                                    String title = AnalyticsLogger.getStringRes(2132018745);
+                                    TotalValue totalValue = cards.getTotalValue();
+                                    Intrinsics.checkNotNull(totalValue);
+                                    String amountText = String.valueOf(totalValue.getAmount()
+                                            .formatted(2131167079, 2131167079, 2131167078));
+                                    LabelModel labelModel = new LabelModel(title, 8, amountText, true);
+                                    creditItems.add(new TitleSubtitleDataModel(labelModel));
+                                    creditItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(creditCards), AccountType.CARD,
+                                            Boolean.FALSE));
+                                    if (creditItems.size() >= 3) {
+                                        ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
+                                        String reorderTitle = AnalyticsLogger.getStringRes(2132018491);
+                                        creditItems.add(new OutlinedPrimaryButtonItem(productsOverviewItem, reorderTitle));
+                                    }
+                                }
+                            }
+                        }
+                        if (response != null) {
+                            AccountsList cards = response.getCards();
+                            if (cards != null) {
+                                List<AccountModel> accountsList = cards.getAccountsList();
+                                if (accountsList != null) {
+                                    ArrayList filtered = new ArrayList<>();
+                                    for (AccountModel card : accountsList) {
+                                        if (Intrinsics.areEqual(card.getDebitCard(), Boolean.TRUE)) {
+                                            filtered.add(card);
+                                        }
+                                    }
+                                    if (filtered.isEmpty()) {
+                                        filtered = null;
+                                    }
+                                    if (filtered != null) {
+                                        if (!creditItems.isEmpty()) {
+                                            ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.CARDS_DECORATION_DIVIDER;
+                                            debitItems.add(new CardsDecorationDividerItem(productsOverviewItem));
+                                        }
+                                        debitCards.addAll(filtered);
+                                        CyraRiaApp app = CyraRiaApp.instance;
+                                        String title = AnalyticsLogger.getStringRes(2132017579);
+                                        LabelModel labelModel = new LabelModel(title, 8, "", false);
+                                        debitItems.add(new TitleSubtitleDataModel(labelModel));
+                                        debitItems.addAll((Collection) AccountGrouper.group(DateFormatter.convert(debitCards), AccountType.CARD,
+                                                Boolean.FALSE));
+                                    }
+                                }
+                            }
+                        }
+                        items.addAll(creditItems);
+                        items.addAll(debitItems);
+                    }
+                } else if (response != null) {
+                    AccountsList accounts = response.getAccounts();
+                    if (accounts != null) {
+                        if (accounts.getTotalValue() == null) {
+                            accounts = null;
+                        }
+                        if (accounts != null) {
+                            CyraRiaApp app = CyraRiaApp.instance;
+                            String title = AnalyticsLogger.getStringRes(2132018744);
+                            TotalValue totalValue = accounts.getTotalValue();
+                            Intrinsics.checkNotNull(totalValue);
+                            String amountText = String.valueOf(totalValue.getAmount()
+                                    .formatted(2131167079, 2131167079, 2131167078));
+                            LabelModel labelModel = new LabelModel(title, 12, amountText, false);
+                            items.add(new TitleSubtitleDataModel(labelModel));
+                            List<AccountModel> accountsList = accounts.getAccountsList();
+                            items.addAll((Collection) AccountGrouper.group(accountsList != null ? DateFormatter.convert(accountsList) : null,
+                                    AccountType.ACCOUNT, Boolean.FALSE));
+                            if (items.size() >= 3) {
+                                ProductsOverviewItem productsOverviewItem = ProductsOverviewItem.REORDER_BUTTON;
+                                String reorderTitle = AnalyticsLogger.getStringRes(2132018491);
+                                items.add(new OutlinedPrimaryButtonItem(productsOverviewItem, reorderTitle));
+                            }
+                        }
+                    }
+                }
+                return items;
+            }
+            case 20: {
+                TransferFormAdapter adapter = (TransferFormAdapter) target;
+                Date date = (Date) arg;
+                Intrinsics.checkNotNullParameter(date, "it");
+                TransferInputCallback transferInputCallback = adapter.transferListener;
+                if (transferInputCallback != null) {
+                    transferInputCallback.invoke(date);
+                }
+                return unit;
+            }
+            case 21: {
+                DepositShortcutsDialog dialog = (DepositShortcutsDialog) target;
+                ShortcutItem shortcutItem = (ShortcutItem) arg;
+                Intrinsics.checkNotNullParameter(shortcutItem, "shortcutModel");
+                ShortcutModel shortcutModel = shortcutItem.shortcut;
+                Context context = dialog.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                shortcutModel.goToAction(context);
+                dialog.closeDialog(false, false);
+                return unit;
+            }
+            case 22: {
+                BaseNavHostFragment fragment = (BaseNavHostFragment) target;
+                Intrinsics.checkNotNullParameter((d.w_2) arg, "$this$addCallback");
+                if (!fragment.getNavController().h()) {
+                    com.bumptech.glide.e_2.t(fragment).h();
+                }
+                return unit;
+            }
+            case 23: {
+                BaseTabFragment fragment = (BaseTabFragment) target;
+                T6.f_2 tab = (T6.f_2) arg;
+                if (tab != null) {
+                    fragment.onTabSelected(tab.d);
+                }
+                return unit;
+            }
+            case 24: {
+                Drawable drawable = (Drawable) target;
+                J0.d_2 drawScope = (J0.d_2) arg;
+                r_2 canvas = drawScope.b0().l();
+                // the size is packed into a long: width in the high 32 bits, height in the low 32 bits
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+                drawable.draw(H0.c_2.a(canvas));
+                return unit;
+            }
+            case 25: {
+                MarketingMessagesViewModel viewModel = (MarketingMessagesViewModel) target;
+                List shortcuts = (List) arg;
+                k.s_2 shortcutsHolder = viewModel.throttle;
+                Object shortcutItems = u_2.a;
+                if (shortcuts != null) {
+                    shortcutsHolder.getClass();
+                    ArrayList visibleShortcuts = new ArrayList<>();
+                    for (Object shortcut : (Iterable) shortcuts) {
+                        if (((ShortcutModel) shortcut).isVisible()) {
+                            visibleShortcuts.add(shortcut);
+                        }
+                    }
+                    List sortedWith = ld.m_2.e1(new PriorityComparator(16), visibleShortcuts);
+                    Iterable firstShortcuts = (Iterable) sortedWith.subList(0, Math.min(sortedWith.size(), 5));
+                    ArrayList items = new ArrayList<>(o_2.n0(firstShortcuts, 10));
+                    shortcutItems = items;
+                    for (ShortcutModel model : (Iterable<ShortcutModel>) firstShortcuts) {
+                        items.add(new ShortcutItem(model));
+                    }
+                }
+                shortcutsHolder.b = shortcutItems;
+                Object current = shortcutsHolder.b;
+                if (current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("shortcuts");
+                    throw null;
+                }
+                return current;
+            }
+            case 26: {
+                X.c_2 menuNode = (X.c_2) target;
+                T.a_2 menuData = (T.a_2) arg;
+                menuNode.K.i(menuData, a1.k_2.h(menuNode, b1.M_2.b));
+                return unit;
+            }
+            case 27: {
+                T.a_2 menuData = (T.a_2) target;
+                ((Function1) arg).invoke(menuData);
+                return unit;
+            }
+            case 28: {
+                MultiplexedLambda action = (MultiplexedLambda) target;
+                K0_2 node = (K0_2) arg;
+                if (!(node instanceof X.a_2)) {
+                    throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                }
+                action.invoke(((X.a_2) node).I);
+                return Boolean.TRUE;
+            }
+            default: {
+                ((SecureCodeCallbacks) target).invoke((String) arg);
+                return unit;
+            }
+        }
+    }
+
+    public MultiplexedLambda(MultiplexedLambda action, Ba.c_2 unused) {
+        this.kind = 28;
+        this.captured = action;
+    }
+}

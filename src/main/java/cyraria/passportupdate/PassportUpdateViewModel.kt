@@ -1,0 +1,52 @@
+package cyraria.passportupdate
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.accounts2.DefaultStateSupplier
+import app.coroutines.ViewModelPropertyDelegate
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.AuthenticationRepository
+import com.teltevo.cyraria.repositories.KycRepository
+import com.teltevo.cyraria.repositories.PassportUpdateRepository
+import java.util.ArrayList
+
+class PassportUpdateViewModel(application: Application) :
+    BaseStatusViewModel(
+        application,
+        PassportUpdateRepository::class,
+        KycRepository::class,
+        AuthenticationRepository::class
+    ) {
+    private val passportRepository: PassportUpdateRepository = getRepository<PassportUpdateRepository>()
+    val formState: ViewModelPropertyDelegate = ViewModelPropertyDelegate(15)
+    /**
+     * Starts empty, so the init block below always requests the country list.
+     */
+    var countries: Any = emptyList<Any>()
+    val sheetEvents = MutableLiveData<Any>()
+    val lazyTitle: Lazy<Any> = lazy(DefaultStateSupplier(22))
+    val stateLiveData: Lazy<Any> = lazy(DefaultStateSupplier(23))
+    val lazyHint: Lazy<Any> = lazy(DefaultStateSupplier(24))
+    val resultLiveData = MutableLiveData<Any>()
+    val lazyOptions: Lazy<Any> = lazy(DefaultStateSupplier(25))
+
+    init {
+        val repository = getRepository<KycRepository>()
+        if ((countries as Collection<*>).isEmpty()) {
+            repository.getCountries(EntryNode(this, 1))
+        }
+    }
+
+    /**
+     * Declared after init, so init must not read lazyLabel or pendingItems; they are still null
+     * while it runs.
+     */
+    val lazyLabel: Lazy<Any> = lazy(DefaultStateSupplier(26))
+    val pendingItems: ArrayList<Any> = ArrayList<Any>()
+
+    /**
+     * The first call creates the holder through the lazy supplier; later calls return the same
+     * instance.
+     */
+    fun stateData(): MutableLiveData<Any?> = stateLiveData.value as MutableLiveData<Any?>
+}

@@ -1,0 +1,14 @@
+package descriptors;
+
+import app.util.enums.EnumEntries;
+
+import enumsupport.EnumEntriesFactory;
+
+/**
+ * Two fixed kinds. $ENTRIES is built once from values() when the enum loads.
+ */
+public enum ClassSourceKind {
+   SOURCE,
+   BINARY;
+   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+}

@@ -1,0 +1,11 @@
+package descriptors;
+
+import java.util.ArrayList;
+
+/**
+ * A node state that exposes its declared type parameters as a list.
+ */
+public interface TypeParameterOwner extends NodeState {
+
+   ArrayList getTypeParameters();
+}

@@ -1,0 +1,62 @@
+package filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBindingFragment
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.databinding.FragmentFilterBinding
+import app.ui.recycler.TransferDetailsAdapter
+
+/**
+ * Shared base for the filter screen; subclasses supply the view model and extra views, while view
+ * creation and observer wiring stay fixed here.
+ */
+abstract class FilterFragment : BaseBindingFragment<FragmentFilterBinding>() {
+    val adapter = TransferDetailsAdapter(4)
+    init {
+        // Any tap on an option goes to the view model; the adapter never changes filter state by
+        // itself.
+        adapter.clickListener = { filterText, optionsTitle -> viewModel.setFilter(filterText, optionsTitle) }
+        adapter.selectionListener = { viewModel.updateFilters() }
+        adapter.itemClickListener = { viewModel.updateFilters() }
+    }
+    /**
+     * Hook for subclasses to reshape the list before submission; the default passes items through
+     * unchanged.
+     */
+    open fun updateFilterOptionsList(items: List<TransactionDetailsItem?>): List<TransactionDetailsItem?> { return items }
+    abstract val viewModel: FilterViewModel
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is inflated without attaching to the container, since the fragment manager adds
+        // it later.
+        binding = FragmentFilterBinding.bind(inflater.inflate(R.layout.fragment_filter, container, false))
+        return binding!!.root
+    }
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.recyclerView.adapter = adapter
+        binding!!.primarySolidButton.setOnClickListener { onFilterApplied() }
+        binding!!.primaryOutlinedButton.setOnClickListener { onFilterCancelled() }
+        // Runs after the adapter and buttons are wired, so subclasses can rely on them being
+        // ready.
+        setupViews()
+        // Observers use viewLifecycleOwner so they detach when the view is destroyed, not when the
+        // fragment is.
+        viewModel.filtersLiveData.observe(viewLifecycleOwner) { items -> adapter.submitList(updateFilterOptionsList(items)) }
+        // A change in any option source rebuilds the whole filter list through updateFilters.
+        viewModel.branchesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.amountLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.typesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.datesLiveData.observe(viewLifecycleOwner) { viewModel.updateFilters() }
+        viewModel.errorMessageLiveData.observe(viewLifecycleOwner) { message -> showErrorMessage(message) }
+    }
+    abstract fun setupViews()
+    open fun onFilterCancelled() {}
+    open fun onFilterApplied() {}
+}

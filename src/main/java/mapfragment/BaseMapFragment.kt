@@ -1,0 +1,94 @@
+package mapfragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.MapView
+import com.teltevo.cyraria.R
+import components.ComponentHost
+import mapevents.MapCallback
+import mapevents.MapEventListener
+
+/**
+ * Hosts a MapView as the root view and forwards fragment lifecycle events to it.
+ */
+abstract class BaseMapFragment : Fragment() {
+
+    abstract val mapCallback: MapCallback?
+    abstract val mapOptions: MapCallback?
+    abstract val mapEventListener: MapEventListener
+    var mapHelper: ComponentHost? = null
+
+    fun getMapView(): MapView? {
+        if (view != null) {
+            // The layout's root is assumed to be a MapView; the cast fails otherwise.
+            return view as MapView
+        }
+        return null
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.template_map, container, false)
+    }
+
+    /**
+     * MapView is torn down before the fragment itself.
+     */
+    final override fun onDestroy() {
+        getMapView()?.onDestroy()
+        super.onDestroy()
+    }
+
+    final override fun onLowMemory() {
+        super.onLowMemory()
+        getMapView()?.onLowMemory()
+    }
+
+    /**
+     * MapView pauses before the fragment, reversing the resume order.
+     */
+    final override fun onPause() {
+        getMapView()?.onPause()
+        super.onPause()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        getMapView()?.onResume()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        getMapView()?.visibility = View.VISIBLE
+        getMapView()?.onStart()
+    }
+
+    final override fun onStop() {
+        super.onStop()
+        // Hidden while stopped and shown again in onStart.
+        getMapView()?.visibility = View.INVISIBLE
+        getMapView()?.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        var mapViewBundle: Bundle? = null
+
+        savedInstanceState?.apply {
+            // Restores MapView state saved under this key; null on first creation.
+            mapViewBundle = getBundle("MapViewBundleKey")
+        }
+
+        getMapView()?.onCreate(mapViewBundle)
+
+        // The map is requested only after onCreate, which MapView requires first.
+        getMapView()?.getMapAsync(MapReadyCallback(this))
+    }
+}

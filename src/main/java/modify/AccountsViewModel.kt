@@ -1,0 +1,32 @@
+package modify
+
+import android.app.Application
+import androidx.lifecycle.I_2
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.AccountsRepository
+import resource.Resource
+
+class AccountsViewModel(
+    application: Application,
+) : BaseStatusViewModel(
+    application = application,
+    AccountsRepository::class,
+) {
+    /**
+     * Property initialisers run before init, so this reads the repository LiveData before colours
+     * are requested.
+     */
+    val accountColours = (repositories[AccountsRepository::class] as AccountsRepository).accountColoursLiveData
+
+    /**
+     * Created on first access only.
+     */
+    val colourLoader: Lazy<I_2<Resource<Boolean>>> = lazy {
+        I_2()
+    }
+
+    init {
+        // Request the account colours
+        (repositories[AccountsRepository::class] as AccountsRepository).getAccountColours()
+    }
+}

@@ -1,0 +1,114 @@
+package onboarding.viewmodel;
+
+import android.util.Patterns;
+
+import androidx.lifecycle.I_2;
+import androidx.lifecycle.V_2;
+
+import checks.Preconditions;
+
+import com.teltevo.cyraria.data.models.response.ProcessResponse;
+
+import app.common.UnaryAction;
+
+import java.util.List;
+
+import lang.Unit;
+
+import mappers.ValueMapper;
+
+import app.selfregistration.SearchFilter;
+
+import wrappers.Resource;
+
+/**
+ * One observer type for many view-model inputs; kind picks which field the incoming value updates.
+ */
+public final class ViewModelValidationObserver implements UnaryAction
+{
+    public final int kind;
+
+    public final FenbeTecViewModel viewModel;
+
+    public ViewModelValidationObserver(FenbeTecViewModel fenbeTecViewModel, int i)
+    {
+        kind = i;
+        viewModel = fenbeTecViewModel;
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object o) {
+        switch (kind) {
+            case 0: {
+                final String text = (String)o;
+                // Each "filled" flag is true for any non-empty text, so a single space counts as
+                // filled.
+                Preconditions.checkParameterNotNull(text, "text");
+                ((I_2)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final String text5 = (String)o;
+                Preconditions.checkParameterNotNull(text5, "it");
+                ((I_2)viewModel.inputLength.getValue()).j(text5.length());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                final Integer value = (Integer)o;
+                // getClass() throws on a null Integer, so a null selection never reaches the live
+                // data.
+                value.getClass();
+                ((I_2)viewModel.selection.getValue()).j(value);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                final String text2 = (String)o;
+                Preconditions.checkParameterNotNull(text2, "text");
+                ((I_2)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                final String text3 = (String)o;
+                Preconditions.checkParameterNotNull(text3, "text");
+                ((I_2)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final Boolean b = (Boolean)o;
+                b.getClass();
+                ((I_2)viewModel.checked.getValue()).j(b);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                final String text4 = (String)o;
+                Preconditions.checkParameterNotNull(text4, "text");
+                ((I_2)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Filters items with the list it receives; the returned mapping replaces the value
+                // instead of updating a field.
+                return V_2.i(this.viewModel.items, new SearchFilter(6, ((List)o)));
+            }
+            case 8: {
+                final Integer n = (Integer)o;
+                final FenbeTecViewModel vm = this.viewModel;
+                // Combines the current selection with the new length n, so the result changes when
+                // either one changes.
+                return V_2.i(((I_2)vm.selection.getValue()), new ValueMapper(9, n, vm));
+            }
+            case 9: {
+                final ProcessResponse response = (ProcessResponse)o;
+                Preconditions.checkParameterNotNull(response, "it");
+                ((I_2)viewModel.processResponse.getValue()).j(response);
+                return Unit.INSTANCE;
+            }
+        }
+        // Any kind above 9 lands here and wraps the response in a Resource, so every emission is
+        // its own event.
+        final ProcessResponse processResponse = (ProcessResponse)o;
+        Preconditions.checkParameterNotNull(processResponse, "it");
+        ((I_2)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package onlineactivity;
+
+import android.app.Application;
+
+import androidx.lifecycle.F_2;
+
+import app.card.TransactionFilterState;
+
+import com.bumptech.glide.c_2;
+import com.teltevo.cyraria.repositories.PriveTecRepository;
+
+import filter.FilterViewModel;
+
+import kotlin.Lazy;
+
+import transfer.TransferStateFactory;
+
+/**
+ * The four filter LiveData are created lazily on first getter call, so the repository is not
+ * touched until a filter list is asked for.
+ */
+public final class OnlineActivityFilterViewModel extends FilterViewModel {
+   public final PriveTecRepository repository;
+   public final Lazy transferState;
+   public final Lazy typesLiveData;
+   public final Lazy datesLiveData;
+   public final Lazy branchesLiveData;
+   public final Lazy amountLiveData;
+   public final TransactionFilterState pager;
+
+   public OnlineActivityFilterViewModel(Application application, PriveTecRepository repository) {
+      super(application);
+      this.repository = repository;
+      this.transferState = c_2.P(new TransferStateFactory(13));
+      // Indices 0 to 3 must match the types, dates, branches and amount getters; a wrong index
+      // hands a getter another list's data.
+      this.typesLiveData = c_2.P(new FilteredLiveDataAction(this, 0));
+      this.datesLiveData = c_2.P(new FilteredLiveDataAction(this, 1));
+      this.branchesLiveData = c_2.P(new FilteredLiveDataAction(this, 2));
+      this.amountLiveData = c_2.P(new FilteredLiveDataAction(this, 3));
+      // pager is built at construction with the applied filters as they are then.
+      this.pager = new TransactionFilterState(this.getAppliedFilters(), 1);
+   }
+
+   @Override
+   public TransactionFilterState getFilterOptions() {
+      return this.pager;
+   }
+
+   @Override
+   public F_2 getBranchesLiveData() {
+      // The cast assumes FilteredLiveDataAction returned an F_2, which its switch guarantees.
+      return (F_2)this.branchesLiveData.getValue();
+   }
+
+   @Override
+   public F_2 getAmountLiveData() {
+      return (F_2)this.amountLiveData.getValue();
+   }
+
+   @Override
+   public F_2 getDatesLiveData() {
+      return (F_2)this.datesLiveData.getValue();
+   }
+
+   @Override
+   public F_2 getTypesLiveData() {
+      return (F_2)this.typesLiveData.getValue();
+   }
+}

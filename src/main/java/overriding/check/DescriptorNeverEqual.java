@@ -1,0 +1,26 @@
+package overriding.check;
+
+import app.common.BinaryAction;
+
+import descriptors.DeclarationDescriptor;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class DescriptorNeverEqual extends Lambda implements BinaryAction {
+    /**
+     * Arity 2 matches the two-argument apply2.
+     */
+    public static final DescriptorNeverEqual INSTANCE = new DescriptorNeverEqual(2);
+
+    @Override
+    public final Object apply2(Object p1, Object p2) {
+        // The casts throw on non-descriptor arguments. Otherwise the result is always FALSE,
+        // whatever is passed.
+        p1 = (DeclarationDescriptor) p1;
+        p2 = (DeclarationDescriptor) p2;
+        return Boolean.FALSE;
+    }
+    public DescriptorNeverEqual(int arity) {
+        super(arity);
+    }
+}

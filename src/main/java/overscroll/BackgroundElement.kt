@@ -1,0 +1,52 @@
+package overscroll
+
+import element.NodeElement
+import element.NodeUpdates
+import graphics.ColorValue
+import graphics.Shape
+import ui.ModifierNode
+import util.ValueSupport
+
+internal class BackgroundElement(
+    val color: Long,
+    val shape: Shape
+) : NodeElement() {
+    /**
+     * Fixed at 1.0, yet still part of equals and hashCode.
+     */
+    val alpha: Float = 1.0f
+
+    override fun create(): ModifierNode {
+        val node = BackdropNode()
+        node.color = color
+        node.shape = shape
+        // Both packed halves are NaN: no size recorded yet.
+        node.lastSize = 9205357640488583168L
+        return node
+    }
+
+    override fun update(node: ModifierNode) {
+        node as BackdropNode
+        node.color = color
+        if (node.shape != shape) {
+            node.shape = shape
+            NodeUpdates.invalidateShape(node)
+        }
+        // Color is written on every update without comparison, so draw is always invalidated.
+        // Shape invalidation happens only when the shape changed.
+        NodeUpdates.invalidateDraw(node)
+    }
+
+    override fun equals(other: Any?) =
+        other is BackgroundElement &&
+                ColorValue.areEqual(color, other.color) &&
+                alpha == other.alpha &&
+                shape == other.shape
+
+    /**
+     * Color hash times 961 (31 * 31), folded with alpha, plus the shape hash.
+     */
+    override fun hashCode() =
+        shape.hashCode() + ValueSupport.hashFloat(color.hashCode() * 961, alpha, 31)
+
+}

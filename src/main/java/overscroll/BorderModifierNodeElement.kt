@@ -1,0 +1,67 @@
+package overscroll
+
+import element.NodeElement
+import element.NodeUpdates
+import graphics.Offset
+import graphics.Shape
+import ui.ModifierNode
+import unit.OTPTimer
+
+class BorderModifierNodeElement(
+    val width: Float,
+    val brush: Offset,
+    val shape: Shape
+) : NodeElement() {
+
+    /**
+     * width uses OTPTimer.areEqual here and in update, so the two agree on what counts as a
+     * change.
+     */
+    override fun equals(other: Any?) =
+         if (this === other) true
+        else other is BorderModifierNodeElement
+                && OTPTimer.areEqual(width, other.width)
+                && brush == other.brush
+                && shape == other.shape
+
+    override fun create(): ModifierNode = ComposeLambdaStore(
+        width = width,
+        brush = brush,
+        shape = shape
+    )
+
+    /**
+     * Each field is compared before writing, so an unchanged element triggers no invalidation. Any
+     * real change drops the draw cache.
+     */
+    override fun update(node: ModifierNode) {
+        node as ComposeLambdaStore
+        val cache = node.drawCache
+        if (!OTPTimer.areEqual(node.width, width)) {
+            node.width = width
+            cache.invalidateDrawCache()
+        }
+        if (node.brush != brush) {
+            node.brush = brush
+            cache.invalidateDrawCache()
+        }
+        // Unlike width and brush, a shape change also needs NodeUpdates.invalidateShape.
+        if (node.shape != shape) {
+            node.shape = shape
+            cache.invalidateDrawCache()
+            NodeUpdates.invalidateShape(node)
+        }
+    }
+
+    /**
+     * Hash folds width, brush and shape with factor 31, matching the fields equals checks.
+     */
+    override fun hashCode(): Int {
+        val widthHash = width.hashCode() * 31
+        val brushHash = (brush.hashCode() + widthHash) * 31
+        return shape.hashCode() + brushHash
+    }
+
+    override fun toString() =
+        "BorderModifierNodeElement(width=${OTPTimer.format(width)}, brush=$brush, shape=$shape)"
+}

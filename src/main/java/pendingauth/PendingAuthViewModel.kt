@@ -1,0 +1,121 @@
+package pendingauth
+
+import android.app.Application
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import app.feedback.StatusLiveDataUpdater
+import com.teltevo.cyraria.data.models.PendingTransactionModel
+import com.teltevo.cyraria.data.models.constants.PendingTransactionAction
+import com.teltevo.cyraria.data.models.request.PendingTransactionActionModel
+import com.teltevo.cyraria.data.models.request.PendingTransactionsActionRequest
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.AlphaSecureCodeSCARepository
+import com.teltevo.cyraria.repositories.PendingAuthorisationsRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+
+/**
+ * Screen state for reviewing pending transactions and submitting a chosen action for each one;
+ * depends on the four repositories passed to the base class.
+ */
+class PendingAuthViewModel(application: Application) : BaseStatusViewModel(
+    application, PendingAuthorisationsRepository::class,
+    AccountsRepository::class, AlphaSecureCodeSCARepository::class, ScaRepository::class
+) {
+
+    private val pendingAuthorisationsRepository: PendingAuthorisationsRepository =
+        repositories[PendingAuthorisationsRepository::class] as PendingAuthorisationsRepository
+
+    val otpSettingsLiveData: MutableLiveData<OtpSettings> by lazy { MutableLiveData<OtpSettings>() }
+
+    var transactions = emptyList<PendingTransactionModel>()
+
+    private val accountLiveData: MutableLiveData<AccountModel> by lazy { MutableLiveData<AccountModel>() }
+    private val sourceLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    /**
+     * Shared with the repository, so a completion flag set there is seen here without a copy.
+     */
+    private val transactionCompletedLiveData: MutableLiveData<Boolean> =
+        (repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository).transactionCompleted
+
+    private val actionStatusLiveData: MutableLiveData<Any> by lazy { MutableLiveData<Any>() }
+
+    /**
+     * Maps each pending transaction to its chosen action; insertion order is kept, so submitted
+     * actions follow display order.
+     */
+    val pendingActionsLiveData =
+        MediatorLiveData<LinkedHashMap<PendingTransactionModel, PendingTransactionAction>>().also {
+            it.addSource(
+                sourceLiveData,
+                StatusLiveDataUpdater<Any?>(it))
+        }
+
+    /**
+     * Clears results left in the shared repository LiveData by an earlier screen before loading,
+     * so stale confirmations or completions are not shown.
+     */
+    init {
+        pendingAuthorisationsRepository.also {
+            it.pendingTransactionsLiveData.value = transactions
+            it.pendingAuthActionsConfirmationsLiveData.value = null
+            pendingActionsLiveData.value = null
+            it.pendingAuthActionsCompletedLiveData.value = null
+        }
+        accountLiveData.postValue(null)
+        // Posted as well as set, so a value already queued by postValue from a background thread
+        // cannot land after this reset.
+        pendingAuthorisationsRepository.pendingTransactionsLiveData.postValue(transactions)
+        loadPendingTransactions()
+    }
+
+    /**
+     * Entries marked NO_ACTION are left out, so an empty map or all-NO_ACTION sends a request with
+     * an empty action list.
+     */
+    fun submitActions(responderHandleAction: (() -> Unit)?, authOptionUsedInt: Boolean) {
+        val actions: ArrayList<PendingTransactionActionModel> = ArrayList()
+        pendingActionsLiveData.value?.forEach {
+            // Skip transactions that have no action selected
+            if (it.value == PendingTransactionAction.NO_ACTION) return@forEach
+            actions.add(PendingTransactionActionModel(it.key.transactionId, it.value.id))
+        }
+        val request = PendingTransactionsActionRequest(
+            actions,
+            authOptionUsedInt,
+            otpSettingsLiveData.value
+        )
+        pendingAuthorisationsRepository.pendingAuthorizationAction(
+            request,
+            { responderHandleAction?.invoke() }
+        )
+    }
+
+    private fun loadPendingTransactions() {
+        // With no account selected, "ALL" loads pending transactions for every account.
+        pendingAuthorisationsRepository.getPendingTransactions(
+            accountLiveData.value?.accountId ?: "ALL",
+            { transactions = it }
+        )
+    }
+
+    /**
+     * Matches by transactionId rather than object identity; an unknown transaction is ignored.
+     */
+    fun updateTransactionAction(
+        transactionModel: PendingTransactionModel,
+        action: PendingTransactionAction
+    ) {
+        pendingActionsLiveData.value?.let {
+            val transactionActionPair =
+                it.entries.find { mutableEntry -> mutableEntry.key.transactionId == transactionModel.transactionId }
+            val pendingTransactionModel = transactionActionPair?.key ?: return
+            it[pendingTransactionModel] = action
+            // A new map instance is posted so observers comparing by reference see a change.
+            pendingActionsLiveData.value = LinkedHashMap(it)
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package sca;
+
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+import app.common.ZeroArgAction;
+
+import app.theme.ColorPalette;
+
+import app.ui.callbacks.IndexedCallback;
+
+import app.ui.compose2.ActionInvoker2;
+import app.ui.compose2.DispatchingLambda;
+
+import dialogs.DialogHelper;
+
+import focus.FocusManager;
+
+import graphics.ColorValue;
+
+import lang.Unit;
+
+import otp.SessionController;
+
+import resources.AppSessionHolder;
+
+import runtime.AnimatedColor;
+import runtime.AnimatedValue;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.EmptyValue;
+import runtime.MutableIntState;
+
+/**
+ * Composable body for an OTP button or dialog. kind is fixed by the constructor used: the
+ * six-argument form taking a dismiss action sets 1, the one taking a FocusManager sets 0. payload
+ * and state change type with kind.
+ */
+public final class OtpContentLambda implements BinaryAction {
+    public final int kind;
+    public final boolean loading;
+
+    public final UnaryAction callback;
+
+    public final SessionController viewModel;
+
+    public final AnimatedColor state;
+    public final AnimatedValue loadingState;
+
+    public final Object payload;
+
+    public OtpContentLambda(boolean loading, UnaryAction callback, SessionController viewModel, ZeroArgAction onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
+        this.kind = 1;
+        this.loading = loading;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.payload = onDismiss;
+        this.state = countdown;
+        this.loadingState = loadingState;
+    }
+
+    @Override // app.common.BinaryAction
+    public final Object apply2(Object composerArg, Object flagsArg) {
+        long color;
+        String message;
+        String buttonText;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) flagsArg).intValue();
+                FocusManager focusManager = (FocusManager) this.payload;
+                // Bits 0–1 of the flags equal to 2 means the arguments are unchanged; only then,
+                // and only when the composer allows skipping, is the group skipped.
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    color = ColorPalette.colorWhite;
+                    // Confirm is enabled when the state is true, unless a load is running while
+                    // loading is set; both must be true to disable it.
+                    boolean confirmEnabled = ((Boolean) this.state.getValue()).booleanValue() && (!((Boolean) this.loadingState.getValue()).booleanValue() || !this.loading);
+                    message = AppSessionHolder.getString(composer, 2132018501);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1746271574);
+                    // The lambda is rebuilt only when the focus manager, callback or controller
+                    // changes. Otherwise the remembered instance is reused so the button keeps a
+                    // stable action across recompositions.
+                    boolean changed = composerImpl.changedInstance(focusManager) | composerImpl.changed(this.callback);
+                    SessionController sessionController = this.viewModel;
+                    boolean changed2 = composerImpl.changedInstance(sessionController) | changed;
+                    Object remembered = composerImpl.rememberedValue();
+                    // EMPTY marks a slot with no remembered value yet, such as on first
+                    // composition.
+                    if (changed2 || remembered == ComposerCompanion.EMPTY) {
+                        remembered = new DispatchingLambda(focusManager, this.callback, sessionController, 5);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    composerImpl.end(false);
+                    com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (ZeroArgAction) remembered, composerImpl, 3072, 4);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) flagsArg).intValue();
+                ZeroArgAction zeroArgAction = (ZeroArgAction) this.payload;
+                // In kind 1 the state field holds a MutableIntState; this cast fails if the object
+                // was built with the kind-0 constructor.
+                MutableIntState countdown = (MutableIntState) this.state;
+                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    long j2 = ColorValue.defaultColor;
+                    // A zero countdown shows the plain message; any other value shows the seconds
+                    // left with a trailing quote mark, for example 30 gives 30".
+                    if (countdown.getIntValue() == 0) {
+                        ((ComposerImpl) composer2).startReplaceGroup(463549173);
+                        message = AppSessionHolder.getString(composer2, 2132018501);
+                        ((ComposerImpl) composer2).end(false);
+                    } else {
+                        ((ComposerImpl) composer2).startReplaceGroup(463629060);
+                        message = AppSessionHolder.getFormattedString(2132018505, new Object[]{countdown.getIntValue() + "\""}, composer2);
+                        ((ComposerImpl) composer2).end(false);
+                    }
+                    String str = message;
+                    buttonText = AppSessionHolder.getString(composer2, 2132017389);
+                    // Resend is enabled only when the countdown has reached zero and nothing is
+                    // loading; if either loading flag is true it stays disabled.
+                    boolean buttonEnabled = countdown.getIntValue() == 0 ? !((Boolean) this.loadingState.getValue()).booleanValue() && !this.loading : false;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startReplaceGroup(-1633490746);
+                    boolean changedCallback = composerImpl2.changed(this.callback) | composerImpl2.changedInstance(this.viewModel);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    if (changedCallback || remembered2 == empty) {
+                        remembered2 = new IndexedCallback(24, this.callback, this.viewModel);
+                        composerImpl2.updateRememberedValue(remembered2);
+                    }
+                    ZeroArgAction confirmAction = (ZeroArgAction) remembered2;
+                    composerImpl2.end(false);
+                    // The dismiss action is remembered separately, keyed only on the dismiss
+                    // action, so changing the callback or controller does not rebuild it.
+                    composerImpl2.startReplaceGroup(5004770);
+                    boolean changedDismiss = composerImpl2.changed(zeroArgAction);
+                    Object remembered3 = composerImpl2.rememberedValue();
+                    if (changedDismiss || remembered3 == empty) {
+                        remembered3 = new ActionInvoker2(18, zeroArgAction);
+                        composerImpl2.updateRememberedValue(remembered3);
+                    }
+                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered3;
+                    composerImpl2.end(false);
+                    DialogHelper.show(null, str, buttonText, null, null, buttonEnabled, false, null, j2, confirmAction, zeroArgAction2, composerImpl2, 100663296, 217);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public OtpContentLambda(boolean loading, FocusManager focusManager, UnaryAction callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
+        this.kind = 0;
+        this.loading = loading;
+        this.payload = focusManager;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.state = state;
+        this.loadingState = loadingState;
+    }
+}

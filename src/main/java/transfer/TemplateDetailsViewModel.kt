@@ -1,0 +1,52 @@
+package transfer
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
+import app.feedback.BaseStatusViewModel
+import com.bumptech.glide.c_2
+import com.teltevo.cyraria.data.models.response.TemplateModel
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import events.EventQueue
+
+class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(application, TemplatesRepository::class) {
+
+    companion object{
+        @JvmField
+        val TAG = TemplateDetailsViewModel::class.simpleName
+    }
+
+    val templatesRepository = repository as TemplatesRepository
+
+    val eventQueue = EventQueue()
+
+    val transferTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
+
+    val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
+    val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
+
+    val transferTemplatesLiveData = V_2.l(selectedTemplateIdState.value, TemplateDetailsMapper(this, 0))
+    val paymentTemplatesLiveData = V_2.l(transferTemplatesState.value, TemplateDetailsMapper(this, 1))
+
+    init {
+        templatesRepository.paymentTemplatesLiveData
+        templatesRepository.templates
+    }
+
+    /**
+     * Looks up the selected id in the repository's transfer templates; null when no id is
+     * selected, the list is unset, or nothing matches.
+     */
+    val selectedTemplate: TemplateModel?
+        get() = templatesRepository.transferTemplatesLiveData.value?.find { it.id == selectedTemplateIdState.value.value}
+
+    /**
+     * Falls back to BETWEEN_MY_ACCOUNTS when no template is selected or TransferType.byId finds no
+     * match.
+     */
+    fun getSelectedTransferType(): TransferType {
+        return TransferType.byId(selectedTemplate?.transactionType?.description)
+            ?: TransferType.BETWEEN_MY_ACCOUNTS
+    }
+}

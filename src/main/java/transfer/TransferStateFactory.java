@@ -1,0 +1,134 @@
+package transfer;
+
+import androidx.lifecycle.I_2;
+
+import app.common.ZeroArgAction;
+
+import app.templates.TemplatesViewModel;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineUtils;
+
+import dispatch.DefaultDispatcher;
+
+import graphics.Alignment;
+import graphics.Offset;
+
+import history.HistoryViewModel;
+
+import locals.AppLocals;
+
+import runtime.ComposerHelpers;
+import runtime.CompositionLocal;
+import runtime.LocalKey;
+
+import scheduling.CoroutineContextKey;
+
+import state.Resource;
+
+import unit.PackedValue;
+
+/**
+ * Supplies the initial value for one state holder; kind picks which value, so the numbering must
+ * stay in step with every place that constructs this with a given kind.
+ */
+public final class TransferStateFactory implements ZeroArgAction {
+    public final int kind;
+
+    public TransferStateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // app.common.ZeroArgAction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                // The TAG reads only force the owning class to be initialised before the value is
+                // built; the local itself is never used.
+                String tag = TemplateDetailsViewModel.TAG;
+                return new I_2(Boolean.FALSE);
+            }
+            case 1: {
+                String tag = TemplateDetailsViewModel.TAG;
+                return new I_2();
+            }
+            case 2: {
+                String tag = TemplateDetailsViewModel.TAG;
+                return new I_2(Boolean.TRUE);
+            }
+            case 3:
+                return new I_2(new Resource(Boolean.FALSE));
+            case 4:
+                return new I_2();
+            case 5:
+                return new I_2(null);
+            case 6:
+                return new I_2();
+            case 7:
+                return new I_2(null);
+            case 8: {
+                // Reads the static to trigger class initialisation, then returns null as the
+                // initial value.
+                LocalKey localKey = AppLocals.local;
+                return null;
+            }
+            case 9:
+                return ComposerHelpers.mutableStateOf(Boolean.FALSE);
+            case 10: {
+                String tag = TemplatesViewModel.TAG;
+                return new I_2(Boolean.FALSE);
+            }
+            case 11: {
+                String tag = TemplatesViewModel.TAG;
+                return new I_2();
+            }
+            case 12: {
+                String tag = TemplatesViewModel.TAG;
+                return new I_2(Boolean.TRUE);
+            }
+            case 13:
+                return new I_2(null);
+            case 14:
+                // Wraps a colour built from a fixed packed integer; the value is kept exactly as
+                // given.
+                return new Offset(Alignment.colorOf(1308617531));
+            case 15: {
+                CompositionLocal compositionLocal = HistoryViewModel.local;
+                return null;
+            }
+            case 16:
+                return new PackedValue(0L);
+            case 17:
+                return new PackedValue(0L);
+            case 18: {
+                CoroutineContextKey coroutineContextKey = CoroutineDispatchers.contextKey;
+                // A new scope on the default dispatcher is made on every call, so each call gets
+                // its own scope.
+                return CoroutineUtils.scopeOf(DefaultDispatcher.INSTANCE);
+            }
+            case 19:
+                return new I_2();
+            case 20:
+                return new I_2();
+            case 21:
+                return new I_2();
+            case 22:
+                return new I_2(Boolean.FALSE);
+            case 23:
+                return new I_2();
+            case 24:
+                return new I_2(Boolean.FALSE);
+            case 25:
+                return new I_2();
+            case 26:
+                return new I_2();
+            case 27:
+                return new I_2();
+            case 28:
+                return new I_2();
+            // Any kind above 28 falls back to an empty holder rather than failing.
+            default:
+                return new I_2();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package transfer;
+
+import androidx.lifecycle.V_2;
+
+import app.accounts.MultiActionLambda;
+
+import app.common.UnaryAction;
+
+/**
+ * Maps a selection into a live view over the stored transfer templates; kind 0 takes a String, any
+ * other kind takes a Boolean.
+ */
+public final class TransferTemplatesMapper implements UnaryAction {
+    public final int kind;
+    public final TemplateDetailsViewModel viewModel;
+
+    public TransferTemplatesMapper(TemplateDetailsViewModel templateDetailsViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = templateDetailsViewModel;
+    }
+
+    @Override // app.common.UnaryAction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String value = (String) obj;
+                TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
+                // The value is captured into the combining action, so each new value builds a
+                // fresh derived source.
+                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(9, templateDetailsViewModel, value));
+            }
+            default: {
+                Boolean flag = (Boolean) obj;
+                TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
+                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(8, templateDetailsViewModel, flag));
+            }
+        }
+    }
+}

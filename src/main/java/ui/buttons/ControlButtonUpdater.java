@@ -1,0 +1,81 @@
+package ui.buttons;
+
+import app.common.UnaryAction;
+
+import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
+import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
+import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView;
+
+import lang.Unit;
+
+/**
+ * Callback whose target depends on controlIndex: invoke takes a Boolean and binds it, with one
+ * control-data model from view, onto button.
+ */
+public final class ControlButtonUpdater implements UnaryAction {
+    public final int controlIndex;
+    public final CustomImageViewButton button;
+    public final ImageviewButtonListCustomView view;
+
+    /**
+     * Arguments come as button, view, index, while the fields list the index first.
+     */
+    public ControlButtonUpdater(CustomImageViewButton customImageViewButton, ImageviewButtonListCustomView imageviewButtonListCustomView, int n) {
+        this.controlIndex = n;
+        this.button = customImageViewButton;
+        this.view = imageviewButtonListCustomView;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Index 0 alerts, 1 lock, 2 pinRemainder, 3 addMoney, 4 showDetails; any other value,
+        // negative ones included, falls to withdrawMoney. The model is read from view on every
+        // call, so a later replacement on view is picked up.
+        switch (this.controlIndex) {
+            default: {
+                // A null argument fails on unboxing and a non-Boolean one on the cast; every
+                // branch returns Unit.INSTANCE.
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel2 = this.view.withdrawMoneyControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel2);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel3 = this.view.showDetailsCardControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel4 = this.view.addMoneyControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel4);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel5 = this.view.pinRemainderCardControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel5);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel6 = this.view.lockCardControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel6);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                boolean bl = (Boolean)object;
+                CustomImageViewButton customImageViewButton = this.button;
+                ControlButtonFunctionsModel controlButtonFunctionsModel7 = this.view.alertsCardControlData;
+                customImageViewButton.bindControlFunctions(bl, controlButtonFunctionsModel7);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package ui.home
+
+import app.actions.DeferredAction
+import androidx.recyclerview.widget.RecyclerView
+import callbacks.AdapterCallback
+import clicks.ViewHolderClickListener
+import colors.colorOf
+import com.bumptech.glide.e_2
+import com.teltevo.cyraria.datasources.TransferViewId
+import com.teltevo.cyraria.ui_components.containers.TextInputContainerView
+import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView
+import datamodels.AmountInputDataModel
+import datamodels.BicSelectionDataModel
+import datamodels.Blue2HeaderDataModel
+import datamodels.BlueCardHeaderDataModel
+import datamodels.BlueHeaderDataModel
+import datamodels.ClickableCustomTextDataModel
+import datamodels.ClickableTextDataModel
+import datamodels.DateSelectionInputDataModel
+import datamodels.DoubleAccountPickerDataModel
+import app.list.items.DynamicCardDataModel
+import datamodels.FileUploadDataModel
+import app.list.items.GeneralCardInfoDataModel
+import datamodels.GrayAdditionalTextDataModel
+import datamodels.GrayReadOnlyTallTextDataModel
+import datamodels.GrayReadOnlyTextDataModel
+import datamodels.MenuItemDataModel
+import datamodels.MultipleDetailsDataModel
+import datamodels.PrimarySolidButtonDataModel
+import datamodels.ProductSelectionDataModel
+import datamodels.RadioButtonPickerWithButtonDataModel
+import datamodels.SelectAccountViewDataModel
+import datamodels.ServiceFeesButtonDataModel
+import datamodels.SimpleInformationalDataModel
+import datamodels.TermsAndConditionsDataModel
+import app.list.items.TextInputDataModel
+import datamodels.TextInputDropdownViewDataModel
+import datamodels.TextInputValidatorDataModel
+import app.list.items.TitleSwitchDataModel
+import datamodels.TransferExecutionSelectionDataModel
+import datamodels.TransferLimitsDataModel
+import datamodels.TransferMethodSelectionDataModel
+import informational.SimpleInformationalView
+import cyraria.lambdas.MultiplexedLambda
+import limits.TransferLimitsView
+import modes.TransferModeListener
+import recyclerview.BaseListAdapter
+import recyclerview.ViewHolderId
+import switches.TitleSwitchView
+import texts.ClickableCustomTextView
+import app.transfers.TransferAlternativeFragmentHandler
+import app.transfers.TransferBankSearchHandler
+import app.transfers.TransferInputCallback
+import uploads.FileUploadCallback
+import app.viewholders.AmountInputViewHolder
+import viewholders.BicSelectionViewHolder
+import viewholders.Blue2HeaderViewHolder
+import viewholders.BlueCardHeaderViewHolder
+import viewholders.BlueHeaderViewHolder
+import app.viewholders.ClickableCustomTextViewHolder
+import app.viewholders.ClickableTextViewHolder
+import app.viewholders.DateSelectionInputViewHolder
+import viewholders.DoubleAccountPickerViewHolder
+import app.viewholders.DynamicCardViewHolder
+import app.viewholders.FileUploadViewHolder
+import viewholders.GeneralCardInfoViewHolder
+import viewholders.GrayAdditionalTextViewHolder
+import viewholders.GrayReadOnlyTallTextViewHolder
+import viewholders.GrayReadOnlyTextViewHolder
+import viewholders.MenuItemViewHolder
+import viewholders.MultipleDetailsViewHolder
+import app.viewholders.PrimarySolidButtonViewHolder
+import viewholders.ProductSelectionViewHolder
+import app.viewholders.RadioButtonPickerWithButtonViewHolder
+import viewholders.SelectAccountViewHolder
+import viewholders.ServiceFeesButtonViewHolder
+import viewholders.SimpleInformationalViewHolder
+import app.viewholders.TermsAndConditionsViewHolder
+import viewholders.TextInputDropdownViewHolder
+import viewholders.TextInputValidatorViewHolder
+import app.viewholders.TextInputViewHolder
+import viewholders.TitleSwitchViewHolder
+import viewholders.TransferExecutionSelectionViewHolder
+import viewholders.TransferLimitsViewHolder
+import viewholders.TransferMethodSelectionViewHolder
+import ui.widgets.BicSelectionView
+import widgets.TransferExecutionSelectionView
+import widgets.TransferMethodSelectionView
+
+/**
+ * Binds each row by the holder's runtime type and casts getItem(position) to the matching data
+ * model. A row whose model does not match its holder type throws ClassCastException here. A holder
+ * type with no branch is left unbound.
+ */
+class TransferFormAdapter(
+    val accountListener: ((Any?, Any?) -> Unit)?,
+    dropdownListener: ((Any?) -> Unit)?,
+    executionListener: TransferInputCallback?
+) : BaseListAdapter() {
+    var onCardAction: (() -> Unit)? = null
+    var onItemAction: (() -> Unit)? = null
+    var transferListener: ((Any?, Any?) -> Unit)? = null
+    var dateSelector: TransferBankSearchHandler? = null
+    var headerListener: TransferInputCallback? = null
+    val dropdownListener: ((Any?) -> Unit)? = dropdownListener
+    val executionListener: ((Any?) -> Unit)? = executionListener
+
+    /**
+     * This path always passes null as the third argument, so execution-selection rows bound by
+     * such an adapter get a null executionListener.
+     */
+    constructor(
+        modeListener: TransferModeListener? = null,
+        fragmentHandler: TransferAlternativeFragmentHandler? = null
+    ) : this(modeListener, fragmentHandler, null)
+
+    /**
+     * The first matching branch wins. A holder class that extends another listed holder class must
+     * stay above its parent's branch, or it gets bound as the parent.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is GrayReadOnlyTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewHolderId>)
+            }
+            is SelectAccountViewHolder -> {
+                e_2.O(holder.contentView(), 2131166044)
+                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewHolderId>)
+            }
+            is ProductSelectionViewHolder -> {
+                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewHolderId>)
+                // The position is captured when the row is bound. If items move without a rebind,
+                // the callback still reports the old index.
+                holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
+            }
+            is TextInputViewHolder -> {
+                holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                (holder.contentView() as TextInputContainerView).setOnViewClickedListener(TransferFormItemCallback(this, position, 3))
+            }
+            is ClickableTextViewHolder -> {
+                holder.bind(getItem(position) as ClickableTextDataModel<out ViewHolderId>)
+                // The third argument tells the shared callback which row kind fired. Each branch
+                // here uses its own value (0 to 7), so reusing one would merge two actions.
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 4))
+            }
+            is PrimarySolidButtonViewHolder -> {
+                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewHolderId>)
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 5))
+            }
+            is GrayAdditionalTextViewHolder -> {
+                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewHolderId>)
+                e_2.U(holder.contentView(), 2131167206)
+                e_2.K(holder.contentView(), 2131167206)
+            }
+            is AmountInputViewHolder -> {
+                holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+            }
+            is DateSelectionInputViewHolder -> {
+                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                // Only the value date field gets the adapter's date callback
+                if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
+                    // The date callback is attached only for the VALUE_DATE field. Other date rows
+                    // keep whatever dateListener the holder already had.
+                    holder.dateListener = AdapterCallback(20, this)
+                }
+            }
+            is TransferMethodSelectionViewHolder -> {
+                val model = getItem(position) as TransferMethodSelectionDataModel<out ViewHolderId>
+                holder.model = model
+                holder.bindId(model.id, null)
+                // A highlighted method row gets its own style. Otherwise it gets the same style as
+                // the execution selection row below.
+                if (holder.model?.isHighlighted == true) {
+                    e_2.T(holder.contentView(), 2131167211)
+                } else {
+                    e_2.T(holder.contentView(), 2131166043)
+                }
+                // The background is set only when backgroundRes is non-null. When it is null, the
+                // view keeps its current background.
+                holder.model?.backgroundRes?.let {
+                    (holder.contentView() as TransferMethodSelectionView).rootView.setBackgroundResource(it)
+                }
+                e_2.Y(holder.contentView(), 2131167113)
+                (holder.contentView() as TransferMethodSelectionView).setData(model.viewData)
+                (holder.contentView() as TransferMethodSelectionView).setOnClickListener(ViewHolderClickListener(16, holder))
+                // This is assigned after the click listener. That is fine, because the listener is
+                // read when the click happens.
+                holder.listener = dropdownListener
+            }
+            is TransferExecutionSelectionViewHolder -> {
+                val model = getItem(position) as TransferExecutionSelectionDataModel<out ViewHolderId>
+                holder.model = model
+                holder.bindId(model.id, null)
+                e_2.T(holder.contentView(), 2131166043)
+                // The same rule applies as for method rows: with a null backgroundRes, the
+                // previous background stays.
+                holder.model?.backgroundRes?.let {
+                    (holder.contentView() as TransferExecutionSelectionView).rootView.setBackgroundResource(it)
+                }
+                e_2.Y(holder.contentView(), 2131166044)
+                (holder.contentView() as TransferExecutionSelectionView).setData(model.viewData)
+                (holder.contentView() as TransferExecutionSelectionView).setOnClickListener(ViewHolderClickListener(15, holder))
+                holder.listener = executionListener
+            }
+            is DoubleAccountPickerViewHolder -> {
+                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewHolderId>)
+                // accountListener is public and set only at construction, so every picker row
+                // shares the same instance.
+                holder.listener = accountListener
+            }
+            is GeneralCardInfoViewHolder -> {
+                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewHolderId>)
+                // onItemAction is read at bind time. Setting it later only reaches rows that are
+                // bound afterwards.
+                holder.setOnCardClickListener(onItemAction)
+            }
+            is MultipleDetailsViewHolder -> {
+                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewHolderId>)
+            }
+            is MenuItemViewHolder -> {
+                // These two style calls run before bind, unlike most branches, which style after
+                // binding. Keep this order when editing.
+                e_2.T(holder.contentView(), 2131166043)
+                e_2.a0(holder.contentView(), 2131166854)
+                holder.bind(getItem(position) as MenuItemDataModel<out ViewHolderId>)
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 6))
+            }
+            is TextInputValidatorViewHolder -> {
+                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewHolderId>)
+            }
+            is Blue2HeaderViewHolder -> {
+                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewHolderId>)
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 7))
+            }
+            is GrayReadOnlyTallTextViewHolder -> {
+                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewHolderId>)
+            }
+            is ServiceFeesButtonViewHolder -> {
+                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewHolderId>)
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 0))
+            }
+            is BlueHeaderViewHolder -> {
+                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewHolderId>)
+            }
+            is TitleSwitchViewHolder -> {
+                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewHolderId>)
+                (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
+            }
+            is BicSelectionViewHolder -> {
+                // This model is cast without a type argument, unlike the other rows.
+                val model = getItem(position) as BicSelectionDataModel
+                holder.model = model
+                (holder.contentView() as BicSelectionView).setData(model.viewData)
+                // This row uses DeferredAction instead of TransferFormItemCallback, so its click
+                // does not go through the indexed callback above.
+                holder.setOnItemClickListener(DeferredAction(15, holder, this))
+            }
+            is BlueCardHeaderViewHolder -> {
+                (holder.contentView() as BlueCardHeaderView).setBackgroundColor(colorOf(holder, 2131101069))
+                holder.bind(getItem(position) as BlueCardHeaderDataModel)
+            }
+            is RadioButtonPickerWithButtonViewHolder -> {
+                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewHolderId>)
+            }
+            is FileUploadViewHolder -> {
+                holder.bind(getItem(position) as FileUploadDataModel<out ViewHolderId>)
+                // Upload clicks go to one adapter-level callback and carry no position. The
+                // adapter cannot tell which upload row fired.
+                holder.setOnUploadClickListener(FileUploadCallback(12, this))
+            }
+            is DynamicCardViewHolder -> {
+                holder.bind(getItem(position) as DynamicCardDataModel<out ViewHolderId>)
+                e_2.Y(holder.contentView(), 2131166044)
+            }
+            is TextInputDropdownViewHolder -> {
+                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+            }
+            is TermsAndConditionsViewHolder -> {
+                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewHolderId>)
+            }
+            is ClickableCustomTextViewHolder -> {
+                val model = getItem(position) as ClickableCustomTextDataModel<out ViewHolderId>
+                (holder.contentView() as ClickableCustomTextView).setText(model.text)
+                // The text is set straight on the view rather than through bind, so bindId is the
+                // only other per-row state this branch updates.
+                holder.bindId(model.id, null)
+                holder.setOnItemClickListener(TransferFormItemCallback(this, position, 1))
+            }
+            is SimpleInformationalViewHolder -> {
+                val model = getItem(position) as SimpleInformationalDataModel<out ViewHolderId>
+                (holder.contentView() as SimpleInformationalView).setData(model.viewData)
+            }
+            is TransferLimitsViewHolder -> {
+                val model = getItem(position) as TransferLimitsDataModel<out ViewHolderId>
+                val limitsView = holder.contentView() as TransferLimitsView
+                holder.bindId(model.id, null)
+                // prepareView runs before the labels and amounts are set, so whatever it resets is
+                // filled in again right after.
+                holder.prepareView()
+                limitsView.setTitle(model.title)
+                limitsView.setDailyRemainingLimitLabel(model.dailyRemainingLimitLabel)
+                limitsView.setPerTransactionLimitLabel(model.perTransactionLimitLabel)
+                limitsView.setDailyRemainingLimitAmount(model.dailyRemainingLimitAmount)
+                limitsView.setPerTransactionLimitAmount(model.perTransactionLimitAmount)
+                // statusView is the same view as limitsView. The second cast changes nothing.
+                val statusView = holder.contentView() as TransferLimitsView
+                val showDailyLimitWarning = model.showDailyLimitWarning
+                val showPerTransactionLimitWarning = model.showPerTransactionLimitWarning
+                // Both colour values are passed as they are to the colour setters on every bind.
+                val defaultColor = 2131100635
+                val warningColor = 2131099707
+                // Each flag switches the amount colour and the icon together
+                if (showDailyLimitWarning) {
+                    statusView.setDailyRemainingLimitAmountColor(warningColor)
+                    statusView.setDailyTransferLimitIconVisibility(true)
+                } else {
+                    statusView.setDailyRemainingLimitAmountColor(defaultColor)
+                    statusView.setDailyTransferLimitIconVisibility(false)
+                }
+                // The per-transaction flag is independent of the daily flag. Either one, both or
+                // neither can show a warning.
+                if (showPerTransactionLimitWarning) {
+                    statusView.setPerTransactionLimitAmountColor(warningColor)
+                    statusView.setPerTransactionLimitIconVisibility(true)
+                } else {
+                    statusView.setPerTransactionLimitAmountColor(defaultColor)
+                    statusView.setPerTransactionLimitIconVisibility(false)
+                }
+                // The holder keeps the same callback instance that the view receives, so both
+                // refer to one listener carrying this row's position.
+                holder.listener = TransferFormItemCallback(this, position, 2)
+                (holder.contentView() as TransferLimitsView).setUpdateTransferLimitListener(holder.listener)
+            }
+        }
+    }
+}

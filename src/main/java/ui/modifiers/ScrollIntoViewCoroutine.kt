@@ -1,0 +1,45 @@
+package ui.modifiers
+
+import app.common.CoroutineUtils
+import app.common.DateFormatter
+import app.common.Preconditions
+import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
+import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
+import ui.pager.PagerState
+
+class ScrollIntoViewCoroutine(private val receiver: Any, private val position : Int, private val kind : Int) : suspend (Any) -> Unit {
+    /**
+     * Kind fixes the receiver's type: 0 a ScrollableNode, 1 a PagerState, 2 an
+     * AccountInformationFragment, else a DebitCardInformationFragment; a mismatched receiver
+     * throws ClassCastException.
+     */
+    override suspend fun invoke(scope: Any) {
+        when (kind) {
+            0 -> {
+                (receiver as ScrollableNode).flingBehavior.scrollToItem(position)
+            }
+           1 -> {
+               receiver as PagerState
+               // Waits until the pager can scroll, then snaps to the page for position with zero
+               // offset.
+               receiver.awaitScrollReady()
+               if (!(-0.5 <= 0f && 0f <= 0.5)) {
+                   Preconditions.fail("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")}
+               receiver.snapToPage(receiver.pageIndexFor(position), 0f, true)
+               }
+
+            2 -> {
+                // Delays first; binding must still be non-null afterwards or the !! throws.
+                CoroutineUtils.delay(300)
+                DateFormatter.scrollToPosition((receiver as AccountInformationFragment).binding!!.viewPager, position);
+            }
+
+            else -> {
+                CoroutineUtils.delay(300)
+
+                val date = (receiver as DebitCardInformationFragment).binding!!.viewPager
+                DateFormatter.scrollToPosition(date, position)
+            }
+        }
+    }
+}

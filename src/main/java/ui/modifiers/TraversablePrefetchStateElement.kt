@@ -1,0 +1,35 @@
+package ui.modifiers
+
+import ui.node.ModifierNodeElement
+
+internal class TraversablePrefetchStateElement(val prefetchState: PrefetchState) : ModifierNodeElement<TraversablePrefetchStateNode>() {
+    override fun create(): TraversablePrefetchStateNode {
+        return TraversablePrefetchStateNode().also {
+            it.prefetchState = prefetchState
+        }
+    }
+
+    /**
+     * Always reassigns, so the node holds the latest prefetchState even when it is equal.
+     */
+    override fun update(node: TraversablePrefetchStateNode) {
+        node.prefetchState = this.prefetchState
+    }
+
+    /**
+     * Equality and hash use only prefetchState, keeping the two consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TraversablePrefetchStateElement) return false
+        return prefetchState == other.prefetchState
+    }
+
+    override fun hashCode(): Int {
+        return prefetchState.hashCode()
+    }
+
+    override fun toString(): String {
+        return "TraversablePrefetchStateModifierElement(prefetchState=$prefetchState)"
+    }
+}

@@ -1,0 +1,51 @@
+package ui.widgets;
+
+import app.common.BinaryAction;
+import app.common.UnaryAction;
+
+import intrinsics.Intrinsics;
+
+import runtime.Unit;
+
+/**
+ * Forwards an account click from one of the two pickers to the owner's BinaryAction, along with
+ * the clicked account text.
+ */
+public final class AccountClickListener implements UnaryAction {
+	public final int kind;
+	public final DoubleAccountPickerView owner;
+
+	public AccountClickListener(DoubleAccountPickerView owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	// Kind 0 is the "from" account picker (reported as true), kind 1 the "to" picker (false).
+	@Override
+	public final Object invoke(Object input) {
+		switch (kind) {
+			case 0: {
+				String accountNumber = (String)input;
+				Intrinsics.checkNotNullParameter(accountNumber, "it");
+				BinaryAction listener = owner.getOnAccountClicked();
+				if (listener != null) {
+					Boolean isFrom = true;
+					listener.apply2(isFrom, accountNumber);
+				}
+
+				return Unit.INSTANCE;
+			}
+		}
+
+		String accountNumber = (String)input;
+		Intrinsics.checkNotNullParameter(accountNumber, "it");
+		// The listener is read at click time, so one set after construction still receives clicks.
+		BinaryAction listener = owner.getOnAccountClicked();
+		if (listener != null) {
+			Boolean isFrom = false;
+			listener.apply2(isFrom, accountNumber);
+		}
+
+		return Unit.INSTANCE;
+	}
+}

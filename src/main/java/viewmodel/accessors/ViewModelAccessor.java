@@ -1,0 +1,121 @@
+package viewmodel.accessors;
+
+import G2.m_2;
+
+import kd.r_2;
+
+/**
+ * One class serves many lazy lookups. accessorId picks what invoke() returns, and owner is
+ * resolved again on every call because nothing is cached here.
+ */
+public final class ViewModelAccessor implements xd.a_2
+{
+    public final int accessorId;
+    public final r_2 owner;
+    
+    public ViewModelAccessor(final r_2 owner, final int accessorId) {
+        this.accessorId = accessorId;
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The ids cycle in threes. An id divisible by 3 returns the ViewModelStore, an id with
+        // remainder 1 returns the creation extras, and an id with remainder 2 returns B.l. For
+        // example, 27 gives the store, 28 the extras and 26 B.l. Any id outside 0 to 28, including
+        // a negative one, falls to the default and also returns B.l. A new id must keep this
+        // pattern, or it needs its own case placed before the default.
+        switch (this.accessorId) {
+            default: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 28: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 27: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 26: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 25: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 24: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 23: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 22: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 21: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 20: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 19: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 18: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 17: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 16: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 15: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 14: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 13: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 12: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 11: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 10: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 9: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 8: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 7: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 6: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 5: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 4: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 3: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+            case 2: {
+                return ((m_2)this.owner.getValue()).B.l;
+            }
+            case 1: {
+                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+            }
+            case 0: {
+                return ((m_2)this.owner.getValue()).getViewModelStore();
+            }
+        }
+    }
+}
