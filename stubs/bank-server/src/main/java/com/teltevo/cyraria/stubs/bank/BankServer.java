@@ -1,0 +1,213 @@
+/*
+ * Stand-in for the bank's server that the app's Retrofit services call (NettellerWebService,
+ * AuthWebService, RecoverCredentialsWebService, SelfRegistrationService and the public-IP service).
+ * It listens on loopback only, keeps its state in memory (seeded from bank-seed.json) and computes
+ * every answer from the request and that state (see Routes). It speaks what the app's clients send:
+ * OAuth form posts for tokens, AES/CBC + base64 request bodies (EncryptionInterceptor) under the
+ * test key and IV that the native-lib stand-in hands out, and the ApiResponse {data, error} envelope.
+ */
+package com.teltevo.cyraria.stubs.bank;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BankServer {
+
+    /** The values the native-lib stand-in (stubs/native/native-lib.c) returns, decoded. */
+    public static final String CLIENT_ID = "cyraria-stand-in-client";
+    public static final String CLIENT_SECRET = "stand-in-secret-4f9a";
+    public static final String AES_KEY = "StandInAesKey-16";
+    public static final String AES_IV = "StandInAesIV--16";
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final Routes routes;
+
+    private BankServer(HttpServer http, Routes routes) {
+        this.http = http;
+        this.routes = routes;
+    }
+
+    /** Starts on 127.0.0.1 with the seed shipped in the jar; port 0 takes any free port. */
+    public static BankServer start(int port) throws IOException {
+        return start(port, null);
+    }
+
+    /** Starts on 127.0.0.1 with the given seed file, or the shipped seed when it is null. */
+    public static BankServer start(int port, Path seedFile) throws IOException {
+        JsonObject seed;
+        try (Reader reader = seedFile != null ? Files.newBufferedReader(seedFile)
+                : new InputStreamReader(BankServer.class.getResourceAsStream("/bank-seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        BankServer server = new BankServer(http, new Routes(new Bank(seed)));
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "bank-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** Base URL to put in place of the app's host; every service's path is kept after it. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The code of the last one-time password issued to a customer (by customer id or user name). */
+    public String lastOtp(String customer) {
+        return routes.bank.lastOtp(customer);
+    }
+
+    /** The code issued under an OTP reference, as the SMS would carry it. */
+    public String otpFor(String reference) {
+        return routes.bank.otpCode(reference);
+    }
+
+    /** Usage: BankServer [port] [seed.json]; port 0 (the default) takes a free port. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        BankServer server = start(port, args.length > 1 ? Path.of(args[1]) : null);
+        System.out.println("bank stand-in listening on " + server.baseUrl() + " port " + server.port());
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+
+    // ---- HTTP ----
+
+    /** One request as the routes see it. */
+    static final class Req {
+        String method;
+        String path;
+        String[] vars = new String[0];
+        Map<String, String> query = new LinkedHashMap<>();
+        Map<String, String> form = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        JsonObject data = new JsonObject();
+        HttpExchange exchange;
+        Bank.Session session;
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        String var(int i) {
+            return vars[i];
+        }
+    }
+
+    /** A computed answer: status and JSON body. */
+    record Reply(int status, JsonElement body) {
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Req req = new Req();
+            req.exchange = exchange;
+            req.method = exchange.getRequestMethod();
+            req.path = apiPath(exchange.getRequestURI().getRawPath());
+            parseQuery(exchange.getRequestURI().getRawQuery(), req.query);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            if (contentType.contains("x-www-form-urlencoded")) {
+                parseQuery(text, req.form);
+            } else if (!text.isEmpty()) {
+                String json = text.startsWith("{") || text.startsWith("[") ? text : decrypt(text);
+                JsonElement parsed = json.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(json);
+                if (parsed.isJsonObject()) {
+                    req.body = parsed.getAsJsonObject();
+                    JsonElement data = req.body.get("data");
+                    req.data = data != null && data.isJsonObject() ? data.getAsJsonObject() : req.body;
+                }
+            }
+            reply = routes.dispatch(req);
+        } catch (Routes.Fail f) {
+            reply = Routes.error(f.status, f.code, f.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Routes.error(500, "DBP-ERR-0500", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status(), out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * Drops the deployment prefix the app's base URLs carry ("/server-apis-war/apis/",
+     * "/server-war/", ".../dt/"), so "customerAccounts/accounts" is matched whatever host part the
+     * setting gives.
+     */
+    static String apiPath(String rawPath) {
+        String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).replaceFirst("^/+", "");
+        path = path.replaceFirst("^[\\w.-]+-war/", "");
+        path = path.replaceFirst("^apis/", "");
+        if (path.startsWith("dt/")) {
+            path = "selfRegistration/" + path.substring(3);
+        }
+        return path.replaceFirst("/+$", "");
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in.readAllBytes();
+    }
+
+    /** Reverses EncryptionInterceptor: base64 (MIME, with line breaks) of AES/CBC/PKCS5Padding. */
+    static String decrypt(String base64) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(AES_IV.getBytes(StandardCharsets.UTF_8)));
+        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+}

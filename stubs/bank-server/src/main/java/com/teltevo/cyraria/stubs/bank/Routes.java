@@ -1,0 +1,429 @@
+/*
+ * The endpoint table of the bank stand-in: one handler per endpoint of the app's services
+ * (NettellerWebService, AuthWebService, RecoverCredentialsWebService, SelfRegistrationService, the
+ * public-IP service), each computing its answer from the request and the Bank's state. Field names
+ * are those of the app's models (data/models/request, data/models/response).
+ */
+package com.teltevo.cyraria.stubs.bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.teltevo.cyraria.stubs.bank.Bank.Session;
+import com.teltevo.cyraria.stubs.bank.BankServer.Reply;
+import com.teltevo.cyraria.stubs.bank.BankServer.Req;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Routes {
+
+    /** Who may call: anyone, any holder of a valid token, or a signed-in customer. */
+    static final int OPEN = 0, TOKEN = 1, USER = 2;
+
+    static final class Fail extends RuntimeException {
+        final int status;
+        final String code;
+
+        Fail(int status, String code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private record Route(String method, Pattern pattern, int access, Function<Req, Object> handler) {
+    }
+
+    final Bank bank;
+    private final List<Route> table = new ArrayList<>();
+
+    Routes(Bank bank) {
+        this.bank = bank;
+        authRoutes();
+        customerRoutes();
+        systemRoutes();
+        accountRoutes();
+        cardRoutes();
+        investmentRoutes();
+        jccRoutes();
+        alertRoutes();
+        transferRoutes();
+        orderRoutes();
+        templateAndMessageRoutes();
+        kycAndBenefitRoutes();
+        workflowRoutes();
+    }
+
+    private void on(String method, String template, int access, Function<Req, Object> handler) {
+        String regex = Pattern.quote(template).replaceAll("\\{\\w+}", "\\\\E([^/]*)\\\\Q");
+        table.add(new Route(method, Pattern.compile(regex), access, handler));
+    }
+
+    Reply dispatch(Req r) {
+        for (Route route : table) {
+            Matcher m = route.pattern.matcher(r.path);
+            if (!route.method.equals(r.method) || !m.matches()) continue;
+            r.vars = new String[m.groupCount()];
+            for (int i = 0; i < m.groupCount(); i++) r.vars[i] = m.group(i + 1);
+            if (route.access > OPEN) {
+                r.session = bank.session(r.header("Authorization"));
+                if (r.session == null) return error(401, "DBP-ERR-0103", "Invalid or expired token");
+                if (route.access == USER && r.session.customerId == null) {
+                    return error(403, "DBP-ERR-0104", "Sign in first");
+                }
+            }
+            Object result = route.handler.apply(r);
+            return result instanceof Reply reply ? reply : new Reply(200, o("data", result));
+        }
+        return error(404, "DBP-ERR-0404", "No endpoint " + r.method + " " + r.path);
+    }
+
+    static Reply error(int status, String code, String message) {
+        return new Reply(status, o("data", null, "error", o("code", code, "message", message, "description", message)));
+    }
+
+    /** A body sent as it is, without the {data} envelope (OAuth, work flows, public IP). */
+    static Reply raw(JsonElement body) {
+        return new Reply(200, body);
+    }
+
+    // ---- JSON helpers ----
+
+    static JsonObject o(Object... kv) {
+        JsonObject obj = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) obj.add((String) kv[i], j(kv[i + 1]));
+        return obj;
+    }
+
+    @SuppressWarnings("unchecked")
+    static JsonElement j(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement e) return e;
+        if (v instanceof String s) return new JsonPrimitive(s);
+        if (v instanceof Number n) return new JsonPrimitive(n);
+        if (v instanceof Boolean b) return new JsonPrimitive(b);
+        if (v instanceof Collection<?> c) {
+            JsonArray a = new JsonArray();
+            for (Object x : c) a.add(j(x));
+            return a;
+        }
+        if (v instanceof Map<?, ?> m) {
+            JsonObject obj = new JsonObject();
+            ((Map<String, Object>) m).forEach((k, x) -> obj.add(k, j(x)));
+            return obj;
+        }
+        return new JsonPrimitive(String.valueOf(v));
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String strOrNull(JsonObject o, String key) {
+        String s = str(o, key);
+        return s.isEmpty() ? null : s;
+    }
+
+    static boolean bool(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() && (e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : "true".equalsIgnoreCase(e.getAsString()));
+    }
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    static List<JsonObject> objs(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement e = o == null ? null : o.get(key);
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) out.add(x.getAsJsonObject());
+        return out;
+    }
+
+    static List<String> strs(JsonObject o, String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = o == null ? null : o.get(key);
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (!x.isJsonNull()) out.add(x.isJsonPrimitive() ? x.getAsString() : x.toString());
+        return out;
+    }
+
+    static JsonObject amt(Object value, String currency) {
+        return o("value", value instanceof BigDecimal b ? Bank.fmt(b) : value, "currencyCode", currency);
+    }
+
+    static JsonObject detail(String id, String name, Object value) {
+        return o("id", id, "name", name, "value", value == null ? null : String.valueOf(value), "isShareable", false, "isHidden", false);
+    }
+
+    static JsonObject type(String id, String name) {
+        return o("id", id, "name", name, "description", name, "displayName", name);
+    }
+
+    static JsonObject status(String s) {
+        return o("status", s, "description", s);
+    }
+
+    static JsonObject file(String name, String type, String text) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        return o("fileName", name, "fileType", type, "fileSize", bytes.length, "content", Base64.getEncoder().encodeToString(bytes), "fileLabel", name);
+    }
+
+    static Fail fail(String code, String message) {
+        return new Fail(400, code, message);
+    }
+
+    static LocalDate day(String text) {
+        if (text == null || text.isBlank()) return null;
+        String t = text.trim();
+        for (String p : new String[]{"dd/MM/yyyy", "yyyy-MM-dd", "dd.MM.yyyy", "dd-MM-yyyy"}) {
+            try {
+                return LocalDate.parse(t.length() > 10 ? t.substring(0, 10) : t, java.time.format.DateTimeFormatter.ofPattern(p));
+            } catch (DateTimeParseException ignored) {
+            }
+        }
+        return null;
+    }
+
+    // ---- the caller and its objects ----
+
+    JsonObject me(Req r) {
+        return bank.customer(r.session.customerId);
+    }
+
+    /** An account, card, loan or deposit the signed-in customer may see. */
+    JsonObject mine(Req r, String accountId) {
+        JsonObject a = bank.account(accountId);
+        if (a == null) a = bank.accountByAnyNumber(accountId);
+        if (a == null || !bank.bankCustomerIds(me(r)).contains(str(a, "owner"))) {
+            throw new Fail(404, "DBP-ERR-2001", "Account " + accountId + " not found");
+        }
+        return a;
+    }
+
+    JsonObject card(Req r) {
+        JsonObject a = mine(r, str(r.data, "accountId"));
+        if (!str(a, "accountType").endsWith("CARD")) throw fail("DBP-ERR-2002", "Not a card");
+        return a;
+    }
+
+    // ---- strong customer authentication ----
+
+    JsonObject otpJson(Bank.Otp otp, JsonObject customer, List<JsonObject> details) {
+        JsonArray td = new JsonArray();
+        td.add(o("key", "MobileNumber", "value", customer == null ? "" : str(customer, "mobile")));
+        for (JsonObject d : details) td.add(o("key", str(d, "name"), "value", str(d, "value")));
+        return o("referenceOtp", otp.reference, "type", otp.type, "otp", null, "length", otp.code.length(),
+                "expirationTime", 180, "status", "PENDING", "transactionDetails", td);
+    }
+
+    /**
+     * The confirm step every order goes through: without confirm (or without a code) it issues a
+     * one-time password and returns its settings; with confirm it returns null once the code
+     * matches the one it issued, and refuses a wrong or expired code.
+     */
+    JsonObject sca(Req r, List<JsonObject> details) {
+        JsonObject given = obj(r.data, "otpSettings");
+        boolean confirm = bool(r.data, "confirm") || !str(given, "otp").isEmpty();
+        if (!confirm) return otpJson(bank.issueOtp(me(r)), me(r), details);
+        if (!bank.checkOtp(strOrNull(given, "referenceOtp"), strOrNull(given, "otp"), r.session.customerId)) {
+            throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+        }
+        return null;
+    }
+
+    // ---- rendering ----
+
+    JsonObject renderAccount(JsonObject a) {
+        String type = str(a, "accountType");
+        String ccy = str(a, "currencyCode");
+        boolean card = type.endsWith("CARD");
+        JsonArray balances = new JsonArray();
+        BigDecimal balance = bank.balance(a);
+        if (card) {
+            BigDecimal limit = Bank.money(str(a, "limit"));
+            JsonObject linked = bank.account(str(a, "linkedAccountId"));
+            BigDecimal avail = type.equals("DEBIT_CARD") && linked != null ? bank.available(linked) : balance;
+            balances.add(o("type", "AVAILABLE_LIMIT", "amount", amt(avail, ccy)));
+            balances.add(o("type", "CREDIT_LIMIT", "amount", amt(limit, ccy)));
+            balances.add(o("type", "BOOK_BALANCE", "amount", amt(type.equals("DEBIT_CARD") ? avail : balance.subtract(limit), ccy)));
+        } else {
+            balances.add(o("type", "AVAILABLE_BALANCE", "amount", amt(bank.available(a), ccy)));
+            balances.add(o("type", "BOOK_BALANCE", "amount", amt(balance, ccy)));
+            if (type.equals("INVESTMENTS")) balances.add(o("type", "CAPITAL", "amount", amt(balance, ccy)));
+        }
+        String owner = str(a, "owner");
+        JsonObject bc = null;
+        for (JsonObject c : bank.customers) for (JsonObject b : objs(c, "bankCustomers")) if (str(b, "id").equals(owner)) bc = b;
+        boolean locked = bool(a, "locked");
+        String number = str(a, "accountNumber");
+        JsonObject category = o("categoryId", type + "-" + str(a, "category").hashCode(), "description", str(a, "category"),
+                "allowDebit", !card || !locked, "allowCredit", true, "allowSto", type.equals("ACCOUNT"), "allowNotice", false,
+                "ownAccounts", type.equals("ACCOUNT"), "otherAccounts", type.equals("ACCOUNT"), "localBanks", type.equals("ACCOUNT"),
+                "swift", type.equals("ACCOUNT"), "modify", true, "fentetix", type.equals("ACCOUNT"), "showInterestCertificates", !card,
+                "showHistory", true, "cheques", type.equals("ACCOUNT"), "cardPayment", card, "cardActivation", card && !bool(a, "activated"),
+                "cardReissue", card, "pinReissue", card, "cardUsageChannels", card, "cardSpedingLimits", type.equals("DEBIT_CARD"),
+                "alphaSecure", type.equals("CREDIT_CARD"), "cardLinkedAccTransactions", type.equals("DEBIT_CARD"),
+                "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
+        return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
+                "accountType", type, "cardImage", card ? o("cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
+                "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
+                "accountCategory", category, "accountCategoryDescription", str(a, "category"),
+                "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,
+                        "nextPaymentAmount", strOrNull(a, "nextPaymentAmount"), "interestRate", strOrNull(a, "interestRate")),
+                "bankCustomers", bc == null ? new JsonArray() : List.of(bc), "linkedAccounts", new JsonArray(), "disabled", false,
+                "iban", strOrNull(a, "iban"), "colorOffSet", strOrNull(a, "colour"), "beneficiary", false,
+                "debitCard", type.equals("DEBIT_CARD"), "investmentStatus", type.equals("INVESTMENTS") ? "ACTIVE" : null,
+                "cardStatusDetails", card ? o("name", locked ? "Locked" : "Active", "status", locked ? "LOCKED" : "ACTIVE", "freeze", locked, "blockEnabled", true) : null,
+                "bankName", "Stand-in Bank", "accountNumberApplePay", card ? number.substring(Math.max(0, number.length() - 4)) : null,
+                "disabledAppleWallet", !card || locked, "cardType", strOrNull(a, "cardType"), "investmentType", strOrNull(a, "investmentType"),
+                "linkedAccount", linkedNumber(a), "maturityDate", strOrNull(a, "maturityDate"), "pricingPlan", null);
+    }
+
+    private String linkedNumber(JsonObject a) {
+        JsonObject linked = bank.account(str(a, "linkedAccountId"));
+        return linked == null ? null : str(linked, "accountNumber");
+    }
+
+    JsonObject history(JsonObject t) {
+        BigDecimal amount = Bank.money(str(t, "amount"));
+        JsonObject acc = bank.account(str(t, "accountId"));
+        String ccy = acc == null ? "EUR" : str(acc, "currencyCode");
+        String date = str(t, "date");
+        return o("transactionId", str(t, "id"), "transactionType", type(str(t, "type"), str(t, "type").replace('_', ' ')),
+                "amount", amt(amount.abs(), ccy), "isCredit", amount.signum() > 0,
+                "executionDate", date + ".000", "valueDate", date.length() >= 10 ? date.substring(0, 10) : date,
+                "transactionInformation", str(t, "counterparty"), "description", str(t, "description"),
+                "details", List.of(detail("description", "Description", str(t, "description")), detail("counterparty", "Counterparty", str(t, "counterparty")),
+                        detail("reference", "Reference", str(t, "reference"))),
+                "cheques", false, "transactionCopy", false, "evoucher", amount.signum() < 0, "evoucherUtn", str(t, "id"),
+                "evoucherBranchCode", "001", "evoucherPostedDate", date.length() >= 10 ? date.substring(0, 10) : date,
+                "referenceNumber", strOrNull(t, "reference"), "canPayback", false, "iconType", str(t, "type"),
+                "debitAccount", amount.signum() < 0 && acc != null ? str(acc, "accountNumber") : str(t, "counterparty"),
+                "creditAccount", amount.signum() > 0 && acc != null ? str(acc, "accountNumber") : str(t, "counterparty"));
+    }
+
+    JsonObject activityJson(JsonObject act) {
+        String st = str(act, "status");
+        boolean pending = st.startsWith("PENDING");
+        return o("transactionId", str(act, "id"), "transactionStatus", status(st),
+                "transactionType", type(str(act, "type"), str(act, "typeName")),
+                "amount", amt(str(act, "amount"), str(act, "currencyCode")), "isCredit", false,
+                "executionDate", str(act, "executionDate"), "executionTime", str(act, "created").length() > 11 ? str(act, "created").substring(11) : null,
+                "canCancel", pending, "canRepeat", !pending, "details", activityDetails(act), "referenceCode", str(act, "id"),
+                "fromDescription", strOrNull(act, "fromDescription"), "toDescription", strOrNull(act, "toDescription"),
+                "fromAccountId", strOrNull(act, "fromAccountId"), "toAccountId", strOrNull(act, "toAccountId"),
+                "toIBAN", strOrNull(act, "toIban"), "utn", str(act, "id"), "beneficiaryName", strOrNull(act, "beneficiary"),
+                "description", strOrNull(act, "description"), "statusDescription", st, "bic", strOrNull(act, "bic"),
+                "charges", null, "instructions", strOrNull(act, "instructions"), "chequeNumber", strOrNull(act, "chequeNumber"));
+    }
+
+    List<JsonObject> activityDetails(JsonObject act) {
+        List<JsonObject> d = new ArrayList<>();
+        JsonObject from = bank.account(str(act, "fromAccountId"));
+        if (from != null) d.add(detail("from.account", "From", str(from, "accountNumber")));
+        String to = str(act, "toIban").isEmpty() ? str(act, "toNumber") : str(act, "toIban");
+        if (!to.isEmpty()) d.add(detail("to.account", "To", to));
+        if (!str(act, "beneficiary").isEmpty()) d.add(detail("beneficiary", "Beneficiary", str(act, "beneficiary")));
+        d.add(detail("amount", "Amount", str(act, "amount") + " " + str(act, "currencyCode")));
+        d.add(detail("charges", "Charges", str(act, "charges") + " " + str(act, "chargesCurrency")));
+        d.add(detail("execution.date", "Execution date", str(act, "executionDate")));
+        d.add(detail("status", "Status", str(act, "status")));
+        return d;
+    }
+
+    JsonObject transferResponse(JsonObject act, JsonObject otp) {
+        return o("id", str(act, "id"), "description", str(act, "description"), "amount", amt(str(act, "amount"), str(act, "currencyCode")),
+                "details", activityDetails(act), "activity", otp == null ? activityJson(act) : null, "otpSettings", otp,
+                "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
+                "charges", amt(str(act, "charges"), str(act, "chargesCurrency")), "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
+                "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
+                "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"));
+    }
+
+    List<JsonObject> activityOf(JsonObject customer) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> ids = bank.bankCustomerIds(customer);
+        synchronized (bank.activity) {
+            for (JsonObject a : bank.activity) if (ids.contains(str(a, "ownerBankCustomer")) || str(a, "owner").equals(str(customer, "id"))) out.add(a);
+        }
+        return out;
+    }
+
+    // Handlers follow in the *Routes() methods.
+    private void authRoutes() {
+        RoutesA.auth(this);
+    }
+
+    private void customerRoutes() {
+        RoutesA.customer(this);
+    }
+
+    private void systemRoutes() {
+        RoutesA.system(this);
+    }
+
+    private void accountRoutes() {
+        RoutesA.accounts(this);
+    }
+
+    private void cardRoutes() {
+        RoutesA.cards(this);
+    }
+
+    private void investmentRoutes() {
+        RoutesB.investments(this);
+    }
+
+    private void jccRoutes() {
+        RoutesB.jcc(this);
+    }
+
+    private void alertRoutes() {
+        RoutesB.alerts(this);
+    }
+
+    private void transferRoutes() {
+        RoutesB.transfers(this);
+    }
+
+    private void orderRoutes() {
+        RoutesB.orders(this);
+    }
+
+    private void templateAndMessageRoutes() {
+        RoutesC.templatesAndMessages(this);
+    }
+
+    private void kycAndBenefitRoutes() {
+        RoutesC.kycAndBenefits(this);
+    }
+
+    private void workflowRoutes() {
+        RoutesC.workflows(this);
+    }
+
+    void add(String method, String template, int access, Function<Req, Object> handler) {
+        on(method, template, access, handler);
+    }
+
+    static BigDecimal scale(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP);
+    }
+}

@@ -1,0 +1,716 @@
+/*
+ * Bank stand-in endpoints, part A: OAuth tokens, device activation, login and SCA, the user's
+ * profile, settings and devices, system tools, accounts and cards.
+ */
+package com.teltevo.cyraria.stubs.bank;
+
+import static com.teltevo.cyraria.stubs.bank.Routes.*;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.teltevo.cyraria.stubs.bank.Bank.Session;
+import com.teltevo.cyraria.stubs.bank.BankServer.Req;
+
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+final class RoutesA {
+
+    private RoutesA() {
+    }
+
+    static JsonObject token(Session s) {
+        return o("token_type", "Bearer", "access_token", s.access, "scope", s.scope, "issued_on", s.issued,
+                "access_exp_date", String.valueOf(s.expires), "refresh_token", s.refresh, "refresh_exp_date", String.valueOf(s.refreshExpires));
+    }
+
+    static void auth(Routes R) {
+        Bank bank = R.bank;
+        // Client credentials need the app's Basic client header; a refresh needs a known refresh
+        // token, or a valid system token to open an activation session.
+        R.add("POST", "oauth/token", OPEN, r -> {
+            String grant = r.form.getOrDefault("grant_type", "");
+            String scope = r.form.getOrDefault("scope", "native.sys");
+            if (grant.equals("client_credentials")) {
+                String basic = Base64.getEncoder().encodeToString((BankServer.CLIENT_ID + ":" + BankServer.CLIENT_SECRET).getBytes(StandardCharsets.UTF_8));
+                String given = String.valueOf(r.header("Authorization")).replaceFirst("^Basic ", "").trim();
+                if (!given.equals(basic) || !BankServer.CLIENT_ID.equals(r.form.get("client_id")) || !BankServer.CLIENT_SECRET.equals(r.form.get("client_secret"))) {
+                    return error(401, "invalid_client", "Unknown client");
+                }
+                return raw(token(bank.issueToken(scope, null, null)));
+            }
+            if (grant.equals("refresh_token")) {
+                String refresh = r.form.get("refresh_token");
+                Session old = refresh == null || refresh.isEmpty() ? null : bank.byRefresh.get(refresh);
+                if (old != null && old.refreshExpires > System.currentTimeMillis() / 1000) {
+                    bank.byRefresh.remove(refresh);
+                    bank.byAccess.remove(old.access);
+                    return raw(token(bank.issueToken(scope, old.customerId, old.deviceId)));
+                }
+                if (old == null && (refresh == null || refresh.isEmpty()) && bank.session(r.header("Authorization")) != null) {
+                    return raw(token(bank.issueToken(scope, null, null)));
+                }
+            }
+            return error(401, "invalid_grant", "Refresh refused");
+        });
+        R.add("POST", "activate/validateUser", TOKEN, r -> {
+            JsonObject c = bank.customerByUser(str(r.data, "userId"));
+            if (c == null || !str(c, "password").equals(str(r.data, "password"))) {
+                throw fail("DBP-ERR-1001", "Wrong user name or password");
+            }
+            Session s = bank.issueToken("native.act", str(c, "id"), null);
+            JsonObject otp = R.otpJson(bank.issueOtp(c), c, List.of());
+            boolean pinExists = bank.devices.stream().anyMatch(d -> str(d, "customerId").equals(str(c, "id")) && !str(d, "pin").isEmpty());
+            JsonObject cfg = bank.seed.getAsJsonObject("config");
+            return o("minPinLength", Integer.parseInt(str(cfg, "minMobilePinSize")), "maxPinLength", Integer.parseInt(str(cfg, "maxMobilePinSize")),
+                    "otpSettings", otp, "Token", token(s), "pinExists", pinExists, "email", str(c, "email"));
+        });
+        R.add("POST", "activate", TOKEN, r -> {
+            JsonObject c = bank.customerByUser(str(r.data, "userId"));
+            if (c == null) throw fail("DBP-ERR-1001", "Unknown user");
+            JsonObject otp = obj(r.data, "otpSettings");
+            if (!bank.checkOtp(strOrNull(otp, "referenceOtp"), strOrNull(otp, "otp"), str(c, "id"))) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            String pin = str(r.data, "pin");
+            if (!pin.isEmpty() && !pin.equals(str(r.data, "confirmPin"))) throw fail("DBP-ERR-1005", "The PINs differ");
+            int min = Integer.parseInt(str(bank.seed.getAsJsonObject("config"), "minMobilePinSize"));
+            if (!pin.isEmpty() && (pin.length() < min || !pin.chars().allMatch(Character::isDigit))) throw fail("DBP-ERR-1006", "PIN too short");
+            JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.data, "deviceNo"),
+                    "name", str(r.data, "deviceName"), "model", str(r.data, "model"), "operatingSystem", str(r.data, "operatingSystem"),
+                    "deviceType", "ANDROID", "pin", pin.isEmpty() ? null : pin,
+                    "sharedKey", Base64.getEncoder().encodeToString(bank.newId("key").getBytes(StandardCharsets.UTF_8)));
+            bank.devices.removeIf(d -> str(d, "customerId").equals(str(c, "id")) && str(d, "deviceNo").equals(str(r.data, "deviceNo")));
+            bank.devices.add(device);
+            return o("customerDeviceId", str(device, "id"), "sharedKey", str(device, "sharedKey"), "publicKey", "", "privateKey", "",
+                    "isFingerprintPermitted", str(bank.seed.getAsJsonObject("config"), "biometricsPermitted"));
+        });
+        R.add("POST", "authenticate/login", TOKEN, r -> login(R, r, false));
+        R.add("POST", "sca/login", TOKEN, r -> login(R, r, true));
+        R.add("POST", "authenticate/loginOTP", USER, r -> {
+            if (!bank.checkOtp(str(r.data, "referenceOtp"), str(r.data, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            return null;
+        });
+        R.add("POST", "sca", TOKEN, r -> {
+            JsonObject c = r.session.customerId == null ? null : R.me(r);
+            JsonObject given = obj(r.data, "otpSettings");
+            if (str(given, "otp").isEmpty()) return o("otpSettings", R.otpJson(bank.issueOtp(c), c, List.of()));
+            if (!bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            JsonObject out = given.deepCopy();
+            out.addProperty("status", "VALIDATED");
+            return o("otpSettings", out);
+        });
+        R.add("POST", "authenticate/motpRegistration", USER, r -> motp(R, r));
+        R.add("POST", "authenticate/motpMigration", USER, r -> {
+            JsonObject res = motp(R, r);
+            JsonObject c = R.me(r);
+            res.addProperty("mobilePhone", str(c, "mobile"));
+            res.addProperty("serialNumber", "ST-" + str(c, "id"));
+            res.addProperty("activationAddress", "127.0.0.1");
+            res.addProperty("activationCode", Integer.toString(Math.abs((str(c, "id") + r.session.deviceId).hashCode()) % 1_000_000));
+            res.addProperty("deviceName", r.session.deviceId);
+            res.addProperty("consentText", "I agree to register this device for the secure code.");
+            return res;
+        });
+        R.add("POST", "authenticate/firstLoginSetup", USER, r -> {
+            List<JsonObject> details = new ArrayList<>();
+            for (String k : new String[]{"memorableWord", "mobilePhone", "email"}) if (!str(r.data, k).isEmpty()) details.add(detail(k, k, str(r.data, k)));
+            JsonObject otp = R.sca(r, details);
+            JsonObject res = r.data.deepCopy();
+            if (otp != null) {
+                res.add("status", status("PENDING"));
+                return res;
+            }
+            JsonObject c = R.me(r);
+            for (String k : new String[]{"memorableWord", "memorablePlace", "memorableDate", "memorablePhone"}) if (!str(r.data, k).isEmpty()) c.addProperty(k, str(r.data, k));
+            if (!str(r.data, "mobilePhone").isEmpty()) c.addProperty("mobile", str(r.data, "mobilePhone"));
+            if (!str(r.data, "email").isEmpty()) c.addProperty("email", str(r.data, "email"));
+            res.add("status", status("COMPLETED"));
+            return res;
+        });
+        R.add("DELETE", "authenticate/deleteEntrustToken", USER, r -> {
+            JsonObject device = Bank.find(bank.devices, "id", r.session.deviceId);
+            if (device != null) device.add("sharedKey", null);
+            return null;
+        });
+    }
+
+    static Object login(Routes R, Req r, boolean scaLogin) {
+        Bank bank = R.bank;
+        JsonObject device = Bank.find(bank.devices, "id", str(r.data, "customerDeviceId"));
+        if (device == null) throw fail("DBP-ERR-1050", "Device not found");
+        if (!str(r.data, "deviceId").isEmpty() && !str(device, "deviceNo").equals(str(r.data, "deviceId"))) throw fail("DBP-ERR-1010", "Invalid mobile device");
+        if (str(device, "pin").isEmpty() || !str(device, "pin").equals(str(r.data, "pin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
+        JsonObject c = bank.customer(str(device, "customerId"));
+        if (scaLogin) return o("status", "COMPLETED");
+        Session s = bank.issueToken("native.apis", str(c, "id"), str(device, "id"));
+        c.addProperty("previousLogin", str(c, "lastLogin"));
+        c.addProperty("lastLogin", bank.now());
+        LinkedList<String> firstPage = new LinkedList<>();
+        JsonObject otp = null;
+        if (!objs(c, "forcedMessages").isEmpty() || !strs(c, "forcedMessages").isEmpty()) firstPage.add("forcedMessages");
+        if (bool(c, "loginOtp")) {
+            firstPage.add("loginOTP");
+            otp = R.otpJson(bank.issueOtp(c), c, List.of());
+        }
+        if (str(c, "memorableWord").isEmpty()) firstPage.add("firstLoginSetup");
+        return o("token", token(s), "otpSettings", otp, "firstPage", firstPage, "sharedKey", strOrNull(device, "sharedKey"),
+                "messageForChangePersonalRecords", null);
+    }
+
+    static JsonObject motp(Routes R, Req r) {
+        JsonArray refs = new JsonArray();
+        for (JsonObject c : objs(R.bank.seed, "countries")) refs.add(o("id", str(c, "id"), "name", str(c, "name"), "code", str(c, "extension")));
+        String step = str(r.data, "step");
+        JsonObject otp = null;
+        if (!str(obj(r.data, "otpSettings"), "otp").isEmpty()) {
+            JsonObject given = obj(r.data, "otpSettings");
+            if (!R.bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            JsonObject device = Bank.find(R.bank.devices, "id", r.session.deviceId);
+            if (device != null && device.get("sharedKey").isJsonNull()) device.addProperty("sharedKey", Base64.getEncoder().encodeToString(R.bank.newId("key").getBytes(StandardCharsets.UTF_8)));
+            otp = given.deepCopy();
+            otp.addProperty("status", "VALIDATED");
+        } else if (!step.isEmpty() || !str(r.data, "mobilePhone").isEmpty()) {
+            otp = R.otpJson(R.bank.issueOtp(R.me(r)), R.me(r), List.of());
+        }
+        return o("referencesList", refs, "otpSettings", otp);
+    }
+
+    static void customer(Routes R) {
+        Bank bank = R.bank;
+        R.add("POST", "user/details", USER, r -> {
+            JsonObject c = R.me(r);
+            List<JsonObject> acts = R.activityOf(c);
+            long pendingAuth = acts.stream().filter(a -> str(a, "status").equals("PENDINGFORAUTHORISATION")).count();
+            long pendingExec = acts.stream().filter(a -> str(a, "status").equals("PENDINGFOREXECUTION")).count();
+            BigDecimal authSum = acts.stream().filter(a -> str(a, "status").equals("PENDINGFORAUTHORISATION")).map(a -> Bank.money(str(a, "amount"))).reduce(BigDecimal.ZERO, BigDecimal::add);
+            BigDecimal execSum = acts.stream().filter(a -> str(a, "status").equals("PENDINGFOREXECUTION")).map(a -> Bank.money(str(a, "amount"))).reduce(BigDecimal.ZERO, BigDecimal::add);
+            long unread = bank.messages.stream().filter(m -> str(m, "owner").equals(str(c, "id")) && bool(m, "unread")).count();
+            boolean important = bank.messages.stream().anyMatch(m -> str(m, "owner").equals(str(c, "id")) && bool(m, "unread") && str(m, "category").equals("IMPORTANT"));
+            return o("userDetails", o("pendingAuthorisationTransactions", pendingAuth, "pendingForBranchApprovalTransactions", 0,
+                    "pendingExecutionTransactions", pendingExec, "pendingAuthorisationAmount", amt(authSum, "EUR"),
+                    "pendingForBranchApprovalAmount", amt(BigDecimal.ZERO, "EUR"), "pendingForExecutionAmount", amt(execSum, "EUR"),
+                    "newMessages", unread, "hasImportantMessages", important, "fullName", str(c, "name"),
+                    "lastLoginDate", str(c, "previousLogin").isEmpty() ? str(c, "lastLogin") : str(c, "previousLogin"), "lastLoginChannel", "MOBILE",
+                    "profilePicture", "", "userId", str(c, "userId"), "isShortcutsActive", true, "systemStatus", "ONLINE",
+                    "kycPersonalRecordsNativeApiEnable", true, "kycContactDetailsNativeApiEnable", true, "alphaBenefitAvailable", true,
+                    "phoneNumber", str(c, "mobile"), "restrictedDevice", false, "restrictedDeviceMessage", null));
+        });
+        R.add("GET", "user/bankCustomers", USER, r -> o("bankCustomers", R.me(r).get("bankCustomers")));
+        R.add("POST", "settings/forgetPin", USER, r -> deactivate(R, r));
+        R.add("POST", "settings/deactivateDevice", USER, r -> deactivate(R, r));
+        R.add("POST", "settings/changePassword", USER, r -> {
+            JsonObject c = R.me(r);
+            if (!str(c, "password").equals(str(r.data, "existingPassword"))) throw fail("DBP-ERR-1001", "Wrong current password");
+            String pw = str(r.data, "newPassword");
+            if (!pw.equals(str(r.data, "confirmNewPassword"))) throw fail("DBP-ERR-1005", "The passwords differ");
+            if (pw.length() < 8 || pw.equals(str(c, "password"))) throw fail("DBP-ERR-1007", "The new password does not meet the rules");
+            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change password")));
+            if (otp == null) c.addProperty("password", pw);
+            return o("otpSettings", otp);
+        });
+        R.add("POST", "settings/changePin", USER, r -> {
+            JsonObject device = Bank.find(bank.devices, "id", r.session.deviceId);
+            if (device == null || !str(device, "pin").equals(str(r.data, "oldPin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
+            String pin = str(r.data, "newPin");
+            if (!pin.equals(str(r.data, "newPinConfirm"))) throw fail("DBP-ERR-1005", "The PINs differ");
+            if (pin.length() < Integer.parseInt(str(bank.seed.getAsJsonObject("config"), "minMobilePinSize"))) throw fail("DBP-ERR-1006", "PIN too short");
+            JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change PIN")));
+            if (otp == null) device.addProperty("pin", pin);
+            return o("otpSettings", otp);
+        });
+        R.add("GET", "settings/getDeviceInformation", USER, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : devicesOf(R, r)) out.add(deviceJson(d, r));
+            return o("devices", out);
+        });
+        R.add("POST", "settings/getDeviceDetails", USER, r -> {
+            JsonObject d = myDevice(R, r, str(r.data, "id"));
+            return o("id", str(d, "id"), "isCurrentDevice", str(d, "id").equals(r.session.deviceId), "deviceType", str(d, "deviceType"),
+                    "details", List.of(detail("name", "Name", str(d, "name")), detail("model", "Model", str(d, "model")),
+                            detail("os", "Operating system", str(d, "operatingSystem")), detail("secure.code", "Secure code", str(d, "sharedKey").isEmpty() ? "No" : "Yes")));
+        });
+        R.add("POST", "settings/deleteDevice", USER, r -> {
+            JsonObject d = myDevice(R, r, str(r.data, "id"));
+            if (str(d, "id").equals(r.session.deviceId)) throw fail("DBP-ERR-1011", "The current device cannot be deleted here");
+            bank.devices.remove(d);
+            bank.endSessions(r.session.customerId, str(d, "id"));
+            return o("id", str(d, "id"), "description", "Device deleted", "details", List.of(detail("name", "Name", str(d, "name"))));
+        });
+        R.add("GET", "messages/welcomeMessages", USER, r -> o("messages", R.me(r).get("welcomeMessages")));
+        R.add("GET", "messages/getMarketingMessages", USER, r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : objs(bank.seed, "marketing")) {
+                JsonObject x = m.deepCopy();
+                x.addProperty("isNew", !strs(R.me(r), "seenMarketing").contains(str(m, "id")));
+                out.add(x);
+            }
+            return o("messages", out);
+        });
+        R.add("GET", "messages/getForcedMessages", USER, r -> o("forcedMessages", R.me(r).get("forcedMessages")));
+        R.add("POST", "messages/acceptForcedMessages", USER, r -> {
+            R.me(r).add("forcedMessages", new JsonArray());
+            return null;
+        });
+    }
+
+    static Object deactivate(Routes R, Req r) {
+        JsonObject d = myDevice(R, r, str(r.data, "customerDeviceId"));
+        R.bank.devices.remove(d);
+        R.bank.endSessions(r.session.customerId, str(d, "id"));
+        return null;
+    }
+
+    static List<JsonObject> devicesOf(Routes R, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (R.bank.devices) {
+            for (JsonObject d : R.bank.devices) if (str(d, "customerId").equals(r.session.customerId)) out.add(d);
+        }
+        return out;
+    }
+
+    static JsonObject myDevice(Routes R, Req r, String id) {
+        for (JsonObject d : devicesOf(R, r)) if (str(d, "id").equals(id)) return d;
+        throw new Fail(404, "DBP-ERR-1050", "Device not found");
+    }
+
+    static JsonObject deviceJson(JsonObject d, Req r) {
+        boolean current = str(d, "id").equals(r.session.deviceId);
+        return o("id", str(d, "id"), "operatingSystem", str(d, "operatingSystem"), "model", str(d, "model"), "name", str(d, "name"),
+                "deviceType", str(d, "deviceType"), "infoText", current ? "This device" : str(d, "model"), "currentDevice", current);
+    }
+
+    static void system(Routes R) {
+        Bank bank = R.bank;
+        R.add("GET", "", OPEN, r -> raw(o("ip", r.exchange.getRemoteAddress().getAddress().getHostAddress())));
+        R.add("GET", "systemTools/configuration", TOKEN, r -> {
+            JsonArray list = new JsonArray();
+            bank.seed.getAsJsonObject("config").entrySet().forEach(e -> list.add(o("key", e.getKey(), "value", e.getValue().getAsString())));
+            return o("list", list);
+        });
+        R.add("GET", "systemTools/locator", TOKEN, r -> {
+            double lon = Double.parseDouble(r.query.getOrDefault("longitude", "0")), lat = Double.parseDouble(r.query.getOrDefault("latitude", "0"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : objs(bank.seed, "branches")) {
+                JsonObject x = b.deepCopy();
+                x.addProperty("distance", Math.round(km(lat, lon, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble()) * 100) / 100.0);
+                out.add(x);
+            }
+            out.sort(Comparator.comparingDouble(x -> x.get("distance").getAsDouble()));
+            return o("branches", out);
+        });
+        R.add("GET", "systemTools/getBranches", TOKEN, r -> o("branches", bank.seed.get("branches")));
+        R.add("GET", "systemTools/references/{referenceType}", TOKEN, r -> {
+            JsonObject refs = bank.seed.getAsJsonObject("references");
+            if (!refs.has(r.var(0))) throw new Fail(404, "DBP-ERR-0404", "No references of type " + r.var(0));
+            return o("referenceList", refs.get(r.var(0)));
+        });
+        R.add("POST", "systemTools/firebaseToken", TOKEN, r -> {
+            JsonObject d = Bank.find(bank.devices, "id", str(r.data, "customerDeviceId"));
+            if (d == null) throw fail("DBP-ERR-1050", "Device not found");
+            d.addProperty("firebaseId", str(r.data, "firebaseId"));
+            return null;
+        });
+        R.add("GET", "systemTools/exchangeRatesInfo", TOKEN, r -> {
+            JsonObject rates = bank.seed.getAsJsonObject("rates");
+            JsonObject base = rates.getAsJsonObject("base").deepCopy();
+            base.addProperty("buyRate", 1.0);
+            base.addProperty("sellRate", 1.0);
+            base.addProperty("decimalPlaces", "4");
+            base.addProperty("reverseRate", false);
+            JsonArray list = new JsonArray();
+            list.add(base);
+            for (JsonObject x : objs(rates, "list")) {
+                JsonObject y = x.deepCopy();
+                y.addProperty("reverseRate", false);
+                y.addProperty("currency", str(x, "currencyCode"));
+                list.add(y);
+            }
+            return o("baseExchangeRate", base, "exchangeRates", list, "lastUpdate", str(rates, "lastUpdate"),
+                    "country", o("countryCode", "CY", "name", "Cyprus", "imageURL", ""));
+        });
+        R.add("POST", "systemTools/exchangeRatesCalculate", TOKEN, r -> {
+            JsonObject amount = obj(r.data, "amount");
+            String from = currencyOf(bank, str(r.data, "fromCurrencyId")), to = currencyOf(bank, str(r.data, "toCurrencyId"));
+            return o("amount", amt(bank.convert(Bank.money(str(amount, "value")), from, to), to));
+        });
+        R.add("GET", "systemTools/getCountries", TOKEN, r -> o("countries", bank.seed.get("countries")));
+        R.add("GET", "systemTools/accountColours", TOKEN, r -> o("accountColorsList", bank.seed.get("accountColours")));
+        R.add("POST", "systemTools/versionControl", TOKEN, r -> {
+            JsonObject cfg = bank.seed.getAsJsonObject("config");
+            String v = str(r.data, "appVersionNumber");
+            String state = compareVersions(v, str(cfg, "minimumAppVersion")) < 0 ? "FORCE_UPDATE"
+                    : compareVersions(v, str(cfg, "latestAppVersion")) < 0 ? "OPTIONAL_UPDATE" : "OK";
+            boolean known = bank.devices.stream().anyMatch(d -> str(d, "deviceNo").equals(str(r.data, "deviceNo")));
+            return o("mobileStatus", state, "statusDescription", state.equals("OK") ? "Up to date" : "A newer version is available",
+                    "storeUrl", "market://details?id=eu.teltevo.cyraria", "sharedKey", known);
+        });
+        R.add("POST", "systemTools/calculateIban", TOKEN, r -> {
+            String number = str(r.data, "iban").replace(" ", "");
+            JsonObject a = bank.accountByAnyNumber(number);
+            if (a == null || str(a, "iban").isEmpty()) throw fail("DBP-ERR-2005", "No IBAN for account " + number);
+            return o("iban", str(a, "iban"), "bic", str(bank.seed, "ownBic"));
+        });
+    }
+
+    static String currencyOf(Bank bank, String idOrCode) {
+        JsonObject base = bank.seed.getAsJsonObject("rates").getAsJsonObject("base");
+        if (str(base, "currencyId").equals(idOrCode) || str(base, "currencyCode").equalsIgnoreCase(idOrCode)) return str(base, "currencyCode");
+        for (JsonObject x : objs(bank.seed.getAsJsonObject("rates"), "list")) {
+            if (str(x, "currencyId").equals(idOrCode) || str(x, "currencyCode").equalsIgnoreCase(idOrCode)) return str(x, "currencyCode");
+        }
+        throw fail("DBP-ERR-2010", "Unknown currency " + idOrCode);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0, q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+    }
+
+    static List<JsonObject> historyOf(Routes R, String accountId, String from, String to, String cardNumber) {
+        LocalDate f = day(from), t = day(to);
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (R.bank.transactions) {
+            for (JsonObject x : R.bank.transactions) {
+                if (!str(x, "accountId").equals(accountId)) continue;
+                if (cardNumber != null && !str(x, "cardNumber").equals(cardNumber)) continue;
+                LocalDate d = day(str(x, "date"));
+                if (f != null && d.isBefore(f) || t != null && d.isAfter(t)) continue;
+                out.add(x);
+            }
+        }
+        out.sort(Comparator.comparing((JsonObject x) -> java.time.LocalDateTime.parse(str(x, "date"), Bank.STAMP)).reversed());
+        List<JsonObject> rendered = new ArrayList<>();
+        for (JsonObject x : out) rendered.add(R.history(x));
+        return rendered;
+    }
+
+    static String statement(Routes R, JsonObject a, List<JsonObject> rows) {
+        StringBuilder sb = new StringBuilder("Statement of account " + str(a, "accountNumber") + " (" + str(a, "currencyCode") + ")\n");
+        for (JsonObject h : rows) {
+            sb.append(str(h, "valueDate")).append(';').append(str(h, "description")).append(';')
+                    .append(bool(h, "isCredit") ? "" : "-").append(str(obj(h, "amount"), "value")).append('\n');
+        }
+        return sb.append("Balance;").append(Bank.fmt(R.bank.balance(a))).append('\n').toString();
+    }
+
+    static void accounts(Routes R) {
+        Bank bank = R.bank;
+        R.add("DELETE", "customerAccounts/{accountId}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            if (bank.balance(a).signum() != 0) throw fail("DBP-ERR-2006", "Only an account with no balance can be closed");
+            bank.accounts.remove(a);
+            return null;
+        });
+        R.add("POST", "customerAccounts/accounts", USER, r -> {
+            JsonObject c = R.me(r);
+            Set<String> wanted = new java.util.HashSet<>(strs(r.data, "bankCustomers"));
+            String mode = str(r.data, "mode");
+            JsonObject groups = new JsonObject();
+            String[][] kinds = {{"accounts", "ACCOUNT"}, {"cards", "CARD"}, {"loans", "LOAN"}, {"investments", "INVESTMENTS"}};
+            List<JsonObject> mine = bank.accountsOf(c);
+            mine.sort(Comparator.comparingInt(a -> a.has("priority") ? a.get("priority").getAsInt() : 99));
+            for (String[] k : kinds) {
+                JsonArray list = new JsonArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonObject a : mine) {
+                    String type = str(a, "accountType");
+                    if (!wanted.isEmpty() && !wanted.contains(str(a, "owner"))) continue;
+                    if (!(k[1].equals("CARD") ? type.endsWith("CARD") : type.equals(k[1]))) continue;
+                    if (mode.equals("DEBIT") && (type.equals("LOAN") || bool(a, "locked"))) continue;
+                    if (mode.equals("CREDIT") && type.equals("INVESTMENTS")) continue;
+                    list.add(R.renderAccount(a));
+                    total = total.add(bank.convert(bank.balance(a), str(a, "currencyCode"), "EUR"));
+                }
+                groups.add(k[0], o("accountsList", list, "totalValue", o("amount", amt(total, "EUR"))));
+            }
+            return groups;
+        });
+        R.add("GET", "customerAccounts/accountDetails/{accountId}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            JsonObject view = R.renderAccount(a);
+            List<JsonObject> d = new ArrayList<>();
+            String ccy = str(a, "currencyCode");
+            d.add(detail("account.number", "Account number", str(a, "accountNumber")));
+            if (!str(a, "iban").isEmpty()) d.add(detail("iban", "IBAN", str(a, "iban")));
+            d.add(detail("book.balance", "Book balance", Bank.fmt(bank.balance(a)) + " " + ccy));
+            d.add(detail("blocked.funds", "Blocked funds", Bank.fmt(bank.blocked(a)) + " " + ccy));
+            d.add(detail("uncleared.funds", "Uncleared funds", "0.00 " + ccy));
+            if (str(a, "accountType").endsWith("CARD")) {
+                d.add(detail("cardholder", "Card holder", str(a, "holder")));
+                d.add(detail("card.number", "Card number", str(a, "accountNumber")));
+                d.add(detail("is.activated", "Activated", bool(a, "activated")));
+                d.add(detail("is.locked", "Locked", bool(a, "locked")));
+                for (String id : new String[]{"is.lock.allowed", "is.view.details.allowed", "is.alert.allowed", "is.view.pin.allowed",
+                        "is.usage.channels.allowed", "is.spending.limit.allowed", "is.alphasecure.allowed", "holder.mobile.match.customer"}) {
+                    d.add(detail(id, id, !id.equals("is.spending.limit.allowed") || str(a, "accountType").equals("DEBIT_CARD")));
+                }
+                d.add(detail("is.card.alerts.enabled", "Alerts", bool(a, "alerts")));
+                d.add(detail("customer.mobile.number", "Mobile", str(R.me(r), "mobile")));
+                d.add(detail("authorisations", "Authorisations", objs(a, "authorisations").size()));
+            }
+            if (!str(a, "maturityDate").isEmpty()) d.add(detail("maturity.date", "Maturity date", str(a, "maturityDate")));
+            if (!str(a, "interestRate").isEmpty()) d.add(detail("interest.rate", "Interest rate", str(a, "interestRate") + "%"));
+            if (str(a, "accountType").equals("INVESTMENTS")) d.add(detail("is.deposit.capital.transfer.allowed", "Capital transfer", true));
+            return o("accountDetails", d, "cardImage", view.get("cardImage"));
+        });
+        R.add("GET", "customerAccounts/{accountId}/transactionHistory", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            return o("transactions", historyOf(R, str(a, "accountId"), r.query.get("fromDate"), r.query.get("toDate"), null));
+        });
+        R.add("GET", "customerAccounts/debitCardTransactionHistory/{accountId}/{cardNumber}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            JsonObject cardAccount = str(a, "accountType").equals("DEBIT_CARD") ? bank.account(str(a, "linkedAccountId")) : a;
+            return o("transactions", historyOf(R, str(cardAccount, "accountId"), r.query.get("fromDate"), r.query.get("toDate"), r.var(1)));
+        });
+        R.add("GET", "customerAccounts/{accountId}/blockedFunds", USER, r -> o("fundsList", funds(R, R.mine(r, r.var(0)), "blocked")));
+        R.add("GET", "customerAccounts/{accountId}/unclearedFunds", USER, r -> o("fundsList", funds(R, R.mine(r, r.var(0)), "uncleared")));
+        R.add("GET", "cards/getCreditCardAuthorisations/{accountId}/{accountNumber}", USER, r -> o("fundsList", funds(R, R.mine(r, r.var(0)), "authorisations")));
+        R.add("POST", "customerAccounts/alias", USER, r -> {
+            JsonObject a = R.mine(r, str(r.data, "accountId"));
+            a.addProperty("alias", strOrNull(r.data, "alias"));
+            if (!str(r.data, "accountColor").isEmpty()) a.addProperty("colour", str(r.data, "accountColor"));
+            return null;
+        });
+        R.add("POST", "customerAccounts/reorder", USER, r -> {
+            int p = 1;
+            for (JsonObject group : objs(r.data, "accountsList")) {
+                for (JsonObject x : objs(group, "accountsList")) R.mine(r, str(x, "accountId")).addProperty("priority", p++);
+            }
+            return null;
+        });
+        R.add("POST", "customerAccounts/apiRuleValidatorAllAccounts", USER, r -> {
+            String code = str(r.data, "functionalityCode");
+            List<JsonObject> bools = new ArrayList<>();
+            for (JsonObject a : bank.accountsOf(R.me(r))) {
+                boolean allowed = !bool(a, "locked") && !str(a, "accountType").equals("LOAN");
+                bools.add(o("id", str(a, "accountId"), "name", code, "value", allowed, "isShareable", false));
+            }
+            return o("boolValidationList", bools, "stringValidationList", List.of(detail("functionality", "Functionality", code)));
+        });
+        R.add("POST", "customerAccounts/{accountId}/estatementFile", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            LocalDate d = day(str(r.data, "statementDate"));
+            LocalDate from = d == null ? bank.today().withDayOfMonth(1) : d.withDayOfMonth(1);
+            List<JsonObject> rows = historyOf(R, str(a, "accountId"), from.format(Bank.DAY), from.plusMonths(1).minusDays(1).format(Bank.DAY), null);
+            return o("file", file("estatement-" + str(a, "accountNumber") + "-" + from + ".txt", "E_STATEMENT", statement(R, a, rows)));
+        });
+        R.add("GET", "customerAccounts/{accountId}/fentetix", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            List<JsonObject> out = new ArrayList<>();
+            LocalDate m = bank.today().withDayOfMonth(1);
+            for (int i = 1; i <= 3; i++) {
+                LocalDate start = m.minusMonths(i);
+                out.add(o("id", str(a, "accountId") + "-" + start, "type", "E_STATEMENT", "transactionsPeriod", start.format(Bank.DAY) + " - " + start.plusMonths(1).minusDays(1).format(Bank.DAY),
+                        "issuranceDate", start.plusMonths(1).format(Bank.DAY), "statementDate", start.format(Bank.DAY), "accountType", str(a, "accountType"), "utimeStamp", String.valueOf(start.toEpochDay())));
+            }
+            return o("fentetixList", out);
+        });
+        R.add("POST", "customerAccounts/{accountId}/evouchers", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            JsonObject t = Bank.find(bank.transactions, "id", str(r.data, "utn"));
+            if (t == null || !str(t, "accountId").equals(str(a, "accountId"))) return o("filesList", new JsonArray());
+            return o("filesList", List.of(o("fileName", "evoucher-" + str(t, "id") + ".txt", "fileType", "FILE_E_VOUCHER", "fileLabel", str(t, "description"))));
+        });
+        R.add("GET", "customerAccounts/{accountId}/evouchers/{fileName}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            String id = r.var(1).replaceFirst("^evoucher-", "").replaceFirst("\\.txt$", "");
+            JsonObject t = Bank.find(bank.transactions, "id", id);
+            if (t == null || !str(t, "accountId").equals(str(a, "accountId"))) throw new Fail(404, "DBP-ERR-0404", "No voucher " + r.var(1));
+            return o("file", file(r.var(1), "FILE_E_VOUCHER", "Voucher " + str(t, "id") + "\n" + str(t, "date") + " " + str(t, "description") + " " + str(t, "amount") + " " + str(a, "currencyCode") + "\n"));
+        });
+        R.add("POST", "customerAccounts/{accountId}/cheque", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            String number = str(r.data, "chequeNumber");
+            return o("chequesList", List.of(file("cheque-" + number + ".txt", "FILE_CHEQUE", "Cheque " + number + " of account " + str(a, "accountNumber")
+                    + ", " + str(r.data, "chequeDate") + ", " + str(r.data, "chequeAmount") + "\n")));
+        });
+        R.add("GET", "customerAccounts/downloadTransactionHistory/{accountId}/{isDebitCard}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            String card = Boolean.parseBoolean(r.var(1)) ? r.query.get("cardNumber") : null;
+            JsonObject acc = card != null && str(a, "accountType").equals("DEBIT_CARD") ? bank.account(str(a, "linkedAccountId")) : a;
+            List<JsonObject> rows = historyOf(R, str(acc, "accountId"), r.query.get("fromDate"), r.query.get("toDate"), card);
+            return o("file", file("history-" + str(a, "accountNumber") + ".txt", "TRANSACTION_HISTORY_STATEMENT", statement(R, acc, rows)));
+        });
+        R.add("GET", "customerAccounts/getIbanReport/{accountId}/{accountNumber}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            return o("file", file("iban-" + str(a, "accountNumber") + ".txt", "IBAN_CERTIFICATE", "Account holder: " + str(R.renderAccount(a), "accountOwner")
+                    + "\nAccount: " + str(a, "accountNumber") + "\nIBAN: " + str(a, "iban") + "\nBIC: " + str(bank.seed, "ownBic") + "\n"));
+        });
+        R.add("GET", "customerAccounts/getClientCertificateList/{accOwnerNo}/{certificateType}", USER, r -> {
+            if (!bank.bankCustomerIds(R.me(r)).contains(r.var(0))) throw new Fail(404, "DBP-ERR-2001", "Unknown customer " + r.var(0));
+            List<String> names = new ArrayList<>();
+            int year = bank.today().getYear();
+            for (int y = year - 1; y >= year - 2; y--) names.add(r.var(1) + "-" + r.var(0) + "-" + y + ".txt");
+            return o("fileNames", names, "isAllowedToDownload", List.of(true, true));
+        });
+        R.add("GET", "customerAccounts/getClientSpecificCertificate/{accOwnerNo}/{fileName}", USER, r -> {
+            if (!bank.bankCustomerIds(R.me(r)).contains(r.var(0))) throw new Fail(404, "DBP-ERR-2001", "Unknown customer " + r.var(0));
+            StringBuilder sb = new StringBuilder("Certificate " + r.var(1) + " for customer " + r.var(0) + "\n");
+            for (JsonObject a : bank.accountsOf(R.me(r))) if (str(a, "owner").equals(r.var(0))) sb.append(str(a, "accountNumber")).append(';').append(Bank.fmt(bank.balance(a))).append('\n');
+            return o("file", file(r.var(1), "INTEREST_CERTIFICATE", sb.toString()));
+        });
+        R.add("GET", "customerAccounts/getAllLinkedDebitCards/{accountId}/{isDebitCard}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            String account = str(a, "accountType").equals("DEBIT_CARD") ? str(a, "linkedAccountId") : str(a, "accountId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : bank.accounts) {
+                if (str(c, "accountType").equals("DEBIT_CARD") && str(c, "linkedAccountId").equals(account)) {
+                    String n = str(c, "accountNumber");
+                    out.add(o("id", str(c, "accountId"), "name", str(c, "holder"), "subtitle", "*" + n.substring(n.length() - 4), "fullCardNumber", n,
+                            "isSelected", n.equals(r.query.get("cardNumber"))));
+                }
+            }
+            return o("linkedDebitCards", out);
+        });
+    }
+
+    static List<JsonObject> funds(Routes R, JsonObject a, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        int i = 0;
+        for (JsonObject f : objs(a, kind)) {
+            out.add(o("transactionId", str(a, "accountId") + "-" + kind + "-" + (++i), "amount", amt(str(f, "amount"), str(a, "currencyCode")),
+                    "isCredit", false, "executionDate", str(f, "date") + " 00:00:00.000", "valueDate", str(f, "date"), "description", str(f, "description"),
+                    "transactionType", type(kind.toUpperCase(), kind), "details", List.of(detail("description", "Description", str(f, "description")))));
+        }
+        return out;
+    }
+
+    static void cards(Routes R) {
+        Bank bank = R.bank;
+        R.add("GET", "cards/getCardReissueInformation/{accountId}/{accountNumber}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            return o("cardDeliveryAddress", str(R.me(r), "address"), "cardReissueCost", "10.00 " + str(a, "currencyCode"),
+                    "cardLockMessage", bool(a, "locked") ? "The card is locked" : "The card will be locked when the new one is issued",
+                    "cardReissueMessage", "A new card ending in " + str(a, "accountNumber").substring(12) + " will be sent to your address", "disclaimers", List.of());
+        });
+        R.add("POST", "cards/alphaSecure", USER, r -> {
+            JsonObject a = R.card(r);
+            JsonObject otp = R.sca(r, List.of(detail("card", "Card", str(a, "accountNumber"))));
+            if (otp != null) return o("otpSettings", otp);
+            return o("otpSettings", null, "pin", securePin(a), "alphaSecurePin", securePin(a));
+        });
+        R.add("POST", "cards/cardActivation", USER, r -> {
+            JsonObject a = R.card(r);
+            if (bool(a, "activated")) throw fail("DBP-ERR-3001", "The card is already active");
+            if (!str(a, "expiry").equals(str(r.data, "cardExpiryDate"))) throw fail("DBP-ERR-3002", "The expiry date does not match the card");
+            return cardAction(R, r, a, "Card activation", c -> c.addProperty("activated", true));
+        });
+        R.add("POST", "cards/pinReissue", USER, r -> cardAction(R, r, R.card(r), "PIN reissue", c -> c.addProperty("pinReissued", bank.now())));
+        R.add("POST", "cards/cardReissue", USER, r -> {
+            JsonObject a = R.card(r);
+            JsonObject res = cardAction(R, r, a, "Card reissue", c -> {
+                c.addProperty("locked", true);
+                c.addProperty("reissueReason", str(r.data, "reasonId"));
+            });
+            res.addProperty("reissueCost", "10.00 " + str(a, "currencyCode"));
+            return res;
+        });
+        R.add("POST", "cards/cardLockUnlock", USER, r -> {
+            JsonObject a = R.card(r);
+            boolean lock = bool(r.data, "toLock");
+            if (lock == bool(a, "locked")) throw fail("DBP-ERR-3003", lock ? "The card is already locked" : "The card is not locked");
+            JsonObject res = cardAction(R, r, a, lock ? "Lock card" : "Unlock card", c -> c.addProperty("locked", lock));
+            res.addProperty("locked", bool(a, "locked"));
+            return res;
+        });
+        R.add("GET", "cards/getCardAlerts/{accountId}/{accountNumber}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            JsonObject c = R.me(r);
+            String m = str(c, "mobile");
+            return o("language", str(a, "alertLanguage").isEmpty() ? str(c, "language") : str(a, "alertLanguage"), "mobileNumber", m,
+                    "subscription", bool(a, "alerts") ? str(a, "alertType").isEmpty() ? "ALL" : str(a, "alertType") : null, "subscriptionStatus", bool(a, "alerts"),
+                    "cardAlias", str(a, "alias"), "email", str(c, "email"), "cardAlertChannel", "SMS",
+                    "maskedMobileNumber", m.substring(0, 3) + "****" + m.substring(m.length() - 3), "cardHolderMobileNumber", m, "disclaimers", List.of());
+        });
+        R.add("POST", "cards/setCardAlerts", USER, r -> {
+            JsonObject a = R.card(r);
+            JsonObject res = cardAction(R, r, a, "Card alerts", c -> {
+                c.addProperty("alerts", !str(r.data, "subscriptionAlertType").isEmpty() && !str(r.data, "subscriptionAlertType").equalsIgnoreCase("NONE"));
+                c.addProperty("alertType", str(r.data, "subscriptionAlertType"));
+                c.addProperty("alertLanguage", str(r.data, "language"));
+                c.addProperty("alias", str(r.data, "cardAlias"));
+            });
+            res.addProperty("cardAlertsSuccessStatus", res.get("otpSettings").isJsonNull());
+            return res;
+        });
+        R.add("POST", "cards/pinReminder", USER, r -> {
+            JsonObject a = R.card(r);
+            if (!str(r.data, "mobileNumber").isEmpty() && !str(r.data, "mobileNumber").replace("+", "").equals(str(R.me(r), "mobile"))) {
+                throw fail("DBP-ERR-3004", "The mobile number is not the card holder's");
+            }
+            return cardAction(R, r, a, "PIN reminder", c -> c.addProperty("pinReminderSent", bank.now()));
+        });
+        R.add("POST", "cards/cardUsageChannels", USER, r -> cardAction(R, r, R.card(r), "Usage channels", c -> c.add("channels",
+                o("online", bool(r.data, "onlineTransactions"), "physical", bool(r.data, "physicalPresence"), "atm", bool(r.data, "atm")))));
+        R.add("GET", "cards/getDebitCurrentLimit/{accountId}/{accountNumber}", USER, r -> {
+            JsonObject a = R.mine(r, r.var(0));
+            return o("debitCardCurrentLimit", str(a, "spendingLimit"), "title", "Spending limit", "subtitle", str(a, "accountNumber"),
+                    "currency", str(a, "currencyCode"), "currentAmountLimitHeader", "Current limit", "maxSpendingLimit", "5000.00",
+                    "newAmountLimitHeader", "New limit", "newAmountLimitPeriodHeader", "Applies", "informationMessage", "The limit applies per day", "disclaimers", List.of());
+        });
+        R.add("POST", "cards/setDebitCurrentLimit", USER, r -> {
+            JsonObject a = R.card(r);
+            BigDecimal limit = Bank.money(str(obj(r.data, "amount"), "value"));
+            if (limit.signum() <= 0 || limit.compareTo(new BigDecimal("5000.00")) > 0) throw fail("DBP-ERR-3005", "The limit must be between 0 and 5000.00");
+            return cardAction(R, r, a, "Spending limit " + Bank.fmt(limit), c -> {
+                c.addProperty("spendingLimit", Bank.fmt(limit));
+                c.addProperty("spendingLimitPeriod", str(r.data, "effectPeriodReferenceId"));
+                c.addProperty("spendingLimitUntil", str(r.data, "temporaryDate"));
+            });
+        });
+        R.add("POST", "cards/cardDetails", USER, r -> {
+            JsonObject a = R.card(r);
+            JsonObject otp = R.sca(r, List.of(detail("card", "Card", str(a, "accountNumber"))));
+            if (otp != null) return o("otpSettings", otp);
+            return o("otpSettings", null, "cardNumber", str(a, "accountNumber"), "cardHolder", str(a, "holder"), "expiryDate", str(a, "expiry"),
+                    "cvv", String.format("%03d", Math.abs(str(a, "accountNumber").hashCode()) % 1000),
+                    "details", List.of(detail("card.number", "Card number", str(a, "accountNumber")), detail("cardholder", "Card holder", str(a, "holder")),
+                            detail("expiry", "Expiry", str(a, "expiry"))));
+        });
+        R.add("POST", "wallet/googlePay", USER, r -> {
+            JsonObject a = R.card(r);
+            if (bool(a, "locked") || !bool(a, "activated")) throw fail("DBP-ERR-3006", "This card cannot be added to a wallet");
+            JsonObject c = R.me(r);
+            String n = str(a, "accountNumber");
+            String opc = Base64.getEncoder().encodeToString(("OPC|" + n + "|" + str(r.data, "clientWalletAccountId") + "|" + str(r.data, "clientDeviceId")).getBytes(StandardCharsets.UTF_8));
+            a.addProperty("walletDeviceId", str(r.data, "clientDeviceId"));
+            return o("opcBytes", opc, "networkProvider", str(a, "cardType").equals("V") ? "VISA" : "MASTERCARD", "tokenProvider", str(a, "cardType").equals("V") ? "VISA" : "MASTERCARD",
+                    "displayName", str(a, "category"), "accountNumberSuffix", n.substring(n.length() - 4), "localizedDescription", str(a, "category"),
+                    "address1", str(c, "address"), "address2", "", "locality", "", "administrativeArea", "", "countryCode", str(c, "countryId"),
+                    "postalCode", "", "phoneNumber", str(c, "mobile"), "addressName", str(c, "name"), "cardType", str(a, "cardType"));
+        });
+    }
+
+    static String securePin(JsonObject card) {
+        return String.format("%04d", Math.abs((str(card, "accountNumber") + "secure").hashCode()) % 10000);
+    }
+
+    /** A card change behind the confirm step: first the OTP, then the change and its activity. */
+    static JsonObject cardAction(Routes R, Req r, JsonObject card, String what, java.util.function.Consumer<JsonObject> change) {
+        JsonObject otp = R.sca(r, List.of(detail("card", "Card", str(card, "accountNumber")), detail("action", "Action", what)));
+        if (otp != null) return o("otpSettings", otp, "disclaimers", List.of(), "activity", null);
+        change.accept(card);
+        JsonObject act = o("id", R.bank.newId("ACT"), "owner", r.session.customerId, "ownerBankCustomer", str(card, "owner"), "type", "CARD_SERVICE",
+                "typeName", what, "fromAccountId", str(card, "accountId"), "amount", "0.00", "currencyCode", str(card, "currencyCode"),
+                "charges", "0.00", "chargesCurrency", str(card, "currencyCode"), "executionDate", R.bank.today().format(Bank.DAY),
+                "created", R.bank.now(), "status", "COMPLETED", "description", what);
+        R.bank.activity.add(act);
+        return o("otpSettings", null, "disclaimers", List.of(), "activity", R.activityJson(act));
+    }
+}
