@@ -54,24 +54,19 @@ final class Routes {
 
     Routes(Bank bank) {
         this.bank = bank;
-        authRoutes();
-        customerRoutes();
-        systemRoutes();
-        accountRoutes();
-        cardRoutes();
-        investmentRoutes();
-        jccRoutes();
-        alertRoutes();
-        transferRoutes();
-        orderRoutes();
-        templateAndMessageRoutes();
-        kycAndBenefitRoutes();
-        workflowRoutes();
-    }
-
-    private void on(String method, String template, int access, Function<Req, Object> handler) {
-        String regex = Pattern.quote(template).replaceAll("\\{\\w+}", "\\\\E([^/]*)\\\\Q");
-        table.add(new Route(method, Pattern.compile(regex), access, handler));
+        RoutesA.auth(this);
+        RoutesA.customer(this);
+        RoutesA.system(this);
+        RoutesA.accounts(this);
+        RoutesA.cards(this);
+        RoutesB.transfers(this);
+        RoutesB.orders(this);
+        RoutesB.investments(this);
+        RoutesB.jcc(this);
+        RoutesB.alerts(this);
+        RoutesC.templatesAndMessages(this);
+        RoutesC.kycAndBenefits(this);
+        RoutesC.workflows(this);
     }
 
     Reply dispatch(Req r) {
@@ -366,64 +361,8 @@ final class Routes {
         return out;
     }
 
-    // Handlers follow in the *Routes() methods.
-    private void authRoutes() {
-        RoutesA.auth(this);
-    }
-
-    private void customerRoutes() {
-        RoutesA.customer(this);
-    }
-
-    private void systemRoutes() {
-        RoutesA.system(this);
-    }
-
-    private void accountRoutes() {
-        RoutesA.accounts(this);
-    }
-
-    private void cardRoutes() {
-        RoutesA.cards(this);
-    }
-
-    private void investmentRoutes() {
-        RoutesB.investments(this);
-    }
-
-    private void jccRoutes() {
-        RoutesB.jcc(this);
-    }
-
-    private void alertRoutes() {
-        RoutesB.alerts(this);
-    }
-
-    private void transferRoutes() {
-        RoutesB.transfers(this);
-    }
-
-    private void orderRoutes() {
-        RoutesB.orders(this);
-    }
-
-    private void templateAndMessageRoutes() {
-        RoutesC.templatesAndMessages(this);
-    }
-
-    private void kycAndBenefitRoutes() {
-        RoutesC.kycAndBenefits(this);
-    }
-
-    private void workflowRoutes() {
-        RoutesC.workflows(this);
-    }
-
     void add(String method, String template, int access, Function<Req, Object> handler) {
-        on(method, template, access, handler);
-    }
-
-    static BigDecimal scale(BigDecimal v) {
-        return v.setScale(2, RoundingMode.HALF_UP);
+        String regex = Pattern.quote(template).replaceAll("\\{\\w+}", "\\\\E([^/]*)\\\\Q");
+        table.add(new Route(method, Pattern.compile(regex), access, handler));
     }
 }
