@@ -44,7 +44,7 @@ public final class BankServer {
     public static final String AES_KEY = "StandInAesKey-16";
     public static final String AES_IV = "StandInAesIV--16";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
     private final Routes routes;

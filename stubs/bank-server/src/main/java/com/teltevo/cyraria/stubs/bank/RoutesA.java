@@ -348,7 +348,7 @@ final class RoutesA {
                     : compareVersions(v, str(cfg, "latestAppVersion")) < 0 ? "OPTIONAL_UPDATE" : "OK";
             boolean known = bank.devices.stream().anyMatch(d -> str(d, "deviceNo").equals(str(r.data, "deviceNo")));
             return o("mobileStatus", state, "statusDescription", state.equals("OK") ? "Up to date" : "A newer version is available",
-                    "storeUrl", "market://details?id=eu.teltevo.cyraria", "sharedKey", known);
+                    "storeUrl", "https://store.example/app", "sharedKey", known);
         });
         R.add("POST", "systemTools/calculateIban", TOKEN, r -> {
             String number = str(r.data, "iban").replace(" ", "");
