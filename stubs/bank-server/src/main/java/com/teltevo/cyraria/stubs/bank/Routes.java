@@ -175,6 +175,11 @@ final class Routes {
         return o("status", s, "description", s);
     }
 
+    /** The request package's Status: {status, statusCode, message}. */
+    static JsonObject outcome(String status, String message) {
+        return o("status", status, "statusCode", status.equals("COMPLETED") ? "200" : "202", "message", message);
+    }
+
     static JsonObject file(String name, String type, String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         return o("fileName", name, "fileType", type, "fileSize", bytes.length, "content", Base64.getEncoder().encodeToString(bytes), "fileLabel", name);
@@ -234,6 +239,8 @@ final class Routes {
      * matches the one it issued, and refuses a wrong or expired code.
      */
     JsonObject sca(Req r, List<JsonObject> details) {
+        JsonObject bio = obj(r.data, "biometricsSettings");
+        if (bio != null && biometricsPass(r, bio)) return null;
         JsonObject given = obj(r.data, "otpSettings");
         boolean confirm = bool(r.data, "confirm") || !str(given, "otp").isEmpty();
         if (!confirm) return otpJson(bank.issueOtp(me(r)), me(r), details);
@@ -241,6 +248,21 @@ final class Routes {
             throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
         }
         return null;
+    }
+
+    /**
+     * Biometric confirmation as the app sends it: type "PIN" with c_2.J(PIN) of this device, or
+     * "TOTP" with c_2.K(shared key), the device's soft-token code. A wrong value is refused.
+     */
+    boolean biometricsPass(Req r, JsonObject bio) {
+        String type = !str(bio, "type").isEmpty() ? str(bio, "type") : str(bio, "authType");
+        String value = "";
+        for (String k : new String[]{"value", "otp", "otpValue", "authValue"}) if (value.isEmpty()) value = str(bio, k);
+        if (type.isEmpty() || value.isEmpty()) return false;
+        JsonObject device = Bank.find(bank.devices, "id", r.session.deviceId);
+        boolean ok = device != null && (type.equals("PIN") ? Bank.secretMatches(device, "pinHash", value) : type.equals("TOTP") && Bank.totpMatches(device, value));
+        if (!ok) throw fail("DBP-ERR-1031", "Wrong " + type);
+        return true;
     }
 
     // ---- rendering ----

@@ -62,12 +62,12 @@ final class RoutesA {
         });
         R.add("POST", "activate/validateUser", TOKEN, r -> {
             JsonObject c = bank.customerByUser(str(r.data, "userId"));
-            if (c == null || !str(c, "password").equals(str(r.data, "password"))) {
+            if (c == null || !Bank.secretMatches(c, "passwordHash", str(r.data, "password"))) {
                 throw fail("DBP-ERR-1001", "Wrong user name or password");
             }
             Session s = bank.issueToken("native.act", str(c, "id"), null);
             JsonObject otp = R.otpJson(bank.issueOtp(c), c, List.of());
-            boolean pinExists = bank.devices.stream().anyMatch(d -> str(d, "customerId").equals(str(c, "id")) && !str(d, "pin").isEmpty());
+            boolean pinExists = bank.devices.stream().anyMatch(d -> str(d, "customerId").equals(str(c, "id")) && !str(d, "pinHash").isEmpty());
             JsonObject cfg = bank.seed.getAsJsonObject("config");
             return o("minPinLength", Integer.parseInt(str(cfg, "minMobilePinSize")), "maxPinLength", Integer.parseInt(str(cfg, "maxMobilePinSize")),
                     "otpSettings", otp, "Token", token(s), "pinExists", pinExists, "email", str(c, "email"));
@@ -77,14 +77,12 @@ final class RoutesA {
             if (c == null) throw fail("DBP-ERR-1001", "Unknown user");
             JsonObject otp = obj(r.data, "otpSettings");
             if (!bank.checkOtp(strOrNull(otp, "referenceOtp"), strOrNull(otp, "otp"), str(c, "id"))) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
+            // PIN and confirmation come as c_2.J hashes; the app checks the PIN's length before.
             String pin = str(r.data, "pin");
-            if (!pin.isEmpty() && !pin.equals(str(r.data, "confirmPin"))) throw fail("DBP-ERR-1005", "The PINs differ");
-            int min = Integer.parseInt(str(bank.seed.getAsJsonObject("config"), "minMobilePinSize"));
-            if (!pin.isEmpty() && (pin.length() < min || !pin.chars().allMatch(Character::isDigit))) throw fail("DBP-ERR-1006", "PIN too short");
+            if (!pin.isEmpty() && !pin.equalsIgnoreCase(str(r.data, "confirmPin"))) throw fail("DBP-ERR-1005", "The PINs differ");
             JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.data, "deviceNo"),
                     "name", str(r.data, "deviceName"), "model", str(r.data, "model"), "operatingSystem", str(r.data, "operatingSystem"),
-                    "deviceType", "ANDROID", "pin", pin.isEmpty() ? null : pin,
-                    "sharedKey", Base64.getEncoder().encodeToString(bank.newId("key").getBytes(StandardCharsets.UTF_8)));
+                    "deviceType", "ANDROID", "pinHash", pin.isEmpty() ? null : Bank.asHash(pin), "sharedKey", bank.newSharedKey());
             bank.devices.removeIf(d -> str(d, "customerId").equals(str(c, "id")) && str(d, "deviceNo").equals(str(r.data, "deviceNo")));
             bank.devices.add(device);
             return o("customerDeviceId", str(device, "id"), "sharedKey", str(device, "sharedKey"), "publicKey", "", "privateKey", "",
@@ -123,14 +121,14 @@ final class RoutesA {
             JsonObject otp = R.sca(r, details);
             JsonObject res = r.data.deepCopy();
             if (otp != null) {
-                res.add("status", status("PENDING"));
+                res.add("status", outcome("PENDING", null));
                 return res;
             }
             JsonObject c = R.me(r);
             for (String k : new String[]{"memorableWord", "memorablePlace", "memorableDate", "memorablePhone"}) if (!str(r.data, k).isEmpty()) c.addProperty(k, str(r.data, k));
             if (!str(r.data, "mobilePhone").isEmpty()) c.addProperty("mobile", str(r.data, "mobilePhone"));
             if (!str(r.data, "email").isEmpty()) c.addProperty("email", str(r.data, "email"));
-            res.add("status", status("COMPLETED"));
+            res.add("status", outcome("COMPLETED", "Details saved"));
             return res;
         });
         R.add("DELETE", "authenticate/deleteEntrustToken", USER, r -> {
@@ -145,9 +143,17 @@ final class RoutesA {
         JsonObject device = Bank.find(bank.devices, "id", str(r.data, "customerDeviceId"));
         if (device == null) throw fail("DBP-ERR-1050", "Device not found");
         if (!str(r.data, "deviceId").isEmpty() && !str(device, "deviceNo").equals(str(r.data, "deviceId"))) throw fail("DBP-ERR-1010", "Invalid mobile device");
-        if (str(device, "pin").isEmpty() || !str(device, "pin").equals(str(r.data, "pin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
+        // A PIN login sends c_2.J(PIN); a biometric one sends c_2.K(shared key), the soft-token
+        // code of the minute, accepted only once the device has signed in with its PIN.
+        if (bool(r.data, "isBiometricsEnabled")) {
+            if (!bool(device, "pinLoggedIn")) throw fail("DBP-ERR-1025", "Sign in with your PIN before using biometrics");
+            if (!Bank.totpMatches(device, str(r.data, "pin"))) throw fail("DBP-ERR-1002", "Wrong code");
+        } else {
+            if (!Bank.secretMatches(device, "pinHash", str(r.data, "pin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
+            device.addProperty("pinLoggedIn", true);
+        }
         JsonObject c = bank.customer(str(device, "customerId"));
-        if (scaLogin) return o("status", "COMPLETED");
+        if (scaLogin) return o("status", outcome("COMPLETED", "PIN confirmed"));
         Session s = bank.issueToken("native.apis", str(c, "id"), str(device, "id"));
         c.addProperty("previousLogin", str(c, "lastLogin"));
         c.addProperty("lastLogin", bank.now());
@@ -172,7 +178,7 @@ final class RoutesA {
             JsonObject given = obj(r.data, "otpSettings");
             if (!R.bank.checkOtp(strOrNull(given, "referenceOtp"), str(given, "otp"), r.session.customerId)) throw fail("DBP-ERR-1030", "Wrong or expired one-time password");
             JsonObject device = Bank.find(R.bank.devices, "id", r.session.deviceId);
-            if (device != null && device.get("sharedKey").isJsonNull()) device.addProperty("sharedKey", Base64.getEncoder().encodeToString(R.bank.newId("key").getBytes(StandardCharsets.UTF_8)));
+            if (device != null && str(device, "sharedKey").isEmpty()) device.addProperty("sharedKey", R.bank.newSharedKey());
             otp = given.deepCopy();
             otp.addProperty("status", "VALIDATED");
         } else if (!step.isEmpty() || !str(r.data, "mobilePhone").isEmpty()) {
@@ -206,22 +212,23 @@ final class RoutesA {
         R.add("POST", "settings/deactivateDevice", USER, r -> deactivate(R, r));
         R.add("POST", "settings/changePassword", USER, r -> {
             JsonObject c = R.me(r);
-            if (!str(c, "password").equals(str(r.data, "existingPassword"))) throw fail("DBP-ERR-1001", "Wrong current password");
+            // All three come as c_2.J hashes; the app checks the password rules before sending.
+            if (!Bank.secretMatches(c, "passwordHash", str(r.data, "existingPassword"))) throw fail("DBP-ERR-1001", "Wrong current password");
             String pw = str(r.data, "newPassword");
-            if (!pw.equals(str(r.data, "confirmNewPassword"))) throw fail("DBP-ERR-1005", "The passwords differ");
-            if (pw.length() < 8 || pw.equals(str(c, "password"))) throw fail("DBP-ERR-1007", "The new password does not meet the rules");
+            if (!pw.equalsIgnoreCase(str(r.data, "confirmNewPassword"))) throw fail("DBP-ERR-1005", "The passwords differ");
+            if (pw.isEmpty() || Bank.secretMatches(c, "passwordHash", pw)) throw fail("DBP-ERR-1007", "The new password must differ from the current one");
             JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change password")));
-            if (otp == null) c.addProperty("password", pw);
+            if (otp == null) c.addProperty("passwordHash", Bank.asHash(pw));
             return o("otpSettings", otp);
         });
         R.add("POST", "settings/changePin", USER, r -> {
             JsonObject device = Bank.find(bank.devices, "id", r.session.deviceId);
-            if (device == null || !str(device, "pin").equals(str(r.data, "oldPin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
+            if (device == null || !Bank.secretMatches(device, "pinHash", str(r.data, "oldPin"))) throw fail("DBP-ERR-1002", "Wrong PIN");
             String pin = str(r.data, "newPin");
-            if (!pin.equals(str(r.data, "newPinConfirm"))) throw fail("DBP-ERR-1005", "The PINs differ");
-            if (pin.length() < Integer.parseInt(str(bank.seed.getAsJsonObject("config"), "minMobilePinSize"))) throw fail("DBP-ERR-1006", "PIN too short");
+            if (pin.isEmpty() || !pin.equalsIgnoreCase(str(r.data, "newPinConfirm"))) throw fail("DBP-ERR-1005", "The PINs differ");
+            if (Bank.secretMatches(device, "pinHash", pin)) throw fail("DBP-ERR-1006", "The new PIN must differ from the current one");
             JsonObject otp = R.sca(r, List.of(detail("action", "Action", "Change PIN")));
-            if (otp == null) device.addProperty("pin", pin);
+            if (otp == null) device.addProperty("pinHash", Bank.asHash(pin));
             return o("otpSettings", otp);
         });
         R.add("GET", "settings/getDeviceInformation", USER, r -> {
@@ -323,6 +330,7 @@ final class RoutesA {
             base.addProperty("sellRate", 1.0);
             base.addProperty("decimalPlaces", "4");
             base.addProperty("reverseRate", false);
+            base.addProperty("currency", str(base, "currencyCode"));
             JsonArray list = new JsonArray();
             list.add(base);
             for (JsonObject x : objs(rates, "list")) {
@@ -344,10 +352,11 @@ final class RoutesA {
         R.add("POST", "systemTools/versionControl", TOKEN, r -> {
             JsonObject cfg = bank.seed.getAsJsonObject("config");
             String v = str(r.data, "appVersionNumber");
-            String state = compareVersions(v, str(cfg, "minimumAppVersion")) < 0 ? "FORCE_UPDATE"
-                    : compareVersions(v, str(cfg, "latestAppVersion")) < 0 ? "OPTIONAL_UPDATE" : "OK";
+            // The app goes on only on "Success"; any other status shows its description.
+            String state = compareVersions(v, str(cfg, "minimumAppVersion")) < 0 ? "ForceUpdate"
+                    : compareVersions(v, str(cfg, "latestAppVersion")) < 0 ? "OptionalUpdate" : "Success";
             boolean known = bank.devices.stream().anyMatch(d -> str(d, "deviceNo").equals(str(r.data, "deviceNo")));
-            return o("mobileStatus", state, "statusDescription", state.equals("OK") ? "Up to date" : "A newer version is available",
+            return o("mobileStatus", state, "statusDescription", state.equals("Success") ? "Up to date" : "A newer version is available",
                     "storeUrl", "https://store.example/app", "sharedKey", known);
         });
         R.add("POST", "systemTools/calculateIban", TOKEN, r -> {

@@ -253,7 +253,7 @@ final class RoutesB {
         R.add("GET", "transfer/bicCountries", TOKEN, r -> {
             boolean sepa = String.valueOf(r.query.get("transferType")).toUpperCase().contains("SEPA");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : objs(bank.seed, "countries")) if (!sepa || strs(bank.seed, "sepaCountries").contains(str(c, "code"))) out.add(o("countryCode", str(c, "code"), "name", str(c, "name"), "imageURL", ""));
+            for (JsonObject c : objs(bank.seed, "countries")) if (!sepa || strs(bank.seed, "sepaCountries").contains(str(c, "code"))) out.add(o("id", str(c, "code"), "code", str(c, "code"), "countryCode", str(c, "code"), "name", str(c, "name"), "imageURL", ""));
             return o("countries", out, "countryList", out);
         });
         R.add("POST", "transfer/searchBic", TOKEN, r -> {
@@ -292,9 +292,9 @@ final class RoutesB {
                 throw fail("DBP-ERR-2018", "The limits must stay within the bank's maximum, and per transaction within daily");
             }
             JsonObject otp = R.sca(r, List.of(detail("daily.limit", "Daily limit", Bank.fmt(l[0])), detail("per.transaction.limit", "Per transaction", Bank.fmt(l[1]))));
-            if (otp != null) return o("message", null, "status", "PENDING", "otpSettings", otp);
+            if (otp != null) return o("message", null, "status", outcome("PENDING", null), "otpSettings", otp);
             obj(c, "limits").add(kind, j(List.of(Bank.fmt(l[0]), Bank.fmt(l[1]))));
-            return o("message", kind + " limits updated", "status", "COMPLETED");
+            return o("message", kind + " limits updated", "status", outcome("COMPLETED", kind + " limits updated"));
         });
         R.add("POST", "transfer/uploadOnlineTransactionFile", USER, r -> {
             JsonObject act = myActivity(R, r, str(r.data, "onlineTransactionId"));

@@ -328,14 +328,14 @@ final class RoutesC {
                 R.mine(r, str(card, "accountId"));
                 s.addProperty(bool(r.data, "isDebitCard") ? "debitCardId" : "creditCardId", str(card, "accountId"));
             }
-            return o("message", "Subscription updated", "status", "COMPLETED");
+            return o("message", "Subscription updated", "status", outcome("COMPLETED", "Subscription updated"));
         });
         R.add("POST", "myAlphaBenefits/cancelSubscriptionPackage", USER, r -> {
             JsonObject s = subscription(R, r, str(r.data, "subscriptionId"));
             boolean reactivate = bool(r.data, "isReactivation");
             if (reactivate == str(s, "status").equals("ACTIVE")) throw fail("DBP-ERR-9003", reactivate ? "The package is active" : "The package is already cancelled");
             s.addProperty("status", reactivate ? "ACTIVE" : "CANCELLED");
-            return o("message", reactivate ? "Package reactivated" : "Package cancelled", "status", "COMPLETED");
+            return o("message", reactivate ? "Package reactivated" : "Package cancelled", "status", outcome("COMPLETED", reactivate ? "Package reactivated" : "Package cancelled"));
         });
     }
 
@@ -418,7 +418,7 @@ final class RoutesC {
                 JsonObject c = bank.customer(str(f, "cifCode"));
                 if (!str(r.body, "cardNumber").isEmpty()) {
                     JsonObject card = bank.accountByAnyNumber(str(r.body, "cardNumber"));
-                    if (card == null || !str(card, "owner").equals(str(c, "id")) || !str(card, "pin").equals(str(r.body, "pin"))) return raw(flowState(f, "The card number or PIN is wrong"));
+                    if (card == null || !str(card, "owner").equals(str(c, "id")) || !Bank.asHash(str(r.body, "pin")).equals(str(card, "pinHash"))) return raw(flowState(f, "The card number or PIN is wrong"));
                     f.addProperty("cardVerified", true);
                     f.addProperty("state", "MOBILE_VERIFICATION");
                 }
@@ -445,8 +445,8 @@ final class RoutesC {
             JsonObject f = flow(bank, str(r.body, "instanceId"));
             if (!bool(f, "cardVerified") || !bool(f, "mobileVerified")) return raw(o("changedPassword", false, "errorMsg", "Verify your card and mobile first"));
             String pw = str(r.body, "password");
-            if (pw.length() < 8 || !pw.matches(".*\\d.*") || !pw.matches(".*[A-Za-z].*")) return raw(o("changedPassword", false, "errorMsg", "The password needs 8 characters with letters and digits"));
-            bank.customer(str(f, "cifCode")).addProperty("password", pw);
+            if (!passwordAcceptable(pw)) return raw(o("changedPassword", false, "errorMsg", "The password needs 8 characters with letters and digits"));
+            bank.customer(str(f, "cifCode")).addProperty("passwordHash", Bank.asHash(pw));
             f.addProperty("state", "COMPLETED");
             return raw(o("changedPassword", true, "errorMsg", null));
         });
@@ -457,13 +457,13 @@ final class RoutesC {
             JsonObject c = bank.customer(str(f, "cifCode"));
             if (!bool(f, "cardVerified") || !bool(f, "mobileVerified")) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
             String pw = str(r.body, "password");
-            if (pw.length() < 8 || !str(c, "userId").isEmpty()) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
+            if (!passwordAcceptable(pw) || !str(c, "userId").isEmpty()) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
             c.addProperty("userId", str(r.body, "email"));
             c.addProperty("email", str(r.body, "email"));
-            c.addProperty("password", pw);
+            c.addProperty("passwordHash", Bank.asHash(pw));
             c.addProperty("mobile", str(r.body, "mobilePhoneExtension").replace("+", "") + str(r.body, "mobilePhone"));
             JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.body, "deviceId"), "name", str(r.body, "deviceName"),
-                    "model", str(r.body, "model"), "operatingSystem", str(r.body, "operatingSystem"), "deviceType", "ANDROID", "pin", null, "sharedKey", null);
+                    "model", str(r.body, "model"), "operatingSystem", str(r.body, "operatingSystem"), "deviceType", "ANDROID", "pinHash", null, "sharedKey", null);
             bank.devices.add(device);
             f.addProperty("state", "COMPLETED");
             return raw(o("userCreated", true, "deviceActivated", true, "nettellerDeviceId", str(device, "id")));
@@ -484,6 +484,11 @@ final class RoutesC {
         JsonElement user = ok && !str(c, "userId").isEmpty() ? j(List.of(o("loginName", str(c, "userId"), "aliasName", null, "firstName", names[0],
                 "lastName", names.length > 1 ? names[1] : "", "lastLogin", strOrNull(c, "lastLogin")))) : new JsonArray();
         return raw(o("validOTP", ok, "expiredOTP", expired, "user", user));
+    }
+
+    /** A clear password must have 8 characters with letters and digits; a hash was checked by the app. */
+    static boolean passwordAcceptable(String pw) {
+        return pw.matches("[0-9A-Fa-f]{128}") || pw.length() >= 8 && pw.matches(".*\\d.*") && pw.matches(".*[A-Za-z].*");
     }
 
     static JsonObject customerById(Bank bank, String id) {
