@@ -393,7 +393,9 @@ final class RoutesC {
 
     static void workflows(Routes R) {
         Bank bank = R.bank;
-        for (String prefix : new String[]{"recoverCredentials/", "selfRegistration/"}) {
+        // Self-registration lives under ".../dt/" (served as "selfRegistration/"), or at the root
+        // when a base URL setting drops that path.
+        for (String prefix : new String[]{"recoverCredentials/", "selfRegistration/", ""}) {
             boolean recover = prefix.startsWith("recover");
             R.add("POST", prefix + "initiateWorkFlow", OPEN, r -> {
                 JsonObject c = customerById(bank, str(r.body, "cifCode"));
@@ -450,24 +452,26 @@ final class RoutesC {
             f.addProperty("state", "COMPLETED");
             return raw(o("changedPassword", true, "errorMsg", null));
         });
-        R.add("POST", "selfRegistration/checkUsername", OPEN, r -> raw(o("emailFound", bank.customers.stream().anyMatch(c ->
-                str(c, "userId").equalsIgnoreCase(str(r.body, "email")) || str(c, "email").equalsIgnoreCase(str(r.body, "email")) && !str(c, "userId").isEmpty()))));
-        R.add("POST", "selfRegistration/createUser", OPEN, r -> {
-            JsonObject f = flow(bank, str(r.body, "instanceId"));
-            JsonObject c = bank.customer(str(f, "cifCode"));
-            if (!bool(f, "cardVerified") || !bool(f, "mobileVerified")) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
-            String pw = str(r.body, "password");
-            if (!passwordAcceptable(pw) || !str(c, "userId").isEmpty()) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
-            c.addProperty("userId", str(r.body, "email"));
-            c.addProperty("email", str(r.body, "email"));
-            c.addProperty("passwordHash", Bank.asHash(pw));
-            c.addProperty("mobile", str(r.body, "mobilePhoneExtension").replace("+", "") + str(r.body, "mobilePhone"));
-            JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.body, "deviceId"), "name", str(r.body, "deviceName"),
-                    "model", str(r.body, "model"), "operatingSystem", str(r.body, "operatingSystem"), "deviceType", "ANDROID", "pinHash", null, "sharedKey", null);
-            bank.devices.add(device);
-            f.addProperty("state", "COMPLETED");
-            return raw(o("userCreated", true, "deviceActivated", true, "nettellerDeviceId", str(device, "id")));
-        });
+        for (String prefix : new String[]{"selfRegistration/", ""}) {
+            R.add("POST", prefix + "checkUsername", OPEN, r -> raw(o("emailFound", bank.customers.stream().anyMatch(c ->
+                    str(c, "userId").equalsIgnoreCase(str(r.body, "email")) || str(c, "email").equalsIgnoreCase(str(r.body, "email")) && !str(c, "userId").isEmpty()))));
+            R.add("POST", prefix + "createUser", OPEN, r -> {
+                JsonObject f = flow(bank, str(r.body, "instanceId"));
+                JsonObject c = bank.customer(str(f, "cifCode"));
+                if (!bool(f, "cardVerified") || !bool(f, "mobileVerified")) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
+                String pw = str(r.body, "password");
+                if (!passwordAcceptable(pw) || !str(c, "userId").isEmpty()) return raw(o("userCreated", false, "deviceActivated", false, "nettellerDeviceId", null));
+                c.addProperty("userId", str(r.body, "email"));
+                c.addProperty("email", str(r.body, "email"));
+                c.addProperty("passwordHash", Bank.asHash(pw));
+                c.addProperty("mobile", str(r.body, "mobilePhoneExtension").replace("+", "") + str(r.body, "mobilePhone"));
+                JsonObject device = o("id", bank.newId("CD"), "customerId", str(c, "id"), "deviceNo", str(r.body, "deviceId"), "name", str(r.body, "deviceName"),
+                        "model", str(r.body, "model"), "operatingSystem", str(r.body, "operatingSystem"), "deviceType", "ANDROID", "pinHash", null, "sharedKey", null);
+                bank.devices.add(device);
+                f.addProperty("state", "COMPLETED");
+                return raw(o("userCreated", true, "deviceActivated", true, "nettellerDeviceId", str(device, "id")));
+            });
+        }
     }
 
     static Object validateFlowOtp(Routes R, Req r, String refKey, String flag, String next) {
