@@ -21,11 +21,11 @@ import com.teltevo.cyraria.databinding.ViewAccountDetailBinding;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import com.teltevo.cyraria.ui_components.models.AccountDetailDesignData;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import helpers.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountDetailView extends TitleSubtitleView {
     public boolean detailClickable;

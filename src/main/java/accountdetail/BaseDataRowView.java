@@ -14,14 +14,14 @@ import app.transfers2.ActionDispatcher;
 import app.ui.cards.DistanceTitleView;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewGeneralInfoBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import helpers.DialogHelper;
 

@@ -7,13 +7,13 @@ import app.common.UnaryAction;
 import app.transfers2.ActionDispatcher;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewContactTitleSubtitleBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Abstract title/subtitle row with a leading icon and a trailing icon. The trailing icon is shown

@@ -10,13 +10,13 @@ import app.common.ZeroArgAction;
 import app.payments.jcc.ClickHandler;
 import app.transfers2.ActionDispatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.ViewGooglePayBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Shows either the "add to Google Pay" button or the "added" marker, never both at once.

@@ -13,14 +13,14 @@ import app.transfers2.ActionDispatcher;
 import app.ui.cards.DefaultHeaderStyle;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewInformationalDetailBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 /**
  * Abstract informational row with a header, a description, a value line and an icon. The value

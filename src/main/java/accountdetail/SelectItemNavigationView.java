@@ -16,7 +16,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewSelectItemNavigationBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import helpers.DialogHelper;
 
 /**

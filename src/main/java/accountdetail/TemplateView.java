@@ -17,7 +17,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.ViewTemplateBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Template row with title, amount, optional icon card and separator; a 0 from the int getters

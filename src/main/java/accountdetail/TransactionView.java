@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.Lazy;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import helpers.DialogHelper;
 
 /**
@@ -327,7 +327,7 @@ public abstract class TransactionView extends TitleSubtitleView {
         if (pair != null) {
             AppCompatImageView appCompatImageView = getBinding().iconImageView;
             // The pair carries a URL first and an Integer second, both handed on to e_2.z.
-            e_2.z(appCompatImageView, (String) pair.first, (Integer) pair.second);
+            e_2.z(appCompatImageView, (String) pair.getFirst(), (Integer) pair.getSecond());
         }
     }
 

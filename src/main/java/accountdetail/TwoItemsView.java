@@ -11,13 +11,13 @@ import app.transfers2.ActionDispatcher;
 import app.ui.composite.DualRowItemView;
 import app.ui.fields.TitleSubtitleLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewTwoItemsTitleSubtitleBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import fonts.FontLoader;
 

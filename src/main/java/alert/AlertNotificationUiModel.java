@@ -2,7 +2,7 @@ package alert;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.HashUtils;
 

@@ -15,7 +15,7 @@ import runtime.StaticCompositionLocal;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its default comes from ValueSupplier(0), which returns null, so an unprovided local falls

@@ -1,6 +1,6 @@
 package backhandler;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.EntryNode;
 

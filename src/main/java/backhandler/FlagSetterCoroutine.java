@@ -4,13 +4,13 @@ import app.common.TernaryAction;
 
 import coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import coroutine.state.CoroutineSingletons;
 
-import jvminternal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A three-argument suspend action whose only effect is to set flag to true.

@@ -2,7 +2,7 @@ package backhandler;
 
 import nodes.EntryNode;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredictiveBackHandlerInfo extends EntryNode {
    public final Object owner;

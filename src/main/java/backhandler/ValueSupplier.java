@@ -39,7 +39,7 @@ import java.util.UUID;
 
 import tokens.ColorTokens;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;
@@ -57,7 +57,7 @@ import holders.IntHolder;
 import randomness.PlatformRandom;
 import randomness.RandomHolder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a value chosen by kind. Kinds 0 to 28 are listed explicitly, and every other kind,

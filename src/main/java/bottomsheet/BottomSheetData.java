@@ -3,7 +3,7 @@ package bottomsheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ParcelCreator;
 
@@ -27,7 +27,7 @@ public final class BottomSheetData implements Parcelable, BottomSheetItem
     }
 
     public BottomSheetData(final String title, final String subtitle, final Integer image, final Integer secondImage) {
-        Preconditions.checkParameterNotNull(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
         this.image = image;
@@ -51,7 +51,7 @@ public final class BottomSheetData implements Parcelable, BottomSheetItem
         }
         final BottomSheetData bottomSheetData = (BottomSheetData)o;
         // areEqual compares nullable fields, so two null subtitles count as equal.
-        return Preconditions.areEqual(this.title, bottomSheetData.title) && Preconditions.areEqual(this.subtitle, bottomSheetData.subtitle) && Preconditions.areEqual(this.image, bottomSheetData.image) && Preconditions.areEqual(this.secondImage, bottomSheetData.secondImage);
+        return Intrinsics.areEqual(this.title, bottomSheetData.title) && Intrinsics.areEqual(this.subtitle, bottomSheetData.subtitle) && Intrinsics.areEqual(this.image, bottomSheetData.image) && Intrinsics.areEqual(this.secondImage, bottomSheetData.secondImage);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class BottomSheetData implements Parcelable, BottomSheetItem
     }
 
     public void writeToParcel(final Parcel parcel, final int n) {
-        Preconditions.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         // Each nullable image is written as a 0 marker when null, otherwise as marker 1 followed

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.databinding.BottomSheetLayoutBinding;
 
@@ -34,7 +34,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment
 
     public BottomSheetFragment(final int titleRes, final List bottomSheetOptions, final UnaryAction onItemClick) {
         // The options list must not be null, though it may be empty.
-        Preconditions.checkParameterNotNull(bottomSheetOptions, "bottomSheetOptions");
+        Intrinsics.checkNotNullParameter(bottomSheetOptions, "bottomSheetOptions");
         this.bottomSheetOptions = bottomSheetOptions;
         this.titleRes = titleRes;
         this.onItemClick = onItemClick;
@@ -42,7 +42,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Preconditions.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with the fragment context rather than the given inflater, which is only
         // null-checked.
         this.binding = BottomSheetLayoutBinding.bind(LayoutInflater.from(this.getContext()).inflate(2131558433, viewGroup, false));
@@ -51,7 +51,7 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Preconditions.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.binding.title.setText(this.getString(this.titleRes));
         // The adapter uses the list passed to the constructor, so later changes to that list show

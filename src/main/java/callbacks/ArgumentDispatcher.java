@@ -38,7 +38,7 @@ import com.teltevo.cyraria.repositories.AccountsRepository;
 
 import composition.CompositionLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 import coroutines.ErrorHandler;
@@ -68,9 +68,9 @@ import maps.ObjectMap;
 
 import notifications.NotificationsViewModel;
 
-import runtime.BooleanRef;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AnimatableFloat;
 

@@ -12,13 +12,13 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding;
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback for the locator filters screen, with the branch picked by kind: 0 clears

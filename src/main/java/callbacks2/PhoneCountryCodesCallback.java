@@ -16,12 +16,12 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.Pho
 
 import java.util.List;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ViewBinding;
 

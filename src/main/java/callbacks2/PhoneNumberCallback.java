@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.card.SelfRegistrationForm;
 
@@ -38,7 +38,7 @@ import app.callbacks4.LiveDataFactory3;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DateFormatter;
 

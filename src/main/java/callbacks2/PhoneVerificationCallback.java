@@ -23,11 +23,11 @@ import com.teltevo.cyraria.data.models.response.SmsOTPResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ViewBinding;
 

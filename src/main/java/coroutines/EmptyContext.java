@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.common.BinaryAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context with no elements; code uses the shared instance.

@@ -27,12 +27,12 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationDateOfBirthBindin
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecDateOfBirthFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the date-of-birth recovery step; caseId picks the branch and the

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.common.UnaryAction;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.BoundValueSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to a LiveData observer; equality and hashing follow the wrapped function
 public final class FunctionObserver implements Observer, BoundValueSource {

@@ -21,13 +21,13 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecIdPassportFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the ID/passport recovery step; caseId picks the branch.

@@ -7,8 +7,8 @@ import app.navigation3.AnalyticsLogger;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
@@ -39,8 +39,8 @@ public final class ApplyOrClearFilterAction implements ZeroArgAction {
                 FilterViewModel viewModel = filterFragment.getViewModel();
                 Pair amountRangeFilter = viewModel.getAppliedFilters().getAmountRangeFilter();
                 if (amountRangeFilter != null) {
-                    Object amountTo = amountRangeFilter.second;
-                    Object amountFrom = amountRangeFilter.first;
+                    Object amountTo = amountRangeFilter.getSecond();
+                    Object amountFrom = amountRangeFilter.getFirst();
                     // Reject a range whose lower bound exceeds the upper bound
                     if (amountFrom != null && amountTo != null && ((BigDecimal) amountFrom).floatValue() > ((BigDecimal) amountTo).floatValue()) {
                         I_2 errorMessageLiveData = viewModel.getErrorMessageLiveData();

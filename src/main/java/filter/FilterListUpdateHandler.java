@@ -11,12 +11,12 @@ import app.dialog.DialogHelper;
 import app.list.ListItem;
 import app.regex.TextUtilsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the filter screen; caseId picks the branch and each branch expects
@@ -54,7 +54,7 @@ public final class FilterListUpdateHandler implements UnaryAction {
                 FilterViewModel viewModel = filterFragment.getViewModel();
                 // Both bounds are normalized from text before being stored as the amount range
                 // that the apply action checks.
-                Pair amountRangeFilter = new Pair(TextUtilsKt.normalizeAmount((String) amounts.first), TextUtilsKt.normalizeAmount((String) amounts.second));
+                Pair amountRangeFilter = new Pair(TextUtilsKt.normalizeAmount((String) amounts.getFirst()), TextUtilsKt.normalizeAmount((String) amounts.getSecond()));
                 viewModel.getClass();
                 viewModel.getAppliedFilters().setAmountRangeFilter(amountRangeFilter);
                 return Unit.INSTANCE;

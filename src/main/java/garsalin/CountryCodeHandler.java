@@ -14,13 +14,13 @@ import app.card.SelfRegistrationForm;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -49,18 +49,18 @@ public final class CountryCodeHandler implements k_2 {
                 String message = (String) value2;
                 // A null or empty error message is ignored, so clearing the error in the view
                 // model does not open a second, empty dialog.
-                if (message == null || message.length() == 0) return C_2.a;
+                if (message == null || message.length() == 0) return Unit.INSTANCE;
                 final MobilePhoneCountryCodesFragment fragment = this.fragment;
                 Context context = fragment.requireContext();
-                m_2.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String string = fragment.getString(2132017673);
-                m_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The error is cleared after the dialog is shown so the same message is not shown
                 // again when the observer fires once more.
                 viewModel.clearError();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List countriesList = (List) value2;
@@ -69,33 +69,33 @@ public final class CountryCodeHandler implements k_2 {
                 if (countriesList != null) {
                     fragment.adapter.setItems(countriesList);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean it = (Boolean) value2;
                 m3.a_2 binding = fragment.binding;
                 // The binding is only set while the fragment's view exists, so this branch must
                 // not run after the view is destroyed.
-                m_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout progressBarLayout = ((DialogFragmentRecyclerBinding) binding).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) value2;
-                m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getViewModel().countrySearchQuery.j(it);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Country it = (Country) value2;
-                m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final MobilePhoneCountryCodesFragment fragment = this.fragment;
                 FenbeTecViewModel viewModel = fragment.getViewModel();
                 // The country's placeholder title is written into the form field, and itemUpdate
                 // is posted so the phone input screen redraws that one row.
                 String countryCodeName = it.getPlaceholderTitle();
-                m_2.e(countryCodeName, "title");
+                Intrinsics.checkNotNullParameter(countryCodeName, "title");
                 SelfRegistrationForm selfRegCard = viewModel.form;
                 selfRegCard.phoneCountryCodeItem.setValue(countryCodeName);
                 viewModel.itemUpdate.j(new Resource(selfRegCard.phoneCountryCodeItem));
@@ -106,7 +106,7 @@ public final class CountryCodeHandler implements k_2 {
                 G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                 // Leaves the picker once a country is chosen.
                 navController.h();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

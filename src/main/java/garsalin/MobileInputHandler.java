@@ -21,13 +21,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -60,7 +60,7 @@ public final class MobileInputHandler implements k_2 {
         switch (kind) {
             case 0: {
                 ListItem it = (ListItem) value2;
-                m_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Tapping the country code field opens the country list with an empty search
                 if (DateFormatter.matches(it, SelfRegistrationItem.PHONE_NUMBER_COUNTRY_CODE)) {
                     final FenbeTecMobileInputFragment fragment = this.fragment;
@@ -71,7 +71,7 @@ public final class MobileInputHandler implements k_2 {
                     G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, 2131363053);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ArrayList items = (ArrayList) value2;
@@ -79,7 +79,7 @@ public final class MobileInputHandler implements k_2 {
                 if (items != null) {
                     fragment.adapter.submitList(items);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Resource it = (Resource) value2;
@@ -87,14 +87,14 @@ public final class MobileInputHandler implements k_2 {
                 if (data != null) {
                     FenbeTecMobileInputFragment fragment = this.fragment;
                     m3.a_2 binding = fragment.binding;
-                    m_2.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Skipped while the RecyclerView is computing a layout, because changing the
                     // adapter during layout is not allowed; that update is dropped, not retried.
                     if (!((FragmentSelfRegistrationPhoneNumberBinding) binding).recyclerView.Q()) {
                         // Adapter updates have to run on the main thread
-                        if (!m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             m3.a_2 binding2 = fragment.binding;
-                            m_2.b(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ((FragmentSelfRegistrationPhoneNumberBinding) binding2).recyclerView.post(new DispatchRunnable(27, fragment, data));
                         } else {
                             MultiTypeItemAdapter adapter2 = fragment.adapter;
@@ -104,41 +104,41 @@ public final class MobileInputHandler implements k_2 {
                         }
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean it = (Boolean) value2;
                 m3.a_2 binding3 = this.fragment.binding;
-                m_2.b(binding3);
+                Intrinsics.checkNotNull(binding3);
                 LinearLayout progressBarLayout = ((FragmentSelfRegistrationPhoneNumberBinding) binding3).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? 0 : 8);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String message = (String) value2;
                 // Empty or null messages show no dialog; the error is cleared only after a dialog
                 // is shown.
-                if (message == null || message.length() == 0) return C_2.a;
+                if (message == null || message.length() == 0) return Unit.INSTANCE;
                 final FenbeTecMobileInputFragment fragment2 = this.fragment;
                 Context context = fragment2.requireContext();
-                m_2.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String string = fragment2.getString(2132017673);
-                m_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 FenbeTecViewModel viewModel2 = fragment2.getViewModel();
                 viewModel2.clearError();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean it = (Boolean) value2;
                 FenbeTecMobileInputFragment fragment3 = this.fragment;
                 m3.a_2 binding4 = fragment3.binding;
-                m_2.b(binding4);
+                Intrinsics.checkNotNull(binding4);
                 LoadingButtonView button = ((FragmentSelfRegistrationPhoneNumberBinding) binding4).button;
                 // A null value throws here instead of leaving the button in its old state.
-                m_2.b(it);
+                Intrinsics.checkNotNull(it);
                 button.setEnabled(it.booleanValue());
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List<Country> list = (List) value2;
@@ -156,7 +156,7 @@ public final class MobileInputHandler implements k_2 {
                             Object next = it2.next();
                             // Takes the first entry whose code equals "CY"; if none matches,
                             // selectedCountry stays null and the form field is left unchanged.
-                            if (m_2.a(((Country) next).getCode(), "CY")) {
+                            if (Intrinsics.areEqual(((Country) next).getCode(), "CY")) {
                                 obj2 = next;
                                 break;
                             }
@@ -171,11 +171,11 @@ public final class MobileInputHandler implements k_2 {
                             SelfRegistrationForm selfRegCard = viewModel4.form;
                             selfRegCard.phoneCountryCodeItem.setValue(placeholderTitle);
                             viewModel4.itemUpdate.j(new Resource(selfRegCard.phoneCountryCodeItem));
-                            return C_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,13 +19,13 @@ import app.handlers.ResponseHandler;
 
 import app.fenbetec.card.ErrorNavigationAction;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 
@@ -53,26 +53,26 @@ public final class MobileOtpHandler implements k_2 {
                 String str4 = FenbeTecMobileOtpFragment.TAG;
                 final FenbeTecMobileOtpFragment fragment5 = this.fragment;
                 m3.a_2 binding = fragment5.binding;
-                m_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 LinearLayout progressBarLayout = ((FragmentSelfRegistrationPhoneNumberVerificationBinding) binding).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String message = (String) value2;
                 String str = FenbeTecMobileOtpFragment.TAG;
                 // Null or empty messages are ignored, and the error is cleared only after a dialog
                 // is shown.
-                if (message == null || message.length() == 0) return C_2.a;
+                if (message == null || message.length() == 0) return Unit.INSTANCE;
                 final FenbeTecMobileOtpFragment fragment2 = this.fragment;
                 Context context = fragment2.requireContext();
-                m_2.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String string = fragment2.getString(2132017673);
-                m_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DialogHelper.showDialog(context, string, message, null, null, new StateFlowFactory(18), null, false, false, 236);
                 FenbeTecViewModel viewModel = fragment2.getViewModel();
                 viewModel.clearError();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SmsOTPResponse response2 = (SmsOTPResponse) value2;
@@ -82,17 +82,17 @@ public final class MobileOtpHandler implements k_2 {
                 // the SMS was not sent.
                 if (response2 != null && !response2.getSmsOTPSent()) {
                     Context context2 = fragment3.requireContext();
-                    m_2.d(context2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     String resendOTPError = fragment3.getString(2132018329);
                     DialogHelper.showMessageDialog(context2, null, resendOTPError, 2132018307, null, null, null, false, 121);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProcessResponse response = (ProcessResponse) value2;
                 if (response == null) {
                     String str = FenbeTecMobileOtpFragment.TAG;
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str2 = FenbeTecMobileOtpFragment.TAG;
                 final FenbeTecMobileOtpFragment fragment = this.fragment;
@@ -101,10 +101,10 @@ public final class MobileOtpHandler implements k_2 {
                 Log.d(str2, message);
                 // A SUCCESS status goes to the action_verificationFailureFragment destination; any
                 // other status goes to the error screen with the server message.
-                if (m_2.a(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
+                if (Intrinsics.areEqual(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                     G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, R.id.action_verificationFailureFragment);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 String errorMsg = response.getErrorMsg();
                 if (errorMsg == null) {
@@ -115,12 +115,12 @@ public final class MobileOtpHandler implements k_2 {
                 ErrorNavigationAction action = new ErrorNavigationAction(errorMsg);
                 G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment);
                 navController2.f(action);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String otp = (String) value2;
                 String str5 = FenbeTecMobileOtpFragment.TAG;
-                m_2.e(otp, "it");
+                Intrinsics.checkNotNullParameter(otp, "it");
                 final FenbeTecMobileOtpFragment fragment4 = this.fragment;
                 FenbeTecViewModel viewModel = fragment4.getViewModel();
                 // Kind 1 of the resend handler is its navigation branch, which ResponseHandler
@@ -130,7 +130,7 @@ public final class MobileOtpHandler implements k_2 {
                 // this recovery process.
                 OTPValidationRequest request = new OTPValidationRequest(viewModel.getRequestId(), otp, null, 4, null);
                 viewModel.repository.validateMobileOTP(request, new ResponseHandler(8, resendHandler, viewModel));
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,13 +12,13 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step3.F
 
 import java.util.Iterator;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -44,29 +44,29 @@ public final class VerificationStatusHandler implements k_2 {
                 String str = FenbeTecMobileStatusFragment.TAG;
                 FenbeTecMobileStatusFragment fragment = this.fragment;
                 m3.a_2 viewBinding = fragment.binding;
-                m_2.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 FragmentSelfRegistrationVerificationStatusBinding binding = (FragmentSelfRegistrationVerificationStatusBinding) viewBinding;
                 LinearLayout progressBarLayout = binding.progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
                 View continueButton = binding.continueButton;
-                m_2.d(continueButton, "continueButton");
+                Intrinsics.checkNotNullExpressionValue(continueButton, "continueButton");
                 // The continue button is the inverse of the progress bar, so both are never shown
                 // at once; a null value throws here.
                 continueButton.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProcessResponse response = (ProcessResponse) value2;
                 // A null response is ignored and no navigation happens.
                 if (response == null) {
                     String str2 = FenbeTecMobileStatusFragment.TAG;
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 String str3 = FenbeTecMobileStatusFragment.TAG;
                 final FenbeTecMobileStatusFragment fragment2 = this.fragment;
                 String message = response.toString();
                 Log.d(str3, message);
-                if (m_2.a(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
+                if (Intrinsics.areEqual(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                     // On success the server's current state name decides the next screen; an
                     // unknown name leaves the user on this screen.
                     RecoverCredentialsState state = RecoverCredentialsState.Companion.byName(response.getCurrentState());
@@ -74,7 +74,7 @@ public final class VerificationStatusHandler implements k_2 {
                         G2.G_2 navController = com.bumptech.glide.e_2.t(fragment2);
                         navController.e(state.getDestinationId(), null, null);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment2);
                 FenbeTecViewModel viewModel = (FenbeTecViewModel) fragment2.viewModel.getValue();
@@ -89,7 +89,7 @@ public final class VerificationStatusHandler implements k_2 {
                             break;
                         }
                         Object next = iterator.next();
-                        if (m_2.a(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
+                        if (Intrinsics.areEqual(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
                             selfRegistrationProcessStatus = (SelfRegistrationProcessStatus) next;
                             break;
                         }
@@ -102,7 +102,7 @@ public final class VerificationStatusHandler implements k_2 {
                             break;
                         }
                         Object next = iterator2.next();
-                        if (m_2.a(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
+                        if (Intrinsics.areEqual(((SelfRegistrationProcessStatus) next).getCode(), processStatus)) {
                             selfRegistrationProcessStatus2 = (SelfRegistrationProcessStatus) next;
                             break;
                         }
@@ -110,9 +110,9 @@ public final class VerificationStatusHandler implements k_2 {
                     String errorMessage = selfRegistrationProcessStatus2 != null ? selfRegistrationProcessStatus2.getGetErrorMessage() : null;
                     // The error destination is opened even when both title and message are null.
                     navController2.f(com.bumptech.glide.c_2.i(errorTitle, errorMessage));
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package garsalin;
 
 import G2.m_2;
 
-import kd.r_2;
+import kotlin.Lazy;
 
 import app.common.a_2;
 
@@ -12,9 +12,9 @@ import app.common.a_2;
  */
 public final class ViewModelAccessor implements a_2 {
     public final int kind;
-    public final r_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelAccessor(r_2 ownerLazy, int kind) {
+    public ViewModelAccessor(Lazy ownerLazy, int kind) {
         this.kind = kind;
         this.lazyOwner = ownerLazy;
     }

@@ -3,9 +3,9 @@ package history;
 import conditions.ConstantKey;
 
 import internal.BoundValueSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A condition key that always yields false; two keys are equal when they expose the same function.

@@ -13,9 +13,9 @@ import dialogs.DialogHelper;
 
 import app.common.ZeroArgAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -23,9 +23,9 @@ import dialogs.DialogHelper;
 
 import app.common.BinaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import transfers.TransferDirections;
 

@@ -27,14 +27,14 @@ import app.common.UnaryAction;
 
 import handlers.LiftUtils5;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.items.TransactionSwipeItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 

@@ -2,7 +2,7 @@ package i0;
 
 import java.util.WeakHashMap;
 
-public final class V_2 implements xd.n_2 {
+public final class V_2 implements kotlin.jvm.functions.Function2 {
     public static final V_2 b = new V_2(0);
     public static final V_2 c = new V_2(1);
     public static final V_2 x = new V_2(2);
@@ -23,8 +23,8 @@ public final class V_2 implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerValue, Object changedValue) {
-        kd.C_2 unit = kd.C_2.a;
+    public final Object invoke(Object composerValue, Object changedValue) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (a) {
             case 0: {
                 l0.r_2 composer = (l0.r_2) composerValue;

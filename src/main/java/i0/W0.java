@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class W0 implements xd.a_2 {
+public final class W0 implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -67,7 +67,7 @@ public final class W0 implements xd.a_2 {
 
     @Override
     public final Object invoke() {
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = c;
         Object first = b;
         switch (a) {
@@ -84,7 +84,7 @@ public final class W0 implements xd.a_2 {
             case 1: {
                 TransactionListAdapter transactionListAdapter = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                xd.k_2 unaryAction = transactionListAdapter.callback;
+                kotlin.jvm.functions.Function1 unaryAction = transactionListAdapter.callback;
                 if (unaryAction != null) {
                     unaryAction.invoke(listItem);
                 }
@@ -182,7 +182,7 @@ public final class W0 implements xd.a_2 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kind = yd.m_2.a(serialDescriptor.f(), ef.h_2.c) ? "enum value" : "property";
+                                String kind = kotlin.jvm.internal.Intrinsics.areEqual(serialDescriptor.f(), ef.h_2.c) ? "enum value" : "property";
                                 // A name already mapped to an earlier index throws, so each JSON
                                 // name resolves to exactly one element; the message names both
                                 // clashing elements.
@@ -251,7 +251,7 @@ public final class W0 implements xd.a_2 {
             case 13: {
                 MultiTypeItemAdapter multiTypeItemAdapter = (MultiTypeItemAdapter) first;
                 ListItem listItem = (ListItem) second;
-                xd.k_2 unaryAction2 = multiTypeItemAdapter.callback;
+                kotlin.jvm.functions.Function1 unaryAction2 = multiTypeItemAdapter.callback;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(listItem);
                 }
@@ -285,7 +285,7 @@ public final class W0 implements xd.a_2 {
                 HistoryState historyState = (HistoryState) second;
                 // The swipe holder is replaced only when a different holder arrives; the previous
                 // one is closed first so at most one row stays swiped open.
-                if (!yd.m_2.a(viewHolder, historyState.transactionSwipeViewHolder)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(viewHolder, historyState.transactionSwipeViewHolder)) {
                     TransactionSwipeViewHolder transactionSwipeViewHolder = historyState.transactionSwipeViewHolder;
                     if (transactionSwipeViewHolder != null) {
                         transactionSwipeViewHolder.getSwipeHelper().close();
@@ -295,7 +295,7 @@ public final class W0 implements xd.a_2 {
                 return unit;
             }
             case 17: {
-                xd.k_2 unaryAction3 = (xd.k_2) first;
+                kotlin.jvm.functions.Function1 unaryAction3 = (kotlin.jvm.functions.Function1) first;
                 KeyValueItem keyValueItem = (KeyValueItem) second;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(keyValueItem.getKvValue());
@@ -303,7 +303,7 @@ public final class W0 implements xd.a_2 {
                 return unit;
             }
             case 18: {
-                xd.n_2 binaryAction = (xd.n_2) first;
+                kotlin.jvm.functions.Function2 binaryAction = (kotlin.jvm.functions.Function2) first;
                 KeyValueItem keyValueItem = (KeyValueItem) second;
                 if (binaryAction != null) {
                     binaryAction.i(FileType.FILE_JCC_PAYMENT, keyValueItem.getKvKey());
@@ -311,7 +311,7 @@ public final class W0 implements xd.a_2 {
                 return unit;
             }
             case 19: {
-                xd.a_2 action = (xd.a_2) first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) first;
                 androidx.fragment.app.O_2 fragment = (androidx.fragment.app.O_2) second;
                 if (action != null) {
                     action.invoke();
@@ -324,7 +324,7 @@ public final class W0 implements xd.a_2 {
             case 20: {
                 TransactionListAdapter transactionListAdapter2 = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                xd.k_2 unaryAction4 = transactionListAdapter2.callback;
+                kotlin.jvm.functions.Function1 unaryAction4 = transactionListAdapter2.callback;
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(listItem);
                 }
@@ -367,7 +367,7 @@ public final class W0 implements xd.a_2 {
             case 26: {
                 TransactionListAdapter transactionListAdapter3 = (TransactionListAdapter) first;
                 ListItem listItem = (ListItem) second;
-                xd.k_2 unaryAction5 = transactionListAdapter3.callback;
+                kotlin.jvm.functions.Function1 unaryAction5 = transactionListAdapter3.callback;
                 if (unaryAction5 != null) {
                     unaryAction5.invoke(listItem);
                 }
@@ -376,7 +376,7 @@ public final class W0 implements xd.a_2 {
             case 27: {
                 TransactionListAdapter transactionListAdapter4 = (TransactionListAdapter) first;
                 AccountTransactionDataModel dataModel = (AccountTransactionDataModel) second;
-                xd.k_2 unaryAction6 = transactionListAdapter4.callback;
+                kotlin.jvm.functions.Function1 unaryAction6 = transactionListAdapter4.callback;
                 if (unaryAction6 != null) {
                     unaryAction6.invoke(dataModel);
                 }

@@ -2,7 +2,7 @@ package i0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class X1_2 implements xd.n_2 {
+public final class X1_2 implements kotlin.jvm.functions.Function2 {
     public final A0.s_2 a;
     public final H0.L_2 b;
     public final long c;
@@ -22,13 +22,13 @@ public final class X1_2 implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         l0.r_2 composer = (l0.r_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         // The slot table holds remembered values; each L() read must match the write order of
         // earlier compositions, so the two remember blocks must not be reordered.
         boolean execute = composer.O(changed & 1, (changed & 3) != 2);
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (execute) {
             long color = Z1_2.d(c, x, composer);
             Object density = composer.j(b1.i0_2.h);
@@ -42,7 +42,7 @@ public final class X1_2 implements xd.n_2 {
                 semanticsBlock = new cc.a_2(16);
                 composer.h0(semanticsBlock);
             }
-            A0.s_2 semanticsModifier = i1.n_2.a(styledModifier, false, (xd.k_2) semanticsBlock);
+            A0.s_2 semanticsModifier = i1.n_2.a(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             Object pointerHandler = composer.L();
             if (pointerHandler == empty) {
                 pointerHandler = f0.c;
@@ -66,7 +66,7 @@ public final class X1_2 implements xd.n_2 {
             l0.s_2.D(localMap, composer, a1.f_2.d);
             a1.e_2 setKeyHash = a1.f_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.S || !yd.m_2.a(composer.L(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 unnamed.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             l0.s_2.D(materializedModifier, composer, a1.f_2.c);

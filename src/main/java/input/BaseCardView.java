@@ -18,9 +18,9 @@ import formatting.DateFormatter;
 
 import i0.ViewBindingFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a vertical card that hosts one child inside a MaterialCardView; subclasses supply the

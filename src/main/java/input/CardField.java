@@ -20,7 +20,7 @@ import com.teltevo.cyraria.R;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-styled input whose stroke colour follows a CardState unless a permanent stroke colour is

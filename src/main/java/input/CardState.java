@@ -1,6 +1,6 @@
 package input;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import factories.EnumEntriesFactory;
 

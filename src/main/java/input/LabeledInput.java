@@ -18,7 +18,7 @@ import com.teltevo.cyraria.R;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input with a label, an input area and an error line whose background follows an InputState.

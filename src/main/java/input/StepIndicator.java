@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 
 import app.ui.composite.StepperStyle;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stepper.BaseStepperStyle;
 import stepper.StepState;

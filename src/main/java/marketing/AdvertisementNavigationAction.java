@@ -2,9 +2,9 @@ package marketing;
 
 import app.common.ZeroArgAction;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.functionalities.marketing_messages.MarketingBaseAdvertisementsActivity;
 

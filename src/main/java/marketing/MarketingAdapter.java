@@ -30,7 +30,7 @@ import app.viewholders.CardContainerViewHolder;
 import bottomsheet.BottomSheetItem;
 import bottomsheet.BottomSheetViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.response.AdMessagesData;

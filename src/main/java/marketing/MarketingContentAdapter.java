@@ -29,7 +29,7 @@ import pending.auth.ui.ClickActionListener;
 
 import helpers.DialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows marketing cards from a message list and design data. Kind 1 shows screen items,

@@ -7,7 +7,7 @@ import android.app.Application;
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository;
 
 import runtime.LoggerFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** View model bound to the marketing messages repository. */
 public final class MarketingViewModelFactory extends BaseStatusViewModel {

@@ -17,7 +17,7 @@ import toggles.ToggleTarget;
 
 import pager.OnPageChangeCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Handles dispatching page change callbacks. */
 public final class PageCallbackDispatcher extends OnPageChangeCallback {

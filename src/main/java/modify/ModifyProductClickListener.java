@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment
 
 import dialogs.DialogHelper;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 goes through the glide helper on the fragment; every other kind asks for confirmation in
@@ -32,7 +32,7 @@ public final class ModifyProductClickListener implements View.OnClickListener {
          default:
             final ModifyProductFragment fragment = this.fragment;
             final Context requireContext = fragment.requireContext();
-            m_2.d(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             final String string = fragment.getString(2132017591);
             final String string2 = fragment.getString(2132017294);
             // The trailing 32 is passed as is to showDialog along with the other arguments.

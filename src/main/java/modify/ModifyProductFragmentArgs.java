@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import views.ViewUtils;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments; accountId and accountType are required and non-null, fromSwipeAction
@@ -65,7 +65,7 @@ public final class ModifyProductFragmentArgs implements i_2 {
         }
         final ModifyProductFragmentArgs modifyProductFragmentArgs = (ModifyProductFragmentArgs)o;
         // accountType is compared by identity, which suits enum constants.
-        return m_2.a(this.accountId, modifyProductFragmentArgs.accountId) && this.accountType == modifyProductFragmentArgs.accountType && this.fromSwipeAction == modifyProductFragmentArgs.fromSwipeAction;
+        return Intrinsics.areEqual(this.accountId, modifyProductFragmentArgs.accountId) && this.accountType == modifyProductFragmentArgs.accountType && this.fromSwipeAction == modifyProductFragmentArgs.fromSwipeAction;
     }
 
     @Override

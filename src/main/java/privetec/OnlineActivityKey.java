@@ -1,10 +1,10 @@
 package privetec;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import conditions.ConstantKey;
 import checks.BoundValueSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key whose value source always yields false.

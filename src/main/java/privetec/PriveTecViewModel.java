@@ -9,7 +9,7 @@ import com.teltevo.cyraria.repositories.PriveTecRepository;
 
 import app.card.TransactionFilterState;
 import filter.FilterViewModel;
-import core.Lazy;
+import kotlin.Lazy;
 import collections.EmptyResult;
 
 /**

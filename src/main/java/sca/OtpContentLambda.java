@@ -17,7 +17,7 @@ import focus.FocusManager;
 
 import graphics.ColorValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import otp.SessionController;
 

@@ -8,11 +8,11 @@ import app.layout.CoroutineTask;
 
 import app.prefetch.CallbackCountDownTimer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.ViewUtils;
 

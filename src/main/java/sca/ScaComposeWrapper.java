@@ -4,7 +4,7 @@ import app.common.BinaryAction;
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import otp.SessionController;
 

@@ -21,7 +21,7 @@ import app.theme.Dimens;
 
 import app.ui.compose2.ContactActionHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -36,7 +36,7 @@ import fragments.WeakFragmentRef;
 
 import graphics.Alignment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.MeasurePolicy;
 

@@ -26,10 +26,10 @@ import views.ViewUtils;
 import dialogs.DialogHelper;
 import collections.ListUtils;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -200,7 +200,7 @@ public final class FileDownloadObserver implements UnaryAction {
                 if (pair != null) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment8 = this.fragment;
                     Context requireContext5 = transactionStatusDetailsFragment8.requireContext();
-                    DialogHelper.showDialog(requireContext5, (String) pair.first, (String) pair.second, transactionStatusDetailsFragment8.getString(com.teltevo.cyraria.R.string.button_close), null, new LiveDataFactory3(29), null, false, false, 232);
+                    DialogHelper.showDialog(requireContext5, (String) pair.getFirst(), (String) pair.getSecond(), transactionStatusDetailsFragment8.getString(com.teltevo.cyraria.R.string.button_close), null, new LiveDataFactory3(29), null, false, false, 232);
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -9,10 +9,10 @@ import app.common.ZeroArgAction;
 import app.identity.SecureSettings;
 import app.transactiondetail.TransactionDetailViewModel;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;

@@ -3,7 +3,7 @@ package transactiondetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePassConfirmFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
@@ -24,7 +24,7 @@ import onboarding.viewmodel.FenbeTecViewModel;
 import events.Resource;
 import dialogs.DialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the password-change confirmation screen.

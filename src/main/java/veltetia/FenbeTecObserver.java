@@ -27,10 +27,10 @@ import dialogs.DialogHelper;
 import viewutils.ViewUtils;
 import viewbinding.ViewBinding;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -9,9 +9,9 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
 import inputmethod.ListItem;
 import java.util.ArrayList;
-import core.Unit;
+import kotlin.Unit;
 import viewbinding.ViewBinding;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.Resource;
 
 /**

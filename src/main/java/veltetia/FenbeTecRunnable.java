@@ -32,7 +32,7 @@ import executors.TaskFuture;
 import executors.ThreadConfig;
 import holders.TaskHolder;
 import futures.TaskCompletion;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 
 import com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding;

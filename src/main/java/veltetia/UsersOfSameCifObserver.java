@@ -13,13 +13,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 import java.util.List;
-import core.Unit;
+import kotlin.Unit;
 import util.ViewUtils;
 import viewbinding.ViewBinding;
 import onboarding.viewmodel.FenbeTecViewModel;
 import events.Resource;
 import dialog.DialogHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves four observers of this fragment. The type passed in picks the branch.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.RepositoryCallback;
 import app.callbacks4.LiveDataFactory3;
 import app.dialogs.DialogHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.items.MessageSwipeItem;
 import app.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;

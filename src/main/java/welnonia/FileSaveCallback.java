@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 
 import dialogs.DialogHelper;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import state.Resource;
 
@@ -24,7 +24,7 @@ import uiutils.ViewUtils;
  * Variant 0 saves a statement file, 1 toggles the progress overlay, 2 shows an error text, any
  * other value saves an inbox message file.
  */
-public final class FileSaveCallback implements xd.k_2 {
+public final class FileSaveCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ViewMessageFragment fragment;
 
@@ -37,14 +37,14 @@ public final class FileSaveCallback implements xd.k_2 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         String empty = "";
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         ViewMessageFragment viewMessageFragment = this.fragment;
         String str;
         switch (i) {
             case 0: {
                 FileModel fileModel = (FileModel) obj;
                 str = ViewMessageFragment.TAG;
-                yd.m_2.e(fileModel, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileModel, "file");
                 // The create-document picker is used only from API 29 up; older devices get an
                 // explanatory dialog instead.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -62,11 +62,11 @@ public final class FileSaveCallback implements xd.k_2 {
                     viewMessageFragment.resultLauncher.a(intent);
                 } else {
                     Context context = viewMessageFragment.requireContext();
-                    yd.m_2.d(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String title = viewMessageFragment.getString(2132017673);
-                    yd.m_2.d(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = viewMessageFragment.getString(2132018147);
-                    yd.m_2.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DialogHelper.showDialog(context, title, message, null, null, new DefaultStateSupplier(29), null, false, false, 236);
                 }
                 return unit;
@@ -75,7 +75,7 @@ public final class FileSaveCallback implements xd.k_2 {
                 Boolean bool = (Boolean) obj;
                 str = ViewMessageFragment.TAG;
                 m3.a_2 binding = viewMessageFragment.binding;
-                yd.m_2.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 LinearLayout progressBarLayout = ((FragmentViewMessageBinding) binding).progressBarLayout;
                 // Visible (0) when the flag is set, otherwise gone (8).
                 progressBarLayout.setVisibility(ViewUtils.isFlagSet(progressBarLayout, "progressBarLayout", bool) ? 0 : 8);
@@ -87,9 +87,9 @@ public final class FileSaveCallback implements xd.k_2 {
                 // Null or empty text shows no dialog.
                 if (str2 != null && str2.length() != 0) {
                     Context requireContext = viewMessageFragment.requireContext();
-                    yd.m_2.d(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String title = viewMessageFragment.getString(2132017673);
-                    yd.m_2.d(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     DialogHelper.showDialog(requireContext, title, str2, null, null, new DefaultStateSupplier(29), null, false, false, 236);
                 }
                 return unit;
@@ -117,11 +117,11 @@ public final class FileSaveCallback implements xd.k_2 {
                             viewMessageFragment.getViewModel().repository.getMessageFileLiveData().k(null);
                         } else {
                             Context context = viewMessageFragment.requireContext();
-                            yd.m_2.d(context, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             String title = viewMessageFragment.getString(2132017673);
-                            yd.m_2.d(title, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = viewMessageFragment.getString(2132018147);
-                            yd.m_2.d(message, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             DialogHelper.showDialog(context, title, message, null, null, new DefaultStateSupplier(29), null, false, false, 236);
                         }
                     }

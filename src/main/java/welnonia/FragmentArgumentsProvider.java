@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
  * Variant 0 supplies the fragment's argument bundle; any other value looks up a navigation
  * back-stack entry by id.
  */
-public final class FragmentArgumentsProvider implements xd.a_2 {
+public final class FragmentArgumentsProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ViewMessageFragment fragment;
 

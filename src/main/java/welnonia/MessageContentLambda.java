@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 
 import i0.A0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.m_2;
 import l0.r_2;
@@ -17,7 +17,7 @@ import t0.h_2;
  * Variant 0 renders the message content; any other value wraps variant 0 inside a themed
  * container.
  */
-public final class MessageContentLambda implements xd.n_2 {
+public final class MessageContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ViewMessageFragment fragment;
     public final CustomerMessage message;
@@ -31,8 +31,8 @@ public final class MessageContentLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        C_2 unit = C_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 m_2 composer = (m_2) obj;

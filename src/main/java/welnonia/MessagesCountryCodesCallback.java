@@ -7,7 +7,7 @@ import app.accounts2.DefaultStateSupplier;
 import app.dialogs.DialogHelper;
 import app.helpers.OutlineHelper;
 import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 

@@ -10,7 +10,7 @@ import app.collections.ListUtils2;
 import app.dialogs.DialogHelper;
 import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.items.FileUploaderDataModel;
 import app.list.items.TallTextInputDataModel;
 import app.list.items.TextInputDataModel;

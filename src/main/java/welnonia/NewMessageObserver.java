@@ -20,7 +20,7 @@ import app.dialogs.DialogHelper;
 import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
 import app.helpers.OutlineHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;

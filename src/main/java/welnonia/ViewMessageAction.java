@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import messaging.CustomerMessagesViewModel;
 
@@ -15,7 +15,7 @@ import messaging.CustomerMessagesViewModel;
  * One class backs several fragment callbacks; variant picks which: 0 reply, 1 delete, 2 navigate
  * back, 3 confirm delete, any other value downloads the message file.
  */
-public final class ViewMessageAction implements xd.a_2 {
+public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ViewMessageFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ViewMessageAction implements xd.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         ViewMessageFragment viewMessageFragment = this.fragment;
         String str;
         switch (i) {
@@ -68,7 +68,7 @@ public final class ViewMessageAction implements xd.a_2 {
                 str = ViewMessageFragment.TAG;
                 CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 Context requireContext = viewMessageFragment.requireContext();
-                yd.m_2.d(requireContext, "requireContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Deletion runs only through the confirm dialog, which invokes variant 1 when
                 // accepted.
                 CustomerMessagesViewModel.confirmAction(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));

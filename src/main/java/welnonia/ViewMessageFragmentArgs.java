@@ -37,7 +37,7 @@ public final class ViewMessageFragmentArgs implements i_2 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ViewMessageFragmentArgs) {
-                if (yd.m_2.a(this.messageId, ((ViewMessageFragmentArgs) obj).messageId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, ((ViewMessageFragmentArgs) obj).messageId)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.constants.ActivationStep;
 
 import java.io.Serializable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionActivationPinFragmentSelf implements NavRoute {
     public final ActivationStep step;
@@ -54,7 +54,7 @@ public final class ActionActivationPinFragmentSelf implements NavRoute {
         }
         ActionActivationPinFragmentSelf action = (ActionActivationPinFragmentSelf) other;
         // Equality depends on step alone, matching hashCode.
-        if (!NullChecks.areEqual(this.step, action.step)) {
+        if (!Intrinsics.areEqual(this.step, action.step)) {
             return false;
         }
         return true;

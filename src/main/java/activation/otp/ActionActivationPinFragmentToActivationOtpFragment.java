@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import java.io.Serializable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionActivationPinFragmentToActivationOtpFragment implements NavRoute {
     public final OtpSettings otpSettings;
@@ -53,7 +53,7 @@ public final class ActionActivationPinFragmentToActivationOtpFragment implements
         }
         ActionActivationPinFragmentToActivationOtpFragment action = (ActionActivationPinFragmentToActivationOtpFragment) other;
         // Equality depends on otpSettings alone, matching hashCode.
-        if (!NullChecks.areEqual(this.otpSettings, action.otpSettings)) {
+        if (!Intrinsics.areEqual(this.otpSettings, action.otpSettings)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import util.ViewUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationOtpFragmentArgs implements NavArgSet {
     public final OtpSettings otpSettings;
@@ -51,7 +51,7 @@ public final class ActivationOtpFragmentArgs implements NavArgSet {
         }
         ActivationOtpFragmentArgs args = (ActivationOtpFragmentArgs) other;
         // Equality depends on otpSettings alone, matching hashCode.
-        if (!NullChecks.areEqual(this.otpSettings, args.otpSettings)) {
+        if (!Intrinsics.areEqual(this.otpSettings, args.otpSettings)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ import dialogs.DialogHelper;
 
 import lang.VoidResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 relays loading, case 1 shows error messages, and any other value navigates on an
@@ -49,16 +49,16 @@ public final class ActivationPinFragmentCallback implements UnaryAction {
                 if (message != null && message.length() != 0) {
                     message = (String) value;
                     Context requireContext = this.switchFieldObj.requireContext();
-                    NullChecks.checkNotNullValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String str = this.switchFieldObj.getString(2132017673);
-                    NullChecks.checkNotNullValue(str, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     DialogHelper.showMessageDialog(requireContext, str, (String) value, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     this.switchFieldObj.getViewModel().clearError();
                 }
                 return VoidResult.INSTANCE;
             default:
                 ActivationStep step = (ActivationStep) value;
-                NullChecks.checkNotNullParameter(step, "step");
+                Intrinsics.checkNotNullParameter(step, "step");
                 // Step 2 reopens this fragment with step number 3. Step 3 routes by SCA type, and
                 // any other step does nothing.
                 if (step.getStepNumber() == 2) {

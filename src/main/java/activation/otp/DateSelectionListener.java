@@ -118,7 +118,7 @@ import iban.IbanCalculatorViewModel;
 
 import veltetia.UsersOfSameCifObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.FormField;
 
@@ -158,12 +158,12 @@ public final class DateSelectionListener implements UnaryAction {
                 return VoidResult.INSTANCE;
             case 1:
                 String it = (String) value;
-                NullChecks.checkNotNullParameter(it, "code");
+                Intrinsics.checkNotNullParameter(it, "code");
                 ((PinEntryFragment) this.switchFieldObj).onCodeEntered(it);
                 return VoidResult.INSTANCE;
             case 2:
                 String it2 = (String) value;
-                NullChecks.checkNotNullParameter(it2, "code");
+                Intrinsics.checkNotNullParameter(it2, "code");
                 ((ChannelSelectionFragment) this.switchFieldObj).onCodeEntered(it2);
                 return VoidResult.INSTANCE;
             case 3:
@@ -183,7 +183,7 @@ public final class DateSelectionListener implements UnaryAction {
                 BaseBindingFragment detailsFragment = (DeviceManagementDetailsFragment) this.switchFieldObj;
                 Boolean progressVisible = (Boolean) value;
                 LayoutBinding composeBinding = detailsFragment.binding;
-                NullChecks.checkNotNull(composeBinding);
+                Intrinsics.checkNotNull(composeBinding);
                 LinearLayout progressBarLayout = ((FragmentGeneralComposeBinding) composeBinding).progressBarLayout;
                 // Uses 8 (View.GONE) when checkedFlag returns false and 0 (View.VISIBLE)
                 // otherwise. When hidden, the bar takes no layout space.
@@ -276,12 +276,12 @@ public final class DateSelectionListener implements UnaryAction {
                 return loadStates;
             case 10:
                 // Only the presence of a response matters; its content is not read.
-                NullChecks.checkNotNullParameter((PaymentsTaxResponse) value, "it");
+                Intrinsics.checkNotNullParameter((PaymentsTaxResponse) value, "it");
                 ((ActionCallback) this.switchFieldObj).invoke();
                 return VoidResult.INSTANCE;
             case 11:
                 // The date is checked and then ignored.
-                NullChecks.checkNotNullParameter((Date) value, "it");
+                Intrinsics.checkNotNullParameter((Date) value, "it");
                 return VoidResult.INSTANCE;
             case 12:
                 LifecycleEvent it4 = (LifecycleEvent) value;
@@ -296,17 +296,17 @@ public final class DateSelectionListener implements UnaryAction {
                     ExchangeRateModel it5 = (ExchangeRateModel) element;
                     // A null currency code throws NullPointerException here.
                     String currLower = it5.getCurrencyCode().toLowerCase(Locale.getDefault());
-                    NullChecks.checkNotNullValue(currLower, "toLowerCase(...)");
-                    NullChecks.checkNotNull(query);
+                    Intrinsics.checkNotNullExpressionValue(currLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNull(query);
                     String queryLower = query.toLowerCase(Locale.getDefault());
-                    NullChecks.checkNotNullValue(queryLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
                     // The name is tested only when the code does not match, so each rate is added
                     // at most once.
                     if (!StringUtils.containsText(currLower, queryLower, false)) {
                         String nameLower = it5.getCurrencyCodeName().toLowerCase(Locale.getDefault());
-                        NullChecks.checkNotNullValue(nameLower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(nameLower, "toLowerCase(...)");
                         String nameQueryLower = query.toLowerCase(Locale.getDefault());
-                        NullChecks.checkNotNullValue(nameQueryLower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(nameQueryLower, "toLowerCase(...)");
                         if (!StringUtils.containsText(nameLower, nameQueryLower, false)) {
                             continue;
                         }
@@ -380,16 +380,16 @@ public final class DateSelectionListener implements UnaryAction {
                 // exist.
                 if (it7 != null) {
                     LayoutBinding binding = ibanFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentIBANCalculatorStatusBinding) binding).secondText.setText(it7.getIban());
                     LayoutBinding binding2 = ibanFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentIBANCalculatorStatusBinding) binding2).firstText.setText(it7.getBic());
                 }
                 return VoidResult.INSTANCE;
             case 21:
                 String invoke = (String) value;
-                NullChecks.checkNotNullParameter(invoke, "it");
+                Intrinsics.checkNotNullParameter(invoke, "it");
                 UsersOfSameCifObserver it8 = (UsersOfSameCifObserver) ((MultiTypeItemAdapter)
                         this.switchFieldObj).callback;
                 if (it8 != null) {
@@ -404,7 +404,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 23:
                 BaseMap map = (BaseMap) this.switchFieldObj;
                 Map.Entry entry = (Map.Entry) value;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Applies the same self-reference guard to keys and values, giving "key=value".
@@ -416,7 +416,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 24:
                 CyraRiaApp app = (CyraRiaApp) this.switchFieldObj;
                 AppStarter starter = (AppStarter) value;
-                NullChecks.checkNotNullParameter(starter, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(starter, "$this$startKoin");
                 ViewModelDelegate koin = starter.container;
                 ImageListener logger = (ImageListener) koin.logger;
                 LogLevel level = LogLevel.INFO;
@@ -463,7 +463,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 27:
                 AmountInputContainerView amountView = (AmountInputContainerView) this.switchFieldObj;
                 String currentValue = (String) value;
-                NullChecks.checkNotNullParameter(currentValue, "text");
+                Intrinsics.checkNotNullParameter(currentValue, "text");
                 // An error text is cleared only while the field is focused.
                 if (amountView.getState() == InputState.FOCUSED) {
                     amountView.setErrorText(null);
@@ -484,7 +484,7 @@ public final class DateSelectionListener implements UnaryAction {
             default:
                 FormInputField formField = (FormField) this.switchFieldObj;
                 String fieldText = (String) value;
-                NullChecks.checkNotNullParameter(fieldText, "it");
+                Intrinsics.checkNotNullParameter(fieldText, "it");
                 // Only the text length is passed on, not the text itself.
                 formField.setSuccessIcon(fieldText.length());
                 return VoidResult.INSTANCE;

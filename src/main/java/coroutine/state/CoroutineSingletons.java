@@ -1,6 +1,6 @@
 package coroutine.state;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.factory.EnumEntriesFactory;
 
 public enum CoroutineSingletons {

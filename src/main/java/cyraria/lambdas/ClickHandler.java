@@ -60,9 +60,9 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 import com.teltevo.cyraria.functionalities.transfers.common.TransferServiceFeesFragment;
 import com.teltevo.cyraria.repositories.FiltersFactoryRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many screens. kind selects the action and target is cast to the type that
@@ -208,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment navHostFragment = transferFragment.navHostFragment;
                 // Throws if navHostFragment was not set before the click.
                 if (navHostFragment == null) {
-                    Intrinsics.throwUninitialized("navHostFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
                 FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();

@@ -3,9 +3,9 @@ package cyraria.lambdas;
 import keys.ConstantKey;
 
 import checks.FunctionAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Constant false key; equality and hash follow the function delegate, the same as

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import bundles.ViewUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the online activity screen. transferType is non-null and defaults to

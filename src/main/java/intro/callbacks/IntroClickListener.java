@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.intro.IntroFragment;
@@ -37,7 +37,7 @@ public final class IntroClickListener implements View.OnClickListener
                 // requireActivity throws if the fragment is detached, so the dialog only opens
                 // while it is attached.
                 final FragmentActivity requireActivity = fragment.requireActivity();
-                Preconditions.checkNotNullValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 DialogHelper.showDialog(requireActivity, fragment.getString(2132017986), fragment.getString(2132017987), 2132018307, new ButtonHandler(25), 2132017984, null, false, 96);
                 break;
             }

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.intro.IntroFragment;
 
 import app.common.UnaryAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import settings.AppSettings;
 

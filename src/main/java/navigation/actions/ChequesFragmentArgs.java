@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import bundles.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChequesFragmentArgs implements NavArgs {
 	public final AccountType accountType;

@@ -27,7 +27,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLan
 
 import welnonia.NavigateToNewMessageAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts host to a different fragment type, and both methods use the same kind. Kinds 0

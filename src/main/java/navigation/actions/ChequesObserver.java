@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
@@ -34,7 +34,7 @@ import transactions.filter.FilterViewModel;
 
 import dialogs.DialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several observers of the fragment. kind picks the branch, and the

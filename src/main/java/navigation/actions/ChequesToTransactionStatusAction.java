@@ -15,7 +15,7 @@ import unnamed.Strings;
 
 import R2.HashUtils;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions from the cheques screen to the transaction status details screen.
@@ -87,7 +87,7 @@ public final class ChequesToTransactionStatusAction implements NavDirections {
         ChequesToTransactionStatusAction chequesToTransactionStatusAction = (ChequesToTransactionStatusAction) obj;
         // transaction is compared null-safely, but accountId.equals throws if this accountId is
         // null. The enum-like types are compared by identity.
-        return yd.Intrinsics.a(this.transaction, chequesToTransactionStatusAction.transaction) && this.sourceType == chequesToTransactionStatusAction.sourceType && this.accountId.equals(chequesToTransactionStatusAction.accountId) && this.accountFundType == chequesToTransactionStatusAction.accountFundType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.transaction, chequesToTransactionStatusAction.transaction) && this.sourceType == chequesToTransactionStatusAction.sourceType && this.accountId.equals(chequesToTransactionStatusAction.accountId) && this.accountFundType == chequesToTransactionStatusAction.accountFundType;
     }
 
     public int hashCode() {

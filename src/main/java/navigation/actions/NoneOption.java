@@ -2,10 +2,10 @@ package navigation.actions;
 
 import conditions.ConstantKey;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import runtime.BoundValueSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition whose value is always false.

@@ -15,8 +15,8 @@ import functions.NullaryAction;
 
 import java.util.LinkedHashMap;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import registry.MapRegistry;
 import registry.RegistryLocals;

@@ -5,7 +5,7 @@ import android.util.Patterns;
 import androidx.lifecycle.I_2;
 import androidx.lifecycle.V_2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.response.ProcessResponse;
 
@@ -13,7 +13,7 @@ import app.common.UnaryAction;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mappers.ValueMapper;
 
@@ -43,13 +43,13 @@ public final class ViewModelValidationObserver implements UnaryAction
                 final String text = (String)o;
                 // Each "filled" flag is true for any non-empty text, so a single space counts as
                 // filled.
-                Preconditions.checkParameterNotNull(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 ((I_2)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text5 = (String)o;
-                Preconditions.checkParameterNotNull(text5, "it");
+                Intrinsics.checkNotNullParameter(text5, "it");
                 ((I_2)viewModel.inputLength.getValue()).j(text5.length());
                 return Unit.INSTANCE;
             }
@@ -63,13 +63,13 @@ public final class ViewModelValidationObserver implements UnaryAction
             }
             case 3: {
                 final String text2 = (String)o;
-                Preconditions.checkParameterNotNull(text2, "text");
+                Intrinsics.checkNotNullParameter(text2, "text");
                 ((I_2)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String text3 = (String)o;
-                Preconditions.checkParameterNotNull(text3, "text");
+                Intrinsics.checkNotNullParameter(text3, "text");
                 ((I_2)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class ViewModelValidationObserver implements UnaryAction
             }
             case 6: {
                 final String text4 = (String)o;
-                Preconditions.checkParameterNotNull(text4, "text");
+                Intrinsics.checkNotNullParameter(text4, "text");
                 ((I_2)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
                 return Unit.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ViewModelValidationObserver implements UnaryAction
             }
             case 9: {
                 final ProcessResponse response = (ProcessResponse)o;
-                Preconditions.checkParameterNotNull(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 ((I_2)viewModel.processResponse.getValue()).j(response);
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class ViewModelValidationObserver implements UnaryAction
         // Any kind above 9 lands here and wraps the response in a Resource, so every emission is
         // its own event.
         final ProcessResponse processResponse = (ProcessResponse)o;
-        Preconditions.checkParameterNotNull(processResponse, "it");
+        Intrinsics.checkNotNullParameter(processResponse, "it");
         ((I_2)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
         return Unit.INSTANCE;
     }

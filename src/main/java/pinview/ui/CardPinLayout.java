@@ -20,11 +20,11 @@ import app.common.BinaryAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kd.Lazy;
+import kotlin.Lazy;
 
 import ld.ListUtils;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout holding the card PIN view and an info text describing which PIN digits to enter.
@@ -52,7 +52,7 @@ public final class CardPinLayout extends ConstraintLayout {
         } else {
             // Any count other than two falls back to a generic info string.
             string = pinView.getResources().getString(2132017432);
-            yd.Intrinsics.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         infoTextView.setText(string);
         getCardPinView().setPinViewEventListener(new ImageListener(5, this));
@@ -60,7 +60,7 @@ public final class CardPinLayout extends ConstraintLayout {
 
     private final CardPinView getCardPinView() {
         CardPinView cardPinView = getBinding().pinView;
-        yd.Intrinsics.d(cardPinView, "pinView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardPinView, "pinView");
         return cardPinView;
     }
 
@@ -70,7 +70,7 @@ public final class CardPinLayout extends ConstraintLayout {
 
     private final MaterialTextView getTextView() {
         MaterialTextView materialTextView = getBinding().textView;
-        yd.Intrinsics.d(materialTextView, "pinInfoTextView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "pinInfoTextView");
         return materialTextView;
     }
 

@@ -10,14 +10,14 @@ import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 import java.util.Collection;
 import java.util.List;
 
-import kd.Unit;
-import kd.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.model.BaseListItem;
 
 import app.common.UnaryAction;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose mode picks the behavior. argument is the key position, the maximum length
@@ -85,17 +85,17 @@ public final class PinKeyClickHandler implements UnaryAction {
                         onKeyClicked2.invoke(Integer.valueOf(intValue));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 UnaryAction unaryAction = (UnaryAction) this.target;
                 String str = (String) obj;
-                yd.Intrinsics.e(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than argument or containing non-digits is dropped without notice.
                 // An empty string passes.
                 if (str.length() <= this.argument && TextUtils.isDigitsOnly(str)) {
                     unaryAction.invoke(str);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.target;
                 // Inserts the collection at index argument and returns whether the list changed.

@@ -28,7 +28,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step3.Car
 
 import java.util.ArrayList;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import m3.ViewBinding;
 
@@ -40,7 +40,7 @@ import app.navigation3.AnalyticsLogger;
 
 import app.common.UnaryAction;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several observers of CardDetailsFragment. type chooses the branch,
@@ -69,14 +69,14 @@ public final class CardDetailsCallback implements UnaryAction {
                 if (listItem != null) {
                     CardDetailsFragment cardDetailsFragment = this.fragment;
                     ViewBinding binding = cardDetailsFragment.binding;
-                    yd.Intrinsics.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Skipped while the RecyclerView reports Q() true, so no item change is sent
                     // in that state.
                     if (!((FragmentSelfRegistrationCardDetailsBinding) binding).recyclerView.Q()) {
                         // Adapter updates have to happen on the main thread
-                        if (!yd.Intrinsics.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding mainThreadBinding = cardDetailsFragment.binding;
-                            yd.Intrinsics.b(mainThreadBinding);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(mainThreadBinding);
                             ((FragmentSelfRegistrationCardDetailsBinding) mainThreadBinding).recyclerView.post(new FragmentActionRunnable(7, cardDetailsFragment, listItem));
                         } else {
                             TransactionListAdapter transactionListAdapter = cardDetailsFragment.adapter;
@@ -92,7 +92,7 @@ public final class CardDetailsCallback implements UnaryAction {
             case 2:
                 Boolean visible = (Boolean) obj;
                 ViewBinding progressBinding = this.fragment.binding;
-                yd.Intrinsics.b(progressBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressBinding);
                 LinearLayout linearLayout = ((FragmentSelfRegistrationCardDetailsBinding) progressBinding).layout;
                 // Visibility 0 is VISIBLE and 8 is GONE. The flag is checked through
                 // requireBoolean before use.
@@ -105,9 +105,9 @@ public final class CardDetailsCallback implements UnaryAction {
                 // untouched.
                 if (!(message == null || message.length() == 0)) {
                     Context context = hostFragment.requireContext();
-                    yd.Intrinsics.d(context, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String title = hostFragment.getString(2132017673);
-                    yd.Intrinsics.d(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     DialogHelper.showDialog(context, title, message, null, null, new DialogCloseListener(11), null, false, false, 236);
                     // Clearing after showing keeps a re-emitted message from opening the dialog
                     // twice.
@@ -118,10 +118,10 @@ public final class CardDetailsCallback implements UnaryAction {
             case 4:
                 Boolean enabled = (Boolean) obj;
                 ViewBinding buttonBinding = this.fragment.binding;
-                yd.Intrinsics.b(buttonBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
                 LoadingButtonView loadingButtonView = ((FragmentSelfRegistrationCardDetailsBinding) buttonBinding).button;
                 // Case 4 asserts the flag is non-null before unboxing.
-                yd.Intrinsics.b(enabled);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                 loadingButtonView.setEnabled(enabled.booleanValue());
                 break;
             case 5:
@@ -132,14 +132,14 @@ public final class CardDetailsCallback implements UnaryAction {
                     String processStatus = processResponse.getProcessStatus();
                     // On SUCCESS, navigation goes to the destination of the state named in the
                     // response. An unknown state name does nothing.
-                    if (yd.Intrinsics.a(processStatus, SelfRegistrationProcessStatus.SUCCESS.getCode())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(processStatus, SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
                             e_2.t(currentFragment).e(state.getDestinationId(), null, null);
                             break;
                         }
                         break;
-                    } else if (yd.Intrinsics.a(processStatus, SelfRegistrationProcessStatus.CARD_DETAILS_ERROR.getCode())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(processStatus, SelfRegistrationProcessStatus.CARD_DETAILS_ERROR.getCode())) {
                         // On a card details error, the user is sent back only when selectedIndex
                         // is above 2. The card number and PIN items are then marked as errors.
                         if (currentFragment.selectedIndex > 2) {
@@ -174,6 +174,6 @@ public final class CardDetailsCallback implements UnaryAction {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

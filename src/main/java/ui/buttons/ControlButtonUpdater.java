@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose target depends on controlIndex: invoke takes a Boolean and binds it, with one

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.functionalities.device_management.DeviceManagementLis
 import devicemanagement.DeviceDetailsAction;
 import devicemanagement.DeviceManagementViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
@@ -25,7 +25,7 @@ import views.ViewUtils;
 
 import app.common.UnaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks bound to a DeviceManagementListFragment, selected by actionType.
 public final class DeviceManagementCallback implements UnaryAction {

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.ZeroArgAction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ParcelReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the loading indicator of the captured activity.
 public final class FragmentAction implements ZeroArgAction {

@@ -15,11 +15,11 @@ import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragmen
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import binding.ViewBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several observers of the fragment; tag picks which one, and each expects its

@@ -6,8 +6,8 @@ import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragmen
 
 import app.common.ZeroArgAction;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The tag chooses the result: 0 gives the host activity, and any other value gives the fragment

@@ -3,9 +3,9 @@ package ui.widgets;
 import app.common.BinaryAction;
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards an account click from one of the two pickers to the owner's BinaryAction, along with

@@ -16,7 +16,7 @@ import fields.InputField2;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
 
 import java.math.BigDecimal;
@@ -25,8 +25,8 @@ import app.model.InputType;
 
 import app.navigation3.AnalyticsLogger;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Two decimal amount inputs ("from" and "to") that report their current texts as a Pair on every
@@ -96,7 +96,7 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		String fromText;
 		String toText;
 		if (range != null) {
-			BigDecimal from = (BigDecimal)range.first;
+			BigDecimal from = (BigDecimal)range.getFirst();
 			if (from != null) {
 				fromText = from.toString();
 				if (fromText == null) {
@@ -111,7 +111,7 @@ public final class AmountRangePickerView extends ConstraintLayout {
 
 		this.setFromInputText(fromText);
 		if (range != null) {
-			BigDecimal to = (BigDecimal)range.second;
+			BigDecimal to = (BigDecimal)range.getSecond();
 			if (to != null) {
 				toText = to.toString();
 				if (toText == null) {

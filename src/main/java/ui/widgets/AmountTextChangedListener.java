@@ -2,10 +2,10 @@ package ui.widgets;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Text-change callback shared by both amount inputs. Each edit reports the full from/to pair, not

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.databinding.ViewBicSelectionBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only card showing a bank's name and its BIC with country.

@@ -12,7 +12,7 @@ import app.common.UnaryAction;
 
 import helpers.DialogHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -2,13 +2,13 @@ package ui.widgets;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Writes a picked date into one end of the owner's range and keeps the other end as it is.
@@ -31,7 +31,7 @@ public final class DateRangePickedListener implements UnaryAction {
 				Intrinsics.checkNotNullParameter(startDate, "pickedDate");
 				// Goes through setDateRange so the texts update and onDateChangedListener fires.
 				// Start is not checked against end.
-				owner.setDateRange(new Pair(startDate.getTime(), owner.validDateRange.second));
+				owner.setDateRange(new Pair(startDate.getTime(), owner.validDateRange.getSecond()));
 				return Unit.INSTANCE;
 			}
 		}
@@ -40,7 +40,7 @@ public final class DateRangePickedListener implements UnaryAction {
 		Calendar pickedDate = (Calendar)input;
 		Intrinsics.checkNotNullParameter(pickedDate, "pickedDate");
 		DateRangePickerView picker = owner;
-		Object start = picker.validDateRange.first;
+		Object start = picker.validDateRange.getFirst();
 		Date end = pickedDate.getTime();
 		picker.setDateRange(new Pair(start, end));
 		return Unit.INSTANCE;

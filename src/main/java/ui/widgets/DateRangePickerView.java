@@ -12,7 +12,7 @@ import com.teltevo.cyraria.databinding.ViewDateRangePickerBinding;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
 
 import java.text.DateFormat;
@@ -20,8 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Two date buttons forming a start/end range. validDateRange is never null; either end may be null
@@ -73,7 +73,7 @@ public final class DateRangePickerView extends ConstraintLayout {
 	 */
 	public final Pair getValidDateRange() {
 		Pair range = validDateRange;
-		if (range.first != null && range.second != null) {
+		if (range.getFirst() != null && range.getSecond() != null) {
 			return range;
 		} else {
 			UnaryAction errorListener = onErrorListener;
@@ -96,8 +96,8 @@ public final class DateRangePickerView extends ConstraintLayout {
 			getBinding().endDateText.setText("");
 			validDateRange = new Pair(null, null);
 		} else {
-			Object end = range.second;
-			Object start = range.first;
+			Object end = range.getSecond();
+			Object start = range.getFirst();
 			// Dates are shown as day.month.year, for example 05.03.2024, using UK locale digits.
 			DateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.UK);
 			if (start == null) {

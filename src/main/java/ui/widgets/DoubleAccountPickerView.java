@@ -16,7 +16,7 @@ import app.common.BinaryAction;
 
 import helpers.DialogHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation3.AnalyticsLogger;
 

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.databinding.ViewTransferMethodSelectionBinding;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.TransferExecutionFrequencyData;
 

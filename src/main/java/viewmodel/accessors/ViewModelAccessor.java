@@ -2,18 +2,18 @@ package viewmodel.accessors;
 
 import G2.m_2;
 
-import kd.r_2;
+import kotlin.Lazy;
 
 /**
  * One class serves many lazy lookups. accessorId picks what invoke() returns, and owner is
  * resolved again on every call because nothing is cached here.
  */
-public final class ViewModelAccessor implements xd.a_2
+public final class ViewModelAccessor implements kotlin.jvm.functions.Function0
 {
     public final int accessorId;
-    public final r_2 owner;
+    public final Lazy owner;
     
-    public ViewModelAccessor(final r_2 owner, final int accessorId) {
+    public ViewModelAccessor(final Lazy owner, final int accessorId) {
         this.accessorId = accessorId;
         this.owner = owner;
     }

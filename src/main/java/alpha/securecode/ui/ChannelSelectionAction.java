@@ -11,13 +11,13 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.AlphaSecureCodeFlow
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 
 import helpers.DialogHelper;
-import kd.C_2;
+import kotlin.Unit;
 import refs.WeakFragmentRef;
 
 /**
  * Dispatches one of four no-argument actions by caseIndex on the channel-selection fragment.
  */
-public final class ChannelSelectionAction implements xd.a_2 {
+public final class ChannelSelectionAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the actions below this instance runs.
     public final int caseIndex;
@@ -42,17 +42,17 @@ public final class ChannelSelectionAction implements xd.a_2 {
                 // flow.
                 DialogHelper.showDialog(activity, title, message, positiveText, new LiveDataFactory3(29), new ChannelSelectionAction(fragment, 3), negativeText, false, false, 128);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.e_2.t(fragment).e(2131361993, null, null);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 com.bumptech.glide.e_2.t(fragment).e(2131361992, null, null);
-                return C_2.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0 to 2 resets and navigates back.
             default:
                 resetAndNavigateBack();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

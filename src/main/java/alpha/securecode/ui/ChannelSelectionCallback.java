@@ -14,14 +14,14 @@ import com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeChannelSelectionFragment;
 
 import helpers.DialogHelper;
-import kd.C_2;
+import kotlin.Unit;
 import resource.Resource;
 
 /**
  * Dispatches one of five observer callbacks by caseIndex, all on the same channel-selection
- * fragment; each returns C_2.a.
+ * fragment; each returns Unit.INSTANCE.
  */
-public final class ChannelSelectionCallback implements xd.k_2 {
+public final class ChannelSelectionCallback implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -39,20 +39,20 @@ public final class ChannelSelectionCallback implements xd.k_2 {
                 // The cast must match the caseIndex; a wrong pairing fails with ClassCastException
                 // at runtime.
                 onLoadingChanged((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onOtpSettings((OtpSettings) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onErrorMessage((String) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onMotpRegistration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             // Any caseIndex other than 0 to 3, including negatives, runs the migration callback.
             default:
                 onMotpMigration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 
 import app.callbacks4.LiveDataFactory3;
 import helpers.DialogHelper;
-import kd.C_2;
+import kotlin.Unit;
 import resource.Resource;
 import views.ViewUtils;
 
@@ -19,7 +19,7 @@ import views.ViewUtils;
  * Dispatches one of four fifth-fragment observers by caseIndex; any other value runs the loading
  * handler.
  */
-public final class FifthFragmentObserver implements xd.k_2 {
+public final class FifthFragmentObserver implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -35,16 +35,16 @@ public final class FifthFragmentObserver implements xd.k_2 {
         switch (caseIndex) {
             case 0:
                 onMotpMigration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onErrorMessage((String) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onCompleted((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 onLoadingChanged((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,13 +8,13 @@ import android.util.Log;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFifthFragment;
 
 import helpers.DialogHelper;
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Dispatches one of five notification-permission actions by caseIndex; cases 2 and default both
  * proceed.
  */
-public final class FifthFragmentPermissionAction implements xd.a_2 {
+public final class FifthFragmentPermissionAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the actions below this instance runs.
     public final int caseIndex;
@@ -30,19 +30,19 @@ public final class FifthFragmentPermissionAction implements xd.a_2 {
         switch (caseIndex) {
             case 0:
                 fragment.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 openSettings();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 proceed();
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 checkNotificationPermission();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 proceed();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

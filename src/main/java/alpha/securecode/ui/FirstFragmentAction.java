@@ -6,12 +6,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeFirstFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Dispatches navigation for the first fragment: case 0 goes forward, anything else goes back.
  */
-public final class FirstFragmentAction implements xd.a_2 {
+public final class FirstFragmentAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the actions below this instance runs.
     public final int caseIndex;
@@ -27,10 +27,10 @@ public final class FirstFragmentAction implements xd.a_2 {
         switch (caseIndex) {
             case 0:
                 navigateNext();
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 goBack();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,15 +12,15 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import app.callbacks4.LiveDataFactory3;
 import app.motp.AlphaSecureCodeViewModel;
 import helpers.DialogHelper;
-import kd.C_2;
-import kd.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 import resource.Resource;
 import views.ViewUtils;
 
 /**
  * Dispatches one of three fourth-fragment observers by caseIndex; any other value shows errors.
  */
-public final class FourthFragmentObserver implements xd.k_2 {
+public final class FourthFragmentObserver implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -36,13 +36,13 @@ public final class FourthFragmentObserver implements xd.k_2 {
         switch (caseIndex) {
             case 0:
                 onLoadingChanged((Boolean) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onMotpMigration((Resource) param);
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 onErrorMessage((String) param);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -69,6 +69,6 @@ public final class FourthFragmentObserver implements xd.k_2 {
         Context requireContext = fragment.requireContext();
         String string = fragment.getString(R.string.error);
         DialogHelper.showDialog(requireContext, string, param, null, null, new LiveDataFactory3(29), null, false, false, 236);
-        ((AlphaSecureCodeViewModel) ((i_2) fragment.viewModelLazy).getValue()).clearError();
+        ((AlphaSecureCodeViewModel) ((Lazy) fragment.viewModelLazy).getValue()).clearError();
     }
 }

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
  * Supplies the host activity lazily; both cases return the same activity and throw if the fragment
  * is detached.
  */
-public final class IntroFragmentActivityProvider extends yd.o_2 implements xd.a_2 {
+public final class IntroFragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the providers below this instance runs.
     public final int caseIndex;

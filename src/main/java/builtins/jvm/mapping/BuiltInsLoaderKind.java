@@ -1,6 +1,6 @@
 package builtins.jvm.mapping;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enumutil.EnumEntriesFactory;
 

@@ -2,7 +2,7 @@ package builtins.jvm.mapping;
 
 import names.ClassId;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type tying a Java class to its Kotlin read-only and mutable counterparts. All three ids

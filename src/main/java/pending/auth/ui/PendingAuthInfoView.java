@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.PendingInfoModel;
 import com.teltevo.cyraria.databinding.ViewPendingAuthInfoBinding;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingAuthInfoView extends ConstraintLayout
 {
@@ -25,7 +25,7 @@ public final class PendingAuthInfoView extends ConstraintLayout
         // that must already be attached.
         LayoutInflater.from(context).inflate(2131558835, this);
         final ViewPendingAuthInfoBinding bind = ViewPendingAuthInfoBinding.bind(this);
-        m_2.d(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         this.binding = bind;
         e_2.X(this);
         this.setBackgroundColor(context.getColor(2131101069));
@@ -70,7 +70,7 @@ public final class PendingAuthInfoView extends ConstraintLayout
             }
             title.setText(value);
             final View borderView = binding.borderView;
-            m_2.d(borderView, "borderView");
+            Intrinsics.checkNotNullExpressionValue(borderView, "borderView");
             int visibility;
             if (data.isSeparatorVisible()) {
                 visibility = View.VISIBLE;
