@@ -1,5 +1,7 @@
 package R
 
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import A4.OptionsCompat
 import Ec.DispatchingLambda
 import F.ScrollState
@@ -149,7 +151,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             10 -> return com.bumptech.glide.e_2.t(target as TransferLandingFragment)
             11 -> {
                 val viewModel = target as ProductsViewModel
-                return androidx.lifecycle.V_2.l(viewModel.accountsRepository.getAllAccountsLiveData(), MultiplexedLambda(18, viewModel))
+                return viewModel.accountsRepository.getAllAccountsLiveData().switchMap(MultiplexedLambda(18, viewModel))
             }
             12 -> {
                 (target as TransferFormAdapter).onItemAction?.invoke()
@@ -220,7 +222,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             18 -> {
                 val viewModel = target as MarketingMessagesViewModel
                 val repository = viewModel.repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
-                return androidx.lifecycle.V_2.i(repository.getShortcutsLiveData(), MultiplexedLambda(25, viewModel))
+                return repository.getShortcutsLiveData().map(MultiplexedLambda(25, viewModel))
             }
             19 -> {
                 val node = target as NavNode
@@ -267,7 +269,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             23 -> {
                 val viewModel = target as TransferMethodViewModel
-                return androidx.lifecycle.V_2.i(viewModel.accountsRepository.getTransferMethodsLiveData(), ActionDispatcher2(0, viewModel))
+                return viewModel.accountsRepository.getTransferMethodsLiveData().map(ActionDispatcher2(0, viewModel))
             }
             24 -> {
                 val viewModel = target as SepaTransferViewModel

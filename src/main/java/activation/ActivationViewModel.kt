@@ -1,7 +1,7 @@
 package activation
 
 import android.app.Application
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
 import app.common.UnaryAction
 import app.feedback.BiometricKeyManager
@@ -43,13 +43,13 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     val storage = BiometricKeyManager(application.applicationContext)
 
-    val otpSettingsLiveData: I_2<*>
-        get() = otpSettingsState.value as I_2<*>
+    val otpSettingsLiveData: MutableLiveData<*>
+        get() = otpSettingsState.value as MutableLiveData<*>
 
-    val errorLiveData: I_2<*>
-        get() = errorState.value as I_2<*>
+    val errorLiveData: MutableLiveData<*>
+        get() = errorState.value as MutableLiveData<*>
 
-    val activationCompleted: I_2<*> get() = repo<ActivationRepository>().activationCompletedLiveData
+    val activationCompleted: MutableLiveData<*> get() = repo<ActivationRepository>().activationCompletedLiveData
 
     fun generateSca(type: String?, suppliedOtpSettings: OtpSettings?, useStored: Boolean?) {
         // The value already held in the live data wins over the supplied settings.
@@ -65,12 +65,12 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {
         // Posting the error does not stop the method; the reset check below decides that.
-        val list = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
+        val list = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
         if (list != null && FormChecks.hasMissing(list)) {
             errorMessageLiveData.k(R.string.activation_validate_user_error.res)
         }
 
-        val items = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
+        val items = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
         resetLiveData.j(if (items != null) FormChecks.hasMissing(items) else null)
         // Any missing entry ends the call before the repository is contacted.
         if (resetLiveData.d() == true) return

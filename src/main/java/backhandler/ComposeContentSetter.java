@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.feedback.SecureBaseActivity;
 
@@ -41,12 +41,12 @@ public abstract class ComposeContentSetter {
          composeView.setContent(content);
          View decorView = activity.getWindow().getDecorView();
          // Make sure the decor view can find the activity's owners before composing.
-         if(V_2.d(decorView) == null) {
-            V_2.j(decorView, activity);
+         if(ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, activity);
          }
 
-         if(V_2.e(decorView) == null) {
-            V_2.k(decorView, activity);
+         if(androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decorView, activity);
          }
 
          if(C1_2.t(decorView) == null) {

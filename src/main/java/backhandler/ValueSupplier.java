@@ -48,7 +48,7 @@ import collections.ArrayUtils;
 
 import activation.ActivationViewModel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import locals.LocalKey;
 
@@ -110,16 +110,16 @@ public final class ValueSupplier implements ZeroArgAction {
             return Unit.INSTANCE;
          case 3:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new I_2();
+            return new MutableLiveData();
          case 4:
             selector = ActivationViewModel.DEFAULT_FLAGS;
-            return new I_2(null);
+            return new MutableLiveData(null);
          case 5:
-            return new I_2();
+            return new MutableLiveData();
          case 6:
-            return new I_2();
+            return new MutableLiveData();
          case 7:
-            return new I_2("");
+            return new MutableLiveData("");
          case 8:
             DescriptorKind unitKind = DescriptorKind.OBJECT;
             ElementDescriptor[] elementDescriptors = new ElementDescriptor[0];

@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ZeroArgAction;
 
@@ -56,15 +56,15 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                 ViewBinding viewBinding5 = filtersFragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ((FragmentLocatorFiltersBinding) viewBinding5).radioButtonFour.setSelectedValue(false);
-                ((I_2) filtersFragment.getViewModel().filtersReset.getValue()).k(Boolean.TRUE);
+                ((MutableLiveData) filtersFragment.getViewModel().filtersReset.getValue()).k(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 LocatorFiltersFragment hostFragment = this.fragment;
                 // After a reset the selection is emptied and every branch type is applied. The
                 // selected filters are ignored even if some were picked after the reset.
-                if (Intrinsics.areEqual(((I_2) hostFragment.getViewModel().filtersReset.getValue()).d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((MutableLiveData) hostFragment.getViewModel().filtersReset.getValue()).getValue(), Boolean.TRUE)) {
                     hostFragment.getViewModel().getSelectedFilters().j(new ArrayList());
-                    I_2 appliedFilters = hostFragment.getViewModel().getAppliedFilters();
+                    MutableLiveData appliedFilters = hostFragment.getViewModel().getAppliedFilters();
                     Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
                     // The branch type list is sized from the source collection when its size is
                     // known. Otherwise it starts with room for 10 entries.
@@ -79,7 +79,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                     Collection collection = (Collection) hostFragment.getViewModel().getSelectedFilters().d();
                     if (collection == null || collection.isEmpty()) {
                         // nothing selected: fall back to every branch type
-                        I_2 appliedFilters = hostFragment.getViewModel().getAppliedFilters();
+                        MutableLiveData appliedFilters = hostFragment.getViewModel().getAppliedFilters();
                         Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
                         Collection arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();

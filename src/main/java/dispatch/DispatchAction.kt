@@ -5,9 +5,10 @@ import actions.ActionItem
 import android.support.v4.media.session.a_2
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.I_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModel
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationOtpFragment
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationPinFragment
@@ -104,7 +105,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // A missing condition counts as false. It is never treated as true.
                 return condition != null && condition()
             }
-            11 -> return V_2.g(target as i0_2)
+            11 -> return (target as ViewModel).viewModelScope
             12 -> {
                 val node = target as PlainTextNode
                 // The cached layout is cleared before invalidating, so that the following measure
@@ -137,11 +138,11 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
             }
             16 -> {
                 val viewModel = target as JccOrganisationsViewModel
-                return V_2.l(viewModel.jccRepository.getJccOrganisationListByCategoryLiveData(), MappingAction(19, viewModel))
+                return viewModel.jccRepository.getJccOrganisationListByCategoryLiveData().switchMap(MappingAction(19, viewModel))
             }
             17 -> {
                 val viewModel = target as ListStateViewModel
-                return I_2(viewModel.state.items)
+                return MutableLiveData(viewModel.state.items)
             }
             18 -> {
                 val viewModel = target as PaymentFlowViewModel
@@ -201,11 +202,11 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 val viewModel = target as AccountsViewModel
                 // The accounts are cast to ArrayList. Any other list type throws, but null passes
                 // through.
-                return I_2(viewModel.store.accounts as ArrayList<*>?)
+                return MutableLiveData(viewModel.store.accounts as ArrayList<*>?)
             }
             24 -> {
                 val viewModel = target as PendingTransactionsViewModel
-                return V_2.l(viewModel.repository.getPendingTransactionsLiveData(), PendingMapper(viewModel, 2))
+                return viewModel.repository.getPendingTransactionsLiveData().switchMap(PendingMapper(viewModel, 2))
             }
             25 -> {
                 e_2.t(target as DeviceManagementDetailsFragment).popBack()

@@ -2,7 +2,7 @@ package fenbetec;
 
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.MultiTypeItemAdapter;
 import app.binding.ViewBinding;
@@ -111,7 +111,7 @@ public final class IdPassportObserver implements UnaryAction {
                 // Switching tabs clears the entered text and loading, then republishes the input
                 // item so the list redraws it.
                 textInputDataModel.setText(null);
-                ((I_2) value.loadingLiveData.getValue()).j(Boolean.FALSE);
+                ((MutableLiveData) value.loadingLiveData.getValue()).j(Boolean.FALSE);
                 value.resourceLiveData.j(new Resource(textInputDataModel));
                 return Unit.INSTANCE;
             }

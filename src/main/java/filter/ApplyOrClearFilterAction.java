@@ -1,6 +1,6 @@
 package filter;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ZeroArgAction;
 import app.navigation3.AnalyticsLogger;
@@ -43,7 +43,7 @@ public final class ApplyOrClearFilterAction implements ZeroArgAction {
                     Object amountFrom = amountRangeFilter.getFirst();
                     // Reject a range whose lower bound exceeds the upper bound
                     if (amountFrom != null && amountTo != null && ((BigDecimal) amountFrom).floatValue() > ((BigDecimal) amountTo).floatValue()) {
-                        I_2 errorMessageLiveData = viewModel.getErrorMessageLiveData();
+                        MutableLiveData errorMessageLiveData = viewModel.getErrorMessageLiveData();
                         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                         // On an invalid range an error message is posted and the screen stays open
                         // with the filters unapplied.

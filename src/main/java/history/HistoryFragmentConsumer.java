@@ -4,7 +4,7 @@ import adapters.ListItem;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.O_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -165,7 +165,7 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                 String query = (String) value;
                 Intrinsics.checkNotNullParameter(query, "it");
                 HistoryViewModel historyViewModel = this.fragment.getViewModel();
-                ((I_2) historyViewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) historyViewModel.searchQuery.getValue()).k(query);
                 break;
             }
         }

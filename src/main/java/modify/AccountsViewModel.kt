@@ -1,7 +1,7 @@
 package modify
 
 import android.app.Application
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
 import resource.Resource
@@ -21,8 +21,8 @@ class AccountsViewModel(
     /**
      * Created on first access only.
      */
-    val colourLoader: Lazy<I_2<Resource<Boolean>>> = lazy {
-        I_2()
+    val colourLoader: Lazy<MutableLiveData<Resource<Boolean>>> = lazy {
+        MutableLiveData()
     }
 
     init {

@@ -1,7 +1,7 @@
 package onlineactivity;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,23 +26,23 @@ public final class FilteredLiveDataAction implements Function0 {
          case 0:
             // Index 0 uses mapper 22, index 1 uses 24, index 2 uses 23, and every other index uses
             // 25.
-            F_2 typesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
+            LiveData typesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
             TransactionsMapper typesMapper = new TransactionsMapper(22);
             // A new derived object is built on every call; the Lazy wrappers in the view model
             // make that happen once per property.
-            return V_2.i(typesSource, typesMapper);
+            return Transformations.map(typesSource, typesMapper);
          case 1:
-            F_2 datesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
+            LiveData datesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
             TransactionsMapper datesMapper = new TransactionsMapper(24);
-            return V_2.i(datesSource, datesMapper);
+            return Transformations.map(datesSource, datesMapper);
          case 2:
-            F_2 branchesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
+            LiveData branchesSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
             TransactionsMapper branchesMapper = new TransactionsMapper(23);
-            return V_2.i(branchesSource, branchesMapper);
+            return Transformations.map(branchesSource, branchesMapper);
          default:
-            F_2 amountSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
+            LiveData amountSource = this.viewModel.repository.getAccountOnlineTransactionsLiveData();
             TransactionsMapper amountMapper = new TransactionsMapper(25);
-            return V_2.i(amountSource, amountMapper);
+            return Transformations.map(amountSource, amountMapper);
       }
    }
 }

@@ -2,7 +2,7 @@ package onlineactivity;
 
 import android.app.Application;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import app.card.TransactionFilterState;
 
@@ -48,23 +48,23 @@ public final class OnlineActivityFilterViewModel extends FilterViewModel {
    }
 
    @Override
-   public F_2 getBranchesLiveData() {
-      // The cast assumes FilteredLiveDataAction returned an F_2, which its switch guarantees.
-      return (F_2)this.branchesLiveData.getValue();
+   public LiveData getBranchesLiveData() {
+      // The cast assumes FilteredLiveDataAction returned an LiveData, which its switch guarantees.
+      return (LiveData)this.branchesLiveData.getValue();
    }
 
    @Override
-   public F_2 getAmountLiveData() {
-      return (F_2)this.amountLiveData.getValue();
+   public LiveData getAmountLiveData() {
+      return (LiveData)this.amountLiveData.getValue();
    }
 
    @Override
-   public F_2 getDatesLiveData() {
-      return (F_2)this.datesLiveData.getValue();
+   public LiveData getDatesLiveData() {
+      return (LiveData)this.datesLiveData.getValue();
    }
 
    @Override
-   public F_2 getTypesLiveData() {
-      return (F_2)this.typesLiveData.getValue();
+   public LiveData getTypesLiveData() {
+      return (LiveData)this.typesLiveData.getValue();
    }
 }

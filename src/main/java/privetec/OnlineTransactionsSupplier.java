@@ -1,6 +1,6 @@
 package privetec;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import app.common.ZeroArgAction;
 import app.handlers.LiveDataMapper;
@@ -23,9 +23,9 @@ public final class OnlineTransactionsSupplier implements ZeroArgAction {
         // Both branches read the same repository stream and differ only in the mapper.
         switch (this.kind) {
             case 0:
-                return V_2.i(this.viewModel.repository.getAccountOnlineTransactionsLiveData(), new LiveDataMapper(10));
+                return Transformations.map(this.viewModel.repository.getAccountOnlineTransactionsLiveData(), new LiveDataMapper(10));
             default:
-                return V_2.i(this.viewModel.repository.getAccountOnlineTransactionsLiveData(), new LiveDataMapper(11));
+                return Transformations.map(this.viewModel.repository.getAccountOnlineTransactionsLiveData(), new LiveDataMapper(11));
         }
     }
 }

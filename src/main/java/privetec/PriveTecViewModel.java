@@ -2,8 +2,8 @@ package privetec;
 
 import android.app.Application;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.repositories.PriveTecRepository;
 
@@ -37,25 +37,25 @@ public final class PriveTecViewModel extends FilterViewModel {
     }
 
     @Override
-    public final F_2 getBranchesLiveData() {
+    public final LiveData getBranchesLiveData() {
         // A new empty stream on every call, so callers do not share one instance.
-        return new I_2(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyResult.INSTANCE);
     }
 
     @Override
-    public final F_2 getTypesLiveData() {
+    public final LiveData getTypesLiveData() {
         // Types come from the stream built with mapper 10.
-        return (F_2) this.transactionsMapA.getValue();
+        return (LiveData) this.transactionsMapA.getValue();
     }
 
     @Override
-    public final F_2 getAmountLiveData() {
-        return new I_2(EmptyResult.INSTANCE);
+    public final LiveData getAmountLiveData() {
+        return new MutableLiveData(EmptyResult.INSTANCE);
     }
 
     @Override
-    public final F_2 getDatesLiveData() {
+    public final LiveData getDatesLiveData() {
         // Dates come from the stream built with mapper 11.
-        return (F_2) this.transactionsMapB.getValue();
+        return (LiveData) this.transactionsMapB.getValue();
     }
 }

@@ -2,7 +2,7 @@ package transfer
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.switchMap
 import app.feedback.BaseStatusViewModel
 import com.bumptech.glide.c_2
 import com.teltevo.cyraria.data.models.response.TemplateModel
@@ -26,8 +26,8 @@ class TemplateDetailsViewModel(application: Application) : BaseStatusViewModel(a
     val selectedTemplateIdState = c_2.P { MutableLiveData<String?>() }
     val paymentTemplatesState = c_2.P { MutableLiveData<List<TemplateModel>?>() }
 
-    val transferTemplatesLiveData = V_2.l(selectedTemplateIdState.value, TemplateDetailsMapper(this, 0))
-    val paymentTemplatesLiveData = V_2.l(transferTemplatesState.value, TemplateDetailsMapper(this, 1))
+    val transferTemplatesLiveData = selectedTemplateIdState.value.switchMap(TemplateDetailsMapper(this, 0))
+    val paymentTemplatesLiveData = transferTemplatesState.value.switchMap(TemplateDetailsMapper(this, 1))
 
     init {
         templatesRepository.paymentTemplatesLiveData

@@ -1,6 +1,6 @@
 package transfer;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.ZeroArgAction;
 
@@ -46,26 +46,26 @@ public final class TransferStateFactory implements ZeroArgAction {
                 // The TAG reads only force the owning class to be initialised before the value is
                 // built; the local itself is never used.
                 String tag = TemplateDetailsViewModel.TAG;
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             }
             case 1: {
                 String tag = TemplateDetailsViewModel.TAG;
-                return new I_2();
+                return new MutableLiveData();
             }
             case 2: {
                 String tag = TemplateDetailsViewModel.TAG;
-                return new I_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             }
             case 3:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 4:
-                return new I_2();
+                return new MutableLiveData();
             case 5:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 6:
-                return new I_2();
+                return new MutableLiveData();
             case 7:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 8: {
                 // Reads the static to trigger class initialisation, then returns null as the
                 // initial value.
@@ -76,18 +76,18 @@ public final class TransferStateFactory implements ZeroArgAction {
                 return ComposerHelpers.mutableStateOf(Boolean.FALSE);
             case 10: {
                 String tag = TemplatesViewModel.TAG;
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             }
             case 11: {
                 String tag = TemplatesViewModel.TAG;
-                return new I_2();
+                return new MutableLiveData();
             }
             case 12: {
                 String tag = TemplatesViewModel.TAG;
-                return new I_2(Boolean.TRUE);
+                return new MutableLiveData(Boolean.TRUE);
             }
             case 13:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 14:
                 // Wraps a colour built from a fixed packed integer; the value is kept exactly as
                 // given.
@@ -107,28 +107,28 @@ public final class TransferStateFactory implements ZeroArgAction {
                 return CoroutineUtils.scopeOf(DefaultDispatcher.INSTANCE);
             }
             case 19:
-                return new I_2();
+                return new MutableLiveData();
             case 20:
-                return new I_2();
+                return new MutableLiveData();
             case 21:
-                return new I_2();
+                return new MutableLiveData();
             case 22:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 23:
-                return new I_2();
+                return new MutableLiveData();
             case 24:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 25:
-                return new I_2();
+                return new MutableLiveData();
             case 26:
-                return new I_2();
+                return new MutableLiveData();
             case 27:
-                return new I_2();
+                return new MutableLiveData();
             case 28:
-                return new I_2();
+                return new MutableLiveData();
             // Any kind above 28 falls back to an empty holder rather than failing.
             default:
-                return new I_2();
+                return new MutableLiveData();
         }
     }
 }

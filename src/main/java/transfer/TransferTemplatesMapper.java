@@ -1,6 +1,6 @@
 package transfer;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import app.accounts.MultiActionLambda;
 
@@ -27,12 +27,12 @@ public final class TransferTemplatesMapper implements UnaryAction {
                 TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
                 // The value is captured into the combining action, so each new value builds a
                 // fresh derived source.
-                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(9, templateDetailsViewModel, value));
+                return Transformations.map(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(9, templateDetailsViewModel, value));
             }
             default: {
                 Boolean flag = (Boolean) obj;
                 TemplateDetailsViewModel templateDetailsViewModel = this.viewModel;
-                return V_2.i(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(8, templateDetailsViewModel, flag));
+                return Transformations.map(templateDetailsViewModel.repository.getTransferTemplatesLiveData(), new MultiActionLambda(8, templateDetailsViewModel, flag));
             }
         }
     }

@@ -3,7 +3,7 @@ package veltetia;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.SelfRegistrationForm;
 import app.common.UnaryAction;
@@ -68,7 +68,7 @@ public final class UsersOfSameCifObserver implements UnaryAction {
 
                 // Both password items are posted again so that their views redraw with the cleared
                 // values.
-                I_2 mutableLiveData = fenbeTecViewModel.liveData;
+                MutableLiveData mutableLiveData = fenbeTecViewModel.liveData;
 
                 mutableLiveData.j(new Resource(form.passwordItem));
 

@@ -450,7 +450,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 25:
                 IbanCalculatorViewModel viewModel = (IbanCalculatorViewModel) this.switchFieldObj;
                 CalculateIbanResponse ibanResponse = (CalculateIbanResponse) value;
-                ((androidx.lifecycle.I_2) viewModel.resultData.getValue()).k(ibanResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.resultData.getValue()).k(ibanResponse);
                 return VoidResult.INSTANCE;
             case 26:
                 boolean it11 = ((Boolean) value).booleanValue();

@@ -1,7 +1,7 @@
 package activities.filters;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.selfregistration.SearchFilter;
 
@@ -27,11 +27,11 @@ public final class FilteredListMapper implements Function1 {
         switch (kind) {
             case 0:
                 ActivitiesViewModel v = viewModel;
-                // The cast assumes errorState lazily holds an I_2.
-                return V_2.i((I_2) v.errorState.getValue(), new SearchFilter(list, v, 3));
+                // The cast assumes errorState lazily holds an MutableLiveData.
+                return Transformations.map((MutableLiveData) v.errorState.getValue(), new SearchFilter(list, v, 3));
             default:
                 ActivitiesViewModel v2  = viewModel;
-                return V_2.i((I_2) v2.emptyState.getValue(), new SearchFilter(list, v2, 4));
+                return Transformations.map((MutableLiveData) v2.emptyState.getValue(), new SearchFilter(list, v2, 4));
         }
 
     }

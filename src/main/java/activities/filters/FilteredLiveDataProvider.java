@@ -1,6 +1,6 @@
 package activities.filters;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,12 +18,12 @@ public final class FilteredLiveDataProvider implements Function0 {
             case 0:
                 ActivitiesViewModel v = viewModel;
         // Payments pair with mapper kind 1, which feeds the emptyState holder.
-        return V_2.l(v.priveTecRepository.getFilteredPaymentsLiveData(), new FilteredListMapper(v,1));
+        return Transformations.switchMap(v.priveTecRepository.getFilteredPaymentsLiveData(), new FilteredListMapper(v,1));
 
             default:
                 ActivitiesViewModel v2 = viewModel;
                 // Transactions pair with mapper kind 0, which feeds the errorState holder.
-                return V_2.l(v2.priveTecRepository.getFilteredTransactionsLiveData(), new FilteredListMapper(v2,0));
+                return Transformations.switchMap(v2.priveTecRepository.getFilteredTransactionsLiveData(), new FilteredListMapper(v2,0));
         }
 }
 

@@ -3,7 +3,7 @@ package alert.preferences
 import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.dispatch3.ViewConfig
 import app.feedback.BaseStatusViewModel
 import app.list.items.RadioButtonPickerItem
@@ -27,22 +27,22 @@ class NotificationsViewModel(
 ) {
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
 
-    val alertsState: Lazy<I_2<Resource<List<AlertList>>>> = lazy {
-        I_2()
+    val alertsState: Lazy<MutableLiveData<Resource<List<AlertList>>>> = lazy {
+        MutableLiveData()
     }
-    val channelsState: Lazy<I_2<Resource<List<ChannelList>>>> = lazy {
-        I_2()
+    val channelsState: Lazy<MutableLiveData<Resource<List<ChannelList>>>> = lazy {
+        MutableLiveData()
     }
-    val categoriesState: Lazy<I_2<Resource<ArrayList<String>>>> = lazy {
-        I_2()
+    val categoriesState: Lazy<MutableLiveData<Resource<ArrayList<String>>>> = lazy {
+        MutableLiveData()
     }
 
-    val resultLiveData: I_2<RadioButtonPickerItem> = I_2()
+    val resultLiveData: MutableLiveData<RadioButtonPickerItem> = MutableLiveData()
 
-    val progressState: Lazy<I_2<Boolean>> = lazy {
-        I_2()
+    val progressState: Lazy<MutableLiveData<Boolean>> = lazy {
+        MutableLiveData()
     }
-    val categoriesLiveData: I_2<Resource<ArrayList<String>>> get() = categoriesState.value
+    val categoriesLiveData: MutableLiveData<Resource<ArrayList<String>>> get() = categoriesState.value
     var items: ArrayList<RadioButtonOption> = arrayListOf()
 
     var language: String = ""
@@ -128,9 +128,9 @@ class NotificationsViewModel(
             )
         )
     }
-    val alertsLiveData: I_2<Resource<String>> = I_2()
-    val loadingLiveData: I_2<Resource<Boolean>> = I_2()
-    val errorLiveData: I_2<Resource<Exception?>> = I_2()
+    val alertsLiveData: MutableLiveData<Resource<String>> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Resource<Boolean>> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Resource<Exception?>> = MutableLiveData()
 
     /**
      * LinkedHashMap keeps insertion order, which the save payload follows.

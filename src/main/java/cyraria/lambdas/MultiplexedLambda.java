@@ -17,8 +17,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.O_2;
 
 import app.adapters.TransferViewAdapter;
@@ -143,7 +143,7 @@ public final class MultiplexedLambda implements Function1 {
             case 0: {
                 GeneralOnlineActivityFragment fragment = (GeneralOnlineActivityFragment) target;
                 T6.f_2 tab = (T6.f_2) arg;
-                if (!Intrinsics.areEqual(((I_2) fragment.getSharedViewModel().repository.getValue()).d(), tab != null ? Integer.valueOf(tab.d) : null)) {
+                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).getValue(), tab != null ? Integer.valueOf(tab.d) : null)) {
                     Integer position = tab != null ? Integer.valueOf(tab.d) : null;
                     if (position == null || position.intValue() != 0) {
                         FiltersFactoryRepository filtersFactoryRepository = fragment.getSharedViewModel().filtersFactoryRepository;
@@ -163,14 +163,14 @@ public final class MultiplexedLambda implements Function1 {
                         }
                     }
                 }
-                I_2 liveData = (I_2) fragment.getSharedViewModel().filtersLiveData.getValue();
+                MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().filtersLiveData.getValue();
                 Integer selectedPosition = tab != null ? Integer.valueOf(tab.d) : null;
                 if (selectedPosition == null || selectedPosition.intValue() != 0) {
                     liveData.j(TransferGroup.PAYMENT);
                 } else {
                     liveData.j(TransferGroup.TRANSFER);
                 }
-                ((I_2) fragment.getSharedViewModel().repository.getValue()).j(tab != null ? Integer.valueOf(tab.d) : null);
+                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).j(tab != null ? Integer.valueOf(tab.d) : null);
                 return unit;
             }
             case 1: {
@@ -419,7 +419,7 @@ public final class MultiplexedLambda implements Function1 {
             case 18: {
                 ProductsViewModel viewModel = (ProductsViewModel) target;
                 AccountsResponse accountsResponse = (AccountsResponse) arg;
-                return V_2.i((I_2) viewModel.productsLazy.getValue(), new MultiplexedLambda(19, accountsResponse));
+                return Transformations.map((MutableLiveData) viewModel.productsLazy.getValue(), new MultiplexedLambda(19, accountsResponse));
             }
             case 19: {
                 AccountsResponse response = (AccountsResponse) target;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p0_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.DialogActions;
@@ -192,7 +192,7 @@ public final class PassportUpdateHandler implements Function1 {
                   sheet.u(manager, null);
                }
 
-               I_2 liveData = (I_2)owner.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)owner.getViewModel().loadingLiveData.getValue();
                Boolean hide = Boolean.FALSE;
                // Posting false with the same field marks the request as handled, so the picker
                // does not reopen when the observer fires again.
@@ -205,7 +205,7 @@ public final class PassportUpdateHandler implements Function1 {
             // Only the issue country field triggers a picker request; pair true with the field
             // asks case 3 to show it.
             if (value == PassportField.PASSPORT_ISSUE_COUNTRY) {
-               I_2 liveData = (I_2)this.fragment.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)this.fragment.getViewModel().loadingLiveData.getValue();
                Boolean show = Boolean.TRUE;
                ViewId viewId = value instanceof ViewId ? (ViewId)value : null;
                liveData.j(new Pair(show, viewId));
@@ -296,7 +296,7 @@ public final class PassportUpdateHandler implements Function1 {
             submitButton.setOnClickListener(new PassportUpdateAction(owner, 1));
             cancelButton.setOnClickListener(new PassportUpdateAction(owner, 2));
             PassportUpdateViewModel viewModel = owner.getViewModel();
-            I_2 resultLiveData = (I_2)viewModel.resultLiveData.getValue();
+            MutableLiveData resultLiveData = (MutableLiveData)viewModel.resultLiveData.getValue();
             ViewModelPropertyDelegate delegate = viewModel.propertyDelegate;
             GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse)viewModel.getDetails().d();
             // Without loaded details the form list is left as it was and nothing is published.

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.BaseBindingFragment;
 import app.messages.MessagesViewModel;
@@ -137,7 +137,7 @@ public final class ChequesMenuListener implements MenuListener {
                 LifecycleOwner viewLifecycleOwner = pendingFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The work is launched with the view lifecycle owner, not the fragment itself.
-                CoroutineUtils.launch(V_2.f(viewLifecycleOwner), null, null, new TransferStepContinuation(pendingFragment, null, 16), 3);
+                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TransferStepContinuation(pendingFragment, null, 16), 3);
                 break;
             }
             case 5: {

@@ -2,7 +2,7 @@ package navigation.actions;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.O_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -86,7 +86,7 @@ public final class ChequesObserver implements UnaryAction {
                 Intrinsics.checkNotNullParameter(query, "it");
                 // Kind 2 pushes the typed search text into the view model's query.
                 FilterViewModel viewModel = fragment.getViewModel();
-                ((I_2) viewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) viewModel.searchQuery.getValue()).k(query);
                 break;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package onboarding.viewmodel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
@@ -45,32 +45,32 @@ public final class ViewModelInitialValues implements NullaryAction
         switch (kind) {
             // Kinds with no case, including any above 28, start as live data holding null.
             default: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             // Starts as an empty string paired with false.
             case 28: {
-                p = new I_2(new Pair("", false));
+                p = new MutableLiveData(new Pair("", false));
                 break;
             }
             case 27: {
-                p = new I_2("");
+                p = new MutableLiveData("");
                 break;
             }
             case 26: {
-                p = new I_2(false);
+                p = new MutableLiveData(false);
                 break;
             }
             case 25: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             case 24: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             case 23: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             case 22: {
@@ -99,36 +99,36 @@ public final class ViewModelInitialValues implements NullaryAction
                 break;
             }
             case 17: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 16: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 15: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 14: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 13: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 12: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             case 11: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 10: {
                 // Investment transfers start at the input step.
-                p = new I_2(InvestmentTransferCapitalSteps.TRANSFER_INPUT);
+                p = new MutableLiveData(InvestmentTransferCapitalSteps.TRANSFER_INPUT);
                 break;
             }
             case 9: {
@@ -139,40 +139,40 @@ public final class ViewModelInitialValues implements NullaryAction
             case 8: {
                 // Starts with a Resource around false, so observers get an initial event before
                 // any request.
-                p = new I_2(new Resource(false));
+                p = new MutableLiveData(new Resource(false));
                 break;
             }
             case 7: {
-                p = new I_2(null);
+                p = new MutableLiveData(null);
                 break;
             }
             case 6: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 5: {
-                p = new I_2();
+                p = new MutableLiveData();
                 break;
             }
             case 4: {
-                p = new I_2(false);
+                p = new MutableLiveData(false);
                 break;
             }
             case 3: {
-                p = new I_2(false);
+                p = new MutableLiveData(false);
                 break;
             }
             case 2: {
-                p = new I_2(false);
+                p = new MutableLiveData(false);
                 break;
             }
             case 1: {
-                p = new I_2(false);
+                p = new MutableLiveData(false);
                 break;
             }
             case 0: {
                 // Starts at 0, so the length is 0 before any text arrives.
-                p = new I_2(0);
+                p = new MutableLiveData(0);
                 break;
             }
         }

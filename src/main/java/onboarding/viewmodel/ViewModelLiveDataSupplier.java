@@ -1,7 +1,7 @@
 package onboarding.viewmodel;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import builders.ListBuilder;
 
@@ -38,26 +38,26 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
                 // Primary and secondary values pass through J1_2.B before wrapping, while the
                 // option lists further down are wrapped as they stand.
                 List label = J1_2.B(viewModel.selectionData.primaryValues);
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 1: {
                 List label = J1_2.B(viewModel.selectionData.secondaryValues);
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 2: {
                 List label = viewModel.selectionData.firstOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 3: {
                 // This value is derived from inputLength: its observer (kind 8) rebuilds the
                 // result whenever the length changes.
-                I_2 label = (I_2) viewModel.inputLength.getValue();
+                MutableLiveData label = (MutableLiveData) viewModel.inputLength.getValue();
                 final ViewModelValidationObserver viewModelValidationObserver = new ViewModelValidationObserver(viewModel, 8);
-                return V_2.l(label, viewModelValidationObserver);
+                return Transformations.switchMap(label, viewModelValidationObserver);
             }
             case 4: {
                 List label = viewModel.selectionData.secondOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 5: {
                 SelectionData label = viewModel.selectionData;
@@ -69,14 +69,14 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
                 o.add(label.secondEntry);
                 // The list holds exactly two items, firstEntry then secondEntry, in that order.
                 ListBuilder label2 = J1_2.h(o);
-                return new I_2(label2);
+                return new MutableLiveData(label2);
             }
             case 6: {
                 List label = viewModel.selectionData.thirdOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
         }
         List label = viewModel.selectionData.fourthOptions;
-        return new I_2(label);
+        return new MutableLiveData(label);
     }
 }

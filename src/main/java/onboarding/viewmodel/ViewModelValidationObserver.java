@@ -2,8 +2,8 @@ package onboarding.viewmodel;
 
 import android.util.Patterns;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,13 +44,13 @@ public final class ViewModelValidationObserver implements UnaryAction
                 // Each "filled" flag is true for any non-empty text, so a single space counts as
                 // filled.
                 Intrinsics.checkNotNullParameter(text, "text");
-                ((I_2)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
+                ((MutableLiveData)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text5 = (String)o;
                 Intrinsics.checkNotNullParameter(text5, "it");
-                ((I_2)viewModel.inputLength.getValue()).j(text5.length());
+                ((MutableLiveData)viewModel.inputLength.getValue()).j(text5.length());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,49 +58,49 @@ public final class ViewModelValidationObserver implements UnaryAction
                 // getClass() throws on a null Integer, so a null selection never reaches the live
                 // data.
                 value.getClass();
-                ((I_2)viewModel.selection.getValue()).j(value);
+                ((MutableLiveData)viewModel.selection.getValue()).j(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final String text2 = (String)o;
                 Intrinsics.checkNotNullParameter(text2, "text");
-                ((I_2)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
+                ((MutableLiveData)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String text3 = (String)o;
                 Intrinsics.checkNotNullParameter(text3, "text");
-                ((I_2)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
+                ((MutableLiveData)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Boolean b = (Boolean)o;
                 b.getClass();
-                ((I_2)viewModel.checked.getValue()).j(b);
+                ((MutableLiveData)viewModel.checked.getValue()).j(b);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final String text4 = (String)o;
                 Intrinsics.checkNotNullParameter(text4, "text");
-                ((I_2)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
+                ((MutableLiveData)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 // Filters items with the list it receives; the returned mapping replaces the value
                 // instead of updating a field.
-                return V_2.i(this.viewModel.items, new SearchFilter(6, ((List)o)));
+                return Transformations.map(this.viewModel.items, new SearchFilter(6, ((List)o)));
             }
             case 8: {
                 final Integer n = (Integer)o;
                 final FenbeTecViewModel vm = this.viewModel;
                 // Combines the current selection with the new length n, so the result changes when
                 // either one changes.
-                return V_2.i(((I_2)vm.selection.getValue()), new ValueMapper(9, n, vm));
+                return Transformations.map(((MutableLiveData)vm.selection.getValue()), new ValueMapper(9, n, vm));
             }
             case 9: {
                 final ProcessResponse response = (ProcessResponse)o;
                 Intrinsics.checkNotNullParameter(response, "it");
-                ((I_2)viewModel.processResponse.getValue()).j(response);
+                ((MutableLiveData)viewModel.processResponse.getValue()).j(response);
                 return Unit.INSTANCE;
             }
         }
@@ -108,7 +108,7 @@ public final class ViewModelValidationObserver implements UnaryAction
         // its own event.
         final ProcessResponse processResponse = (ProcessResponse)o;
         Intrinsics.checkNotNullParameter(processResponse, "it");
-        ((I_2)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
+        ((MutableLiveData)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.request.ChangePasswordRequest
 import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment
 import com.teltevo.cyraria.repositories.AuthenticationRepository
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import java.util.ArrayList
 import java.util.regex.Pattern
 
@@ -37,7 +37,7 @@ class ChangePasswordAction(
                 val items = changePwViewModel.loadedItems
                 val secureSettings = changePwViewModel.settingsLazy
                 val pool = changePwViewModel.pool
-                val itemsList = (items.value as I_2).d()
+                val itemsList = (items.value as MutableLiveData).value
                 // When the item list is null, validation and both early returns are skipped and
                 // the request is still sent.
                 if (itemsList != null) {
@@ -70,7 +70,7 @@ class ChangePasswordAction(
                     // function returns before the confirmation check and before any request is
                     // made.
                     if (pattern.matcher(password).matches().not()) {
-                        val spec = secureSettings.value as I_2
+                        val spec = secureSettings.value as MutableLiveData
                         val string = AnalyticsLogger.getStringRes(2132018263)
                         spec.j(Resource(string))
                         return Unit
@@ -80,7 +80,7 @@ class ChangePasswordAction(
                     // The confirmation is compared after the pattern check, so a weak password
                     // shows the pattern error even when the two fields differ.
                     if (newPasswordText != confirmedPasswordText) {
-                        val spec = secureSettings.value as I_2
+                        val spec = secureSettings.value as MutableLiveData
                         val string = AnalyticsLogger.getStringRes(2132018359)
                         spec.j(Resource(string))
                         return Unit

@@ -3,7 +3,7 @@ package alpha.securecode.ui;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
@@ -89,7 +89,7 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                     String string3 = alphaSecureCodeStatusFragment3.getString(2132018167);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     alphaSecureCodeStatusFragment3.showStatusDialog(string, 2131951659, string2, string3, 2131099791);
-                    ((I_2) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).k(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

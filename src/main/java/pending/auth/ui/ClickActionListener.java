@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.J_2;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.selection.ui.CountryAdapter;
 import app.selection.ui.CountryCallback;
@@ -187,7 +187,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             destinationId = 2131362124;
                         }
                     }
-                    I_2 navigationEvent = viewModel.navigationEvent;
+                    MutableLiveData navigationEvent = viewModel.navigationEvent;
                     AlertNavigationData navigationData = new AlertNavigationData(destinationId, id);
                     // Wrapping the data in an Event lets observers consume the navigation once
                     // rather than on every re-delivery.
