@@ -56,7 +56,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                 ViewBinding viewBinding5 = filtersFragment.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ((FragmentLocatorFiltersBinding) viewBinding5).radioButtonFour.setSelectedValue(false);
-                ((MutableLiveData) filtersFragment.getViewModel().filtersReset.getValue()).k(Boolean.TRUE);
+                ((MutableLiveData) filtersFragment.getViewModel().filtersReset.getValue()).postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 LocatorFiltersFragment hostFragment = this.fragment;
@@ -73,7 +73,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                     while (it.hasNext()) {
                         arrayList.add(((BranchType) it.next()).getText());
                     }
-                    appliedFilters.k(arrayList);
+                    appliedFilters.postValue(arrayList);
                 } else {
                     // A null selection counts the same as an empty one.
                     Collection collection = (Collection) hostFragment.getViewModel().getSelectedFilters().d();
@@ -86,7 +86,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                         while (it.hasNext()) {
                             arrayList.add(((BranchType) it.next()).getText());
                         }
-                        appliedFilters.k(arrayList);
+                        appliedFilters.postValue(arrayList);
                     } else {
                         hostFragment.getViewModel().getAppliedFilters().k(hostFragment.getViewModel().getSelectedFilters().d());
                     }

@@ -6,8 +6,8 @@ import android.support.v4.media.session.a_2
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.V_2
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ActivationOtpFragment
@@ -105,7 +105,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // A missing condition counts as false. It is never treated as true.
                 return condition != null && condition()
             }
-            11 -> return (target as ViewModel).viewModelScope
+            11 -> return V_2.g(target as ViewModel)
             12 -> {
                 val node = target as PlainTextNode
                 // The cached layout is cleared before invalidating, so that the following measure

@@ -111,7 +111,7 @@ public final class IdPassportObserver implements UnaryAction {
                 // Switching tabs clears the entered text and loading, then republishes the input
                 // item so the list redraws it.
                 textInputDataModel.setText(null);
-                ((MutableLiveData) value.loadingLiveData.getValue()).j(Boolean.FALSE);
+                ((MutableLiveData) value.loadingLiveData.getValue()).setValue(Boolean.FALSE);
                 value.resourceLiveData.j(new Resource(textInputDataModel));
                 return Unit.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class ApplyOrClearFilterAction implements ZeroArgAction {
                         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                         // On an invalid range an error message is posted and the screen stays open
                         // with the filters unapplied.
-                        errorMessageLiveData.k(AnalyticsLogger.getStringRes(2132017860));
+                        errorMessageLiveData.postValue(AnalyticsLogger.getStringRes(2132017860));
                         return unit;
                     }
                 }

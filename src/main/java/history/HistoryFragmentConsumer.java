@@ -165,7 +165,7 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                 String query = (String) value;
                 Intrinsics.checkNotNullParameter(query, "it");
                 HistoryViewModel historyViewModel = this.fragment.getViewModel();
-                ((MutableLiveData) historyViewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) historyViewModel.searchQuery.getValue()).postValue(query);
                 break;
             }
         }

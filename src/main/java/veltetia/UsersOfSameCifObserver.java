@@ -70,9 +70,9 @@ public final class UsersOfSameCifObserver implements UnaryAction {
                 // values.
                 MutableLiveData mutableLiveData = fenbeTecViewModel.liveData;
 
-                mutableLiveData.j(new Resource(form.passwordItem));
+                mutableLiveData.setValue(new Resource(form.passwordItem));
 
-                mutableLiveData.j(new Resource(textInputDataModel2));
+                mutableLiveData.setValue(new Resource(textInputDataModel2));
 
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(usersOfSameCifFragment), R.id.action_usersOfSameCifFragment_to_fenbeTecChangePasswordFragment);
 

@@ -116,10 +116,10 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 }
                 // Each changed field is published separately so the list redraws every affected
                 // row.
-                liveData.j(responseMethodField);
-                liveData.j(phoneNumberField);
-                liveData.j(countryCodeField);
-                liveData.j(contactField);
+                liveData.setValue(responseMethodField);
+                liveData.setValue(phoneNumberField);
+                liveData.setValue(countryCodeField);
+                liveData.setValue(contactField);
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -190,7 +190,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 if (((Boolean) obj).booleanValue()) {
                     NewMessageFragment fragment5 = this.fragment;
                     fragment5.attachmentsAdapter.notifyDataSetChanged();
-                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

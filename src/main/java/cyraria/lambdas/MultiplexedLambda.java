@@ -166,11 +166,11 @@ public final class MultiplexedLambda implements Function1 {
                 MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().filtersLiveData.getValue();
                 Integer selectedPosition = tab != null ? Integer.valueOf(tab.d) : null;
                 if (selectedPosition == null || selectedPosition.intValue() != 0) {
-                    liveData.j(TransferGroup.PAYMENT);
+                    liveData.setValue(TransferGroup.PAYMENT);
                 } else {
-                    liveData.j(TransferGroup.TRANSFER);
+                    liveData.setValue(TransferGroup.TRANSFER);
                 }
-                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).j(tab != null ? Integer.valueOf(tab.d) : null);
+                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).setValue(tab != null ? Integer.valueOf(tab.d) : null);
                 return unit;
             }
             case 1: {

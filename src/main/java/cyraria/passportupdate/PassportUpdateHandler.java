@@ -196,7 +196,7 @@ public final class PassportUpdateHandler implements Function1 {
                Boolean hide = Boolean.FALSE;
                // Posting false with the same field marks the request as handled, so the picker
                // does not reopen when the observer fires again.
-               liveData.j(new Pair(hide, second));
+               liveData.setValue(new Pair(hide, second));
             }
 
             return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class PassportUpdateHandler implements Function1 {
                MutableLiveData liveData = (MutableLiveData)this.fragment.getViewModel().loadingLiveData.getValue();
                Boolean show = Boolean.TRUE;
                ViewId viewId = value instanceof ViewId ? (ViewId)value : null;
-               liveData.j(new Pair(show, viewId));
+               liveData.setValue(new Pair(show, viewId));
             }
 
             return Unit.INSTANCE;
@@ -358,7 +358,7 @@ public final class PassportUpdateHandler implements Function1 {
                filesModel.filesList = null;
                items.add(filesModel);
                // The same list instance that was just rebuilt is published.
-               resultLiveData.j(new Resource(items));
+               resultLiveData.setValue(new Resource(items));
             }
 
             return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class ChequesObserver implements UnaryAction {
                 Intrinsics.checkNotNullParameter(query, "it");
                 // Kind 2 pushes the typed search text into the view model's query.
                 FilterViewModel viewModel = fragment.getViewModel();
-                ((MutableLiveData) viewModel.searchQuery.getValue()).k(query);
+                ((MutableLiveData) viewModel.searchQuery.getValue()).postValue(query);
                 break;
             }
             case 3: {

@@ -44,13 +44,13 @@ public final class ViewModelValidationObserver implements UnaryAction
                 // Each "filled" flag is true for any non-empty text, so a single space counts as
                 // filled.
                 Intrinsics.checkNotNullParameter(text, "text");
-                ((MutableLiveData)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
+                ((MutableLiveData)viewModel.firstInputFilled.getValue()).setValue(text.length() > 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text5 = (String)o;
                 Intrinsics.checkNotNullParameter(text5, "it");
-                ((MutableLiveData)viewModel.inputLength.getValue()).j(text5.length());
+                ((MutableLiveData)viewModel.inputLength.getValue()).setValue(text5.length());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,31 +58,31 @@ public final class ViewModelValidationObserver implements UnaryAction
                 // getClass() throws on a null Integer, so a null selection never reaches the live
                 // data.
                 value.getClass();
-                ((MutableLiveData)viewModel.selection.getValue()).j(value);
+                ((MutableLiveData)viewModel.selection.getValue()).setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final String text2 = (String)o;
                 Intrinsics.checkNotNullParameter(text2, "text");
-                ((MutableLiveData)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
+                ((MutableLiveData)viewModel.secondInputFilled.getValue()).setValue(text2.length() > 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String text3 = (String)o;
                 Intrinsics.checkNotNullParameter(text3, "text");
-                ((MutableLiveData)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
+                ((MutableLiveData)viewModel.emailValid.getValue()).setValue(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Boolean b = (Boolean)o;
                 b.getClass();
-                ((MutableLiveData)viewModel.checked.getValue()).j(b);
+                ((MutableLiveData)viewModel.checked.getValue()).setValue(b);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final String text4 = (String)o;
                 Intrinsics.checkNotNullParameter(text4, "text");
-                ((MutableLiveData)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
+                ((MutableLiveData)viewModel.thirdInputFilled.getValue()).setValue(text4.length() > 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -100,7 +100,7 @@ public final class ViewModelValidationObserver implements UnaryAction
             case 9: {
                 final ProcessResponse response = (ProcessResponse)o;
                 Intrinsics.checkNotNullParameter(response, "it");
-                ((MutableLiveData)viewModel.processResponse.getValue()).j(response);
+                ((MutableLiveData)viewModel.processResponse.getValue()).setValue(response);
                 return Unit.INSTANCE;
             }
         }
@@ -108,7 +108,7 @@ public final class ViewModelValidationObserver implements UnaryAction
         // its own event.
         final ProcessResponse processResponse = (ProcessResponse)o;
         Intrinsics.checkNotNullParameter(processResponse, "it");
-        ((MutableLiveData)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
+        ((MutableLiveData)viewModel.processResponseEvent.getValue()).setValue(new Resource(processResponse));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ class ChangePasswordAction(
                     if (pattern.matcher(password).matches().not()) {
                         val spec = secureSettings.value as MutableLiveData
                         val string = AnalyticsLogger.getStringRes(2132018263)
-                        spec.j(Resource(string))
+                        spec.setValue(Resource(string))
                         return Unit
                     }
                     val newPasswordText = (pool.newPassword as TextInputDataModel).text ?: ""
@@ -82,7 +82,7 @@ class ChangePasswordAction(
                     if (newPasswordText != confirmedPasswordText) {
                         val spec = secureSettings.value as MutableLiveData
                         val string = AnalyticsLogger.getStringRes(2132018359)
-                        spec.j(Resource(string))
+                        spec.setValue(Resource(string))
                         return Unit
 
                     }

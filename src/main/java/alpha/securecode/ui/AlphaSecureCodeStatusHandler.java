@@ -89,7 +89,7 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                     String string3 = alphaSecureCodeStatusFragment3.getString(2132018167);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     alphaSecureCodeStatusFragment3.showStatusDialog(string, 2131951659, string2, string3, 2131099791);
-                    ((MutableLiveData) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) alphaSecureCodeStatusFragment3.getViewModel().stepFiveLazy.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             default:

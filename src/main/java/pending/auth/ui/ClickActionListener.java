@@ -191,7 +191,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AlertNavigationData navigationData = new AlertNavigationData(destinationId, id);
                     // Wrapping the data in an Event lets observers consume the navigation once
                     // rather than on every re-delivery.
-                    navigationEvent.j(new Event(navigationData));
+                    navigationEvent.setValue(new Event(navigationData));
                     return;
                 }
             case 5:
