@@ -5,7 +5,7 @@ import androidx.lifecycle.switchMap
 import A4.OptionsCompat
 import Ec.DispatchingLambda
 import F.ScrollState
-import G2.NavOptions
+import androidx.navigation.NavOptions
 import Ga.LoginViewModel
 import Oa.MultiplexedLambda
 import Rb.TransferViewAdapter

@@ -1,6 +1,6 @@
 package backhandler;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.regex.StringUtils;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.ZeroArgAction;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.ListUtils2;
 
@@ -93,7 +93,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                 }
                 // Navigation happens on every path, and only after the applied filters have been
                 // published.
-                e_2.t(hostFragment).h();
+                e_2.t(hostFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import utils.DateFormatter;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutils.ViewUtils;
 

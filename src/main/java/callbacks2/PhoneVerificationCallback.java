@@ -2,7 +2,7 @@ package callbacks2;
 
 import app.card.callbacks.DialogCloseListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
@@ -29,7 +29,7 @@ import app.common.UnaryAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutils.ViewUtils;
 

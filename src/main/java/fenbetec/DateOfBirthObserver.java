@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.UnaryAction;
 import app.dialog.DialogHelper;
 import i0.StateFlowFactory;
@@ -161,7 +161,7 @@ public final class DateOfBirthObserver implements UnaryAction {
                     return unit;
                 }
                 Log.d("here", "navigate = " + response.getCurrentState());
-                e_2.t(fenbeTecDateOfBirthFragment).e(state.getDestinationId(), null, null);
+                e_2.t(fenbeTecDateOfBirthFragment).navigate(state.getDestinationId(), null, null);
                 return unit;
             }
             default: {

@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.UnaryAction;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;

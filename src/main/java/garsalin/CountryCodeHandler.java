@@ -73,7 +73,7 @@ public final class CountryCodeHandler implements k_2 {
             }
             case 2: {
                 Boolean it = (Boolean) value2;
-                m3.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // The binding is only set while the fragment's view exists, so this branch must
                 // not run after the view is destroyed.
                 Intrinsics.checkNotNull(binding);
@@ -103,9 +103,9 @@ public final class CountryCodeHandler implements k_2 {
                 // Storing the chosen country here stops the phone input screen from replacing it
                 // with its default on the next country list update.
                 viewModel2.selectedCountry = it;
-                G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
                 // Leaves the picker once a country is chosen.
-                navController.h();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
         }

@@ -68,7 +68,7 @@ public final class MobileInputHandler implements k_2 {
                     // The search query is reset before navigating, so the list does not open
                     // filtered by an earlier search.
                     viewModel.countrySearchQuery.j("");
-                    G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                    androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, 2131363053);
                 }
                 return Unit.INSTANCE;
@@ -86,14 +86,14 @@ public final class MobileInputHandler implements k_2 {
                 ListItem data = it != null ? (ListItem) it.getContent() : null;
                 if (data != null) {
                     FenbeTecMobileInputFragment fragment = this.fragment;
-                    m3.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // Skipped while the RecyclerView is computing a layout, because changing the
                     // adapter during layout is not allowed; that update is dropped, not retried.
                     if (!((FragmentSelfRegistrationPhoneNumberBinding) binding).recyclerView.Q()) {
                         // Adapter updates have to run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                            m3.a_2 binding2 = fragment.binding;
+                            androidx.viewbinding.ViewBinding binding2 = fragment.binding;
                             Intrinsics.checkNotNull(binding2);
                             ((FragmentSelfRegistrationPhoneNumberBinding) binding2).recyclerView.post(new DispatchRunnable(27, fragment, data));
                         } else {
@@ -108,7 +108,7 @@ public final class MobileInputHandler implements k_2 {
             }
             case 3: {
                 Boolean it = (Boolean) value2;
-                m3.a_2 binding3 = this.fragment.binding;
+                androidx.viewbinding.ViewBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 LinearLayout progressBarLayout = ((FragmentSelfRegistrationPhoneNumberBinding) binding3).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? 0 : 8);
@@ -132,7 +132,7 @@ public final class MobileInputHandler implements k_2 {
             case 5: {
                 Boolean it = (Boolean) value2;
                 FenbeTecMobileInputFragment fragment3 = this.fragment;
-                m3.a_2 binding4 = fragment3.binding;
+                androidx.viewbinding.ViewBinding binding4 = fragment3.binding;
                 Intrinsics.checkNotNull(binding4);
                 LoadingButtonView button = ((FragmentSelfRegistrationPhoneNumberBinding) binding4).button;
                 // A null value throws here instead of leaving the button in its old state.

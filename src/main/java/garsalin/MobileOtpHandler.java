@@ -52,7 +52,7 @@ public final class MobileOtpHandler implements k_2 {
                 Boolean it = (Boolean) value2;
                 String str4 = FenbeTecMobileOtpFragment.TAG;
                 final FenbeTecMobileOtpFragment fragment5 = this.fragment;
-                m3.a_2 binding = fragment5.binding;
+                androidx.viewbinding.ViewBinding binding = fragment5.binding;
                 Intrinsics.checkNotNull(binding);
                 LinearLayout progressBarLayout = ((FragmentSelfRegistrationPhoneNumberVerificationBinding) binding).progressBarLayout;
                 progressBarLayout.setVisibility(ViewUtils.isVisible(progressBarLayout, "progressBarLayout", it) ? View.VISIBLE : View.GONE);
@@ -102,7 +102,7 @@ public final class MobileOtpHandler implements k_2 {
                 // A SUCCESS status goes to the action_verificationFailureFragment destination; any
                 // other status goes to the error screen with the server message.
                 if (Intrinsics.areEqual(response.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
-                    G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                    androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Z(navController, R.id.action_verificationFailureFragment);
                     return Unit.INSTANCE;
                 }
@@ -113,8 +113,8 @@ public final class MobileOtpHandler implements k_2 {
                     errorMsg = "";
                 }
                 ErrorNavigationAction action = new ErrorNavigationAction(errorMsg);
-                G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment);
-                navController2.f(action);
+                androidx.navigation.NavController navController2 = com.bumptech.glide.e_2.t(fragment);
+                navController2.navigate(action);
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,7 +30,7 @@ public final class MobileOtpResendHandler implements kotlin.jvm.functions.Functi
         switch (kind) {
             case 0: {
                 String str = FenbeTecMobileOtpFragment.TAG;
-                m3.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 ((FragmentSelfRegistrationPhoneNumberVerificationBinding) binding).button.reset();
                 FenbeTecViewModel viewModel = fragment.getViewModel();
@@ -42,7 +42,7 @@ public final class MobileOtpResendHandler implements kotlin.jvm.functions.Functi
             }
             default: {
                 String str2 = FenbeTecMobileOtpFragment.TAG;
-                G2.G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment);
                 android.support.v4.media.session.a_2.Z(navController, R.id.action_verificationFailureFragment);
                 return Unit.INSTANCE;
             }

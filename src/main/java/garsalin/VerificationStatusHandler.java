@@ -43,7 +43,7 @@ public final class VerificationStatusHandler implements k_2 {
                 Boolean it = (Boolean) value2;
                 String str = FenbeTecMobileStatusFragment.TAG;
                 FenbeTecMobileStatusFragment fragment = this.fragment;
-                m3.a_2 viewBinding = fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 FragmentSelfRegistrationVerificationStatusBinding binding = (FragmentSelfRegistrationVerificationStatusBinding) viewBinding;
                 LinearLayout progressBarLayout = binding.progressBarLayout;
@@ -71,12 +71,12 @@ public final class VerificationStatusHandler implements k_2 {
                     // unknown name leaves the user on this screen.
                     RecoverCredentialsState state = RecoverCredentialsState.Companion.byName(response.getCurrentState());
                     if (state != null) {
-                        G2.G_2 navController = com.bumptech.glide.e_2.t(fragment2);
-                        navController.e(state.getDestinationId(), null, null);
+                        androidx.navigation.NavController navController = com.bumptech.glide.e_2.t(fragment2);
+                        navController.navigate(state.getDestinationId(), null, null);
                     }
                     return Unit.INSTANCE;
                 }
-                G2.G_2 navController2 = com.bumptech.glide.e_2.t(fragment2);
+                androidx.navigation.NavController navController2 = com.bumptech.glide.e_2.t(fragment2);
                 FenbeTecViewModel viewModel = (FenbeTecViewModel) fragment2.viewModel.getValue();
                 String processStatus = response.getProcessStatus();
                 // When the failure has no process status at all, no error screen opens.
@@ -109,7 +109,7 @@ public final class VerificationStatusHandler implements k_2 {
                     }
                     String errorMessage = selfRegistrationProcessStatus2 != null ? selfRegistrationProcessStatus2.getGetErrorMessage() : null;
                     // The error destination is opened even when both title and message are null.
-                    navController2.f(com.bumptech.glide.c_2.i(errorTitle, errorMessage));
+                    navController2.navigate(com.bumptech.glide.c_2.i(errorTitle, errorMessage));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

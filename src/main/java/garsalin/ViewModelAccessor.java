@@ -1,6 +1,6 @@
 package garsalin;
 
-import G2.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -25,67 +25,67 @@ public final class ViewModelAccessor implements a_2 {
             case 0:
                 // getValue resolves the lazy owner, so calling this before the owner exists fails
                 // or creates it at that moment.
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 1:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 3:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 4:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 6:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 7:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 9:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 10:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 12:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 13:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 15:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 16:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 18:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 19:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 21:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 22:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 24:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 25:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
             case 27:
-                return ((m_2) lazyOwner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
             case 28:
-                return ((m_2) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
             // Every kind from 29 up lands here, so it behaves like the kinds that leave a
             // remainder of 2 when divided by 3.
             default:
-                return ((m_2) lazyOwner.getValue()).B.l;
+                return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One-argument callbacks of the history screen, selected by {@link #index}.

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.HashUtils;
 

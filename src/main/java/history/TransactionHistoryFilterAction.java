@@ -2,7 +2,7 @@ package history;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import unnamed.Strings;
 

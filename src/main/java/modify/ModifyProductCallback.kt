@@ -23,20 +23,20 @@ class ModifyProductCallback(val fragment: ModifyProductFragment, val kind: Int, 
                     // A product opened from a QR scan leaves by a different route than the jump to
                     // the accounts screen.
                     if (args.isScanQrCode){
-                        e_2.t(fragment).h()
+                        e_2.t(fragment).popBackStack()
                     }else {
                         a_2.Z(e_2.t(fragment), R.id.action_modify_product_to_myAccounts)
                     }
                 }
             }
             1 -> {
-                e_2.t(fragment).h()
+                e_2.t(fragment).popBackStack()
             }
             2 -> {
                 // Sends an empty result under "product_modified" so whoever listens for that key
                 // learns of the change.
                 C1_2.L(Bundle(0), fragment, "product_modified")
-                e_2.t(fragment).h()
+                e_2.t(fragment).popBackStack()
             }
             else -> {
                 // Ask for confirmation before deleting the account

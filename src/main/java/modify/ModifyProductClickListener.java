@@ -27,7 +27,7 @@ public final class ModifyProductClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
          case 0:
-            com.bumptech.glide.e_2.t(this.fragment).h();
+            com.bumptech.glide.e_2.t(this.fragment).popBackStack();
             return;
          default:
             final ModifyProductFragment fragment = this.fragment;

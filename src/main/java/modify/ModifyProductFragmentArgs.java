@@ -1,6 +1,6 @@
 package modify;
 
-import G2.i_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments; accountId and accountType are required and non-null, fromSwipeAction
  * defaults to false.
  */
-public final class ModifyProductFragmentArgs implements i_2 {
+public final class ModifyProductFragmentArgs implements NavArgs {
     public final String accountId;
     public final AccountType accountType;
     public final boolean fromSwipeAction;

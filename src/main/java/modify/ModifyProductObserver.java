@@ -67,7 +67,7 @@ public final class ModifyProductObserver implements k_2 {
             }
             case 1: {
                 final Boolean b = (Boolean)o;
-                final m3.a_2 viewBinding = this.fragment.binding;
+                final androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 // Binding exists only while the fragment view does, so this throws if the value
                 // comes after the view is destroyed.
                 Intrinsics.checkNotNull(viewBinding);
@@ -81,7 +81,7 @@ public final class ModifyProductObserver implements k_2 {
                 final List list = (List)o;
                 // A null list leaves the colour picker as it is.
                 if (list != null) {
-                    final m3.a_2 viewBinding = this.fragment.binding;
+                    final androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     ((FragmentModifyProductBinding)viewBinding).colourPicker.getContainerView().setData(list);
                 }

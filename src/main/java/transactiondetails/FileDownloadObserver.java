@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 
 import state.Resource;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 import dialogs.DialogHelper;
 import collections.ListUtils;

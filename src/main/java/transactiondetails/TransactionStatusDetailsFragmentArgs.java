@@ -13,7 +13,7 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.ViewUtils;
 

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.F
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 

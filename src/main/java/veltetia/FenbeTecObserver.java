@@ -25,7 +25,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.F
 import events.Resource;
 import dialogs.DialogHelper;
 import viewutils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -123,7 +123,7 @@ public final class FenbeTecObserver implements UnaryAction {
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     AnalyticsLogger.logProcessEvent(FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getStepNumber(), FirebaseAnalyticsEventEnum.EVENT_RECOVER_CREDENTIALS.getGetEventName(), FirebaseAnalyticsEventType.STEP.getGetType(), FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getGetStepName());
                     // Pops back to a fixed destination without including it.
-                    com.bumptech.glide.e_2.t(this.fragment).i(2131363653, false);
+                    com.bumptech.glide.e_2.t(this.fragment).popBackStack(2131363653, false);
                 } else {
                     String errorMsg = changePasswordRCResponse.getErrorMsg();
                     // A failed change with no message posts nothing.

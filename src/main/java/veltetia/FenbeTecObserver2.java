@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.F
 import inputmethod.ListItem;
 import java.util.ArrayList;
 import kotlin.Unit;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import events.Resource;
 

@@ -33,7 +33,7 @@ import executors.ThreadConfig;
 import holders.TaskHolder;
 import futures.TaskCompletion;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;

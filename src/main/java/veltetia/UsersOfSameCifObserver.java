@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.U
 import java.util.List;
 import kotlin.Unit;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import onboarding.viewmodel.FenbeTecViewModel;
 import events.Resource;
 import dialog.DialogHelper;

@@ -9,7 +9,7 @@ import app.callbacks4.LiveDataFactory3;
 import app.dialogs.DialogHelper;
 import kotlin.Unit;
 import app.list.items.MessageSwipeItem;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
 import com.google.android.gms.internal.measurement.J1_2;

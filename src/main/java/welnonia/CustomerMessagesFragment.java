@@ -19,7 +19,7 @@ import app.payments.jcc.FunctionObserver;
 import app.payments.jcc.ViewModelSupplier;
 import app.reflect.KClass;
 import app.transfers.FragmentProviderFunction;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewholders.MultiActionHandler;
 import app.viewmodels.CustomerMessagesViewModel;
 import app.viewmodels.CustomerMessagesViewModelCallback;

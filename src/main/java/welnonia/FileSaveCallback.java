@@ -74,7 +74,7 @@ public final class FileSaveCallback implements kotlin.jvm.functions.Function1 {
             case 1: {
                 Boolean bool = (Boolean) obj;
                 str = ViewMessageFragment.TAG;
-                m3.a_2 binding = viewMessageFragment.binding;
+                androidx.viewbinding.ViewBinding binding = viewMessageFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 LinearLayout progressBarLayout = ((FragmentViewMessageBinding) binding).progressBarLayout;
                 // Visible (0) when the flag is set, otherwise gone (8).

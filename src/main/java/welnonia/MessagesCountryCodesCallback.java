@@ -8,7 +8,7 @@ import app.dialogs.DialogHelper;
 import app.helpers.OutlineHelper;
 import app.lang.Pair;
 import kotlin.Unit;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
 import com.google.android.gms.internal.measurement.C1_2;
@@ -74,7 +74,7 @@ public final class MessagesCountryCodesCallback implements app.common.UnaryActio
                 C1_2.L(com.bumptech.glide.d_2.l(pairArr), this.fragment, "selected_country_code");
                 // The screen closes only after the result is set, so the previous screen sees it
                 // on return.
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

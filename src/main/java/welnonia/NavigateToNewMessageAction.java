@@ -2,7 +2,7 @@ package welnonia;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.teltevo.cyraria.R;
 

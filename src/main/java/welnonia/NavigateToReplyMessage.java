@@ -1,6 +1,6 @@
 package welnonia;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import text.Strings;
 /**
  * Navigation action to the reply screen; isReply is always true, so only the id varies.
  */
-public final class NavigateToReplyMessage implements B_2 {
+public final class NavigateToReplyMessage implements NavDirections {
     public final String replyMessageId;
 
     public NavigateToReplyMessage(String str) {
@@ -17,7 +17,7 @@ public final class NavigateToReplyMessage implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isReply", true);
         bundle.putString("replyMessageId", this.replyMessageId);
@@ -25,7 +25,7 @@ public final class NavigateToReplyMessage implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131363072;
     }
 

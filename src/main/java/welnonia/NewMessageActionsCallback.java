@@ -55,7 +55,7 @@ public final class NewMessageActionsCallback implements app.common.ZeroArgAction
                 return Unit.INSTANCE;
 
             case 1:
-                com.bumptech.glide.e_2.t(fragment).h();
+                com.bumptech.glide.e_2.t(fragment).popBackStack();
                 return Unit.INSTANCE;
 
             case 2:

@@ -3,7 +3,7 @@ package welnonia;
 import android.os.Bundle;
 
 import app.helpers.OutlineHelper;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.Objects;
 

@@ -25,7 +25,7 @@ import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.transfers.DispatchRunnable;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;

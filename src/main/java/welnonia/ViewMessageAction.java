@@ -61,7 +61,7 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 str = ViewMessageFragment.TAG;
-                com.bumptech.glide.e_2.t(viewMessageFragment).h();
+                com.bumptech.glide.e_2.t(viewMessageFragment).popBackStack();
                 return unit;
             }
             case 3: {

@@ -2,13 +2,13 @@ package welnonia;
 
 import android.os.Bundle;
 
-import G2.i_2;
+import androidx.navigation.NavArgs;
 
 import text.Strings;
 
 import uiutils.ViewUtils;
 
-public final class ViewMessageFragmentArgs implements i_2 {
+public final class ViewMessageFragmentArgs implements NavArgs {
     public final String messageId;
 
     public ViewMessageFragmentArgs(String str) {

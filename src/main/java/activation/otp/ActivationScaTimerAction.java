@@ -49,7 +49,7 @@ public final class ActivationScaTimerAction implements Function0 {
                 // The settings are cleared before navigating so the observer does not fire again
                 // with a stale value.
                 this.fragment.getViewModel().getOtpSettingsLiveData().setValue(null);
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 break;
             case 2:
                 ActivationSCATimerFragment activationSCATimerFragment = this.fragment;

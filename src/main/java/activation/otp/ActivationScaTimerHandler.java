@@ -53,7 +53,7 @@ public final class ActivationScaTimerHandler implements Function1 {
                         // for the same value when the user returns.
                         activationSCATimerFragment.getViewModel().getOtpSettingsLiveData().setValue(null);
                         ActivationScaTimerToOtpAction activationScaTimerToOtpAction = new ActivationScaTimerToOtpAction(otpSettings);
-                        com.bumptech.glide.e_2.t(activationSCATimerFragment).f(activationScaTimerToOtpAction);
+                        com.bumptech.glide.e_2.t(activationSCATimerFragment).navigate(activationScaTimerToOtpAction);
                     } else if (scaType == SCAType.ENTRUST) {
                         activationSCATimerFragment.getViewModel().getOtpSettingsLiveData().setValue(null);
                         SecureSettings secureSettings = SecureSettings.INSTANCE;

@@ -139,7 +139,7 @@ public final class ValidateUserObserver implements UnaryAction {
 
 	    ActionToActivationPin directions = new ActionToActivationPin(activationStep);
 
-	    com.bumptech.glide.e_2.t(fragment).f(directions);
+	    com.bumptech.glide.e_2.t(fragment).navigate(directions);
 
 	} else {
 
@@ -161,7 +161,7 @@ public final class ValidateUserObserver implements UnaryAction {
 
 			ActionToActivationOtp directions = new ActionToActivationOtp(otpSettings);
 
-			com.bumptech.glide.e_2.t(fragment).f(directions);
+			com.bumptech.glide.e_2.t(fragment).navigate(directions);
 			break;
 		    case 2:
 			ActionToActivationScaTimer directions2 = new ActionToActivationScaTimer(otpSettings);

@@ -22,68 +22,68 @@ public final class ViewModelAccessor implements ZeroArgAction {
 	// and above all reach the default.
 	switch (kind) {
 	    case 0:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 1:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 2:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 3:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 4:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 5:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 6:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 7:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 8:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 9:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 10:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 11:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 12:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 13:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 14:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 15:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 16:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 17:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 18:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 19:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 20:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 21:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 22:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 23:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 24:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 25:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    case 26:
-                return ((G2.m_2) ownerLazy.getValue()).B.l;
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
 	    case 27:
-                return ((G2.m_2) ownerLazy.getValue()).getViewModelStore();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
 	    case 28:
-                return ((G2.m_2) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
+                return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelCreationExtras();
 	    default:
                 break;
 	}
 
 	// Any kind not listed, including negatives, returns B.l.
-	return ((G2.m_2) ownerLazy.getValue()).B.l;
+	return ((androidx.navigation.NavBackStackEntry) ownerLazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

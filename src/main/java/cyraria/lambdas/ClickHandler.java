@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import alpha.securecode.ui.SecureCodeCallbacks;
 

@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import H0.r_2;
 
@@ -252,9 +252,9 @@ public final class MultiplexedLambda implements Function1 {
                 TermDepositActivity activity = (TermDepositActivity) target;
                 Integer destination = (Integer) arg;
                 if (destination != null) {
-                    G_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController != null) {
-                        navController.e(destination, null, null);
+                        navController.navigate(destination, null, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -306,7 +306,7 @@ public final class MultiplexedLambda implements Function1 {
                 AlphaSecureCodeQRScanFragment fragment = (AlphaSecureCodeQRScanFragment) target;
                 com.solrator.identityGuard.mobile.sdk.i_2 scanResult = (com.solrator.identityGuard.mobile.sdk.i_2) arg;
                 if (scanResult != null && fragment.getViewModel().scanComplete) {
-                    com.bumptech.glide.e_2.t(fragment).e(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
                 }
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class MultiplexedLambda implements Function1 {
                 BaseBindingFragment fragment = (AlphaSecureCodeTOTPFragment) target;
                 String code = (String) arg;
                 if (code != null) {
-                    m3.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentAlphaSecureCodeTotpBinding) binding).messageText.setText(code);
                 }
@@ -656,7 +656,7 @@ public final class MultiplexedLambda implements Function1 {
                 BaseNavHostFragment fragment = (BaseNavHostFragment) target;
                 Intrinsics.checkNotNullParameter((d.w_2) arg, "$this$addCallback");
                 if (!fragment.getNavController().h()) {
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                 }
                 return unit;
             }

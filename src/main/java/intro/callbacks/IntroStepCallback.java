@@ -38,15 +38,15 @@ public final class IntroStepCallback implements UnaryAction
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            e_2.t(fragment).e(2131362085, null, null);
+                            e_2.t(fragment).navigate(2131362085, null, null);
                         }
                     }
                     else {
-                        e_2.t(fragment).e(2131362084, null, null);
+                        e_2.t(fragment).navigate(2131362084, null, null);
                     }
                 }
                 else {
-                    e_2.t(fragment).e(2131362083, null, null);
+                    e_2.t(fragment).navigate(2131362083, null, null);
                 }
                 return Unit.INSTANCE;
             }

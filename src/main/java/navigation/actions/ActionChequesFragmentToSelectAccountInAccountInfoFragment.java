@@ -1,6 +1,6 @@
 package navigation.actions;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

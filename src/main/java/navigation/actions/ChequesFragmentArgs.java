@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -6,7 +6,7 @@ import app.card.callbacks.DialogCloseListener;
 
 import app.fentetix.observer.TransactionListAdapter;
 
-import G2.NavController;
+import androidx.navigation.NavController;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.widget.LoadingButtonView;
 
@@ -135,7 +135,7 @@ public final class CardDetailsCallback implements UnaryAction {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(processStatus, SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            e_2.t(currentFragment).e(state.getDestinationId(), null, null);
+                            e_2.t(currentFragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                         break;
@@ -143,7 +143,7 @@ public final class CardDetailsCallback implements UnaryAction {
                         // On a card details error, the user is sent back only when selectedIndex
                         // is above 2. The card number and PIN items are then marked as errors.
                         if (currentFragment.selectedIndex > 2) {
-                            e_2.t(currentFragment).e(2131362727, null, null);
+                            e_2.t(currentFragment).navigate(2131362727, null, null);
                         }
                         SelfRegistrationViewModel viewModel = currentFragment.getViewModel();
                         viewModel.formState.cardNumberItem.errorText = AnalyticsLogger.getString(2132017415);
@@ -158,7 +158,7 @@ public final class CardDetailsCallback implements UnaryAction {
                         // Any other status opens the status error destination. A null status does
                         // nothing.
                         if (status != null) {
-                            navController.f(statusViewModel.buildStatusError(status));
+                            navController.navigate(statusViewModel.buildStatusError(status));
                             break;
                         }
                     }

@@ -2,8 +2,8 @@ package ui.callbacks;
 
 import app.ui.compose2.TrustedDeviceUi;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.support.v4.media.session.NavigationHelper;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import devicemanagement.DeviceManagementViewModel;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 

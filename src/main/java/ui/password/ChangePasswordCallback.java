@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

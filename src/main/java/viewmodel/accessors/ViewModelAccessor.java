@@ -1,6 +1,6 @@
 package viewmodel.accessors;
 
-import G2.m_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -27,94 +27,94 @@ public final class ViewModelAccessor implements kotlin.jvm.functions.Function0
         // pattern, or it needs its own case placed before the default.
         switch (this.accessorId) {
             default: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 28: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 27: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 26: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 25: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 24: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 23: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 22: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 21: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 20: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 19: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 18: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 17: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 16: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 15: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 14: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 13: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 12: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 11: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 10: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 9: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 8: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 7: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 6: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 5: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 4: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 3: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
             case 2: {
-                return ((m_2)this.owner.getValue()).B.l;
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return ((m_2)this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)this.owner.getValue()).getDefaultViewModelCreationExtras();
             }
             case 0: {
-                return ((m_2)this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)this.owner.getValue()).getViewModelStore();
             }
         }
     }

@@ -37,10 +37,10 @@ public final class AlphaSecureCodeThirdActions implements Function0 {
         AlphaSecureCodeThirdFragment alphaSecureCodeThirdFragment;
         switch (this.action) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131361993, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131361993, null, null);
                 break;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131361992, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131361992, null, null);
                 break;
             case 2:
                 alphaSecureCodeThirdFragment = this.fragment;

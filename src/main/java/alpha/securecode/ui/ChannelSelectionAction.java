@@ -1,6 +1,6 @@
 package alpha.securecode.ui;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,10 +44,10 @@ public final class ChannelSelectionAction implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(fragment).e(2131361993, null, null);
+                com.bumptech.glide.e_2.t(fragment).navigate(2131361993, null, null);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.e_2.t(fragment).e(2131361992, null, null);
+                com.bumptech.glide.e_2.t(fragment).navigate(2131361992, null, null);
                 return Unit.INSTANCE;
             // Any caseIndex other than 0 to 2 resets and navigates back.
             default:
@@ -63,7 +63,7 @@ public final class ChannelSelectionAction implements kotlin.jvm.functions.Functi
     private void resetAndNavigateBack() {
         AlphaSecureCodeChannelSelectionFragment fragment = this.fragment;
         AlphaSecureCodeViewModel viewModel = fragment.getViewModel();
-        G_2 navController = null;
+        NavController navController = null;
         viewModel.serialNumber = null;
         fragment.getViewModel().country = null;
         WeakFragmentRef flowFragmentRef = AlphaSecureCodeFlowFragment.instanceRef;
@@ -73,7 +73,7 @@ public final class ChannelSelectionAction implements kotlin.jvm.functions.Functi
             navController = com.bumptech.glide.e_2.t((AlphaSecureCodeFlowFragment) flowFragmentRef.value);
         }
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 }

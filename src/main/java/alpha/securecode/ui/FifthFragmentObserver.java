@@ -79,7 +79,7 @@ public final class FifthFragmentObserver implements kotlin.jvm.functions.Functio
     private void onCompleted(Boolean param) {
         if (param) {
             AlphaSecureCodeFifthFragment fragment = this.fragment;
-            com.bumptech.glide.e_2.t(fragment).e(2131361983, null, null);
+            com.bumptech.glide.e_2.t(fragment).navigate(2131361983, null, null);
         }
     }
 }

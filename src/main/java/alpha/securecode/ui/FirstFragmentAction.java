@@ -37,7 +37,7 @@ public final class FirstFragmentAction implements kotlin.jvm.functions.Function0
     private void goBack() {
         FragmentActivity activity = fragment.requireActivity();
         // Goes through the back dispatcher so registered back callbacks still run.
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void navigateNext() {
@@ -45,9 +45,9 @@ public final class FirstFragmentAction implements kotlin.jvm.functions.Function0
         // Registration goes to channel selection first; every other type goes to the second
         // screen.
         if (fragment.getViewModel().motpType == MotpType.Registration) {
-            com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_channel_selection_destination, null, null);
+            com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_channel_selection_destination, null, null);
         } else {
-            com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_second_destination, null, null);
+            com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_second_destination, null, null);
         }
     }
 }

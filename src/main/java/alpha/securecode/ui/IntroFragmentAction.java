@@ -38,6 +38,6 @@ public final class IntroFragmentAction implements kotlin.jvm.functions.Function0
     }
 
     private void navigateNext() {
-        com.bumptech.glide.e_2.t(fragment).e(R.id.alpha_secure_code_error_destination, null, null);
+        com.bumptech.glide.e_2.t(fragment).navigate(R.id.alpha_secure_code_error_destination, null, null);
     }
 }
