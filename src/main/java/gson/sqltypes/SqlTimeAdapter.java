@@ -1,9 +1,9 @@
 package gson.sqltypes;
 
-import app.json.JsonMapper;
-import app.json.AdapterFactory;
-import app.json.ValueAdapter;
-import app.json.ValueFormatException;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -20,13 +20,13 @@ import java.util.TimeZone;
  * Reads and writes java.sql.Time as 12-hour text with an AM/PM marker, using the "hh:mm:ss a"
  * pattern and the default locale.
  */
-public final class SqlTimeAdapter extends ValueAdapter {
+public final class SqlTimeAdapter extends TypeAdapter {
     /**
      * Returns null for any other type so the mapper keeps searching for an adapter.
      */
-    public static final AdapterFactory factory = new AdapterFactory() {
+    public static final TypeAdapterFactory factory = new TypeAdapterFactory() {
         @Override
-        public final ValueAdapter create(JsonMapper gson, TypeToken typeToken) {
+        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
             if (typeToken.getRawType() == Time.class) {
                 return new SqlTimeAdapter();
             }
@@ -56,7 +56,7 @@ public final class SqlTimeAdapter extends ValueAdapter {
                 try {
                     return new Time(this.dateFormat.parse(nextString).getTime());
                 } catch (ParseException e) {
-                    throw new ValueFormatException("Failed parsing '" + nextString + "' as SQL Time; at path " + reader.getPreviousPath(), e);
+                    throw new JsonSyntaxException("Failed parsing '" + nextString + "' as SQL Time; at path " + reader.getPreviousPath(), e);
                 }
             } finally {
                 this.dateFormat.setTimeZone(timeZone);

@@ -1,6 +1,6 @@
 package gson.sqltypes;
 
-import app.json.ValueAdapter;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -12,11 +12,11 @@ import java.util.Date;
 /**
  * Wraps a java.util.Date adapter. Reading and writing go through the delegate.
  */
-public final class SqlTimestampAdapter extends ValueAdapter {
+public final class SqlTimestampAdapter extends TypeAdapter {
     public static final SqlTimestampAdapterFactory factory = new SqlTimestampAdapterFactory();
-    public final ValueAdapter _delegate;
+    public final TypeAdapter _delegate;
 
-    public SqlTimestampAdapter(ValueAdapter _delegate) {
+    public SqlTimestampAdapter(TypeAdapter _delegate) {
         this._delegate = _delegate;
     }
 

@@ -1,8 +1,8 @@
 package gson.sqltypes;
 
-import app.json.JsonMapper;
-import app.json.AdapterFactory;
-import app.json.ValueAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -13,9 +13,9 @@ import java.util.Date;
  * Builds the timestamp adapter on top of the mapper's java.util.Date adapter, so timestamps use
  * that adapter's text form.
  */
-public class SqlTimestampAdapterFactory implements AdapterFactory {
+public class SqlTimestampAdapterFactory implements TypeAdapterFactory {
     @Override
-    public final ValueAdapter create(JsonMapper gson, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         if (typeToken.getRawType() == Timestamp.class) {
             return new SqlTimestampAdapter(gson.getAdapter(TypeToken.get(Date.class)));
         }

@@ -1,6 +1,6 @@
 package gson.sqltypes;
 
-import app.json.AdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -9,8 +9,8 @@ public abstract class SqlTypeAdapters {
     public static final boolean sqlAvailable;
     public static SqlClassAdapterFactory sqlDateFactory;
     public static SqlClassAdapterFactory sqlTimestampFactory;
-    public static AdapterFactory dateFactory;
-    public static AdapterFactory timeFactory;
+    public static TypeAdapterFactory dateFactory;
+    public static TypeAdapterFactory timeFactory;
     public static SqlTimestampAdapterFactory timestampFactory;
 
     static {
