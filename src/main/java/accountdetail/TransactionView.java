@@ -19,7 +19,7 @@ import bindings.BindingInflater;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewTransactionBinding;
@@ -214,7 +214,7 @@ public abstract class TransactionView extends TitleSubtitleView {
             if (!matcher.find()) {
                 // With no whitespace the whole text is one part, so it is shown as is without
                 // colouring.
-                list = J1_2.B(charSequence.toString());
+                list = CollectionsKt.listOf(charSequence.toString());
             } else {
                 // Splits on every single whitespace character, so consecutive spaces produce empty
                 // parts; for example "a  b" gives ["a", "", "b"].

@@ -26,7 +26,7 @@ import bottomsheet.BottomSheetItem;
 
 import collections.ListUtils2;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.TransferChargesModel;
 import com.teltevo.cyraria.data.models.response.EstatementModel;
@@ -271,7 +271,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     // On a read-only field, typed text reports the event as unhandled so it can
                     // propagate.
                     if (editable) {
-                        textFieldRawKeyEventHandler.apply(J1_2.B(editCommand));
+                        textFieldRawKeyEventHandler.apply(CollectionsKt.listOf(editCommand));
                         state.anchor = null;
                     } else {
                         handled = false;

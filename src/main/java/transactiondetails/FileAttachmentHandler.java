@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.FileType;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
@@ -62,7 +62,7 @@ public final class FileAttachmentHandler implements ResultCallback {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
                 ArrayList allowedMimeTypes = SecureSettings.getAllowedMimeTypes();
-                List list2 = (List) (!allowedMimeTypes.isEmpty() ? allowedMimeTypes : J1_2.B("*/*"));
+                List list2 = (List) (!allowedMimeTypes.isEmpty() ? allowedMimeTypes : CollectionsKt.listOf("*/*"));
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 // URIs are split by whether their resolved MIME type is in the allowed list.

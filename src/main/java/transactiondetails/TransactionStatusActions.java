@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.C1_2;
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
@@ -126,7 +126,7 @@ public final class TransactionStatusActions implements ZeroArgAction {
                 ArrayList mimeTypes = SecureSettings.getAllowedMimeTypesSwift();
                 Collection types = mimeTypes;
                 // Fall back to any file type when no MIME types are configured
-                if (types.isEmpty()) types = (Collection) J1_2.B("*/*");
+                if (types.isEmpty()) types = (Collection) CollectionsKt.listOf("*/*");
                 String[] typeArray = (String[]) types.toArray(new String[0]);
                 filePickerLauncher.launch(typeArray);
                 break;

@@ -12,7 +12,7 @@ import app.list.items.MessageSwipeItem;
 import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
@@ -48,7 +48,7 @@ public final class CustomerMessagesCallback implements app.common.UnaryAction {
                     // null unread flag as read.
                     if (Objects.equals(customerMessage.isUnread(), Boolean.TRUE)) {
                         customerMessage.setAction(CustomerMessage.CustomerMessageAction.MARKEDASREAD);
-                        List<CustomerMessage> listB = J1_2.B(customerMessage);
+                        List<CustomerMessage> listB = CollectionsKt.listOf(customerMessage);
                         RepositoryCallback callback = new RepositoryCallback(25);
                         ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(listB);
                         viewModel.repository.customerMessagesActions(actionCustomerMessageRequest, callback);

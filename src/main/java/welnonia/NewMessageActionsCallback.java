@@ -18,7 +18,7 @@ import app.list.items.TextInputDropdownDataModel;
 import app.identity.SecureSettings;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SendCustomerMessageRequest;
@@ -65,7 +65,7 @@ public final class NewMessageActionsCallback implements app.common.ZeroArgAction
                     throw new IllegalStateException("Must call init() method in your application");
                 } else {
                     ArrayList arrayList = SecureSettings.getSupportedMimeTypes();
-                    Collection mimeTypes = arrayList.isEmpty() ? J1_2.B("*/*") : arrayList;
+                    Collection mimeTypes = arrayList.isEmpty() ? CollectionsKt.listOf("*/*") : arrayList;
                     filePickerLauncher.launch((String[]) mimeTypes.toArray(new String[0]));
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package welnonia;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
@@ -55,7 +55,7 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
                     // The action is set on the message object itself before it is wrapped into the
                     // request.
                     message.setAction(CustomerMessage.CustomerMessageAction.DELETE);
-                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(J1_2.B(message)), viewMessageAction);
+                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(CollectionsKt.listOf(message)), viewMessageAction);
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ import app.ui.pickers.RadioButtonPickerWithButton;
 import app.ui.pin.OtpPinView;
 import app.ui.pin.PinView;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.ExchangeRateModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
@@ -428,7 +428,7 @@ public final class DateSelectionListener implements UnaryAction {
                 ContextDeclaration moduleDeclaration = new ContextDeclaration(app, 1);
                 ModuleDefinition startKoinApp = new ModuleDefinition();
                 moduleDeclaration.invoke(startKoinApp);
-                koin.loadModules(J1_2.B(startKoinApp), true);
+                koin.loadModules(CollectionsKt.listOf(startKoinApp), true);
                 List listOf = CollectionUtils.asList(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
                 boolean allowOverride = starter.allowOverride;
                 // Loading is timed only when INFO is loggable; otherwise the modules load

@@ -51,7 +51,7 @@ import c0.E_2;
 
 import app.callbacks4.LiveDataFactory3;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -231,7 +231,7 @@ public final class MultiplexedLambda implements Function1 {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getFromAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
                 }
-                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                listAdapter.submitList(CollectionsKt.listOf(new HeaderWithOptionsItem("", options)));
                 return unit;
             }
             case 4: {
@@ -245,7 +245,7 @@ public final class MultiplexedLambda implements Function1 {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getToAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
                 }
-                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                listAdapter.submitList(CollectionsKt.listOf(new HeaderWithOptionsItem("", options)));
                 return unit;
             }
             case 5: {

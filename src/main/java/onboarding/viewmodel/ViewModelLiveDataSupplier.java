@@ -37,11 +37,11 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
             case 0: {
                 // Primary and secondary values pass through J1_2.B before wrapping, while the
                 // option lists further down are wrapped as they stand.
-                List label = J1_2.B(viewModel.selectionData.primaryValues);
+                List label = kotlin.collections.CollectionsKt.listOf(viewModel.selectionData.primaryValues);
                 return new MutableLiveData(label);
             }
             case 1: {
-                List label = J1_2.B(viewModel.selectionData.secondaryValues);
+                List label = kotlin.collections.CollectionsKt.listOf(viewModel.selectionData.secondaryValues);
                 return new MutableLiveData(label);
             }
             case 2: {

@@ -13,7 +13,7 @@ import descriptorimpl.ReceiverParameter;
 
 import app.util.StorageManager;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,6 +45,6 @@ public final class CloneFunctionDescriptor extends FunctionsMemberScope {
         // Apart from the class's own receiver, every slot is null or empty. The function returns
         // the default type from the class's built-ins and is open, so it can be overridden.
         functionDescriptorImpl.initialize(null, dispatchReceiverParameter, empty, empty, empty, returnType, Modality.OPEN, Visibilities.DEFAULT);
-        return J1_2.B(functionDescriptorImpl);
+        return CollectionsKt.listOf(functionDescriptorImpl);
     }
 }
