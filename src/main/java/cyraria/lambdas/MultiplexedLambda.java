@@ -112,8 +112,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.d0_2;
 
-import ld.o_2;
-import ld.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import onlineactivity.OnlineActivityFilterViewModel;
 import onlineactivity.SelectionDialogListener;
@@ -202,16 +202,16 @@ public final class MultiplexedLambda implements Function1 {
                 } else {
                     withAmount = null;
                 }
-                Object currencies = u_2.a;
+                Object currencies = EmptyList.INSTANCE;
                 if (withAmount != null) {
-                    ArrayList currencyCodes = new ArrayList<>(o_2.n0(withAmount, 10));
+                    ArrayList currencyCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withAmount, 10));
                     Iterator iterator = withAmount.iterator();
                     while (iterator.hasNext()) {
                         AmountModel amount = ((TransactionModel) iterator.next()).getAmount();
                         Intrinsics.checkNotNull(amount);
                         currencyCodes.add(amount.getCurrencyCode());
                     }
-                    currencies = ld.m_2.k1(ld.m_2.n1(currencyCodes));
+                    currencies = CollectionsKt.toList(CollectionsKt.toMutableSet(currencyCodes));
                 }
                 arrayAdapter.addAll((Collection) currencies);
                 SelectionDialogListener selectionDialogListener = new SelectionDialogListener(0, arrayAdapter, fragment);
@@ -226,7 +226,7 @@ public final class MultiplexedLambda implements Function1 {
                 O_2 listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
-                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String account : (Iterable<String>) iterable) {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getFromAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
@@ -240,7 +240,7 @@ public final class MultiplexedLambda implements Function1 {
                 O_2 listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
-                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String account : (Iterable<String>) iterable) {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getToAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
@@ -681,7 +681,7 @@ public final class MultiplexedLambda implements Function1 {
                 MarketingMessagesViewModel viewModel = (MarketingMessagesViewModel) target;
                 List shortcuts = (List) arg;
                 k.s_2 shortcutsHolder = viewModel.throttle;
-                Object shortcutItems = u_2.a;
+                Object shortcutItems = EmptyList.INSTANCE;
                 if (shortcuts != null) {
                     shortcutsHolder.getClass();
                     ArrayList visibleShortcuts = new ArrayList<>();
@@ -690,9 +690,9 @@ public final class MultiplexedLambda implements Function1 {
                             visibleShortcuts.add(shortcut);
                         }
                     }
-                    List sortedWith = ld.m_2.e1(new PriorityComparator(16), visibleShortcuts);
+                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new PriorityComparator(16));
                     Iterable firstShortcuts = (Iterable) sortedWith.subList(0, Math.min(sortedWith.size(), 5));
-                    ArrayList items = new ArrayList<>(o_2.n0(firstShortcuts, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstShortcuts, 10));
                     shortcutItems = items;
                     for (ShortcutModel model : (Iterable<ShortcutModel>) firstShortcuts) {
                         items.add(new ShortcutItem(model));
