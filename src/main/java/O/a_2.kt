@@ -1,11 +1,11 @@
 package O
 
-import a1.e0
+import androidx.compose.ui.node.ModifierNodeElement
 import relocation.BringIntoViewRequesterImpl
 
 internal class a_2(
     val a: BringIntoViewRequesterImpl?
-) : e0<e_2>() {
+) : ModifierNodeElement<e_2>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -16,14 +16,14 @@ internal class a_2(
      * Moves the node from its previous requester to the current one before storing the new
      * reference, so it is never attached to both.
      */
-    override fun g(node: e_2) {
+    override fun update(node: e_2) {
         val previous = node.I
         previous?.a?.k(node)
         a?.a?.b(node)
         node.I = a
     }
 
-    override fun f(): e_2 {
+    override fun create(): e_2 {
         val newNode = e_2()
         newNode.I = a
         return newNode

@@ -1,16 +1,16 @@
 package O
 
-import A0.r_2
+import androidx.compose.ui.Modifier
 import relocation.BringIntoViewRequesterImpl
 
-class e_2 : r_2() {
+class e_2 : Modifier.Node() {
     var I: BringIntoViewRequesterImpl? = null
 
-    override fun B0(): Boolean {
+    override val shouldAutoInvalidate: Boolean get() {
         return false
     }
 
-    override fun E0() {
+    override fun onAttach() {
         I.let {
             it?.a?.k(this)
         }
@@ -23,7 +23,7 @@ class e_2 : r_2() {
     /**
      * Detaches from its requester so later requests skip this node.
      */
-    override fun F0() {
+    override fun onDetach() {
         I?.a?.k(this)
     }
 }

@@ -8,7 +8,7 @@ import Ec.ScopedTask
 import F.CollectorBlock
 import F.StateBlock
 import F.StateCollector
-import Se.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Se.CoroutineUtils
 import U0.ScopeProvider
 import yd.Holder

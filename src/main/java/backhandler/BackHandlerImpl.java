@@ -8,7 +8,7 @@ import delegates.ReceiverDelegate;
 
 import jobs.LogUtils;
 import jobs.Deferred;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineUtils;
 
 import channels.BufferOverflow;

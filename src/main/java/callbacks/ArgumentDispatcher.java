@@ -44,7 +44,7 @@ import coroutines.CoroutineUtils;
 import coroutines.ErrorHandler;
 
 import editing.AnnotatedText;
-import editing.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayoutRequest;
 
 import events.Channel;

@@ -1,6 +1,6 @@
 package sca
 
-import app.common.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.identity.SecureSettings
 import app.notifications.viewmodel.MarkFlagTrueAction
 import app.notifications.viewmodel.SessionController

@@ -4,10 +4,10 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateSemantics
 import app.coroutines2.ComposeCallback
-import textinput.ImeOptions
-import textinput.TextFieldValue
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
 import textinput.TextLayoutRequest
-import textinput.TransformedText
+import androidx.compose.ui.text.input.TransformedText
 import textlayout.OffsetValue
 import textstate.TextFieldState
 

@@ -4,7 +4,7 @@ import autofill.AutofillData
 import semantics.SemanticsReceiver
 import textinput.AnnotatedText
 import textinput.FinishComposingCommand
-import textinput.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import textlayout.OffsetMath
 import textlayout.TextLayoutResult
 

@@ -1,7 +1,7 @@
 package ui.balance
 
 import app.common.UnaryAction
-import app.dispatch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.dispatch.DispatchMode
 import app.dispatch.TimeSnapshot
 import app.gesture.ViewModelBinder

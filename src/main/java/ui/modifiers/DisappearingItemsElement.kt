@@ -1,6 +1,6 @@
 package ui.modifiers
 
-import ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class DisappearingItemsElement(
     val animator: DisappearingItemsAnimator

@@ -3,7 +3,7 @@ package ui.modifiers
 import app.common.HashUtils
 import app.lottie.bridge.ImageListener
 import app.swipe.Orientation
-import ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class PrefetchElement(val record: PrefetchRecord, val itemProvider: ImageListener, val creator: Orientation) : ModifierNodeElement<PrefetchNode>() {
     /**

@@ -5,7 +5,7 @@ import app.common.DateFormatter
 import app.common.Preconditions
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
-import ui.pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 class ScrollIntoViewCoroutine(private val receiver: Any, private val position : Int, private val kind : Int) : suspend (Any) -> Unit {
     /**

@@ -3,7 +3,7 @@ package ui.modifiers
 import app.common.HashUtils
 import app.common.ZeroArgAction
 import app.swipe.Orientation
-import ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import ui.node.invalidate
 
 internal class ScrollableElement(

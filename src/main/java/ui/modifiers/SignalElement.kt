@@ -2,7 +2,7 @@ package ui.modifiers
 
 import app.common.CompletionSignal
 import app.common.CoroutineUtils
-import ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 class SignalElement : ModifierNodeElement<SignalNode>(){
     var node: SignalNode? = null

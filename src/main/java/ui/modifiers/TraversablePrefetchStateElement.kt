@@ -1,6 +1,6 @@
 package ui.modifiers
 
-import ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class TraversablePrefetchStateElement(val prefetchState: PrefetchState) : ModifierNodeElement<TraversablePrefetchStateNode>() {
     override fun create(): TraversablePrefetchStateNode {
