@@ -1,13 +1,13 @@
 package bottomsheet;
 
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.teltevo.cyraria.databinding.RecycleViewBottomSheetBinding;
 
 /**
  * Holds the row binding so the adapter binds fields without looking views up again.
  */
-public final class BottomSheetViewHolder extends C0_2
+public final class BottomSheetViewHolder extends ViewHolder
 {
     public final RecycleViewBottomSheetBinding binding;
 

@@ -15,7 +15,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.list.items.TextInputDropdownDataModel;
 
@@ -70,7 +70,7 @@ public final class PhoneNumberCallback implements UnaryAction {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
                 if (arrayList != null) {
-                    O_2 listAdapter = phoneNumberFragment.adapter;
+                    ListAdapter listAdapter = phoneNumberFragment.adapter;
                     // Opening the picker is attached to the country code dropdown before the list
                     // is submitted, so the new item already carries its click handler.
                     TextInputDropdownDataModel textInputDropdownDataModel = (TextInputDropdownDataModel) DateFormatter.findItem(arrayList, SelfRegistrationItem.PHONE_NUMBER_COUNTRY_CODE);

@@ -2,7 +2,7 @@ package filter;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.callbacks4.LiveDataFactory3;
 import app.card.SearchFilterType;
@@ -74,7 +74,7 @@ public final class FilterListUpdateHandler implements UnaryAction {
             }
             case 3: {
                 List list = (List) obj;
-                O_2 adapter = filterFragment.adapter;
+                ListAdapter adapter = filterFragment.adapter;
                 // A null list fails here, before the adapter sees it.
                 Intrinsics.checkNotNull(list);
                 adapter.submitList(filterFragment.filterItems(list));

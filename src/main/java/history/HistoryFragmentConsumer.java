@@ -5,7 +5,7 @@ import adapters.ListItem;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import collections.ListUtils2;
@@ -63,7 +63,7 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentHistoryBinding) binding).container.setVisibility(list.isEmpty() ? 0 : 8);
-                    O_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     Iterable iterable = (Iterable) list;
                     // Capacity follows the list size, with 10 as the fallback when the size is
                     // unknown.

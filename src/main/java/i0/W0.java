@@ -281,7 +281,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 16: {
-                androidx.recyclerview.widget.C0_2 viewHolder = (androidx.recyclerview.widget.C0_2) first;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) first;
                 HistoryState historyState = (HistoryState) second;
                 // The swipe holder is replaced only when a different holder arrives; the previous
                 // one is closed first so at most one row stays swiped open.

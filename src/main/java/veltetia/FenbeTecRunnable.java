@@ -7,7 +7,7 @@ import views.ListItem;
 import android.os.StrictMode;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseBindingFragment;
 import app.adapter.MultiTypeItemAdapter;
@@ -177,7 +177,7 @@ public final class FenbeTecRunnable implements Runnable {
                     // Scrolls the filter list to its last item.
                     BaseBindingFragment fragment = (TransactionHistoryFilterFragment) this.target;
                     // For an empty adapter this scrolls to position -1.
-                    O_2 adapter = (MultiTypeItemAdapter) this.argument;
+                    ListAdapter adapter = (MultiTypeItemAdapter) this.argument;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.l0(adapter.getItemCount() - 1);

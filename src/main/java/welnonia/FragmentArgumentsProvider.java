@@ -2,7 +2,7 @@ package welnonia;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
@@ -23,9 +23,9 @@ public final class FragmentArgumentsProvider implements kotlin.jvm.functions.Fun
     public final Object invoke() {
         Bundle arguments;
         if (this.variant != 0) {
-            return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363014);
+            return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363014);
         }
-        J_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;

@@ -30,7 +30,7 @@ public final class NewMessageArgumentsCallback implements app.common.ZeroArgActi
                 // later.
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363014);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363014);
         }
     }
 }

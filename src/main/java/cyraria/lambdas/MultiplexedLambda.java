@@ -19,7 +19,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapters.TransferViewAdapter;
 import app.base.BaseBindingFragment;
@@ -223,7 +223,7 @@ public final class MultiplexedLambda implements Function1 {
             case 3: {
                 SelectFilterFromAccountFragment fragment = (SelectFilterFromAccountFragment) target;
                 List accounts = (List) arg;
-                O_2 listAdapter = fragment.accountAdapter;
+                ListAdapter listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
                 ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -237,7 +237,7 @@ public final class MultiplexedLambda implements Function1 {
             case 4: {
                 SelectFilterToAccountFragment fragment = (SelectFilterToAccountFragment) target;
                 List accounts = (List) arg;
-                O_2 listAdapter = fragment.accountAdapter;
+                ListAdapter listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
                 ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

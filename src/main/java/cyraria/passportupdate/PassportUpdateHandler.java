@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
@@ -80,13 +80,13 @@ public final class PassportUpdateHandler implements Function1 {
             List list = owner.sheetItems;
             NodeState callback = new NodeState(owner, field, 1);
             Intrinsics.checkNotNullParameter(list, "arrayList");
-            x_2 sheet = new BottomSheetFragment(2132017357, list, callback);
+            DialogFragment sheet = new BottomSheetFragment(2132017357, list, callback);
             Context context = owner.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            p0_2 manager = DialogHelper.findFragmentManager(context);
+            FragmentManager manager = DialogHelper.findFragmentManager(context);
             Intrinsics.checkNotNull(manager);
             // Throws if no fragment manager is found for the context, because of the check above.
-            sheet.u(manager, null);
+            sheet.show(manager, null);
             break;
          }
          case 1: {
@@ -184,12 +184,12 @@ public final class PassportUpdateHandler implements Function1 {
                // An empty country list opens no sheet, but the request below is still reset.
                if (!list.isEmpty()) {
                   NodeState callback = new NodeState(owner, selected, 0);
-                  x_2 sheet = new BottomSheetFragment(2132018317, list, callback);
+                  DialogFragment sheet = new BottomSheetFragment(2132018317, list, callback);
                   Context context = owner.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                  p0_2 manager = DialogHelper.findFragmentManager(context);
+                  FragmentManager manager = DialogHelper.findFragmentManager(context);
                   Intrinsics.checkNotNull(manager);
-                  sheet.u(manager, null);
+                  sheet.show(manager, null);
                }
 
                MutableLiveData liveData = (MutableLiveData)owner.getViewModel().loadingLiveData.getValue();

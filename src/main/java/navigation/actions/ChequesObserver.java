@@ -3,7 +3,7 @@ package navigation.actions;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
@@ -95,7 +95,7 @@ public final class ChequesObserver implements UnaryAction {
                 // shows only for an empty list.
                 if (list != null) {
                     ((FragmentHistoryBinding) fragment.binding).container.setVisibility(list.isEmpty() ? 0 : 8);
-                    O_2 adapter = fragment.chequesAdapter;
+                    ListAdapter adapter = fragment.chequesAdapter;
                     Iterable models = (Iterable) list;
                     // Capacity comes from ListUtils2.sizeOrDefault, with 10 as its default.
                     Collection items = (Collection) (new ArrayList<>(ListUtils2.sizeOrDefault(models, 10)));

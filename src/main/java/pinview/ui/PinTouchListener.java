@@ -15,7 +15,7 @@ import android.view.VelocityTracker;
 import android.view.View;
 
 import androidx.recyclerview.widget.E_2;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltevo.cyraria.ui_components.views.pin_view.CardPinView;
@@ -66,7 +66,7 @@ public final class PinTouchListener implements View.OnTouchListener {
                 // Start dragging the item as soon as it is touched
                 ProductSwipeViewHolder productSwipeViewHolder = (ProductSwipeViewHolder) this.target;
                 int actionMasked = motionEvent.getActionMasked();
-                G_2 helper = productSwipeViewHolder.itemTouchHelper;
+                ItemTouchHelper helper = productSwipeViewHolder.itemTouchHelper;
                 // Dragging starts only on ACTION_DOWN, and only if an item touch helper is
                 // attached.
                 if (actionMasked != 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import dates.DateFormatter;
 
@@ -89,7 +89,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 				fallBackStartCal.add(5, -30);
 				Context dateContext = owner.getContext();
 				Intrinsics.checkNotNullExpressionValue(dateContext, "getContext(...)");
-				p0_2 activity = DialogHelper.findActivity(dateContext);
+				FragmentManager activity = DialogHelper.findActivity(dateContext);
 				if (activity != null) {
 					Date startDate = (Date)owner.validDateRange.first;
 					DateFormatter.showDatePicker(
@@ -157,7 +157,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
 		Context startContext = owner.getContext();
 		Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");
-		p0_2 startActivity = DialogHelper.findActivity(startContext);
+		FragmentManager startActivity = DialogHelper.findActivity(startContext);
 		if (startActivity != null) {
 			Date rangeEnd = (Date)owner.validDateRange.second;
 			DateFormatter.showDatePicker(

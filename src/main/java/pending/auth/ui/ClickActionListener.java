@@ -13,8 +13,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import app.selection.ui.CountryAdapter;
@@ -140,7 +140,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    J_2 fragment = (MarketingMessagesDialogFragment) target;
+                    Fragment fragment = (MarketingMessagesDialogFragment) target;
                     AdMessagesData data = (AdMessagesData) payload;
                     Context context = fragment.requireActivity();
                     // The hyperlink is opened with a plain VIEW intent; if no activity can handle
@@ -393,7 +393,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Integer yearsOffset = datePickerView.yearsOffset;
                         MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog(time, yearsOffset);
                         monthYearPickerDialog.listener = new DatePickerListener(datePickerView, monthYearPickerDialog);
-                        p0_2 fragmentManager = DialogHelper.findFragmentManager(context);
+                        FragmentManager fragmentManager = DialogHelper.findFragmentManager(context);
                         // With no fragment manager found, the dialog is silently not shown; the
                         // other branches report an error instead.
                         if (fragmentManager != null) {
@@ -478,7 +478,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             picker.K.add(positiveListener);
                             Context viewContext = datePickerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
-                            p0_2 fragmentManager = DialogHelper.findFragmentManager(viewContext);
+                            FragmentManager fragmentManager = DialogHelper.findFragmentManager(viewContext);
                             if (fragmentManager != null) {
                                 // The dialog needs an activity's fragment manager; a detached view
                                 // reports a localized error through errorListener instead.
@@ -499,7 +499,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             Calendar calendar = Calendar.getInstance();
                             Context viewContext = datePickerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
-                            p0_2 fragmentManager = DialogHelper.findFragmentManager(viewContext);
+                            FragmentManager fragmentManager = DialogHelper.findFragmentManager(viewContext);
                             if (fragmentManager != null) {
                                 Intrinsics.checkNotNull(calendar);
                                 long time;
