@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.feedback.SecureBaseActivity;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import composelambda.ComposableContent;
 
@@ -49,8 +49,8 @@ public abstract class ComposeContentSetter {
             androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decorView, activity);
          }
 
-         if(C1_2.t(decorView) == null) {
-            C1_2.K(decorView, activity);
+         if(ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
          }
 
          // The content is set before the view is attached, so the owner checks above must run

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberCountryCodesFragment;
@@ -88,7 +88,7 @@ public final class PhoneCountryCodesCallback implements UnaryAction {
                 int indexForSelection = PhoneNumberCountryCodesFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Hand the chosen country back to the calling fragment and close this one
-                C1_2.L(d_2.l(new Pair("countryCode", it)), phoneNumberCountryCodesFragment, "selected_country_code");
+                FragmentKt.setFragmentResult(phoneNumberCountryCodesFragment, "selected_country_code", d_2.l(new Pair("countryCode", it)));
                 // The result is set before popping, so the previous screen can read it once it
                 // resumes.
                 e_2.t(phoneNumberCountryCodesFragment).popBackStack();

@@ -3,7 +3,7 @@ package modify
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResult
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment
 import com.teltevo.cyraria.repositories.AccountsRepository
@@ -35,7 +35,7 @@ class ModifyProductCallback(val fragment: ModifyProductFragment, val kind: Int, 
             2 -> {
                 // Sends an empty result under "product_modified" so whoever listens for that key
                 // learns of the change.
-                C1_2.L(Bundle(0), fragment, "product_modified")
+                fragment.setFragmentResult("product_modified", Bundle(0))
                 e_2.t(fragment).popBackStack()
             }
             else -> {

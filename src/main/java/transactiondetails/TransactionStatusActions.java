@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.PendingTransactionAction;
@@ -75,7 +75,7 @@ public final class TransactionStatusActions implements ZeroArgAction {
                 Pair pair = new Pair("reloadHistory", Boolean.TRUE);
                 Bundle bundle = d_2.l(new Pair[]{pair});
                 TransactionStatusDetailsFragment detailsFragment = this.fragment;
-                C1_2.L(bundle, detailsFragment, "reload_activities");
+                FragmentKt.setFragmentResult(detailsFragment, "reload_activities", bundle);
                 detailsFragment.getViewModel().priveTecRepository.setReloadActivity(true);
                 e_2.t(detailsFragment).popBackStack();
                 break;

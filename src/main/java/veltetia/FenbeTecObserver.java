@@ -13,7 +13,7 @@ import app.widget.LoadingButtonView;
 
 import callbacks.DialogAction;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventEnum;
 import com.teltevo.cyraria.data.models.constants.FirebaseAnalyticsEventStep;
@@ -119,7 +119,7 @@ public final class FenbeTecObserver implements UnaryAction {
                 if (changePasswordRCResponse.getChangedPassword()) {
                     // Returns a flag to the previous screen before the step is logged and
                     // navigation happens.
-                    C1_2.L(com.bumptech.glide.d_2.l(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}), this.fragment, "password_changed");
+                    FragmentKt.setFragmentResult(this.fragment, "password_changed", com.bumptech.glide.d_2.l(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}));
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     AnalyticsLogger.logProcessEvent(FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getStepNumber(), FirebaseAnalyticsEventEnum.EVENT_RECOVER_CREDENTIALS.getGetEventName(), FirebaseAnalyticsEventType.STEP.getGetType(), FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getGetStepName());
                     // Pops back to a fixed destination without including it.

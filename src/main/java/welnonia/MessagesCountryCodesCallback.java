@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
@@ -71,7 +71,7 @@ public final class MessagesCountryCodesCallback implements app.common.UnaryActio
                 // The selected country travels under the key "countryCode" in the result stored
                 // under "selected_country_code"; the reader must use both names.
                 pairArr[0] = new Pair("countryCode", (Country) obj);
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), this.fragment, "selected_country_code");
+                FragmentKt.setFragmentResult(this.fragment, "selected_country_code", com.bumptech.glide.d_2.l(pairArr));
                 // The screen closes only after the result is set, so the previous screen sees it
                 // on return.
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
