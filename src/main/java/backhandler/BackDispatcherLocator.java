@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.A1_2;
 import backdispatch.BackDispatcherOwner;
 
 import runtime.StaticCompositionLocal;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import jobs.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import jobs.CoroutineUtils;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.SuspendFlowSource;
 import channels.ResultMapper;
 

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutine.state.CoroutineSingletons;
 

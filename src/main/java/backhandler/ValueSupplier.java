@@ -41,7 +41,7 @@ import tokens.ColorTokens;
 
 import kotlin.Unit;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.StaticCompositionLocal;
 
 import collections.ArrayUtils;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import coroutine.state.CoroutineSingletons;
 
-import frames.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
@@ -22,7 +22,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         this.result = coroutineSingletons;
     }
 
-    @Override // frames.CoroutineStackFrame
+    @Override // kotlin.coroutines.jvm.internal.CoroutineStackFrame
     public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
         // The frame chain continues through the delegate only when the delegate is itself a stack

@@ -15,7 +15,7 @@ import collections.CollectionUtils;
 
 import toggles.ToggleTarget;
 
-import pager.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

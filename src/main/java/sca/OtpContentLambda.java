@@ -13,7 +13,7 @@ import app.ui.compose2.DispatchingLambda;
 
 import dialogs.DialogHelper;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import graphics.ColorValue;
 
@@ -25,9 +25,9 @@ import resources.AppSessionHolder;
 
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.MutableIntState;
 

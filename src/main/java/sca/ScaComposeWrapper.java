@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import otp.SessionController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -11,7 +11,7 @@ import app.coroutine.AccountsCallbackA;
 import app.identity.SecureSettings;
 
 import app.subscription.navigation.BoxMeasure;
-import app.subscription.navigation.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.subscription.navigation.FillElement;
 import app.subscription.navigation.PaddingModifiers;
 import app.subscription.navigation.SizeModifiers;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.data.models.response.UserDetails;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import foundation.ModifierExtensions;
 
@@ -38,7 +38,7 @@ import graphics.Alignment;
 
 import kotlin.Unit;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -50,16 +50,16 @@ import progress.TransactionDetailsMapper;
 
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionScope;
 import runtime.EmptyValue;
 import runtime.MutableIntState;
 
 import ui.BoxAlignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
@@ -229,7 +229,7 @@ public final class ScaContentColumn implements TernaryAction {
                 ComposerHelpers.set(localMap2, composerImpl, NodeUpdaters.setLocalMap);
                 Strings.updateKeyHash(keyHash2, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.reconcileCallback);
                 ComposerHelpers.set(materialized2, composerImpl, NodeUpdaters.setModifier);
-                TransactionDetailsMapper.render(BoxScope.INSTANCE.align(ModifierCompanion.INSTANCE, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
+                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
                 // Ends the overlay node; the start and end calls must stay paired or the
                 // composer's group structure breaks.
                 composerImpl.end(true);

@@ -19,7 +19,7 @@ import history.HistoryViewModel;
 import locals.AppLocals;
 
 import runtime.ComposerHelpers;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalKey;
 
 import scheduling.CoroutineContextKey;

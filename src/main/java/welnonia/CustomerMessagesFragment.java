@@ -13,11 +13,11 @@ import app.activityresult.ActivityResultCallback;
 import app.common.actions.MessageAdapter;
 import app.base.BaseBindingFragment;
 import app.coroutines.ViewModelPropertyDelegate;
-import app.jvm.Reflection;
-import app.lang.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import app.payments.jcc.FunctionObserver;
 import app.payments.jcc.ViewModelSupplier;
-import app.reflect.KClass;
+import kotlin.reflect.KClass;
 import app.transfers.FragmentProviderFunction;
 import androidx.viewbinding.ViewBinding;
 import app.viewholders.MultiActionHandler;
@@ -43,7 +43,7 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
         // the view model is first used.
         Lazy factoryPromise = com.bumptech.glide.c_2.P(new FragmentProviderFunction(19, this));
         ViewModelSupplier viewModelSupplierGetStore = new ViewModelSupplier(factoryPromise, 6);
-        KClass viewModelClass = Reflection.factory.getOrCreateKotlinClass(CustomerMessagesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CustomerMessagesViewModel.class);
         ViewModelSupplier viewModelSupplierGetFactory = new ViewModelSupplier(factoryPromise, 7);
         ViewModelSupplier viewModelSupplierGetExtras = new ViewModelSupplier(factoryPromise, 8);
         this.viewModel = new ViewModelPropertyDelegate(viewModelClass, viewModelSupplierGetStore, viewModelSupplierGetExtras, viewModelSupplierGetFactory);

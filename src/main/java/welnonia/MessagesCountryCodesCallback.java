@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import app.accounts2.DefaultStateSupplier;
 import app.dialogs.DialogHelper;
 import app.helpers.OutlineHelper;
-import app.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;

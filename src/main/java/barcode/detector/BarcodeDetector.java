@@ -1,8 +1,8 @@
 package barcode.detector;
 
-import barcodecore.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import barcodecommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;

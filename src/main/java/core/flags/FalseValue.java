@@ -1,9 +1,9 @@
 package core.flags;
 
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ConstantKey;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import registry.MapRegistry;
 import registry.RegistryLocals;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import wrappers.Resource;
 
