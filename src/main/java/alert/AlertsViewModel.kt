@@ -4,12 +4,12 @@ import android.app.Application
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
 import results.EmptyResult
-import runtime.ComposerHelpers
+import androidx.compose.runtime.mutableStateOf
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
     val accountsRepository = repository as AccountsRepository
-    val accountsState = ComposerHelpers.createState(EmptyResult)
-    val loadingState = ComposerHelpers.createState(false)
+    val accountsState = mutableStateOf(EmptyResult)
+    val loadingState = mutableStateOf(false)
 
     init {
         loadingState.setValue(false)

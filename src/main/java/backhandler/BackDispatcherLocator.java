@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import backdispatch.BackDispatcherOwner;
 
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through to the view and context searches.
  */
 public abstract class BackDispatcherLocator {
-   public static final StaticCompositionLocal LocalBackDispatcher = new StaticCompositionLocal(new ValueSupplier(0));
+   public static final StaticProvidableCompositionLocal LocalBackDispatcher = new StaticProvidableCompositionLocal(new ValueSupplier(0));
 
    /**
     * Lookup order: the composition local, then owner tags up the view tree, then the chain of

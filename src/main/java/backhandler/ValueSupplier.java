@@ -42,7 +42,7 @@ import tokens.ColorTokens;
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocal;
-import runtime.StaticCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import collections.ArrayUtils;
 
@@ -76,7 +76,7 @@ public final class ValueSupplier implements ZeroArgAction {
       switch (selector) {
          case 0:
             // Reading the local makes sure the locator class is initialised.
-            StaticCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
+            StaticProvidableCompositionLocal backDispatcherLocal = BackDispatcherLocator.LocalBackDispatcher;
             return null;
          case 1:
             // With no navigation callback registered, nothing navigates and Unit is still

@@ -26,10 +26,10 @@ import resources.AppSessionHolder;
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for an OTP button or dialog. kind is fixed by the constructor used: the
@@ -88,7 +88,7 @@ public final class OtpContentLambda implements BinaryAction {
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot with no remembered value yet, such as on first
                     // composition.
-                    if (changed2 || remembered == ComposerCompanion.EMPTY) {
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchingLambda(focusManager, this.callback, sessionController, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -127,7 +127,7 @@ public final class OtpContentLambda implements BinaryAction {
                     composerImpl2.startReplaceGroup(-1633490746);
                     boolean changedCallback = composerImpl2.changed(this.callback) | composerImpl2.changedInstance(this.viewModel);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     if (changedCallback || remembered2 == empty) {
                         remembered2 = new IndexedCallback(24, this.callback, this.viewModel);
                         composerImpl2.updateRememberedValue(remembered2);

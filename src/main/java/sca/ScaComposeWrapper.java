@@ -9,7 +9,7 @@ import kotlin.Unit;
 import otp.SessionController;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards stored arguments to a composable, letting it be invoked as a recomposable action.
@@ -32,7 +32,7 @@ public final class ScaComposeWrapper implements BinaryAction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Always passes a fixed flag value of 1 rather than the caller's flags.
-        int flags = ComposerHelpers.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         com.bumptech.glide.d_2.g(this.viewModel, this.progress, this.title, this.message, this.enabled, this.action, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -51,16 +51,16 @@ import progress.TransactionDetailsMapper;
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import ui.BoxAlignments;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import unnamed.Strings;
@@ -117,7 +117,7 @@ public final class ScaContentColumn implements TernaryAction {
             FocusManager focusManager = this.focusManager;
             boolean changedFocus = composerImpl.changedInstance(focusManager);
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (changedFocus || remembered == empty) {
                 remembered = new WeakFragmentRef(17, focusManager);
                 composerImpl.updateRememberedValue(remembered);
@@ -129,7 +129,7 @@ public final class ScaContentColumn implements TernaryAction {
             Modifier tappable = h2_2.B(background, focusAction, 5);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(BoxAlignments.contentAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(tappable, composerImpl);
             UiNode.companion.getClass();
             NodeFactory factory = NodeUpdaters.factory;
@@ -147,7 +147,7 @@ public final class ScaContentColumn implements TernaryAction {
             ComposerHelpers.reconcile(composerImpl, NodeUpdaters.reconcileCallback);
             ComposerHelpers.set(materialized, composerImpl, NodeUpdaters.setModifier);
             float topPadding = Dimens.contentTopPadding;
-            Modifier fieldModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13).then(fillMaxSize);
+            Modifier fieldModifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13).then(fillMaxSize);
             String code = (String) this.codeState.getValue();
             // Either the observed loading state or the loading flag shows the loading state; the
             // same condition gates the overlay below.
@@ -217,7 +217,7 @@ public final class ScaContentColumn implements TernaryAction {
                 Modifier overlay = ModifierExtensions.clickable(fillMaxSize, false, null, overlayAction, 15);
                 MeasurePolicy overlayPolicy = BoxMeasure.measurePolicy(BoxAlignments.overlayAlignment, false);
                 int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(overlay, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -229,7 +229,7 @@ public final class ScaContentColumn implements TernaryAction {
                 ComposerHelpers.set(localMap2, composerImpl, NodeUpdaters.setLocalMap);
                 Strings.updateKeyHash(keyHash2, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.reconcileCallback);
                 ComposerHelpers.set(materialized2, composerImpl, NodeUpdaters.setModifier);
-                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ModifierCompanion.INSTANCE, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
+                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
                 // Ends the overlay node; the start and end calls must stay paired or the
                 // composer's group structure breaks.
                 composerImpl.end(true);
