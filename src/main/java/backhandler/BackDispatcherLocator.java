@@ -30,11 +30,11 @@ public abstract class BackDispatcherLocator {
     */
    public static BackDispatcherOwner findBackDispatcher(Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      BackDispatcherOwner owner = (BackDispatcherOwner)composerImpl.j(LocalBackDispatcher);
+      BackDispatcherOwner owner = (BackDispatcherOwner)composerImpl.consume(LocalBackDispatcher);
       Context ownerContext = null;
       if(owner == null) {
-         composerImpl.W(1208426157);
-         View view = (View)composerImpl.j(CheckChangeListener.localView);
+         composerImpl.startReplaceableGroup(1208426157);
+         View view = (View)composerImpl.consume(CheckChangeListener.localView);
          Intrinsics.checkNotNullParameter(view, "<this>");
          // Walk up the view tree until a view tagged with an owner is found.
          while(true) {
@@ -61,18 +61,18 @@ public abstract class BackDispatcherLocator {
                owner = null;
             }
 
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             break;
          }
       } else {
-         composerImpl.W(1208423708);
-         composerImpl.p(false);
+         composerImpl.startReplaceableGroup(1208423708);
+         composerImpl.endReplaceableGroup();
       }
 
       if(owner == null) {
-         composerImpl.W(1208428160);
+         composerImpl.startReplaceableGroup(1208428160);
          // Fall back to the nearest owner among the wrapped contexts.
-         for(Context context = (Context)composerImpl.j(CheckChangeListener.localContext); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+         for(Context context = (Context)composerImpl.consume(CheckChangeListener.localContext); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
             if(context instanceof BackDispatcherOwner) {
                ownerContext = context;
                break;
@@ -80,12 +80,12 @@ public abstract class BackDispatcherLocator {
          }
 
          BackDispatcherOwner contextOwner = (BackDispatcherOwner)ownerContext;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          return contextOwner;
       }
 
-      composerImpl.W(1208423789);
-      composerImpl.p(false);
+      composerImpl.startReplaceableGroup(1208423789);
+      composerImpl.endReplaceableGroup();
       return owner;
    }
 }

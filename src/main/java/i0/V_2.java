@@ -27,90 +27,90 @@ public final class V_2 implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (a) {
             case 0: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 // Bit 0 of changed is passed on and the body runs unless the low two bits equal 2;
                 // when skipped, the composer is told to skip this group.
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 1 and 2 draw the same content with all defaults; 196608 is passed as
                     // the changed flags.
                     x_2.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     x_2.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l0.r_2 composer = (l0.r_2) composerValue;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
                 ((Number) changedValue).intValue();
                 // The default case wraps its work in a group that is closed by p(false) before
                 // returning; the start and end must stay paired.
-                composer.W(-511854661);
+                composer.startReplaceableGroup(-511854661);
                 x_2 singletons = x_2.a;
                 WeakHashMap holders = J.E0_2.w;
                 J.v0_2 insets = J.c_2.e(composer).l;
                 // The result wraps the insets read from the current composition with 48 as the
                 // second argument.
                 J.Z_2 result = new J.Z_2(insets, 48);
-                composer.p(false);
+                composer.endReplaceableGroup();
                 return result;
             }
         }

@@ -1,11 +1,11 @@
 package i0;
 
 public final class W1_2 {
-    public final A0.s_2 a;
-    public final t0.c_2 b;
+    public final androidx.compose.ui.Modifier a;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl b;
     public final l1.P_2 c;
     public final l1.P_2 d;
-    public final t0.c_2 e;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl e;
     public final kotlin.jvm.functions.Function3 f;
     public final float g;
     public final J.D0_2 h;
@@ -15,7 +15,7 @@ public final class W1_2 {
      * Plain holder of the arguments for the swipe-reveal content; fields mirror the parameters in
      * order.
      */
-    public W1_2(A0.s_2 modifier, t0.c_2 valuesLambda, l1.P_2 overlayMarginStart, l1.P_2 overlayMarginEnd, t0.c_2 valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, J.D0_2 startContentSwipeBehaviour, z2_2 effectiveEndContentSwipeBehaviour) {
+    public W1_2(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda, l1.P_2 overlayMarginStart, l1.P_2 overlayMarginEnd, androidx.compose.runtime.internal.ComposableLambdaImpl valuesLambda2, kotlin.jvm.functions.Function3 onSwipeReveal, float elevation, J.D0_2 startContentSwipeBehaviour, z2_2 effectiveEndContentSwipeBehaviour) {
         this.a = modifier;
         this.b = valuesLambda;
         this.c = overlayMarginStart;

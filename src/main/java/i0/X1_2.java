@@ -3,15 +3,15 @@ package i0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class X1_2 implements kotlin.jvm.functions.Function2 {
-    public final A0.s_2 a;
+    public final androidx.compose.ui.Modifier a;
     public final H0.L_2 b;
     public final long c;
     public final float x;
     public final D.z_2 y;
     public final float z;
-    public final t0.c_2 A;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl A;
 
-    public X1_2(A0.s_2 modifier, H0.L_2 stateHolder, long backgroundColor, float horizontalPadding, D.z_2 shapeHolder, float elevationDp, t0.c_2 composableLambda) {
+    public X1_2(androidx.compose.ui.Modifier modifier, H0.L_2 stateHolder, long backgroundColor, float horizontalPadding, D.z_2 shapeHolder, float elevationDp, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.a = modifier;
         this.b = stateHolder;
         this.c = backgroundColor;
@@ -23,59 +23,59 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        l0.r_2 composer = (l0.r_2) composerValue;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerValue;
         int changed = ((Number) changedValue).intValue();
         // The slot table holds remembered values; each L() read must match the write order of
         // earlier compositions, so the two remember blocks must not be reordered.
-        boolean execute = composer.O(changed & 1, (changed & 3) != 2);
+        boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (execute) {
             long color = Z1_2.d(c, x, composer);
-            Object density = composer.j(b1.i0_2.h);
+            Object density = composer.consume(b1.i0_2.h);
             float elevation = z;
             float elevationPx = ((y1.c_2) density).Y(elevation);
-            A0.s_2 styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
+            androidx.compose.ui.Modifier styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
             // remembered values are created once and stored in the slot table
-            Object semanticsBlock = composer.L();
+            Object semanticsBlock = composer.rememberedValue();
             l0.e_2 empty = l0.l.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new cc.a_2(16);
-                composer.h0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            A0.s_2 semanticsModifier = i1.n_2.a(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
-            Object pointerHandler = composer.L();
+            androidx.compose.ui.Modifier semanticsModifier = i1.n_2.a(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+            Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = f0.c;
-                composer.h0(pointerHandler);
+                composer.updateRememberedValue(pointerHandler);
             }
-            A0.s_2 pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.Modifier pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
             int keyHash = Long.hashCode(composer.T);
-            l0.n0_2 localMap = composer.l();
-            A0.s_2 materializedModifier = A0.a_2.c(pointerModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(pointerModifier, composer);
             a1.C_2 nodeConstructor = a1.f_2.b;
-            composer.a0();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only changed properties are applied.
             if (composer.S) {
-                composer.k(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             l0.s_2.D(measurePolicy, composer, a1.f_2.e);
             l0.s_2.D(localMap, composer, a1.f_2.d);
             a1.e_2 setKeyHash = a1.f_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 unnamed.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             l0.s_2.D(materializedModifier, composer, a1.f_2.c);
             A.i(composer, 0);
             // Closes the node opened before the child content is emitted.
-            composer.p(true);
+            composer.endNode();
             return unit;
         }
-        composer.R();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

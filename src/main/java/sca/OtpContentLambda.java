@@ -92,7 +92,7 @@ public final class OtpContentLambda implements BinaryAction {
                         remembered = new DispatchingLambda(focusManager, this.callback, sessionController, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (ZeroArgAction) remembered, composerImpl, 3072, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class OtpContentLambda implements BinaryAction {
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     ZeroArgAction confirmAction = (ZeroArgAction) remembered2;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     // The dismiss action is remembered separately, keyed only on the dismiss
                     // action, so changing the callback or controller does not rebuild it.
                     composerImpl2.startReplaceGroup(5004770);
@@ -144,7 +144,7 @@ public final class OtpContentLambda implements BinaryAction {
                         composerImpl2.updateRememberedValue(remembered3);
                     }
                     ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered3;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     DialogHelper.show(null, str, buttonText, null, null, buttonEnabled, false, null, j2, confirmAction, zeroArgAction2, composerImpl2, 100663296, 217);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

@@ -123,7 +123,7 @@ public final class ScaContentColumn implements TernaryAction {
                 composerImpl.updateRememberedValue(remembered);
             }
             ZeroArgAction focusAction = (ZeroArgAction) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Tapping the background runs the remembered focus action, which is rebuilt only when
             // the focus manager instance changes.
             Modifier tappable = h2_2.B(background, focusAction, 5);
@@ -194,11 +194,11 @@ public final class ScaContentColumn implements TernaryAction {
                 composerImpl.updateRememberedValue(remembered2);
             }
             UnaryAction codeAction = (UnaryAction) remembered2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             J1_2.d(fieldModifier, code, countdownText, 0, inputEnabled, showLoading, contact, null, codeAction, composerImpl, 6);
             // Closes the node opened for the main box; the overlay below is a sibling, not a
             // child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (((Boolean) this.loadingState.getValue()).booleanValue() || this.loading) {
                 composerImpl.startReplaceGroup(5004770);
                 Context context = this.context;
@@ -211,7 +211,7 @@ public final class ScaContentColumn implements TernaryAction {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 ZeroArgAction overlayAction = (ZeroArgAction) remembered3;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // A full-size clickable covers the content while loading, so taps go to the
                 // overlay action and not the fields underneath.
                 Modifier overlay = ModifierExtensions.clickable(fillMaxSize, false, null, overlayAction, 15);
@@ -232,7 +232,7 @@ public final class ScaContentColumn implements TernaryAction {
                 TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
                 // Ends the overlay node; the start and end calls must stay paired or the
                 // composer's group structure breaks.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -482,7 +482,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             if (fragmentManager != null) {
                                 // The dialog needs an activity's fragment manager; a detached view
                                 // reports a localized error through errorListener instead.
-                                picker.u(fragmentManager, "materialDatePicker");
+                                picker.show(fragmentManager, "materialDatePicker");
                             } else {
                                 Log.e("TAG", "view not attached to activity!");
                                 Function1 errorListener = datePickerView.errorListener;
