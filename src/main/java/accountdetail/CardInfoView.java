@@ -232,13 +232,13 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 				String wildcard = "%s";
 
-				int index = StringUtils.indexOf(message, wildcard, 0, false, 2);
+				int index = kotlin.text.StringsKt.indexOf(message, wildcard, 0, false);
 
 				// Strip the first "%s" placeholder from the message text.
 				if (index >= 0) {
 					// Only the first "%s" is removed, so a format string such as the card holder
 					// label becomes a plain caption.
-					message = StringUtils.replaceRange(message, index, wildcard.length() + index, "").toString();
+					message = kotlin.text.StringsKt.replaceRange(message, index, wildcard.length() + index, "").toString();
 				}
 
 				// The listener receives the copied value first and the caption second.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.navigation3.AnalyticsLogger;
 import app.model.TransactionStatusData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.fields.TitleSubtitleView;
 
 import bindings.BindingInflater;
@@ -239,7 +239,7 @@ public abstract class TransactionView extends TitleSubtitleView {
                 } else {
                     // A second part starting with the given string resource, compared
                     // case-sensitively, is coloured as positive; any other start is negative.
-                    if (StringUtils.startsWith(amountPart, AnalyticsLogger.getString(2132017557), false)) {
+                    if (StringsKt.startsWith(amountPart, AnalyticsLogger.getString(2132017557), false)) {
                         negativeAmountTextColor = getPositiveAmountTextColor();
                     } else {
                         negativeAmountTextColor = getNegativeAmountTextColor();

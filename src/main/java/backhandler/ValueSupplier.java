@@ -2,7 +2,7 @@ package backhandler;
 
 import androidx.navigation.NavController;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.common.ZeroArgAction;
 
@@ -44,7 +44,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import activation.ActivationViewModel;
 
@@ -125,14 +125,14 @@ public final class ValueSupplier implements ZeroArgAction {
             ElementDescriptor[] elementDescriptors = new ElementDescriptor[0];
             // The serial name is a fixed non-blank constant and the kind is OBJECT, so neither
             // guard throws on this path.
-            if(StringUtils.isBlank("kotlin.Unit")) {
+            if(StringsKt.isBlank("kotlin.Unit")) {
                throw new IllegalArgumentException("Blank serial names are prohibited");
             } else if(Intrinsics.areEqual(unitKind, DescriptorKind.CLASS)) {
                throw new IllegalArgumentException("For StructureKind.CLASS please use \'buildClassSerialDescriptor\' instead");
             } else {
                DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
                // The Unit descriptor is built with an empty element descriptor array.
-               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArrayUtils.toList(elementDescriptors), builder);
+               return new BuiltDescriptor("kotlin.Unit", unitKind, builder.elements.size(), ArraysKt.toList(elementDescriptors), builder);
             }
          case 9:
             PlatformRandom defaultRandom = RandomHolder.defaultRandom;

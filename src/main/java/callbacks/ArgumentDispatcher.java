@@ -24,7 +24,7 @@ import app.transfers2.SwiftTransferViewModel;
 
 import bottomsheet.BottomSheetItem;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
@@ -388,7 +388,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
-                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();
@@ -420,7 +420,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
-                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();

@@ -6,7 +6,7 @@ import app.common.ZeroArgAction;
 
 import androidx.viewbinding.ViewBinding;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.FragmentLocatorFiltersBinding;
@@ -68,7 +68,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                     Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
                     // The branch type list is sized from the source collection when its size is
                     // known. Otherwise it starts with room for 10 entries.
-                    Collection arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(((BranchType) it.next()).getText());
@@ -81,7 +81,7 @@ public final class LocatorFiltersAction implements ZeroArgAction {
                         // nothing selected: fall back to every branch type
                         MutableLiveData appliedFilters = hostFragment.getViewModel().getAppliedFilters();
                         Iterable iterable = (Iterable) hostFragment.getViewModel().branchTypes;
-                        Collection arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((BranchType) it.next()).getText());

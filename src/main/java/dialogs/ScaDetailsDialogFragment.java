@@ -23,8 +23,8 @@ import app.motp.AlphaSecureCodeViewModel;
 import app.ui.callbacks.FunctionObserver;
 import app.ui.components.ActionCallback;
 
-import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.solrator.identityGuard.mobile.sdk.Transaction2;
 import com.solrator.identityGuard.mobile.sdk.TransactionItem;
@@ -160,7 +160,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
                     arrayList.add(transactionItem);
                 }
             }
-            scaTransactionDetailsView.setData(ListUtils.toList(arrayList));
+            scaTransactionDetailsView.setData(CollectionsKt.toList(arrayList));
             FragmentScaDialogDetailsBinding fragmentScaDialogDetailsBinding2 = this.binding;
             if (fragmentScaDialogDetailsBinding2 != null) {
                 // The outlined button confirms with PRIMARY and the solid button with SECONDARY.
@@ -202,7 +202,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
         // later SIA items are ignored.
         TransactionItem[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
-        Iterator it = ((Iterable) ArrayUtils.asList(details)).iterator();
+        Iterator it = ((Iterable) ArraysKt.asList(details)).iterator();
         String siaValue;
         Object next;
         String upperCase;
@@ -247,7 +247,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         TransactionItem[] details = this.scaRequest.getDetails();
         Intrinsics.checkNotNullExpressionValue(details, "getDetails(...)");
-        List list = ArrayUtils.asList(details);
+        List list = ArraysKt.asList(details);
         boolean isSia = isSiaTransaction();
         String requestorAppUrl = null;
         // The requestor app URL is looked up only for SIA transactions; it stays null otherwise or

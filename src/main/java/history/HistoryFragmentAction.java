@@ -2,7 +2,7 @@ package history;
 
 import android.content.Context;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.history.HistoryFragment;
@@ -40,7 +40,7 @@ public final class HistoryFragmentAction implements ZeroArgAction {
                 // Index 0 supplies the account type from the navigation arguments as the single
                 // injection parameter.
                 Object[] parameters = {this.fragment.getArgs().accountType};
-                return new InjectionParameters(ArrayUtils.toList(parameters));
+                return new InjectionParameters(ArraysKt.toList(parameters));
             }
             case 1: {
                 HistoryFragment fragment = this.fragment;

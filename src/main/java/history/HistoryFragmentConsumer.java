@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -67,7 +67,7 @@ public final class HistoryFragmentConsumer implements UnaryAction {
                     Iterable iterable = (Iterable) list;
                     // Capacity follows the list size, with 10 as the fallback when the size is
                     // unknown.
-                    ArrayList swipeItems = new ArrayList<>(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList swipeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TransactionModel model : (Iterable<TransactionModel>) iterable) {
                         TransactionTypeModel transactionTypeModel;
                         // An item is flagged when its transaction type id equals the

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.composite.StepperStyle;
 
@@ -50,7 +50,7 @@ public abstract class StepIndicator extends LinearLayout {
             int n5 = n3 + 1;
             // Guards against the index overflowing past Integer.MAX_VALUE.
             if (n3 < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
 

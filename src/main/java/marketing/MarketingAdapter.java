@@ -20,7 +20,7 @@ import app.model.AdViewData;
 import app.model.ShortcutViewData;
 import app.model.TutorialDesignData;
 import app.model.TutorialModel;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.callbacks.IndexedCallback;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShortcutView;
@@ -182,7 +182,7 @@ public final class MarketingAdapter extends RecyclerView.Adapter {
                     String subtitle = bottomSheetItem.getSubtitle();
                     // A blank subtitle hides the view with INVISIBLE (4) rather than GONE, so the
                     // row keeps its layout height.
-                    if (subtitle == null || StringUtils.isBlank(subtitle)) {
+                    if (subtitle == null || StringsKt.isBlank(subtitle)) {
                         recycleViewBottomSheetBinding.firstText.setVisibility(4);
                     } else {
                         recycleViewBottomSheetBinding.firstText.setVisibility(0);

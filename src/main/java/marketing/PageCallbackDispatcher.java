@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.tutorials.TutorialFragment;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import toggles.ToggleTarget;
 
@@ -124,7 +124,7 @@ public final class PageCallbackDispatcher extends OnPageChangeCallback {
                   .setVisibility(
                           activity.getAdvertisements() == null
                                   || position
-                                  != CollectionUtils.lastIndex(activity.getAdvertisements())
+                                  != CollectionsKt.getLastIndex(activity.getAdvertisements())
                                   ? View.INVISIBLE
                                   : View.VISIBLE);
           // Throws if the layout lacks the skip button. The button is hidden again on every page

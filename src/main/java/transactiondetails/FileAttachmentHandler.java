@@ -24,7 +24,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import files.DateFormatter;
 import text.HashUtils;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dialogs.DialogHelper;
 
@@ -68,7 +68,7 @@ public final class FileAttachmentHandler implements ResultCallback {
                 // URIs are split by whether their resolved MIME type is in the allowed list.
                 // Accepted URIs go to the first list and rejected ones to the second.
                 for (Object item : (Iterable) list) {
-                    if (ListUtils.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
+                    if (CollectionsKt.contains((Iterable) list2, contentResolver.getType((Uri) item))) {
                         arrayList.add(item);
                     } else {
                         arrayList2.add(item);

@@ -24,7 +24,7 @@ import state.Resource;
 import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 import dialogs.DialogHelper;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -135,7 +135,7 @@ public final class FileDownloadObserver implements UnaryAction {
                                 if (intOrNull == null) {
                                     return Unit.INSTANCE;
                                 }
-                                fileModel3 = (FileModel) ListUtils.getItem(intOrNull, chequeFileList);
+                                fileModel3 = (FileModel) CollectionsKt.getOrNull(chequeFileList, intOrNull);
                             }
                             if (fileModel3 != null) {
                                 String content4 = fileModel3.getContent();

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.activity.ResultLauncher;
 import app.navigation3.AnalyticsLogger;
-import app.collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import app.dialogs.DialogHelper;
 import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
@@ -93,7 +93,7 @@ public final class NewMessageActionsCallback implements app.common.ZeroArgAction
                     if (iterableA != null) {
                         // 10 is the starting capacity used when the files iterable has no known
                         // size.
-                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterableA, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
                         for (OnlineTransactionFile onlineTransactionFile : iterableA) {
                             arrayList2.add(onlineTransactionFile.getFileModel());
                         }

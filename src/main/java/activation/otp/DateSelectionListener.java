@@ -19,7 +19,7 @@ import app.di.RepositoryModuleHolder;
 import app.di.ViewModelModuleHolder;
 import app.flow.CompletionListener;
 import app.payments.PaymentLambda;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.transfers2.ActionDispatcher;
 import app.ui.components.CardNumberInput;
 import app.ui.components.DateInput;
@@ -100,7 +100,7 @@ import util.ViewUtils;
 
 import collections.BaseCollection;
 import collections.BaseMap;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import bindings.LayoutBinding;
 
@@ -302,12 +302,12 @@ public final class DateSelectionListener implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
                     // The name is tested only when the code does not match, so each rate is added
                     // at most once.
-                    if (!StringUtils.containsText(currLower, queryLower, false)) {
+                    if (!StringsKt.contains(currLower, queryLower, false)) {
                         String nameLower = it5.getCurrencyCodeName().toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(nameLower, "toLowerCase(...)");
                         String nameQueryLower = query.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(nameQueryLower, "toLowerCase(...)");
-                        if (!StringUtils.containsText(nameLower, nameQueryLower, false)) {
+                        if (!StringsKt.contains(nameLower, nameQueryLower, false)) {
                             continue;
                         }
                     }
@@ -429,7 +429,7 @@ public final class DateSelectionListener implements UnaryAction {
                 ModuleDefinition startKoinApp = new ModuleDefinition();
                 moduleDeclaration.invoke(startKoinApp);
                 koin.loadModules(CollectionsKt.listOf(startKoinApp), true);
-                List listOf = CollectionUtils.asList(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
+                List listOf = CollectionsKt.listOf(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
                 boolean allowOverride = starter.allowOverride;
                 // Loading is timed only when INFO is loggable; otherwise the modules load
                 // unmeasured.

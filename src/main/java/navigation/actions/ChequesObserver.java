@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import transactions.filter.FilterViewModel;
 
@@ -97,8 +97,8 @@ public final class ChequesObserver implements UnaryAction {
                     ((FragmentHistoryBinding) fragment.binding).container.setVisibility(list.isEmpty() ? 0 : 8);
                     ListAdapter adapter = fragment.chequesAdapter;
                     Iterable models = (Iterable) list;
-                    // Capacity comes from ListUtils2.sizeOrDefault, with 10 as its default.
-                    Collection items = (Collection) (new ArrayList<>(ListUtils2.sizeOrDefault(models, 10)));
+                    // Capacity comes from CollectionsKt.collectionSizeOrDefault, with 10 as its default.
+                    Collection items = (Collection) (new ArrayList<>(CollectionsKt.collectionSizeOrDefault(models, 10)));
                     Iterator iterator = models.iterator();
 
                     while (iterator.hasNext()) {

@@ -19,7 +19,7 @@ import deserialization.DeserializedPackageFragment;
 
 import types.KotlinType;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.I1_2;
 
@@ -57,7 +57,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
             }
             Collection<? extends CallableMemberDescriptor> overridden = memberDescriptor.getOverriddenDescriptors();
             Intrinsics.checkNotNullExpressionValue(overridden, "getOverriddenDescriptors(...)");
-            descriptor = (CallableMemberDescriptor) ListUtils.firstOrNull((Iterable) overridden);
+            descriptor = (CallableMemberDescriptor) CollectionsKt.firstOrNull((Iterable) overridden);
             if (descriptor == null) {
                 return null;
             }

@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 
-import ld.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class CardPinLayout extends ConstraintLayout {
         if (positions.size() == 2) {
             // Sorts the view's own position list in place, so the view also sees the new order.
             // Positions 3 and 0 are shown as 1 and 4.
-            ListUtils.sort(positions);
+            CollectionsKt.sort(positions);
             string = AnalyticsLogger.getFormattedString(2132017439, ((Number) positions.get(0)).intValue() + 1, ((Number) positions.get(1)).intValue() + 1);
         } else {
             // Any count other than two falls back to a generic info string.
