@@ -2,7 +2,7 @@ package overriding.check;
 
 import app.common.BinaryAction;
 
-import descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.internal.Lambda;
 

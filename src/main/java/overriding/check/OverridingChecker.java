@@ -4,20 +4,20 @@ import checker.TypeEqualityChecker;
 
 import app.common.BinaryAction;
 
-import descriptors.CallableDescriptor;
-import descriptors.CallableMemberDescriptor;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import descriptors.Kind;
 import descriptors.OriginalDescriptor;
-import descriptors.PackageFragmentDescriptor;
-import descriptors.PropertyDescriptor;
-import descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-import deserialization.DeserializedPackageFragment;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.collections.CollectionsKt;
 

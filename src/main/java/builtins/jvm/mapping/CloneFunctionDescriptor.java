@@ -1,17 +1,17 @@
 package builtins.jvm.mapping;
 
-import types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import descriptors.NodeState;
 import descriptors.SourceElements;
 import descriptors.Visibilities;
 
-import descriptorimpl.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import descriptorimpl.FunctionDescriptorImpl;
 import descriptorimpl.ReceiverParameter;
 
-import app.util.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import collections.EmptyResult;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import resolve.DescriptorUtils;
 
@@ -29,9 +29,9 @@ import scopes.FunctionsMemberScope;
  * Member scope that contributes exactly one function, named clone, to the containing class.
  */
 public final class CloneFunctionDescriptor extends FunctionsMemberScope {
-    public static final Name cloneName = Name.of("clone");
+    public static final Name cloneName = Name.identifier("clone");
 
-    public CloneFunctionDescriptor(StorageManager storageManager, ClassDescriptor containingClass) {
+    public CloneFunctionDescriptor(LockBasedStorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
     }
 

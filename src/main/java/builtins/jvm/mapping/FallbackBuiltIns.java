@@ -1,23 +1,23 @@
 package builtins.jvm.mapping;
 
-import app.util.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import builtins.BuiltIns;
 
-import naming.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import naming.NameResolvers;
 
 public final class FallbackBuiltIns extends BuiltIns {
     public static final FallbackBuiltIns INSTANCE;
 
     static {
-        StorageManager LOCK = new StorageManager("FallbackBuiltIns");
+        LockBasedStorageManager LOCK = new LockBasedStorageManager("FallbackBuiltIns");
         FallbackBuiltIns builtIns = new FallbackBuiltIns(LOCK);
         builtIns.initialize();
         INSTANCE = builtIns;
     }
 
-    public FallbackBuiltIns(StorageManager deferredComputationsLock) {
+    public FallbackBuiltIns(LockBasedStorageManager deferredComputationsLock) {
         super(deferredComputationsLock);
     }
 

@@ -1,6 +1,6 @@
 package builtins.jvm.mapping;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import kotlin.jvm.internal.Intrinsics;
 
