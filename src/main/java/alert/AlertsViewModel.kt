@@ -12,16 +12,16 @@ class AlertsViewModel(application: Application) : BaseStatusViewModel(applicatio
     val loadingState = mutableStateOf(false)
 
     init {
-        loadingState.setValue(false)
-        accountsState.setValue(EmptyResult)
+        loadingState.value = false
+        accountsState.value = EmptyResult
         accountsRepository.getAlertsHistory { (body, status) ->
-            loadingState.setValue(false)
+            loadingState.value = false
 
             // Only a 200 status with a non-null body replaces the state; otherwise accounts stay
             // EmptyResult, while loading is cleared on every reply.
             if (status == 200)
                 body?.let {
-                    accountsState.setValue(it.result)
+                    accountsState.value = it.result
                 }
         }
     }
