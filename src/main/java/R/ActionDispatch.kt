@@ -4,7 +4,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import A4.OptionsCompat
 import Ec.DispatchingLambda
-import F.ScrollState
+import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavOptions
 import Ga.LoginViewModel
 import Oa.MultiplexedLambda

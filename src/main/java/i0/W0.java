@@ -73,11 +73,11 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
         switch (a) {
             case 0: {
                 U1_2 sheetState = (U1_2) first;
-                Se.u_2 scope = (Se.u_2) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 // The sheet moves only if the state accepts PartiallyExpanded; TRUE is returned
                 // either way.
                 if ((Boolean) sheetState.d.d.invoke(V1.PartiallyExpanded)) {
-                    Se.x_2.v(scope, null, null, new S0_2(sheetState, null, 7), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new S0_2(sheetState, null, 7));
                 }
                 return Boolean.TRUE;
             }
@@ -132,9 +132,9 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 6: {
-                Se.u_2 scope = (Se.u_2) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                 y2_2 state = (y2_2) first;
-                Se.x_2.v(scope, null, null, new j0.s_2(state, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new j0.s_2(state, null, 0));
                 return Boolean.TRUE;
             }
             case 7: {
@@ -405,7 +405,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
      * Fixed to case 6; the arguments are stored swapped relative to the generic constructor,
      * matching how case 6 reads them.
      */
-    public W0(Se.u_2 scope, y2_2 state) {
+    public W0(kotlinx.coroutines.CoroutineScope scope, y2_2 state) {
         a = 6;
         c = scope;
         b = state;
