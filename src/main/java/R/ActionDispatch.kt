@@ -168,9 +168,9 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                         val viewModel = fragment.getViewModel() as SwiftTransferViewModel
                         // The current results are cleared before the beneficiary bank items are
                         // rebuilt for the transfer type, so no stale search rows remain on screen.
-                        viewModel.currentLiveData.j(emptyList())
-                        viewModel.accountLiveData.j(viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType))
-                        viewModel.getLoadingLiveData().j(true)
+                        viewModel.currentLiveData.value = emptyList()
+                        viewModel.accountLiveData.value = viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType)
+                        viewModel.getLoadingLiveData().value = true
                     }
                 } else if (fragment.getViewModel() is SwiftTransferViewModel) {
                     val viewModel = fragment.getViewModel() as SwiftTransferViewModel
@@ -181,7 +181,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                     // Only null is checked here.
                     if (citStr == null) {
                         bankCountryInput.errorMessage = AnalyticsLogger.getStringRes(R.string.field_required)
-                        viewModel.validationLiveData.j(builder.bankCountryInput)
+                        viewModel.validationLiveData.value = builder.bankCountryInput
                     } else {
                         viewModel.transfersRepository.searchBic(
                             viewModel.transferKey,
@@ -239,13 +239,13 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // Kinds 20, 21, 24 and 25 all do the same thing for different view models: they
                 // clear the chosen source account and post the zero-balance error.
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             21 -> {
                 val viewModel = target as FundsTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             22 -> {
@@ -274,13 +274,13 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             24 -> {
                 val viewModel = target as SepaTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             25 -> {
                 val viewModel = target as SwiftTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             26 -> {

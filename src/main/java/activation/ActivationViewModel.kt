@@ -53,7 +53,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     fun generateSca(type: String?, suppliedOtpSettings: OtpSettings?, useStored: Boolean?) {
         // The value already held in the live data wins over the supplied settings.
-        var settings = otpSettingsLiveData.d() as OtpSettings? ?: suppliedOtpSettings
+        var settings = otpSettingsLiveData.value as OtpSettings? ?: suppliedOtpSettings
         // A null useStored throws; with no stored settings the call ends and nothing is generated.
         if (useStored!!) settings = otpSettings ?: return
 
@@ -67,13 +67,13 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         // Posting the error does not stop the method; the reset check below decides that.
         val list = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
         if (list != null && FormChecks.hasMissing(list)) {
-            errorMessageLiveData.k(R.string.activation_validate_user_error.res)
+            errorMessageLiveData.postValue(R.string.activation_validate_user_error.res)
         }
 
         val items = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
-        resetLiveData.j(if (items != null) FormChecks.hasMissing(items) else null)
+        resetLiveData.value = if (items != null) FormChecks.hasMissing(items) else null
         // Any missing entry ends the call before the repository is contacted.
-        if (resetLiveData.d() == true) return
+        if (resetLiveData.value == true) return
 
         repo<ActivationRepository>().validateUser(
             value,
@@ -89,7 +89,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         val value = (inputs.first as TextInputDataModel).textValue ?: ""
         val id = accountId?.let { c_2.J(it) }
         val externalId = secondaryId?.let { c_2.J(it) }
-        val settings = otpSettingsLiveData.d() as OtpSettings?
+        val settings = otpSettingsLiveData.value as OtpSettings?
         settings?.otp = otp
 
         repo<ActivationRepository>().activate(ActivationRequest(value, id, externalId, otpOption = settings), PaymentLambda(8, otpTimerAction))

@@ -61,7 +61,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
                     e_2.t(phoneNumberVerificationFragment).navigate(phoneNumberVerificationFragment.dialogConfig);
                 } else {
                     SelfRegistrationViewModel viewModel = phoneNumberVerificationFragment.getViewModel();
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.getValue();
                     // The instance id comes from the workflow initiation response and is null if
                     // that response is not loaded yet.
                     viewModel.selfRegistrationRepository.validateMobileOTP(new OTPValidationRequest(initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null, code, null, 4, null), new RegistrationCallbacks(viewModel, 10));
@@ -126,7 +126,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
                         } else {
                             String errorMsg = process.getErrorMsg();
                             if (errorMsg != null) {
-                                phoneNumberVerificationFragment.getViewModel().getErrorMessageLiveData().j(errorMsg);
+                                phoneNumberVerificationFragment.getViewModel().getErrorMessageLiveData().setValue(errorMsg);
                             }
                         }
                     } else {

@@ -150,7 +150,7 @@ class DispatchAction(@JvmField val kind: Int, @JvmField val target: Any?) : () -
                 // to the message then see no stale request.
                 viewModel.session.pendingRequest = null
                 val liveData = viewModel.messageLiveData()
-                liveData.k(ResourceStrings.getString(2132017756))
+                liveData.postValue(ResourceStrings.getString(2132017756))
                 return Unit
             }
             19 -> {

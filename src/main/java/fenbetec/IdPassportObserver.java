@@ -112,7 +112,7 @@ public final class IdPassportObserver implements UnaryAction {
                 // item so the list redraws it.
                 textInputDataModel.setText(null);
                 ((MutableLiveData) value.loadingLiveData.getValue()).setValue(Boolean.FALSE);
-                value.resourceLiveData.j(new Resource(textInputDataModel));
+                value.resourceLiveData.setValue(new Resource(textInputDataModel));
                 return Unit.INSTANCE;
             }
         }

@@ -54,7 +54,7 @@ public final class ApplyOrClearFilterAction implements ZeroArgAction {
                 // The applied filters are published before the screen is closed, so whoever
                 // observes the repository sees the new set on return.
                 FilterViewModel appliedViewModel = filterFragment.getViewModel();
-                appliedViewModel.filtersRepository.getAppliedFiltersLiveData().j(appliedViewModel.getAppliedFilters());
+                appliedViewModel.filtersRepository.getAppliedFiltersLiveData().setValue(appliedViewModel.getAppliedFilters());
                 filterFragment.requireActivity().onBackPressed();
                 return unit;
             }

@@ -37,7 +37,7 @@ abstract class FilterViewModel(application: Application) : BaseStatusViewModel(
      */
     fun updateFilters() {
         filterOptions.updateFilters(appliedFilters)
-        filtersLiveData.k(filterOptions.buildItems())
+        filtersLiveData.postValue(filterOptions.buildItems())
     }
 
     /**

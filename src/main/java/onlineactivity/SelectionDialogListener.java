@@ -92,7 +92,7 @@ public final class SelectionDialogListener implements DialogInterface.OnClickLis
                         amountItem.updateAmount(form.amount = new AmountModel(value, selectedOption));
                         // Publishing the item after the update lets observers see the new
                         // currency.
-                        viewModel.amountItemLiveData.j(amountItem);
+                        viewModel.amountItemLiveData.setValue(amountItem);
                         // SWIFT details are refreshed only when the static transfer type on
                         // TransferFragment is SWIFT, so that field must already be set when the
                         // dialog opens.
@@ -114,7 +114,7 @@ public final class SelectionDialogListener implements DialogInterface.OnClickLis
                         AmountModel model = amountItem.amount;
                         String value = model != null ? model.getValue() : null;
                         amountItem.updateAmount(form.amount = new AmountModel(value, selectedOption));
-                        viewModel.amountItemLiveData.j(amountItem);
+                        viewModel.amountItemLiveData.setValue(amountItem);
                         // Same as case 2, but the transfer type is read from
                         // TransferPaymentFragment.
                         if (Intrinsics.areEqual(TransferPaymentFragment.transferType, TransferType.SWIFT_TRANSFER)) {

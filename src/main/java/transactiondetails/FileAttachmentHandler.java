@@ -103,7 +103,7 @@ public final class FileAttachmentHandler implements ResultCallback {
                     }
                     arrayList3.add(onlineTransactionFile);
                     fileUploaderWithActionsDataModel.files = arrayList3;
-                    viewModel.fileModelLiveData.j(fileUploaderWithActionsDataModel);
+                    viewModel.fileModelLiveData.setValue(fileUploaderWithActionsDataModel);
                 }
                 return;
             default:

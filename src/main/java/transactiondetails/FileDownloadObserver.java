@@ -73,7 +73,7 @@ public final class FileDownloadObserver implements UnaryAction {
                             // A missing name becomes empty, and a missing type defaults to
                             // "application/pdf".
                             transactionStatusDetailsFragment.saveFile(receiptName, fileType2 != null ? fileType2 : "application/pdf");
-                            transactionStatusDetailsFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().k(null);
+                            transactionStatusDetailsFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().postValue(null);
                         } else {
                             TransactionStatusDetailsFragment transactionStatusDetailsFragment2 = this.fragment;
                             Context requireContext = transactionStatusDetailsFragment2.requireContext();
@@ -101,7 +101,7 @@ public final class FileDownloadObserver implements UnaryAction {
                             }
                             String fileType3 = fileModel2.getFileType();
                             transactionStatusDetailsFragment3.saveFile(voucherName, fileType3 != null ? fileType3 : "application/pdf");
-                            transactionStatusDetailsFragment3.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().k(null);
+                            transactionStatusDetailsFragment3.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().postValue(null);
                         } else {
                             TransactionStatusDetailsFragment transactionStatusDetailsFragment4 = this.fragment;
                             Context requireContext2 = transactionStatusDetailsFragment4.requireContext();
@@ -152,7 +152,7 @@ public final class FileDownloadObserver implements UnaryAction {
                                         fileType4 = "application/pdf";
                                     }
                                     transactionStatusDetailsFragment5.saveFile(fileName4, fileType4);
-                                    transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().k(null);
+                                    transactionStatusDetailsFragment5.getViewModel().accountsRepository.getAccountEvoucherFileLiveData().postValue(null);
                                 }
                             }
                         } else {

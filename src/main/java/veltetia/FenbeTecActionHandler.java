@@ -63,7 +63,7 @@ public final class FenbeTecActionHandler implements ZeroArgAction {
                     // On mismatch the error is put on the confirmation field and that field is
                     // posted for redraw.
                     textInputDataModel.errorMessage = AnalyticsLogger.getStringRes(2132018360);
-                    viewModel.resultLiveData.j(new Resource(textInputDataModel));
+                    viewModel.resultLiveData.setValue(new Resource(textInputDataModel));
                 } else {
                     // The dialog's confirm action runs this handler with kind 1.
                     FenbeTecActionHandler confirmAction = new FenbeTecActionHandler(this.fragment, 1);

@@ -128,7 +128,7 @@ public final class FenbeTecObserver implements UnaryAction {
                     String errorMsg = changePasswordRCResponse.getErrorMsg();
                     // A failed change with no message posts nothing.
                     if (errorMsg != null) {
-                        this.fragment.getViewModel().getErrorMessageLiveData().j(errorMsg);
+                        this.fragment.getViewModel().getErrorMessageLiveData().setValue(errorMsg);
                     }
                 }
                 return Unit.INSTANCE;

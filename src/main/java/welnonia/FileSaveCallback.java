@@ -114,7 +114,7 @@ public final class FileSaveCallback implements kotlin.jvm.functions.Function1 {
                             viewMessageFragment.resultLauncher.a(intent);
                             // Clearing the live data keeps a later re-observe from reopening the
                             // picker. This runs only on API 29 and up.
-                            viewMessageFragment.getViewModel().repository.getMessageFileLiveData().k(null);
+                            viewMessageFragment.getViewModel().repository.getMessageFileLiveData().postValue(null);
                         } else {
                             Context context = viewMessageFragment.requireContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -82,7 +82,7 @@ class NotificationsViewModel(
             selection.group.options = items
                 .map { RadioButtonOption(title = it.title, isSelected = it.title == language) }
         }
-        resultLiveData.j(stateHolder.item as RadioButtonPickerItem)
+        resultLiveData.value = stateHolder.item as RadioButtonPickerItem
 
     }
     fun hasChannelChanges(): Boolean {

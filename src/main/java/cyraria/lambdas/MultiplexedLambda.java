@@ -190,7 +190,7 @@ public final class MultiplexedLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                 String currencyFilter = fragment.getViewModel().getAppliedFilters().getCurrencyFilter();
                 ArrayAdapter arrayAdapter = new FilterItemAdapter(adapterContext, currencyFilter);
-                List transactions = (List) fragment.getViewModel().repository.getAccountOnlineTransactionsLiveData().d();
+                List transactions = (List) fragment.getViewModel().repository.getAccountOnlineTransactionsLiveData().getValue();
                 ArrayList withAmount;
                 if (transactions != null) {
                     withAmount = new ArrayList<>();
@@ -384,13 +384,13 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 17: {
                 TimeFormatter formatter = (TimeFormatter) target;
-                o2.b_2 preferences = (o2.b_2) arg;
-                o2.d_2 countKey = TimeFormatter.KEY;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
+                androidx.datastore.preferences.core.Preferences.Key countKey = TimeFormatter.KEY;
                 // keeps only today's value in every set entry and stores how many were kept
                 long keptCount = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        o2.d_2 key = (o2.d_2) entry.getKey();
+                        androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set values = (Set) entry.getValue();
                         String today = formatter.format(System.currentTimeMillis());
                         if (values.contains(today)) {
@@ -402,17 +402,17 @@ public final class MultiplexedLambda implements Function1 {
                                 String message = "duplicate element: " + element;
                                 throw new IllegalArgumentException(message);
                             }
-                            preferences.d(key, Collections.unmodifiableSet(set));
+                            preferences.set(key, Collections.unmodifiableSet(set));
                             keptCount += 1L;
                             continue;
                         }
-                        preferences.c(key);
+                        preferences.remove(key);
                     }
                 }
                 if (keptCount == 0L) {
-                    preferences.c(countKey);
+                    preferences.remove(countKey);
                 } else {
-                    preferences.d(countKey, keptCount);
+                    preferences.set(countKey, keptCount);
                 }
                 return null;
             }
