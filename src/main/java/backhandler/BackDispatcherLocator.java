@@ -5,11 +5,11 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import platform.CheckChangeListener;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import androidx.core.viewtree.ViewTree;
 
-import backdispatch.BackDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -28,27 +28,27 @@ public abstract class BackDispatcherLocator {
     * Lookup order: the composition local, then owner tags up the view tree, then the chain of
     * wrapped contexts. Returns null when all three find nothing.
     */
-   public static BackDispatcherOwner findBackDispatcher(Composer composer) {
+   public static OnBackPressedDispatcherOwner findBackDispatcher(Composer composer) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      BackDispatcherOwner owner = (BackDispatcherOwner)composerImpl.consume(LocalBackDispatcher);
+      OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)composerImpl.consume(LocalBackDispatcher);
       Context ownerContext = null;
       if(owner == null) {
          composerImpl.startReplaceableGroup(1208426157);
-         View view = (View)composerImpl.consume(CheckChangeListener.localView);
+         View view = (View)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
          Intrinsics.checkNotNullParameter(view, "<this>");
          // Walk up the view tree until a view tagged with an owner is found.
          while(true) {
             if(view != null) {
                Object tag = view.getTag(2131363669);
-               if(tag instanceof BackDispatcherOwner) {
-                  owner = (BackDispatcherOwner)tag;
+               if(tag instanceof OnBackPressedDispatcherOwner) {
+                  owner = (OnBackPressedDispatcherOwner)tag;
                } else {
                   owner = null;
                }
 
                if(owner == null) {
                   // A parent that is not a View ends the walk with no owner.
-                  ViewParent parent = A1_2.Y(view);
+                  ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
                   if(parent instanceof View) {
                      view = (View)parent;
                      continue;
@@ -72,14 +72,14 @@ public abstract class BackDispatcherLocator {
       if(owner == null) {
          composerImpl.startReplaceableGroup(1208428160);
          // Fall back to the nearest owner among the wrapped contexts.
-         for(Context context = (Context)composerImpl.consume(CheckChangeListener.localContext); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
-            if(context instanceof BackDispatcherOwner) {
+         for(Context context = (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+            if(context instanceof OnBackPressedDispatcherOwner) {
                ownerContext = context;
                break;
             }
          }
 
-         BackDispatcherOwner contextOwner = (BackDispatcherOwner)ownerContext;
+         OnBackPressedDispatcherOwner contextOwner = (OnBackPressedDispatcherOwner)ownerContext;
          composerImpl.endReplaceableGroup();
          return contextOwner;
       }

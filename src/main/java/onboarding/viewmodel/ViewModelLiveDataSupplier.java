@@ -3,9 +3,9 @@ package onboarding.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import builders.ListBuilder;
+import java.util.List;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 
 import functions.NullaryAction;
 
@@ -35,13 +35,13 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
         // Kinds 0 to 6 have cases; any other kind falls out of the switch and wraps fourthOptions.
         switch (kind) {
             case 0: {
-                // Primary and secondary values pass through J1_2.B before wrapping, while the
+                // Primary and secondary values pass through CollectionsKt.listOf before wrapping, while the
                 // option lists further down are wrapped as they stand.
-                List label = kotlin.collections.CollectionsKt.listOf(viewModel.selectionData.primaryValues);
+                List label = CollectionsKt.listOf(viewModel.selectionData.primaryValues);
                 return new MutableLiveData(label);
             }
             case 1: {
-                List label = kotlin.collections.CollectionsKt.listOf(viewModel.selectionData.secondaryValues);
+                List label = CollectionsKt.listOf(viewModel.selectionData.secondaryValues);
                 return new MutableLiveData(label);
             }
             case 2: {
@@ -64,11 +64,11 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
                 // getClass() here only forces a null check on selectionData before its entries are
                 // read.
                 label.getClass();
-                final ListBuilder o = J1_2.o();
+                final List o = CollectionsKt.createListBuilder();
                 o.add(label.firstEntry);
                 o.add(label.secondEntry);
                 // The list holds exactly two items, firstEntry then secondEntry, in that order.
-                ListBuilder label2 = J1_2.h(o);
+                List label2 = CollectionsKt.build(o);
                 return new MutableLiveData(label2);
             }
             case 6: {
