@@ -8,12 +8,12 @@ class ResultCheckCoroutine(
     val scope: CoroutineScope,
     val config: l0.Y_2,
     val context: H.j_2
-) : suspend (F.q0_2, Offset) -> Unit {
-    override suspend fun invoke(p1: F.q0_2, p2: Offset) {
-        // launch returns at once, so this block is not finished before p1.f() is read. The two
+) : suspend (androidx.compose.foundation.gestures.PressGestureScope, Offset) -> Unit {
+    override suspend fun invoke(p1: androidx.compose.foundation.gestures.PressGestureScope, p2: Offset) {
+        // launch returns at once, so this block is not finished before p1.tryAwaitRelease() is read. The two
         // launched blocks run independently in scope.
         scope.launch(block = D.c_2(config, p2, context, null, 3))
-        val isChecked = p1.f()
+        val isChecked = p1.tryAwaitRelease()
         scope.launch(block = D.f_2(config, isChecked, context, null))
     }
 }
