@@ -90,7 +90,7 @@ public final class ValueSupplier implements ZeroArgAction {
             }
 
             if(landingNav != null) {
-               landingNav.h();
+               landingNav.popBackStack();
             }
 
             return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ValueSupplier implements ZeroArgAction {
             }
 
             if(authNav != null) {
-               authNav.h();
+               authNav.popBackStack();
             }
 
             return Unit.INSTANCE;
