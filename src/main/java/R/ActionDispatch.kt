@@ -298,7 +298,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // grandparent fragment's controller is used, if it exists. Otherwise this
                 // fragment's controller navigates to the payment fragment.
                 if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
-                    fragment.getViewModel().getStepsLiveData().j(PaymentJccSteps.PAYMENT_CATEGORIES)
+                    fragment.getViewModel().getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
                     fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.h()
                 } else {
                     val controller = com.bumptech.glide.e_2.t(fragment)

@@ -77,7 +77,7 @@ public final class ActivationOtpObserver implements UnaryAction {
 
         // Resetting the flag to false keeps the navigation from repeating when the value is
         // observed again.
-        fragment.getOtpViewModel().getActivationCompleted().j(Boolean.FALSE);
+        fragment.getOtpViewModel().getActivationCompleted().setValue(Boolean.FALSE);
     }
 
 	return Unit.INSTANCE;

@@ -654,8 +654,8 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 22: {
                 BaseNavHostFragment fragment = (BaseNavHostFragment) target;
-                Intrinsics.checkNotNullParameter((d.w_2) arg, "$this$addCallback");
-                if (!fragment.getNavController().h()) {
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) arg, "$this$addCallback");
+                if (!fragment.getNavController().popBackStack()) {
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                 }
                 return unit;
