@@ -1,11 +1,11 @@
 package modifier
 
-import element.NodeElement
-import ui.ModifierNode
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.Modifier
 
 class ModifierElementWrapper(
     val node: NodeHolder
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * Identity only: two wrappers around the same holder are not equal.
@@ -13,10 +13,10 @@ class ModifierElementWrapper(
     override fun equals(other: Any?) =
         other === this
 
-    override fun create(): ModifierNode =
+    override fun create(): Modifier.Node =
         node.target
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         // The wrapped node needs no update.
     }
 

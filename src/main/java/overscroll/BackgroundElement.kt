@@ -1,22 +1,22 @@
 package overscroll
 
-import element.NodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import element.NodeUpdates
 import graphics.ColorValue
 import graphics.Shape
-import ui.ModifierNode
+import androidx.compose.ui.Modifier
 import util.ValueSupport
 
 internal class BackgroundElement(
     val color: Long,
     val shape: Shape
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Fixed at 1.0, yet still part of equals and hashCode.
      */
     val alpha: Float = 1.0f
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         val node = BackdropNode()
         node.color = color
         node.shape = shape
@@ -25,7 +25,7 @@ internal class BackgroundElement(
         return node
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         node as BackdropNode
         node.color = color
         if (node.shape != shape) {

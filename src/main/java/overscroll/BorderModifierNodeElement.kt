@@ -1,17 +1,17 @@
 package overscroll
 
-import element.NodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 import element.NodeUpdates
 import graphics.Offset
 import graphics.Shape
-import ui.ModifierNode
+import androidx.compose.ui.Modifier
 import unit.OTPTimer
 
 class BorderModifierNodeElement(
     val width: Float,
     val brush: Offset,
     val shape: Shape
-) : NodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * width uses OTPTimer.areEqual here and in update, so the two agree on what counts as a
@@ -24,7 +24,7 @@ class BorderModifierNodeElement(
                 && brush == other.brush
                 && shape == other.shape
 
-    override fun create(): ModifierNode = ComposeLambdaStore(
+    override fun create(): Modifier.Node = ComposeLambdaStore(
         width = width,
         brush = brush,
         shape = shape
@@ -34,7 +34,7 @@ class BorderModifierNodeElement(
      * Each field is compared before writing, so an unchanged element triggers no invalidation. Any
      * real change drops the draw cache.
      */
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         node as ComposeLambdaStore
         val cache = node.drawCache
         if (!OTPTimer.areEqual(node.width, width)) {
