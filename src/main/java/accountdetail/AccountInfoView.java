@@ -16,7 +16,7 @@ import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 import app.ui.composite.AccountDetailStyle;
 import app.payments.jcc.ClickHandler;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for account summary cards. The constructor calls the abstract style and size getters, so a
@@ -40,7 +40,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		LayoutInflater.from(context).inflate(R.layout.view_account_info, this);
 
 		ViewAccountInfoBinding binding = ViewAccountInfoBinding.bind(this);
-		RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		this.binding = binding;
 
 		// getViewWidth and getViewHeight return dimension resource ids, not pixels, and the pixel

@@ -24,7 +24,7 @@ import app.model.CardInfoData;
 import app.regex.StringUtils;
 import app.ui.composite.CardDetailStyle;
 import errors.ErrorStub;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 		LayoutInflater.from(context).inflate(R.layout.view_card_info, this);
 		ViewCardInfoBinding binding = ViewCardInfoBinding.bind(this);
-		RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		this.binding = binding;
 
 		int width = (int) context.getResources().getDimension(getViewWidth());
@@ -175,7 +175,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 			detailText.setText(value.maskedCardNumber());
 
-			if (RuntimeChecks.areEqual(value.isDetailsShown, Boolean.TRUE)) {
+			if (Intrinsics.areEqual(value.isDetailsShown, Boolean.TRUE)) {
 				ViewHelpers.setBackgroundAndTextColor((TextView) detailText, Integer.valueOf(R.drawable.frame_28), Integer.valueOf(R.color.black));
 			} else {
 				ViewHelpers.setBackgroundAndTextColor((TextView) detailText, null, null);
@@ -223,12 +223,12 @@ public abstract class CardInfoView extends ConstraintLayout {
 	 * the click does nothing.
 	 */
 	public final void copyFieldToListener(int msgId, String value) {
-		boolean areEqual = this.data != null ? RuntimeChecks.areEqual(this.data.isDetailsShown, Boolean.TRUE) : false;
+		boolean areEqual = this.data != null ? Intrinsics.areEqual(this.data.isDetailsShown, Boolean.TRUE) : false;
 		if (areEqual) {
 			BinaryAction onClickListener = this.shareCardDetailListener;
 			if (onClickListener != null) {
 				String message = getContext().getResources().getString(msgId);
-				RuntimeChecks.checkNotNullExpressionValue(message, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
 				String wildcard = "%s";
 

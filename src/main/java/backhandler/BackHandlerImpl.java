@@ -6,10 +6,10 @@ import mappers.TransactionDetailsMapper;
 
 import delegates.ReceiverDelegate;
 
-import jobs.LogUtils;
-import jobs.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import channels.SuspendFlowSource;
@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class BackHandlerImpl extends ReceiverDelegate {
    public final CoroutineScope scope;
-   public LogUtils job;
+   public Job job;
    public boolean cancelled;
    public BinaryAction action;
    public SuspendFlowSource channel;
@@ -53,9 +53,9 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          current.closeOrCancel(new CancellationException("onBack cancelled"), true);
       }
 
-      Deferred runningJob = this.job;
+      Job runningJob = this.job;
       if(runningJob != null) {
-         runningJob.c(null);
+         runningJob.cancel((CancellationException) null);
       }
 
       this.channel = null;
@@ -76,7 +76,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          this.cancelled = false;
          this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
          MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
-         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+         this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
       // Closing with no cause ends the event stream for this press.
@@ -106,7 +106,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
          this.cancelled = true;
          this.channel = TransactionDetailsMapper.createChannel(-2, 4, BufferOverflow.SUSPEND);
          MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, null, 1);
-         this.job = CoroutineUtils.launch(this.scope, null, null, coroutine, 3);
+         this.job = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
       }
 
    }
@@ -115,7 +115,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
       // Only a switch from enabled to disabled, while the job's b() is false, cancels the gesture
       // in flight.
       if(!enabled && super.isEnabled()) {
-         Deferred runningJob = this.job;
+         Job runningJob = this.job;
          if(runningJob != null && !runningJob.b()) {
             this.handleOnBackCancelled();
          }

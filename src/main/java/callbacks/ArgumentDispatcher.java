@@ -40,7 +40,7 @@ import composition.CompositionLocal;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ErrorHandler;
 
 import editing.AnnotatedText;
@@ -167,7 +167,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                                         // a clear high bit marks an occupied slot
                                         if ((word & 0xffL) < 128L) {
                                             Channel channel = (Channel) values[(group << 3) + slot];
-                                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 0), 3);
+                                            BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 0));
                                         }
                                         word >>= 8;
                                     }
@@ -187,7 +187,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                         // channels, which get kind 0.
                         Channel channel = childState.currentChannel;
                         if (channel != null) {
-                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 1), 3);
+                            BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 1));
                         }
                     }
                     objectMap.clear();
@@ -366,7 +366,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
-                    CoroutineUtils.launch(viewHolder.getCoroutineScope(), null, null, new ReceiveAction(viewHolder, position, measureResult, animationCallback, null), 3);
+                    BuildersKt.launch(viewHolder.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveAction(viewHolder, position, measureResult, animationCallback, null));
                 }
                 return unit;
             }

@@ -7,7 +7,7 @@ import app.common.ZeroArgAction;
 import app.templates.TemplatesViewModel;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import dispatch.DefaultDispatcher;
 
@@ -104,7 +104,7 @@ public final class TransferStateFactory implements ZeroArgAction {
                 CoroutineContextKey coroutineContextKey = CoroutineDispatchers.contextKey;
                 // A new scope on the default dispatcher is made on every call, so each call gets
                 // its own scope.
-                return CoroutineUtils.scopeOf(DefaultDispatcher.INSTANCE);
+                return CoroutineScopeKt.CoroutineScope(DefaultDispatcher.INSTANCE);
             }
             case 19:
                 return new MutableLiveData();

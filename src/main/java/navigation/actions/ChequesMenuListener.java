@@ -1,6 +1,6 @@
 package navigation.actions;
 
-import async.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import menu.MenuListener;
 
@@ -137,7 +137,7 @@ public final class ChequesMenuListener implements MenuListener {
                 LifecycleOwner viewLifecycleOwner = pendingFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The work is launched with the view lifecycle owner, not the fragment itself.
-                CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TransferStepContinuation(pendingFragment, null, 16), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferStepContinuation(pendingFragment, null, 16));
                 break;
             }
             case 5: {
