@@ -1,6 +1,6 @@
 package ui.modifiers
 
-import app.common.CoroutineUtils
+import kotlinx.coroutines.delay
 import app.common.DateFormatter
 import app.common.Preconditions
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
@@ -30,12 +30,12 @@ class ScrollIntoViewCoroutine(private val receiver: Any, private val position : 
 
             2 -> {
                 // Delays first; binding must still be non-null afterwards or the !! throws.
-                CoroutineUtils.delay(300)
+                delay(300)
                 DateFormatter.scrollToPosition((receiver as AccountInformationFragment).binding!!.viewPager, position);
             }
 
             else -> {
-                CoroutineUtils.delay(300)
+                delay(300)
 
                 val date = (receiver as DebitCardInformationFragment).binding!!.viewPager
                 DateFormatter.scrollToPosition(date, position)
