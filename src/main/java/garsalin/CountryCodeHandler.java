@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import events.Resource;
  * One callback class serves several observers of the country code picker; kind, fixed at
  * construction, picks the branch that invoke runs and thus the type that value must have.
  */
-public final class CountryCodeHandler implements k_2 {
+public final class CountryCodeHandler implements Function1 {
     public final int kind;
     public final MobilePhoneCountryCodesFragment fragment;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ import app.adapter.MultiTypeItemAdapter;
  * Observer callbacks for the phone number input screen; kind picks the branch, and each branch
  * casts value to the type its observer delivers.
  */
-public final class MobileInputHandler implements k_2 {
+public final class MobileInputHandler implements Function1 {
     public final int kind;
     public final FenbeTecMobileInputFragment fragment;
 

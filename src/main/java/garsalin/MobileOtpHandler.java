@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import views.ViewUtils;
  * Observer callbacks for the mobile OTP screen; kind picks the branch, and each branch casts value
  * to the type its observer delivers.
  */
-public final class MobileOtpHandler implements k_2 {
+public final class MobileOtpHandler implements Function1 {
     public final int kind;
     public final FenbeTecMobileOtpFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import views.ViewUtils;
  * Observer callbacks for the verification status screen: kind 0 sets the loading state, and any
  * other kind handles the process response.
  */
-public final class VerificationStatusHandler implements k_2 {
+public final class VerificationStatusHandler implements Function1 {
     public final int kind;
     public final FenbeTecMobileStatusFragment fragment;
 

@@ -4,13 +4,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view model plumbing from a lazily resolved owner; kind mod 3 picks the view model
  * store, the default creation extras, or B.l.
  */
-public final class ViewModelAccessor implements a_2 {
+public final class ViewModelAccessor implements Function0 {
     public final int kind;
     public final Lazy lazyOwner;
 

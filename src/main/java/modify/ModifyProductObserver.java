@@ -18,14 +18,14 @@ import kotlin.Unit;
 
 import views.ViewUtils;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type for several fragment LiveData streams; kind picks how the value is handled.
  */
-public final class ModifyProductObserver implements k_2 {
+public final class ModifyProductObserver implements Function1 {
     public final int kind;
     public final ModifyProductFragment fragment;
 

@@ -10,7 +10,7 @@ import app.identity.SecureSettings;
  * Handles activity results for the fifth fragment: case 0 the notification permission result,
  * anything else the return from settings.
  */
-public final class FifthFragmentResultCallback implements h.b_2 {
+public final class FifthFragmentResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     // Selects which of the callbacks below this instance runs.
     public final int caseIndex;
@@ -22,7 +22,7 @@ public final class FifthFragmentResultCallback implements h.b_2 {
     }
 
     @Override
-    public void a(Object param) {
+    public void onActivityResult(Object param) {
         switch (caseIndex) {
             case 0:
                 onPermissionResult((Boolean) param);
