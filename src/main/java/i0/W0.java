@@ -306,7 +306,7 @@ public final class W0 implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.functions.Function2 binaryAction = (kotlin.jvm.functions.Function2) first;
                 KeyValueItem keyValueItem = (KeyValueItem) second;
                 if (binaryAction != null) {
-                    binaryAction.i(FileType.FILE_JCC_PAYMENT, keyValueItem.getKvKey());
+                    binaryAction.invoke(FileType.FILE_JCC_PAYMENT, keyValueItem.getKvKey());
                 }
                 return unit;
             }
