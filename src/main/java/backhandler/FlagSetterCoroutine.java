@@ -34,7 +34,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements TernaryA
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      com.bumptech.glide.d_2.M(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.flag.element = true;
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import dialogs.DialogHelper;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.core.os.BundleKt;
 import com.bumptech.glide.e_2;
 import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.Country;
@@ -88,7 +88,7 @@ public final class PhoneCountryCodesCallback implements UnaryAction {
                 int indexForSelection = PhoneNumberCountryCodesFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Hand the chosen country back to the calling fragment and close this one
-                FragmentKt.setFragmentResult(phoneNumberCountryCodesFragment, "selected_country_code", d_2.l(new Pair("countryCode", it)));
+                FragmentKt.setFragmentResult(phoneNumberCountryCodesFragment, "selected_country_code", BundleKt.bundleOf(new Pair("countryCode", it)));
                 // The result is set before popping, so the previous screen can read it once it
                 // resumes.
                 e_2.t(phoneNumberCountryCodesFragment).popBackStack();

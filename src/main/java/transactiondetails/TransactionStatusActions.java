@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import androidx.core.os.BundleKt;
 import com.bumptech.glide.e_2;
 import androidx.fragment.app.FragmentKt;
 import kotlin.collections.CollectionsKt;
@@ -73,7 +73,7 @@ public final class TransactionStatusActions implements ZeroArgAction {
             // repository before popping, so the previous screen sees both signals once it resumes.
             case 3: {
                 Pair pair = new Pair("reloadHistory", Boolean.TRUE);
-                Bundle bundle = d_2.l(new Pair[]{pair});
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{pair});
                 TransactionStatusDetailsFragment detailsFragment = this.fragment;
                 FragmentKt.setFragmentResult(detailsFragment, "reload_activities", bundle);
                 detailsFragment.getViewModel().priveTecRepository.setReloadActivity(true);

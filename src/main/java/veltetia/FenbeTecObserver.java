@@ -119,7 +119,7 @@ public final class FenbeTecObserver implements UnaryAction {
                 if (changePasswordRCResponse.getChangedPassword()) {
                     // Returns a flag to the previous screen before the step is logged and
                     // navigation happens.
-                    FragmentKt.setFragmentResult(this.fragment, "password_changed", com.bumptech.glide.d_2.l(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}));
+                    FragmentKt.setFragmentResult(this.fragment, "password_changed", androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("hasChangedPassword", Boolean.TRUE)}));
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
                     AnalyticsLogger.logProcessEvent(FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getStepNumber(), FirebaseAnalyticsEventEnum.EVENT_RECOVER_CREDENTIALS.getGetEventName(), FirebaseAnalyticsEventType.STEP.getGetType(), FirebaseAnalyticsEventStep.PASSWORD_CHANGED_RECOVER.getGetStepName());
                     // Pops back to a fixed destination without including it.

@@ -71,7 +71,7 @@ public final class MessagesCountryCodesCallback implements app.common.UnaryActio
                 // The selected country travels under the key "countryCode" in the result stored
                 // under "selected_country_code"; the reader must use both names.
                 pairArr[0] = new Pair("countryCode", (Country) obj);
-                FragmentKt.setFragmentResult(this.fragment, "selected_country_code", com.bumptech.glide.d_2.l(pairArr));
+                FragmentKt.setFragmentResult(this.fragment, "selected_country_code", androidx.core.os.BundleKt.bundleOf(pairArr));
                 // The screen closes only after the result is set, so the previous screen sees it
                 // on return.
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();

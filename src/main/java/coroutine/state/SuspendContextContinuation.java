@@ -10,7 +10,7 @@ public final class SuspendContextContinuation extends ContextContinuationBase {
     public final Object invokeSuspend(Object result) {
         // The result is returned unchanged after being passed to M. The context goes to the base
         // class as is.
-        com.bumptech.glide.d_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
     public SuspendContextContinuation(Continuation completion, CoroutineContext context) {

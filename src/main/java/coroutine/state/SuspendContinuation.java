@@ -8,7 +8,7 @@ public final class SuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is returned unchanged after being passed to M.
-        com.bumptech.glide.d_2.M(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
     public SuspendContinuation(Continuation completion) {
