@@ -80,7 +80,7 @@ public final class FenbeTecActionHandler implements ZeroArgAction {
                 FenbeTecObserver observer = new FenbeTecObserver(this.fragment, 5);
                 // Token retrieval runs asynchronously, so the result arrives later through the
                 // listener.
-                FirebaseMessaging.c().e().b(new TaskListener(11, viewModel2, observer));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskListener(11, viewModel2, observer));
                 return Unit.INSTANCE;
         }
     }
