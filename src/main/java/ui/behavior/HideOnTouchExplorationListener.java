@@ -28,18 +28,18 @@ public final class HideOnTouchExplorationListener implements AccessibilityManage
         switch (this.variant) {
             case 0:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
-                // This acts only when touch exploration turns on while j is 1. Turning it off
-                // never calls w.
-                if (z && hideBottomViewOnScrollBehavior.j == 1) {
-                    hideBottomViewOnScrollBehavior.w(this.view);
+                // This acts only when touch exploration turns on while isScrolledDown() is true. Turning it off
+                // never calls slideUp.
+                if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
+                    hideBottomViewOnScrollBehavior.slideUp(this.view);
                     return;
                 }
                 return;
             default:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
-                // Same rule as variant 0, but calls x instead of w.
-                if (z && hideViewOnScrollBehavior.j == 1) {
-                    hideViewOnScrollBehavior.x(this.view);
+                // Same rule as variant 0, but calls slideIn instead of slideUp.
+                if (z && hideViewOnScrollBehavior.isScrolledOut()) {
+                    hideViewOnScrollBehavior.slideIn(this.view);
                     return;
                 }
                 return;
