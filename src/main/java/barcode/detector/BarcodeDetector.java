@@ -50,8 +50,8 @@ public abstract class BarcodeDetector {
             ResultPoint scanStartPoint = symbolBox[4];
             // When no start pattern was found, the finder search starts at the top-left corner of
             // the image.
-            int scanStartPointY = scanStartPoint == null ? 0 : (int) scanStartPoint.y;
-            int scanStartPointX = scanStartPoint == null ? 0 : (int) scanStartPoint.x;
+            int scanStartPointY = scanStartPoint == null ? 0 : (int) scanStartPoint.getY();
+            int scanStartPointX = scanStartPoint == null ? 0 : (int) scanStartPoint.getX();
             ResultPoint[] endPoints = findVertices(image, height, width, scanStartPointY, scanStartPointX, finderPattern);
             for (int i = 0; i < 4; i++) {
                 symbolBox[bottomIndices[i]] = endPoints[i];
@@ -162,7 +162,7 @@ public abstract class BarcodeDetector {
         stopRow = topRow + 1;
         // Go down..
         if (found) {
-            int[] skip = new int[]{(int) result[0].x, (int) result[1].x};
+            int[] skip = new int[]{(int) result[0].getX(), (int) result[1].getX()};
             int missedRows = 0;
             for (row = stopRow; row < height; row++) {
                 loc = findGuardPattern(image, skip[0], row, width, pattern, counters);

@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                 // Back stack size, counting a pending transition as one more entry
-                if (childFragmentManager.d.size() + (childFragmentManager.h == null ? 0 : 1) == 0) {
+                if (childFragmentManager.getBackStackEntryCount() == 0) {
                     com.bumptech.glide.e_2.t(transferFragment).popBackStack();
                 } else {
                     transferFragment.getNavController().popBackStack();

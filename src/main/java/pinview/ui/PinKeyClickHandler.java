@@ -61,7 +61,7 @@ public final class PinKeyClickHandler implements UnaryAction {
                             }
                             Pair bottomLeftTextData = pinKeysView.bottomLeftTextData;
                             if (bottomLeftTextData != null) {
-                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.a;
+                                BaseListItem baseListItem = (BaseListItem) bottomLeftTextData.getFirst();
                                 if (baseListItem != null) {
                                     baseListItem.action.invoke();
                                     break;
