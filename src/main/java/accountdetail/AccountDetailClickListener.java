@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 
@@ -30,7 +30,7 @@ public final class AccountDetailClickListener implements View.OnClickListener {
             case 0:
                 // The listener is read at click time, so a listener replaced later is still used.
                 // A null listener makes the click do nothing.
-                UnaryAction editListener = this.view.onClickEditListener;
+                Function1 editListener = this.view.onClickEditListener;
                 if (editListener != null) {
                     editListener.invoke(detailType);
                     return;
@@ -38,7 +38,7 @@ public final class AccountDetailClickListener implements View.OnClickListener {
                 return;
 
             default:
-                UnaryAction arrowListener = this.view.onClickArrowListener;
+                Function1 arrowListener = this.view.onClickArrowListener;
                 if (arrowListener != null) {
                     arrowListener.invoke(detailType);
                     return;

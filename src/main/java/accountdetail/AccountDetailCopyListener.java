@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.LabelModel;
 
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
@@ -31,7 +31,7 @@ public final class AccountDetailCopyListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AccountDetailView item = this.view;
-                UnaryAction unaryAction = item.onShareListener;
+                Function1 unaryAction = item.onShareListener;
                 if (unaryAction != null) {
                     AccountDetailData accountDetailData = item.accountDetailData;
                     String str = null;
@@ -50,7 +50,7 @@ public final class AccountDetailCopyListener implements View.OnClickListener {
                 return;
             case 1:
                 AccountDetailView item2 = this.view;
-                UnaryAction unaryAction2 = item2.onShareOrCopyOptionListener;
+                Function1 unaryAction2 = item2.onShareOrCopyOptionListener;
                 if (unaryAction2 != null) {
                     AccountDetailData accountDetailData3 = item2.accountDetailData;
                     String str2 = null;
@@ -72,7 +72,7 @@ public final class AccountDetailCopyListener implements View.OnClickListener {
                 return;
             default:
                 AccountDetailView item3 = this.view;
-                UnaryAction unaryAction3 = item3.onOpenLinkListener;
+                Function1 unaryAction3 = item3.onOpenLinkListener;
                 if (unaryAction3 != null) {
                     // This sends the text the subtitle shows, which for a link is the plain text
                     // without the underline markup.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import composite.CompositeView;
 import app.ui.fields.TitleSubtitleView;
 
@@ -31,11 +31,11 @@ public abstract class AccountDetailView extends TitleSubtitleView {
     public boolean detailClickable;
     public boolean hasEditOption;
     public boolean hasMoreOptions;
-    public UnaryAction onOpenLinkListener;
-    public UnaryAction onShareListener;
-    public UnaryAction onShareOrCopyOptionListener;
-    public UnaryAction onClickArrowListener;
-    public UnaryAction onClickEditListener;
+    public Function1 onOpenLinkListener;
+    public Function1 onShareListener;
+    public Function1 onShareOrCopyOptionListener;
+    public Function1 onClickArrowListener;
+    public Function1 onClickEditListener;
     public boolean sharable;
     public boolean topSeparatorVisible;
     public boolean link;
@@ -183,23 +183,23 @@ public abstract class AccountDetailView extends TitleSubtitleView {
         return this.accountDetailData;
     }
 
-    public final UnaryAction getOnClickArrowListener() {
+    public final Function1 getOnClickArrowListener() {
         return this.onClickArrowListener;
     }
 
-    public final UnaryAction getOnClickEditListener() {
+    public final Function1 getOnClickEditListener() {
         return this.onClickEditListener;
     }
 
-    public final UnaryAction getOnOpenLinkListener() {
+    public final Function1 getOnOpenLinkListener() {
         return this.onOpenLinkListener;
     }
 
-    public final UnaryAction getOnShareListener() {
+    public final Function1 getOnShareListener() {
         return this.onShareListener;
     }
 
-    public final UnaryAction getOnShareOrCopyOptionListener() {
+    public final Function1 getOnShareOrCopyOptionListener() {
         return this.onShareOrCopyOptionListener;
     }
 
@@ -217,7 +217,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
         return titleTextView;
     }
 
-    public void setOnShareOrCopyOptionListener(UnaryAction unaryAction) {
+    public void setOnShareOrCopyOptionListener(Function1 unaryAction) {
         this.onShareOrCopyOptionListener = unaryAction;
         // The click handler is installed even for a null listener. The handler checks for null
         // when clicked.
@@ -248,7 +248,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
      * The arrow click handler is installed only if data with a detail type is already set. Setting
      * the data after this listener leaves the arrow without a handler.
      */
-    public void setOnClickArrowListener(UnaryAction action) {
+    public void setOnClickArrowListener(Function1 action) {
         this.onClickArrowListener = action;
         AccountDetailData tag = this.accountDetailData;
         if (tag != null) {
@@ -262,7 +262,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
     /**
      * The same ordering applies here: the data must be set first or the edit card gets no handler.
      */
-    public void setOnClickEditListener(UnaryAction listener) {
+    public void setOnClickEditListener(Function1 listener) {
         this.onClickEditListener = listener;
         AccountDetailData card = this.accountDetailData;
         if (card != null) {
@@ -273,7 +273,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
         }
     }
 
-    public void setOnShareListener(UnaryAction action) {
+    public void setOnShareListener(Function1 action) {
         this.onShareListener = action;
         getShareCardView().setOnClickListener(new AccountDetailCopyListener(this, 0));
     }
@@ -282,7 +282,7 @@ public abstract class AccountDetailView extends TitleSubtitleView {
      * No handler is installed here. setLink installs the subtitle handler, and that handler reads
      * this field on each click.
      */
-    public void setOnOpenLinkListener(UnaryAction action) {
+    public void setOnOpenLinkListener(Function1 action) {
         this.onOpenLinkListener = action;
     }
 

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewAccountInfoBinding;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.ui.composite.AccountDetailStyle;
 import app.payments.jcc.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 	public CharSequence subtitle;
 	public CharSequence amount;
 	public CharSequence secondaryAmount;
-	public BinaryAction shareCardDetailListener;
+	public Function2 shareCardDetailListener;
 
 	public AccountInfoView(Context context) {
 		super(context, null);
@@ -100,7 +100,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		return this.binding;
 	}
 
-	public final BinaryAction getOnClickShareCardDetailListener() {
+	public final Function2 getOnClickShareCardDetailListener() {
 		return this.shareCardDetailListener;
 	}
 
@@ -110,7 +110,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 
 	public abstract Integer getSecondaryCardShape();
 
-	public abstract ZeroArgAction getOnIbanCopyClicked();
+	public abstract Function0 getOnIbanCopyClicked();
 
 	public abstract int getAmountStyle();
 
@@ -138,7 +138,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		return this.title;
 	}
 
-	public abstract void setOnIbanCopyClicked(ZeroArgAction zeroArgAction);
+	public abstract void setOnIbanCopyClicked(Function0 zeroArgAction);
 
 	/**
 	 * Changing the field alone would not update the screen, so each setter also writes the bound
@@ -150,7 +150,7 @@ public abstract class AccountInfoView extends ConstraintLayout {
 		this.binding.titleText.setText(value);
 	}
 
-	public final void setOnClickShareCardDetailListener(BinaryAction value) {
+	public final void setOnClickShareCardDetailListener(Function2 value) {
 		this.shareCardDetailListener = value;
 	}
 

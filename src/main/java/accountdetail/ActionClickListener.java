@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.ui.composite.DualRowItemView;
 
 // Id 0 notifies the first item's listener, any other id the second item's listener.
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                ZeroArgAction zeroArgAction = this.owner.onFirstItemClickedListener;
+                Function0 zeroArgAction = this.owner.onFirstItemClickedListener;
                 // Until a listener is set, a click does nothing.
                 if (zeroArgAction != null) {
                     zeroArgAction.invoke();
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ZeroArgAction zeroArgAction2 = this.owner.onSecondItemClickedListener;
+                Function0 zeroArgAction2 = this.owner.onSecondItemClickedListener;
                 if (zeroArgAction2 != null) {
                     zeroArgAction2.invoke();
                     return;

@@ -15,8 +15,8 @@ import com.bumptech.glide.AppUiHelpers;
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for filter headers. Every child view is injected through a setter, and the getters return
@@ -43,9 +43,9 @@ public abstract class BaseFilterView extends ConstraintLayout {
 	public ImageView arrowImageView;
 	public TextView titleTextView;
 
-	public UnaryAction onSearchTextEntered;
-	public ZeroArgAction onFilterClicked;
-	public ZeroArgAction onDateFilterClicked;
+	public Function1 onSearchTextEntered;
+	public Function0 onFilterClicked;
+	public Function0 onDateFilterClicked;
 
 	public BaseFilterView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
@@ -167,17 +167,17 @@ public abstract class BaseFilterView extends ConstraintLayout {
 	}
 
 	@Nullable
-	public final UnaryAction getOnSearchTextEntered() {
+	public final Function1 getOnSearchTextEntered() {
 		return onSearchTextEntered;
 	}
 
 	@Nullable
-	public final ZeroArgAction getOnDateFilterClicked() {
+	public final Function0 getOnDateFilterClicked() {
 		return onDateFilterClicked;
 	}
 
 	@Nullable
-	public final ZeroArgAction getOnFilterClicked() {
+	public final Function0 getOnFilterClicked() {
 		return onFilterClicked;
 	}
 
@@ -199,15 +199,15 @@ public abstract class BaseFilterView extends ConstraintLayout {
 		getIndicatorCardView().setVisibility(this.indicatorVisible ? VISIBLE : GONE);
 	}
 
-	public final void setOnSearchTextEntered(@Nullable UnaryAction unaryAction) {
+	public final void setOnSearchTextEntered(@Nullable Function1 unaryAction) {
 		this.onSearchTextEntered = unaryAction;
 	}
 
-	public final void setOnFilterClicked(@Nullable ZeroArgAction action) {
+	public final void setOnFilterClicked(@Nullable Function0 action) {
 		this.onFilterClicked = action;
 	}
 
-	public final void setOnDateFilterClicked(@Nullable ZeroArgAction action) {
+	public final void setOnDateFilterClicked(@Nullable Function0 action) {
 		this.onDateFilterClicked = action;
 	}
 

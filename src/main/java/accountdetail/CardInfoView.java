@@ -18,8 +18,8 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.CardImage;
 import com.teltevo.cyraria.databinding.ViewCardInfoBinding;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.model.CardInfoData;
 import app.regex.StringUtils;
 import app.ui.composite.CardDetailStyle;
@@ -36,7 +36,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public final ViewCardInfoBinding binding;
 	public CardInfoData data;
-	public BinaryAction shareCardDetailListener;
+	public Function2 shareCardDetailListener;
 
 	public CardInfoView(Context context) {
 		super(context, null);
@@ -111,7 +111,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 		return this.data;
 	}
 
-	public final BinaryAction getOnClickShareCardDetailListener() {
+	public final Function2 getOnClickShareCardDetailListener() {
 		return this.shareCardDetailListener;
 	}
 
@@ -121,7 +121,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public abstract Integer getSecondaryCardShape();
 
-	public abstract UnaryAction getOnCardDetailCopyClicked();
+	public abstract Function1 getOnCardDetailCopyClicked();
 
 	public abstract int getAmountStyle();
 
@@ -135,7 +135,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public abstract int getColorStripWidth();
 
-	public abstract void setOnCardDetailCopyClicked(UnaryAction unaryAction);
+	public abstract void setOnCardDetailCopyClicked(Function1 unaryAction);
 
 	/**
 	 * A null value only clears the stored data; the widgets keep whatever they last showed.
@@ -199,7 +199,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 		}
 	}
 
-	public final void setOnClickShareCardDetailListener(BinaryAction value) {
+	public final void setOnClickShareCardDetailListener(Function2 value) {
 		this.shareCardDetailListener = value;
 	}
 
@@ -225,7 +225,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 	public final void copyFieldToListener(int msgId, String value) {
 		boolean areEqual = this.data != null ? Intrinsics.areEqual(this.data.isDetailsShown, Boolean.TRUE) : false;
 		if (areEqual) {
-			BinaryAction onClickListener = this.shareCardDetailListener;
+			Function2 onClickListener = this.shareCardDetailListener;
 			if (onClickListener != null) {
 				String message = getContext().getResources().getString(msgId);
 				Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
@@ -242,7 +242,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 				}
 
 				// The listener receives the copied value first and the caption second.
-				onClickListener.apply2(value, message);
+				onClickListener.invoke(value, message);
 			}
 		}
 	}

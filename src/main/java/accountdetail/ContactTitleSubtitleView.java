@@ -3,7 +3,7 @@ package accountdetail;
 import android.content.Context;
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.transfers2.ActionDispatcher;
 import app.ui.fields.TitleSubtitleView;
 
@@ -23,8 +23,8 @@ public abstract class ContactTitleSubtitleView extends TitleSubtitleView {
     public final Lazy binding$delegate;
     public Integer customTrailingIcon;
     public Integer leadingIcon;
-    public UnaryAction onLeadingIconClicked;
-    public UnaryAction onTrailingIconClicked;
+    public Function1 onLeadingIconClicked;
+    public Function1 onTrailingIconClicked;
 
     public abstract Integer getLeadingIconColor();
 
@@ -66,11 +66,11 @@ public abstract class ContactTitleSubtitleView extends TitleSubtitleView {
         return this.leadingIcon;
     }
 
-    public final UnaryAction getOnLeadingIconClicked() {
+    public final Function1 getOnLeadingIconClicked() {
         return this.onLeadingIconClicked;
     }
 
-    public final UnaryAction getOnTrailingIconClicked() {
+    public final Function1 getOnTrailingIconClicked() {
         return this.onTrailingIconClicked;
     }
 
@@ -123,23 +123,23 @@ public abstract class ContactTitleSubtitleView extends TitleSubtitleView {
     /**
      * Setting null removes the click handler entirely. A non-null action replaces the earlier one.
      */
-    public final void setOnLeadingIconClicked(UnaryAction unaryAction) {
+    public final void setOnLeadingIconClicked(Function1 unaryAction) {
         this.onLeadingIconClicked = unaryAction;
         if (getBinding().leadingIcon.hasOnClickListeners()) {
             getBinding().leadingIcon.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onLeadingIconClicked;
+        Function1 unaryAction2 = this.onLeadingIconClicked;
         if (unaryAction2 != null) {
             getBinding().leadingIcon.setOnClickListener(new LambdaClickListener(unaryAction2, 5));
         }
     }
 
-    public final void setOnTrailingIconClicked(UnaryAction unaryAction) {
+    public final void setOnTrailingIconClicked(Function1 unaryAction) {
         this.onTrailingIconClicked = unaryAction;
         if (getBinding().trailingIcon.hasOnClickListeners()) {
             getBinding().trailingIcon.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onTrailingIconClicked;
+        Function1 unaryAction2 = this.onTrailingIconClicked;
         if (unaryAction2 != null) {
             getBinding().trailingIcon.setOnClickListener(new LambdaClickListener(unaryAction2, 4));
         }

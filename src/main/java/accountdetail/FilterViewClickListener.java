@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 
 public final class FilterViewClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class FilterViewClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ZeroArgAction action;
+		Function0 action;
 		switch (this.action) {
 			case 0:
 				action = this.view.onFilterClicked;

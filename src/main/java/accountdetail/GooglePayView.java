@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.jcc.ClickHandler;
 import app.transfers2.ActionDispatcher;
 
@@ -24,7 +24,7 @@ import kotlin.Lazy;
 public final class GooglePayView extends ConstraintLayout {
     public final Lazy binding$delegate;
     public boolean addedToGooglePay;
-    public ZeroArgAction googlePayButtonClicked;
+    public Function0 googlePayButtonClicked;
 
     public GooglePayView(Context context) {
         super(context, null);
@@ -44,7 +44,7 @@ public final class GooglePayView extends ConstraintLayout {
         return (ViewGooglePayBinding) this.binding$delegate.getValue();
     }
 
-    public final ZeroArgAction getGooglePayButtonClicked() {
+    public final Function0 getGooglePayButtonClicked() {
         return this.googlePayButtonClicked;
     }
 
@@ -61,7 +61,7 @@ public final class GooglePayView extends ConstraintLayout {
         addToGooglePayButton.setVisibility(!this.addedToGooglePay ? 0 : 8);
     }
 
-    public final void setGooglePayButtonClicked(ZeroArgAction zeroArgAction) {
+    public final void setGooglePayButtonClicked(Function0 zeroArgAction) {
         this.googlePayButtonClicked = zeroArgAction;
     }
 }

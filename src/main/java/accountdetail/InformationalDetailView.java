@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.SimpleInformationViewData;
 import app.payments.jcc.ClickHandler;
 import app.transfers2.ActionDispatcher;
@@ -31,7 +31,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
     public SimpleInformationViewData data;
     public boolean hasIconImage;
     public boolean hasLink;
-    public UnaryAction onOpenLinkListener;
+    public Function1 onOpenLinkListener;
 
     public abstract Integer getSeparatorLineColor();
 
@@ -91,7 +91,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
         return appCompatImageView;
     }
 
-    public final UnaryAction getOnOpenLinkListener() {
+    public final Function1 getOnOpenLinkListener() {
         return this.onOpenLinkListener;
     }
 
@@ -154,7 +154,7 @@ public abstract class InformationalDetailView extends TitleSubtitleView {
         }
     }
 
-    public final void setOnOpenLinkListener(UnaryAction unaryAction) {
+    public final void setOnOpenLinkListener(Function1 unaryAction) {
         this.onOpenLinkListener = unaryAction;
     }
 }

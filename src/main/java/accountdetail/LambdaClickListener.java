@@ -2,18 +2,18 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 // Forwards the clicked view to the action; the id only tells the call sites apart.
 public final class LambdaClickListener implements View.OnClickListener {
     public final int $r8$classId;
-    public final UnaryAction action;
+    public final Function1 action;
 
     /**
      * Every id calls the action in the same way, so any id outside 0..4 still behaves like the
      * others.
      */
-    public LambdaClickListener(UnaryAction unaryAction, int i) {
+    public LambdaClickListener(Function1 unaryAction, int i) {
         this.$r8$classId = i;
         this.action = unaryAction;
     }

@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import com.teltevo.cyraria.ui_components.abstracts.composite_views.CustomTextViewWithRadius;
 
 /**
@@ -20,7 +20,7 @@ public final class RadiusTextClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		ZeroArgAction action;
+		Function0 action;
 		switch (this.action) {
 			case 0:
 				action = this.view.onClick;

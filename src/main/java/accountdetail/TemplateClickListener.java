@@ -2,7 +2,7 @@ package accountdetail;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.cards.AccountItemStyle;
 
 /**
@@ -31,7 +31,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 TemplateView templateView = this.template;
                 String templateId = templateView.getTemplateId();
                 if (templateId != null) {
-                    UnaryAction onDeleteClicked = templateView.getOnDeleteClicked();
+                    Function1 onDeleteClicked = templateView.getOnDeleteClicked();
                     if (onDeleteClicked != null) {
                         onDeleteClicked.invoke(templateId);
                     }
@@ -42,7 +42,7 @@ public final class TemplateClickListener implements View.OnClickListener {
                 TemplateView templateView = this.template;
                 String templateId = templateView.getTemplateId();
                 if (templateId != null) {
-                    UnaryAction onTemplateClicked = templateView.getOnTemplateClicked();
+                    Function1 onTemplateClicked = templateView.getOnTemplateClicked();
                     if (onTemplateClicked != null) {
                         onTemplateClicked.invoke(templateId);
                     }

@@ -1,6 +1,6 @@
 package accountdetail;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.cards.AccountItemStyle;
 
 import android.content.Context;
@@ -27,9 +27,9 @@ public abstract class TemplateView extends ConstraintLayout {
 
     public final Lazy bindingDelegate;
 
-    public UnaryAction onTemplateClicked;
+    public Function1 onTemplateClicked;
 
-    public UnaryAction onDeleteClicked;
+    public Function1 onDeleteClicked;
 
     public String title;
 
@@ -143,11 +143,11 @@ public abstract class TemplateView extends ConstraintLayout {
 
     public abstract Integer getIconTintColor();
 
-    public final UnaryAction getOnDeleteClicked() {
+    public final Function1 getOnDeleteClicked() {
         return this.onDeleteClicked;
     }
 
-    public final UnaryAction getOnTemplateClicked() {
+    public final Function1 getOnTemplateClicked() {
         return this.onTemplateClicked;
     }
 
@@ -185,11 +185,11 @@ public abstract class TemplateView extends ConstraintLayout {
         arrowImageView.setVisibility(!visible ? 0 : 8);
     }
 
-    public final void setOnDeleteClicked(UnaryAction unaryAction) {
+    public final void setOnDeleteClicked(Function1 unaryAction) {
         this.onDeleteClicked = unaryAction;
     }
 
-    public final void setOnTemplateClicked(UnaryAction unaryAction) {
+    public final void setOnTemplateClicked(Function1 unaryAction) {
         this.onTemplateClicked = unaryAction;
     }
 

@@ -5,8 +5,8 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.transfers2.ActionDispatcher;
 import app.ui.composite.DualRowItemView;
 import app.ui.fields.TitleSubtitleLayout;
@@ -31,12 +31,12 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
     public Integer customTrailingIconSecond;
     public Integer leadingIcon;
     public Integer leadingIconSecond;
-    public ZeroArgAction onFirstItemClickedListener;
-    public UnaryAction onLeadingIconClicked;
-    public UnaryAction onLeadingIconSecondClicked;
-    public ZeroArgAction onSecondItemClickedListener;
-    public UnaryAction onTrailingIconClicked;
-    public UnaryAction onTrailingIconSecondClicked;
+    public Function0 onFirstItemClickedListener;
+    public Function1 onLeadingIconClicked;
+    public Function1 onLeadingIconSecondClicked;
+    public Function0 onSecondItemClickedListener;
+    public Function1 onTrailingIconClicked;
+    public Function1 onTrailingIconSecondClicked;
 
     public abstract Integer getLeadingIconColor();
 
@@ -157,27 +157,27 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
         return this.leadingIconSecond;
     }
 
-    public final ZeroArgAction getOnFirstItemClickedListener() {
+    public final Function0 getOnFirstItemClickedListener() {
         return this.onFirstItemClickedListener;
     }
 
-    public final UnaryAction getOnLeadingIconClicked() {
+    public final Function1 getOnLeadingIconClicked() {
         return this.onLeadingIconClicked;
     }
 
-    public final UnaryAction getOnLeadingIconSecondClicked() {
+    public final Function1 getOnLeadingIconSecondClicked() {
         return this.onLeadingIconSecondClicked;
     }
 
-    public final ZeroArgAction getOnSecondItemClickedListener() {
+    public final Function0 getOnSecondItemClickedListener() {
         return this.onSecondItemClickedListener;
     }
 
-    public final UnaryAction getOnTrailingIconClicked() {
+    public final Function1 getOnTrailingIconClicked() {
         return this.onTrailingIconClicked;
     }
 
-    public final UnaryAction getOnTrailingIconSecondClicked() {
+    public final Function1 getOnTrailingIconSecondClicked() {
         return this.onTrailingIconSecondClicked;
     }
 
@@ -270,7 +270,7 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
         }
     }
 
-    public final void setOnFirstItemClickedListener(ZeroArgAction zeroArgAction) {
+    public final void setOnFirstItemClickedListener(Function0 zeroArgAction) {
         this.onFirstItemClickedListener = zeroArgAction;
     }
 
@@ -278,49 +278,49 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
      * The old listener is removed first, so a null argument leaves the icon with no click
      * handling.
      */
-    public final void setOnLeadingIconClicked(UnaryAction unaryAction) {
+    public final void setOnLeadingIconClicked(Function1 unaryAction) {
         this.onLeadingIconClicked = unaryAction;
         if (getBinding().leadingIconFirst.hasOnClickListeners()) {
             getBinding().leadingIconFirst.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onLeadingIconClicked;
+        Function1 unaryAction2 = this.onLeadingIconClicked;
         if (unaryAction2 != null) {
             getBinding().leadingIconFirst.setOnClickListener(new LambdaClickListener(unaryAction2, 3));
         }
     }
 
-    public final void setOnLeadingIconSecondClicked(UnaryAction unaryAction) {
+    public final void setOnLeadingIconSecondClicked(Function1 unaryAction) {
         this.onLeadingIconSecondClicked = unaryAction;
         if (getBinding().leadingIconSecond.hasOnClickListeners()) {
             getBinding().leadingIconSecond.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onLeadingIconSecondClicked;
+        Function1 unaryAction2 = this.onLeadingIconSecondClicked;
         if (unaryAction2 != null) {
             getBinding().leadingIconSecond.setOnClickListener(new LambdaClickListener(unaryAction2, 0));
         }
     }
 
-    public final void setOnSecondItemClickedListener(ZeroArgAction zeroArgAction) {
+    public final void setOnSecondItemClickedListener(Function0 zeroArgAction) {
         this.onSecondItemClickedListener = zeroArgAction;
     }
 
-    public final void setOnTrailingIconClicked(UnaryAction unaryAction) {
+    public final void setOnTrailingIconClicked(Function1 unaryAction) {
         this.onTrailingIconClicked = unaryAction;
         if (getBinding().startArrow.hasOnClickListeners()) {
             getBinding().startArrow.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onTrailingIconClicked;
+        Function1 unaryAction2 = this.onTrailingIconClicked;
         if (unaryAction2 != null) {
             getBinding().startArrow.setOnClickListener(new LambdaClickListener(unaryAction2, 1));
         }
     }
 
-    public final void setOnTrailingIconSecondClicked(UnaryAction unaryAction) {
+    public final void setOnTrailingIconSecondClicked(Function1 unaryAction) {
         this.onTrailingIconSecondClicked = unaryAction;
         if (getBinding().endArrow.hasOnClickListeners()) {
             getBinding().endArrow.setOnClickListener(null);
         }
-        UnaryAction unaryAction2 = this.onTrailingIconSecondClicked;
+        Function1 unaryAction2 = this.onTrailingIconSecondClicked;
         if (unaryAction2 != null) {
             getBinding().endArrow.setOnClickListener(new LambdaClickListener(unaryAction2, 2));
         }

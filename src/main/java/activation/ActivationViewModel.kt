@@ -3,7 +3,7 @@ package activation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.feedback.BiometricKeyManager
 import app.feedback.StatusViewModel
 import app.list.items.TextInputDataModel
@@ -84,7 +84,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         )
     }
 
-    fun activate(otp: String?, otpTimerAction: UnaryAction) {
+    fun activate(otp: String?, otpTimerAction: Function1) {
         // An empty first input is sent as an empty string, not null.
         val value = (inputs.first as TextInputDataModel).textValue ?: ""
         val id = accountId?.let { c_2.J(it) }

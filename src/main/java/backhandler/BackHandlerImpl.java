@@ -17,7 +17,7 @@ import channels.ResultMapper;
 
 import app.coroutines2.MultiCaseCoroutine;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.callbacks.DispatchingBackCallback;
 
@@ -35,7 +35,7 @@ public final class BackHandlerImpl extends ReceiverDelegate {
    public final CoroutineScope scope;
    public Job job;
    public boolean cancelled;
-   public BinaryAction action;
+   public Function2 action;
    public SuspendFlowSource channel;
 
    public BackHandlerImpl(CoroutineScope scope, PredictiveBackHandlerInfo info) {

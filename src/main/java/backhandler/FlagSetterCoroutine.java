@@ -1,6 +1,6 @@
 package backhandler;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * A three-argument suspend action whose only effect is to set flag to true.
  */
-public final class FlagSetterCoroutine extends SuspendLambda implements TernaryAction {
+public final class FlagSetterCoroutine extends SuspendLambda implements Function3 {
    public final BooleanRef flag;
 
    public FlagSetterCoroutine(BooleanRef flag, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements TernaryA
    }
 
    @Override
-   public final Object apply3(Object collector, Object cause, Object continuation) {
+   public final Object invoke(Object collector, Object cause, Object continuation) {
       FlagSetterCoroutine coroutine = new FlagSetterCoroutine(this.flag, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);

@@ -2,12 +2,12 @@ package backhandler;
 
 import delegates.ReceiverDelegate;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import nodes.EntryNode;
 
 public final class OnBackCallback extends ReceiverDelegate {
-   public ZeroArgAction onBack;
+   public Function0 onBack;
 
    public OnBackCallback(EntryNode node) {
       super(node);

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import kotlin.text.StringsKt;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import landing.LandingHolder;
 
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a value chosen by kind. Kinds 0 to 28 are listed explicitly, and every other kind,
  * including negatives, returns IntHolder(0).
  */
-public final class ValueSupplier implements ZeroArgAction {
+public final class ValueSupplier implements Function0 {
    public final int kind;
 
    public ValueSupplier(int kind) {

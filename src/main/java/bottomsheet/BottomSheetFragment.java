@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.databinding.BottomSheetLayoutBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public final class BottomSheetFragment extends BaseBottomSheetFragment
      */
     public BottomSheetLayoutBinding binding;
     public final List bottomSheetOptions;
-    public final UnaryAction onItemClick;
+    public final Function1 onItemClick;
     public final int titleRes;
 
-    public BottomSheetFragment(final int titleRes, final List bottomSheetOptions, final UnaryAction onItemClick) {
+    public BottomSheetFragment(final int titleRes, final List bottomSheetOptions, final Function1 onItemClick) {
         // The options list must not be null, though it may be empty.
         Intrinsics.checkNotNullParameter(bottomSheetOptions, "bottomSheetOptions");
         this.bottomSheetOptions = bottomSheetOptions;

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import animation.ScrollState;
 
 import app.card.TransferFormBuilder;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.coroutine.AccountsCallbackA;
 import app.model.PickerData;
 import app.model.RadioButtonOption;
@@ -90,7 +90,7 @@ import R.TextStyleHolder;
  * Bound single-argument function reference whose body is chosen by kind. The receiver must be of
  * the type its case casts to, or the cast throws.
  */
-public final class ArgumentDispatcher extends FunctionReference implements UnaryAction {
+public final class ArgumentDispatcher extends FunctionReference implements Function1 {
     public final int kind;
 
     public ArgumentDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -371,7 +371,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                 return unit;
             }
             case 14: {
-                UnaryAction callback = (UnaryAction) obj;
+                Function1 callback = (Function1) obj;
                 ((CallbackHolder) this.receiver).registry.register(callback);
                 return unit;
             }

@@ -2,7 +2,7 @@ package callbacks;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the radio buttons and raises the reset flag, any other value applies the filters and closes the
  * screen.
  */
-public final class LocatorFiltersAction implements ZeroArgAction {
+public final class LocatorFiltersAction implements Function0 {
     public final int kind;
     public final LocatorFiltersFragment fragment;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import viewutils.ViewUtils;
  * fixed at construction, picks which branch of invoke runs, so each index must be wired to an
  * observer that delivers the matching type.
  */
-public final class PhoneCountryCodesCallback implements UnaryAction {
+public final class PhoneCountryCodesCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberCountryCodesFragment fragment;
 
@@ -41,7 +41,7 @@ public final class PhoneCountryCodesCallback implements UnaryAction {
         this.fragment = phoneNumberCountryCodesFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;

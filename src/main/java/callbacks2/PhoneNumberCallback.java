@@ -36,7 +36,7 @@ import app.card.SelfRegistrationForm;
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ import app.widget.LoadingButtonView;
  * Dispatches PhoneNumberFragment callbacks by caseIndex; index 6 and every other unlisted index
  * fall to the default branch, which opens the country code picker.
  */
-public final class PhoneNumberCallback implements UnaryAction {
+public final class PhoneNumberCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberFragment fragment;
 
@@ -61,7 +61,7 @@ public final class PhoneNumberCallback implements UnaryAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;

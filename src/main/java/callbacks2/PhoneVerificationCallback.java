@@ -25,7 +25,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.Pho
 
 import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import viewutils.ViewUtils;
  * Dispatches PhoneNumberVerificationFragment callbacks by caseIndex; any index above 3 handles the
  * process response.
  */
-public final class PhoneVerificationCallback implements UnaryAction {
+public final class PhoneVerificationCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberVerificationFragment fragment;
 
@@ -46,7 +46,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
         this.fragment = phoneNumberVerificationFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;

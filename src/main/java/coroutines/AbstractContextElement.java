@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import support.ParcelReader;
 
@@ -35,8 +35,8 @@ public abstract class AbstractContextElement implements CoroutineElement {
     }
 
     @Override // coroutines.CoroutineContext
-    public final Object fold(Object obj, BinaryAction binaryAction) {
+    public final Object fold(Object obj, Function2 binaryAction) {
         // With a single element, the action runs once, on the initial value and this element.
-        return binaryAction.apply2(obj, this);
+        return binaryAction.invoke(obj, this);
     }
 }

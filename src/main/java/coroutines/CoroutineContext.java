@@ -1,12 +1,12 @@
 package coroutines;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     /**
      * Threads initial through binaryAction once per element.
      */
-    Object fold(Object initial, BinaryAction binaryAction);
+    Object fold(Object initial, Function2 binaryAction);
 
     CoroutineContext get(CoroutineKey coroutineKey);
 

@@ -2,7 +2,7 @@ package coroutines;
 
 import java.io.Serializable;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override // coroutines.CoroutineContext
-    public final Object fold(Object obj, BinaryAction binaryAction) {
+    public final Object fold(Object obj, Function2 binaryAction) {
         // There are no elements, so the action never runs and the initial value is the result.
         return obj;
     }

@@ -2,15 +2,15 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action on every cancel; the action must be non-null.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public DialogCancelListener(ZeroArgAction action) {
+    public DialogCancelListener(Function0 action) {
         this.action = action;
     }
 

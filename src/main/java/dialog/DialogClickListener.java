@@ -2,13 +2,13 @@ package dialog;
 
 import android.content.DialogInterface;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public DialogClickListener(int kind, ZeroArgAction action) {
+    public DialogClickListener(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.Context;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.SecureSettings;
 import app.motp.AlphaSecureCodeViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action for the two confirm buttons of the SCA details dialog; kind 0 confirms with the
  * PRIMARY details type, any other kind with SECONDARY.
  */
-public final class ConfirmCodeAction implements ZeroArgAction {
+public final class ConfirmCodeAction implements Function0 {
     public final int kind;
     public final ScaDetailsDialogFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ConfirmCodeAction implements ZeroArgAction {
         this.fragment = scaDetailsDialogFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String buildConfirmationCode;
         int i = this.kind;

@@ -1,6 +1,6 @@
 package dialogs;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Same role as DetailsActivityStoreLambda for the status dialog: kind 0 is the store, 1 the
  * extras, any other kind the factory, all taken from the host activity.
  */
-public final class StatusActivityStoreLambda extends Lambda implements ZeroArgAction {
+public final class StatusActivityStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final TransactionStatusDialogFragment fragment;
 
@@ -18,7 +18,7 @@ public final class StatusActivityStoreLambda extends Lambda implements ZeroArgAc
         this.fragment = transactionStatusDialogFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         TransactionStatusDialogFragment transactionStatusDialogFragment = this.fragment;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.adapter.MultiTypeItemAdapter;
 import androidx.viewbinding.ViewBinding;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.DialogHelper;
 import i0.StateFlowFactory;
 import app.format.DateFormatter;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument callback for the date-of-birth recovery step; caseId picks the branch and the
  * argument type.
  */
-public final class DateOfBirthObserver implements UnaryAction {
+public final class DateOfBirthObserver implements Function1 {
 
     public final int caseId;
 

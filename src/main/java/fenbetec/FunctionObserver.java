@@ -2,7 +2,7 @@ package fenbetec;
 
 import androidx.lifecycle.Observer;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionBase;
 
@@ -14,9 +14,9 @@ public final class FunctionObserver implements Observer, BoundValueSource {
 
     public final int caseId;
 
-    public final UnaryAction delegate;
+    public final Function1 delegate;
 
-    public FunctionObserver(UnaryAction unaryAction, int i) {
+    public FunctionObserver(Function1 unaryAction, int i) {
         this.caseId = i;
         this.delegate = unaryAction;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.MultiTypeItemAdapter;
 import androidx.viewbinding.ViewBinding;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single-argument callback for the ID/passport recovery step; caseId picks the branch.
  */
-public final class IdPassportObserver implements UnaryAction {
+public final class IdPassportObserver implements Function1 {
 
     public final int caseId;
 

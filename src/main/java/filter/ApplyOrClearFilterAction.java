@@ -2,7 +2,7 @@ package filter;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.navigation3.AnalyticsLogger;
 
 import com.teltevo.cyraria.CyraRiaApp;
@@ -16,7 +16,7 @@ import java.math.BigDecimal;
  * Zero-argument action for the filter screen; caseId 0 applies the filters, any other value clears
  * them.
  */
-public final class ApplyOrClearFilterAction implements ZeroArgAction {
+public final class ApplyOrClearFilterAction implements Function0 {
 
     public final int caseId;
 

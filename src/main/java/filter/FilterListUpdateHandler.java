@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.callbacks4.LiveDataFactory3;
 import app.card.SearchFilterType;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.DialogHelper;
 import app.list.ListItem;
 import app.regex.TextUtilsKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-argument callback for the filter screen; caseId picks the branch and each branch expects
  * a different argument type.
  */
-public final class FilterListUpdateHandler implements UnaryAction {
+public final class FilterListUpdateHandler implements Function1 {
 
     public final int caseId;
 

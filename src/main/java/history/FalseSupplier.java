@@ -1,11 +1,11 @@
 package history;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared, stateless action whose result is always false.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override

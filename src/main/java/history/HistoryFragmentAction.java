@@ -11,7 +11,7 @@ import di.InjectionParameters;
 
 import dialogs.DialogHelper;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Zero-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentAction implements ZeroArgAction {
+public final class HistoryFragmentAction implements Function0 {
     public final int index;
     public final HistoryFragment fragment;
 

@@ -21,7 +21,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
 import dialogs.DialogHelper;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import transfers.TransferDirections;
 /**
  * Two-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentBiAction implements BinaryAction {
+public final class HistoryFragmentBiAction implements Function2 {
     public final int index;
     public final HistoryFragment fragment;
 
@@ -42,7 +42,7 @@ public final class HistoryFragmentBiAction implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // The two arguments are cast according to the index, so a caller must pass the types the
         // chosen branch expects or a ClassCastException follows.
         switch (this.index) {

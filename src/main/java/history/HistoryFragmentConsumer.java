@@ -23,7 +23,7 @@ import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.LiftUtils5;
 
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * One-argument callbacks of the history screen, selected by {@link #index}.
  */
-public final class HistoryFragmentConsumer implements UnaryAction {
+public final class HistoryFragmentConsumer implements Function1 {
     public final int index;
     public final HistoryFragment fragment;
 

@@ -1,6 +1,6 @@
 package marketing;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Next and previous actions for the advertisement pager: type 0 moves forward, and any other type
  * moves back.
  */
-public final class AdvertisementNavigationAction implements ZeroArgAction {
+public final class AdvertisementNavigationAction implements Function0 {
     public final int actionType;
     public final MarketingBaseAdvertisementsActivity activity;
 

@@ -1,11 +1,11 @@
 package privetec;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that always returns false.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override

@@ -2,13 +2,13 @@ package privetec;
 
 import androidx.lifecycle.Transformations;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.handlers.LiveDataMapper;
 
 /**
  * Lazily maps the account online transactions into one derived stream.
  */
-public final class OnlineTransactionsSupplier implements ZeroArgAction {
+public final class OnlineTransactionsSupplier implements Function0 {
     // Selects which mapper is applied to the online transactions.
     public final int kind;
     public final PriveTecViewModel viewModel;

@@ -1,8 +1,8 @@
 package sca;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ColorPalette;
 
@@ -36,11 +36,11 @@ import androidx.compose.runtime.MutableIntState;
  * six-argument form taking a dismiss action sets 1, the one taking a FocusManager sets 0. payload
  * and state change type with kind.
  */
-public final class OtpContentLambda implements BinaryAction {
+public final class OtpContentLambda implements Function2 {
     public final int kind;
     public final boolean loading;
 
-    public final UnaryAction callback;
+    public final Function1 callback;
 
     public final SessionController viewModel;
 
@@ -49,7 +49,7 @@ public final class OtpContentLambda implements BinaryAction {
 
     public final Object payload;
 
-    public OtpContentLambda(boolean loading, UnaryAction callback, SessionController viewModel, ZeroArgAction onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, Function1 callback, SessionController viewModel, Function0 onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
         this.kind = 1;
         this.loading = loading;
         this.callback = callback;
@@ -59,8 +59,8 @@ public final class OtpContentLambda implements BinaryAction {
         this.loadingState = loadingState;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object flagsArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
         long color;
         String message;
         String buttonText;
@@ -93,7 +93,7 @@ public final class OtpContentLambda implements BinaryAction {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     composerImpl.endReplaceableGroup();
-                    com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (ZeroArgAction) remembered, composerImpl, 3072, 4);
+                    com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (Function0) remembered, composerImpl, 3072, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class OtpContentLambda implements BinaryAction {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                ZeroArgAction zeroArgAction = (ZeroArgAction) this.payload;
+                Function0 zeroArgAction = (Function0) this.payload;
                 // In kind 1 the state field holds a MutableIntState; this cast fails if the object
                 // was built with the kind-0 constructor.
                 MutableIntState countdown = (MutableIntState) this.state;
@@ -132,7 +132,7 @@ public final class OtpContentLambda implements BinaryAction {
                         remembered2 = new IndexedCallback(24, this.callback, this.viewModel);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    ZeroArgAction confirmAction = (ZeroArgAction) remembered2;
+                    Function0 confirmAction = (Function0) remembered2;
                     composerImpl2.endReplaceableGroup();
                     // The dismiss action is remembered separately, keyed only on the dismiss
                     // action, so changing the callback or controller does not rebuild it.
@@ -143,7 +143,7 @@ public final class OtpContentLambda implements BinaryAction {
                         remembered3 = new ActionInvoker2(18, zeroArgAction);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered3;
+                    Function0 zeroArgAction2 = (Function0) remembered3;
                     composerImpl2.endReplaceableGroup();
                     DialogHelper.show(null, str, buttonText, null, null, buttonEnabled, false, null, j2, confirmAction, zeroArgAction2, composerImpl2, 100663296, 217);
                 } else {
@@ -153,7 +153,7 @@ public final class OtpContentLambda implements BinaryAction {
         }
     }
 
-    public OtpContentLambda(boolean loading, FocusManager focusManager, UnaryAction callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, FocusManager focusManager, Function1 callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
         this.kind = 0;
         this.loading = loading;
         this.payload = focusManager;

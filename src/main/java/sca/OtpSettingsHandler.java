@@ -1,6 +1,6 @@
 package sca;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.feedback.BaseStatusViewModel;
 
@@ -23,7 +23,7 @@ import otp.SessionControllerAction;
  * One handler class for several callbacks; kind selects the behaviour and the type expected in
  * obj.
  */
-public final class OtpSettingsHandler implements UnaryAction {
+public final class OtpSettingsHandler implements Function1 {
     public final int kind;
     public final SessionController controller;
 
@@ -32,7 +32,7 @@ public final class OtpSettingsHandler implements UnaryAction {
         this.controller = sessionController;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0 and 1 do the same thing: launch the same coroutine task with the received

@@ -1,8 +1,8 @@
 package sca;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Forwards stored arguments to a composable, letting it be invoked as a recomposable action.
  */
-public final class ScaComposeWrapper implements BinaryAction {
+public final class ScaComposeWrapper implements Function2 {
     public final SessionController viewModel;
     public final String title;
 
@@ -23,12 +23,12 @@ public final class ScaComposeWrapper implements BinaryAction {
     public final float progress;
 
     public final boolean enabled;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public final UnaryAction callback;
+    public final Function1 callback;
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Always passes a fixed flag value of 1 rather than the caller's flags.
@@ -40,7 +40,7 @@ public final class ScaComposeWrapper implements BinaryAction {
     /**
      * mask is accepted but not stored.
      */
-    public ScaComposeWrapper(SessionController viewModel, float progress, String title, String message, boolean enabled, ZeroArgAction action, UnaryAction callback, int mask) {
+    public ScaComposeWrapper(SessionController viewModel, float progress, String title, String message, boolean enabled, Function0 action, Function1 callback, int mask) {
         this.viewModel = viewModel;
         this.progress = progress;
         this.title = title;

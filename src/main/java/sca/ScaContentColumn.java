@@ -2,9 +2,9 @@ package sca;
 
 import android.content.Context;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutine.AccountsCallbackA;
 
@@ -69,7 +69,7 @@ import unnamed.Strings;
  * Composes the SCA code-entry screen inside a box and, while loading, draws an overlay with a
  * progress indicator on top.
  */
-public final class ScaContentColumn implements TernaryAction {
+public final class ScaContentColumn implements Function3 {
     public final FocusManager focusManager;
     public final boolean loading;
 
@@ -78,7 +78,7 @@ public final class ScaContentColumn implements TernaryAction {
     public final SCAType scaType;
 
     public final SessionController viewModel;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
     public final AnimatedColor codeState;
 
@@ -87,7 +87,7 @@ public final class ScaContentColumn implements TernaryAction {
 
     public final AnimatedColor blockedState;
 
-    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, UnaryAction callback, AnimatedColor codeState, AnimatedColor loadingState, MutableIntState countdownState, AnimatedColor blockedState) {
+    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, AnimatedColor codeState, AnimatedColor loadingState, MutableIntState countdownState, AnimatedColor blockedState) {
         this.focusManager = focusManager;
         this.loading = loading;
         this.context = context;
@@ -100,8 +100,8 @@ public final class ScaContentColumn implements TernaryAction {
         this.blockedState = blockedState;
     }
 
-    @Override // app.common.TernaryAction
-    public final Object apply3(Object scopeArg, Object composerArg, Object flagsArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         String contact;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -122,7 +122,7 @@ public final class ScaContentColumn implements TernaryAction {
                 remembered = new WeakFragmentRef(17, focusManager);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ZeroArgAction focusAction = (ZeroArgAction) remembered;
+            Function0 focusAction = (Function0) remembered;
             composerImpl.endReplaceableGroup();
             // Tapping the background runs the remembered focus action, which is rebuilt only when
             // the focus manager instance changes.
@@ -184,7 +184,7 @@ public final class ScaContentColumn implements TernaryAction {
             boolean inputEnabled = !((Boolean) this.blockedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-1746271574);
             boolean changedTargets = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(focusManager);
-            UnaryAction unaryAction = this.callback;
+            Function1 unaryAction = this.callback;
             boolean changedAll = changedTargets | composerImpl.changed(unaryAction);
             Object remembered2 = composerImpl.rememberedValue();
             if (changedAll || remembered2 == empty) {
@@ -193,7 +193,7 @@ public final class ScaContentColumn implements TernaryAction {
                 remembered2 = new AccountsCallbackA(this.viewModel, focusManager, unaryAction, 7);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            UnaryAction codeAction = (UnaryAction) remembered2;
+            Function1 codeAction = (Function1) remembered2;
             composerImpl.endReplaceableGroup();
             J1_2.d(fieldModifier, code, countdownText, 0, inputEnabled, showLoading, contact, null, codeAction, composerImpl, 6);
             // Closes the node opened for the main box; the overlay below is a sibling, not a
@@ -210,7 +210,7 @@ public final class ScaContentColumn implements TernaryAction {
                     remembered3 = new ContactActionHandler(context, 8);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                ZeroArgAction overlayAction = (ZeroArgAction) remembered3;
+                Function0 overlayAction = (Function0) remembered3;
                 composerImpl.endReplaceableGroup();
                 // A full-size clickable covers the content while loading, so taps go to the
                 // overlay action and not the fields underneath.

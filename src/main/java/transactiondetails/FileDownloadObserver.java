@@ -2,7 +2,7 @@ package transactiondetails;
 
 import app.regex.StringUtils2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import inputmethod.ListItem;
 import app.adapter.MultiTypeItemAdapter;
 import app.callbacks4.LiveDataFactory3;
@@ -38,7 +38,7 @@ import java.util.List;
  * downloaded files, 3 to 7 update the list, dialogs and progress, and any other value shows the
  * success alert.
  */
-public final class FileDownloadObserver implements UnaryAction {
+public final class FileDownloadObserver implements Function1 {
     public final int caseId;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class FileDownloadObserver implements UnaryAction {
         this.fragment = transactionStatusDetailsFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.caseId) {
             case 0:

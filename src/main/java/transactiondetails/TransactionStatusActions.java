@@ -5,7 +5,7 @@ import activityresult.FilePickerLauncher;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.SecureSettings;
 import app.transactiondetail.TransactionDetailViewModel;
 
@@ -31,7 +31,7 @@ import java.util.Collection;
  * One class carries every zero-argument callback of the transaction status screen; actionType
  * picks the behaviour, so new instances with another type chain the steps together.
  */
-public final class TransactionStatusActions implements ZeroArgAction {
+public final class TransactionStatusActions implements Function0 {
     public final int actionType;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -52,8 +52,8 @@ public final class TransactionStatusActions implements ZeroArgAction {
                 String message = this.fragment.getString(2132017293);
                 int positiveText = 2132018863;
                 int negativeText = 2132018275;
-                ZeroArgAction positiveAction = new TransactionStatusActions(this.fragment, 4);
-                ZeroArgAction negativeAction = null;
+                Function0 positiveAction = new TransactionStatusActions(this.fragment, 4);
+                Function0 negativeAction = null;
                 boolean cancelable = false;
                 int mask = 32;
                 DialogHelper.showDialog(context, title, message, positiveText, positiveAction, negativeText, negativeAction, cancelable, mask);
@@ -84,7 +84,7 @@ public final class TransactionStatusActions implements ZeroArgAction {
             // follow-up dialog (type 5) runs only as the repository's completion callback.
             case 4: {
                 TransactionDetailViewModel viewModel = this.fragment.getViewModel();
-                ZeroArgAction completion = new TransactionStatusActions(this.fragment, 5);
+                Function0 completion = new TransactionStatusActions(this.fragment, 5);
                 Transaction transaction = viewModel.selectedTransaction;
                 if (transaction != null) {
                     String id = transaction.getId();
@@ -103,8 +103,8 @@ public final class TransactionStatusActions implements ZeroArgAction {
                 String title = this.fragment.getString(2132017395);
                 String message = this.fragment.getString(2132018749);
                 int positiveText = 2132017621;
-                ZeroArgAction positiveAction = new TransactionStatusActions(this.fragment, 6);
-                ZeroArgAction negativeAction = null;
+                Function0 positiveAction = new TransactionStatusActions(this.fragment, 6);
+                Function0 negativeAction = null;
                 boolean cancelable = false;
                 DialogHelper.showDialog(context, title, message, positiveText, positiveAction, null, negativeAction, cancelable, 48);
                 break;

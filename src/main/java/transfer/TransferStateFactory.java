@@ -2,7 +2,7 @@ package transfer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.templates.TemplatesViewModel;
 
@@ -32,14 +32,14 @@ import unit.PackedValue;
  * Supplies the initial value for one state holder; kind picks which value, so the numbering must
  * stay in step with every place that constructs this with a given kind.
  */
-public final class TransferStateFactory implements ZeroArgAction {
+public final class TransferStateFactory implements Function0 {
     public final int kind;
 
     public TransferStateFactory(int kind) {
         this.kind = kind;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

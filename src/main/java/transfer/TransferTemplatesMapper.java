@@ -4,13 +4,13 @@ import androidx.lifecycle.Transformations;
 
 import app.accounts.MultiActionLambda;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a selection into a live view over the stored transfer templates; kind 0 takes a String, any
  * other kind takes a Boolean.
  */
-public final class TransferTemplatesMapper implements UnaryAction {
+public final class TransferTemplatesMapper implements Function1 {
     public final int kind;
     public final TemplateDetailsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class TransferTemplatesMapper implements UnaryAction {
         this.viewModel = templateDetailsViewModel;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

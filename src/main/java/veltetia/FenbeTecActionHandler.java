@@ -6,7 +6,7 @@ import app.card.SelfRegistrationForm;
 import app.exchangerates.FragmentActions;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import tasks.TaskListener;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Actions for the password-change confirmation screen.
  */
-public final class FenbeTecActionHandler implements ZeroArgAction {
+public final class FenbeTecActionHandler implements Function0 {
     // 0 checks that both passwords match and asks for confirmation; any other value continues after the confirmation.
     public final int kind;
     public final FenbeTecChangePassConfirmFragment fragment;

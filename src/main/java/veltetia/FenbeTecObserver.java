@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.navigation3.AnalyticsLogger;
 import app.widget.LoadingButtonView;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 /**
  * Observers for the password-change confirmation screen; kind selects which value is observed.
  */
-public final class FenbeTecObserver implements UnaryAction {
+public final class FenbeTecObserver implements Function1 {
     public final int kind;
     public final FenbeTecChangePassConfirmFragment fragment;
 

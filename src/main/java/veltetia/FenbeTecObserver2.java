@@ -3,7 +3,7 @@ package veltetia;
 import android.os.Looper;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
@@ -18,7 +18,7 @@ import events.Resource;
  * One callback class serves three observers. The type given at construction picks which branch of
  * invoke runs.
  */
-public final class FenbeTecObserver2 implements UnaryAction {
+public final class FenbeTecObserver2 implements Function1 {
 
     public final int type;
 

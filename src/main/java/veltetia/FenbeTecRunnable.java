@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseBindingFragment;
 import app.adapter.MultiTypeItemAdapter;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.kyc.ItemAdapter;
 import app.kyc.KycDetailsAltFragment;
 import app.kyc.KycDetailsDialogFragment;
@@ -286,7 +286,7 @@ public final class FenbeTecRunnable implements Runnable {
                     // A null popup is skipped, but the flags are still reset and the callback
                     // still runs.
                     PopupWindow popupWindow = (PopupWindow) this.target;
-                    ZeroArgAction onDismissed = (ZeroArgAction) this.argument;
+                    Function0 onDismissed = (Function0) this.argument;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.SelfRegistrationForm;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
 import app.list.items.TextInputDataModel;
 import com.teltevo.cyraria.R;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback class serves four observers of this fragment. The type passed in picks the branch.
  */
-public final class UsersOfSameCifObserver implements UnaryAction {
+public final class UsersOfSameCifObserver implements Function1 {
 
     public final int type;
 

@@ -26,7 +26,7 @@ import java.util.Objects;
  * One callback class for the message list screen; caseIndex 0 handles cell taps, 1 loading, 2
  * errors and any other index the messages map.
  */
-public final class CustomerMessagesCallback implements app.common.UnaryAction {
+public final class CustomerMessagesCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CustomerMessagesFragment fragment;
 

@@ -23,7 +23,7 @@ import java.util.List;
  * One callback class serves several observers of the country-code screen; caseIndex picks which
  * behaviour runs, so each index must match how the fragment wires it.
  */
-public final class MessagesCountryCodesCallback implements app.common.UnaryAction {
+public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MessagesCountryCodesFragment fragment;
 

@@ -35,7 +35,7 @@ import java.util.Objects;
  * No-argument actions for the new-message screen: 0 shows the sent dialog, 1 closes the screen, 2
  * opens the file picker, any other index validates and sends.
  */
-public final class NewMessageActionsCallback implements app.common.ZeroArgAction {
+public final class NewMessageActionsCallback implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 

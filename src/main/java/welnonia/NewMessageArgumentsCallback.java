@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment
  * Suppliers for the new-message screen: 0 returns the fragment arguments, any other index returns
  * a navigation back-stack entry.
  */
-public final class NewMessageArgumentsCallback implements app.common.ZeroArgAction {
+public final class NewMessageArgumentsCallback implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final NewMessageFragment fragment;

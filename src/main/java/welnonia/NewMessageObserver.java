@@ -39,7 +39,7 @@ import java.util.Objects;
  * One observer class for the new-message screen; caseIndex selects the behaviour, and the picker
  * and dropdown cases create further instances of this class.
  */
-public final class NewMessageObserver implements app.common.UnaryAction  {
+public final class NewMessageObserver implements kotlin.jvm.functions.Function1  {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.DialogHelper;
 import app.ui.pin.OtpPinView;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind selects the handler: 0 loading, 1 OTP settings, 2 errors; any other kind handles activation
  * completion.
  */
-public final class ActivationOtpObserver implements UnaryAction {
+public final class ActivationOtpObserver implements Function1 {
     public final ActivationOtpFragment fragment;
     public final int kind;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.ActivationStep;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Case 0 relays loading, case 1 shows error messages, and any other value navigates on an
  * activation step.
  */
-public final class ActivationPinFragmentCallback implements UnaryAction {
+public final class ActivationPinFragmentCallback implements Function1 {
     public final int switchField;
     public final ActivationPinFragment switchFieldObj;
 

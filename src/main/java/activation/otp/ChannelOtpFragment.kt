@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import bottomsheet.BottomSheetFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.EnterOtpType
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import dialogs.DialogHelper
 import app.transfers2.ActionDispatcher
 import app.ui.compose2.OptionListContent
@@ -118,7 +118,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
     }
 
     // Shows the bottom sheet listing the channels the OTP can be sent through
-    fun showChannelSelection(callback: UnaryAction) {
+    fun showChannelSelection(callback: Function1) {
         val channelOptions = getOtpType().getChannelOptionsBottomSheet
         val onOptionSelected = OptionListContent(1, channelOptions, callback)
         val bottomSheet: DialogFragment = BottomSheetFragment(2132018504, channelOptions, onOptionSelected)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton
@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 
 abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpChannelSelectionBinding>() {
-    private var channelAdapter: ZeroArgAction? = null
+    private var channelAdapter: Function0? = null
     /**
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */

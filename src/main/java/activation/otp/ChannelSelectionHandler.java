@@ -1,6 +1,6 @@
 package activation.otp;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.transfers2.ActionDispatcher;
 import java.util.Locale;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dispatches a selected OTP channel by mode: mode 0 reports the channel as received, any other
  * mode starts a resend.
  */
-public final class ChannelSelectionHandler implements UnaryAction {
+public final class ChannelSelectionHandler implements Function1 {
     public final int mode;
     public final OtpChannelLambda beforeAction;
     public final ChannelOtpFragment viewModel;

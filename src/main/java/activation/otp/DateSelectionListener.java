@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.lottie.bridge.ImageListener;
 import app.coroutine.AnimationFrame;
 import app.coroutine.ExpandTrigger;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.actions.ActionCallback;
 import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
@@ -126,7 +126,7 @@ import forms.FormField;
  * Single-argument callback whose behaviour is selected by {@code switchField};
  * {@code switchFieldObj} is the object the selected callback works on.
  */
-public final class DateSelectionListener implements UnaryAction {
+public final class DateSelectionListener implements Function1 {
     /**
      * Selects which case of invoke runs. switchFieldObj must be the type that case casts it to, or
      * the cast throws ClassCastException.
@@ -317,7 +317,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 14:
                 String text = (String) value;
                 RadioButtonPickerWithButton picker = (RadioButtonPickerWithButton) this.switchFieldObj;
-                UnaryAction currHigh = (UnaryAction) picker.onOptionSelected;
+                Function1 currHigh = (Function1) picker.onOptionSelected;
                 // The selection listener is optional. Without one, the selected text is dropped.
                 if (currHigh != null) {
                     str = text;
@@ -468,7 +468,7 @@ public final class DateSelectionListener implements UnaryAction {
                 if (amountView.getState() == InputState.FOCUSED) {
                     amountView.setErrorText(null);
                 }
-                UnaryAction amountChangedListener2 = (UnaryAction) amountView.amountChangedListener;
+                Function1 amountChangedListener2 = (Function1) amountView.amountChangedListener;
                 if (amountChangedListener2 != null) {
                     // The listener receives the raw text paired with the currently picked currency
                     // label.

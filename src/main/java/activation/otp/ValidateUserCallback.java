@@ -3,7 +3,7 @@ package activation.otp;
 import android.content.Intent;
 
 import activation.ActivationViewModel;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.databinding.FragmentValidateUserBinding;
 import com.teltevo.cyraria.functionalities.device_activation.fragments.ValidateUserFragment;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Kind 0 opens credential recovery; any other kind revalidates the user.
  */
-public final class ValidateUserCallback implements ZeroArgAction {
+public final class ValidateUserCallback implements Function0 {
     public final int kind;
     public final ValidateUserFragment fragment;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks4.LiveDataFactory3;
 import app.card.LoginField;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.DialogHelper;
 import app.ui.list.ListItem;
 import app.util.ListItemUtils;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One observer class for several sources; kind picks the handler, and any kind above 4 is treated
  * as a validation result.
  */
-public final class ValidateUserObserver implements UnaryAction {
+public final class ValidateUserObserver implements Function1 {
     public final ValidateUserFragment fragment;
     public final int kind;
 

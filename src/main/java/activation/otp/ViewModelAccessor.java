@@ -1,12 +1,12 @@
 package activation.otp;
 
 import kotlin.Lazy;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of three owner-derived values, chosen by kind modulo 3.
  */
-public final class ViewModelAccessor implements ZeroArgAction {
+public final class ViewModelAccessor implements Function0 {
     public final int kind;
     public final Lazy ownerLazy;
 

@@ -1,11 +1,11 @@
 package cyraria.lambdas;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton that always returns false.
  */
-public final class AlwaysFalseSupplier implements ZeroArgAction {
+public final class AlwaysFalseSupplier implements Function0 {
 
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 

@@ -11,7 +11,7 @@ import endicons.PasswordToggleDelegate;
 import app.transfers2.SwiftTransferCallback;
 import app.transfers2.SwiftTransferViewModel;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.BaseViewHolder;
 
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception from the holder's click listener is logged and swallowed, so a
                 // failing handler never crashes the click. A null listener is ignored.
                 try {
-                    ZeroArgAction clickListener = baseViewHolder.getClickListener();
+                    Function0 clickListener = baseViewHolder.getClickListener();
                     if (clickListener != null) {
                         clickListener.invoke();
                     }

@@ -3,7 +3,7 @@ package intro.callbacks;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.intro.IntroFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import settings.AppSettings;
  * One callback type serves two roles chosen by kind: kind 0 handles a boolean result, every other
  * kind maps a selected index to a navigation target.
  */
-public final class IntroStepCallback implements UnaryAction
+public final class IntroStepCallback implements Function1
 {
     public final int kind;
     public final IntroFragment fragment;

@@ -1,8 +1,8 @@
 package navigation.actions;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class AlwaysFalseSupplier implements ZeroArgAction {
+public final class AlwaysFalseSupplier implements Function0 {
     /**
      * Shared single instance; NoneOption compares functions through it.
      */

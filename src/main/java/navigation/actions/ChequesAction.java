@@ -3,7 +3,7 @@ package navigation.actions;
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * kind selects the action. Kind 0 closes the search; kind 1 and every other kind navigate with
  * different destination ids.
  */
-public final class ChequesAction implements ZeroArgAction {
+public final class ChequesAction implements Function0 {
     public final int kind;
     public final ChequesFragment fragment;
 

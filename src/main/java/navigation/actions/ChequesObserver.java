@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.AccountTransactionDataModel;
 
 import com.teltevo.cyraria.data.models.FiltersData;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serves several observers of the fragment. kind picks the branch, and the
  * runtime type of value depends on kind.
  */
-public final class ChequesObserver implements UnaryAction {
+public final class ChequesObserver implements Function1 {
     public final int kind;
     public final ChequesFragment fragment;
 

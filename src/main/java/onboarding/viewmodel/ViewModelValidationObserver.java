@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.response.ProcessResponse;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import wrappers.Resource;
 /**
  * One observer type for many view-model inputs; kind picks which field the incoming value updates.
  */
-public final class ViewModelValidationObserver implements UnaryAction
+public final class ViewModelValidationObserver implements Function1
 {
     public final int kind;
 

@@ -1,19 +1,19 @@
 package overriding.check;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DescriptorNeverEqual extends Lambda implements BinaryAction {
+public final class DescriptorNeverEqual extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two-argument apply2.
      */
     public static final DescriptorNeverEqual INSTANCE = new DescriptorNeverEqual(2);
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The casts throw on non-descriptor arguments. Otherwise the result is always FALSE,
         // whatever is passed.
         p1 = (DeclarationDescriptor) p1;

@@ -2,7 +2,7 @@ package overriding.check;
 
 import checker.TypeEqualityChecker;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -166,7 +166,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
         return Intrinsics.areEqual(a, b);
     }
 
-    public boolean areParametersEquivalent(ValueParameterDescriptor a, ValueParameterDescriptor b, boolean allowCopiesFromTheSameDeclaration, BinaryAction parentEquivalenceCheck) {
+    public boolean areParametersEquivalent(ValueParameterDescriptor a, ValueParameterDescriptor b, boolean allowCopiesFromTheSameDeclaration, Function2 parentEquivalenceCheck) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         if (a.equals(b)) return true;
@@ -177,7 +177,7 @@ public final class OverridingChecker implements TypeEqualityChecker {
         DeclarationDescriptor aParent = a.getContainingDeclaration();
         DeclarationDescriptor bParent = b.getContainingDeclaration();
         if ((aParent instanceof CallableMemberDescriptor) || (bParent instanceof CallableMemberDescriptor)) {
-            Boolean result = (Boolean) parentEquivalenceCheck.apply2(aParent, bParent);
+            Boolean result = (Boolean) parentEquivalenceCheck.invoke(aParent, bParent);
             if (!result) {
                 return false;
             }

@@ -15,7 +15,7 @@ import app.lottie.bridge.ImageListener;
 
 import app.navigation3.AnalyticsLogger;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardPinLayout extends ConstraintLayout {
     public boolean hasError;
     public final Lazy bindingLazy;
-    public BinaryAction onPinInputChanged;
+    public Function2 onPinInputChanged;
 
     public CardPinLayout(Context context) {
         super(context, null);
@@ -83,7 +83,7 @@ public final class CardPinLayout extends ConstraintLayout {
         return this.hasError;
     }
 
-    public final BinaryAction getOnPinInputChanged() {
+    public final Function2 getOnPinInputChanged() {
         return this.onPinInputChanged;
     }
 
@@ -110,7 +110,7 @@ public final class CardPinLayout extends ConstraintLayout {
         cardPinView.reset();
     }
 
-    public final void setOnPinInputChanged(BinaryAction binaryAction) {
+    public final void setOnPinInputChanged(Function2 binaryAction) {
         this.onPinInputChanged = binaryAction;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import app.model.BaseListItem;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object whose mode picks the behavior. argument is the key position, the maximum length
  * or the insert index, depending on mode.
  */
-public final class PinKeyClickHandler implements UnaryAction {
+public final class PinKeyClickHandler implements Function1 {
     public final int argument;
     public final int mode;
     public final Object target;
@@ -45,7 +45,7 @@ public final class PinKeyClickHandler implements UnaryAction {
                 if (key != null) {
                     switch (key) {
                         case ZERO:
-                            UnaryAction onKeyClicked = pinKeysView.onKeyClicked;
+                            Function1 onKeyClicked = pinKeysView.onKeyClicked;
                             if (onKeyClicked != null) {
                                 // The zero key always reports 0, whatever value was clicked.
                                 onKeyClicked.invoke(0);
@@ -80,14 +80,14 @@ public final class PinKeyClickHandler implements UnaryAction {
                             throw new ErrorStub(0);
                     }
                 } else {
-                    UnaryAction onKeyClicked2 = pinKeysView.onKeyClicked;
+                    Function1 onKeyClicked2 = pinKeysView.onKeyClicked;
                     if (onKeyClicked2 != null) {
                         onKeyClicked2.invoke(Integer.valueOf(intValue));
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                UnaryAction unaryAction = (UnaryAction) this.target;
+                Function1 unaryAction = (Function1) this.target;
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than argument or containing non-digits is dropped without notice.

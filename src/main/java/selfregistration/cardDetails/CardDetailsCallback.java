@@ -38,7 +38,7 @@ import l5.ViewUtils;
 
 import app.navigation3.AnalyticsLogger;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serving several observers of CardDetailsFragment. type chooses the branch,
  * and obj's expected type depends on it (list, item, flag, message or response).
  */
-public final class CardDetailsCallback implements UnaryAction {
+public final class CardDetailsCallback implements Function1 {
     public final int type;
     public final CardDetailsFragment fragment;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.model.BackgroundButtonData;
 import app.model.BackgroundButtonDesignData;
 import app.selection.ui.ClickListener;
@@ -31,7 +31,7 @@ public final class BackgroundButtonView extends ConstraintLayout {
     public Integer iconColor;
     public Integer iconDrawable;
     public Integer iconTint;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public int textContent;
     public Integer textSize;
     public Integer transparentColor;
@@ -72,7 +72,7 @@ public final class BackgroundButtonView extends ConstraintLayout {
         return this.iconTint;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClick;
     }
 
@@ -198,7 +198,7 @@ public final class BackgroundButtonView extends ConstraintLayout {
         this.iconTint = num;
     }
 
-    public void setOnClickListener(ZeroArgAction zeroArgAction) {
+    public void setOnClickListener(Function0 zeroArgAction) {
         this.onClick = zeroArgAction;
     }
 

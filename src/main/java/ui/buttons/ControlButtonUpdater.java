@@ -1,6 +1,6 @@
 package ui.buttons;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Callback whose target depends on controlIndex: invoke takes a Boolean and binds it, with one
  * control-data model from view, onto button.
  */
-public final class ControlButtonUpdater implements UnaryAction {
+public final class ControlButtonUpdater implements Function1 {
     public final int controlIndex;
     public final CustomImageViewButton button;
     public final ImageviewButtonListCustomView view;

@@ -23,12 +23,12 @@ import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks bound to a DeviceManagementListFragment, selected by actionType.
-public final class DeviceManagementCallback implements UnaryAction {
+public final class DeviceManagementCallback implements Function1 {
     public final int actionType;
     public final DeviceManagementListFragment fragment;
 

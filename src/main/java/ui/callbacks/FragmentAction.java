@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import utils.ParcelReader;
 import kotlin.jvm.internal.Intrinsics;
 
 // Hides the loading indicator of the captured activity.
-public final class FragmentAction implements ZeroArgAction {
+public final class FragmentAction implements Function0 {
     public final int actionType;
     public final FragmentActivity fragment;
 

@@ -1,13 +1,13 @@
 package ui.modifiers
 
 import app.common.HashUtils
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import app.swipe.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 import ui.node.invalidate
 
 internal class ScrollableElement(
-    private val onScroll: ZeroArgAction,
+    private val onScroll: Function0,
     private val flingBehavior: ActionCallback,
     private val orientation: Orientation,
     private val reverseDirection: Boolean

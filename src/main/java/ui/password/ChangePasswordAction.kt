@@ -1,7 +1,7 @@
 package ui.password
 
 import app.base.EditableItem
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import app.home.StateSupplier
 import app.identity.SecureSettings
 import app.list.items.TextInputDataModel
@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 
 class ChangePasswordAction(
     private val fragment: ChangePasswordFragment,
-    private val mode: Int) : ZeroArgAction {
+    private val mode: Int) : Function0 {
     
     /**
      * Mode 0 validates and submits the password change. Every other mode retries the pending login

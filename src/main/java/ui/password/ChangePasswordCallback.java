@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.teltevo.cyraria.databinding.FragmentChangePasswordBinding;
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several observers of the fragment; tag picks which one, and each expects its
  * own value type.
  */
-public final class ChangePasswordCallback implements UnaryAction {
+public final class ChangePasswordCallback implements Function1 {
   public final int tag;
   public final ChangePasswordFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltevo.cyraria.functionalities.change_password.ChangePasswordFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The tag chooses the result: 0 gives the host activity, and any other value gives the fragment
  * itself.
  */
-public final class FragmentSource extends Lambda implements ZeroArgAction {
+public final class FragmentSource extends Lambda implements Function0 {
   public final int tag;
   public final ChangePasswordFragment owner;
 

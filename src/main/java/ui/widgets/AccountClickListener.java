@@ -1,17 +1,17 @@
 package ui.widgets;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 /**
- * Forwards an account click from one of the two pickers to the owner's BinaryAction, along with
+ * Forwards an account click from one of the two pickers to the owner's Function2, along with
  * the clicked account text.
  */
-public final class AccountClickListener implements UnaryAction {
+public final class AccountClickListener implements Function1 {
 	public final int kind;
 	public final DoubleAccountPickerView owner;
 
@@ -27,10 +27,10 @@ public final class AccountClickListener implements UnaryAction {
 			case 0: {
 				String accountNumber = (String)input;
 				Intrinsics.checkNotNullParameter(accountNumber, "it");
-				BinaryAction listener = owner.getOnAccountClicked();
+				Function2 listener = owner.getOnAccountClicked();
 				if (listener != null) {
 					Boolean isFrom = true;
-					listener.apply2(isFrom, accountNumber);
+					listener.invoke(isFrom, accountNumber);
 				}
 
 				return Unit.INSTANCE;
@@ -40,10 +40,10 @@ public final class AccountClickListener implements UnaryAction {
 		String accountNumber = (String)input;
 		Intrinsics.checkNotNullParameter(accountNumber, "it");
 		// The listener is read at click time, so one set after construction still receives clicks.
-		BinaryAction listener = owner.getOnAccountClicked();
+		Function2 listener = owner.getOnAccountClicked();
 		if (listener != null) {
 			Boolean isFrom = false;
-			listener.apply2(isFrom, accountNumber);
+			listener.invoke(isFrom, accountNumber);
 		}
 
 		return Unit.INSTANCE;

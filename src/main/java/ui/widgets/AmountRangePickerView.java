@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainer2View;
 
 import fields.InputField2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
@@ -34,8 +34,8 @@ import kotlin.Pair;
  */
 public final class AmountRangePickerView extends ConstraintLayout {
 	public final Lazy binding;
-	public UnaryAction onErrorListener;
-	public UnaryAction onInputChangedListener;
+	public Function1 onErrorListener;
+	public Function1 onInputChangedListener;
 
 	static {
 		LoggerFactory.INSTANCE.forClass(AmountRangePickerView.class).getSimpleName();
@@ -70,11 +70,11 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		return (ViewAmountRangePickerBinding)binding.getValue();
 	}
 
-	public final UnaryAction getOnErrorListener() {
+	public final Function1 getOnErrorListener() {
 		return onErrorListener;
 	}
 
-	public final UnaryAction getOnInputChangedListener() {
+	public final Function1 getOnInputChangedListener() {
 		return onInputChangedListener;
 	}
 
@@ -136,11 +136,11 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		getBinding().fromInput.getContainerView().setText(text);
 	}
 
-	public final void setOnErrorListener(UnaryAction listener) {
+	public final void setOnErrorListener(Function1 listener) {
 		onErrorListener = listener;
 	}
 
-	public final void setOnInputChangedListener(UnaryAction listener) {
+	public final void setOnInputChangedListener(Function1 listener) {
 		onInputChangedListener = listener;
 	}
 

@@ -1,6 +1,6 @@
 package ui.widgets;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Text-change callback shared by both amount inputs. Each edit reports the full from/to pair, not
  * just the edited text, so listeners always see both values together.
  */
-public final class AmountTextChangedListener implements UnaryAction {
+public final class AmountTextChangedListener implements Function1 {
 	public final int kind;
 	public final AmountRangePickerView view;
 
@@ -28,7 +28,7 @@ public final class AmountTextChangedListener implements UnaryAction {
 				String text = (String)input;
 				Intrinsics.checkNotNullParameter(text, "it");
 				AmountRangePickerView picker = view;
-				UnaryAction listener = picker.onInputChangedListener;
+				Function1 listener = picker.onInputChangedListener;
 				// Edits before a listener is set are dropped, not queued; the range is read only
 				// when someone will receive it.
 				if (listener != null) {
@@ -45,7 +45,7 @@ public final class AmountTextChangedListener implements UnaryAction {
 		String text = (String)input;
 		Intrinsics.checkNotNullParameter(text, "it");
 		AmountRangePickerView picker = view;
-		UnaryAction listener = picker.onInputChangedListener;
+		Function1 listener = picker.onInputChangedListener;
 		if (listener != null) {
 			Pair range = picker.getRange();
 			listener.invoke(range);

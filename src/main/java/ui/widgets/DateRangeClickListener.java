@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dates.DateFormatter;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.DialogHelper;
 
@@ -104,7 +104,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 					// Without a hosting activity no dialog can be shown, and only the start button
 					// also tells onErrorListener.
 					Log.e(DateRangePickerView.TAG, "view not attached to activity!");
-					UnaryAction errorListener = owner.onErrorListener;
+					Function1 errorListener = owner.onErrorListener;
 					if (errorListener != null) {
 						String message = owner.getContext()
 								.getString(2132017852);

@@ -1,6 +1,6 @@
 package ui.widgets;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Writes a picked date into one end of the owner's range and keeps the other end as it is.
  */
-public final class DateRangePickedListener implements UnaryAction {
+public final class DateRangePickedListener implements Function1 {
 	public final DateRangePickerView owner;
 	public final int kind;
 

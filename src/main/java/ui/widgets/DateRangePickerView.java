@@ -10,7 +10,7 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.ViewDateRangePickerBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
@@ -33,8 +33,8 @@ public final class DateRangePickerView extends ConstraintLayout {
 	public Date defaultMaxDate;
 	public Date defaultMinDate;
 	public boolean futureDatesPicker;
-	public UnaryAction onDateChangedListener;
-	public UnaryAction onErrorListener;
+	public Function1 onDateChangedListener;
+	public Function1 onErrorListener;
 	public Pair validDateRange;
 
 	public DateRangePickerView(Context context) {
@@ -59,11 +59,11 @@ public final class DateRangePickerView extends ConstraintLayout {
 		return defaultMinDate;
 	}
 
-	public final UnaryAction getOnDateChangedListener() {
+	public final Function1 getOnDateChangedListener() {
 		return onDateChangedListener;
 	}
 
-	public final UnaryAction getOnErrorListener() {
+	public final Function1 getOnErrorListener() {
 		return onErrorListener;
 	}
 
@@ -76,7 +76,7 @@ public final class DateRangePickerView extends ConstraintLayout {
 		if (range.getFirst() != null && range.getSecond() != null) {
 			return range;
 		} else {
-			UnaryAction errorListener = onErrorListener;
+			Function1 errorListener = onErrorListener;
 			if (errorListener != null) {
 				String message = getContext()
 						.getString(2132017865);
@@ -114,7 +114,7 @@ public final class DateRangePickerView extends ConstraintLayout {
 
 			// The given Pair is stored as-is, so partial ranges with one null end are accepted.
 			validDateRange = range;
-			UnaryAction listener = onDateChangedListener;
+			Function1 listener = onDateChangedListener;
 			if (listener != null) {
 				listener.invoke(range);
 			}
@@ -133,11 +133,11 @@ public final class DateRangePickerView extends ConstraintLayout {
 		futureDatesPicker = futureDates;
 	}
 
-	public final void setOnDateChangedListener(UnaryAction listener) {
+	public final void setOnDateChangedListener(Function1 listener) {
 		onDateChangedListener = listener;
 	}
 
-	public final void setOnErrorListener(UnaryAction listener) {
+	public final void setOnErrorListener(Function1 listener) {
 		onErrorListener = listener;
 	}
 }

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.databinding.ViewDoubleAccountPickerBinding;
 import com.teltevo.cyraria.ui_components.views.pickers.AccountSelection2View;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.DialogHelper;
 
@@ -30,7 +30,7 @@ public final class DoubleAccountPickerView extends ConstraintLayout {
 	public String error;
 	public AccountModel fromAccountModel;
 	public String fromTitle;
-	public BinaryAction onAccountClicked;
+	public Function2 onAccountClicked;
 	public Boolean showNextIconFromAccount;
 	public Boolean showNextIconToAccount;
 	public AccountModel toAccountModel;
@@ -82,7 +82,7 @@ public final class DoubleAccountPickerView extends ConstraintLayout {
 		return fromTitle;
 	}
 
-	public final BinaryAction getOnAccountClicked() {
+	public final Function2 getOnAccountClicked() {
 		return onAccountClicked;
 	}
 
@@ -154,7 +154,7 @@ public final class DoubleAccountPickerView extends ConstraintLayout {
 		}
 	}
 
-	public final void setOnAccountClicked(BinaryAction listener) {
+	public final void setOnAccountClicked(Function2 listener) {
 		onAccountClicked = listener;
 	}
 

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
 import com.teltevo.cyraria.databinding.ViewTransferMethodSelectionBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.navigation3.AnalyticsLogger;
 public final class TransferMethodView extends ConstraintLayout {
 	public final ViewTransferMethodSelectionBinding binding;
 	public TransferExecutionFrequencyData data;
-	public UnaryAction onClickListener;
+	public Function1 onClickListener;
 
 	public TransferMethodView(Context context) {
 		super(context, null);
@@ -46,7 +46,7 @@ public final class TransferMethodView extends ConstraintLayout {
 		return data;
 	}
 
-	public final UnaryAction getOnClickListener() {
+	public final Function1 getOnClickListener() {
 		return onClickListener;
 	}
 
@@ -117,7 +117,7 @@ public final class TransferMethodView extends ConstraintLayout {
 		}
 	}
 
-	public final void setOnClickListener(UnaryAction listener) {
+	public final void setOnClickListener(Function1 listener) {
 		onClickListener = listener;
 	}
 }
