@@ -3,17 +3,17 @@ package alert
 import android.app.Application
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
-import results.EmptyResult
+import kotlin.collections.emptyList
 import androidx.compose.runtime.mutableStateOf
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
     val accountsRepository = repository as AccountsRepository
-    val accountsState = mutableStateOf(EmptyResult)
+    val accountsState = mutableStateOf(emptyList())
     val loadingState = mutableStateOf(false)
 
     init {
         loadingState.value = false
-        accountsState.value = EmptyResult
+        accountsState.value = emptyList()
         accountsRepository.getAlertsHistory { (body, status) ->
             loadingState.value = false
 

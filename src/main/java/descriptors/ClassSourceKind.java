@@ -2,7 +2,7 @@ package descriptors;
 
 import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two fixed kinds. $ENTRIES is built once from values() when the enum loads.
@@ -10,5 +10,5 @@ import enumsupport.EnumEntriesFactory;
 public enum ClassSourceKind {
    SOURCE,
    BINARY;
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

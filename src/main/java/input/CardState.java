@@ -2,7 +2,7 @@ package input;
 
 import kotlin.enums.EnumEntries;
 
-import factories.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinal order NORMAL, FOCUSED, ERROR is relied on by CardField.setState and differs from
@@ -13,7 +13,7 @@ public enum CardState {
     FOCUSED,
     ERROR;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

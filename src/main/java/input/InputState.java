@@ -2,7 +2,7 @@ package input;
 
 import kotlin.enums.EnumEntries;
 
-import factories.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinal order NORMAL, ERROR, FOCUSED is relied on by LabeledInput.setState; do not reorder.
@@ -12,7 +12,7 @@ public enum InputState {
     ERROR,
     FOCUSED;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.repositories.PriveTecRepository;
 import app.card.TransactionFilterState;
 import filter.FilterViewModel;
 import kotlin.Lazy;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 /**
  * Filter model for online activities; only types and dates come from data, other filter sources
@@ -39,7 +39,7 @@ public final class PriveTecViewModel extends FilterViewModel {
     @Override
     public final LiveData getBranchesLiveData() {
         // A new empty stream on every call, so callers do not share one instance.
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PriveTecViewModel extends FilterViewModel {
 
     @Override
     public final LiveData getAmountLiveData() {
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override

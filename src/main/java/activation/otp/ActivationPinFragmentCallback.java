@@ -17,7 +17,7 @@ import navigation.NavRouter;
 
 import dialogs.DialogHelper;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ActivationPinFragmentCallback implements Function1 {
             case 0:
                 boolean invoke = ((Boolean) value).booleanValue();
                 this.switchFieldObj.onLoadingChanged(invoke);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 message = (String) value;
                 // A null or empty message is ignored. Otherwise the dialog is shown first and the
@@ -55,7 +55,7 @@ public final class ActivationPinFragmentCallback implements Function1 {
                     DialogHelper.showMessageDialog(requireContext, str, (String) value, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     this.switchFieldObj.getViewModel().clearError();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActivationStep step = (ActivationStep) value;
                 Intrinsics.checkNotNullParameter(step, "step");
@@ -96,7 +96,7 @@ public final class ActivationPinFragmentCallback implements Function1 {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -89,7 +89,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import runtime.ComposeHost;
 import runtime.LifecycleEvent;
@@ -141,7 +141,7 @@ public final class DateSelectionListener implements Function1 {
 
     /**
      * The expected type of value depends on switchField, and every case casts it unchecked. Cases
-     * that only act return VoidResult.INSTANCE; the others return the value they build.
+     * that only act return Unit.INSTANCE; the others return the value they build.
      */
     @Override
     public final Object invoke(Object value) {
@@ -155,17 +155,17 @@ public final class DateSelectionListener implements Function1 {
                 // affect the dispatcher call.
                 value = ((Boolean) value).booleanValue();
                 ((ActionDispatcher) this.switchFieldObj).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) value;
                 Intrinsics.checkNotNullParameter(it, "code");
                 ((PinEntryFragment) this.switchFieldObj).onCodeEntered(it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String it2 = (String) value;
                 Intrinsics.checkNotNullParameter(it2, "code");
                 ((ChannelSelectionFragment) this.switchFieldObj).onCodeEntered(it2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int index3 = (Integer) value;
                 // index3 indexes elementNames directly, so an index outside the element range
@@ -189,14 +189,14 @@ public final class DateSelectionListener implements Function1 {
                 // otherwise. When hidden, the bar takes no layout space.
                 progressBarLayout.setVisibility(
                         !ViewUtils.checkedFlag(progressBarLayout, "progressBarLayout", progressVisible) ? 8 : visible);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 object = ((AnimationFrame) value).valueState.getValue();
                 // The frame's state value must be a Number. Its float value becomes the slider
                 // position.
                 Float horizontalBias = (float) ((Number) object).floatValue();
                 ((SlideController) this.switchFieldObj).setPosition(horizontalBias.floatValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PaintContext paintContext = (PaintContext) this.switchFieldObj;
                 DrawCache drawScope = (DrawCache) value;
@@ -246,7 +246,7 @@ public final class DateSelectionListener implements Function1 {
                 // of 60 gives 0.5.
                 layer.setScale(size == 0.0f ? 1.0f : progress3 / size);
                 layer.setOrigin(SliderMath.origin);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Dialog dialog = (ComposeDialog) this.switchFieldObj;
                 LifecycleEvent event = (LifecycleEvent) value;
@@ -278,11 +278,11 @@ public final class DateSelectionListener implements Function1 {
                 // Only the presence of a response matters; its content is not read.
                 Intrinsics.checkNotNullParameter((PaymentsTaxResponse) value, "it");
                 ((ActionCallback) this.switchFieldObj).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // The date is checked and then ignored.
                 Intrinsics.checkNotNullParameter((Date) value, "it");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 LifecycleEvent it4 = (LifecycleEvent) value;
                 return new DisposeAction(11, ((StateHolder) this.switchFieldObj));
@@ -323,7 +323,7 @@ public final class DateSelectionListener implements Function1 {
                     str = text;
                     currHigh.invoke(str);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 OtpPinView pinView = (OTPPinSecondaryView) this.switchFieldObj;
                 int index = (Integer) value;
@@ -331,16 +331,16 @@ public final class DateSelectionListener implements Function1 {
                 // is the bottom-right view shown.
                 pinView.getPinInputView().appendDigit(String.valueOf(index));
                 pinView.setBottomRightViewVisible(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PinView pinView2 = (PinView) this.switchFieldObj;
                 int it6 = (Integer) value;
                 pinView2.getPinInputView().appendDigit(String.valueOf(it6));
                 pinView2.showBottomRight();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((ObservableChannel) this.switchFieldObj).recordRead(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeHost host = (ComposeHost) this.switchFieldObj;
                 Throwable cause = (Throwable) value;
@@ -363,7 +363,7 @@ public final class DateSelectionListener implements Function1 {
                         host.state.setValue(ServiceState.ShutDown);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CompletionListener listener = (CompletionListener) this.switchFieldObj;
                 // RemeasureTarget values are invalidated before the listener sees them. Other
@@ -372,7 +372,7 @@ public final class DateSelectionListener implements Function1 {
                     ((RemeasureTarget) value).invalidate(4);
                 }
                 listener.onComplete(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 BaseBindingFragment ibanFragment = (IBANCalculatorStatusFragment) this.switchFieldObj;
                 CalculateIbanResponse it7 = (CalculateIbanResponse) value;
@@ -386,7 +386,7 @@ public final class DateSelectionListener implements Function1 {
                     Intrinsics.checkNotNull(binding2);
                     ((FragmentIBANCalculatorStatusBinding) binding2).firstText.setText(it7.getBic());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String invoke = (String) value;
                 Intrinsics.checkNotNullParameter(invoke, "it");
@@ -395,7 +395,7 @@ public final class DateSelectionListener implements Function1 {
                 if (it8 != null) {
                     it8.invoke(invoke);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 String str11 = "(this Collection)";
                 // The identity check prints a collection that contains itself as a marker, so
@@ -446,12 +446,12 @@ public final class DateSelectionListener implements Function1 {
                 } else {
                     koin.loadModules(listOf, allowOverride);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 IbanCalculatorViewModel viewModel = (IbanCalculatorViewModel) this.switchFieldObj;
                 CalculateIbanResponse ibanResponse = (CalculateIbanResponse) value;
                 ((androidx.lifecycle.MutableLiveData) viewModel.resultData.getValue()).k(ibanResponse);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 boolean it11 = ((Boolean) value).booleanValue();
                 CardNumberInput cardInput = (CardNumberInput) this.switchFieldObj;
@@ -459,7 +459,7 @@ public final class DateSelectionListener implements Function1 {
                 // NullPointerException on unboxing.
                 InputState inputState = it11 ? InputState.FOCUSED : InputState.NORMAL;
                 cardInput.setState(inputState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 AmountInputContainerView amountView = (AmountInputContainerView) this.switchFieldObj;
                 String currentValue = (String) value;
@@ -474,20 +474,20 @@ public final class DateSelectionListener implements Function1 {
                     // label.
                     amountChangedListener2.invoke(new AmountModel(currentValue, amountView.pickedCurrencyLabel));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Boolean it12 = (Boolean) value;
                 DateInput dateInput = (DateInput) this.switchFieldObj;
                 InputState inputState2 = it12.booleanValue() ? InputState.FOCUSED : InputState.NORMAL;
                 dateInput.setState(inputState2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FormInputField formField = (FormField) this.switchFieldObj;
                 String fieldText = (String) value;
                 Intrinsics.checkNotNullParameter(fieldText, "it");
                 // Only the text length is passed on, not the text itself.
                 formField.setSuccessIcon(fieldText.length());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package activation.otp;
 
-import app.common.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,7 +13,7 @@ public enum OtpState {
     EXPIRED_OTP,
     RESENDING_OTP;
 
-    private static final EnumEntries<OtpState> ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<OtpState> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OtpState> getEntries() {
         return ENTRIES;

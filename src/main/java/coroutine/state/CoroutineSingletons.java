@@ -1,7 +1,7 @@
 package coroutine.state;
 
 import kotlin.enums.EnumEntries;
-import app.util.factory.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineSingletons {
     COROUTINE_SUSPENDED,
@@ -11,7 +11,7 @@ public enum CoroutineSingletons {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package builtins.jvm.mapping;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * $ENTRIES holds values() in declaration order.
@@ -12,5 +12,5 @@ public enum BuiltInsLoaderKind {
     FROM_CLASS_LOADER,
     FALLBACK;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -41,7 +41,7 @@ public final class CloneFunctionDescriptor extends FunctionsMemberScope {
         FunctionDescriptorImpl functionDescriptorImpl = FunctionDescriptorImpl.create(classDescriptor, cloneName, NodeState.DECLARATION, SourceElements.NONE);
         ReceiverParameter dispatchReceiverParameter = classDescriptor.getThisReceiver();
         SimpleType returnType = DescriptorUtils.builtInsOf(classDescriptor).getDefaultType();
-        EmptyResult empty = EmptyResult.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Apart from the class's own receiver, every slot is null or empty. The function returns
         // the default type from the class's built-ins and is open, so it can be overridden.
         functionDescriptorImpl.initialize(null, dispatchReceiverParameter, empty, empty, empty, returnType, Modality.OPEN, Visibilities.DEFAULT);
