@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class AlertsViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class) {
     val accountsRepository = repository as AccountsRepository
-    val accountsState = mutableStateOf(emptyList())
+    val accountsState = mutableStateOf(emptyList<Any?>())
     val loadingState = mutableStateOf(false)
 
     init {
