@@ -44,7 +44,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog that lists the SCA transaction details and lets the user confirm with the primary or
@@ -156,7 +156,7 @@ public final class ScaDetailsDialogFragment extends DialogFragment implements Di
             // The channel entry is not shown to the user
             for (TransactionItem transactionItem : details2) {
                 // Matching ignores case, so "Channel" or "CHANNEL" entries are dropped as well.
-                if (!StringUtils2.equalsIgnoreCase(transactionItem.getDetail(), "channel", true)) {
+                if (!StringsKt.equals(transactionItem.getDetail(), "channel", true)) {
                     arrayList.add(transactionItem);
                 }
             }

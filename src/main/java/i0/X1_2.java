@@ -37,7 +37,7 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
             // remembered values are created once and stored in the slot table
             Object semanticsBlock = composer.rememberedValue();
-            l0.e_2 empty = l0.l.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (semanticsBlock == empty) {
                 semanticsBlock = new cc.a_2(16);
                 composer.updateRememberedValue(semanticsBlock);

@@ -1,7 +1,7 @@
 package relocation
 
 import Ed.G_2
-import G0.c_2
+import androidx.compose.ui.geometry.Rect
 import O.e_2
 
 /**
@@ -17,7 +17,7 @@ class BringIntoViewRequesterImpl {
     /**
      * Asks each attached node in turn to bring [coordinates] into view.
      */
-    suspend fun a(coordinates: c_2?) {
+    suspend fun a(coordinates: Rect?) {
         val content = a.a
         val size = a.c
         // Bounded by the count, not the array length, since later slots may be null.

@@ -1,6 +1,6 @@
 package transactiondetails;
 
-import app.regex.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 import inputmethod.ListItem;
@@ -131,7 +131,7 @@ public final class FileDownloadObserver implements Function1 {
                                 if (fileId == null) {
                                     return Unit.INSTANCE;
                                 }
-                                Integer intOrNull = StringUtils2.toIntOrNull(fileId);
+                                Integer intOrNull = StringsKt.toIntOrNull(fileId);
                                 if (intOrNull == null) {
                                     return Unit.INSTANCE;
                                 }

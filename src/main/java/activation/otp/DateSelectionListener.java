@@ -102,7 +102,7 @@ import collections.BaseCollection;
 import collections.BaseMap;
 import kotlin.collections.CollectionsKt;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import layout.RemeasureTarget;
 
@@ -182,7 +182,7 @@ public final class DateSelectionListener implements Function1 {
             case 4:
                 BaseBindingFragment detailsFragment = (DeviceManagementDetailsFragment) this.switchFieldObj;
                 Boolean progressVisible = (Boolean) value;
-                LayoutBinding composeBinding = detailsFragment.binding;
+                ViewBinding composeBinding = detailsFragment.binding;
                 Intrinsics.checkNotNull(composeBinding);
                 LinearLayout progressBarLayout = ((FragmentGeneralComposeBinding) composeBinding).progressBarLayout;
                 // Uses 8 (View.GONE) when checkedFlag returns false and 0 (View.VISIBLE)
@@ -379,10 +379,10 @@ public final class DateSelectionListener implements Function1 {
                 // A null response leaves both texts as they were. Otherwise the binding must still
                 // exist.
                 if (it7 != null) {
-                    LayoutBinding binding = ibanFragment.binding;
+                    ViewBinding binding = ibanFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentIBANCalculatorStatusBinding) binding).secondText.setText(it7.getIban());
-                    LayoutBinding binding2 = ibanFragment.binding;
+                    ViewBinding binding2 = ibanFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ((FragmentIBANCalculatorStatusBinding) binding2).firstText.setText(it7.getBic());
                 }

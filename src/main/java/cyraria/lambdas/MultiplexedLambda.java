@@ -7,7 +7,7 @@ import H0.r_2;
 import R.H_2;
 import R.p0_2;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import a1.K0_2;
 
@@ -347,9 +347,9 @@ public final class MultiplexedLambda implements Function1 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) target;
                 GetFeedbackDetailsResponse response = (GetFeedbackDetailsResponse) arg;
                 Intrinsics.checkNotNullParameter(response, "it");
-                W_2 statusFlow = viewModel.statusFlow;
+                MutableStateFlow statusFlow = viewModel.statusFlow;
                 statusFlow.getClass();
-                statusFlow.k(null, response);
+                statusFlow.setValue(response);
                 viewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             }
