@@ -19,7 +19,7 @@ import com.teltevo.cyraria.databinding.ViewTwoItemsTitleSubtitleBinding;
 
 import kotlin.Lazy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Abstract two-item row: a start item and an end item, each with its own title, subtitle, leading
@@ -99,7 +99,7 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
         if (titleFontFirst != null) {
             int intValue = titleFontFirst.intValue();
             TextView titleTextViewFirst = getTitleTextViewFirst();
-            Typeface typeface = FontLoader.loadFont(getContext(), intValue);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), intValue);
             // If the font cannot be loaded, the system default typeface is used instead of leaving
             // the previous one.
             if (typeface == null) {
@@ -111,7 +111,7 @@ public abstract class TwoItemsView extends TitleSubtitleLayout {
         if (subtitleFontFirst != null) {
             int intValue2 = subtitleFontFirst.intValue();
             TextView subtitleTextViewFirst = getSubtitleTextViewFirst();
-            Typeface typeface2 = FontLoader.loadFont(getContext(), intValue2);
+            Typeface typeface2 = ResourcesCompat.getFont(getContext(), intValue2);
             if (typeface2 == null) {
                 typeface2 = Typeface.DEFAULT;
             }

@@ -87,7 +87,7 @@ public final class PhoneNumberCallback implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // If the RecyclerView reports true here, the item change is dropped instead of
                     // being queued.
-                    if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             // Off the main thread, the update is posted to the RecyclerView so it

@@ -92,7 +92,7 @@ public final class DateOfBirthObserver implements Function1 {
                 ViewBinding viewBinding = fenbeTecDateOfBirthFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // While the list is busy the item refresh is dropped, not deferred.
-                if (((FragmentSelfRegistrationDateOfBirthBinding) viewBinding).recyclerView.Q()) {
+                if (((FragmentSelfRegistrationDateOfBirthBinding) viewBinding).recyclerView.isComputingLayout()) {
                     return unit;
                 }
                 // Off the main thread the item refresh is posted to the list view

@@ -71,7 +71,7 @@ public final class IdPassportObserver implements Function1 {
                 ViewBinding viewBinding = fenbeTecIdPassportFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // While the list is busy the item refresh is dropped, not deferred.
-                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.Q()) {
+                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.isComputingLayout()) {
                     return Unit.INSTANCE;
                 }
                 // Off the main thread the item refresh is posted to the list view

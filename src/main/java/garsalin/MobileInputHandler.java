@@ -90,7 +90,7 @@ public final class MobileInputHandler implements Function1 {
                     Intrinsics.checkNotNull(binding);
                     // Skipped while the RecyclerView is computing a layout, because changing the
                     // adapter during layout is not allowed; that update is dropped, not retried.
-                    if (!((FragmentSelfRegistrationPhoneNumberBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationPhoneNumberBinding) binding).recyclerView.isComputingLayout()) {
                         // Adapter updates have to run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             androidx.viewbinding.ViewBinding binding2 = fragment.binding;

@@ -2,7 +2,7 @@ package input;
 
 import errors.ErrorStub;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -156,7 +156,7 @@ public abstract class CardField extends LinearLayoutCompat {
         this.font = num;
         if (num != null) {
             int intValue = num.intValue();
-            Typeface load = FontLoader.load(getContext(), intValue);
+            Typeface load = ResourcesCompat.getFont(getContext(), intValue);
             if (load != null) {
                 TextView errorTextView = (TextView) findViewById(R.id.fieldErrorTextView);
                 errorTextView.setTypeface(load);

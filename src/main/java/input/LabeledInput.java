@@ -2,7 +2,7 @@ package input;
 
 import errors.ErrorStub;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -157,7 +157,7 @@ public abstract class LabeledInput extends ConstraintLayout {
         }
         if(num5 != null) {
             int intValue5 = num5.intValue();
-            labelTextView.setTypeface(FontLoader.load(labelTextView.getContext(), intValue5));
+            labelTextView.setTypeface(ResourcesCompat.getFont(labelTextView.getContext(), intValue5));
         }
 
         Integer labelTextSizeRes = Integer.valueOf(getLabelTextSize());

@@ -97,7 +97,7 @@ public final class FenbeTecObserver implements Function1 {
                         ViewBinding binding3 = fenbeTecChangePassConfirmFragment2.binding;
                         Intrinsics.checkNotNull(binding3);
                         // Skips the refresh while the list is still computing a layout.
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) binding3).recyclerView.Q()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) binding3).recyclerView.isComputingLayout()) {
                             // Off the main thread the refresh is posted to the list's thread; on
                             // it, it runs at once.
                             if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -84,7 +84,7 @@ public final class FenbeTecObserver2 implements Function1 {
 
                         Intrinsics.checkNotNull(viewBinding2);
 
-                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.Q()) {
+                        if (!((FragmentSelfRegistrationPhoneNumberBinding) viewBinding2).recyclerView.isComputingLayout()) {
 
                             boolean isMainThread = Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
 

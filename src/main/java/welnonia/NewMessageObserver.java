@@ -170,7 +170,7 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                     NewMessageFragment fragment4 = this.fragment;
                     ViewBinding binding2 = fragment4.binding;
                     // Updates are skipped while the list is busy computing its layout.
-                    if (!((FragmentNewMessageBinding) binding2).recyclerView.Q()) {
+                    if (!((FragmentNewMessageBinding) binding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the update is posted to the list view.
                         if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding binding3 = fragment4.binding;

@@ -96,7 +96,7 @@ public final class PassportUpdateHandler implements Function1 {
                ViewBinding viewBinding = owner.binding;
                Intrinsics.checkNotNull(viewBinding);
                // The item change is skipped while the list view's check returns true.
-               if (!((FragmentPassportUpdateBinding)viewBinding).recyclerView.Q()) {
+               if (!((FragmentPassportUpdateBinding)viewBinding).recyclerView.isComputingLayout()) {
                   // Off the main thread the item change is posted to the list view.
                   if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                      ViewBinding postBinding = owner.binding;

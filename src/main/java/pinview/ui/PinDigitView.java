@@ -3,7 +3,7 @@ package pinview.ui;
 import app.ui.callbacks.ClickActionListener;
 import app.ui.callbacks.FragmentActionRunnable;
 
-import Q1.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -37,6 +37,6 @@ public final class PinDigitView extends AppCompatTextView {
         setId(position);
         setOnClickListener(new ClickActionListener(14, this));
         setGravity(17);
-        setTypeface(FontLoader.loadFont(context, 2131296259));
+        setTypeface(ResourcesCompat.getFont(context, 2131296259));
     }
 }

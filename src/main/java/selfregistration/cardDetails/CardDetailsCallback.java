@@ -72,7 +72,7 @@ public final class CardDetailsCallback implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     // Skipped while the RecyclerView reports Q() true, so no item change is sent
                     // in that state.
-                    if (!((FragmentSelfRegistrationCardDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentSelfRegistrationCardDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         // Adapter updates have to happen on the main thread
                         if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding mainThreadBinding = cardDetailsFragment.binding;

@@ -60,7 +60,7 @@ public final class DeviceManagementCallback implements Function1 {
                     // Clears the event first so the same value does not navigate again when it is
                     // observed again.
                     this$0.getViewModel().navigationEvent.setValue((Object) null);
-                    NavController navController = AppUiHelpers.findNavController(this$0);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$0);
                     NavDestination currentDestination = navController.impl.getCurrentDestination();
                     // Navigates only from the expected destination and only once; the
                     // resumedFromNavigation flag blocks repeats.

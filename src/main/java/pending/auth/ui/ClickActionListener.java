@@ -34,7 +34,7 @@ import callbacks.AccountCallback;
 import callbacks.ItemCallback;
 
 import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.teltevo.cyraria.data.models.CurrencyData;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -408,11 +408,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             ArrayList validators = new ArrayList<>();
                             Long minimumDate = datePickerView.minimumDate;
                             long startMillis;
-                            // Without a minimum date, the start is the value from r_2.A().
+                            // Without a minimum date, the start is the value from MaterialDatePicker.todayInUtcMilliseconds().
                             if (minimumDate != null) {
                                 startMillis = minimumDate;
                             } else {
-                                startMillis = r_2.A();
+                                startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
                             // Dates before the start are rejected by this validator.
                             validators.add(new com.google.android.material.datepicker.h_2(startMillis));
@@ -422,7 +422,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 constraintsBuilder.a = startMillis;
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.setTimeInMillis(r_2.A());
+                                calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                                 constraintsBuilder.a = calendar.getTimeInMillis();
                             }
                             Long maximumDate = datePickerView.maximumDate;
@@ -450,7 +450,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 constraintsBuilder.c = selectedDate != null ? selectedDate.getTime() : startMillis;
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.setTimeInMillis(r_2.A());
+                                calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                                 constraintsBuilder.a = calendar.getTimeInMillis();
                             }
                             com.google.android.material.datepicker.c_2 constraints = constraintsBuilder.a();
@@ -467,11 +467,11 @@ public final class ClickActionListener implements View.OnClickListener {
                                     startMillis = selectedDate.getTime();
                                 }
                             } else {
-                                startMillis = r_2.A();
+                                startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
                             pickerBuilder.e = startMillis;
                             pickerBuilder.d = constraints;
-                            r_2 picker = pickerBuilder.b();
+                            MaterialDatePicker picker = pickerBuilder.b();
                             DateSelectionCallback selectionCallback = new DateSelectionCallback(datePickerView, 0);
                             PositiveButtonListener positiveListener = new PositiveButtonListener(selectionCallback, 2);
                             // Only a positive button press reports the date back to the view.
