@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 import android.support.v4.media.session.NavigationHelper;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.data.models.request.GetDeviceDetailsRequest;
 import com.teltevo.cyraria.data.models.response.DeviceType;
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
@@ -60,12 +60,12 @@ public final class DeviceManagementCallback implements Function1 {
                     // Clears the event first so the same value does not navigate again when it is
                     // observed again.
                     this$0.getViewModel().navigationEvent.setValue((Object) null);
-                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this$0);
-                    NavDestination currentDestination = navController.impl.getCurrentDestination();
+                    NavController navController = NavHostFragment.findNavController(this$0);
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigates only from the expected destination and only once; the
                     // resumedFromNavigation flag blocks repeats.
                     if (currentDestination != null
-                        && currentDestination.impl.id == 2131362574
+                        && currentDestination.getId() == 2131362574
                         && !this$0.resumedFromNavigation) {
                         this$0.resumedFromNavigation = true;
                         NavigationHelper.navigate(navController, 2131362037);
