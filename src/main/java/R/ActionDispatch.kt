@@ -103,14 +103,14 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             4 -> {
                 android.support.v4.media.session.a_2.Z(
-                    android.support.v4.media.session.a_2.l(target as AlphaSecureCodeTOTPFragment),
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target as AlphaSecureCodeTOTPFragment),
                     R.id.action_global_alphaSecureCodeStatusFragment
                 )
                 return Unit
             }
             5 -> {
                 android.support.v4.media.session.a_2.Z(
-                    android.support.v4.media.session.a_2.l(target as AlphaSecureCodeUnRegisterFragment),
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target as AlphaSecureCodeUnRegisterFragment),
                     R.id.action_global_alphaSecureCodeStatusFragment
                 )
                 return Unit

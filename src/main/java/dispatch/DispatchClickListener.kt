@@ -191,11 +191,11 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                         if (previousId == null || previousId != 2131362233) {
                             fragment.navController().navigateUp()
                         } else {
-                            a_2.Z(a_2.l(fragment), 2131362065)
+                            a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065)
                         }
                     }
                 } else {
-                    a_2.Z(a_2.l(fragment), 2131362065)
+                    a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065)
                 }
             }
             18 -> {
@@ -244,7 +244,7 @@ class DispatchClickListener(@JvmField val kind: Int, @JvmField val target: Any?)
                 if (destinationId == null || destinationId != 2131362670) {
                     fragment.navController().navigateUp()
                 } else {
-                    a_2.Z(a_2.l(fragment), 2131362065)
+                    a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065)
                 }
             }
             27 -> {

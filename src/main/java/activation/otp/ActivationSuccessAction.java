@@ -23,7 +23,7 @@ public final class ActivationSuccessAction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(this.fragment), 2131362065);
+                android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362065);
                 break;
             default:
                 SecureSettings secureSettings = SecureSettings.INSTANCE;
@@ -34,7 +34,7 @@ public final class ActivationSuccessAction implements Function0 {
                 // The flag is stored before navigating, so the next screen sees biometrics as
                 // enabled.
                 secureSettings.setBiometricEnabled(true);
-                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(this.fragment), 2131362065);
+                android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362065);
                 break;
         }
         return Unit.INSTANCE;

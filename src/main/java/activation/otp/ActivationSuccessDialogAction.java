@@ -51,7 +51,7 @@ public final class ActivationSuccessDialogAction implements Function0 {
         } else {
             // Without the dialog, the flow goes to the same destination as the biometric success
             // path, but biometrics stay off.
-            android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(this.fragment), 2131362065);
+            android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362065);
         }
         return Unit.INSTANCE;
     }

@@ -120,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                         && (destinationId == null || destinationId.intValue() != 2131362273)) {
                     alphaSecureCodeExternalFlowFragment.getNavController().popBackStack();
                 } else {
-                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(alphaSecureCodeExternalFlowFragment), 2131362065);
+                    android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(alphaSecureCodeExternalFlowFragment), 2131362065);
                 }
                 break;
             case 3:

@@ -53,7 +53,7 @@ public final class IntroStepCallback implements Function1
             case 0: {
                 // A false result does nothing, so the intro stays enabled and nothing navigates.
                 if ((boolean)o) {
-                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(this.fragment), 2131362082);
+                    android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362082);
                     final AppSettings settings = AppSettings.instance;
                     // AppSettings must be initialised before this runs, or tapping through throws
                     // instead of saving the flag.

@@ -89,7 +89,7 @@ public final class AlphaSecureCodeThirdActions implements Function0 {
                 AlphaSecureCodeViewModel viewModel2 = alphaSecureCodeThirdFragment2.getViewModel();
                 viewModel2.serialNumber = null;
                 viewModel2.country = null;
-                a_2.Z(a_2.l(alphaSecureCodeThirdFragment2), 2131362065);
+                a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(alphaSecureCodeThirdFragment2), 2131362065);
                 break;
         }
         return Unit.INSTANCE;
