@@ -1,7 +1,7 @@
 package transactiondetails;
 
-import activityresult.ActivityResult;
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.identity.SecureSettings;
 import app.list.items.FileUploaderWithActionsDataModel;
@@ -40,7 +40,7 @@ import java.util.List;
  * ones as attachments. Any other caseId receives an ActivityResult whose data URI gets the pending
  * downloaded content.
  */
-public final class FileAttachmentHandler implements ResultCallback {
+public final class FileAttachmentHandler implements ActivityResultCallback {
     public final int caseId;
     public final TransactionStatusDetailsFragment fragment;
 
@@ -50,7 +50,7 @@ public final class FileAttachmentHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(Object value) {
         int i = this.caseId;
         TransactionStatusDetailsFragment transactionStatusDetailsFragment = this.fragment;
         switch (i) {
@@ -108,8 +108,8 @@ public final class FileAttachmentHandler implements ResultCallback {
                 return;
             default:
                 ActivityResult activityResult = (ActivityResult) value;
-                Intent intent = activityResult.data;
-                int resultCode = activityResult.resultCode;
+                Intent intent = activityResult.getData();
+                int resultCode = activityResult.getResultCode();
                 // -1 is Activity.RESULT_OK. Cancelled results, or results without data, do
                 // nothing.
                 if (resultCode == -1 && intent != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation3.AnalyticsLogger;
 import kotlin.collections.CollectionsKt;
 import app.dialogs.DialogHelper;
@@ -59,7 +59,7 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                 return Unit.INSTANCE;
 
             case 2:
-                ResultLauncher filePickerLauncher = fragment.filePickerLauncher;
+                ActivityResultLauncher filePickerLauncher = fragment.filePickerLauncher;
                 // SecureSettings must be set up at application start or picking a file throws.
                 if (SecureSettings.instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
