@@ -84,7 +84,7 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         )
     }
 
-    fun activate(otp: String?, otpTimerAction: Function1) {
+    fun activate(otp: String?, otpTimerAction: Function1<Any?, Any?>) {
         // An empty first input is sent as an empty string, not null.
         val value = (inputs.first as TextInputDataModel).textValue ?: ""
         val id = accountId?.let { c_2.J(it) }

@@ -118,7 +118,7 @@ abstract class ChannelOtpFragment : ChannelSelectionFragment(){
     }
 
     // Shows the bottom sheet listing the channels the OTP can be sent through
-    fun showChannelSelection(callback: Function1) {
+    fun showChannelSelection(callback: Function1<Any?, Any?>) {
         val channelOptions = getOtpType().getChannelOptionsBottomSheet
         val onOptionSelected = OptionListContent(1, channelOptions, callback)
         val bottomSheet: DialogFragment = BottomSheetFragment(2132018504, channelOptions, onOptionSelected)

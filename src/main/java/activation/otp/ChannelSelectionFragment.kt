@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView
 
 abstract class ChannelSelectionFragment : BaseBindingFragment<FragmentEnterOtpChannelSelectionBinding>() {
-    private var channelAdapter: Function0? = null
+    private var channelAdapter: Function0<Any?>? = null
     /**
      * Starts as true, so completed codes are ignored until a subclass calls loading(false).
      */

@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import ui.node.invalidate
 
 internal class ScrollableElement(
-    private val onScroll: Function0,
+    private val onScroll: Function0<Any?>,
     private val flingBehavior: ActionCallback,
     private val orientation: Orientation,
     private val reverseDirection: Boolean

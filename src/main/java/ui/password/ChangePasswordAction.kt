@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 
 class ChangePasswordAction(
     private val fragment: ChangePasswordFragment,
-    private val mode: Int) : Function0 {
+    private val mode: Int) : Function0<Any?> {
     
     /**
      * Mode 0 validates and submits the password change. Every other mode retries the pending login
