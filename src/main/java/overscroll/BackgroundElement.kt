@@ -3,7 +3,7 @@ package overscroll
 import androidx.compose.ui.node.ModifierNodeElement
 import element.NodeUpdates
 import graphics.ColorValue
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Modifier
 import util.ValueSupport
 
