@@ -36,7 +36,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
-import composition.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import kotlin.Unit;
 
@@ -362,7 +362,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                 long position = ((ActionResult) obj).packedValue;
                 ViewHolder viewHolder = (ViewHolder) this.receiver;
                 viewHolder.getClass();
-                MeasureResult measureResult = (MeasureResult) CompositionLocal.currentValueOf(viewHolder, KeyProvider.local);
+                MeasureResult measureResult = (MeasureResult) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, KeyProvider.local);
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
