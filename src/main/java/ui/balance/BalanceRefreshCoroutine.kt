@@ -1,6 +1,6 @@
 package ui.balance
 
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch.DispatchMode
 import app.dispatch.TimeSnapshot
@@ -13,7 +13,7 @@ import com.bumptech.glide.c_2
  * Waits for the first snapshot, reports its elapsed value once, then consumes the last result
  * dispatched on Main before returning.
  */
-suspend fun refreshBalanceOnce(scope: CoroutineScope, callback: UnaryAction<ActionResult>) {
+suspend fun refreshBalanceOnce(scope: CoroutineScope, callback: Function1<ActionResult, Any?>) {
     val snapshot = ObservableText.awaitFirst(scope) as TimeSnapshot
     snapshot.consume()
     val elapsed = snapshot.elapsed
@@ -25,7 +25,7 @@ suspend fun refreshBalanceOnce(scope: CoroutineScope, callback: UnaryAction<Acti
  * The loop never ends by itself, so this suspends until the scope is cancelled; the callback
  * receives the negation of c_2.N for each event, including the first.
  */
-suspend fun pollBalance(scope: CoroutineScope, callback: UnaryAction<Boolean>) {
+suspend fun pollBalance(scope: CoroutineScope, callback: Function1<Boolean, Any?>) {
     var result = scope.awaitEvent(DispatchMode.Initial)
     // Reports every event until the coroutine is cancelled
     while (true) {

@@ -13,7 +13,7 @@ import app.viewholders.AccountSelectionViewHolder2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.alerts.LambdaAdapter
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.HeaderWithTransactionsItem
 import app.list.items.InfoCardItem
@@ -37,9 +37,9 @@ import com.teltevo.cyraria.R
  */
 class HomeAdapter : BaseListAdapter() {
     
-    var onFirstAction: UnaryAction<Int>? = null
-    var onSecondAction: UnaryAction<Int>? = null
-    var onThirdAction: UnaryAction<Int>? = null
+    var onFirstAction: Function1<Int, Any?>? = null
+    var onSecondAction: Function1<Int, Any?>? = null
+    var onThirdAction: Function1<Int, Any?>? = null
 
     var actionHandler: AldeToHandler? = null
     var primaryFilter: TransferLandingCallbacks? = null
