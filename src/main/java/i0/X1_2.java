@@ -31,7 +31,7 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (execute) {
             long color = Z1_2.d(c, x, composer);
-            Object density = composer.consume(b1.i0_2.h);
+            Object density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float elevation = z;
             float elevationPx = ((y1.c_2) density).Y(elevation);
             androidx.compose.ui.Modifier styledModifier = Z1_2.c(this.a, this.b, color, y, elevationPx);
@@ -42,34 +42,34 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
                 semanticsBlock = new cc.a_2(16);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.Modifier semanticsModifier = i1.n_2.a(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(styledModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = f0.c;
                 composer.updateRememberedValue(pointerHandler);
             }
             androidx.compose.ui.Modifier pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
-            Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, true);
             int keyHash = Long.hashCode(composer.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(pointerModifier, composer);
-            a1.C_2 nodeConstructor = a1.f_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only changed properties are applied.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-            l0.s_2.D(localMap, composer, a1.f_2.d);
-            a1.e_2 setKeyHash = a1.f_2.f;
+            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 unnamed.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.s_2.D(materializedModifier, composer, a1.f_2.c);
+            l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             A.i(composer, 0);
             // Closes the node opened before the child content is emitted.
             composer.endNode();
