@@ -35,8 +35,8 @@ public abstract class BarcodeDetector {
      * added to the list.
      */
     public static ArrayList<ResultPoint[]> detectSymbols(BitMatrix image) {
-        int height = image.height;
-        int width = image.width;
+        int height = image.getHeight();
+        int width = image.getWidth();
 
         ArrayList<ResultPoint[]> result = new ArrayList<ResultPoint[]>();
 
