@@ -50,7 +50,7 @@ public final class X1_2 implements kotlin.jvm.functions.Function2 {
             }
             androidx.compose.ui.Modifier pointerModifier = U0.G_2.a(semanticsModifier, unit, (PointerInputEventHandler) pointerHandler);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, true);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(pointerModifier, composer);
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

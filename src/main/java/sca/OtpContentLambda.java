@@ -112,11 +112,11 @@ public final class OtpContentLambda implements Function2 {
                     if (countdown.getIntValue() == 0) {
                         ((ComposerImpl) composer2).startReplaceGroup(463549173);
                         message = AppSessionHolder.getString(composer2, 2132018501);
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(463629060);
                         message = AppSessionHolder.getFormattedString(2132018505, new Object[]{countdown.getIntValue() + "\""}, composer2);
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceableGroup();
                     }
                     String str = message;
                     buttonText = AppSessionHolder.getString(composer2, 2132017389);

@@ -128,7 +128,7 @@ public final class ScaContentColumn implements Function3 {
             // the focus manager instance changes.
             Modifier tappable = h2_2.B(background, focusAction, 5);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(BoxAlignments.contentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(tappable, composerImpl);
             UiNode.companion.getClass();
@@ -136,7 +136,7 @@ public final class ScaContentColumn implements Function3 {
             // A node is created on first insertion and reused on later passes; its policy, local
             // map, key hash and modifier are then applied in this order before any children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -216,11 +216,11 @@ public final class ScaContentColumn implements Function3 {
                 // overlay action and not the fields underneath.
                 Modifier overlay = ModifierExtensions.clickable(fillMaxSize, false, null, overlayAction, 15);
                 MeasurePolicy overlayPolicy = BoxMeasure.measurePolicy(BoxAlignments.overlayAlignment, false);
-                int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(overlay, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();

@@ -54,7 +54,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 				}
 
 				if (!owner.futureDatesPicker) {
-					Date endDate = (Date)owner.validDateRange.second;
+					Date endDate = (Date)owner.validDateRange.getSecond();
 					long endTime;
 					if (endDate == null && (endDate = owner.defaultMaxDate) == null) {
 						endTime = Calendar.getInstance().getTimeInMillis();
@@ -66,7 +66,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
 				Date endTime1 = startCal.getTime();
 				Intrinsics.checkNotNullExpressionValue(endTime1, "getTime(...)");
-				Date startTime = (Date)owner.validDateRange.first;
+				Date startTime = (Date)owner.validDateRange.getFirst();
 				// If the chosen start is today or later, the dialog opens on the day after it.
 				// Field 6 is Calendar.DAY_OF_YEAR.
 				if (startTime != null && (startTime.equals(endTime1) || startTime.after(endTime1))) {
@@ -91,7 +91,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullExpressionValue(dateContext, "getContext(...)");
 				FragmentManager activity = DialogHelper.findActivity(dateContext);
 				if (activity != null) {
-					Date startDate = (Date)owner.validDateRange.first;
+					Date startDate = (Date)owner.validDateRange.getFirst();
 					DateFormatter.showDatePicker(
 							startCal,
 							activity,
@@ -121,7 +121,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 		Date todayDate = calendar.getTime();
 		Intrinsics.checkNotNullExpressionValue(todayDate, "getTime(...)");
 		DateRangePickerView owner = this.owner;
-		Date startDate = (Date)owner.validDateRange.first;
+		Date startDate = (Date)owner.validDateRange.getFirst();
 		// The end dialog opens no earlier than the chosen start date, and later moves to the end
 		// date when that comes after it.
 		if (startDate != null && startDate.after(todayDate)) {
@@ -133,7 +133,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 		if (owner.futureDatesPicker) {
 			startVal = calendar.getTimeInMillis();
 		} else {
-			Date rangeStart = (Date)owner.validDateRange.first;
+			Date rangeStart = (Date)owner.validDateRange.getFirst();
 			// Outside future mode the lower limit is the range start, falling back to
 			// defaultMinDate; null means no limit.
 			if (rangeStart == null && (rangeStart = owner.defaultMinDate) == null) {
@@ -150,7 +150,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 
 		Date endDate2 = calendar.getTime();
 		Intrinsics.checkNotNullExpressionValue(endDate2, "getTime(...)");
-		Date endDate = (Date)owner.validDateRange.second;
+		Date endDate = (Date)owner.validDateRange.getSecond();
 		if (endDate != null && endDate.after(endDate2)) {
 			calendar.setTime(endDate);
 		}
@@ -159,7 +159,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
 		Intrinsics.checkNotNullExpressionValue(startContext, "getContext(...)");
 		FragmentManager startActivity = DialogHelper.findActivity(startContext);
 		if (startActivity != null) {
-			Date rangeEnd = (Date)owner.validDateRange.second;
+			Date rangeEnd = (Date)owner.validDateRange.getSecond();
 			DateFormatter.showDatePicker(
 					calendar,
 					startActivity,
