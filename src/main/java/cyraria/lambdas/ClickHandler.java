@@ -110,9 +110,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AlphaSecureCodeExternalFlowFragment alphaSecureCodeExternalFlowFragment = (AlphaSecureCodeExternalFlowFragment) obj;
                 // Reads the current top destination. If the back stack is empty, destinationId
                 // stays null and the click is a plain pop.
-                NavBackStackEntry navBackStackEntry = alphaSecureCodeExternalFlowFragment.getNavController().backQueue.lastOrNull();
+                NavBackStackEntry navBackStackEntry = alphaSecureCodeExternalFlowFragment.getNavController().getCurrentBackStackEntry();
                 if (navBackStackEntry != null) {
-                    destinationId = navBackStackEntry.destination.id;
+                    destinationId = navBackStackEntry.getDestination().getId();
                 }
                 // On either of the two listed destinations, the handler navigates to a fixed
                 // destination instead of popping.
@@ -125,9 +125,9 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 AlphaSecureCodeFlowFragment alphaSecureCodeFlowFragment = (AlphaSecureCodeFlowFragment) obj;
-                NavBackStackEntry navBackStackEntry2 = alphaSecureCodeFlowFragment.getNavController().backQueue.lastOrNull();
+                NavBackStackEntry navBackStackEntry2 = alphaSecureCodeFlowFragment.getNavController().getCurrentBackStackEntry();
                 if (navBackStackEntry2 != null) {
-                    destinationId = navBackStackEntry2.destination.id;
+                    destinationId = navBackStackEntry2.getDestination().getId();
                 }
                 // A pop happens in every branch. On the listed destination opened from profile,
                 // the flag is set first, so observers see it when the pop takes effect.
