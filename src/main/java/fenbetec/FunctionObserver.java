@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
-import runtime.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a function to a LiveData observer; equality and hashing follow the wrapped function
-public final class FunctionObserver implements Observer, BoundValueSource {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final int caseId;
 
@@ -22,7 +22,7 @@ public final class FunctionObserver implements Observer, BoundValueSource {
     }
 
     @Override
-    public final FunctionBase getValue() {
+    public final Function getFunctionDelegate() {
         switch (this.caseId) {
             case 0:
                 return this.delegate;
@@ -95,65 +95,65 @@ public final class FunctionObserver implements Observer, BoundValueSource {
     public final boolean equals(Object obj) {
         switch (this.caseId) {
             case 0:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 6:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 7:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 8:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 10:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 11:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 12:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 13:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 14:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 15:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 16:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 17:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 18:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 19:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 20:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 21:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 22:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 23:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 24:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 25:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 26:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 27:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 28:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof Observer && obj instanceof BoundValueSource ? Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
@@ -164,65 +164,65 @@ public final class FunctionObserver implements Observer, BoundValueSource {
     public final int hashCode() {
         switch (this.caseId) {
             case 0:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 5:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 6:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 7:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 8:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 9:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 10:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 11:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 12:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 13:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 14:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 15:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 16:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 17:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 18:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 19:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 20:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 21:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 22:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 23:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 24:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 25:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 26:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 27:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             case 28:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getValue().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 

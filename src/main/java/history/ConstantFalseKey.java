@@ -2,22 +2,22 @@ package history;
 
 import conditions.ConstantKey;
 
-import internal.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * A condition key that always yields false; two keys are equal when they expose the same function.
  */
-public final class ConstantFalseKey implements ConstantKey, BoundValueSource {
+public final class ConstantFalseKey implements ConstantKey, FunctionAdapter {
     @Override
     public final boolean isConstant() {
         return Boolean.FALSE;
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -25,14 +25,14 @@ public final class ConstantFalseKey implements ConstantKey, BoundValueSource {
     public final boolean equals(Object object) {
         // Equality needs both interfaces on the other object and compares only the bound
         // functions, which keeps hashCode consistent.
-        if (object instanceof ConstantKey && object instanceof BoundValueSource) {
-            return Intrinsics.areEqual(this.getFunction(), ((BoundValueSource) object).getFunction());
+        if (object instanceof ConstantKey && object instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

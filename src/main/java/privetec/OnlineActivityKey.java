@@ -1,18 +1,18 @@
 package privetec;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 import conditions.ConstantKey;
-import checks.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key whose value source always yields false.
  */
-public final class OnlineActivityKey implements ConstantKey, BoundValueSource {
+public final class OnlineActivityKey implements ConstantKey, FunctionAdapter {
 
     @Override
-    public final FunctionBase getKey() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -25,15 +25,15 @@ public final class OnlineActivityKey implements ConstantKey, BoundValueSource {
     public final boolean equals(Object obj) {
         // Equal to any object that is both a constant key and a value source with an equal key
         // supplier.
-        if (!(obj instanceof ConstantKey) || !(obj instanceof BoundValueSource)) {
+        if (!(obj instanceof ConstantKey) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) getKey(), (Object) ((BoundValueSource) obj).getKey());
+        return Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // Hashes by the key supplier, matching equals.
-        return getKey().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

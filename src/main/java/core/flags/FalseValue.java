@@ -1,8 +1,8 @@
 package core.flags;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
-import app.runtime.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ConstantKey;
@@ -11,27 +11,27 @@ import app.config.ConstantKey;
  * Constant flag whose value is always false and whose bound value is always the shared
  * FalseSupplier.
  */
-public final class FalseValue implements ConstantKey, BoundValueSource {
+public final class FalseValue implements ConstantKey, FunctionAdapter {
     @Override // app.config.ConstantKey
     public final boolean isDisabled() {
         return Boolean.FALSE;
     }
 
-    @Override // app.runtime.BoundValueSource
-    public final FunctionBase getValue() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any object that is both a ConstantKey and a BoundValueSource and has an equal
+        // Equal to any object that is both a ConstantKey and a FunctionAdapter and has an equal
         // bound value.
-        return (obj instanceof ConstantKey) && (obj instanceof BoundValueSource) && Intrinsics.areEqual(getValue(), ((BoundValueSource) obj).getValue());
+        return (obj instanceof ConstantKey) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
         // Hashes the bound value, so equal instances share a hash code.
-        return getValue().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -5,7 +5,7 @@ import keys.ConstantKey;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * Constant false key; equality and hash follow the function delegate, the same as
@@ -18,7 +18,7 @@ public final class ClickStateKey implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return AlwaysFalseSupplier.INSTANCE;
     }
 

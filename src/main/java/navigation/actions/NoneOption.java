@@ -2,15 +2,15 @@ package navigation.actions;
 
 import conditions.ConstantKey;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
-import runtime.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Condition whose value is always false.
  */
-public final class NoneOption implements ConstantKey, BoundValueSource {
+public final class NoneOption implements ConstantKey, FunctionAdapter {
 	@Override
 	public final boolean getValue() {
 		// Always false, unboxed from Boolean.FALSE.
@@ -18,20 +18,20 @@ public final class NoneOption implements ConstantKey, BoundValueSource {
 	}
 
 	@Override
-	public final FunctionBase getFunction() {
+	public final Function getFunctionDelegate() {
 		return AlwaysFalseSupplier.INSTANCE;
 	}
 
 	@Override
 	public final boolean equals(Object other) {
-		// Equality rests on the bound function. Any ConstantKey that is also a BoundValueSource
+		// Equality rests on the bound function. Any ConstantKey that is also a FunctionAdapter
 		// with the same function is equal.
-		return other instanceof ConstantKey && (other instanceof BoundValueSource) && Intrinsics.areEqual(this.getFunction(), ((BoundValueSource)other).getFunction());
+		return other instanceof ConstantKey && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
 	}
 
 	@Override
 	public final int hashCode() {
 		// Hashes the function so that it agrees with equals.
-		return this.getFunction().hashCode();
+		return this.getFunctionDelegate().hashCode();
 	}
 }
