@@ -17,12 +17,12 @@ import java.util.List;
 
 import marketing.MarketingAdapter;
 
-import sheets.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that shows a title and a list of options; clicks are passed to onItemClick.
  */
-public final class BottomSheetFragment extends BaseBottomSheetFragment
+public final class BottomSheetFragment extends BottomSheetDialogFragment
 {
     /**
      * Null until onCreateView runs; onViewCreated depends on that order.

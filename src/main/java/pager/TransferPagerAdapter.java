@@ -19,13 +19,13 @@ import com.teltevo.cyraria.data.models.response.TransferGroup;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.online_activity.GeneralOnlineActivityFragment;
 
-import paging.TabPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Pager adapter with two modes chosen by the constructor; "kind" selects the tab set and how
  * "source" is cast.
  */
-public final class TransferPagerAdapter extends TabPagerAdapter {
+public final class TransferPagerAdapter extends FragmentStateAdapter {
 
     // 0: online activity tabs (source is the deposit), 1: account information tabs (source supplies the account type)
     public final int kind;

@@ -2,7 +2,7 @@ package navigation.actions;
 
 import kotlinx.coroutines.BuildersKt;
 
-import menu.MenuListener;
+import androidx.core.view.MenuProvider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and 5 expect a cheques or history fragment; pairing a kind with the wrong host throws
  * ClassCastException.
  */
-public final class ChequesMenuListener implements MenuListener {
+public final class ChequesMenuListener implements MenuProvider {
     public final int kind;
     public final BaseBindingFragment host;
 
