@@ -3,7 +3,7 @@ package activation.otp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavRoute;
+import androidx.navigation.NavDirections;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.ActivationStep;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionActivationPinFragmentSelf implements NavRoute {
+public final class ActionActivationPinFragmentSelf implements NavDirections {
     public final ActivationStep step;
 
     public ActionActivationPinFragmentSelf(ActivationStep step) {

@@ -3,7 +3,7 @@ package activation.otp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavRoute;
+import androidx.navigation.NavDirections;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionActivationPinFragmentToActivationOtpFragment implements NavRoute {
+public final class ActionActivationPinFragmentToActivationOtpFragment implements NavDirections {
     public final OtpSettings otpSettings;
 
     public ActionActivationPinFragmentToActivationOtpFragment(OtpSettings otpSettings) {

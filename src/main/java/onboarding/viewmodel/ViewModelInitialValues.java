@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.investment_control_actions.view_model
 import defaults.DefaultLocals;
 import defaults.DefaultValue;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -28,7 +28,7 @@ import wrappers.Resource;
 /**
  * Supplies the starting value for a lazily built property; kind picks which one.
  */
-public final class ViewModelInitialValues implements NullaryAction
+public final class ViewModelInitialValues implements Function0
 {
     public final int kind;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import model.SelectionData;
  * Builds the initial value for one view-model property; kind picks which selection list or derived
  * value is wrapped.
  */
-public final class ViewModelLiveDataSupplier implements NullaryAction
+public final class ViewModelLiveDataSupplier implements Function0
 {
     public final int kind;
 
