@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.CardInfoData;
 import app.regex.StringUtils;
 import app.ui.composite.CardDetailStyle;
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -214,7 +214,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 			this.binding.bottomCard.setAlpha(1.0f);
 			this.binding.infoContainer.setVisibility(View.GONE);
 		} else {
-			throw new ErrorStub(0);
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 

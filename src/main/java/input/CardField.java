@@ -1,6 +1,6 @@
 package input;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -120,7 +120,7 @@ public abstract class CardField extends LinearLayoutCompat {
                     }
                     break;
                 default:
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
             }
             setStrokeColor(num);
         }

@@ -1,6 +1,6 @@
 package input;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -332,7 +332,7 @@ public abstract class LabeledInput extends ConstraintLayout {
                 getInputLinearLayout().setBackgroundResource(getFocusedBackground());
                 break;
             default:
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

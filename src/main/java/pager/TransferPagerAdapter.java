@@ -7,7 +7,7 @@ import accountviews.AccountHistoryFragment;
 import app.account.views.AccountInformationActionsFragment;
 import accountviews.AccountTypeProvider;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payments.history.PaymentOnlineHistoryFragment;
 import app.payments.history.TransferHistoryFragment;
@@ -59,7 +59,7 @@ public final class TransferPagerAdapter extends FragmentStateAdapter {
                         case CARD:
                             return 3;
                         default:
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
         }
@@ -134,17 +134,17 @@ public final class TransferPagerAdapter extends FragmentStateAdapter {
                                                     fragment = position == 2 ? new AccountInformationActionsFragment() : new Fragment();
                                                     break;
                                                 default:
-                                                    throw new ErrorStub(0);
+                                                    throw new NoWhenBranchMatchedException();
                                             }
                                             break;
                                         default:
-                                            throw new ErrorStub(0);
+                                            throw new NoWhenBranchMatchedException();
                                     }
                                 }
                                 return fragment;
                             }
                         default:
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
         }

@@ -1,6 +1,6 @@
 package activation.otp;
 
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.push.ViewModelDelegate;
 
 import jobs.FlowNode;
@@ -218,9 +218,9 @@ public final class DateSelectionListener implements Function1 {
                     PathHandle.addRoundRect(outlinePath, ((RoundRectOutline) outline).roundRect);
                 } else {
                     // Only rect, round-rect and path outlines are handled. Any other outline kind
-                    // throws ErrorStub.
+                    // throws NoWhenBranchMatchedException.
                     if (!(outline instanceof PathOutline)) {
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     PathHandle.addPath(outlinePath, ((PathOutline) outline).path);
                 }

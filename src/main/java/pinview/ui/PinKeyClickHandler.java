@@ -1,6 +1,6 @@
 package pinview.ui;
 
-import A4.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.text.TextUtils;
 
@@ -77,7 +77,7 @@ public final class PinKeyClickHandler implements Function1 {
                             break;
                         default:
                             // Any other resolved key is unexpected and throws.
-                            throw new ErrorStub(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     Function1 onKeyClicked2 = pinKeysView.onKeyClicked;

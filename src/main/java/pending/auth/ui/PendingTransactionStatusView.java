@@ -1,6 +1,6 @@
 package pending.auth.ui;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.callbacks.IndexedCallback;
 import app.navigation3.AnalyticsLogger;
@@ -158,7 +158,7 @@ public abstract class PendingTransactionStatusView extends ConstraintLayout {
 
             default:
                 // Reached only if ItemPosition gains a new constant.
-                throw new ErrorStub(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
