@@ -142,9 +142,9 @@ public final class MultiplexedLambda implements Function1 {
         switch (kind) {
             case 0: {
                 GeneralOnlineActivityFragment fragment = (GeneralOnlineActivityFragment) target;
-                T6.f_2 tab = (T6.f_2) arg;
-                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).getValue(), tab != null ? Integer.valueOf(tab.d) : null)) {
-                    Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) arg;
+                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).getValue(), tab != null ? Integer.valueOf(tab.getPosition()) : null)) {
+                    Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                     if (position == null || position.intValue() != 0) {
                         FiltersFactoryRepository filtersFactoryRepository = fragment.getSharedViewModel().filtersFactoryRepository;
                         SecureSettings secureSettings = SecureSettings.instance;
@@ -164,13 +164,13 @@ public final class MultiplexedLambda implements Function1 {
                     }
                 }
                 MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().filtersLiveData.getValue();
-                Integer selectedPosition = tab != null ? Integer.valueOf(tab.d) : null;
+                Integer selectedPosition = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 if (selectedPosition == null || selectedPosition.intValue() != 0) {
                     liveData.setValue(TransferGroup.PAYMENT);
                 } else {
                     liveData.setValue(TransferGroup.TRANSFER);
                 }
-                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).setValue(tab != null ? Integer.valueOf(tab.d) : null);
+                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).setValue(tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 return unit;
             }
             case 1: {
@@ -662,9 +662,9 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 23: {
                 BaseTabFragment fragment = (BaseTabFragment) target;
-                T6.f_2 tab = (T6.f_2) arg;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) arg;
                 if (tab != null) {
-                    fragment.onTabSelected(tab.d);
+                    fragment.onTabSelected(tab.getPosition());
                 }
                 return unit;
             }
