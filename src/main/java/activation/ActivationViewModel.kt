@@ -3,7 +3,7 @@ package activation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.feedback.BiometricKeyManager
 import app.feedback.StatusViewModel
 import app.list.items.TextInputDataModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import bottomsheet.BottomSheetFragment
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.EnterOtpType
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import dialogs.DialogHelper
 import app.transfers2.ActionDispatcher
 import app.ui.compose2.OptionListContent

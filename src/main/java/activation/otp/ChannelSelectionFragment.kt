@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentEnterOtpChannelSelectionBinding
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton

@@ -1,6 +1,6 @@
 package ui.balance
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch.DispatchMode
 import app.dispatch.TimeSnapshot

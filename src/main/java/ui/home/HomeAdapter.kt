@@ -13,7 +13,7 @@ import app.viewholders.AccountSelectionViewHolder2
 import androidx.recyclerview.widget.RecyclerView
 
 import app.alerts.LambdaAdapter
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import app.list.items.HeaderWithTemplatesItem
 import app.list.items.HeaderWithTransactionsItem
 import app.list.items.InfoCardItem

@@ -1,7 +1,7 @@
 package ui.modifiers
 
 import app.common.HashUtils
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import app.swipe.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 import ui.node.invalidate

@@ -1,7 +1,7 @@
 package ui.password
 
 import app.base.EditableItem
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import app.home.StateSupplier
 import app.identity.SecureSettings
 import app.list.items.TextInputDataModel
