@@ -37,7 +37,7 @@ class ChangePasswordAction(
                 val items = changePwViewModel.loadedItems
                 val secureSettings = changePwViewModel.settingsLazy
                 val pool = changePwViewModel.pool
-                val itemsList = (items.value as MutableLiveData).value
+                val itemsList = (items.value as MutableLiveData<Any?>).value
                 // When the item list is null, validation and both early returns are skipped and
                 // the request is still sent.
                 if (itemsList != null) {
@@ -70,7 +70,7 @@ class ChangePasswordAction(
                     // function returns before the confirmation check and before any request is
                     // made.
                     if (pattern.matcher(password).matches().not()) {
-                        val spec = secureSettings.value as MutableLiveData
+                        val spec = secureSettings.value as MutableLiveData<Any?>
                         val string = AnalyticsLogger.getStringRes(2132018263)
                         spec.setValue(Resource(string))
                         return Unit
@@ -80,7 +80,7 @@ class ChangePasswordAction(
                     // The confirmation is compared after the pattern check, so a weak password
                     // shows the pattern error even when the two fields differ.
                     if (newPasswordText != confirmedPasswordText) {
-                        val spec = secureSettings.value as MutableLiveData
+                        val spec = secureSettings.value as MutableLiveData<Any?>
                         val string = AnalyticsLogger.getStringRes(2132018359)
                         spec.setValue(Resource(string))
                         return Unit
