@@ -94,7 +94,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
     public final int kind;
 
     public ArgumentDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

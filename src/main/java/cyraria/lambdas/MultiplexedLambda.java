@@ -388,7 +388,7 @@ public final class MultiplexedLambda implements Function1 {
                 androidx.datastore.preferences.core.Preferences.Key countKey = TimeFormatter.KEY;
                 // keeps only today's value in every set entry and stores how many were kept
                 long keptCount = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set values = (Set) entry.getValue();
