@@ -46,7 +46,7 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment
         // Inflates with the fragment context rather than the given inflater, which is only
         // null-checked.
         this.binding = BottomSheetLayoutBinding.bind(LayoutInflater.from(this.getContext()).inflate(2131558433, viewGroup, false));
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -293,7 +293,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Funct
                         // changed.
                         boolean sameSelection = OffsetValue.isEqual(textFieldState.selection, textFieldValue.selection);
                         TextLayoutResult textLayoutResult = textFieldState.text;
-                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.getText())) {
                             textFieldRawKeyEventHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, textLayoutResult, textFieldState.selection, 4));
                         }
                         SelectionHandle selectionHandle = textFieldRawKeyEventHandler.selectionHandle;

@@ -11,7 +11,7 @@ public final class IntroSliderViewHolder extends RecyclerView.ViewHolder {
     public final ViewIntroSliderBinding binding;
 
     public IntroSliderViewHolder(ViewIntroSliderBinding viewIntroSliderBinding) {
-        super(viewIntroSliderBinding.root);
+        super(viewIntroSliderBinding.getRoot());
         this.binding = viewIntroSliderBinding;
     }
 }

@@ -39,7 +39,7 @@ public final class TransferMethodView extends ConstraintLayout {
 		Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
 		binding = viewBinding;
 		e_2.X(this);
-		binding.root.setOnClickListener(new ClickActionListener(10, this));
+		binding.getRoot().setOnClickListener(new ClickActionListener(10, this));
 	}
 
 	public final TransferExecutionFrequencyData getData() {
