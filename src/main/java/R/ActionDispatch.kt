@@ -1,9 +1,11 @@
 package R
 
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import A4.OptionsCompat
 import Ec.DispatchingLambda
-import F.ScrollState
-import G2.NavOptions
+import androidx.compose.foundation.ScrollState
+import androidx.navigation.NavOptions
 import Ga.LoginViewModel
 import Oa.MultiplexedLambda
 import Rb.TransferViewAdapter
@@ -101,14 +103,14 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             4 -> {
                 android.support.v4.media.session.a_2.Z(
-                    android.support.v4.media.session.a_2.l(target as AlphaSecureCodeTOTPFragment),
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target as AlphaSecureCodeTOTPFragment),
                     R.id.action_global_alphaSecureCodeStatusFragment
                 )
                 return Unit
             }
             5 -> {
                 android.support.v4.media.session.a_2.Z(
-                    android.support.v4.media.session.a_2.l(target as AlphaSecureCodeUnRegisterFragment),
+                    androidx.navigation.fragment.NavHostFragment.findNavController(target as AlphaSecureCodeUnRegisterFragment),
                     R.id.action_global_alphaSecureCodeStatusFragment
                 )
                 return Unit
@@ -149,7 +151,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             10 -> return com.bumptech.glide.e_2.t(target as TransferLandingFragment)
             11 -> {
                 val viewModel = target as ProductsViewModel
-                return androidx.lifecycle.V_2.l(viewModel.accountsRepository.getAllAccountsLiveData(), MultiplexedLambda(18, viewModel))
+                return viewModel.accountsRepository.getAllAccountsLiveData().switchMap(MultiplexedLambda(18, viewModel))
             }
             12 -> {
                 (target as TransferFormAdapter).onItemAction?.invoke()
@@ -166,9 +168,9 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                         val viewModel = fragment.getViewModel() as SwiftTransferViewModel
                         // The current results are cleared before the beneficiary bank items are
                         // rebuilt for the transfer type, so no stale search rows remain on screen.
-                        viewModel.currentLiveData.j(emptyList())
-                        viewModel.accountLiveData.j(viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType))
-                        viewModel.getLoadingLiveData().j(true)
+                        viewModel.currentLiveData.value = emptyList()
+                        viewModel.accountLiveData.value = viewModel.formBuilder.buildBeneficiaryBankItems(viewModel.transferType)
+                        viewModel.getLoadingLiveData().value = true
                     }
                 } else if (fragment.getViewModel() is SwiftTransferViewModel) {
                     val viewModel = fragment.getViewModel() as SwiftTransferViewModel
@@ -179,7 +181,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                     // Only null is checked here.
                     if (citStr == null) {
                         bankCountryInput.errorMessage = AnalyticsLogger.getStringRes(R.string.field_required)
-                        viewModel.validationLiveData.j(builder.bankCountryInput)
+                        viewModel.validationLiveData.value = builder.bankCountryInput
                     } else {
                         viewModel.transfersRepository.searchBic(
                             viewModel.transferKey,
@@ -220,7 +222,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             18 -> {
                 val viewModel = target as MarketingMessagesViewModel
                 val repository = viewModel.repositories[MarketingMessagesRepository::class] as MarketingMessagesRepository
-                return androidx.lifecycle.V_2.i(repository.getShortcutsLiveData(), MultiplexedLambda(25, viewModel))
+                return repository.getShortcutsLiveData().map(MultiplexedLambda(25, viewModel))
             }
             19 -> {
                 val node = target as NavNode
@@ -237,13 +239,13 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // Kinds 20, 21, 24 and 25 all do the same thing for different view models: they
                 // clear the chosen source account and post the zero-balance error.
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             21 -> {
                 val viewModel = target as FundsTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             22 -> {
@@ -267,18 +269,18 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
             }
             23 -> {
                 val viewModel = target as TransferMethodViewModel
-                return androidx.lifecycle.V_2.i(viewModel.accountsRepository.getTransferMethodsLiveData(), ActionDispatcher2(0, viewModel))
+                return viewModel.accountsRepository.getTransferMethodsLiveData().map(ActionDispatcher2(0, viewModel))
             }
             24 -> {
                 val viewModel = target as SepaTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             25 -> {
                 val viewModel = target as SwiftTransferViewModel
                 viewModel.formBuilder.sourceAccount = null
-                viewModel.getErrorLiveData().k(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
+                viewModel.getErrorLiveData().postValue(AnalyticsLogger.getStringRes(R.string.account_required_cannot_have_zero_balance))
                 return Unit
             }
             26 -> {
@@ -296,7 +298,7 @@ class ActionDispatch(val kind: Int, val target: Any?) : () -> Any? {
                 // grandparent fragment's controller is used, if it exists. Otherwise this
                 // fragment's controller navigates to the payment fragment.
                 if (PaymentJccFragment.openedFrom == TransactionDetailsType.FROM_HISTORY) {
-                    fragment.getViewModel().getStepsLiveData().j(PaymentJccSteps.PAYMENT_CATEGORIES)
+                    fragment.getViewModel().getStepsLiveData().value = PaymentJccSteps.PAYMENT_CATEGORIES
                     fragment.parentFragment?.parentFragment?.let { com.bumptech.glide.e_2.t(it) }?.h()
                 } else {
                     val controller = com.bumptech.glide.e_2.t(fragment)

@@ -18,13 +18,13 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.CardImage;
 import com.teltevo.cyraria.databinding.ViewCardInfoBinding;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.model.CardInfoData;
 import app.regex.StringUtils;
 import app.ui.composite.CardDetailStyle;
-import errors.ErrorStub;
-import runtime.RuntimeChecks;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -36,14 +36,14 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public final ViewCardInfoBinding binding;
 	public CardInfoData data;
-	public BinaryAction shareCardDetailListener;
+	public Function2 shareCardDetailListener;
 
 	public CardInfoView(Context context) {
 		super(context, null);
 
 		LayoutInflater.from(context).inflate(R.layout.view_card_info, this);
 		ViewCardInfoBinding binding = ViewCardInfoBinding.bind(this);
-		RuntimeChecks.checkNotNullExpressionValue(binding, "inflate(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 		this.binding = binding;
 
 		int width = (int) context.getResources().getDimension(getViewWidth());
@@ -111,7 +111,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 		return this.data;
 	}
 
-	public final BinaryAction getOnClickShareCardDetailListener() {
+	public final Function2 getOnClickShareCardDetailListener() {
 		return this.shareCardDetailListener;
 	}
 
@@ -121,7 +121,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public abstract Integer getSecondaryCardShape();
 
-	public abstract UnaryAction getOnCardDetailCopyClicked();
+	public abstract Function1 getOnCardDetailCopyClicked();
 
 	public abstract int getAmountStyle();
 
@@ -135,7 +135,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 	public abstract int getColorStripWidth();
 
-	public abstract void setOnCardDetailCopyClicked(UnaryAction unaryAction);
+	public abstract void setOnCardDetailCopyClicked(Function1 unaryAction);
 
 	/**
 	 * A null value only clears the stored data; the widgets keep whatever they last showed.
@@ -175,7 +175,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 
 			detailText.setText(value.maskedCardNumber());
 
-			if (RuntimeChecks.areEqual(value.isDetailsShown, Boolean.TRUE)) {
+			if (Intrinsics.areEqual(value.isDetailsShown, Boolean.TRUE)) {
 				ViewHelpers.setBackgroundAndTextColor((TextView) detailText, Integer.valueOf(R.drawable.frame_28), Integer.valueOf(R.color.black));
 			} else {
 				ViewHelpers.setBackgroundAndTextColor((TextView) detailText, null, null);
@@ -199,7 +199,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 		}
 	}
 
-	public final void setOnClickShareCardDetailListener(BinaryAction value) {
+	public final void setOnClickShareCardDetailListener(Function2 value) {
 		this.shareCardDetailListener = value;
 	}
 
@@ -214,7 +214,7 @@ public abstract class CardInfoView extends ConstraintLayout {
 			this.binding.bottomCard.setAlpha(1.0f);
 			this.binding.infoContainer.setVisibility(View.GONE);
 		} else {
-			throw new ErrorStub(0);
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -223,26 +223,26 @@ public abstract class CardInfoView extends ConstraintLayout {
 	 * the click does nothing.
 	 */
 	public final void copyFieldToListener(int msgId, String value) {
-		boolean areEqual = this.data != null ? RuntimeChecks.areEqual(this.data.isDetailsShown, Boolean.TRUE) : false;
+		boolean areEqual = this.data != null ? Intrinsics.areEqual(this.data.isDetailsShown, Boolean.TRUE) : false;
 		if (areEqual) {
-			BinaryAction onClickListener = this.shareCardDetailListener;
+			Function2 onClickListener = this.shareCardDetailListener;
 			if (onClickListener != null) {
 				String message = getContext().getResources().getString(msgId);
-				RuntimeChecks.checkNotNullExpressionValue(message, "getString(...)");
+				Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
 				String wildcard = "%s";
 
-				int index = StringUtils.indexOf(message, wildcard, 0, false, 2);
+				int index = kotlin.text.StringsKt.indexOf(message, wildcard, 0, false);
 
 				// Strip the first "%s" placeholder from the message text.
 				if (index >= 0) {
 					// Only the first "%s" is removed, so a format string such as the card holder
 					// label becomes a plain caption.
-					message = StringUtils.replaceRange(message, index, wildcard.length() + index, "").toString();
+					message = kotlin.text.StringsKt.replaceRange(message, index, wildcard.length() + index, "").toString();
 				}
 
 				// The listener receives the copied value first and the caption second.
-				onClickListener.apply2(value, message);
+				onClickListener.invoke(value, message);
 			}
 		}
 	}

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.navigation3.AnalyticsLogger;
 import app.model.TransactionStatusData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.fields.TitleSubtitleView;
 
 import bindings.BindingInflater;
@@ -19,7 +19,7 @@ import bindings.BindingInflater;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewTransactionBinding;
@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.Lazy;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import helpers.DialogHelper;
 
 /**
@@ -214,7 +214,7 @@ public abstract class TransactionView extends TitleSubtitleView {
             if (!matcher.find()) {
                 // With no whitespace the whole text is one part, so it is shown as is without
                 // colouring.
-                list = J1_2.B(charSequence.toString());
+                list = CollectionsKt.listOf(charSequence.toString());
             } else {
                 // Splits on every single whitespace character, so consecutive spaces produce empty
                 // parts; for example "a  b" gives ["a", "", "b"].
@@ -239,7 +239,7 @@ public abstract class TransactionView extends TitleSubtitleView {
                 } else {
                     // A second part starting with the given string resource, compared
                     // case-sensitively, is coloured as positive; any other start is negative.
-                    if (StringUtils.startsWith(amountPart, AnalyticsLogger.getString(2132017557), false)) {
+                    if (StringsKt.startsWith(amountPart, AnalyticsLogger.getString(2132017557), false)) {
                         negativeAmountTextColor = getPositiveAmountTextColor();
                     } else {
                         negativeAmountTextColor = getNegativeAmountTextColor();
@@ -327,7 +327,7 @@ public abstract class TransactionView extends TitleSubtitleView {
         if (pair != null) {
             AppCompatImageView appCompatImageView = getBinding().iconImageView;
             // The pair carries a URL first and an Integer second, both handed on to e_2.z.
-            e_2.z(appCompatImageView, (String) pair.first, (Integer) pair.second);
+            e_2.z(appCompatImageView, (String) pair.getFirst(), (Integer) pair.getSecond());
         }
     }
 

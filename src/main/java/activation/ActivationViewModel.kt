@@ -1,9 +1,9 @@
 package activation
 
 import android.app.Application
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.actions.ActionCallback
-import app.common.UnaryAction
+import kotlin.Function1
 import app.feedback.BiometricKeyManager
 import app.feedback.StatusViewModel
 import app.list.items.TextInputDataModel
@@ -43,17 +43,17 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     val storage = BiometricKeyManager(application.applicationContext)
 
-    val otpSettingsLiveData: I_2<*>
-        get() = otpSettingsState.value as I_2<*>
+    val otpSettingsLiveData: MutableLiveData<*>
+        get() = otpSettingsState.value as MutableLiveData<*>
 
-    val errorLiveData: I_2<*>
-        get() = errorState.value as I_2<*>
+    val errorLiveData: MutableLiveData<*>
+        get() = errorState.value as MutableLiveData<*>
 
-    val activationCompleted: I_2<*> get() = repo<ActivationRepository>().activationCompletedLiveData
+    val activationCompleted: MutableLiveData<*> get() = repo<ActivationRepository>().activationCompletedLiveData
 
     fun generateSca(type: String?, suppliedOtpSettings: OtpSettings?, useStored: Boolean?) {
         // The value already held in the live data wins over the supplied settings.
-        var settings = otpSettingsLiveData.d() as OtpSettings? ?: suppliedOtpSettings
+        var settings = otpSettingsLiveData.value as OtpSettings? ?: suppliedOtpSettings
         // A null useStored throws; with no stored settings the call ends and nothing is generated.
         if (useStored!!) settings = otpSettings ?: return
 
@@ -65,15 +65,15 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
 
     fun validateUser(value: String, validateUserCallback: (String?) -> Unit) {
         // Posting the error does not stop the method; the reset check below decides that.
-        val list = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
+        val list = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
         if (list != null && FormChecks.hasMissing(list)) {
-            errorMessageLiveData.k(R.string.activation_validate_user_error.res)
+            errorMessageLiveData.postValue(R.string.activation_validate_user_error.res)
         }
 
-        val items = (selectedItems.value as I_2<*>).d() as ArrayList<*>?
-        resetLiveData.j(if (items != null) FormChecks.hasMissing(items) else null)
+        val items = (selectedItems.value as MutableLiveData<*>).value as ArrayList<*>?
+        resetLiveData.value = if (items != null) FormChecks.hasMissing(items) else null
         // Any missing entry ends the call before the repository is contacted.
-        if (resetLiveData.d() == true) return
+        if (resetLiveData.value == true) return
 
         repo<ActivationRepository>().validateUser(
             value,
@@ -84,12 +84,12 @@ class ActivationViewModel(application: Application) : StatusViewModel(applicatio
         )
     }
 
-    fun activate(otp: String?, otpTimerAction: UnaryAction) {
+    fun activate(otp: String?, otpTimerAction: Function1<Any?, Any?>) {
         // An empty first input is sent as an empty string, not null.
         val value = (inputs.first as TextInputDataModel).textValue ?: ""
         val id = accountId?.let { c_2.J(it) }
         val externalId = secondaryId?.let { c_2.J(it) }
-        val settings = otpSettingsLiveData.d() as OtpSettings?
+        val settings = otpSettingsLiveData.value as OtpSettings?
         settings?.otp = otp
 
         repo<ActivationRepository>().activate(ActivationRequest(value, id, externalId, otpOption = settings), PaymentLambda(8, otpTimerAction))

@@ -2,11 +2,11 @@ package fenbetec;
 
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.MultiTypeItemAdapter;
-import app.binding.ViewBinding;
-import app.common.UnaryAction;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
@@ -21,18 +21,18 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdPassportBinding
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step1.FenbeTecIdPassportFragment;
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback for the ID/passport recovery step; caseId picks the branch.
  */
-public final class IdPassportObserver implements UnaryAction {
+public final class IdPassportObserver implements Function1 {
 
     public final int caseId;
 
@@ -71,7 +71,7 @@ public final class IdPassportObserver implements UnaryAction {
                 ViewBinding viewBinding = fenbeTecIdPassportFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // While the list is busy the item refresh is dropped, not deferred.
-                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.Q()) {
+                if (((FragmentSelfRegistrationIdPassportBinding) viewBinding).recyclerView.isComputingLayout()) {
                     return Unit.INSTANCE;
                 }
                 // Off the main thread the item refresh is posted to the list view
@@ -111,8 +111,8 @@ public final class IdPassportObserver implements UnaryAction {
                 // Switching tabs clears the entered text and loading, then republishes the input
                 // item so the list redraws it.
                 textInputDataModel.setText(null);
-                ((I_2) value.loadingLiveData.getValue()).j(Boolean.FALSE);
-                value.resourceLiveData.j(new Resource(textInputDataModel));
+                ((MutableLiveData) value.loadingLiveData.getValue()).setValue(Boolean.FALSE);
+                value.resourceLiveData.setValue(new Resource(textInputDataModel));
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package input;
 
-import errors.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -20,7 +20,7 @@ import com.teltevo.cyraria.R;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card-styled input whose stroke colour follows a CardState unless a permanent stroke colour is
@@ -120,7 +120,7 @@ public abstract class CardField extends LinearLayoutCompat {
                     }
                     break;
                 default:
-                    throw new ErrorStub(0);
+                    throw new NoWhenBranchMatchedException();
             }
             setStrokeColor(num);
         }
@@ -156,7 +156,7 @@ public abstract class CardField extends LinearLayoutCompat {
         this.font = num;
         if (num != null) {
             int intValue = num.intValue();
-            Typeface load = FontLoader.load(getContext(), intValue);
+            Typeface load = ResourcesCompat.getFont(getContext(), intValue);
             if (load != null) {
                 TextView errorTextView = (TextView) findViewById(R.id.fieldErrorTextView);
                 errorTextView.setTypeface(load);

@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.RepositoryCallback;
 import app.callbacks4.LiveDataFactory3;
 import app.dialogs.DialogHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.items.MessageSwipeItem;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.ActionCustomerMessageRequest;
 import com.teltevo.cyraria.data.models.response.CustomerMessage;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * One callback class for the message list screen; caseIndex 0 handles cell taps, 1 loading, 2
  * errors and any other index the messages map.
  */
-public final class CustomerMessagesCallback implements app.common.UnaryAction {
+public final class CustomerMessagesCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final CustomerMessagesFragment fragment;
 
@@ -48,7 +48,7 @@ public final class CustomerMessagesCallback implements app.common.UnaryAction {
                     // null unread flag as read.
                     if (Objects.equals(customerMessage.isUnread(), Boolean.TRUE)) {
                         customerMessage.setAction(CustomerMessage.CustomerMessageAction.MARKEDASREAD);
-                        List<CustomerMessage> listB = J1_2.B(customerMessage);
+                        List<CustomerMessage> listB = CollectionsKt.listOf(customerMessage);
                         RepositoryCallback callback = new RepositoryCallback(25);
                         ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(listB);
                         viewModel.repository.customerMessagesActions(actionCustomerMessageRequest, callback);

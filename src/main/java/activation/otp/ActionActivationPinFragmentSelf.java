@@ -3,16 +3,16 @@ package activation.otp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavRoute;
+import androidx.navigation.NavDirections;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.ActivationStep;
 
 import java.io.Serializable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionActivationPinFragmentSelf implements NavRoute {
+public final class ActionActivationPinFragmentSelf implements NavDirections {
     public final ActivationStep step;
 
     public ActionActivationPinFragmentSelf(ActivationStep step) {
@@ -54,7 +54,7 @@ public final class ActionActivationPinFragmentSelf implements NavRoute {
         }
         ActionActivationPinFragmentSelf action = (ActionActivationPinFragmentSelf) other;
         // Equality depends on step alone, matching hashCode.
-        if (!NullChecks.areEqual(this.step, action.step)) {
+        if (!Intrinsics.areEqual(this.step, action.step)) {
             return false;
         }
         return true;

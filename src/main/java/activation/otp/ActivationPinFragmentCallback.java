@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.ActivationStep;
@@ -17,15 +17,15 @@ import navigation.NavRouter;
 
 import dialogs.DialogHelper;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 relays loading, case 1 shows error messages, and any other value navigates on an
  * activation step.
  */
-public final class ActivationPinFragmentCallback implements UnaryAction {
+public final class ActivationPinFragmentCallback implements Function1 {
     public final int switchField;
     public final ActivationPinFragment switchFieldObj;
 
@@ -41,7 +41,7 @@ public final class ActivationPinFragmentCallback implements UnaryAction {
             case 0:
                 boolean invoke = ((Boolean) value).booleanValue();
                 this.switchFieldObj.onLoadingChanged(invoke);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 message = (String) value;
                 // A null or empty message is ignored. Otherwise the dialog is shown first and the
@@ -49,16 +49,16 @@ public final class ActivationPinFragmentCallback implements UnaryAction {
                 if (message != null && message.length() != 0) {
                     message = (String) value;
                     Context requireContext = this.switchFieldObj.requireContext();
-                    NullChecks.checkNotNullValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String str = this.switchFieldObj.getString(2132017673);
-                    NullChecks.checkNotNullValue(str, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                     DialogHelper.showMessageDialog(requireContext, str, (String) value, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     this.switchFieldObj.getViewModel().clearError();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActivationStep step = (ActivationStep) value;
-                NullChecks.checkNotNullParameter(step, "step");
+                Intrinsics.checkNotNullParameter(step, "step");
                 // Step 2 reopens this fragment with step number 3. Step 3 routes by SCA type, and
                 // any other step does nothing.
                 if (step.getStepNumber() == 2) {
@@ -96,7 +96,7 @@ public final class ActivationPinFragmentCallback implements UnaryAction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package activation.otp;
 
-import app.push.ErrorStub;
+import kotlin.NoWhenBranchMatchedException;
 import app.push.ViewModelDelegate;
 
 import jobs.FlowNode;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.lottie.bridge.ImageListener;
 import app.coroutine.AnimationFrame;
 import app.coroutine.ExpandTrigger;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.actions.ActionCallback;
 import app.adapter.MultiTypeItemAdapter;
 import app.base.BaseBindingFragment;
@@ -19,7 +19,7 @@ import app.di.RepositoryModuleHolder;
 import app.di.ViewModelModuleHolder;
 import app.flow.CompletionListener;
 import app.payments.PaymentLambda;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import app.transfers2.ActionDispatcher;
 import app.ui.components.CardNumberInput;
 import app.ui.components.DateInput;
@@ -28,7 +28,7 @@ import app.ui.pickers.RadioButtonPickerWithButton;
 import app.ui.pin.OtpPinView;
 import app.ui.pin.PinView;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.ExchangeRateModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
@@ -89,7 +89,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import runtime.ComposeHost;
 import runtime.LifecycleEvent;
@@ -100,9 +100,9 @@ import util.ViewUtils;
 
 import collections.BaseCollection;
 import collections.BaseMap;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import layout.RemeasureTarget;
 
@@ -118,7 +118,7 @@ import iban.IbanCalculatorViewModel;
 
 import veltetia.UsersOfSameCifObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.FormField;
 
@@ -126,7 +126,7 @@ import forms.FormField;
  * Single-argument callback whose behaviour is selected by {@code switchField};
  * {@code switchFieldObj} is the object the selected callback works on.
  */
-public final class DateSelectionListener implements UnaryAction {
+public final class DateSelectionListener implements Function1 {
     /**
      * Selects which case of invoke runs. switchFieldObj must be the type that case casts it to, or
      * the cast throws ClassCastException.
@@ -141,7 +141,7 @@ public final class DateSelectionListener implements UnaryAction {
 
     /**
      * The expected type of value depends on switchField, and every case casts it unchecked. Cases
-     * that only act return VoidResult.INSTANCE; the others return the value they build.
+     * that only act return Unit.INSTANCE; the others return the value they build.
      */
     @Override
     public final Object invoke(Object value) {
@@ -155,17 +155,17 @@ public final class DateSelectionListener implements UnaryAction {
                 // affect the dispatcher call.
                 value = ((Boolean) value).booleanValue();
                 ((ActionDispatcher) this.switchFieldObj).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String it = (String) value;
-                NullChecks.checkNotNullParameter(it, "code");
+                Intrinsics.checkNotNullParameter(it, "code");
                 ((PinEntryFragment) this.switchFieldObj).onCodeEntered(it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 String it2 = (String) value;
-                NullChecks.checkNotNullParameter(it2, "code");
+                Intrinsics.checkNotNullParameter(it2, "code");
                 ((ChannelSelectionFragment) this.switchFieldObj).onCodeEntered(it2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 int index3 = (Integer) value;
                 // index3 indexes elementNames directly, so an index outside the element range
@@ -182,21 +182,21 @@ public final class DateSelectionListener implements UnaryAction {
             case 4:
                 BaseBindingFragment detailsFragment = (DeviceManagementDetailsFragment) this.switchFieldObj;
                 Boolean progressVisible = (Boolean) value;
-                LayoutBinding composeBinding = detailsFragment.binding;
-                NullChecks.checkNotNull(composeBinding);
+                ViewBinding composeBinding = detailsFragment.binding;
+                Intrinsics.checkNotNull(composeBinding);
                 LinearLayout progressBarLayout = ((FragmentGeneralComposeBinding) composeBinding).progressBarLayout;
                 // Uses 8 (View.GONE) when checkedFlag returns false and 0 (View.VISIBLE)
                 // otherwise. When hidden, the bar takes no layout space.
                 progressBarLayout.setVisibility(
                         !ViewUtils.checkedFlag(progressBarLayout, "progressBarLayout", progressVisible) ? 8 : visible);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 object = ((AnimationFrame) value).valueState.getValue();
                 // The frame's state value must be a Number. Its float value becomes the slider
                 // position.
                 Float horizontalBias = (float) ((Number) object).floatValue();
                 ((SlideController) this.switchFieldObj).setPosition(horizontalBias.floatValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PaintContext paintContext = (PaintContext) this.switchFieldObj;
                 DrawCache drawScope = (DrawCache) value;
@@ -218,9 +218,9 @@ public final class DateSelectionListener implements UnaryAction {
                     PathHandle.addRoundRect(outlinePath, ((RoundRectOutline) outline).roundRect);
                 } else {
                     // Only rect, round-rect and path outlines are handled. Any other outline kind
-                    // throws ErrorStub.
+                    // throws NoWhenBranchMatchedException.
                     if (!(outline instanceof PathOutline)) {
-                        throw new ErrorStub(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     PathHandle.addPath(outlinePath, ((PathOutline) outline).path);
                 }
@@ -246,7 +246,7 @@ public final class DateSelectionListener implements UnaryAction {
                 // of 60 gives 0.5.
                 layer.setScale(size == 0.0f ? 1.0f : progress3 / size);
                 layer.setOrigin(SliderMath.origin);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Dialog dialog = (ComposeDialog) this.switchFieldObj;
                 LifecycleEvent event = (LifecycleEvent) value;
@@ -276,13 +276,13 @@ public final class DateSelectionListener implements UnaryAction {
                 return loadStates;
             case 10:
                 // Only the presence of a response matters; its content is not read.
-                NullChecks.checkNotNullParameter((PaymentsTaxResponse) value, "it");
+                Intrinsics.checkNotNullParameter((PaymentsTaxResponse) value, "it");
                 ((ActionCallback) this.switchFieldObj).invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 // The date is checked and then ignored.
-                NullChecks.checkNotNullParameter((Date) value, "it");
-                return VoidResult.INSTANCE;
+                Intrinsics.checkNotNullParameter((Date) value, "it");
+                return Unit.INSTANCE;
             case 12:
                 LifecycleEvent it4 = (LifecycleEvent) value;
                 return new DisposeAction(11, ((StateHolder) this.switchFieldObj));
@@ -296,18 +296,18 @@ public final class DateSelectionListener implements UnaryAction {
                     ExchangeRateModel it5 = (ExchangeRateModel) element;
                     // A null currency code throws NullPointerException here.
                     String currLower = it5.getCurrencyCode().toLowerCase(Locale.getDefault());
-                    NullChecks.checkNotNullValue(currLower, "toLowerCase(...)");
-                    NullChecks.checkNotNull(query);
+                    Intrinsics.checkNotNullExpressionValue(currLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNull(query);
                     String queryLower = query.toLowerCase(Locale.getDefault());
-                    NullChecks.checkNotNullValue(queryLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
                     // The name is tested only when the code does not match, so each rate is added
                     // at most once.
-                    if (!StringUtils.containsText(currLower, queryLower, false)) {
+                    if (!StringsKt.contains(currLower, queryLower, false)) {
                         String nameLower = it5.getCurrencyCodeName().toLowerCase(Locale.getDefault());
-                        NullChecks.checkNotNullValue(nameLower, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(nameLower, "toLowerCase(...)");
                         String nameQueryLower = query.toLowerCase(Locale.getDefault());
-                        NullChecks.checkNotNullValue(nameQueryLower, "toLowerCase(...)");
-                        if (!StringUtils.containsText(nameLower, nameQueryLower, false)) {
+                        Intrinsics.checkNotNullExpressionValue(nameQueryLower, "toLowerCase(...)");
+                        if (!StringsKt.contains(nameLower, nameQueryLower, false)) {
                             continue;
                         }
                     }
@@ -317,13 +317,13 @@ public final class DateSelectionListener implements UnaryAction {
             case 14:
                 String text = (String) value;
                 RadioButtonPickerWithButton picker = (RadioButtonPickerWithButton) this.switchFieldObj;
-                UnaryAction currHigh = (UnaryAction) picker.onOptionSelected;
+                Function1 currHigh = (Function1) picker.onOptionSelected;
                 // The selection listener is optional. Without one, the selected text is dropped.
                 if (currHigh != null) {
                     str = text;
                     currHigh.invoke(str);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 OtpPinView pinView = (OTPPinSecondaryView) this.switchFieldObj;
                 int index = (Integer) value;
@@ -331,16 +331,16 @@ public final class DateSelectionListener implements UnaryAction {
                 // is the bottom-right view shown.
                 pinView.getPinInputView().appendDigit(String.valueOf(index));
                 pinView.setBottomRightViewVisible(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PinView pinView2 = (PinView) this.switchFieldObj;
                 int it6 = (Integer) value;
                 pinView2.getPinInputView().appendDigit(String.valueOf(it6));
                 pinView2.showBottomRight();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((ObservableChannel) this.switchFieldObj).recordRead(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeHost host = (ComposeHost) this.switchFieldObj;
                 Throwable cause = (Throwable) value;
@@ -363,7 +363,7 @@ public final class DateSelectionListener implements UnaryAction {
                         host.state.setValue(ServiceState.ShutDown);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 CompletionListener listener = (CompletionListener) this.switchFieldObj;
                 // RemeasureTarget values are invalidated before the listener sees them. Other
@@ -372,30 +372,30 @@ public final class DateSelectionListener implements UnaryAction {
                     ((RemeasureTarget) value).invalidate(4);
                 }
                 listener.onComplete(value);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 BaseBindingFragment ibanFragment = (IBANCalculatorStatusFragment) this.switchFieldObj;
                 CalculateIbanResponse it7 = (CalculateIbanResponse) value;
                 // A null response leaves both texts as they were. Otherwise the binding must still
                 // exist.
                 if (it7 != null) {
-                    LayoutBinding binding = ibanFragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    ViewBinding binding = ibanFragment.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((FragmentIBANCalculatorStatusBinding) binding).secondText.setText(it7.getIban());
-                    LayoutBinding binding2 = ibanFragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    ViewBinding binding2 = ibanFragment.binding;
+                    Intrinsics.checkNotNull(binding2);
                     ((FragmentIBANCalculatorStatusBinding) binding2).firstText.setText(it7.getBic());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String invoke = (String) value;
-                NullChecks.checkNotNullParameter(invoke, "it");
+                Intrinsics.checkNotNullParameter(invoke, "it");
                 UsersOfSameCifObserver it8 = (UsersOfSameCifObserver) ((MultiTypeItemAdapter)
                         this.switchFieldObj).callback;
                 if (it8 != null) {
                     it8.invoke(invoke);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 String str11 = "(this Collection)";
                 // The identity check prints a collection that contains itself as a marker, so
@@ -404,7 +404,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 23:
                 BaseMap map = (BaseMap) this.switchFieldObj;
                 Map.Entry entry = (Map.Entry) value;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Applies the same self-reference guard to keys and values, giving "key=value".
@@ -416,7 +416,7 @@ public final class DateSelectionListener implements UnaryAction {
             case 24:
                 CyraRiaApp app = (CyraRiaApp) this.switchFieldObj;
                 AppStarter starter = (AppStarter) value;
-                NullChecks.checkNotNullParameter(starter, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(starter, "$this$startKoin");
                 ViewModelDelegate koin = starter.container;
                 ImageListener logger = (ImageListener) koin.logger;
                 LogLevel level = LogLevel.INFO;
@@ -428,8 +428,8 @@ public final class DateSelectionListener implements UnaryAction {
                 ContextDeclaration moduleDeclaration = new ContextDeclaration(app, 1);
                 ModuleDefinition startKoinApp = new ModuleDefinition();
                 moduleDeclaration.invoke(startKoinApp);
-                koin.loadModules(J1_2.B(startKoinApp), true);
-                List listOf = CollectionUtils.asList(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
+                koin.loadModules(CollectionsKt.listOf(startKoinApp), true);
+                List listOf = CollectionsKt.listOf(new ModuleDefinition[]{RepositoryModuleHolder.module, ViewModelModuleHolder.module});
                 boolean allowOverride = starter.allowOverride;
                 // Loading is timed only when INFO is loggable; otherwise the modules load
                 // unmeasured.
@@ -446,12 +446,12 @@ public final class DateSelectionListener implements UnaryAction {
                 } else {
                     koin.loadModules(listOf, allowOverride);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 IbanCalculatorViewModel viewModel = (IbanCalculatorViewModel) this.switchFieldObj;
                 CalculateIbanResponse ibanResponse = (CalculateIbanResponse) value;
-                ((androidx.lifecycle.I_2) viewModel.resultData.getValue()).k(ibanResponse);
-                return VoidResult.INSTANCE;
+                ((androidx.lifecycle.MutableLiveData) viewModel.resultData.getValue()).k(ibanResponse);
+                return Unit.INSTANCE;
             case 26:
                 boolean it11 = ((Boolean) value).booleanValue();
                 CardNumberInput cardInput = (CardNumberInput) this.switchFieldObj;
@@ -459,35 +459,35 @@ public final class DateSelectionListener implements UnaryAction {
                 // NullPointerException on unboxing.
                 InputState inputState = it11 ? InputState.FOCUSED : InputState.NORMAL;
                 cardInput.setState(inputState);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 AmountInputContainerView amountView = (AmountInputContainerView) this.switchFieldObj;
                 String currentValue = (String) value;
-                NullChecks.checkNotNullParameter(currentValue, "text");
+                Intrinsics.checkNotNullParameter(currentValue, "text");
                 // An error text is cleared only while the field is focused.
                 if (amountView.getState() == InputState.FOCUSED) {
                     amountView.setErrorText(null);
                 }
-                UnaryAction amountChangedListener2 = (UnaryAction) amountView.amountChangedListener;
+                Function1 amountChangedListener2 = (Function1) amountView.amountChangedListener;
                 if (amountChangedListener2 != null) {
                     // The listener receives the raw text paired with the currently picked currency
                     // label.
                     amountChangedListener2.invoke(new AmountModel(currentValue, amountView.pickedCurrencyLabel));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Boolean it12 = (Boolean) value;
                 DateInput dateInput = (DateInput) this.switchFieldObj;
                 InputState inputState2 = it12.booleanValue() ? InputState.FOCUSED : InputState.NORMAL;
                 dateInput.setState(inputState2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FormInputField formField = (FormField) this.switchFieldObj;
                 String fieldText = (String) value;
-                NullChecks.checkNotNullParameter(fieldText, "it");
+                Intrinsics.checkNotNullParameter(fieldText, "it");
                 // Only the text length is passed on, not the text itself.
                 formField.setSuccessIcon(fieldText.length());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

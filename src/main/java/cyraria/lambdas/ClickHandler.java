@@ -1,6 +1,6 @@
 package cyraria.lambdas;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import alpha.securecode.ui.SecureCodeCallbacks;
 
@@ -11,7 +11,7 @@ import endicons.PasswordToggleDelegate;
 import app.transfers2.SwiftTransferCallback;
 import app.transfers2.SwiftTransferViewModel;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.BaseViewHolder;
 
@@ -60,9 +60,9 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 import com.teltevo.cyraria.functionalities.transfers.common.TransferServiceFeesFragment;
 import com.teltevo.cyraria.repositories.FiltersFactoryRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for many screens. kind selects the action and target is cast to the type that
@@ -110,9 +110,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AlphaSecureCodeExternalFlowFragment alphaSecureCodeExternalFlowFragment = (AlphaSecureCodeExternalFlowFragment) obj;
                 // Reads the current top destination. If the back stack is empty, destinationId
                 // stays null and the click is a plain pop.
-                NavBackStackEntry navBackStackEntry = alphaSecureCodeExternalFlowFragment.getNavController().backQueue.lastOrNull();
+                NavBackStackEntry navBackStackEntry = alphaSecureCodeExternalFlowFragment.getNavController().getCurrentBackStackEntry();
                 if (navBackStackEntry != null) {
-                    destinationId = navBackStackEntry.destination.id;
+                    destinationId = navBackStackEntry.getDestination().getId();
                 }
                 // On either of the two listed destinations, the handler navigates to a fixed
                 // destination instead of popping.
@@ -120,14 +120,14 @@ public final class ClickHandler implements View.OnClickListener {
                         && (destinationId == null || destinationId.intValue() != 2131362273)) {
                     alphaSecureCodeExternalFlowFragment.getNavController().popBackStack();
                 } else {
-                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(alphaSecureCodeExternalFlowFragment), 2131362065);
+                    android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(alphaSecureCodeExternalFlowFragment), 2131362065);
                 }
                 break;
             case 3:
                 AlphaSecureCodeFlowFragment alphaSecureCodeFlowFragment = (AlphaSecureCodeFlowFragment) obj;
-                NavBackStackEntry navBackStackEntry2 = alphaSecureCodeFlowFragment.getNavController().backQueue.lastOrNull();
+                NavBackStackEntry navBackStackEntry2 = alphaSecureCodeFlowFragment.getNavController().getCurrentBackStackEntry();
                 if (navBackStackEntry2 != null) {
-                    destinationId = navBackStackEntry2.destination.id;
+                    destinationId = navBackStackEntry2.getDestination().getId();
                 }
                 // A pop happens in every branch. On the listed destination opened from profile,
                 // the flag is set first, so observers see it when the pop takes effect.
@@ -184,7 +184,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception from the holder's click listener is logged and swallowed, so a
                 // failing handler never crashes the click. A null listener is ignored.
                 try {
-                    ZeroArgAction clickListener = baseViewHolder.getClickListener();
+                    Function0 clickListener = baseViewHolder.getClickListener();
                     if (clickListener != null) {
                         clickListener.invoke();
                     }
@@ -208,12 +208,12 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment navHostFragment = transferFragment.navHostFragment;
                 // Throws if navHostFragment was not set before the click.
                 if (navHostFragment == null) {
-                    Intrinsics.throwUninitialized("navHostFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
                 FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                 // Back stack size, counting a pending transition as one more entry
-                if (childFragmentManager.d.size() + (childFragmentManager.h == null ? 0 : 1) == 0) {
+                if (childFragmentManager.getBackStackEntryCount() == 0) {
                     com.bumptech.glide.e_2.t(transferFragment).popBackStack();
                 } else {
                     transferFragment.getNavController().popBackStack();

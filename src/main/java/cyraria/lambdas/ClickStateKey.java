@@ -2,10 +2,10 @@ package cyraria.lambdas;
 
 import keys.ConstantKey;
 
-import checks.FunctionAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Constant false key; equality and hash follow the function delegate, the same as
@@ -18,7 +18,7 @@ public final class ClickStateKey implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return AlwaysFalseSupplier.INSTANCE;
     }
 

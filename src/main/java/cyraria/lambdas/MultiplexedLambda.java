@@ -1,13 +1,13 @@
 package cyraria.lambdas;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import H0.r_2;
 
 import R.H_2;
 import R.p0_2;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import a1.K0_2;
 
@@ -17,9 +17,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ArrayAdapter;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
-import androidx.recyclerview.widget.O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapters.TransferViewAdapter;
 import app.base.BaseBindingFragment;
@@ -51,7 +51,7 @@ import c0.E_2;
 
 import app.callbacks4.LiveDataFactory3;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -112,8 +112,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.d0_2;
 
-import ld.o_2;
-import ld.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import onlineactivity.OnlineActivityFilterViewModel;
 import onlineactivity.SelectionDialogListener;
@@ -142,9 +142,9 @@ public final class MultiplexedLambda implements Function1 {
         switch (kind) {
             case 0: {
                 GeneralOnlineActivityFragment fragment = (GeneralOnlineActivityFragment) target;
-                T6.f_2 tab = (T6.f_2) arg;
-                if (!Intrinsics.areEqual(((I_2) fragment.getSharedViewModel().repository.getValue()).d(), tab != null ? Integer.valueOf(tab.d) : null)) {
-                    Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) arg;
+                if (!Intrinsics.areEqual(((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).getValue(), tab != null ? Integer.valueOf(tab.getPosition()) : null)) {
+                    Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                     if (position == null || position.intValue() != 0) {
                         FiltersFactoryRepository filtersFactoryRepository = fragment.getSharedViewModel().filtersFactoryRepository;
                         SecureSettings secureSettings = SecureSettings.instance;
@@ -163,14 +163,14 @@ public final class MultiplexedLambda implements Function1 {
                         }
                     }
                 }
-                I_2 liveData = (I_2) fragment.getSharedViewModel().filtersLiveData.getValue();
-                Integer selectedPosition = tab != null ? Integer.valueOf(tab.d) : null;
+                MutableLiveData liveData = (MutableLiveData) fragment.getSharedViewModel().filtersLiveData.getValue();
+                Integer selectedPosition = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 if (selectedPosition == null || selectedPosition.intValue() != 0) {
-                    liveData.j(TransferGroup.PAYMENT);
+                    liveData.setValue(TransferGroup.PAYMENT);
                 } else {
-                    liveData.j(TransferGroup.TRANSFER);
+                    liveData.setValue(TransferGroup.TRANSFER);
                 }
-                ((I_2) fragment.getSharedViewModel().repository.getValue()).j(tab != null ? Integer.valueOf(tab.d) : null);
+                ((MutableLiveData) fragment.getSharedViewModel().repository.getValue()).setValue(tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 return unit;
             }
             case 1: {
@@ -190,7 +190,7 @@ public final class MultiplexedLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext(...)");
                 String currencyFilter = fragment.getViewModel().getAppliedFilters().getCurrencyFilter();
                 ArrayAdapter arrayAdapter = new FilterItemAdapter(adapterContext, currencyFilter);
-                List transactions = (List) fragment.getViewModel().repository.getAccountOnlineTransactionsLiveData().d();
+                List transactions = (List) fragment.getViewModel().repository.getAccountOnlineTransactionsLiveData().getValue();
                 ArrayList withAmount;
                 if (transactions != null) {
                     withAmount = new ArrayList<>();
@@ -202,16 +202,16 @@ public final class MultiplexedLambda implements Function1 {
                 } else {
                     withAmount = null;
                 }
-                Object currencies = u_2.a;
+                Object currencies = EmptyList.INSTANCE;
                 if (withAmount != null) {
-                    ArrayList currencyCodes = new ArrayList<>(o_2.n0(withAmount, 10));
+                    ArrayList currencyCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withAmount, 10));
                     Iterator iterator = withAmount.iterator();
                     while (iterator.hasNext()) {
                         AmountModel amount = ((TransactionModel) iterator.next()).getAmount();
                         Intrinsics.checkNotNull(amount);
                         currencyCodes.add(amount.getCurrencyCode());
                     }
-                    currencies = ld.m_2.k1(ld.m_2.n1(currencyCodes));
+                    currencies = CollectionsKt.toList(CollectionsKt.toMutableSet(currencyCodes));
                 }
                 arrayAdapter.addAll((Collection) currencies);
                 SelectionDialogListener selectionDialogListener = new SelectionDialogListener(0, arrayAdapter, fragment);
@@ -223,38 +223,38 @@ public final class MultiplexedLambda implements Function1 {
             case 3: {
                 SelectFilterFromAccountFragment fragment = (SelectFilterFromAccountFragment) target;
                 List accounts = (List) arg;
-                O_2 listAdapter = fragment.accountAdapter;
+                ListAdapter listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
-                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String account : (Iterable<String>) iterable) {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getFromAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
                 }
-                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                listAdapter.submitList(CollectionsKt.listOf(new HeaderWithOptionsItem("", options)));
                 return unit;
             }
             case 4: {
                 SelectFilterToAccountFragment fragment = (SelectFilterToAccountFragment) target;
                 List accounts = (List) arg;
-                O_2 listAdapter = fragment.accountAdapter;
+                ListAdapter listAdapter = fragment.accountAdapter;
                 Intrinsics.checkNotNull(accounts);
                 Iterable iterable = (Iterable) accounts;
-                ArrayList options = new ArrayList<>(o_2.n0(iterable, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String account : (Iterable<String>) iterable) {
                     boolean selected = Intrinsics.areEqual(account, ((OnlineActivityFilterViewModel) ((Lazy) fragment.filterViewModelLazy).getValue()).getAppliedFilters().getToAccountFilter());
                     options.add(new RadioButtonViewData(account, account, null, null, null, selected, null, 476));
                 }
-                listAdapter.submitList(J1_2.B(new HeaderWithOptionsItem("", options)));
+                listAdapter.submitList(CollectionsKt.listOf(new HeaderWithOptionsItem("", options)));
                 return unit;
             }
             case 5: {
                 TermDepositActivity activity = (TermDepositActivity) target;
                 Integer destination = (Integer) arg;
                 if (destination != null) {
-                    G_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController != null) {
-                        navController.e(destination, null, null);
+                        navController.navigate(destination, null, null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
@@ -306,7 +306,7 @@ public final class MultiplexedLambda implements Function1 {
                 AlphaSecureCodeQRScanFragment fragment = (AlphaSecureCodeQRScanFragment) target;
                 com.solrator.identityGuard.mobile.sdk.i_2 scanResult = (com.solrator.identityGuard.mobile.sdk.i_2) arg;
                 if (scanResult != null && fragment.getViewModel().scanComplete) {
-                    com.bumptech.glide.e_2.t(fragment).e(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(R.id.action_alphaSecureCodeQRScanFragment_to_alphaSecureCodeTotp, null, null);
                 }
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class MultiplexedLambda implements Function1 {
                 BaseBindingFragment fragment = (AlphaSecureCodeTOTPFragment) target;
                 String code = (String) arg;
                 if (code != null) {
-                    m3.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentAlphaSecureCodeTotpBinding) binding).messageText.setText(code);
                 }
@@ -347,9 +347,9 @@ public final class MultiplexedLambda implements Function1 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) target;
                 GetFeedbackDetailsResponse response = (GetFeedbackDetailsResponse) arg;
                 Intrinsics.checkNotNullParameter(response, "it");
-                W_2 statusFlow = viewModel.statusFlow;
+                MutableStateFlow statusFlow = viewModel.statusFlow;
                 statusFlow.getClass();
-                statusFlow.k(null, response);
+                statusFlow.setValue(response);
                 viewModel.isLoading.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -384,13 +384,13 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 17: {
                 TimeFormatter formatter = (TimeFormatter) target;
-                o2.b_2 preferences = (o2.b_2) arg;
-                o2.d_2 countKey = TimeFormatter.KEY;
+                androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) arg;
+                androidx.datastore.preferences.core.Preferences.Key countKey = TimeFormatter.KEY;
                 // keeps only today's value in every set entry and stores how many were kept
                 long keptCount = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        o2.d_2 key = (o2.d_2) entry.getKey();
+                        androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                         Set values = (Set) entry.getValue();
                         String today = formatter.format(System.currentTimeMillis());
                         if (values.contains(today)) {
@@ -402,24 +402,24 @@ public final class MultiplexedLambda implements Function1 {
                                 String message = "duplicate element: " + element;
                                 throw new IllegalArgumentException(message);
                             }
-                            preferences.d(key, Collections.unmodifiableSet(set));
+                            preferences.set(key, Collections.unmodifiableSet(set));
                             keptCount += 1L;
                             continue;
                         }
-                        preferences.c(key);
+                        preferences.remove(key);
                     }
                 }
                 if (keptCount == 0L) {
-                    preferences.c(countKey);
+                    preferences.remove(countKey);
                 } else {
-                    preferences.d(countKey, keptCount);
+                    preferences.set(countKey, keptCount);
                 }
                 return null;
             }
             case 18: {
                 ProductsViewModel viewModel = (ProductsViewModel) target;
                 AccountsResponse accountsResponse = (AccountsResponse) arg;
-                return V_2.i((I_2) viewModel.productsLazy.getValue(), new MultiplexedLambda(19, accountsResponse));
+                return Transformations.map((MutableLiveData) viewModel.productsLazy.getValue(), new MultiplexedLambda(19, accountsResponse));
             }
             case 19: {
                 AccountsResponse response = (AccountsResponse) target;
@@ -654,17 +654,17 @@ public final class MultiplexedLambda implements Function1 {
             }
             case 22: {
                 BaseNavHostFragment fragment = (BaseNavHostFragment) target;
-                Intrinsics.checkNotNullParameter((d.w_2) arg, "$this$addCallback");
-                if (!fragment.getNavController().h()) {
-                    com.bumptech.glide.e_2.t(fragment).h();
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) arg, "$this$addCallback");
+                if (!fragment.getNavController().popBackStack()) {
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                 }
                 return unit;
             }
             case 23: {
                 BaseTabFragment fragment = (BaseTabFragment) target;
-                T6.f_2 tab = (T6.f_2) arg;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) arg;
                 if (tab != null) {
-                    fragment.onTabSelected(tab.d);
+                    fragment.onTabSelected(tab.getPosition());
                 }
                 return unit;
             }
@@ -681,7 +681,7 @@ public final class MultiplexedLambda implements Function1 {
                 MarketingMessagesViewModel viewModel = (MarketingMessagesViewModel) target;
                 List shortcuts = (List) arg;
                 k.s_2 shortcutsHolder = viewModel.throttle;
-                Object shortcutItems = u_2.a;
+                Object shortcutItems = EmptyList.INSTANCE;
                 if (shortcuts != null) {
                     shortcutsHolder.getClass();
                     ArrayList visibleShortcuts = new ArrayList<>();
@@ -690,9 +690,9 @@ public final class MultiplexedLambda implements Function1 {
                             visibleShortcuts.add(shortcut);
                         }
                     }
-                    List sortedWith = ld.m_2.e1(new PriorityComparator(16), visibleShortcuts);
+                    List sortedWith = CollectionsKt.sortedWith(visibleShortcuts, new PriorityComparator(16));
                     Iterable firstShortcuts = (Iterable) sortedWith.subList(0, Math.min(sortedWith.size(), 5));
-                    ArrayList items = new ArrayList<>(o_2.n0(firstShortcuts, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstShortcuts, 10));
                     shortcutItems = items;
                     for (ShortcutModel model : (Iterable<ShortcutModel>) firstShortcuts) {
                         items.add(new ShortcutItem(model));

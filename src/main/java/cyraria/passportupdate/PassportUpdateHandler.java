@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.I_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.callbacks.DialogActions;
@@ -80,13 +80,13 @@ public final class PassportUpdateHandler implements Function1 {
             List list = owner.sheetItems;
             NodeState callback = new NodeState(owner, field, 1);
             Intrinsics.checkNotNullParameter(list, "arrayList");
-            x_2 sheet = new BottomSheetFragment(2132017357, list, callback);
+            DialogFragment sheet = new BottomSheetFragment(2132017357, list, callback);
             Context context = owner.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            p0_2 manager = DialogHelper.findFragmentManager(context);
+            FragmentManager manager = DialogHelper.findFragmentManager(context);
             Intrinsics.checkNotNull(manager);
             // Throws if no fragment manager is found for the context, because of the check above.
-            sheet.u(manager, null);
+            sheet.show(manager, null);
             break;
          }
          case 1: {
@@ -96,7 +96,7 @@ public final class PassportUpdateHandler implements Function1 {
                ViewBinding viewBinding = owner.binding;
                Intrinsics.checkNotNull(viewBinding);
                // The item change is skipped while the list view's check returns true.
-               if (!((FragmentPassportUpdateBinding)viewBinding).recyclerView.Q()) {
+               if (!((FragmentPassportUpdateBinding)viewBinding).recyclerView.isComputingLayout()) {
                   // Off the main thread the item change is posted to the list view.
                   if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                      ViewBinding postBinding = owner.binding;
@@ -184,19 +184,19 @@ public final class PassportUpdateHandler implements Function1 {
                // An empty country list opens no sheet, but the request below is still reset.
                if (!list.isEmpty()) {
                   NodeState callback = new NodeState(owner, selected, 0);
-                  x_2 sheet = new BottomSheetFragment(2132018317, list, callback);
+                  DialogFragment sheet = new BottomSheetFragment(2132018317, list, callback);
                   Context context = owner.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                  p0_2 manager = DialogHelper.findFragmentManager(context);
+                  FragmentManager manager = DialogHelper.findFragmentManager(context);
                   Intrinsics.checkNotNull(manager);
-                  sheet.u(manager, null);
+                  sheet.show(manager, null);
                }
 
-               I_2 liveData = (I_2)owner.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)owner.getViewModel().loadingLiveData.getValue();
                Boolean hide = Boolean.FALSE;
                // Posting false with the same field marks the request as handled, so the picker
                // does not reopen when the observer fires again.
-               liveData.j(new Pair(hide, second));
+               liveData.setValue(new Pair(hide, second));
             }
 
             return Unit.INSTANCE;
@@ -205,10 +205,10 @@ public final class PassportUpdateHandler implements Function1 {
             // Only the issue country field triggers a picker request; pair true with the field
             // asks case 3 to show it.
             if (value == PassportField.PASSPORT_ISSUE_COUNTRY) {
-               I_2 liveData = (I_2)this.fragment.getViewModel().loadingLiveData.getValue();
+               MutableLiveData liveData = (MutableLiveData)this.fragment.getViewModel().loadingLiveData.getValue();
                Boolean show = Boolean.TRUE;
                ViewId viewId = value instanceof ViewId ? (ViewId)value : null;
-               liveData.j(new Pair(show, viewId));
+               liveData.setValue(new Pair(show, viewId));
             }
 
             return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class PassportUpdateHandler implements Function1 {
             submitButton.setOnClickListener(new PassportUpdateAction(owner, 1));
             cancelButton.setOnClickListener(new PassportUpdateAction(owner, 2));
             PassportUpdateViewModel viewModel = owner.getViewModel();
-            I_2 resultLiveData = (I_2)viewModel.resultLiveData.getValue();
+            MutableLiveData resultLiveData = (MutableLiveData)viewModel.resultLiveData.getValue();
             ViewModelPropertyDelegate delegate = viewModel.propertyDelegate;
             GetFirstPageDetailsResponse details = (GetFirstPageDetailsResponse)viewModel.getDetails().d();
             // Without loaded details the form list is left as it was and nothing is published.
@@ -358,7 +358,7 @@ public final class PassportUpdateHandler implements Function1 {
                filesModel.filesList = null;
                items.add(filesModel);
                // The same list instance that was just rebuilt is published.
-               resultLiveData.j(new Resource(items));
+               resultLiveData.setValue(new Resource(items));
             }
 
             return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package onboarding.viewmodel;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import builders.ListBuilder;
+import java.util.List;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 
-import functions.NullaryAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import model.SelectionData;
  * Builds the initial value for one view-model property; kind picks which selection list or derived
  * value is wrapped.
  */
-public final class ViewModelLiveDataSupplier implements NullaryAction
+public final class ViewModelLiveDataSupplier implements Function0
 {
     public final int kind;
 
@@ -35,48 +35,48 @@ public final class ViewModelLiveDataSupplier implements NullaryAction
         // Kinds 0 to 6 have cases; any other kind falls out of the switch and wraps fourthOptions.
         switch (kind) {
             case 0: {
-                // Primary and secondary values pass through J1_2.B before wrapping, while the
+                // Primary and secondary values pass through CollectionsKt.listOf before wrapping, while the
                 // option lists further down are wrapped as they stand.
-                List label = J1_2.B(viewModel.selectionData.primaryValues);
-                return new I_2(label);
+                List label = CollectionsKt.listOf(viewModel.selectionData.primaryValues);
+                return new MutableLiveData(label);
             }
             case 1: {
-                List label = J1_2.B(viewModel.selectionData.secondaryValues);
-                return new I_2(label);
+                List label = CollectionsKt.listOf(viewModel.selectionData.secondaryValues);
+                return new MutableLiveData(label);
             }
             case 2: {
                 List label = viewModel.selectionData.firstOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 3: {
                 // This value is derived from inputLength: its observer (kind 8) rebuilds the
                 // result whenever the length changes.
-                I_2 label = (I_2) viewModel.inputLength.getValue();
+                MutableLiveData label = (MutableLiveData) viewModel.inputLength.getValue();
                 final ViewModelValidationObserver viewModelValidationObserver = new ViewModelValidationObserver(viewModel, 8);
-                return V_2.l(label, viewModelValidationObserver);
+                return Transformations.switchMap(label, viewModelValidationObserver);
             }
             case 4: {
                 List label = viewModel.selectionData.secondOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
             case 5: {
                 SelectionData label = viewModel.selectionData;
                 // getClass() here only forces a null check on selectionData before its entries are
                 // read.
                 label.getClass();
-                final ListBuilder o = J1_2.o();
+                final List o = CollectionsKt.createListBuilder();
                 o.add(label.firstEntry);
                 o.add(label.secondEntry);
                 // The list holds exactly two items, firstEntry then secondEntry, in that order.
-                ListBuilder label2 = J1_2.h(o);
-                return new I_2(label2);
+                List label2 = CollectionsKt.build(o);
+                return new MutableLiveData(label2);
             }
             case 6: {
                 List label = viewModel.selectionData.thirdOptions;
-                return new I_2(label);
+                return new MutableLiveData(label);
             }
         }
         List label = viewModel.selectionData.fourthOptions;
-        return new I_2(label);
+        return new MutableLiveData(label);
     }
 }

@@ -15,16 +15,16 @@ import app.lottie.bridge.ImageListener;
 
 import app.navigation3.AnalyticsLogger;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kd.Lazy;
+import kotlin.Lazy;
 
-import ld.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout holding the card PIN view and an info text describing which PIN digits to enter.
@@ -32,7 +32,7 @@ import yd.Intrinsics;
 public final class CardPinLayout extends ConstraintLayout {
     public boolean hasError;
     public final Lazy bindingLazy;
-    public BinaryAction onPinInputChanged;
+    public Function2 onPinInputChanged;
 
     public CardPinLayout(Context context) {
         super(context, null);
@@ -47,12 +47,12 @@ public final class CardPinLayout extends ConstraintLayout {
         if (positions.size() == 2) {
             // Sorts the view's own position list in place, so the view also sees the new order.
             // Positions 3 and 0 are shown as 1 and 4.
-            ListUtils.sort(positions);
+            CollectionsKt.sort(positions);
             string = AnalyticsLogger.getFormattedString(2132017439, ((Number) positions.get(0)).intValue() + 1, ((Number) positions.get(1)).intValue() + 1);
         } else {
             // Any count other than two falls back to a generic info string.
             string = pinView.getResources().getString(2132017432);
-            yd.Intrinsics.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         infoTextView.setText(string);
         getCardPinView().setPinViewEventListener(new ImageListener(5, this));
@@ -60,7 +60,7 @@ public final class CardPinLayout extends ConstraintLayout {
 
     private final CardPinView getCardPinView() {
         CardPinView cardPinView = getBinding().pinView;
-        yd.Intrinsics.d(cardPinView, "pinView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardPinView, "pinView");
         return cardPinView;
     }
 
@@ -70,7 +70,7 @@ public final class CardPinLayout extends ConstraintLayout {
 
     private final MaterialTextView getTextView() {
         MaterialTextView materialTextView = getBinding().textView;
-        yd.Intrinsics.d(materialTextView, "pinInfoTextView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(materialTextView, "pinInfoTextView");
         return materialTextView;
     }
 
@@ -83,7 +83,7 @@ public final class CardPinLayout extends ConstraintLayout {
         return this.hasError;
     }
 
-    public final BinaryAction getOnPinInputChanged() {
+    public final Function2 getOnPinInputChanged() {
         return this.onPinInputChanged;
     }
 
@@ -110,7 +110,7 @@ public final class CardPinLayout extends ConstraintLayout {
         cardPinView.reset();
     }
 
-    public final void setOnPinInputChanged(BinaryAction binaryAction) {
+    public final void setOnPinInputChanged(Function2 binaryAction) {
         this.onPinInputChanged = binaryAction;
     }
 }

@@ -2,13 +2,13 @@ package ui.callbacks;
 
 import app.ui.compose2.TrustedDeviceUi;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.support.v4.media.session.NavigationHelper;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.data.models.request.GetDeviceDetailsRequest;
 import com.teltevo.cyraria.data.models.response.DeviceType;
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding;
@@ -17,18 +17,18 @@ import com.teltevo.cyraria.functionalities.device_management.DeviceManagementLis
 import devicemanagement.DeviceDetailsAction;
 import devicemanagement.DeviceManagementViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks bound to a DeviceManagementListFragment, selected by actionType.
-public final class DeviceManagementCallback implements UnaryAction {
+public final class DeviceManagementCallback implements Function1 {
     public final int actionType;
     public final DeviceManagementListFragment fragment;
 
@@ -60,12 +60,12 @@ public final class DeviceManagementCallback implements UnaryAction {
                     // Clears the event first so the same value does not navigate again when it is
                     // observed again.
                     this$0.getViewModel().navigationEvent.setValue((Object) null);
-                    NavController navController = AppUiHelpers.findNavController(this$0);
-                    NavDestination currentDestination = navController.impl.getCurrentDestination();
+                    NavController navController = NavHostFragment.findNavController(this$0);
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     // Navigates only from the expected destination and only once; the
                     // resumedFromNavigation flag blocks repeats.
                     if (currentDestination != null
-                        && currentDestination.impl.id == 2131362574
+                        && currentDestination.getId() == 2131362574
                         && !this$0.resumedFromNavigation) {
                         this$0.resumedFromNavigation = true;
                         NavigationHelper.navigate(navController, 2131362037);

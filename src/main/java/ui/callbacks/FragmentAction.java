@@ -2,16 +2,16 @@ package ui.callbacks;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ParcelReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Hides the loading indicator of the captured activity.
-public final class FragmentAction implements ZeroArgAction {
+public final class FragmentAction implements Function0 {
     public final int actionType;
     public final FragmentActivity fragment;
 

@@ -1,25 +1,25 @@
 package builtins.jvm.mapping;
 
-import types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
-import descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import descriptors.NodeState;
 import descriptors.SourceElements;
 import descriptors.Visibilities;
 
-import descriptorimpl.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import descriptorimpl.FunctionDescriptorImpl;
 import descriptorimpl.ReceiverParameter;
 
-import app.util.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import resolve.DescriptorUtils;
 
@@ -29,9 +29,9 @@ import scopes.FunctionsMemberScope;
  * Member scope that contributes exactly one function, named clone, to the containing class.
  */
 public final class CloneFunctionDescriptor extends FunctionsMemberScope {
-    public static final Name cloneName = Name.of("clone");
+    public static final Name cloneName = Name.identifier("clone");
 
-    public CloneFunctionDescriptor(StorageManager storageManager, ClassDescriptor containingClass) {
+    public CloneFunctionDescriptor(LockBasedStorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
     }
 
@@ -41,10 +41,10 @@ public final class CloneFunctionDescriptor extends FunctionsMemberScope {
         FunctionDescriptorImpl functionDescriptorImpl = FunctionDescriptorImpl.create(classDescriptor, cloneName, NodeState.DECLARATION, SourceElements.NONE);
         ReceiverParameter dispatchReceiverParameter = classDescriptor.getThisReceiver();
         SimpleType returnType = DescriptorUtils.builtInsOf(classDescriptor).getDefaultType();
-        EmptyResult empty = EmptyResult.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         // Apart from the class's own receiver, every slot is null or empty. The function returns
         // the default type from the class's built-ins and is open, so it can be overridden.
         functionDescriptorImpl.initialize(null, dispatchReceiverParameter, empty, empty, empty, returnType, Modality.OPEN, Visibilities.DEFAULT);
-        return J1_2.B(functionDescriptorImpl);
+        return CollectionsKt.listOf(functionDescriptorImpl);
     }
 }

@@ -1,8 +1,8 @@
 package builtins.jvm.mapping;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type tying a Java class to its Kotlin read-only and mutable counterparts. All three ids
