@@ -1,0 +1,24 @@
+package app.base;
+
+import app.list.ListItem;
+import app.list.ViewId;
+
+/**
+ * A list row named by a ViewId, which is its identity.
+ */
+public abstract class BaseItem implements ListItem {
+    public final ViewId viewId;
+
+    public BaseItem(ViewId viewId) {
+        this.viewId = viewId;
+    }
+
+    public ViewId getViewId() {
+        return this.viewId;
+    }
+
+    @Override
+    public Object getId() {
+        return this.viewId;
+    }
+}
