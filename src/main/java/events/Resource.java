@@ -1,0 +1,23 @@
+package events;
+
+/**
+ * A value a view model posts once for the screen to act on (a dialog, a file, a navigation):
+ * getContentIfNotHandled() hands it out the first time and null afterwards, so a screen that
+ * observes it again after a rotation does not act twice. content stays readable.
+ */
+public final class Resource<T> {
+    public final T content;
+    public boolean hasBeenHandled;
+
+    public Resource(T content) {
+        this.content = content;
+    }
+
+    public T getContentIfNotHandled() {
+        if (this.hasBeenHandled) {
+            return null;
+        }
+        this.hasBeenHandled = true;
+        return this.content;
+    }
+}
