@@ -79,6 +79,32 @@ public final class HashUtils {
         return mixBoolean(hash, factor, value);
     }
 
+    // ---- hash steps with an object field: (hash + field's hash, 0 for null) * factor ----
+
+    public static int mixString(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
+    public static int mixHash(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
+    public static int addHash(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
+    public static int hashWith(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
+    public static int hashStep(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
     // ---- text steps ----
 
     public static String concat(Object a, Object b) {
@@ -139,6 +165,61 @@ public final class HashUtils {
         return appendAndBuild(start, b, c);
     }
 
+    public static String appendAndToString(Object start, Object b, Object c) {
+        return appendAndBuild(start, b, c);
+    }
+
+    public static String closeWith(Object start, Object b, Object c) {
+        return appendAndBuild(start, b, c);
+    }
+
+    public static String build(Object start, Object b, Object c) {
+        return appendAndBuild(start, b, c);
+    }
+
+    public static String buildName(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    /** Appends a, b, c and d to start (a builder, or the text of anything else) and returns the text. */
+    public static String appendAndBuild(Object start, Object a, Object b, Object c, Object d) {
+        StringBuilder builder = start instanceof StringBuilder ? (StringBuilder) start : new StringBuilder(String.valueOf(start));
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String appendAndClose(Object start, Object a, Object b, Object c, Object d) {
+        return appendAndBuild(start, a, b, c, d);
+    }
+
+    public static String finishWithFields(Object start, Object a, Object b, Object c, Object d) {
+        return appendAndBuild(start, a, b, c, d);
+    }
+
+    /** A new builder holding label, field, nextLabel, value and tail: a toString() whose second field is an int. */
+    public static StringBuilder builderWithInt(int value, Object label, Object field, Object nextLabel, Object tail) {
+        StringBuilder builder = new StringBuilder(String.valueOf(label));
+        builder.append(field).append(nextLabel).append(value).append(tail);
+        return builder;
+    }
+
+    public static StringBuilder concatWithInt(int value, Object label, Object field, Object nextLabel, Object tail) {
+        return builderWithInt(value, label, field, nextLabel, tail);
+    }
+
+    // ---- log lines: message followed by value, under tag ----
+
+    public static void print(String message, Object value, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
+    public static void log(String message, Object value, String tag) {
+        android.util.Log.d(tag, message + value);
+    }
+
+    public static void logWarning(String message, Object value, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
+
     /** A new builder holding a, b, c, d and e: the opening of a toString(). */
     public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
         StringBuilder builder = new StringBuilder(String.valueOf(a));
@@ -184,6 +265,34 @@ public final class HashUtils {
     }
 
     public static StringBuilder appendParts(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return appendFields(builder, a, b, c, d);
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return mixInt(value, hash, factor);
+    }
+
+    public static int hashString(int hash, int factor, Object value) {
+        return mixString(hash, factor, value);
+    }
+
+    public static String finishWithInt(Object start, Object b, Object c) {
+        return appendAndBuild(start, b, c);
+    }
+
+    public static String appendLast(Object start, Object b, Object c) {
+        return appendAndBuild(start, b, c);
+    }
+
+    public static StringBuilder create(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c, d, e);
+    }
+
+    public static StringBuilder startBuilder(int value, Object label, Object field, Object nextLabel, Object tail) {
+        return builderWithInt(value, label, field, nextLabel, tail);
+    }
+
+    public static StringBuilder appendFieldPair(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return appendFields(builder, a, b, c, d);
     }
 }
