@@ -108,49 +108,42 @@ public class SwipeLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = ev.getX();
-                downY = ev.getY();
-                downOffset = offset;
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - downX;
-                if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)
-                        && dragViews.get(downOffset + dx < 0 ? DragEdge.Right : DragEdge.Left) != null) {
-                    dragging = true;
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
-                break;
-            default:
-                break;
-        }
+        track(ev);
         return dragging;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (dragging) {
-                    moveTo(downOffset + ev.getX() - downX);
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (dragging) {
-                    dragging = false;
-                    View edge = dragViews.get(offset < 0 ? DragEdge.Right : DragEdge.Left);
-                    int width = edge == null ? 0 : edge.getWidth();
-                    animateTo(width > 0 && Math.abs(offset) > width / 2f ? Math.signum(offset) * width : 0);
-                    return true;
-                }
-                return super.onTouchEvent(ev);
-            default:
-                return super.onTouchEvent(ev);
+        track(ev);
+        int action = ev.getActionMasked();
+        if (dragging && action == MotionEvent.ACTION_MOVE) {
+            moveTo(downOffset + ev.getX() - downX);
+        } else if (dragging && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            dragging = false;
+            View edge = dragViews.get(offset < 0 ? DragEdge.Right : DragEdge.Left);
+            int width = edge == null ? 0 : edge.getWidth();
+            animateTo(width > 0 && Math.abs(offset) > width / 2f ? Math.signum(offset) * width : 0);
+        } else if (action != MotionEvent.ACTION_DOWN) {
+            return super.onTouchEvent(ev);
+        }
+        return true;
+    }
+
+    /** Notes where a touch began and starts a drag once it moves sideways past the slop toward an edge with a view. */
+    private void track(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+            downY = ev.getY();
+            downOffset = offset;
+            dragging = false;
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
+            float dx = ev.getX() - downX;
+            if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(ev.getY() - downY)
+                    && dragViews.get(downOffset + dx < 0 ? DragEdge.Right : DragEdge.Left) != null) {
+                dragging = true;
+                downX = ev.getX();
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
         }
     }
 

@@ -12,6 +12,8 @@ import android.util.Log;
 
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 
+import java.lang.reflect.Method;
+
 public class TapAndPayClient {
 
     private static final String TAG = "TapAndPay";
@@ -34,10 +36,24 @@ public class TapAndPayClient {
         Log.i(TAG, "no wallet on this device: request " + requestCode + " cancelled");
         PendingIntent result = activity.createPendingResult(requestCode, new Intent(),
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-        try {
-            result.send(Activity.RESULT_CANCELED);
-        } catch (PendingIntent.CanceledException e) {
-            Log.w(TAG, "result not delivered", e);
+        if (result != null) {
+            try {
+                result.send(Activity.RESULT_CANCELED);
+                return;
+            } catch (PendingIntent.CanceledException e) {
+                Log.w(TAG, "pending result refused; answering directly", e);
+            }
         }
+        // A host without an activity manager (the JVM) gives no pending result: the answer goes to
+        // onActivityResult on the main thread, as the system would deliver it.
+        activity.runOnUiThread(() -> {
+            try {
+                Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onResult.setAccessible(true);
+                onResult.invoke(activity, requestCode, Activity.RESULT_CANCELED, null);
+            } catch (ReflectiveOperationException e) {
+                Log.w(TAG, "result not delivered", e);
+            }
+        });
     }
 }
