@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityDepositBinding implements LayoutBinding {
+public final class ActivityDepositBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

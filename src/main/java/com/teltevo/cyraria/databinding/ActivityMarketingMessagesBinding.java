@@ -16,9 +16,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMarketingMessagesBinding implements LayoutBinding {
+public final class ActivityMarketingMessagesBinding implements ViewBinding {
   @NonNull
   public static ActivityMarketingMessagesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached from any parent; bind does every check.

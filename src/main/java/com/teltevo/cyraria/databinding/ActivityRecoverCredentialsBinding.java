@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityRecoverCredentialsBinding implements LayoutBinding {
+public final class ActivityRecoverCredentialsBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySplashBinding implements LayoutBinding {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AlertWithCheckboxBinding implements LayoutBinding {
+public final class AlertWithCheckboxBinding implements ViewBinding {
   @NonNull
   public static AlertWithCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class BottomSheetLayoutBinding implements LayoutBinding {
+public final class BottomSheetLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

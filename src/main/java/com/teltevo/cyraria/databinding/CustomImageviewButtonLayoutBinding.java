@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method, so callers pass a root they have already built; it is kept as a plain
  * View, so its type is never checked.
  */
-public final class CustomImageviewButtonLayoutBinding implements LayoutBinding {
+public final class CustomImageviewButtonLayoutBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method, and the root itself is not kept; only the four children are bound.
  */
-public final class CustomInstantPaymentViewLayoutBinding implements LayoutBinding {
+public final class CustomInstantPaymentViewLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout bottomLayout;
 

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout field is a child found by id, not the root passed to bind.
  */
-public final class CustomTextviewWithRadiusBinding implements LayoutBinding {
+public final class CustomTextviewWithRadiusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DefaultRecyclerBinding implements LayoutBinding {
+public final class DefaultRecyclerBinding implements ViewBinding {
   @NonNull
   public static DefaultRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.

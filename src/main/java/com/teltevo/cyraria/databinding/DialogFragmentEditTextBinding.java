@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFragmentEditTextBinding implements LayoutBinding {
+public final class DialogFragmentEditTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

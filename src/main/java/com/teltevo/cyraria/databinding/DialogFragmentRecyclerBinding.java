@@ -14,9 +14,9 @@ import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFragmentRecyclerBinding implements LayoutBinding {
+public final class DialogFragmentRecyclerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

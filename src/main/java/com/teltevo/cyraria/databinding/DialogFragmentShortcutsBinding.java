@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFragmentShortcutsBinding implements LayoutBinding {
+public final class DialogFragmentShortcutsBinding implements ViewBinding {
   @NonNull
   public static DialogFragmentShortcutsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.

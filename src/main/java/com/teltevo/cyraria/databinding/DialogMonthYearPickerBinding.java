@@ -9,9 +9,9 @@ import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogMonthYearPickerBinding implements LayoutBinding {
+public final class DialogMonthYearPickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogSelectorLayoutBinding implements LayoutBinding {
+public final class DialogSelectorLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogSelectorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached.

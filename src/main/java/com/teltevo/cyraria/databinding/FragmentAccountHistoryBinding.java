@@ -19,7 +19,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a CoordinatorLayout-rooted screen; every field is non-null after bind(), but several

@@ -22,7 +22,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustom
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.scrolling_indicator.RecyclerViewIndicator;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with twelve stored views; another seven views are required by bind() but not kept.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a host screen with a fragment container and a toolbar; only the toolbar is stored.

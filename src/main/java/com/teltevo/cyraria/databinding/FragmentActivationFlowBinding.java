@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the landing binding but checks a different container ID.

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout-rooted screen with two buttons, a progress bar and an icon; five

@@ -12,13 +12,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the secure code external flow layout; holds only the views callers use, while bind
  * still requires every listed id to be present.
  */
-public final class FragmentAlphaSecureCodeExternalFlowBinding implements a_2 {
+public final class FragmentAlphaSecureCodeExternalFlowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ProgressContainerView progressContainer;
     public final GeneralToolbar toolbar;

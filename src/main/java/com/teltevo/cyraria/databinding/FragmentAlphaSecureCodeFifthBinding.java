@@ -16,13 +16,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fifth secure code step layout: status text, two buttons and the status
  * container.
  */
-public final class FragmentAlphaSecureCodeFifthBinding implements a_2 {
+public final class FragmentAlphaSecureCodeFifthBinding implements ViewBinding {
     public final LinearLayout container;
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;

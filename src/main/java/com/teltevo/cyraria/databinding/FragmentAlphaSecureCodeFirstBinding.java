@@ -16,13 +16,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the first secure code step, exposing terms view, title text, Compose recovery view,
  * status container and verify button.
  */
-public final class FragmentAlphaSecureCodeFirstBinding implements a_2 {
+public final class FragmentAlphaSecureCodeFirstBinding implements ViewBinding {
     public final LinearLayout container;
     public final ComposeView recoveryView;
     public final ConstraintLayout rootView;

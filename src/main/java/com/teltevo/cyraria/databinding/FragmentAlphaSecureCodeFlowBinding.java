@@ -14,12 +14,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the secure code flow host layout; only progress container and toolbar are kept.
  */
-public final class FragmentAlphaSecureCodeFlowBinding implements a_2 {
+public final class FragmentAlphaSecureCodeFlowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ProgressContainerView progressContainer;
     public final GeneralToolbar toolbar;

@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fourth secure code step; text is the status title and statusMessage the
  * secondary step text.
  */
-public final class FragmentAlphaSecureCodeFourthBinding implements a_2 {
+public final class FragmentAlphaSecureCodeFourthBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PrimarySolidButton solidButton;
     public final LinearLayout statusContainer;

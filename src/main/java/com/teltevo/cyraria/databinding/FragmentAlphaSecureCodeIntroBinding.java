@@ -15,13 +15,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the secure code intro layout, exposing only the cancel outlined button and the solid
  * button.
  */
-public final class FragmentAlphaSecureCodeIntroBinding implements a_2 {
+public final class FragmentAlphaSecureCodeIntroBinding implements ViewBinding {
     public final PrimaryOutlinedButton outlinedButton;
     public final ConstraintLayout rootView;
     public final PrimarySolidButton solidButton;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * Binding for the QR scan layout, which holds a single scanner view.
  */
-public final class FragmentAlphaSecureCodeQrScanBinding implements a_2 {
+public final class FragmentAlphaSecureCodeQrScanBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ZXingScannerView scannerView;
 

@@ -17,13 +17,13 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the second secure code step, holding cancel and solid buttons, process dropdown,
  * step text, code input and status container.
  */
-public final class FragmentAlphaSecureCodeSecondBinding implements a_2 {
+public final class FragmentAlphaSecureCodeSecondBinding implements ViewBinding {
     public final LinearLayout container;
     public final DropdownSelectionContainerView dropdown;
     public final TextInputContainerView input;

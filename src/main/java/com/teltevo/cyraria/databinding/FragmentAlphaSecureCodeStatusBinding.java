@@ -16,13 +16,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the secure code status layout: title, animation, summary, button, container and
  * subtitle.
  */
-public final class FragmentAlphaSecureCodeStatusBinding implements a_2 {
+public final class FragmentAlphaSecureCodeStatusBinding implements ViewBinding {
     public final LottieAnimationView animationView;
     public final LinearLayout container;
     public final TextView messageText;

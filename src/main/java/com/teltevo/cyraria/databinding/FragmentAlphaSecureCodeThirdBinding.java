@@ -18,13 +18,13 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout so callers can reach them without repeated lookups. Every
  * field is set once in the constructor and never reassigned.
  */
-public final class FragmentAlphaSecureCodeThirdBinding implements LayoutBinding {
+public final class FragmentAlphaSecureCodeThirdBinding implements ViewBinding {
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.ui_components.ScaTransactionDetailsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout; only four of its six required views are
  * exposed as fields.
  */
-public final class FragmentAlphaSecureCodeTotpBinding implements LayoutBinding {
+public final class FragmentAlphaSecureCodeTotpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

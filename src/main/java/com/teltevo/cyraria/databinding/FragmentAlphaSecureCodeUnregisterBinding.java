@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root and the ComposeView, though the layout must also contain the Lottie view.
  */
-public final class FragmentAlphaSecureCodeUnregisterBinding implements LayoutBinding {
+public final class FragmentAlphaSecureCodeUnregisterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

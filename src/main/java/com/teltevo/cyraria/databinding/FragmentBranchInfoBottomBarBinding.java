@@ -13,12 +13,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a FrameLayout; three of the seven checked views are not exposed.
  */
-public final class FragmentBranchInfoBottomBarBinding implements LayoutBinding {
+public final class FragmentBranchInfoBottomBarBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView bottomSheetLayoutCard;
 

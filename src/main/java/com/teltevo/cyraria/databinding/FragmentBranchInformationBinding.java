@@ -14,12 +14,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.ui_components.containers.BranchInfoCardView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with four BranchInfoCardView cards and an action button, all required.
  */
-public final class FragmentBranchInformationBinding implements LayoutBinding {
+public final class FragmentBranchInformationBinding implements ViewBinding {
   @NonNull
   public final PrimarySolidButton actionButton;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with just an action button and a status view, both required.
  */
-public final class FragmentCardActionCompleteStatusBinding implements LayoutBinding {
+public final class FragmentCardActionCompleteStatusBinding implements ViewBinding {
   @NonNull
   public final PrimarySolidButton actionButton;
 

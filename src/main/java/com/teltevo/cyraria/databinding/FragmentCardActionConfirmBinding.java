@@ -16,13 +16,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding sharing its button, progress, recycler and toolbar ids with the card activation and PIN
  * reissue bindings, plus textView13.
  */
-public final class FragmentCardActionConfirmBinding implements LayoutBinding {
+public final class FragmentCardActionConfirmBinding implements ViewBinding {
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
 

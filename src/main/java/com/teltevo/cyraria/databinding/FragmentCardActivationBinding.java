@@ -15,13 +15,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as the confirm binding without a text view; all six lookups plus linearLayoutCompat6
  * must succeed.
  */
-public final class FragmentCardActivationBinding implements LayoutBinding {
+public final class FragmentCardActivationBinding implements ViewBinding {
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
 

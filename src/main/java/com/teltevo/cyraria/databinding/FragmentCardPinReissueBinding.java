@@ -16,12 +16,12 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the confirm binding, but exposes textView18 and additionally requires textView19.
  */
-public final class FragmentCardPinReissueBinding implements LayoutBinding {
+public final class FragmentCardPinReissueBinding implements ViewBinding {
   @NonNull
   public final PrimaryOutlinedButton outlinedButton;
 

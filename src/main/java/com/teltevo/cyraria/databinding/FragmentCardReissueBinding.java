@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card reissue layout, looked up once by bind so callers use fields instead
  * of repeated lookups.
  */
-public final class FragmentCardReissueBinding implements a_2 {
+public final class FragmentCardReissueBinding implements ViewBinding {
     public final LinearLayout layout;
 
     public final PrimaryOutlinedButton outlinedButton;
@@ -61,35 +61,35 @@ public final class FragmentCardReissueBinding implements a_2 {
         int i = 2131362384;
 
         // This child is only checked for presence and is not kept in a field.
-        if (((LinearLayoutCompat) d_2.x(view, 2131362384)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362384)) != null) {
             i = 2131362398;
 
-            PrimaryOutlinedButton outlinedPrimaryButton = (PrimaryOutlinedButton) d_2.x(view, 2131362398);
+            PrimaryOutlinedButton outlinedPrimaryButton = (PrimaryOutlinedButton) ViewBindings.findChildViewById(view, 2131362398);
 
             if (outlinedPrimaryButton != null) {
                 i = 2131362500;
 
-                PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) d_2.x(view, 2131362500);
+                PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(view, 2131362500);
 
                 if (solidPrimaryButton != null) {
                     i = 2131362655;
 
-                    LinearLayout linearLayout = (LinearLayout) d_2.x(view, 2131362655);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362655);
 
                     if (linearLayout != null) {
                         i = 2131363267;
 
-                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) d_2.x(view, 2131363267);
+                        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, 2131363267);
 
                         if (circularProgressIndicator != null) {
                             i = 2131363285;
 
-                            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+                            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
 
                             if (cyraRiaRecyclerView != null) {
                                 i = 2131363581;
 
-                                GeneralToolbar generalToolbar = (GeneralToolbar) d_2.x(view, 2131363581);
+                                GeneralToolbar generalToolbar = (GeneralToolbar) ViewBindings.findChildViewById(view, 2131363581);
 
                                 if (generalToolbar != null) {
                                     // The root is cast to ConstraintLayout, so a layout whose root

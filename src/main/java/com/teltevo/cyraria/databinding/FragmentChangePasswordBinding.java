@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the change password layout, found once by bind.
  */
-public final class FragmentChangePasswordBinding implements a_2 {
+public final class FragmentChangePasswordBinding implements ViewBinding {
     public final ContentLoadingProgressBar progressBar;
 
     public final CyraRiaRecyclerView recyclerView;
@@ -41,17 +41,17 @@ public final class FragmentChangePasswordBinding implements a_2 {
         // i is updated before each lookup so the error message names the view that is missing.
         int i = 2131362500;
 
-        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) d_2.x(view, 2131362500);
+        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(view, 2131362500);
 
         if (solidPrimaryButton != null) {
             i = 2131362889;
 
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d_2.x(view, 2131362889);
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362889);
 
             if (contentLoadingProgressBar != null) {
                 i = 2131363285;
 
-                CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+                CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
 
                 if (cyraRiaRecyclerView != null) {
                     return new FragmentChangePasswordBinding((ConstraintLayout) view, solidPrimaryButton, contentLoadingProgressBar, cyraRiaRecyclerView);

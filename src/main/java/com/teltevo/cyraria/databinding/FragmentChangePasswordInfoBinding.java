@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and text views of the change password info layout; two more children are
  * required but not kept.
  */
-public final class FragmentChangePasswordInfoBinding implements a_2 {
+public final class FragmentChangePasswordInfoBinding implements ViewBinding {
     public final AppCompatImageView imageView;
 
     public final ConstraintLayout rootView;
@@ -39,17 +39,17 @@ public final class FragmentChangePasswordInfoBinding implements a_2 {
     public static FragmentChangePasswordInfoBinding bind(View view) {
         int i = 2131362477;
         // Presence check only; the scroll view is not stored.
-        if (((ScrollView) d_2.x(view, 2131362477)) != null) {
+        if (((ScrollView) ViewBindings.findChildViewById(view, 2131362477)) != null) {
             i = 2131362814;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.x(view, 2131362814);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362814);
             if (appCompatImageView != null) {
                 i = 2131362816;
-                MaterialTextView materialTextview = (MaterialTextView) d_2.x(view, 2131362816);
+                MaterialTextView materialTextview = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362816);
                 if (materialTextview != null) {
                     i = 2131363567;
                     // A second MaterialTextView is required but discarded, so only textView can be
                     // reached through the binding.
-                    if (((MaterialTextView) d_2.x(view, 2131363567)) != null) {
+                    if (((MaterialTextView) ViewBindings.findChildViewById(view, 2131363567)) != null) {
                         return new FragmentChangePasswordInfoBinding((ConstraintLayout) view, appCompatImageView, materialTextview);
                     }
                 }

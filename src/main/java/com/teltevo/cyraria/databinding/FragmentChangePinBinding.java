@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the compose host and progress bar of the change PIN layout.
  */
-public final class FragmentChangePinBinding implements a_2 {
+public final class FragmentChangePinBinding implements ViewBinding {
     public final ComposeView composeView;
 
     public final ContentLoadingProgressBar progressBar;
@@ -35,13 +35,13 @@ public final class FragmentChangePinBinding implements a_2 {
     public static FragmentChangePinBinding bind(View view) {
         int i = 2131362470;
 
-        ComposeView composeView2 = (ComposeView) d_2.x(view, 2131362470);
+        ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131362470);
 
         if (composeView2 != null) {
             // Set before the next lookup so a missing progress bar is reported by its own ID.
             i = 2131362889;
 
-            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) d_2.x(view, 2131362889);
+            ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, 2131362889);
 
             if (contentLoadingProgressBar != null) {
                 return new FragmentChangePinBinding((ConstraintLayout) view, composeView2, contentLoadingProgressBar);

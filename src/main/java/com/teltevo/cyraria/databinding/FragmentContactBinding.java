@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.containers.InfoCardView;
 import com.teltevo.cyraria.ui_components.views.composite_views.DynamicCardWithTitleView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the compose host and scroll view are kept, though bind requires many more children to
  * exist.
  */
-public final class FragmentContactBinding implements a_2 {
+public final class FragmentContactBinding implements ViewBinding {
     public final ComposeView composeView;
 
     public final ScrollView scrollView;
@@ -39,36 +39,36 @@ public final class FragmentContactBinding implements a_2 {
     public static FragmentContactBinding bind(View view) {
         int i = 2131362243;
 
-        if (((InfoCardView) d_2.x(view, 2131362243)) != null) {
+        if (((InfoCardView) ViewBindings.findChildViewById(view, 2131362243)) != null) {
             i = 2131362470;
 
-            ComposeView composeView2 = (ComposeView) d_2.x(view, 2131362470);
+            ComposeView composeView2 = (ComposeView) ViewBindings.findChildViewById(view, 2131362470);
 
             if (composeView2 != null) {
                 i = 2131362626;
 
-                if (((InfoCardView) d_2.x(view, 2131362626)) != null) {
+                if (((InfoCardView) ViewBindings.findChildViewById(view, 2131362626)) != null) {
                     i = 2131362672;
 
-                    if (((InfoCardView) d_2.x(view, 2131362672)) != null) {
+                    if (((InfoCardView) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                         i = 2131362677;
 
-                        if (((InfoCardView) d_2.x(view, 2131362677)) != null) {
+                        if (((InfoCardView) ViewBindings.findChildViewById(view, 2131362677)) != null) {
                             i = 2131363335;
 
                             // One of only two children stored apart from the root.
-                            ScrollView scrollView = (ScrollView) d_2.x(view, 2131363335);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131363335);
 
                             if (scrollView != null) {
                                 i = 2131363511;
 
-                                if (((InfoCardView) d_2.x(view, 2131363511)) != null) {
+                                if (((InfoCardView) ViewBindings.findChildViewById(view, 2131363511)) != null) {
                                     i = 2131363645;
 
-                                    if (((DynamicCardWithTitleView) d_2.x(view, 2131363645)) != null) {
+                                    if (((DynamicCardWithTitleView) ViewBindings.findChildViewById(view, 2131363645)) != null) {
                                         i = 2131363687;
 
-                                        if (((InfoCardView) d_2.x(view, 2131363687)) != null) {
+                                        if (((InfoCardView) ViewBindings.findChildViewById(view, 2131363687)) != null) {
                                             return new FragmentContactBinding((ConstraintLayout) view, composeView2, scrollView);
                                         }
                                     }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the FragmentContainerView; it keeps no view
  * references.
  */
-public final class FragmentContainerBinding implements a_2 {
+public final class FragmentContainerBinding implements ViewBinding {
     public static FragmentContainerBinding bind(View view) {
         // A null root is rejected by name rather than failing later.
         if (view == null) {

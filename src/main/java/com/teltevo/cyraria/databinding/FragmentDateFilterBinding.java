@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,26 +13,26 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps no fields; bind only confirms that the four expected children exist and the root is a
  * ConstraintLayout.
  */
-public final class FragmentDateFilterBinding implements a_2 {
+public final class FragmentDateFilterBinding implements ViewBinding {
     public static FragmentDateFilterBinding bind(View view) {
         int i = 2131362311;
 
-        if (((PrimarySolidButton) d_2.x(view, 2131362311)) != null) {
+        if (((PrimarySolidButton) ViewBindings.findChildViewById(view, 2131362311)) != null) {
             i = 2131362383;
 
-            if (((Barrier) d_2.x(view, 2131362383)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(view, 2131362383)) != null) {
                 i = 2131362457;
 
-                if (((PrimaryOutlinedButton) d_2.x(view, 2131362457)) != null) {
+                if (((PrimaryOutlinedButton) ViewBindings.findChildViewById(view, 2131362457)) != null) {
                     i = 2131363285;
 
-                    if (((CyraRiaRecyclerView) d_2.x(view, 2131363285)) != null) {
+                    if (((CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285)) != null) {
                         // The cast checks the root type; the result is not used.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         return new FragmentDateFilterBinding();

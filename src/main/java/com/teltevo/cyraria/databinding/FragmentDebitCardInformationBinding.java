@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +17,12 @@ import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustom
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 import com.teltevo.cyraria.utils.scrolling_indicator.RecyclerViewIndicator;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the debit card information layout, including the carousel and its indicator.
  */
-public final class FragmentDebitCardInformationBinding implements a_2 {
+public final class FragmentDebitCardInformationBinding implements ViewBinding {
     public final LinearLayout cardLayout;
 
     public final HorizontalCarouselRecyclerView carouselRecyclerView;
@@ -64,34 +64,34 @@ public final class FragmentDebitCardInformationBinding implements a_2 {
     public static FragmentDebitCardInformationBinding bind(View view) {
         int i = 2131362415;
         // Presence check only; this inner ConstraintLayout is not kept in a field.
-        if (((ConstraintLayout) d_2.x(view, 2131362415)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362415)) != null) {
             i = 2131362416;
-            ImageviewButtonListCustomView buttonListCustomView = (ImageviewButtonListCustomView) d_2.x(view, 2131362416);
+            ImageviewButtonListCustomView buttonListCustomView = (ImageviewButtonListCustomView) ViewBindings.findChildViewById(view, 2131362416);
             if (buttonListCustomView != null) {
                 i = 2131362426;
-                CustomTextViewWithRadius customTextViewWithRadius = (CustomTextViewWithRadius) d_2.x(view, 2131362426);
+                CustomTextViewWithRadius customTextViewWithRadius = (CustomTextViewWithRadius) ViewBindings.findChildViewById(view, 2131362426);
                 if (customTextViewWithRadius != null) {
                     i = 2131362655;
-                    LinearLayout linearLayout = (LinearLayout) d_2.x(view, 2131362655);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362655);
                     if (linearLayout != null) {
                         i = 2131362766;
-                        HorizontalCarouselRecyclerView horizontalCarouselRecyclerView = (HorizontalCarouselRecyclerView) d_2.x(view, 2131362766);
+                        HorizontalCarouselRecyclerView horizontalCarouselRecyclerView = (HorizontalCarouselRecyclerView) ViewBindings.findChildViewById(view, 2131362766);
                         if (horizontalCarouselRecyclerView != null) {
                             i = 2131362806;
-                            RecyclerViewIndicator recyclerViewIndicator = (RecyclerViewIndicator) d_2.x(view, 2131362806);
+                            RecyclerViewIndicator recyclerViewIndicator = (RecyclerViewIndicator) ViewBindings.findChildViewById(view, 2131362806);
                             if (recyclerViewIndicator != null) {
                                 i = 2131363264;
                                 // The ProgressBar must exist but is not kept, so it cannot be
                                 // reached through the binding.
-                                if (((ProgressBar) d_2.x(view, 2131363264)) != null) {
+                                if (((ProgressBar) ViewBindings.findChildViewById(view, 2131363264)) != null) {
                                     i = 2131363265;
-                                    LinearLayout linearLayout2 = (LinearLayout) d_2.x(view, 2131363265);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363265);
                                     if (linearLayout2 != null) {
                                         i = 2131363285;
-                                        CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+                                        CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
                                         if (cyraRiaRecyclerView != null) {
                                             i = 2131363581;
-                                            GeneralToolbar generalToolbar = (GeneralToolbar) d_2.x(view, 2131363581);
+                                            GeneralToolbar generalToolbar = (GeneralToolbar) ViewBindings.findChildViewById(view, 2131363581);
                                             if (generalToolbar != null) {
                                                 return new FragmentDebitCardInformationBinding((ConstraintLayout) view, buttonListCustomView, customTextViewWithRadius, linearLayout, horizontalCarouselRecyclerView, recyclerViewIndicator, linearLayout2, cyraRiaRecyclerView, generalToolbar);
                                             }

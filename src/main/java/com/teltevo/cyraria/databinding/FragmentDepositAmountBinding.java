@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the deposit amount layout, whose root is a LinearLayout rather than a
  * ConstraintLayout.
  */
-public final class FragmentDepositAmountBinding implements a_2 {
+public final class FragmentDepositAmountBinding implements ViewBinding {
     public final LinearLayout layout;
 
     public final PrimaryOutlinedButton outlinedButton;
@@ -46,20 +46,20 @@ public final class FragmentDepositAmountBinding implements a_2 {
      */
     public static FragmentDepositAmountBinding bind(View view) {
         int i = 2131362398;
-        PrimaryOutlinedButton outlinedPrimaryButton = (PrimaryOutlinedButton) d_2.x(view, 2131362398);
+        PrimaryOutlinedButton outlinedPrimaryButton = (PrimaryOutlinedButton) ViewBindings.findChildViewById(view, 2131362398);
         if (outlinedPrimaryButton != null) {
             i = 2131363264;
-            if (((ProgressBar) d_2.x(view, 2131363264)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(view, 2131363264)) != null) {
                 i = 2131363267;
                 // Found under the same ID that FragmentCardReissueBinding looks up as a
                 // CircularProgressIndicator; here it must be a LinearLayout or the cast fails.
-                LinearLayout linearLayout = (LinearLayout) d_2.x(view, 2131363267);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363267);
                 if (linearLayout != null) {
                     i = 2131363285;
-                    CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+                    CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
                     if (cyraRiaRecyclerView != null) {
                         i = 2131363475;
-                        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) d_2.x(view, 2131363475);
+                        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(view, 2131363475);
                         if (solidPrimaryButton != null) {
                             // The root is cast to LinearLayout, matching rootLayout.
                             return new FragmentDepositAmountBinding((LinearLayout) view, outlinedPrimaryButton, linearLayout, cyraRiaRecyclerView, solidPrimaryButton);

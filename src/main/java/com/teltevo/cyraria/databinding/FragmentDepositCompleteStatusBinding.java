@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the deposit completion screen: a button, a list and a status view under a
  * LinearLayout root.
  */
-public final class FragmentDepositCompleteStatusBinding implements a_2 {
+public final class FragmentDepositCompleteStatusBinding implements ViewBinding {
     public final CyraRiaRecyclerView recyclerView;
 
     public final LinearLayout rootLayout;
@@ -41,17 +41,17 @@ public final class FragmentDepositCompleteStatusBinding implements a_2 {
         // this layout.
         int i = 2131362593;
 
-        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) d_2.x(view, 2131362593);
+        PrimarySolidButton solidPrimaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(view, 2131362593);
 
         if (solidPrimaryButton != null) {
             i = 2131363285;
 
-            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
 
             if (cyraRiaRecyclerView != null) {
                 i = 2131363467;
 
-                CompleteStatusView completeStatusView = (CompleteStatusView) d_2.x(view, 2131363467);
+                CompleteStatusView completeStatusView = (CompleteStatusView) ViewBindings.findChildViewById(view, 2131363467);
 
                 if (completeStatusView != null) {
                     return new FragmentDepositCompleteStatusBinding((LinearLayout) view, solidPrimaryButton, cyraRiaRecyclerView, completeStatusView);

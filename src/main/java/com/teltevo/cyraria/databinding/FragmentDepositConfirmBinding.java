@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the deposit confirmation layout; the compat layout and progress bar are required but
  * not kept.
  */
-public final class FragmentDepositConfirmBinding implements a_2 {
+public final class FragmentDepositConfirmBinding implements ViewBinding {
     public final LinearLayout layout;
 
     public final CyraRiaRecyclerView recyclerView;
@@ -47,33 +47,33 @@ public final class FragmentDepositConfirmBinding implements a_2 {
         int i = 2131362384;
 
         // Presence check only for the compat linear layout.
-        if (((LinearLayoutCompat) d_2.x(view, 2131362384)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362384)) != null) {
             i = 2131362398;
 
-            PrimaryOutlinedButton outlinedButton2 = (PrimaryOutlinedButton) d_2.x(view, 2131362398);
+            PrimaryOutlinedButton outlinedButton2 = (PrimaryOutlinedButton) ViewBindings.findChildViewById(view, 2131362398);
 
             if (outlinedButton2 != null) {
                 i = 2131363259;
 
                 // The solid button has an ID unique to this layout, unlike the shared one in the
                 // reissue and change password bindings.
-                PrimarySolidButton solidButton2 = (PrimarySolidButton) d_2.x(view, 2131363259);
+                PrimarySolidButton solidButton2 = (PrimarySolidButton) ViewBindings.findChildViewById(view, 2131363259);
 
                 if (solidButton2 != null) {
                     i = 2131363264;
 
                     // The ProgressBar must exist but is not kept.
-                    if (((ProgressBar) d_2.x(view, 2131363264)) != null) {
+                    if (((ProgressBar) ViewBindings.findChildViewById(view, 2131363264)) != null) {
                         i = 2131363267;
 
                         // The same ID is looked up as a LinearLayout here and in the deposit
                         // amount binding.
-                        LinearLayout linearLayout = (LinearLayout) d_2.x(view, 2131363267);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363267);
 
                         if (linearLayout != null) {
                             i = 2131363285;
 
-                            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) d_2.x(view, 2131363285);
+                            CyraRiaRecyclerView cyraRiaRecyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, 2131363285);
 
                             if (cyraRiaRecyclerView != null) {
                                 return new FragmentDepositConfirmBinding((ConstraintLayout) view, outlinedButton2, solidButton2, linearLayout, cyraRiaRecyclerView);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the deposit disclaimer layout, all looked up once when the binding is built.

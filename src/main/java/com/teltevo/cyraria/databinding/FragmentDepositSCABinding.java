@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the deposit SCA layout. The pin and progress text views must exist, but they are not

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.composite_views.NoRecordsFoundView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the account picker list: an empty-state view, a list and a pull-to-refresh

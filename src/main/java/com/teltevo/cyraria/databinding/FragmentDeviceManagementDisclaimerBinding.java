@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields. bind only verifies the layout has the expected views, so callers get no view

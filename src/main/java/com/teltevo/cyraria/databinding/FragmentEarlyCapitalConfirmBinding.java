@@ -17,7 +17,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the early capital confirmation layout. The disclaimer container and progress bar are

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; rootView is the layout's outer view, and the other
  * fields are children that bind() has already checked are present.
  */
-public final class FragmentEarlyCapitalDisclaimerBinding implements a_2 {
+public final class FragmentEarlyCapitalDisclaimerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView textView;
@@ -40,13 +40,13 @@ public final class FragmentEarlyCapitalDisclaimerBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362588;
-      TextView textView = d_2.x(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363581;
-      GeneralToolbar toolbar = d_2.x(rootView, id);
+      GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only five views are kept as fields; the two message texts are checked during bind() but then
  * dropped.
  */
-public final class FragmentEarlyCapitalSCABinding implements a_2 {
+public final class FragmentEarlyCapitalSCABinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final WhiteOutlinedButton whiteOutlinedButton;
@@ -51,38 +51,38 @@ public final class FragmentEarlyCapitalSCABinding implements a_2 {
       // The first lookup that comes back null stops binding, so later ids are never checked in
       // that call.
       id = 2131362398;
-      WhiteOutlinedButton whiteOutlinedButton = d_2.x(rootView, id);
+      WhiteOutlinedButton whiteOutlinedButton = ViewBindings.findChildViewById(rootView, id);
       if (whiteOutlinedButton == null) {
         break missingId;
       }
 
       id = 2131362562;
       // Both message texts must exist for binding to succeed, even though they are not stored.
-      MaterialTextView otpMessageText = d_2.x(rootView, id);
+      MaterialTextView otpMessageText = ViewBindings.findChildViewById(rootView, id);
       if (otpMessageText == null) {
         break missingId;
       }
 
       id = 2131362852;
-      MaterialTextView secondaryMessage = d_2.x(rootView, id);
+      MaterialTextView secondaryMessage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryMessage == null) {
         break missingId;
       }
 
       id = 2131362888;
-      ProgressBar progressBar = d_2.x(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363299;
-      PrimarySolidButton primarySolidButton = d_2.x(rootView, id);
+      PrimarySolidButton primarySolidButton = ViewBindings.findChildViewById(rootView, id);
       if (primarySolidButton == null) {
         break missingId;
       }
 
       id = 2131363559;
-      CircularTimerView timerView = d_2.x(rootView, id);
+      CircularTimerView timerView = ViewBindings.findChildViewById(rootView, id);
       if (timerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor parameter order decides which field each view lands in; bind() passes
  * actionButton as primarySolidButton and resendMessageText as messageText.
  */
-public final class FragmentEnterOtpChannelSelectionBinding implements a_2 {
+public final class FragmentEnterOtpChannelSelectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PrimarySolidButton primarySolidButton;
@@ -58,13 +58,13 @@ public final class FragmentEnterOtpChannelSelectionBinding implements a_2 {
       id = 2131361938;
       // These ids are the same ones FragmentEnterPinBinding looks up, so both layouts must keep
       // matching ids for these children.
-      PrimarySolidButton actionButton = d_2.x(rootView, id);
+      PrimarySolidButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362400;
-      PrimaryOutlinedButton primaryOutlinedButton = d_2.x(rootView, id);
+      PrimaryOutlinedButton primaryOutlinedButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryOutlinedButton == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class FragmentEnterOtpChannelSelectionBinding implements a_2 {
       id = 2131363153;
       // The type at this id differs from the pin layout's view: here it must be an
       // OTPPinSecondaryView.
-      OTPPinSecondaryView otpPinSecondaryView = d_2.x(rootView, id);
+      OTPPinSecondaryView otpPinSecondaryView = ViewBindings.findChildViewById(rootView, id);
       if (otpPinSecondaryView == null) {
         break missingId;
       }
 
       id = 2131363264;
-      ContentLoadingProgressBar progressBar = d_2.x(rootView, id);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363567;
-      MaterialTextView resendMessageText = d_2.x(rootView, id);
+      MaterialTextView resendMessageText = ViewBindings.findChildViewById(rootView, id);
       if (resendMessageText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as FragmentEnterOtpChannelSelectionBinding except that the pin field is an
  * OTPPinView.
  */
-public final class FragmentEnterPinBinding implements a_2 {
+public final class FragmentEnterPinBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PrimarySolidButton primarySolidButton;
@@ -54,32 +54,32 @@ public final class FragmentEnterPinBinding implements a_2 {
     missingId: {
       id = 2131361938;
       // The lookup order goes by ascending id, and the first view that is null ends the sequence.
-      PrimarySolidButton actionButton = d_2.x(rootView, id);
+      PrimarySolidButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362400;
-      PrimaryOutlinedButton primaryOutlinedButton = d_2.x(rootView, id);
+      PrimaryOutlinedButton primaryOutlinedButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryOutlinedButton == null) {
         break missingId;
       }
 
       id = 2131363153;
-      OTPPinView otpPinView = d_2.x(rootView, id);
+      OTPPinView otpPinView = ViewBindings.findChildViewById(rootView, id);
       if (otpPinView == null) {
         break missingId;
       }
 
       id = 2131363264;
-      ContentLoadingProgressBar progressBar = d_2.x(rootView, id);
+      ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = 2131363567;
       // The view found at this id is stored in the messageText field.
-      MaterialTextView resendMessageText = d_2.x(rootView, id);
+      MaterialTextView resendMessageText = ViewBindings.findChildViewById(rootView, id);
       if (resendMessageText == null) {
         break missingId;
       }

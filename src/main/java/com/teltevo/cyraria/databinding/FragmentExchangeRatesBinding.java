@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.CyraRiaCurrencyConverterView;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.ExchangeRatesTableView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only three of the seven views checked in bind() are kept; appBar, the two containers and
  * footerTitle exist only to be checked.
  */
-public final class FragmentExchangeRatesBinding implements a_2 {
+public final class FragmentExchangeRatesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CyraRiaCurrencyConverterView currencyConverterView;
@@ -47,44 +47,44 @@ public final class FragmentExchangeRatesBinding implements a_2 {
       id = 2131362308;
       // Containers and the app bar are required as well: if one is missing, binding fails even
       // though it is not stored.
-      AppBarLayout appBar = d_2.x(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362483;
-      ConstraintLayout container = d_2.x(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362484;
-      ConstraintLayout currencyConverterContainer = d_2.x(rootView, id);
+      ConstraintLayout currencyConverterContainer = ViewBindings.findChildViewById(rootView, id);
       if (currencyConverterContainer == null) {
         break missingId;
       }
 
       id = 2131362517;
-      CyraRiaCurrencyConverterView currencyConverterView = d_2.x(rootView, id);
+      CyraRiaCurrencyConverterView currencyConverterView = ViewBindings.findChildViewById(rootView, id);
       if (currencyConverterView == null) {
         break missingId;
       }
 
       id = 2131362651;
-      MaterialTextView footerTitle = d_2.x(rootView, id);
+      MaterialTextView footerTitle = ViewBindings.findChildViewById(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }
 
       id = 2131362653;
-      ExchangeRatesTableView ratesTableView = d_2.x(rootView, id);
+      ExchangeRatesTableView ratesTableView = ViewBindings.findChildViewById(rootView, id);
       if (ratesTableView == null) {
         break missingId;
       }
 
       id = 2131362887;
       // The view at this id goes into the footerText field, not footerTitle.
-      MaterialTextView ratesTableWarning = d_2.x(rootView, id);
+      MaterialTextView ratesTableWarning = ViewBindings.findChildViewById(rootView, id);
       if (ratesTableWarning == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fragment container view is checked but not kept, so code that needs it must look it up
  * again.
  */
-public final class FragmentExploreBinding implements a_2 {
+public final class FragmentExploreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final GeneralToolbar toolbar;
@@ -42,19 +42,19 @@ public final class FragmentExploreBinding implements a_2 {
       id = 2131363033;
       // The layout must contain this container for binding to succeed, even though it is not
       // stored.
-      FragmentContainerView fragmentExploreContainer = d_2.x(rootView, id);
+      FragmentContainerView fragmentExploreContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentExploreContainer == null) {
         break missingId;
       }
 
       id = 2131363581;
-      GeneralToolbar toolbar = d_2.x(rootView, id);
+      GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363582;
-      MaterialTextView titleText = d_2.x(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.ui_components.containers.OptionsInfoCardView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds exactly four option cards of the same type; because they share a type, only the argument
  * order tells them apart.
  */
-public final class FragmentExploreOptionsBinding implements a_2 {
+public final class FragmentExploreOptionsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final OptionsInfoCardView firstOptionCard;
@@ -48,25 +48,25 @@ public final class FragmentExploreOptionsBinding implements a_2 {
     missingId: {
       // The ids are checked in order; if one is missing, the cards after it are never looked up.
       id = 2131362647;
-      OptionsInfoCardView firstOptionCard = d_2.x(rootView, id);
+      OptionsInfoCardView firstOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (firstOptionCard == null) {
         break missingId;
       }
 
       id = 2131362770;
-      OptionsInfoCardView secondOptionCard = d_2.x(rootView, id);
+      OptionsInfoCardView secondOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (secondOptionCard == null) {
         break missingId;
       }
 
       id = 2131363365;
-      OptionsInfoCardView thirdOptionCard = d_2.x(rootView, id);
+      OptionsInfoCardView thirdOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdOptionCard == null) {
         break missingId;
       }
 
       id = 2131363399;
-      OptionsInfoCardView fourthOptionCard = d_2.x(rootView, id);
+      OptionsInfoCardView fourthOptionCard = ViewBindings.findChildViewById(rootView, id);
       if (fourthOptionCard == null) {
         break missingId;
       }

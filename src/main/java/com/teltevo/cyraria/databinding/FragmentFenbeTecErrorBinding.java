@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentFenbeTecErrorBinding implements ViewBinding {
 

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.RequirementsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentFenbeTecRequirementsBinding implements ViewBinding {
 

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the filter layout's buttons, list and toolbar; the buttons container is checked in bind()
  * but not kept.
  */
-public final class FragmentFilterBinding implements a_2 {
+public final class FragmentFilterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PrimarySolidButton primarySolidButton;
@@ -52,32 +52,32 @@ public final class FragmentFilterBinding implements a_2 {
       id = 2131362311;
       // The view at this id goes into primarySolidButton; the outlined button field is filled from
       // cancelButton.
-      PrimarySolidButton actionButton = d_2.x(rootView, id);
+      PrimarySolidButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362384;
       // The container must be present even though no field holds it.
-      LinearLayoutCompat buttonsContainer = d_2.x(rootView, id);
+      LinearLayoutCompat buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = 2131362457;
-      PrimaryOutlinedButton cancelButton = d_2.x(rootView, id);
+      PrimaryOutlinedButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131363285;
-      CyraRiaRecyclerView recyclerView = d_2.x(rootView, id);
+      CyraRiaRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363581;
-      GeneralToolbar toolbar = d_2.x(rootView, id);
+      GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

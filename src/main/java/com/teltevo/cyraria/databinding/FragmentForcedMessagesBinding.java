@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Of the nine views checked in bind(), only six are stored; the barrier, both scroll views and
  * secondaryMessage must exist but are not kept.
  */
-public final class FragmentForcedMessagesBinding implements a_2 {
+public final class FragmentForcedMessagesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PrimarySolidButton primarySolidButton;
@@ -57,14 +57,14 @@ public final class FragmentForcedMessagesBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361888;
-      PrimarySolidButton actionButton = d_2.x(rootView, id);
+      PrimarySolidButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131361889;
       // The terms view becomes the termsView field.
-      AlphaTermsAndConditionsView alphaTermsAndConditionsView = d_2.x(rootView, id);
+      AlphaTermsAndConditionsView alphaTermsAndConditionsView = ViewBindings.findChildViewById(rootView, id);
       if (alphaTermsAndConditionsView == null) {
         break missingId;
       }
@@ -72,25 +72,25 @@ public final class FragmentForcedMessagesBinding implements a_2 {
       id = 2131362392;
       // A Barrier is a layout helper, yet it is still required here, so removing it from the
       // layout breaks binding.
-      Barrier barrier = d_2.x(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = 2131362544;
-      PrimaryOutlinedButton cancelButton = d_2.x(rootView, id);
+      PrimaryOutlinedButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131362954;
-      MaterialTextView messageText = d_2.x(rootView, id);
+      MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = 2131363264;
-      ProgressBar progressBar = d_2.x(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class FragmentForcedMessagesBinding implements a_2 {
       id = 2131363265;
       // The scroll content and its viewer are required, so restructuring the scrolling part of the
       // layout must keep both ids and types.
-      LinearLayout scrollableContent = d_2.x(rootView, id);
+      LinearLayout scrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollableContent == null) {
         break missingId;
       }
 
       id = 2131363336;
-      ScrollView scrollableViewer = d_2.x(rootView, id);
+      ScrollView scrollableViewer = ViewBindings.findChildViewById(rootView, id);
       if (scrollableViewer == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentForcedMessagesBinding implements a_2 {
       id = 2131363567;
       // secondaryMessage uses the same id that other layouts use for their resend text; it is
       // checked but not stored.
-      MaterialTextView secondaryMessage = d_2.x(rootView, id);
+      MaterialTextView secondaryMessage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All four child views checked in bind() are kept, so every lookup matches a field.
  */
-public final class FragmentFundsDetailsBinding implements a_2 {
+public final class FragmentFundsDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialTextView titleText;
@@ -50,7 +50,7 @@ public final class FragmentFundsDetailsBinding implements a_2 {
       id = 2131362297;
       // The id for the title text is checked first; if it is missing, the indicator, list and
       // toolbar are not looked up.
-      MaterialTextView titleText = d_2.x(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -58,19 +58,19 @@ public final class FragmentFundsDetailsBinding implements a_2 {
       id = 2131363267;
       // The field is a CircularProgressIndicator, not a ProgressBar, so callers use the Material
       // indicator's API.
-      CircularProgressIndicator progressIndicator = d_2.x(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = 2131363285;
-      CyraRiaRecyclerView recyclerView = d_2.x(rootView, id);
+      CyraRiaRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363581;
-      GeneralToolbar toolbar = d_2.x(rootView, id);
+      GeneralToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

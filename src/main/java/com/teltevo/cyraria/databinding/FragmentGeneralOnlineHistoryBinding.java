@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References to the tabs, toolbar and pager are final and set once, when the binding is made.

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps eight child views; some others are checked for presence but not stored.

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two buttons and two texts; the animation, guidelines and labels are required but not kept.

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.containers.InfoCardView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the list, progress bar and info card; the balance text must exist but is not stored.

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.teltevo.cyraria.ui_components.views.LandingPickerView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps eight views; the two background images are required but not exposed.

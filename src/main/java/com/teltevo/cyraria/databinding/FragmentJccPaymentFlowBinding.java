@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the JCC payment flow fragment. Only the root is kept, but the fragment container

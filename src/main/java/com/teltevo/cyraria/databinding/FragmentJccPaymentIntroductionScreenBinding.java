@@ -17,7 +17,7 @@ import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 import com.teltevo.cyraria.ui_components.views.RequirementsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the JCC payment introduction screen. It keeps seven views out of the ten that bind()

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.headers.Blue2HeaderView;
 import com.teltevo.cyraria.ui_components.views.pin_view.SelfRegistrationOtpView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the KYC OTP verification fragment. It keeps five child views.

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the KYC tab layout fragment. Only the tabs and the toolbar are kept, though five

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the locator filter screen. It holds the apply and reset buttons and five radio

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the login flow host. It keeps only the toolbar.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.teltevo.cyraria.R;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bottom navigation shell, with a LinearLayout root.

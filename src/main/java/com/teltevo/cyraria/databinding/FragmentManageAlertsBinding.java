@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root FrameLayout has no required children.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the disclaimer screen: a text view and a toolbar under a LinearLayout root.

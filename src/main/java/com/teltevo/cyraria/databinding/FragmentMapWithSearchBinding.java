@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.R;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself a FragmentContainerView. There are no child views to look up.

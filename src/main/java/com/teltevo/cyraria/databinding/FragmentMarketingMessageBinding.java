@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the marketing message layout that callers use. The footer guideline is
  * checked in bind but not kept.
  */
-public final class FragmentMarketingMessageBinding implements a_2 {
+public final class FragmentMarketingMessageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageButton actionButton;
     public final AppCompatImageButton closeButton;
@@ -48,27 +48,27 @@ public final class FragmentMarketingMessageBinding implements a_2 {
         // Before each lookup, id is set to the view about to be checked, so the exception names
         // the first view that was missing.
         int id = R.id.closeButton;
-        AppCompatImageButton closeButton = (AppCompatImageButton) d_2.x(rootView, (int) R.id.closeButton);
+        AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, (int) R.id.closeButton);
         if (closeButton != null) {
             id = R.id.footerGuideline;
             // The guideline is only checked for presence. If it is removed from the layout, bind
             // fails even though no field uses it.
-            if (((Guideline) d_2.x(rootView, (int) R.id.footerGuideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(rootView, (int) R.id.footerGuideline)) != null) {
                 id = R.id.iconButton;
                 // The view with id iconButton is stored as actionButton, so renaming the id in the
                 // layout must be matched here.
-                AppCompatImageButton actionButton = (AppCompatImageButton) d_2.x(rootView, (int) R.id.iconButton);
+                AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, (int) R.id.iconButton);
                 if (actionButton != null) {
                     id = R.id.imageView;
-                    AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, (int) R.id.imageView);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.imageView);
                     if (imageView != null) {
                         id = R.id.titleView;
-                        MaterialTextView titleView = (MaterialTextView) d_2.x(rootView, (int) R.id.titleView);
+                        MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleView);
                         if (titleView != null) {
                             // messageView is looked up by the id titleTextView, not by
                             // messageView. titleView is a different view.
                             id = R.id.titleTextView;
-                            MaterialTextView messageView = (MaterialTextView) d_2.x(rootView, (int) R.id.titleTextView);
+                            MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleTextView);
                             if (messageView != null) {
                                 // The cast assumes the layout root is a ConstraintLayout. Any
                                 // other root type throws ClassCastException instead of the

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the memorable words screen: a progress bar and the list.
  */
-public final class FragmentMemorableWordsBinding implements a_2 {
+public final class FragmentMemorableWordsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ContentLoadingProgressBar progressBar;
     public final CyraRiaRecyclerView recyclerView;
@@ -37,10 +37,10 @@ public final class FragmentMemorableWordsBinding implements a_2 {
      */
     public static FragmentMemorableWordsBinding bind(View rootView) {
         int id = R.id.progressBar;
-        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) d_2.x(rootView, (int) R.id.progressBar);
+        ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar);
         if (progressBar != null) {
             id = R.id.recyclerView;
-            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+            CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
             if (recyclerView != null) {
                 // The root is cast to ConstraintLayout, so the layout root must keep that type.
                 return new FragmentMemorableWordsBinding((ConstraintLayout) rootView, progressBar, recyclerView);

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the messages list, which sits inside a swipe-to-refresh container.
  */
-public final class FragmentMessagesBinding implements a_2 {
+public final class FragmentMessagesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final CyraRiaRecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -37,10 +37,10 @@ public final class FragmentMessagesBinding implements a_2 {
      */
     public static FragmentMessagesBinding bind(View rootView) {
         int id = R.id.recyclerView;
-        CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+        CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.x(rootView, (int) R.id.swipeRefreshLayout);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, (int) R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 // rootView must be a ConstraintLayout or the cast fails.
                 return new FragmentMessagesBinding((ConstraintLayout) rootView, recyclerView, swipeRefreshLayout);

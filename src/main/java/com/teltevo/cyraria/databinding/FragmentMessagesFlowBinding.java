@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the messages flow screen. Only the toolbar is exposed.
  */
-public final class FragmentMessagesFlowBinding implements a_2 {
+public final class FragmentMessagesFlowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final GeneralToolbar toolbar;
 
@@ -35,9 +35,9 @@ public final class FragmentMessagesFlowBinding implements a_2 {
      */
     public static FragmentMessagesFlowBinding bind(View rootView) {
         int id = R.id.messagesNavHost;
-        if (((FragmentContainerView) d_2.x(rootView, (int) R.id.messagesNavHost)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.messagesNavHost)) != null) {
             id = R.id.toolbar;
-            GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+            GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
             if (toolbar != null) {
                 return new FragmentMessagesFlowBinding((ConstraintLayout) rootView, toolbar);
             }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainerView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the modify product screen. Several views are checked for presence only and are not
  * exposed as fields.
  */
-public final class FragmentModifyProductBinding implements a_2 {
+public final class FragmentModifyProductBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ColourPickerContainerView colourPicker;
     public final ConstraintLayout contentLayout;
@@ -58,48 +58,48 @@ public final class FragmentModifyProductBinding implements a_2 {
         int id = R.id.bottomGuideline;
         // bottomGuideline is looked up and cast as a MaterialTextView. A view of another type
         // under this id fails the cast before the null check.
-        if (((MaterialTextView) d_2.x(rootView, (int) R.id.bottomGuideline)) != null) {
+        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.bottomGuideline)) != null) {
             id = R.id.colourInputView;
             // The colourInputView id is exposed as textInputContainer.
-            TextInputContainerView textInputContainer = (TextInputContainerView) d_2.x(rootView, (int) R.id.colourInputView);
+            TextInputContainerView textInputContainer = (TextInputContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.colourInputView);
             if (textInputContainer != null) {
                 id = R.id.headerImageView;
-                if (((AppCompatImageView) d_2.x(rootView, (int) R.id.headerImageView)) != null) {
+                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.headerImageView)) != null) {
                     id = R.id.modifyRenameButton;
                     // The rename button is exposed as outlinedButton and the toggle colour view as
                     // colourPicker. Field names differ from layout ids.
-                    PrimaryOutlinedButton outlinedButton = (PrimaryOutlinedButton) d_2.x(rootView, (int) R.id.modifyRenameButton);
+                    PrimaryOutlinedButton outlinedButton = (PrimaryOutlinedButton) ViewBindings.findChildViewById(rootView, (int) R.id.modifyRenameButton);
                     if (outlinedButton != null) {
                         id = R.id.modifyToggleColourView;
-                        ColourPickerContainerView colourPicker = (ColourPickerContainerView) d_2.x(rootView, (int) R.id.modifyToggleColourView);
+                        ColourPickerContainerView colourPicker = (ColourPickerContainerView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleColourView);
                         if (colourPicker != null) {
                             id = R.id.modifyToggleContainerScrollView;
                             // The scroll view, description text, toolbar, header image and
                             // progress bar are required but not kept. Removing any of them from
                             // the layout breaks bind.
-                            if (((ScrollView) d_2.x(rootView, (int) R.id.modifyToggleContainerScrollView)) != null) {
+                            if (((ScrollView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleContainerScrollView)) != null) {
                                 id = R.id.modifyToggleContentLayout;
-                                ConstraintLayout contentLayout = (ConstraintLayout) d_2.x(rootView, (int) R.id.modifyToggleContentLayout);
+                                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleContentLayout);
                                 if (contentLayout != null) {
                                     id = R.id.modifyToggleDescriptionTextView;
-                                    if (((MaterialTextView) d_2.x(rootView, (int) R.id.modifyToggleDescriptionTextView)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleDescriptionTextView)) != null) {
                                         id = R.id.modifyToggleImageView;
-                                        AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, (int) R.id.modifyToggleImageView);
+                                        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleImageView);
                                         if (imageView != null) {
                                             id = R.id.modifyToggleToolbar;
-                                            if (((LinearLayoutCompat) d_2.x(rootView, (int) R.id.modifyToggleToolbar)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, (int) R.id.modifyToggleToolbar)) != null) {
                                                 id = R.id.progressBar;
-                                                if (((ProgressBar) d_2.x(rootView, (int) R.id.progressBar)) != null) {
+                                                if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
                                                     id = R.id.progressContainerLayout;
                                                     // progressContainerLayout becomes containerLayout,
                                                     // and rightButton below becomes solidButton.
-                                                    LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.progressContainerLayout);
+                                                    LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
                                                     if (containerLayout != null) {
                                                         id = R.id.rightButton;
-                                                        PrimarySolidButton solidButton = (PrimarySolidButton) d_2.x(rootView, (int) R.id.rightButton);
+                                                        PrimarySolidButton solidButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.rightButton);
                                                         if (solidButton != null) {
                                                             id = R.id.titleTextView;
-                                                            if (((MaterialTextView) d_2.x(rootView, (int) R.id.titleTextView)) != null) {
+                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.titleTextView)) != null) {
                                                                 // Constructor argument order differs from field
                                                                 // order. Arguments are matched by type and position
                                                                 // here, so reorder with care.

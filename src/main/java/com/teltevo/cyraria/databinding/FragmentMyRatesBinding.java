@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout rather than a ConstraintLayout. The cast in bind must match
  * the layout root.
  */
-public final class FragmentMyRatesBinding implements a_2 {
+public final class FragmentMyRatesBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout containerLayout;
     public final CyraRiaRecyclerView recyclerView;
@@ -41,20 +41,20 @@ public final class FragmentMyRatesBinding implements a_2 {
      */
     public static FragmentMyRatesBinding bind(View rootView) {
         int id = R.id.progressBar;
-        if (((ProgressBar) d_2.x(rootView, (int) R.id.progressBar)) != null) {
+        if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
             id = R.id.progressContainerLayout;
-            LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.progressContainerLayout);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
             if (containerLayout != null) {
                 id = R.id.recyclerView;
-                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
-                    GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.tv_top_disclaimer;
                         // The disclaimer is checked last, so a layout missing both it and an
                         // earlier view reports the earlier one.
-                        if (((MaterialTextView) d_2.x(rootView, (int) R.id.tv_top_disclaimer)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(rootView, (int) R.id.tv_top_disclaimer)) != null) {
                             return new FragmentMyRatesBinding((LinearLayout) rootView, containerLayout, recyclerView, toolbar);
                         }
                     }

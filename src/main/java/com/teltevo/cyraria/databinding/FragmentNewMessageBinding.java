@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for composing a new message. The barrier and progress bar must exist but are not kept.
  */
-public final class FragmentNewMessageBinding implements a_2 {
+public final class FragmentNewMessageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout containerLayout;
     public final CyraRiaRecyclerView recyclerView;
@@ -46,17 +46,17 @@ public final class FragmentNewMessageBinding implements a_2 {
      */
     public static FragmentNewMessageBinding bind(View rootView) {
         int id = R.id.newMessageBarrier;
-        if (((Barrier) d_2.x(rootView, (int) R.id.newMessageBarrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(rootView, (int) R.id.newMessageBarrier)) != null) {
             id = R.id.progressBar;
-            if (((ProgressBar) d_2.x(rootView, (int) R.id.progressBar)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(rootView, (int) R.id.progressBar)) != null) {
                 id = R.id.progressContainerLayout;
-                LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.progressContainerLayout);
+                LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.progressContainerLayout);
                 if (containerLayout != null) {
                     id = R.id.recyclerView;
-                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.sendButton;
-                        PrimarySolidButton sendButton = (PrimarySolidButton) d_2.x(rootView, (int) R.id.sendButton);
+                        PrimarySolidButton sendButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.sendButton);
                         if (sendButton != null) {
                             // rootView is cast to ConstraintLayout here, so the layout root must
                             // stay that type.

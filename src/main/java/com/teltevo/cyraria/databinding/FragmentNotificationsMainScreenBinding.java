@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main notifications screen, with a loading container, a progress indicator, the
  * list and the toolbar.
  */
-public final class FragmentNotificationsMainScreenBinding implements a_2 {
+public final class FragmentNotificationsMainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout containerLayout;
     public final CircularProgressIndicator progressIndicator;
@@ -44,16 +44,16 @@ public final class FragmentNotificationsMainScreenBinding implements a_2 {
      */
     public static FragmentNotificationsMainScreenBinding bind(View rootView) {
         int id = R.id.loadingContainerLayout;
-        LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.loadingContainerLayout);
+        LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout);
         if (containerLayout != null) {
             id = R.id.progressIndicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.x(rootView, (int) R.id.progressIndicator);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator);
             if (progressIndicator != null) {
                 id = R.id.recyclerView;
-                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
                 if (recyclerView != null) {
                     id = R.id.toolbar;
-                    GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+                    GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
                     if (toolbar != null) {
                         // All four child views were found non-null before this point. The root
                         // must be a ConstraintLayout.

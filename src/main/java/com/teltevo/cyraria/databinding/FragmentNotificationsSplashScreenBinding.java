@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.ui_components.views.RequirementsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the notifications splash screen. Only the button, requirements view and toolbar are
  * exposed. The loading views are only checked.
  */
-public final class FragmentNotificationsSplashScreenBinding implements a_2 {
+public final class FragmentNotificationsSplashScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PrimarySolidButton primaryButton;
     public final RequirementsView requirementsView;
@@ -44,23 +44,23 @@ public final class FragmentNotificationsSplashScreenBinding implements a_2 {
      */
     public static FragmentNotificationsSplashScreenBinding bind(View rootView) {
         int id = R.id.parentLayout;
-        if (((ConstraintLayout) d_2.x(rootView, (int) R.id.parentLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, (int) R.id.parentLayout)) != null) {
             id = R.id.primaryButton;
-            PrimarySolidButton primaryButton = (PrimarySolidButton) d_2.x(rootView, (int) R.id.primaryButton);
+            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.primaryButton);
             if (primaryButton != null) {
                 id = R.id.loadingContainerLayout;
-                if (((LinearLayout) d_2.x(rootView, (int) R.id.loadingContainerLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout)) != null) {
                     id = R.id.progressIcon;
-                    if (((AppCompatImageView) d_2.x(rootView, (int) R.id.progressIcon)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, (int) R.id.progressIcon)) != null) {
                         id = R.id.progressIndicator;
-                        if (((CircularProgressIndicator) d_2.x(rootView, (int) R.id.progressIndicator)) != null) {
+                        if (((CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator)) != null) {
                             id = R.id.recyclerView;
                             // The id recyclerView resolves here to a RequirementsView. A different
                             // view type under that id fails the cast.
-                            RequirementsView requirementsView = (RequirementsView) d_2.x(rootView, (int) R.id.recyclerView);
+                            RequirementsView requirementsView = (RequirementsView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
                             if (requirementsView != null) {
                                 id = R.id.toolbar;
-                                GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+                                GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
                                 if (toolbar != null) {
                                     // Reached only after all seven lookups succeed. Otherwise the
                                     // throw names the first missing id.

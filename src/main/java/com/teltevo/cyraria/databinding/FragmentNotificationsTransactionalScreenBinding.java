@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transactional notifications screen. parentLinearLayout is required but not
  * exposed.
  */
-public final class FragmentNotificationsTransactionalScreenBinding implements a_2 {
+public final class FragmentNotificationsTransactionalScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PrimarySolidButton primaryButton;
     public final LinearLayout containerLayout;
@@ -50,22 +50,22 @@ public final class FragmentNotificationsTransactionalScreenBinding implements a_
         int id = R.id.parentLinearLayout;
         // The parent is looked up as a LinearLayoutCompat. A plain LinearLayout under this id
         // fails the cast.
-        if (((LinearLayoutCompat) d_2.x(rootView, (int) R.id.parentLinearLayout)) != null) {
+        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, (int) R.id.parentLinearLayout)) != null) {
             id = R.id.loadingContainerLayout;
-            LinearLayout containerLayout = (LinearLayout) d_2.x(rootView, (int) R.id.loadingContainerLayout);
+            LinearLayout containerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, (int) R.id.loadingContainerLayout);
             if (containerLayout != null) {
                 id = R.id.progressIndicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) d_2.x(rootView, (int) R.id.progressIndicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, (int) R.id.progressIndicator);
                 if (progressIndicator != null) {
                     id = R.id.recyclerView;
-                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) d_2.x(rootView, (int) R.id.recyclerView);
+                    CyraRiaRecyclerView recyclerView = (CyraRiaRecyclerView) ViewBindings.findChildViewById(rootView, (int) R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.toolbar;
-                        GeneralToolbar toolbar = (GeneralToolbar) d_2.x(rootView, (int) R.id.toolbar);
+                        GeneralToolbar toolbar = (GeneralToolbar) ViewBindings.findChildViewById(rootView, (int) R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.transactionalButton;
                             // transactionalButton is exposed as primaryButton.
-                            PrimarySolidButton primaryButton = (PrimarySolidButton) d_2.x(rootView, (int) R.id.transactionalButton);
+                            PrimarySolidButton primaryButton = (PrimarySolidButton) ViewBindings.findChildViewById(rootView, (int) R.id.transactionalButton);
                             if (primaryButton != null) {
                                 return new FragmentNotificationsTransactionalScreenBinding(containerLayout, (ConstraintLayout) rootView, progressIndicator, toolbar, primaryButton, recyclerView);
                             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the online activity filter landing layout; it holds the root and the toolbar

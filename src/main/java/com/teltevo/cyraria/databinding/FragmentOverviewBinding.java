@@ -19,7 +19,7 @@ import com.teltevo.cyraria.ui_components.containers.InfoBannerView;
 import com.teltevo.cyraria.ui_components.views.pending_auth_views.PendingAuthWidgetView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the overview layout. Several views are looked up only to prove they exist, and

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the passport update layout; it keeps nine views and checks two more that it

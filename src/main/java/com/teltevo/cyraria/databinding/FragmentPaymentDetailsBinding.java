@@ -18,7 +18,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the payment details layout. The search area has several nested views, and only

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the online payment history layout.

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentPendingAuthLandingBinding implements ViewBinding {
 

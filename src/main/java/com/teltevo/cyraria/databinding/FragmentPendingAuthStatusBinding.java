@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CompleteStatusView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentPendingAuthStatusBinding implements ViewBinding {
 

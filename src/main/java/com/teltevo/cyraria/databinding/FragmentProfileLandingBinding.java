@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentProfileLandingBinding implements ViewBinding {
 

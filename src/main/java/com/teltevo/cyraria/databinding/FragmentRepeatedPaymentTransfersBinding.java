@@ -18,7 +18,7 @@ import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView;
 import com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_repeated_payment_transfers that callers use; some views are checked

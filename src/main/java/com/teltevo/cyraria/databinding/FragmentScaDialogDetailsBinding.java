@@ -15,7 +15,7 @@ import com.teltevo.cyraria.ui_components.ScaTransactionDetailsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_sca_dialog_details; buttons, container, title and warning must exist but

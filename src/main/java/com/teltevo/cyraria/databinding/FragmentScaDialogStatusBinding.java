@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_sca_dialog_status; the guideline and progress views are required but only

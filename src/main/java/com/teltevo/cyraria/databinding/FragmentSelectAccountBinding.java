@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_select_account; every view it looks up is kept.

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_select_customer; contentWrapper must exist but is not kept.

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_filter_to_account; only the root and the recycler view are
  * kept.
  */
-public final class FragmentSelectFilterToAccountBinding implements a_2 {
+public final class FragmentSelectFilterToAccountBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -13,12 +13,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.composite_views.NoRecordsFoundView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_from_account: root, recycler view and swipe-refresh layout.
  */
-public final class FragmentSelectFromAccountBinding implements a_2 {
+public final class FragmentSelectFromAccountBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

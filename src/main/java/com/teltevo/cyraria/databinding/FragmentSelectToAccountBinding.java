@@ -13,12 +13,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_select_to_account; the tab layout and view pager are kept.
  */
-public final class FragmentSelectToAccountBinding implements a_2 {
+public final class FragmentSelectToAccountBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -15,13 +15,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_card_details; textView is the header text and
  * layout is the progress-bar container.
  */
-public final class FragmentSelfRegistrationCardDetailsBinding implements a_2 {
+public final class FragmentSelfRegistrationCardDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -15,14 +15,14 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.headers.Blue2HeaderView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_communication_preferences; layout is the
  * progress-bar container.
  */
 public final class FragmentSelfRegistrationCommunicationPreferencesBinding implements
-        a_2 {
+        ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -15,13 +15,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_date_of_birth; textView holds the header text and
  * layout the progress container.
  */
-public final class FragmentSelfRegistrationDateOfBirthBinding implements a_2 {
+public final class FragmentSelfRegistrationDateOfBirthBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

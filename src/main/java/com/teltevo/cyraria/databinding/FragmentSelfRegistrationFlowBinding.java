@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_flow: root, progress bar and toolbar.
  */
-public final class FragmentSelfRegistrationFlowBinding implements a_2 {
+public final class FragmentSelfRegistrationFlowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

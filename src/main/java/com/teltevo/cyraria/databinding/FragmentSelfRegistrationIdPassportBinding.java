@@ -14,12 +14,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_id_passport; textView holds the header text.
  */
-public final class FragmentSelfRegistrationIdPassportBinding implements a_2 {
+public final class FragmentSelfRegistrationIdPassportBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -15,14 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_id_validation_status; textView holds the header
  * text, layout the progress container and noteTextView the subtitle.
  */
 public final class FragmentSelfRegistrationIdValidationStatusBinding implements
-        a_2 {
+        ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -13,14 +13,14 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_pdf_view_privacy_note: root, image view and PDF
  * view.
  */
 public final class FragmentSelfRegistrationPdfViewPrivacyNoteBinding implements
-        a_2 {
+        ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -14,13 +14,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_self_registration_phone_number; layout is the progress-bar
  * container.
  */
-public final class FragmentSelfRegistrationPhoneNumberBinding implements a_2 {
+public final class FragmentSelfRegistrationPhoneNumberBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

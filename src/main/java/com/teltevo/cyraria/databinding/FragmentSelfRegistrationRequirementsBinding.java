@@ -14,7 +14,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.RequirementsView;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the requirements screen. It exposes only the root, the button and the requirements

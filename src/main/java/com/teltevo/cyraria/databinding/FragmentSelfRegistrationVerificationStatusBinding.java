@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the verification status screen. It holds the root, the button, the animation, the

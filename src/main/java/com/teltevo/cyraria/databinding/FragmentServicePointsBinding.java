@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the service points screen. It keeps the title, the subtitle and the toolbar, and

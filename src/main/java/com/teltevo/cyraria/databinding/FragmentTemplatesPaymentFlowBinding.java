@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.teltevo.cyraria.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the templates payment flow screen. Only the root is kept.

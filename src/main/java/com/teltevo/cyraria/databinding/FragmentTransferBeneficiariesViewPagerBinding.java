@@ -16,7 +16,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.NoRecordsFoundView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the beneficiaries pager page layout. Every looked-up view except progressBar

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.containers.ProgressContainerView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the transfer container layout: a root ConstraintLayout, a progress container

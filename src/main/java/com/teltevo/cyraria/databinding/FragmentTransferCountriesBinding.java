@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer countries layout, which has a LinearLayout root, a list and a toolbar.

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer details layout. Only the outlined button, inner layout, list and solid

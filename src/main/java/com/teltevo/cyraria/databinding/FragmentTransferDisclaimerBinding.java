@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer disclaimer layout, which holds a Compose host view below a toolbar.

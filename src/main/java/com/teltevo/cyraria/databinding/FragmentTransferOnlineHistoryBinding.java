@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the online transfer history layout, which has a filter, an inner layout, a list and

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.SystemStatusView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment landing layout. It exposes two separate lists, historyRecyclerView and

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.composite_views.CircularTimerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer SCA layout. It exposes the two buttons, a progress bar and a circular

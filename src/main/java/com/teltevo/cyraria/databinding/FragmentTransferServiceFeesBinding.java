@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer service fees layout, which has an inner layout, a list, a toolbar and a

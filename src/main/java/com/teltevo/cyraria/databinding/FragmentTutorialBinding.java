@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the tutorial layout, which has a pager with tabs, two buttons and an image button.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_users_of_same_cif layout that callers use. The label text,
  * progress bar and animation view are required by bind but are not kept as fields.
  */
-public final class FragmentUsersOfSameCifBinding implements a_2 {
+public final class FragmentUsersOfSameCifBinding implements ViewBinding {
     public final PrimarySolidButton actionButton;
     @NonNull
     public final LinearLayout containerLayout;
@@ -50,18 +50,18 @@ public final class FragmentUsersOfSameCifBinding implements a_2 {
         int id;
         // Each ID is checked in a fixed order. The first null result stops the chain, and only
         // that ID is named in the exception.
-        MaterialTextView t = (MaterialTextView) d_2.x(view, R.id.descriptionTextView);
+        MaterialTextView t = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.descriptionTextView);
         if (t != null) {
-            PrimarySolidButton s = (PrimarySolidButton) d_2.x(view, R.id.primaryButton);
+            PrimarySolidButton s = (PrimarySolidButton) ViewBindings.findChildViewById(view, R.id.primaryButton);
             if (s != null) {
                 // These checks only require the views to be present. Their results are dropped.
-                if ((MaterialTextView) d_2.x(view, R.id.labelTextView) != null) {
-                    if ((ProgressBar) d_2.x(view, R.id.progressBar) != null) {
-                        LinearLayout l = (LinearLayout) d_2.x(view, R.id.containerLayout);
+                if ((MaterialTextView) ViewBindings.findChildViewById(view, R.id.labelTextView) != null) {
+                    if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
+                        LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerLayout);
                         if (l != null) {
-                            CyraRiaRecyclerView r = (CyraRiaRecyclerView) d_2.x(view, R.id.recyclerView);
+                            CyraRiaRecyclerView r = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (r != null) {
-                                if ((LottieAnimationView) d_2.x(view, R.id.animationView) != null) {
+                                if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView) != null) {
                                     // The root is cast without a check, so a layout whose root is
                                     // not a ConstraintLayout fails here with a ClassCastException.
                                     return new FragmentUsersOfSameCifBinding(l, (ConstraintLayout) view, t, s, r);

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_validate_user. All three child views are required and kept.
  */
-public final class FragmentValidateUserBinding implements a_2 {
+public final class FragmentValidateUserBinding implements ViewBinding {
     @NonNull
     public final PrimarySolidButton actionButton;
     @NonNull
@@ -40,11 +40,11 @@ public final class FragmentValidateUserBinding implements a_2 {
         int id;
         // The checks run in a fixed order: action button, then progress bar, then recycler view.
         // Only the first missing one is reported.
-        PrimarySolidButton s = (PrimarySolidButton) d_2.x(view, R.id.actionButton);
+        PrimarySolidButton s = (PrimarySolidButton) ViewBindings.findChildViewById(view, R.id.actionButton);
         if (s != null) {
-            ContentLoadingProgressBar c = (ContentLoadingProgressBar) d_2.x(view, R.id.progressBar);
+            ContentLoadingProgressBar c = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (c != null) {
-                CyraRiaRecyclerView r = (CyraRiaRecyclerView) d_2.x(view, R.id.recyclerView);
+                CyraRiaRecyclerView r = (CyraRiaRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (r != null) {
                     // The root view is cast to ConstraintLayout without a check.
                     return new FragmentValidateUserBinding((ConstraintLayout) view, s, c, r);

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_view_message. The content container and progress bar are required by bind
  * but are not stored.
  */
-public final class FragmentViewMessageBinding implements a_2 {
+public final class FragmentViewMessageBinding implements ViewBinding {
     @NonNull
     public final ImageButton backButton;
     @NonNull
@@ -55,26 +55,26 @@ public final class FragmentViewMessageBinding implements a_2 {
         // current when the chain stopped.
         int id = R.id.contentContainer;
         // Only the presence of the content container is checked, and the reference is not kept.
-        LinearLayoutCompat container = (LinearLayoutCompat) d_2.x(view, R.id.contentContainer);
+        LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.contentContainer);
         if (container != null) {
             id = R.id.backButton;
-            ImageButton i = (ImageButton) d_2.x(view, R.id.backButton);
+            ImageButton i = (ImageButton) ViewBindings.findChildViewById(view, R.id.backButton);
             if (i != null) {
                 id = R.id.composeView;
-                ComposeView com = (ComposeView) d_2.x(view, R.id.composeView);
+                ComposeView com = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
                 if (com != null) {
                     id = R.id.outlinedButton;
-                    PrimaryOutlinedButton p = (PrimaryOutlinedButton) d_2.x(view, R.id.outlinedButton);
+                    PrimaryOutlinedButton p = (PrimaryOutlinedButton) ViewBindings.findChildViewById(view, R.id.outlinedButton);
                     if (p != null) {
                         id = R.id.progressBar;
                         // The progress bar is only checked for presence.
-                        if ((ProgressBar) d_2.x(view, R.id.progressBar) != null) {
+                        if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) != null) {
                             // The id is not set before this lookup. It is assigned only in the
                             // else branch below.
-                            LinearLayout l = (LinearLayout) d_2.x(view, R.id.containerLayout);
+                            LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerLayout);
                             if (l != null) {
                                 id = R.id.solidButton;
-                                PrimarySolidButton s = (PrimarySolidButton) d_2.x(view, R.id.solidButton);
+                                PrimarySolidButton s = (PrimarySolidButton) ViewBindings.findChildViewById(view, R.id.solidButton);
                                 if (s != null) {
                                     // The root is cast to ConstraintLayout without a check.
                                     return new FragmentViewMessageBinding((ConstraintLayout) view, i, com, p,

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_web_view. Its root is a LinearLayout, unlike the ConstraintLayout roots
  * used elsewhere.
  */
-public final class FragmentWebViewBinding implements a_2 {
+public final class FragmentWebViewBinding implements ViewBinding {
     @NonNull
     public final GeneralToolbar toolbar;
     @NonNull
@@ -39,15 +39,15 @@ public final class FragmentWebViewBinding implements a_2 {
         int id;
         // The progress bar and container layout are required here but are not stored in the
         // binding.
-        ProgressBar p = (ProgressBar) d_2.x(view, R.id.progressBar);
+        ProgressBar p = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (p != null) {
-            LinearLayout l = (LinearLayout) d_2.x(view, R.id.containerLayout);
+            LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerLayout);
             if (l != null) {
-                GeneralToolbar t = (GeneralToolbar) d_2.x(view, R.id.toolbar);
+                GeneralToolbar t = (GeneralToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (t != null) {
                     // The WebView is checked last, so a missing toolbar is reported before a
                     // missing WebView.
-                    WebView w = (WebView) d_2.x(view, R.id.webView);
+                    WebView w = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                     if (w != null) {
                         // The cast fails with a ClassCastException if the inflated root is not a
                         // LinearLayout.

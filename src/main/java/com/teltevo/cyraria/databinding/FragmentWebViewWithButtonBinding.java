@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_web_view_with_button. The button, text and WebView are all required and
  * kept.
  */
-public final class FragmentWebViewWithButtonBinding implements a_2 {
+public final class FragmentWebViewWithButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -43,11 +43,11 @@ public final class FragmentWebViewWithButtonBinding implements a_2 {
         int id;
         // The checks run in a fixed order: button, then text view, then WebView. Only the first
         // missing one is reported.
-        MaterialButton b = (MaterialButton) d_2.x(view, R.id.button);
+        MaterialButton b = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button);
         if (b != null) {
-            AppCompatTextView t = (AppCompatTextView) d_2.x(view, R.id.textView);
+            AppCompatTextView t = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
             if (t != null) {
-                WebView w = (WebView) d_2.x(view, R.id.webView);
+                WebView w = (WebView) ViewBindings.findChildViewById(view, R.id.webView);
                 if (w != null) {
                     // The root is cast to ConstraintLayout without a check.
                     return new FragmentWebViewWithButtonBinding((ConstraintLayout) view, b, t, w);

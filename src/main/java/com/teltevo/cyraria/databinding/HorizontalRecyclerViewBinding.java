@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding stores no views. It exists only to check the layout's root type.
  */
-public final class HorizontalRecyclerViewBinding implements a_2 {
+public final class HorizontalRecyclerViewBinding implements ViewBinding {
 
     public HorizontalRecyclerViewBinding() {
     }

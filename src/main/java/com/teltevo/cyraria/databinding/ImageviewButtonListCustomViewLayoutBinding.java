@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four image buttons in order. The root layout is required by bind but is not stored.
  */
-public final class ImageviewButtonListCustomViewLayoutBinding implements a_2 {
+public final class ImageviewButtonListCustomViewLayoutBinding implements ViewBinding {
 
     public final CustomImageViewButton firstButton;
     public final CustomImageViewButton fourthButton;
@@ -40,18 +40,18 @@ public final class ImageviewButtonListCustomViewLayoutBinding implements a_2 {
         int id;
         // The buttons are checked first to fourth, then the root layout. The first null result
         // decides which ID the exception names.
-        CustomImageViewButton c = (CustomImageViewButton) d_2.x(view, R.id.firstButton);
+        CustomImageViewButton c = (CustomImageViewButton) ViewBindings.findChildViewById(view, R.id.firstButton);
         if (c != null) {
-            CustomImageViewButton c2 = (CustomImageViewButton) d_2.x(view, R.id.secondButton);
+            CustomImageViewButton c2 = (CustomImageViewButton) ViewBindings.findChildViewById(view, R.id.secondButton);
             if (c2 != null) {
-                CustomImageViewButton c3 = (CustomImageViewButton) d_2.x(view, R.id.thirdButton);
+                CustomImageViewButton c3 = (CustomImageViewButton) ViewBindings.findChildViewById(view, R.id.thirdButton);
                 if (c3 != null) {
-                    CustomImageViewButton c4 = (CustomImageViewButton) d_2.x(view, R.id.fourthButton);
+                    CustomImageViewButton c4 = (CustomImageViewButton) ViewBindings.findChildViewById(view, R.id.fourthButton);
                     if (c4 != null) {
                         // The rootLayout ID is looked up as a child of the view passed in, so it
                         // must exist under that view. A root carrying this ID does not count as a
                         // match.
-                        LinearLayout l = (LinearLayout) d_2.x(view, R.id.rootLayout);
+                        LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootLayout);
                         if (l != null) {
                             return new ImageviewButtonListCustomViewLayoutBinding(c, c2, c3, c4);
                         } else {

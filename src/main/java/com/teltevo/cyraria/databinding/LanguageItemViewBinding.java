@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.teltevo.cyraria.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No views are stored. The binding only checks that the language item layout has all its children
  * and a ConstraintLayout root.
  */
-public final class LanguageItemViewBinding implements a_2 {
+public final class LanguageItemViewBinding implements ViewBinding {
 
     public LanguageItemViewBinding() {
     }
@@ -31,17 +31,17 @@ public final class LanguageItemViewBinding implements a_2 {
         int id;
         // The checks run in a fixed order: icon, left guideline, right guideline, checkbox, then
         // title.
-        CircleImageView c = (CircleImageView) d_2.x(view, R.id.iconImage);
+        CircleImageView c = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
         if (c != null) {
-            Guideline g = (Guideline) d_2.x(view, R.id.leftGuideline);
+            Guideline g = (Guideline) ViewBindings.findChildViewById(view, R.id.leftGuideline);
             if (g != null) {
-                Guideline g2 = (Guideline) d_2.x(view, R.id.rightGuideline);
+                Guideline g2 = (Guideline) ViewBindings.findChildViewById(view, R.id.rightGuideline);
                 if (g2 != null) {
                     // The selector is cast to CheckBox, so the view behind selectorImageView must
                     // be a CheckBox despite the ID's name.
-                    CheckBox c2 = (CheckBox) d_2.x(view, R.id.selectorImageView);
+                    CheckBox c2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.selectorImageView);
                     if (c2 != null) {
-                        TextView t = (TextView) d_2.x(view, R.id.titleText);
+                        TextView t = (TextView) ViewBindings.findChildViewById(view, R.id.titleText);
                         if (t != null) {
                             // The root must be a ConstraintLayout
                             ConstraintLayout rootView = (ConstraintLayout) view;

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_country_item. The top divider is required but is not stored.
  */
-public final class LayoutCountryItemBinding implements a_2 {
+public final class LayoutCountryItemBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView nameText;
     @NonNull
@@ -32,10 +32,10 @@ public final class LayoutCountryItemBinding implements a_2 {
         int id;
         // The name text is checked before the divider, so if both are missing only nameText is
         // reported.
-        MaterialTextView m = (MaterialTextView) d_2.x(view, R.id.nameText);
+        MaterialTextView m = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.nameText);
         if (m != null) {
             // The divider is used as a plain View, so any view type under this ID passes.
-            View v = d_2.x(view, R.id.topDivider);
+            View v = ViewBindings.findChildViewById(view, R.id.topDivider);
             if (v != null) {
                 // The root is cast to ConstraintLayout without a check.
                 return new LayoutCountryItemBinding((ConstraintLayout) view, m);

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No views are stored. This uses the same child IDs and checks as the country selection item, on
  * its own layout.
  */
-public final class LayoutCurrencySelectionItemBinding implements a_2 {
+public final class LayoutCurrencySelectionItemBinding implements ViewBinding {
 
     public LayoutCurrencySelectionItemBinding() {
     }
@@ -29,16 +29,16 @@ public final class LayoutCurrencySelectionItemBinding implements a_2 {
         int id;
         // The checks run in a fixed order: card, flag, name, selected marker, then divider. Only
         // the first missing one is reported.
-        CardView c = (CardView) d_2.x(view, R.id.cardView);
+        CardView c = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (c != null) {
-            AppCompatImageView i1 = (AppCompatImageView) d_2.x(view, R.id.flagImageView);
+            AppCompatImageView i1 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.flagImageView);
             if (i1 != null) {
-                MaterialTextView t = (MaterialTextView) d_2.x(view, R.id.nameTextView);
+                MaterialTextView t = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.nameTextView);
                 if (t != null) {
-                    AppCompatImageView i2 = (AppCompatImageView) d_2.x(view, R.id.selectedImageView);
+                    AppCompatImageView i2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selectedImageView);
                     if (i2 != null) {
                         // The divider may be any View type.
-                        View v = d_2.x(view, R.id.topDivider);
+                        View v = ViewBindings.findChildViewById(view, R.id.topDivider);
                         if (v != null) {
                             // The root must be a ConstraintLayout
                             ConstraintLayout rootView = (ConstraintLayout) view;

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import com.daimajia.swipe.SwipeLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.MessageView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * swipeLayout and rootLayout both hold the same root SwipeLayout instance.
  */
-public final class LayoutMessageSwipeBinding implements a_2 {
+public final class LayoutMessageSwipeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
     public final MessageView messageView;
@@ -42,9 +42,9 @@ public final class LayoutMessageSwipeBinding implements a_2 {
         int id;
         // The content layout is checked before the message view. Only the first missing one is
         // reported.
-        LinearLayout l = (LinearLayout) d_2.x(view, R.id.contentLayout);
+        LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
         if (l != null) {
-            MessageView m = (MessageView) d_2.x(view, R.id.messageView);
+            MessageView m = (MessageView) ViewBindings.findChildViewById(view, R.id.messageView);
             if (m != null) {
                 // The root is cast to SwipeLayout without a check. Any other root type throws a
                 // ClassCastException here.

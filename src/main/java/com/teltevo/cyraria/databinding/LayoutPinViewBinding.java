@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +13,13 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinInputView;
 import com.teltevo.cyraria.ui_components.views.pin_view.PinKeysView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No views are stored. The lookups and their order are the same as in
  * LayoutPinSecondaryViewBinding.
  */
-public final class LayoutPinViewBinding implements a_2 {
+public final class LayoutPinViewBinding implements ViewBinding {
 
     public LayoutPinViewBinding() {
     }
@@ -29,20 +29,20 @@ public final class LayoutPinViewBinding implements a_2 {
         int id;
         // The checks run in a fixed order: error text, subtitle, holder, input, keys, start
         // guideline, then top guideline. Only the first missing one is reported.
-        AppCompatTextView t = (AppCompatTextView) d_2.x(view, R.id.errorMessage);
+        AppCompatTextView t = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.errorMessage);
         if (t != null) {
-            AppCompatTextView t2 = (AppCompatTextView) d_2.x(view, R.id.subtitle);
+            AppCompatTextView t2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (t2 != null) {
-                LinearLayout l = (LinearLayout) d_2.x(view, R.id.passwordHolder);
+                LinearLayout l = (LinearLayout) ViewBindings.findChildViewById(view, R.id.passwordHolder);
                 if (l != null) {
-                    PinInputView p = (PinInputView) d_2.x(view, R.id.pinInputView);
+                    PinInputView p = (PinInputView) ViewBindings.findChildViewById(view, R.id.pinInputView);
                     if (p != null) {
-                        PinKeysView p2 = (PinKeysView) d_2.x(view, R.id.pinKeysView);
+                        PinKeysView p2 = (PinKeysView) ViewBindings.findChildViewById(view, R.id.pinKeysView);
                         if (p2 != null) {
                             // Both guideline IDs must refer to Guideline views, or the casts fail.
-                            Guideline g = (Guideline) d_2.x(view, R.id.startGuideline);
+                            Guideline g = (Guideline) ViewBindings.findChildViewById(view, R.id.startGuideline);
                             if (g != null) {
-                                Guideline g2 = (Guideline) d_2.x(view, R.id.topGuideline);
+                                Guideline g2 = (Guideline) ViewBindings.findChildViewById(view, R.id.topGuideline);
                                 if (g2 != null) {
                                     // The root view's type is not checked.
                                     return new LayoutPinViewBinding();

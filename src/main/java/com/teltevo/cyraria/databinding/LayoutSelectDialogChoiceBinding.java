@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a single checked text view; it keeps no view references, so
  * bind only validates the root.
  */
-public final class LayoutSelectDialogChoiceBinding implements a_2 {
+public final class LayoutSelectDialogChoiceBinding implements ViewBinding {
 
     @NonNull
     public static LayoutSelectDialogChoiceBinding bind(@NonNull View rootView) {

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that holds no view references; bind only checks that every required child exists and
  * that the root is a ConstraintLayout.
  */
-public final class LayoutSystemSubMessageItemBinding implements a_2 {
+public final class LayoutSystemSubMessageItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutSystemSubMessageItemBinding bind(@NonNull View rootView) {

@@ -12,12 +12,12 @@ import com.daimajia.swipe.SwipeLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.CyraRiaTransactionView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a swipe row; validates two children and a SwipeLayout root but exposes no fields.
  */
-public final class LayoutTransactionSwipeBinding implements a_2 {
+public final class LayoutTransactionSwipeBinding implements ViewBinding {
 
     @NonNull
     public static LayoutTransactionSwipeBinding bind(@NonNull View rootView) {

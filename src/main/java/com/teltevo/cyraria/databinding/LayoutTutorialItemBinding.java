@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that validates a scroll container, an animation and two text views under a
  * ConstraintLayout root, keeping no references.
  */
-public final class LayoutTutorialItemBinding implements a_2 {
+public final class LayoutTutorialItemBinding implements ViewBinding {
 
     @NonNull
     public static LayoutTutorialItemBinding bind(@NonNull View rootView) {

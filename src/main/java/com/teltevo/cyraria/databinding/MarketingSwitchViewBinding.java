@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that validates several switch and text pairs and four untyped children under a
  * ConstraintLayout root; it keeps no references.
  */
-public final class MarketingSwitchViewBinding implements a_2 {
+public final class MarketingSwitchViewBinding implements ViewBinding {
 
     @NonNull
     public static MarketingSwitchViewBinding bind(@NonNull View rootView) {

@@ -14,13 +14,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an alert bubble; validates buttons, containers, cards and texts but exposes no
  * fields.
  */
-public final class MessageBubbleAlertBinding implements a_2 {
+public final class MessageBubbleAlertBinding implements ViewBinding {
 
     @NonNull
     public static MessageBubbleAlertBinding bind(@NonNull View rootView) {

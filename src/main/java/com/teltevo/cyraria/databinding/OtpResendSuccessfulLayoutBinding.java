@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that checks an image and a text child under a ConstraintLayout root and keeps no
  * references.
  */
-public final class OtpResendSuccessfulLayoutBinding implements a_2 {
+public final class OtpResendSuccessfulLayoutBinding implements ViewBinding {
 
     @NonNull
     public static OtpResendSuccessfulLayoutBinding bind(@NonNull View rootView) {

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that checks a text and an image child under a ConstraintLayout root and keeps no
  * references.
  */
-public final class OtpResendUnavailableLayoutBinding implements a_2 {
+public final class OtpResendUnavailableLayoutBinding implements ViewBinding {
 
     @NonNull
     public static OtpResendUnavailableLayoutBinding bind(@NonNull View rootView) {

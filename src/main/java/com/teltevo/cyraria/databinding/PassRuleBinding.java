@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one rule row; validates an image and a text under a ConstraintLayout root, storing
  * nothing.
  */
-public final class PassRuleBinding implements a_2 {
+public final class PassRuleBinding implements ViewBinding {
 
     @NonNull
     public static PassRuleBinding bind(@NonNull View rootView) {

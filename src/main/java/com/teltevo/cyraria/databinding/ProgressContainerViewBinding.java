@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout with no required children; bind only validates the root.
  */
-public final class ProgressContainerViewBinding implements a_2 {
+public final class ProgressContainerViewBinding implements ViewBinding {
 
     @NonNull
     public static ProgressContainerViewBinding bind(@NonNull View rootView) {

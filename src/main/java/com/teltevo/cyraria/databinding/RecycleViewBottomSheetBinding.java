@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps the LinearLayout root and two icon and text pairs for direct use by callers.
  */
-public final class RecycleViewBottomSheetBinding implements a_2 {
+public final class RecycleViewBottomSheetBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

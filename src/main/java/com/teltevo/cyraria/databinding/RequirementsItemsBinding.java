@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.text.CyraRiaText;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that validates five text rows, a guideline and five images under a ScrollView root,
  * keeping no references.
  */
-public final class RequirementsItemsBinding implements a_2 {
+public final class RequirementsItemsBinding implements ViewBinding {
 
     @NonNull
     public static RequirementsItemsBinding bind(@NonNull View rootView) {

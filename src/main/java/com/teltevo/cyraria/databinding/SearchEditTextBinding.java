@@ -8,13 +8,13 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that exposes the search button and input; it has no inflate method, so it is used only
  * with an existing view.
  */
-public final class SearchEditTextBinding implements a_2 {
+public final class SearchEditTextBinding implements ViewBinding {
 
     @NonNull
     public final ImageButton searchButton;

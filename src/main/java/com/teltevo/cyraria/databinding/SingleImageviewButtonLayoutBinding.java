@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that validates an image button and a container and keeps nothing; the root type is not
  * checked.
  */
-public final class SingleImageviewButtonLayoutBinding implements a_2 {
+public final class SingleImageviewButtonLayoutBinding implements ViewBinding {
 
     @NonNull
     public static SingleImageviewButtonLayoutBinding bind(@NonNull View rootView) {

@@ -11,13 +11,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
 import com.teltevo.cyraria.ui_components.containers.DropdownSelectionContainerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that exposes the title, amount input, dropdown, subtitle and hint views; it has no
  * inflate method and does not check the root type.
  */
-public final class SourceOfWealthItemBinding implements a_2 {
+public final class SourceOfWealthItemBinding implements ViewBinding {
 
     @NonNull
     public final AmountInputContainerView amountInput;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps the ConstraintLayout root and the icon, divider, title and value views of one
  * details row.
  */
-public final class TransactionDetailsRowBinding implements a_2 {
+public final class TransactionDetailsRowBinding implements ViewBinding {
 
     @NonNull
     public final View divider;

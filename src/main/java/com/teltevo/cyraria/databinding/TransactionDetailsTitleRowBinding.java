@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one transaction-details title row; every field is set once by the constructor
  * and never reassigned.
  */
-public final class TransactionDetailsTitleRowBinding implements a_2 {
+public final class TransactionDetailsTitleRowBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final ConstraintLayout constraintLayout2;
     public final AppCompatImageView appCompatImageView;

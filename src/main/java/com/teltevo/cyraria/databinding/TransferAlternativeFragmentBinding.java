@@ -15,13 +15,13 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the alternative transfer screen; the root is the ConstraintLayout passed to
  * bind.
  */
-public final class TransferAlternativeFragmentBinding implements a_2 {
+public final class TransferAlternativeFragmentBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final WhiteOutlinedButton whiteOutlinedButton;
     public final LinearLayout linearLayout;

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the account dashboard; the root is kept as a plain View, so any root type is
  * accepted.
  */
-public final class ViewAccountDashboardBinding implements a_2 {
+public final class ViewAccountDashboardBinding implements ViewBinding {
     public final View view;
     public final MaterialTextView materialTextView;
     public final MaterialTextView materialTextView2;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the account detail panel; view2 and view3 are untyped children, kept as plain
  * View.
  */
-public final class ViewAccountDetailBinding implements a_2 {
+public final class ViewAccountDetailBinding implements ViewBinding {
     public final View view;
     public final MaterialCardView materialCardView;
     public final MaterialTextView materialTextView;

@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the account info panel; the root view passed to bind is not kept.
  */
-public final class ViewAccountInfoBinding implements a_2 {
+public final class ViewAccountInfoBinding implements ViewBinding {
     public final MaterialTextView materialTextView;
     public final MaterialCardView materialCardView;
     public final MaterialButton materialButton;

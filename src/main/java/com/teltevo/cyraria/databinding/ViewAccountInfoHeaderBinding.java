@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Carries no fields; bind only verifies that the layout has all eight children before returning an
  * empty instance.
  */
-public final class ViewAccountInfoHeaderBinding implements a_2 {
+public final class ViewAccountInfoHeaderBinding implements ViewBinding {
     /**
      * Every lookup is presence-only, so the result is useful only as proof that the layout has the
      * expected structure.

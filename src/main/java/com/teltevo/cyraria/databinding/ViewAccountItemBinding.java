@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one account list item; the root view is not stored.
  */
-public final class ViewAccountItemBinding implements a_2 {
+public final class ViewAccountItemBinding implements ViewBinding {
     public final MaterialTextView materialTextView;
     public final MaterialTextView materialTextView2;
     public final ImageView imageView;

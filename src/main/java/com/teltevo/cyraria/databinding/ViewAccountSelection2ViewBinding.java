@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views found by bind for one account selection layout; every field is non-null once
  * construction succeeds.
  */
-public final class ViewAccountSelection2ViewBinding implements a_2 {
+public final class ViewAccountSelection2ViewBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -64,25 +64,25 @@ public final class ViewAccountSelection2ViewBinding implements a_2 {
     // exactly the ID that failed.
     missingId: {
       id = 2131361923;
-      MaterialTextView firstTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView firstTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361925;
-      MaterialTextView secondTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView secondTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131361931;
-      MaterialTextView thirdTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView thirdTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131361934;
-      MaterialTextView fourthTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView fourthTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ViewAccountSelection2ViewBinding implements a_2 {
       // The two barriers are only checked for presence and are not kept, but a layout without them
       // still fails to bind.
       id = 2131362340;
-      Barrier vGuidelineBarrier = (Barrier) d_2.x(rootView, id);
+      Barrier vGuidelineBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineBarrier == null) {
         break missingId;
       }
 
       id = 2131362341;
-      Barrier vGuidelineBarrier2 = (Barrier) d_2.x(rootView, id);
+      Barrier vGuidelineBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineBarrier2 == null) {
         break missingId;
       }
 
       id = 2131362410;
-      MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ViewAccountSelection2ViewBinding implements a_2 {
       // The image button is required here and stored, unlike the sibling binding that checks it
       // but keeps no field.
       id = 2131363097;
-      AppCompatImageButton imageButton = (AppCompatImageButton) d_2.x(rootView, id);
+      AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same lookup sequence as the second account selection binding, but with three text views and no
  * stored image button.
  */
-public final class ViewAccountSelectionViewBinding implements a_2 {
+public final class ViewAccountSelectionViewBinding implements ViewBinding {
 
   @NonNull
   public final View rootView;
@@ -53,44 +53,44 @@ public final class ViewAccountSelectionViewBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361923;
-      MaterialTextView firstTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView firstTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361931;
-      MaterialTextView secondTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView secondTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131361934;
-      MaterialTextView thirdTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView thirdTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362340;
-      Barrier vGuidelineBarrier = (Barrier) d_2.x(rootView, id);
+      Barrier vGuidelineBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineBarrier == null) {
         break missingId;
       }
 
       id = 2131362341;
-      Barrier vGuidelineBarrier2 = (Barrier) d_2.x(rootView, id);
+      Barrier vGuidelineBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (vGuidelineBarrier2 == null) {
         break missingId;
       }
 
       id = 2131362410;
-      MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       // The image button must exist for bind to succeed even though the binding never stores it.
       id = 2131363097;
-      AppCompatImageButton imageButton = (AppCompatImageButton) d_2.x(rootView, id);
+      AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }

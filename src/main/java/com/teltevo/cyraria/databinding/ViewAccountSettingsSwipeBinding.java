@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import com.daimajia.swipe.SwipeLayout;
 import com.teltevo.cyraria.ui_components.views.accounts.SelectAccountView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewAccountSettingsSwipeBinding implements a_2 {
+public final class ViewAccountSettingsSwipeBinding implements ViewBinding {
   /**
    * The child view must exist, and rootView itself must be a SwipeLayout, or the cast throws
    * ClassCastException.
    */
   public static ViewAccountSettingsSwipeBinding bind(@NonNull View rootView) {
-    SelectAccountView selectAccountView = (SelectAccountView) d_2.x(rootView, 2131363260);
+    SelectAccountView selectAccountView = (SelectAccountView) ViewBindings.findChildViewById(rootView, 2131363260);
     if (selectAccountView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363260)));

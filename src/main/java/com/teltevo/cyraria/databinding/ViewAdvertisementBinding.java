@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two card views, an image and a text view; construction order in bind matches the
  * constructor order.
  */
-public final class ViewAdvertisementBinding implements a_2 {
+public final class ViewAdvertisementBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView firstCardView;
 
@@ -43,22 +43,22 @@ public final class ViewAdvertisementBinding implements a_2 {
    * lookup runs.
    */
   public static ViewAdvertisementBinding bind(@NonNull View rootView) {
-    MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, 2131362336);
+    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131362336);
     if (cardView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131362336)));
     }
-    AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, 2131362337);
+    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362337);
     if (imageView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131362337)));
     }
-    MaterialCardView secondCardView = (MaterialCardView) d_2.x(rootView, 2131363494);
+    MaterialCardView secondCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131363494);
     if (secondCardView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363494)));
     }
-    AppCompatTextView textView = (AppCompatTextView) d_2.x(rootView, 2131363529);
+    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363529);
     if (textView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363529)));

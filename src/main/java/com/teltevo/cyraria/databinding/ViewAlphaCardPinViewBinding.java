@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.pin_view.CardPinView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs the label text view with the PIN entry view; both must exist for bind to return.
  */
-public final class ViewAlphaCardPinViewBinding implements a_2 {
+public final class ViewAlphaCardPinViewBinding implements ViewBinding {
 
   @NonNull
   public final CardPinView pinView;
@@ -35,13 +35,13 @@ public final class ViewAlphaCardPinViewBinding implements a_2 {
     // name.
     missingId: {
       id = 2131363221;
-      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363225;
-      CardPinView pinView = (CardPinView) d_2.x(rootView, id);
+      CardPinView pinView = (CardPinView) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the edit text, its label and its enclosing layout for an amount input.
  */
-public final class ViewAmountInputBinding implements a_2 {
+public final class ViewAmountInputBinding implements ViewBinding {
 
   @NonNull
   public final TextInputEditText inputEditText;
@@ -45,19 +45,19 @@ public final class ViewAmountInputBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362295;
-      TextInputEditText inputEditText = (TextInputEditText) d_2.x(rootView, id);
+      TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
       id = 2131362519;
-      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363525;
-      TextInputLayout inputLayout = (TextInputLayout) d_2.x(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,28 +10,28 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checks the same three IDs as the plain amount input binding but stores none of them.
  */
-public final class ViewAmountInputWithCurrencyBinding implements a_2 {
+public final class ViewAmountInputWithCurrencyBinding implements ViewBinding {
   /**
    * Throws if any of the three views is missing; on success the returned binding holds no
    * references.
    */
   public static ViewAmountInputWithCurrencyBinding bind(@NonNull View rootView) {
-    TextInputEditText inputEditText = (TextInputEditText) d_2.x(rootView, 2131362295);
+    TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362295);
     if (inputEditText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131362295)));
     }
-    MaterialTextView textView = (MaterialTextView) d_2.x(rootView, 2131362519);
+    MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362519);
     if (textView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131362519)));
     }
-    TextInputLayout inputLayout = (TextInputLayout) d_2.x(rootView, 2131363525);
+    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, 2131363525);
     if (inputLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363525)));

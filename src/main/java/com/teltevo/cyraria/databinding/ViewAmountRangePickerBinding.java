@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.teltevo.cyraria.ui_components.containers.TextInputContainer2View;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the two range containers, which bind finds under two separate IDs.
  */
-public final class ViewAmountRangePickerBinding implements a_2 {
+public final class ViewAmountRangePickerBinding implements ViewBinding {
   @NonNull
   public final TextInputContainer2View firstContainer;
 
@@ -31,12 +31,12 @@ public final class ViewAmountRangePickerBinding implements a_2 {
    * is reported.
    */
   public static ViewAmountRangePickerBinding bind(@NonNull View rootView) {
-    TextInputContainer2View firstContainer = (TextInputContainer2View) d_2.x(rootView, 2131362711);
+    TextInputContainer2View firstContainer = (TextInputContainer2View) ViewBindings.findChildViewById(rootView, 2131362711);
     if (firstContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131362711)));
     }
-    TextInputContainer2View secondContainer = (TextInputContainer2View) d_2.x(rootView, 2131363575);
+    TextInputContainer2View secondContainer = (TextInputContainer2View) ViewBindings.findChildViewById(rootView, 2131363575);
     if (secondContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           rootView.getResources().getResourceName(2131363575)));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores the image and text; the guideline is only required to exist.
  */
-public final class ViewBackgroundButtonBinding implements a_2 {
+public final class ViewBackgroundButtonBinding implements ViewBinding {
 
   @NonNull
   public final AppCompatImageView imageView;
@@ -35,19 +35,19 @@ public final class ViewBackgroundButtonBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362746;
-      Guideline vGuideline = (Guideline) d_2.x(rootView, id);
+      Guideline vGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline == null) {
         break missingId;
       }
 
       id = 2131362779;
-      AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363531;
-      MaterialTextView textView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Requires an error text view and a card view, but keeps no references to either.
  */
-public final class ViewBaseInputBinding implements a_2 {
+public final class ViewBaseInputBinding implements ViewBinding {
   public static ViewBaseInputBinding bind(@NonNull View view) {
-    AppCompatTextView error = (AppCompatTextView) d_2.x(view, 2131362823);
+    AppCompatTextView error = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362823);
     if (error == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131362823)));
     }
-    MaterialCardView cardView = (MaterialCardView) d_2.x(view, 2131362826);
+    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362826);
     if (cardView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131362826)));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,31 +10,31 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.extensions.DateEditText;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Requires four children; the edit text must be a DateEditText, otherwise the cast throws
  * ClassCastException.
  */
-public final class ViewBaseTextInputBinding implements a_2 {
+public final class ViewBaseTextInputBinding implements ViewBinding {
   public static ViewBaseTextInputBinding bind(@NonNull View view) {
-    MaterialTextView error = (MaterialTextView) d_2.x(view, 2131362361);
+    MaterialTextView error = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362361);
     if (error == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131362361)));
     }
     // This lookup is kept as a plain View, so any view type under this ID satisfies the check.
-    View filterSpinner = d_2.x(view, 2131363398);
+    View filterSpinner = ViewBindings.findChildViewById(view, 2131363398);
     if (filterSpinner == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363398)));
     }
-    DateEditText inputEditText = (DateEditText) d_2.x(view, 2131363524);
+    DateEditText inputEditText = (DateEditText) ViewBindings.findChildViewById(view, 2131363524);
     if (inputEditText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363524)));
     }
-    TextInputLayout inputLayout = (TextInputLayout) d_2.x(view, 2131363525);
+    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363525);
     if (inputLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363525)));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,30 +10,30 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checks the same IDs as the base text input, but here the edit text only has to be a
  * TextInputEditText.
  */
-public final class ViewBaseTextInputMultilineBinding implements a_2 {
+public final class ViewBaseTextInputMultilineBinding implements ViewBinding {
   public static ViewBaseTextInputMultilineBinding bind(@NonNull View view) {
-    MaterialTextView error = (MaterialTextView) d_2.x(view, 2131362361);
+    MaterialTextView error = (MaterialTextView) ViewBindings.findChildViewById(view, 2131362361);
     if (error == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131362361)));
     }
-    View filterSpinner = d_2.x(view, 2131363398);
+    View filterSpinner = ViewBindings.findChildViewById(view, 2131363398);
     if (filterSpinner == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363398)));
     }
-    TextInputEditText inputEditText = (TextInputEditText) d_2.x(view, 2131363524);
+    TextInputEditText inputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363524);
     if (inputEditText == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363524)));
     }
-    TextInputLayout inputLayout = (TextInputLayout) d_2.x(view, 2131363525);
+    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363525);
     if (inputLayout == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
           view.getResources().getResourceName(2131363525)));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps two text views; the image, divider and guideline are only required to exist.
  */
-public final class ViewBicSelectionBinding implements a_2 {
+public final class ViewBicSelectionBinding implements ViewBinding {
 
   @NonNull
   public final MaterialTextView firstTextView;
@@ -36,32 +36,32 @@ public final class ViewBicSelectionBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362317;
-      AppCompatImageView imageView = (AppCompatImageView) d_2.x(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362357;
       // The divider may be any View type, since no cast is applied.
-      View vDivider = d_2.x(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
       id = 2131362746;
-      Guideline vGuideline = (Guideline) d_2.x(rootView, id);
+      Guideline vGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (vGuideline == null) {
         break missingId;
       }
 
       id = 2131363477;
-      MaterialTextView firstTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView firstTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131363567;
-      MaterialTextView secondTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView secondTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }

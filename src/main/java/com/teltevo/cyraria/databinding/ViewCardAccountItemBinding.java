@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps four text views, one image and the outer card; the other two images and the inner card are
  * checked but not kept.
  */
-public final class ViewCardAccountItemBinding implements a_2 {
+public final class ViewCardAccountItemBinding implements ViewBinding {
 
   @NonNull
   public final MaterialCardView cardView;
@@ -57,25 +57,25 @@ public final class ViewCardAccountItemBinding implements a_2 {
     int id;
     missingId: {
       id = 2131361932;
-      MaterialTextView firstTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView firstTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
       id = 2131361933;
-      MaterialTextView secondTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView secondTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
       id = 2131362254;
-      MaterialTextView thirdTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView thirdTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
       id = 2131362304;
-      MaterialTextView fourthTextView = (MaterialTextView) d_2.x(rootView, id);
+      MaterialTextView fourthTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ViewCardAccountItemBinding implements a_2 {
       // The inner card is required to exist but is not the card stored; the stored card comes from
       // a later ID.
       id = 2131362336;
-      MaterialCardView innerCardView = (MaterialCardView) d_2.x(rootView, id);
+      MaterialCardView innerCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (innerCardView == null) {
         break missingId;
       }
 
       id = 2131362423;
-      ImageView imageView2 = (ImageView) d_2.x(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ViewCardAccountItemBinding implements a_2 {
       // The ImageView stored in the binding is this second of the three image lookups, not the
       // first.
       id = 2131362617;
-      ImageView imageView = (ImageView) d_2.x(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362775;
-      ImageView imageView3 = (ImageView) d_2.x(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131362921;
-      MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text view and the card view of the base card layout.
  */
-public final class ViewCardBaseBinding implements a_2 {
+public final class ViewCardBaseBinding implements ViewBinding {
 
   @NonNull
   public final MaterialCardView cardView;
@@ -34,13 +34,13 @@ public final class ViewCardBaseBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362641;
-      AppCompatTextView textView = (AppCompatTextView) d_2.x(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131363226;
-      MaterialCardView cardView = (MaterialCardView) d_2.x(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three colour cards; bind guarantees all three are present before constructing.

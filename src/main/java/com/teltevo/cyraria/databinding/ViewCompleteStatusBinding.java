@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the sibling bindings this one also keeps the root view passed to bind.

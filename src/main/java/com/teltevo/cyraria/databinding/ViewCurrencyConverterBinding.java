@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no views; bind only confirms that the three children exist and that the root has the

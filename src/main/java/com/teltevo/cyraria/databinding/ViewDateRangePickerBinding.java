@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the buttons and texts for the start and end dates; two cards and two other texts are

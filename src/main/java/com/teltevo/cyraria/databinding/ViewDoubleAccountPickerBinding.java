@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.teltevo.cyraria.ui_components.views.pickers.AccountSelection2View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two account pickers with a separator text between them, inside a container.

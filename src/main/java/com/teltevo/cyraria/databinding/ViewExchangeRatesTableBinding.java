@@ -7,13 +7,13 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of the exchange rates table; every field is non-null once built through
  * bind.
  */
-public final class ViewExchangeRatesTableBinding implements a_2 {
+public final class ViewExchangeRatesTableBinding implements ViewBinding {
   public final MaterialTextView footer;
 
   public final MaterialTextView title;

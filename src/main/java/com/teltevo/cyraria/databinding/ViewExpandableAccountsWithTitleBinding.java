@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checks that all four children exist but keeps none of them; the binding has no fields.
  */
-public final class ViewExpandableAccountsWithTitleBinding implements a_2 {
+public final class ViewExpandableAccountsWithTitleBinding implements ViewBinding {
   /**
    * Fails with NullPointerException naming the first absent child; all four must be present for a
    * binding to be returned.

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Uses the same four child IDs as ViewExpandableAccountsWithTitleBinding but keeps the views as
  * fields.
  */
-public final class ViewExpandableDetailsWithTitleBinding implements a_2 {
+public final class ViewExpandableDetailsWithTitleBinding implements ViewBinding {
   public final LinearLayout detailsLayout;
 
   public final LinearLayout titleLayout;

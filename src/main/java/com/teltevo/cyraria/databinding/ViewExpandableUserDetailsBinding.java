@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an expandable block with a name row; all four fields are non-null after bind.
  */
-public final class ViewExpandableUserDetailsBinding implements a_2 {
+public final class ViewExpandableUserDetailsBinding implements ViewBinding {
   public final AppCompatImageView arrowIcon;
 
   public final LinearLayout detailsLayout;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eight required children; divider and bottomDivider are kept as plain View, so any view type
  * satisfies them.
  */
-public final class ViewFileUploadBinding implements a_2 {
+public final class ViewFileUploadBinding implements ViewBinding {
   public final View bottomDivider;
 
   public final LinearLayout actions;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Verifies twelve children exist but stores none; the returned binding exposes nothing beyond the
  * interface.
  */
-public final class ViewFilterBinding implements a_2 {
+public final class ViewFilterBinding implements ViewBinding {
   /**
    * Any missing child, including the edit text, aborts with a NullPointerException carrying that
    * child's resource name.

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomInstantView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card info view with eight required children; separator is a plain View so no cast is applied to
  * it.
  */
-public final class ViewGeneralCardInfoBinding implements a_2 {
+public final class ViewGeneralCardInfoBinding implements ViewBinding {
   public final MaterialTextView captionText;
 
   public final FrameLayout container;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps four of the six children it checks; the barrier and guideline are required to exist but
  * are not stored.
  */
-public final class ViewGeneralInfoBinding implements a_2 {
+public final class ViewGeneralInfoBinding implements ViewBinding {
   public final AppCompatImageView icon;
 
   public final MaterialTextView detailText;

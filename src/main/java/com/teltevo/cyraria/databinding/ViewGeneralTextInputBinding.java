@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Requires hint, icon and input text to be present but stores none of them.
  */
-public final class ViewGeneralTextInputBinding implements a_2 {
+public final class ViewGeneralTextInputBinding implements ViewBinding {
   /**
    * Throws NullPointerException with the resource name of the first absent child; a cast to the
    * wrong type throws ClassCastException instead.

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root, the card and the button layout; the text, logo and status views must exist but
  * are not stored.
  */
-public final class ViewGooglePayBinding implements a_2 {
+public final class ViewGooglePayBinding implements ViewBinding {
   public final View rootView;
 
   public final MaterialCardView card;

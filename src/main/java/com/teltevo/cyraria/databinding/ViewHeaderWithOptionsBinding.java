@@ -10,12 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header with left and right option containers; every field is non-null after bind.
  */
-public final class ViewHeaderWithOptionsBinding implements a_2 {
+public final class ViewHeaderWithOptionsBinding implements ViewBinding {
   public final BlueCardHeaderView header;
 
   public final LinearLayout leftContainer;

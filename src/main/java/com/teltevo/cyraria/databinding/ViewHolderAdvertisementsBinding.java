@@ -12,12 +12,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Checks four children and casts the root but stores nothing.
  */
-public final class ViewHolderAdvertisementsBinding implements a_2 {
+public final class ViewHolderAdvertisementsBinding implements ViewBinding {
   /**
    * Inflates with no parent and without attaching, so the caller adds the returned root to a
    * container.

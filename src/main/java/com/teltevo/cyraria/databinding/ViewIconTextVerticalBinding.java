@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card with an icon and a label; all three fields are non-null after bind.
  */
-public final class ViewIconTextVerticalBinding implements a_2 {
+public final class ViewIconTextVerticalBinding implements ViewBinding {
   public final MaterialCardView card;
 
   public final AppCompatImageView icon;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Detail row keeping the root plus icon and three texts.
  */
-public final class ViewInformationalDetailBinding implements a_2 {
+public final class ViewInformationalDetailBinding implements ViewBinding {
   public final View rootView;
 
   public final AppCompatImageView icon;

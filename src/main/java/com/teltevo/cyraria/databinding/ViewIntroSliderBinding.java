@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the intro slider layout; every field is set once in the constructor and none
  * can be null when built through bind.
  */
-public final class ViewIntroSliderBinding implements a_2 {
+public final class ViewIntroSliderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView introImage;
     public final MaterialTextView introTitle;
@@ -43,13 +43,13 @@ public final class ViewIntroSliderBinding implements a_2 {
         // The id variable is reassigned before each lookup so the exception names exactly the view
         // that was not found.
         int id = 2131362792;
-        AppCompatImageView introImage = (AppCompatImageView) d_2.x(rootView, id);
+        AppCompatImageView introImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (introImage != null) {
             id = 2131363477;
-            MaterialTextView introTitle = (MaterialTextView) d_2.x(rootView, id);
+            MaterialTextView introTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (introTitle != null) {
                 id = 2131363567;
-                MaterialTextView introDescription = (MaterialTextView) d_2.x(rootView, id);
+                MaterialTextView introDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (introDescription != null) {
                     // The cast assumes the root of this layout is a ConstraintLayout; any other
                     // root type fails here with a ClassCastException.

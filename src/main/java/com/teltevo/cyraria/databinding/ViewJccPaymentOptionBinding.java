@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the payment option layout; the root is kept as a plain View with no cast.
  */
-public final class ViewJccPaymentOptionBinding implements a_2 {
+public final class ViewJccPaymentOptionBinding implements ViewBinding {
     public final View rootView;
     public final MaterialCardView cardOption;
     public final MaterialTextView tvDescription;
@@ -39,20 +39,20 @@ public final class ViewJccPaymentOptionBinding implements a_2 {
      */
     public static ViewJccPaymentOptionBinding bind(View rootView) {
         int id = 2131362317;
-        if ((AppCompatImageView) d_2.x(rootView, id) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131362498;
-            MaterialCardView cardOption = (MaterialCardView) d_2.x(rootView, id);
+            MaterialCardView cardOption = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardOption != null) {
                 id = 2131362907;
-                if ((ConstraintLayout) d_2.x(rootView, id) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = 2131363477;
                     // Description and title are read from the same two IDs that other layouts in
                     // this package use for title and subtitle, so the names follow this layout and
                     // not the IDs.
-                    MaterialTextView tvDescription = (MaterialTextView) d_2.x(rootView, id);
+                    MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvDescription != null) {
                         id = 2131363567;
-                        MaterialTextView tvTitle = (MaterialTextView) d_2.x(rootView, id);
+                        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTitle != null) {
                             return new ViewJccPaymentOptionBinding(rootView, cardOption, tvDescription, tvTitle);
                         }

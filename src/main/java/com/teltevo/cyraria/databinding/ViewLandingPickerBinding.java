@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import com.teltevo.cyraria.ui_components.views.PickerBoxView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three picker boxes of the landing picker; the root view is not kept.
  */
-public final class ViewLandingPickerBinding implements a_2 {
+public final class ViewLandingPickerBinding implements ViewBinding {
     public final PickerBoxView pickerBetween;
     public final PickerBoxView pickerFrom;
     public final PickerBoxView pickerTo;
@@ -32,13 +32,13 @@ public final class ViewLandingPickerBinding implements a_2 {
      */
     public static ViewLandingPickerBinding bind(View rootView) {
         int id = 2131363212;
-        PickerBoxView pickerBetween = (PickerBoxView) d_2.x(rootView, id);
+        PickerBoxView pickerBetween = (PickerBoxView) ViewBindings.findChildViewById(rootView, id);
         if (pickerBetween != null) {
             id = 2131363213;
-            PickerBoxView pickerFrom = (PickerBoxView) d_2.x(rootView, id);
+            PickerBoxView pickerFrom = (PickerBoxView) ViewBindings.findChildViewById(rootView, id);
             if (pickerFrom != null) {
                 id = 2131363214;
-                PickerBoxView pickerTo = (PickerBoxView) d_2.x(rootView, id);
+                PickerBoxView pickerTo = (PickerBoxView) ViewBindings.findChildViewById(rootView, id);
                 if (pickerTo != null) {
                     return new ViewLandingPickerBinding(pickerBetween, pickerFrom, pickerTo);
                 }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +12,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.composite_views.NotificationCountView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine child views of a menu row; bind guarantees that all of them are non-null.
  */
-public final class ViewMenuItemBinding implements a_2 {
+public final class ViewMenuItemBinding implements ViewBinding {
     public final AppCompatImageView menuIcon;
     public final View menuSeparator;
     public final LinearLayout menuTitleContainer;
@@ -56,37 +56,37 @@ public final class ViewMenuItemBinding implements a_2 {
      */
     public static ViewMenuItemBinding bind(View rootView) {
         int id = 2131362317;
-        AppCompatImageView menuIcon = (AppCompatImageView) d_2.x(rootView, id);
+        AppCompatImageView menuIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (menuIcon != null) {
             id = 2131362357;
             // The separator is kept as a plain View, so any view type at this ID is accepted.
-            View menuSeparator = d_2.x(rootView, id);
+            View menuSeparator = ViewBindings.findChildViewById(rootView, id);
             if (menuSeparator != null) {
                 id = 2131362776;
-                LinearLayout menuTitleContainer = (LinearLayout) d_2.x(rootView, id);
+                LinearLayout menuTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (menuTitleContainer != null) {
                     id = 2131362777;
-                    MaterialCardView notificationCountCard = (MaterialCardView) d_2.x(rootView, id);
+                    MaterialCardView notificationCountCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (notificationCountCard != null) {
                         // The field names do not follow the ID order. The icon at this ID is
                         // stored as navigateIcon and the card before it as notificationCountCard,
                         // so keep the constructor argument order when editing.
                         id = 2131362779;
-                        AppCompatImageView navigateIcon = (AppCompatImageView) d_2.x(rootView, id);
+                        AppCompatImageView navigateIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (navigateIcon != null) {
                             id = 2131362853;
-                            MaterialTextView menuTitle = (MaterialTextView) d_2.x(rootView, id);
+                            MaterialTextView menuTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (menuTitle != null) {
                                 id = 2131363109;
-                                NotificationCountView notificationCount = (NotificationCountView) d_2.x(rootView, id);
+                                NotificationCountView notificationCount = (NotificationCountView) ViewBindings.findChildViewById(rootView, id);
                                 if (notificationCount != null) {
                                     // This ID is used as a title in other layouts in this package
                                     // but is stored here as menuSubtitle.
                                     id = 2131363477;
-                                    MaterialTextView menuSubtitle = (MaterialTextView) d_2.x(rootView, id);
+                                    MaterialTextView menuSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (menuSubtitle != null) {
                                         id = 2131363487;
-                                        SwitchMaterial trailingSwitch = (SwitchMaterial) d_2.x(rootView, id);
+                                        SwitchMaterial trailingSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
                                         if (trailingSwitch != null) {
                                             // The arguments must stay in the constructor's
                                             // parameter order. Several of them share a type, so a

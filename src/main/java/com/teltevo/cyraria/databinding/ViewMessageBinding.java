@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the message layout; bind guarantees that all five are non-null.
  */
-public final class ViewMessageBinding implements a_2 {
+public final class ViewMessageBinding implements ViewBinding {
     public final AppCompatImageView messageIcon;
     public final AppCompatTextView messageText;
     public final View messageSeparator;
@@ -41,22 +41,22 @@ public final class ViewMessageBinding implements a_2 {
      */
     public static ViewMessageBinding bind(View rootView) {
         int id = 2131362317;
-        AppCompatImageView messageIcon = (AppCompatImageView) d_2.x(rootView, id);
+        AppCompatImageView messageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (messageIcon != null) {
             id = 2131362539;
-            AppCompatTextView messageText = (AppCompatTextView) d_2.x(rootView, id);
+            AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText != null) {
                 id = 2131363398;
                 // Kept as a plain View, so no cast can fail at this ID.
-                View messageSeparator = d_2.x(rootView, id);
+                View messageSeparator = ViewBindings.findChildViewById(rootView, id);
                 if (messageSeparator != null) {
                     // The ID used as a title here is used as a subtitle in other layouts in this
                     // package, and the reverse holds for the ID that follows.
                     id = 2131363477;
-                    MaterialTextView messageTitle = (MaterialTextView) d_2.x(rootView, id);
+                    MaterialTextView messageTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (messageTitle != null) {
                         id = 2131363567;
-                        MaterialTextView messageSubtitle = (MaterialTextView) d_2.x(rootView, id);
+                        MaterialTextView messageSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (messageSubtitle != null) {
                             // The two MaterialTextView arguments share a type, so swapping them
                             // would compile but would bind title and subtitle the wrong way round.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.ui_components.views.headers.BlueCardHeaderView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header and the details container that are inflated into a caller-supplied parent.
  */
-public final class ViewMultipleDetailsBinding implements a_2 {
+public final class ViewMultipleDetailsBinding implements ViewBinding {
     public final BlueCardHeaderView customHeaderView;
     public final LinearLayout detailsContainer;
 
@@ -42,10 +42,10 @@ public final class ViewMultipleDetailsBinding implements a_2 {
      */
     public static ViewMultipleDetailsBinding bind(View rootView) {
         int id = 2131362755;
-        BlueCardHeaderView customHeaderView = (BlueCardHeaderView) d_2.x(rootView, id);
+        BlueCardHeaderView customHeaderView = (BlueCardHeaderView) ViewBindings.findChildViewById(rootView, id);
         if (customHeaderView != null) {
             id = 2131362879;
-            LinearLayout detailsContainer = (LinearLayout) d_2.x(rootView, id);
+            LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer != null) {
                 return new ViewMultipleDetailsBinding(customHeaderView, detailsContainer);
             }

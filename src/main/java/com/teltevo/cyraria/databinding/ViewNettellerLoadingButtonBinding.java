@@ -1,18 +1,18 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields, so bind only checks that the button and the progress bar exist.
  */
-public final class ViewNettellerLoadingButtonBinding implements a_2 {
+public final class ViewNettellerLoadingButtonBinding implements ViewBinding {
     public ViewNettellerLoadingButtonBinding() {
     }
 
@@ -22,9 +22,9 @@ public final class ViewNettellerLoadingButtonBinding implements a_2 {
      */
     public static ViewNettellerLoadingButtonBinding bind(View rootView) {
         int id = 2131362905;
-        if ((MaterialButton) d_2.x(rootView, id) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131363264;
-            if ((ProgressBar) d_2.x(rootView, id) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) != null) {
                 return new ViewNettellerLoadingButtonBinding();
             }
         }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields; bind only confirms that the animation, the container and the text are present.
  */
-public final class ViewNoRecordsFoundBinding implements a_2 {
+public final class ViewNoRecordsFoundBinding implements ViewBinding {
     public ViewNoRecordsFoundBinding() {
     }
 
@@ -22,11 +22,11 @@ public final class ViewNoRecordsFoundBinding implements a_2 {
      */
     public static ViewNoRecordsFoundBinding bind(View rootView) {
         int id = 2131362303;
-        if ((LottieAnimationView) d_2.x(rootView, id) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(rootView, id) != null) {
             id = 2131363101;
-            if ((LinearLayout) d_2.x(rootView, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363102;
-                if ((MaterialTextView) d_2.x(rootView, id) != null) {
+                if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                     return new ViewNoRecordsFoundBinding();
                 }
             }

@@ -1,18 +1,18 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a step number inside a card, plus a spacer view on its left side.
  */
-public final class ViewNumberProgressWSpacerBinding implements a_2 {
+public final class ViewNumberProgressWSpacerBinding implements ViewBinding {
     public final MaterialCardView cardRoot;
     public final MaterialTextView stepCount;
     public final View viewLeftSpace;
@@ -32,13 +32,13 @@ public final class ViewNumberProgressWSpacerBinding implements a_2 {
      */
     public static ViewNumberProgressWSpacerBinding bind(View rootView) {
         int id = 2131362335;
-        MaterialCardView cardRoot = (MaterialCardView) d_2.x(rootView, id);
+        MaterialCardView cardRoot = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (cardRoot != null) {
             id = 2131363121;
-            MaterialTextView stepCount = (MaterialTextView) d_2.x(rootView, id);
+            MaterialTextView stepCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (stepCount != null) {
                 id = 2131363436;
-                View viewLeftSpace = d_2.x(rootView, id);
+                View viewLeftSpace = ViewBindings.findChildViewById(rootView, id);
                 if (viewLeftSpace != null) {
                     return new ViewNumberProgressWSpacerBinding(cardRoot, stepCount, viewLeftSpace);
                 }

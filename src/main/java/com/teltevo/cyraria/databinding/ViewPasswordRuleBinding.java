@@ -1,18 +1,18 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row of a password rule: an image prefix and a hint text.
  */
-public final class ViewPasswordRuleBinding implements a_2 {
+public final class ViewPasswordRuleBinding implements ViewBinding {
     public final AppCompatImageView rulePrefix;
     public final TextView ruleHint;
 
@@ -30,11 +30,11 @@ public final class ViewPasswordRuleBinding implements a_2 {
      */
     public static ViewPasswordRuleBinding bind(View rootView) {
         int id = 2131362775;
-        AppCompatImageView rulePrefix = (AppCompatImageView) d_2.x(rootView, id);
+        AppCompatImageView rulePrefix = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (rulePrefix != null) {
             id = 2131363320;
             // Cast to the base TextView, so any TextView subclass found at this ID is accepted.
-            TextView ruleHint = (TextView) d_2.x(rootView, id);
+            TextView ruleHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ruleHint != null) {
                 return new ViewPasswordRuleBinding(rulePrefix, ruleHint);
             }

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.containers.TextInputContainerView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the password input and the container that rule rows are placed into.
  */
-public final class ViewPasswordWithRulesBinding implements a_2 {
+public final class ViewPasswordWithRulesBinding implements ViewBinding {
     public final TextInputContainerView tfPassword;
     public final LinearLayout rulesContainer;
 
@@ -31,14 +31,14 @@ public final class ViewPasswordWithRulesBinding implements a_2 {
      */
     public static ViewPasswordWithRulesBinding bind(View rootView) {
         int id = 2131363172;
-        TextInputContainerView tfPassword = (TextInputContainerView) d_2.x(rootView, id);
+        TextInputContainerView tfPassword = (TextInputContainerView) ViewBindings.findChildViewById(rootView, id);
         if (tfPassword != null) {
             id = 2131363173;
-            if ((MaterialTextView) d_2.x(rootView, id) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131363322;
                 // The rules container must exist at bind time even when it has no rule rows in it
                 // yet.
-                LinearLayout rulesContainer = (LinearLayout) d_2.x(rootView, id);
+                LinearLayout rulesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (rulesContainer != null) {
                     return new ViewPasswordWithRulesBinding(tfPassword, rulesContainer);
                 }

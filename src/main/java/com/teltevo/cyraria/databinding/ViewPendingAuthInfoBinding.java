@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the summary views of a pending authorisation; bind guarantees that none of them is null.
  */
-public final class ViewPendingAuthInfoBinding implements a_2 {
+public final class ViewPendingAuthInfoBinding implements ViewBinding {
     public final MaterialTextView title;
     public final View tag;
     public final MaterialTextView amountLabel;
@@ -42,30 +42,30 @@ public final class ViewPendingAuthInfoBinding implements a_2 {
      */
     public static ViewPendingAuthInfoBinding bind(View rootView) {
         int id = 2131362296;
-        MaterialTextView title = (MaterialTextView) d_2.x(rootView, id);
+        MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (title != null) {
             id = 2131362317;
-            if ((AppCompatImageView) d_2.x(rootView, id) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = 2131362357;
                 // The tag is a plain View, so a view of any type at this ID passes the check.
-                View tag = d_2.x(rootView, id);
+                View tag = ViewBindings.findChildViewById(rootView, id);
                 if (tag != null) {
                     id = 2131362507;
-                    if ((MaterialCardView) d_2.x(rootView, id) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = 2131362508;
                         // The local variable is named amountTitle but is passed as amountLabel;
                         // both refer to the same view.
-                        MaterialTextView amountTitle = (MaterialTextView) d_2.x(rootView, id);
+                        MaterialTextView amountTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (amountTitle != null) {
                             id = 2131362515;
-                            MaterialTextView amountValue = (MaterialTextView) d_2.x(rootView, id);
+                            MaterialTextView amountValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (amountValue != null) {
                                 id = 2131362746;
                                 // A Guideline is a layout helper, but its absence still fails the
                                 // whole bind.
-                                if ((Guideline) d_2.x(rootView, id) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = 2131363567;
-                                    MaterialTextView subtitle = (MaterialTextView) d_2.x(rootView, id);
+                                    MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (subtitle != null) {
                                         // The arguments must follow the constructor order. Four of
                                         // them are MaterialTextViews, so a swap would compile but

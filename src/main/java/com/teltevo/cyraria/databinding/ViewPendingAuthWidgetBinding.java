@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the details container of the widget.
  */
-public final class ViewPendingAuthWidgetBinding implements a_2 {
+public final class ViewPendingAuthWidgetBinding implements ViewBinding {
     public final LinearLayout detailsContainer;
 
     public ViewPendingAuthWidgetBinding(LinearLayout detailsContainer) {
@@ -22,7 +22,7 @@ public final class ViewPendingAuthWidgetBinding implements a_2 {
      */
     public static ViewPendingAuthWidgetBinding bind(View rootView) {
         int id = 2131362879;
-        LinearLayout detailsContainer = (LinearLayout) d_2.x(rootView, id);
+        LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (detailsContainer == null) {
             // The message names the resource of the missing container ID.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.databinding;
 
-import Y5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.Barrier;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomInstantView;
 
-import m3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the from side, the to side, the amount and the status views of a pending transaction row.
  */
-public final class ViewPendingTransactionBinding implements a_2 {
+public final class ViewPendingTransactionBinding implements ViewBinding {
     public final MaterialTextView fromTitle;
     public final RelativeLayout rlFrom;
     public final AppCompatImageView ivFrom;
@@ -61,52 +61,52 @@ public final class ViewPendingTransactionBinding implements a_2 {
         // The from title uses the same ID that another layout in this package stores as title, so
         // names follow each layout.
         int id = 2131362296;
-        MaterialTextView fromTitle = (MaterialTextView) d_2.x(rootView, id);
+        MaterialTextView fromTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (fromTitle != null) {
             id = 2131362313;
-            RelativeLayout rlFrom = (RelativeLayout) d_2.x(rootView, id);
+            RelativeLayout rlFrom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlFrom != null) {
                 id = 2131362314;
-                AppCompatImageView ivFrom = (AppCompatImageView) d_2.x(rootView, id);
+                AppCompatImageView ivFrom = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivFrom != null) {
                     // The to side repeats the from side: a title, then a RelativeLayout with an
                     // image inside it. The from IDs are one apart, and so are the to IDs.
                     id = 2131362520;
-                    MaterialTextView toTitle = (MaterialTextView) d_2.x(rootView, id);
+                    MaterialTextView toTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                     if (toTitle != null) {
                         id = 2131362544;
-                        RelativeLayout rlTo = (RelativeLayout) d_2.x(rootView, id);
+                        RelativeLayout rlTo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (rlTo != null) {
                             id = 2131362545;
-                            AppCompatImageView ivTo = (AppCompatImageView) d_2.x(rootView, id);
+                            AppCompatImageView ivTo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivTo != null) {
                                 id = 2131362635;
                                 // A missing Barrier fails the bind even though the binding never
                                 // uses it.
-                                if ((Barrier) d_2.x(rootView, id) != null) {
+                                if ((Barrier) ViewBindings.findChildViewById(rootView, id) != null) {
                                     id = 2131362830;
-                                    CustomInstantView itemInstant = (CustomInstantView) d_2.x(rootView, id);
+                                    CustomInstantView itemInstant = (CustomInstantView) ViewBindings.findChildViewById(rootView, id);
                                     if (itemInstant != null) {
                                         id = 2131363305;
-                                        LinearLayout llParent = (LinearLayout) d_2.x(rootView, id);
+                                        LinearLayout llParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (llParent != null) {
                                             id = 2131363306;
                                             // These two views are only checked for presence; a
                                             // layout without them throws here even though no field
                                             // refers to them.
-                                            if ((MaterialTextView) d_2.x(rootView, id) != null) {
+                                            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                 id = 2131363307;
-                                                if ((AppCompatImageView) d_2.x(rootView, id) != null) {
+                                                if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                     id = 2131363398;
                                                     // The tag is a plain View, so any view type at this
                                                     // ID is accepted.
-                                                    View tag = d_2.x(rootView, id);
+                                                    View tag = ViewBindings.findChildViewById(rootView, id);
                                                     if (tag != null) {
                                                         id = 2131363567;
                                                         // This ID is used as a subtitle or title in other
                                                         // layouts and holds the amount here.
                                                         MaterialTextView transactionAmount =
-                                                                (MaterialTextView) d_2.x(rootView, id);
+                                                                (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (transactionAmount != null) {
                                                             // The arguments must follow the constructor's order.
                                                             // Several of them share a type, such as the title

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomInstantView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pending-transaction status row; every field is non-null after bind.

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding keeps no views; bind only checks that a root was given.

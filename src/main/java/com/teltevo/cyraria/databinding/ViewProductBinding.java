@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.ui_components.views.accounts.CardAccountView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps no fields; bind only confirms that the layout has the expected children and root type.

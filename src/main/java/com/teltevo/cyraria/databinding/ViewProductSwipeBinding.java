@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daimajia.swipe.SwipeLayout;
 import com.teltevo.cyraria.ui_components.views.accounts.SelectAccountView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps no fields; bind checks five children and the root type, then returns an empty binding.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.ui_components.views.pickers.RadioButtonPickerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * containerLayout is a child found by id, not the root view, although both are ConstraintLayouts.

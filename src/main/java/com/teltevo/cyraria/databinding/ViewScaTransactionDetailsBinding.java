@@ -5,7 +5,7 @@ import helpers.DialogHelper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the LinearLayout that holds the SCA transaction detail rows.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomInstantView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is kept as given, so callers can reach the whole row as well as its children.

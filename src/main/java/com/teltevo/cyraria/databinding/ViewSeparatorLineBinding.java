@@ -2,7 +2,7 @@ package com.teltevo.cyraria.databinding;
 
 import android.view.View;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root itself is the line; there are no children to look up.

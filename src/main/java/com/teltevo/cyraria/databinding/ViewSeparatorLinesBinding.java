@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.teltevo.cyraria.ui_components.abstracts.containers.SeparatorLineView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the top and bottom separator lines and the frame between them.

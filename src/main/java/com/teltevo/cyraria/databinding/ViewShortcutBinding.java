@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps no fields; bind only confirms the card, image and text children exist.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs an input field with its layout, a divider and a validator icon; all four must exist.

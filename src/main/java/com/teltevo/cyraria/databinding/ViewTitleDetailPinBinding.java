@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds two icons and two texts; all four are required.

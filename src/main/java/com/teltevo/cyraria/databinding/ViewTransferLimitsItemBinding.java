@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a transfer-limits row, located by ID in bind(). The fields do not keep the
  * root view, so callers must hold it themselves.
  */
-public final class ViewTransferLimitsItemBinding implements LayoutBinding {
+public final class ViewTransferLimitsItemBinding implements ViewBinding {
   public final AppCompatImageView arrowIcon;
 
   public final MaterialTextView amountLabel;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transfer-method selector. It keeps the root view and the three text views.
  */
-public final class ViewTransferMethodSelectionBinding implements LayoutBinding {
+public final class ViewTransferMethodSelectionBinding implements ViewBinding {
   public final View rootView;
 
   public final MaterialTextView subtitle;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields. bind() only checks that the layout has the expected children, and the caller
  * keeps its own root view.
  */
-public final class ViewTransferMethodSelectionItemBinding implements LayoutBinding {
+public final class ViewTransferMethodSelectionItemBinding implements ViewBinding {
   /**
    * Each lookup is made only to test for presence. The casts still throw ClassCastException if a
    * view with that ID has an unexpected type.

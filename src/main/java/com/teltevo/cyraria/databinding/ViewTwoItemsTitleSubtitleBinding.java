@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a two-part row with a start side and an end side. The containers, icons, arrows and
  * four text views are stored. infoContainer is checked but not stored.
  */
-public final class ViewTwoItemsTitleSubtitleBinding implements LayoutBinding {
+public final class ViewTwoItemsTitleSubtitleBinding implements ViewBinding {
   public final ConstraintLayout endContainer;
 
   public final ConstraintLayout startContainer;
