@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
@@ -12,15 +12,15 @@ import java.util.Locale
  * Implements [CurrencyData] and [Parcelable].
  */
 data class ExchangeRateModel(
-    @b_2("currency") val currency: String,
-    @b_2("currencyCode") val currencyCodeInModel: String,
-    @b_2("currencyName") val getCurrencyCodeName: String,
-    @b_2("currencyId") val currencyId: String,
-    @b_2("buyRate") val buyRateInModel: Double,
-    @b_2("sellRate") val sellRateInModel: Double,
-    @b_2("reverseRate") val mReverseRate: Boolean,
-    @b_2("decimalPlaces") val mDecimalPlaces: String,
-    @b_2("imgUrl") val imgUrl: String
+    @SerializedName("currency") val currency: String,
+    @SerializedName("currencyCode") val currencyCodeInModel: String,
+    @SerializedName("currencyName") val getCurrencyCodeName: String,
+    @SerializedName("currencyId") val currencyId: String,
+    @SerializedName("buyRate") val buyRateInModel: Double,
+    @SerializedName("sellRate") val sellRateInModel: Double,
+    @SerializedName("reverseRate") val mReverseRate: Boolean,
+    @SerializedName("decimalPlaces") val mDecimalPlaces: String,
+    @SerializedName("imgUrl") val imgUrl: String
 ) : CurrencyData, Parcelable {
 
     // Overridden properties to conform to the CurrencyData interface

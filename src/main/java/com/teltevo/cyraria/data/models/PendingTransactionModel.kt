@@ -4,50 +4,50 @@ import com.teltevo.cyraria.data.models.constants.PendingTransactionAction
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.DetailModel
 import com.teltevo.cyraria.data.models.response.TransactionStatus
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import app.feedback.KeyValueItem
 
 @Parcelize
 data class PendingTransactionModel(
-    @field:JsonKey("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String,
 
-    @field:JsonKey("transactionType")
+    @field:SerializedName("transactionType")
     val transactionTypeModel: TransactionTypeModel,
 
-    @field:JsonKey("transactionStatus")
+    @field:SerializedName("transactionStatus")
     var transactionStatus: TransactionStatus,
 
-    @field:JsonKey("amount")
+    @field:SerializedName("amount")
     val amount: AmountModel?,
 
-    @field:JsonKey("isCredit")
+    @field:SerializedName("isCredit")
     val isCredit: Boolean,
 
-    @field:JsonKey("executionDate")
+    @field:SerializedName("executionDate")
     val executionDate: String,
 
-    @field:JsonKey("details")
+    @field:SerializedName("details")
     val details: List<DetailModel>,
 
-    @field:JsonKey("canCancel")
+    @field:SerializedName("canCancel")
     val canCancel: Boolean,
 
-    @field:JsonKey("canRepeat")
+    @field:SerializedName("canRepeat")
     val canRepeat: Boolean,
 
-    @field:JsonKey("fromAccountId")
+    @field:SerializedName("fromAccountId")
     val fromAccountId: String,
 
-    @field:JsonKey("transNumber")
+    @field:SerializedName("transNumber")
     override val transNumber: String?,
 
-    @field:JsonKey("vopStatus")
+    @field:SerializedName("vopStatus")
     val vopStatus: String? = null,
 
-    @field:JsonKey("matchedNames")
+    @field:SerializedName("matchedNames")
     val matchedNames: String? = null
 ) : Transaction {
 

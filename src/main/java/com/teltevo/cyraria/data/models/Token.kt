@@ -1,25 +1,25 @@
 package com.teltevo.cyraria.data.models
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the snake_case JSON key in its b_2 annotation. All fields are non-null, and
  * the expiry and issue times stay strings.
  */
 data class Token(
-    @b_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String,
-    @b_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @b_2("scope")
+    @SerializedName("scope")
     val scope: String,
-    @b_2("issued_on")
+    @SerializedName("issued_on")
     val issuedOn: String,
-    @b_2("access_exp_date")
+    @SerializedName("access_exp_date")
     val accessExpDate: String,
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String,
-    @b_2("refresh_exp_date")
+    @SerializedName("refresh_exp_date")
     val refreshExpDate: String
 ) {
     // Authorization header value: "<type> <access token>"

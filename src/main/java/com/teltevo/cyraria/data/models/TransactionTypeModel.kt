@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TransactionTypeModel(
-    @JsonName("id")
+    @SerializedName("id")
     val id: String,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonName("displayName")
+    @SerializedName("displayName")
     val displayName: String?
 ) : Parcelable

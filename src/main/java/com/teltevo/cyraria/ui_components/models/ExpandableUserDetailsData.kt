@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.ui_components.models
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -10,11 +10,11 @@ import app.model.LabelModel
 
 @Keep
 data class ExpandableUserDetailsData(
-    @b_2("loginName") val loginName : String? = null,
-    @b_2("aliasName") val aliasName : String? = null,
-    @b_2("lastName") val lastName : String? = null,
-    @b_2("firstName") val firstName : String? = null,
-    @b_2("lastLogin") val lastLogin : String? = null,
+    @SerializedName("loginName") val loginName : String? = null,
+    @SerializedName("aliasName") val aliasName : String? = null,
+    @SerializedName("lastName") val lastName : String? = null,
+    @SerializedName("firstName") val firstName : String? = null,
+    @SerializedName("lastLogin") val lastLogin : String? = null,
     var isExpanded : Boolean = false,
     var hasChanged : Boolean = false
 ){

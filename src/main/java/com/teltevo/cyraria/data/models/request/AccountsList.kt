@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an account id with its display or sort priority.
  */
 data class AccountsList(
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String,
-    @b_2("priority")
+    @SerializedName("priority")
     val priority: Int,
 )

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mode is nullable and defaults to null, so it may be omitted.
  */
 data class AccountsRequest(
-    @b_2("bankCustomers")
+    @SerializedName("bankCustomers")
     val bankCustomers: List<String>,
-    @b_2("mode")
+    @SerializedName("mode")
     val mode: String? = null
 )

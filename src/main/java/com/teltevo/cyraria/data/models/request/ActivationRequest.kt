@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Build
 
@@ -13,20 +13,20 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * and model with a space.
  */
 data class ActivationRequest(
-    @b_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @b_2("pin")
+    @SerializedName("pin")
     val pin: String?,
-    @b_2("confirmPin")
+    @SerializedName("confirmPin")
     val confirmPin: String?,
-    @b_2("deviceNo")
+    @SerializedName("deviceNo")
     val deviceId: String = SecureSettings.getInstance().androidId,
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     val deviceName: String? = SecureSettings.getInstance().deviceName,
-    @b_2("model")
+    @SerializedName("model")
     val model: String = "${Build.MANUFACTURER} ${Build.MODEL}",
-    @b_2("operatingSystem")
+    @SerializedName("operatingSystem")
     val operatingSystem: String = "Android",
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings?
 )

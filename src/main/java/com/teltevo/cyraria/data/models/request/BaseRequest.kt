@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic envelope wrapping any payload under "data"; risk defaults to empty.
  */
 data class BaseRequest<T>(
-    @b_2("data")
+    @SerializedName("data")
     val data: T,
-    @b_2("risk")
+    @SerializedName("risk")
     val t: String = ""
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -14,9 +14,9 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * @property confirm Confirmation flag for the request.
  */
 data class CardDetailsRequest(
-    @field:JsonName("accountId") val accountId: String,
-    @field:JsonName("accountNumber") val accountNumber: String,
-    @field:JsonName("biometricsSettings") val biometricsSettings: BiometricsSettings? = null,
-    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
-    @field:JsonName("confirm") val confirm: Boolean = false
+    @field:SerializedName("accountId") val accountId: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("biometricsSettings") val biometricsSettings: BiometricsSettings? = null,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:SerializedName("confirm") val confirm: Boolean = false
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -15,11 +15,11 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * @property pin Optional PIN.
  */
 data class CardLockRequest(
-    @field:JsonName("accountId") val accountId: String,
-    @field:JsonName("accountNumber") val accountNumber: String,
-    @field:JsonName("toLock") val toLock: Boolean,
-    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
-    @field:JsonName("confirm") val confirm: Boolean = false,
-    @field:JsonName("isBiometricsEnabled") val isBiometricsEnabled: Boolean = false,
-    @field:JsonName("pin") val pin: String? = null
+    @field:SerializedName("accountId") val accountId: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("toLock") val toLock: Boolean,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:SerializedName("confirm") val confirm: Boolean = false,
+    @field:SerializedName("isBiometricsEnabled") val isBiometricsEnabled: Boolean = false,
+    @field:SerializedName("pin") val pin: String? = null
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -12,8 +12,8 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * @property confirm Confirmation flag for the request.
  */
 data class CardPinReissueRequest(
-    @field:JsonName("accountId") val accountId: String,
-    @field:JsonName("accountNumber") val accountNumber: String,
-    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
-    @field:JsonName("confirm") val confirm: Boolean = false
+    @field:SerializedName("accountId") val accountId: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:SerializedName("confirm") val confirm: Boolean = false
 )

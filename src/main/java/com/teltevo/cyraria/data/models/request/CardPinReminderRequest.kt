@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -13,9 +13,9 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * @property mobileNumber The mobile number for the request.
  */
 data class CardPinReminderRequest(
-    @field:JsonName("accountId") val accountId: String,
-    @field:JsonName("accountNumber") val accountNumber: String,
-    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
-    @field:JsonName("confirm") val confirm: Boolean,
-    @field:JsonName("mobileNumber") val mobileNumber: String
+    @field:SerializedName("accountId") val accountId: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:SerializedName("confirm") val confirm: Boolean,
+    @field:SerializedName("mobileNumber") val mobileNumber: String
 )

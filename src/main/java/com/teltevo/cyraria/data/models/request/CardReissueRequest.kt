@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -14,10 +14,10 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * @property confirm Confirmation flag for the request.
  */
 data class CardReissueRequest(
-    @field:JsonName("accountId") val accountId: String,
-    @field:JsonName("accountNumber") val accountNumber: String,
-    @field:JsonName("cardOwnerFullName") val cardOwnerFullName: String,
-    @field:JsonName("reasonId") val reasonId: String,
-    @field:JsonName("otpSettings") val otpSettings: OtpSettings? = null,
-    @field:JsonName("confirm") val confirm: Boolean = false
+    @field:SerializedName("accountId") val accountId: String,
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("cardOwnerFullName") val cardOwnerFullName: String,
+    @field:SerializedName("reasonId") val reasonId: String,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @field:SerializedName("confirm") val confirm: Boolean = false
 )

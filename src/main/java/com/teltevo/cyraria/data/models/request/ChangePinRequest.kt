@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -8,14 +8,14 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * otpSettings to null.
  */
 data class ChangePinRequest(
-    @b_2("oldPin")
+    @SerializedName("oldPin")
     val pin: String?,
-    @b_2("newPin")
+    @SerializedName("newPin")
     val newPin: String?,
-    @b_2("newPinConfirm")
+    @SerializedName("newPinConfirm")
     val newPinConfirm: String?,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     var otpSettings: OtpSettings? = null,
-    @b_2("confirm")
+    @SerializedName("confirm")
     var confirm: Boolean = false,
 )

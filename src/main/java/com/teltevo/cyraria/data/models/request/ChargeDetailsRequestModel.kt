@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -10,40 +10,40 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * this class stops beneficiaryOnceOff and beneficiarySaved from both being set at once.
  */
 data class ChargeDetailsRequestModel(
-    @b_2("transactionTypeId")
+    @SerializedName("transactionTypeId")
     var transactionTypeId: String? = null,
-    @b_2("fromAccountId")
+    @SerializedName("fromAccountId")
     var fromAccountId: String? = null,
-    @b_2("toAccountId")
+    @SerializedName("toAccountId")
     var toAccountId: String? = null,
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: AmountModel? = null,
-    @b_2("executionDate")
+    @SerializedName("executionDate")
     var executionDate: String? = null,
-    @b_2("startDate")
+    @SerializedName("startDate")
     var startDate: String? = null,
-    @b_2("fromDescription")
+    @SerializedName("fromDescription")
     var fromDescription: String? = null,
-    @b_2("toDescription")
+    @SerializedName("toDescription")
     var toDescription: String? = null,
-    @b_2("confirm")
+    @SerializedName("confirm")
     var confirm: Boolean? = null,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     var otpSettings: OtpSettings? = null,
-    @b_2("finalPaymentDate")
+    @SerializedName("finalPaymentDate")
     var finalPaymentDate: String? = null,
-    @b_2("frequencyId")
+    @SerializedName("frequencyId")
     var frequencyId: String? = null,
-    @b_2("repeated")
+    @SerializedName("repeated")
     var repeated: Boolean? = null,
-    @b_2("beneficiaryOnceOff")
+    @SerializedName("beneficiaryOnceOff")
     var beneficiaryOnceOff: BeneficiaryOnceOffModel? = null,
-    @b_2("beneficiarySaved")
+    @SerializedName("beneficiarySaved")
     var beneficiarySaved: SavedBeneficiaryModel? = null,
-    @b_2("myProfile")
+    @SerializedName("myProfile")
     var myProfile: Boolean? = null,
-    @b_2("chargesId")
+    @SerializedName("chargesId")
     var chargesId: String? = null,
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * customerDeviceId is non-null with no default, so it must be given when constructing.
  */
 data class DeactivateDeviceRequest(
-    @b_2("customerDeviceId")
+    @SerializedName("customerDeviceId")
     val customerDeviceId: String
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.Country
 import com.teltevo.cyraria.data.models.response.DetailBoolModel
@@ -12,21 +12,21 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * copied.
  */
 data class EarlyCapitalWithdrawlRequestModel(
-    @b_2("duration") var duration: String? = null,
-    @b_2("fromAccountId") var fromAccountId: String? = null,
-    @b_2("amount") var amount: AmountModel? = null,
-    @b_2("country") val country: Country? = null,
-    @b_2("otpSettings") var otpSettings: OtpSettings? = null,
-    @b_2("interestRate") var interestRate: String? = null,
-    @b_2("taxAmount") var taxAmount: String? = null,
-    @b_2("penaltyAmount") var penaltyAmount: String? = null,
-    @b_2("mobileNumber") var mobileNumber: String? = null,
-    @b_2("renewalAmount") var renewalAmount: Boolean? = null,
-    @b_2("smsNotify") var smsNotify: Boolean? = null,
-    @b_2("confirm") var confirm: Boolean? = null,
-    @b_2("smsLanguage") var smsLanguage: String? = null,
-    @b_2("autoRenewal") var autoRenewal: Boolean? = null,
-    @b_2("mobilePhoneCountryCode") var mobilePhoneCountryCode: String? = null,
-    @b_2("interestDueOnMaturityAmount") var interestDueOnMaturityAmount: String? = null,
-    @b_2("renewalAmountOption") val renewalAmountOption: DetailBoolModel? = null,
+    @SerializedName("duration") var duration: String? = null,
+    @SerializedName("fromAccountId") var fromAccountId: String? = null,
+    @SerializedName("amount") var amount: AmountModel? = null,
+    @SerializedName("country") val country: Country? = null,
+    @SerializedName("otpSettings") var otpSettings: OtpSettings? = null,
+    @SerializedName("interestRate") var interestRate: String? = null,
+    @SerializedName("taxAmount") var taxAmount: String? = null,
+    @SerializedName("penaltyAmount") var penaltyAmount: String? = null,
+    @SerializedName("mobileNumber") var mobileNumber: String? = null,
+    @SerializedName("renewalAmount") var renewalAmount: Boolean? = null,
+    @SerializedName("smsNotify") var smsNotify: Boolean? = null,
+    @SerializedName("confirm") var confirm: Boolean? = null,
+    @SerializedName("smsLanguage") var smsLanguage: String? = null,
+    @SerializedName("autoRenewal") var autoRenewal: Boolean? = null,
+    @SerializedName("mobilePhoneCountryCode") var mobilePhoneCountryCode: String? = null,
+    @SerializedName("interestDueOnMaturityAmount") var interestDueOnMaturityAmount: String? = null,
+    @SerializedName("renewalAmountOption") val renewalAmountOption: DetailBoolModel? = null,
     )

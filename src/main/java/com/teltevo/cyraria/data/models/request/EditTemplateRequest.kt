@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null, so a template edit always carries an id and its text.
  */
 data class EditTemplateRequest(
-        @b_2("templateId")
+        @SerializedName("templateId")
         val templateId: String,
 
-        @b_2("favouriteText")
+        @SerializedName("favouriteText")
         val favouriteText: String
 )

@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class rather than a data class, so equality compares references and there is no copy().
  */
 class EmailOTPRequest (
-    @b_2("instanceId")
+    @SerializedName("instanceId")
     val instanceId: String,
 
-    @b_2("email")
+    @SerializedName("email")
     val email:String
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -8,30 +8,30 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * confirm, must be supplied at construction.
  */
 data class EnableCardAlertRequest(
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String,
 
-    @b_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings? = null,
 
-    @b_2("confirm")
+    @SerializedName("confirm")
     val confirm: Boolean,
 
-    @b_2("language")
+    @SerializedName("language")
     val language: String,
 
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String,
 
-    @b_2("cardAlias")
+    @SerializedName("cardAlias")
     val cardAlias: String,
 
-    @b_2("subscriptionAlertType")
+    @SerializedName("subscriptionAlertType")
     val subscriptionAlertType: String,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String
 )

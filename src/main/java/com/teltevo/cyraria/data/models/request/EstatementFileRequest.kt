@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable but have no defaults, so callers must pass each one, even if null.
  */
 data class EstatementFileRequest(
-    @b_2("statementDate")
+    @SerializedName("statementDate")
     val statementDate: String?,
 
-    @b_2("accountType")
+    @SerializedName("accountType")
     val accountType: String?,
 
-    @b_2("utimeStamp")
+    @SerializedName("utimeStamp")
     val utimeStamp: String?,
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.Amount
 
 /**
@@ -8,12 +8,12 @@ import com.teltevo.cyraria.data.models.response.Amount
  */
 data class ExchangeRatesCalculateRequest(
 
-        @b_2("fromCurrencyId")
+        @SerializedName("fromCurrencyId")
         val fromCurrencyId: String,
 
-        @b_2("toCurrencyId")
+        @SerializedName("toCurrencyId")
         val toCurrencyId: String,
 
-        @b_2("amount")
+        @SerializedName("amount")
         val amount: Amount
 )

@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the device id with the token, and both must be non-null.
  */
 data class FirebaseTokenRequest(
-    @b_2("customerDeviceId")
+    @SerializedName("customerDeviceId")
     val customerDeviceId: String,
 
-    @b_2("firebaseId")
+    @SerializedName("firebaseId")
     val firebaseId: String
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single required code string with no default value.
  */
 data class FuncCodeRequest (
-    @b_2("functionalityCode")
+    @SerializedName("functionalityCode")
     val functionalityCode: String
         )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -9,23 +9,23 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * rename either one with care.
  */
 data class FundsTransferRequest(
-    @b_2("fromAccountId")
+    @SerializedName("fromAccountId")
     val accountId: String,
 
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountModel,
 
-    @b_2("executionDate")
+    @SerializedName("executionDate")
     val executionDate: String,
 
-    @b_2("instructions")
+    @SerializedName("instructions")
     val instructions: String,
 
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings?,
 
-    @b_2("confirm")
+    @SerializedName("confirm")
     val confirm: Boolean,
 
     )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null and are var, so either filter can be set after construction.
  */
 data class GetJccOrganizationsRequest(
-    @b_2("outletName") var outletName: String? = null,
-    @b_2("categoryId") var categoryId: String? = null
+    @SerializedName("outletName") var outletName: String? = null,
+    @SerializedName("categoryId") var categoryId: String? = null
 )

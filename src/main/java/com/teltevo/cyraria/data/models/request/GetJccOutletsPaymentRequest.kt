@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a request can be built before outlet or merchant is known.
  */
 data class GetJccOutletsPaymentRequest(
-    @b_2("outletNo") var outletNo: String? = null,
-    @b_2("merchantId") var merchantId: String? = null
+    @SerializedName("outletNo") var outletNo: String? = null,
+    @SerializedName("merchantId") var merchantId: String? = null
 )

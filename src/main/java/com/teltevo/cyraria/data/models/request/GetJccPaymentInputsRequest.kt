@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null, so an empty request can be built and the invoice set later.
  */
 data class GetJccPaymentInputsRequest(
-    @b_2("invoiceId") var invoiceId: String? = null
+    @SerializedName("invoiceId") var invoiceId: String? = null
 )

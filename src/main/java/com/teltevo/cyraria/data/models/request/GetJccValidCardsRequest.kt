@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 
 /**
  * The list defaults to null, which is distinct from an empty list.
  */
 data class GetJccValidCardsRequest(
-    @b_2("amountList") var amountList: List<AmountModel>? = null
+    @SerializedName("amountList") var amountList: List<AmountModel>? = null
 )

@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null and is var, so the order number can be assigned after construction.
  */
 data class GetPaymentStatusRequest(
-    @b_2("orderNumber") var orderNumber: String? = null
+    @SerializedName("orderNumber") var orderNumber: String? = null
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
@@ -11,20 +11,20 @@ import com.teltevo.cyraria.data.models.response.DetailSimpleModel
  * null, so a bare instance is valid to build. confirm defaults to false and is always present.
  */
 data class InitiateJccPaymentRequest(
-    @field:b_2("accountId") var accountId: String? = null,
-    @field:b_2("accountNumber") var accountNumber: String? = null,
-    @field:b_2("amount") var amount: AmountModel? = null,
-    @field:b_2("merchantId") var merchantId: String? = null,
-    @field:b_2("orgNumber") var orgNumber: String? = null,
-    @field:b_2("orgName") var orgName: String? = null,
-    @field:b_2("serviceId") var serviceId: String? = null,
-    @field:b_2("categoryId") var categoryId: String? = null,
-    @field:b_2("invoiceId") var invoiceId: String? = null,
-    @field:b_2("invoiceType") var invoiceType: String? = null,
-    @field:b_2("invoiceName") var invoiceName: String? = null,
-    @field:b_2("invoiceNumber") var invoiceNumber: String? = null,
-    @field:b_2("confirm") var confirm: Boolean = false,
-    @field:b_2("details") var details: List<PaymentDetailModel>? = null,
-    @field:b_2("jccValidationDetails") var jccValidationDetails: List<DetailSimpleModel>? = null
+    @field:SerializedName("accountId") var accountId: String? = null,
+    @field:SerializedName("accountNumber") var accountNumber: String? = null,
+    @field:SerializedName("amount") var amount: AmountModel? = null,
+    @field:SerializedName("merchantId") var merchantId: String? = null,
+    @field:SerializedName("orgNumber") var orgNumber: String? = null,
+    @field:SerializedName("orgName") var orgName: String? = null,
+    @field:SerializedName("serviceId") var serviceId: String? = null,
+    @field:SerializedName("categoryId") var categoryId: String? = null,
+    @field:SerializedName("invoiceId") var invoiceId: String? = null,
+    @field:SerializedName("invoiceType") var invoiceType: String? = null,
+    @field:SerializedName("invoiceName") var invoiceName: String? = null,
+    @field:SerializedName("invoiceNumber") var invoiceNumber: String? = null,
+    @field:SerializedName("confirm") var confirm: Boolean = false,
+    @field:SerializedName("details") var details: List<PaymentDetailModel>? = null,
+    @field:SerializedName("jccValidationDetails") var jccValidationDetails: List<DetailSimpleModel>? = null
 
 )

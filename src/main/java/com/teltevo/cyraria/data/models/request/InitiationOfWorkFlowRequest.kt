@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for starting a workflow. Some wire names differ from the property names, such as
@@ -9,31 +9,31 @@ import D8.b_2
  */
 data class InitiationOfWorkFlowRequest(
 
-    @field:b_2("requestId")
+    @field:SerializedName("requestId")
     val requestId: String? = null,
 
-    @field:b_2("deviceId")
+    @field:SerializedName("deviceId")
     val deviceId: String? = null,
 
-    @field:b_2("cifCode")
+    @field:SerializedName("cifCode")
     val cifCode: String? = null,
 
-    @field:b_2("cifName")
+    @field:SerializedName("cifName")
     val cifName: String? = null,
 
-    @field:b_2("identificationNo")
+    @field:SerializedName("identificationNo")
     val id: String? = null,
 
-    @field:b_2("identificationType")
+    @field:SerializedName("identificationType")
     val idType: String? = null,
 
-    @field:b_2("birthDate")
+    @field:SerializedName("birthDate")
     val birthDate: String? = null,
 
-    @field:b_2("privacyNoticeDate")
+    @field:SerializedName("privacyNoticeDate")
     val privacyNoteRead: String? = null,
 
-    @field:b_2("validationDate")
+    @field:SerializedName("validationDate")
     val idValidationDateResponse: String? = null,
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Login OTP Verification Request Model
@@ -9,8 +9,8 @@ import D8.b_2
  */
 data class LoginOtpRequest(
     /** The code entered by the user. */
-    @field:b_2("otp") val otp: String,
+    @field:SerializedName("otp") val otp: String,
     
     /** Reference of the OTP being verified. */
-    @field:b_2("referenceOtp") val referenceOtp: String
+    @field:SerializedName("referenceOtp") val referenceOtp: String
 )

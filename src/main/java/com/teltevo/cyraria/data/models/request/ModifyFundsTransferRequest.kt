@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -11,23 +11,23 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  */
 data class ModifyFundsTransferRequest(
     /** Source account ID to transfer from. */
-    @field:b_2("fromAccountId") val accountId: String,
+    @field:SerializedName("fromAccountId") val accountId: String,
     
     /** Details of the amount to be transferred. */
-    @field:b_2("amount") val amount: AmountModel,
+    @field:SerializedName("amount") val amount: AmountModel,
     
     /** Execution date. */
-    @field:b_2("executionDate") val executionDate: String,
+    @field:SerializedName("executionDate") val executionDate: String,
     
     /** Instructions for the transfer. */
-    @field:b_2("instructions") val instructions: String,
+    @field:SerializedName("instructions") val instructions: String,
     
     /** UTN of the transfer being modified. */
-    @field:b_2("utn") val utn: String,
+    @field:SerializedName("utn") val utn: String,
     
     /** OTP settings/verification details. */
-    @field:b_2("otpSettings") val otpSettings: OtpSettings?,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?,
     
     /** Final user confirmation flag. */
-    @field:b_2("confirm") val confirm: Boolean
+    @field:SerializedName("confirm") val confirm: Boolean
 )

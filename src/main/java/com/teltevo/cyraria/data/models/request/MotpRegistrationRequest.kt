@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -10,17 +10,17 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  */
 data class MotpRegistrationRequest(
     /** Country ID of the mobile phone number. */
-    @field:b_2("countryId") val countryId: String? = null,
+    @field:SerializedName("countryId") val countryId: String? = null,
     
     /** Mobile phone number. */
-    @field:b_2("mobilePhone") val mobilePhone: String? = null,
+    @field:SerializedName("mobilePhone") val mobilePhone: String? = null,
     
     /** Current step in the registration flow. */
-    @field:b_2("step") val step: String?,
+    @field:SerializedName("step") val step: String?,
     
     /** OTP settings. */
-    @field:b_2("otpSettings") val otpSettings: OtpSettings?,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?,
     
     /** Name of the device being registered. */
-    @field:b_2("deviceName") val deviceName: String? = null
+    @field:SerializedName("deviceName") val deviceName: String? = null
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -13,66 +13,66 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
 data class PaymentTaxRequestModel(
 
 
-    @b_2("fromAccountId")
+    @SerializedName("fromAccountId")
     var fromAccountId: String? = null,
 
 
-    @b_2("paymentNumber")
+    @SerializedName("paymentNumber")
     var paymentNumber: String? = null,
 
 
-    @b_2("referenceId")
+    @SerializedName("referenceId")
     var referenceId: String? = null,
 
 
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: AmountModel? = null,
 
 
-    @b_2("executionDate")
+    @SerializedName("executionDate")
     var executionDate: String? = null,
 
 
-    @b_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
 
-    @b_2("confirm")
+    @SerializedName("confirm")
     var confirm: Boolean? = null,
 
 
 
 
 
-    @b_2("commissionAmount")
+    @SerializedName("commissionAmount")
     var commissionAmount: String? = null,
 
 
-    @b_2("fromCalculatedAmount")
+    @SerializedName("fromCalculatedAmount")
     var fromCalculatedAmount: String? = null,
 
 
-    @b_2("toCalculatedAmount")
+    @SerializedName("toCalculatedAmount")
     var toCalculatedAmount: String? = null,
 
 
-    @b_2("fromAmount")
+    @SerializedName("fromAmount")
     var fromAmount: String? = null,
 
 
-    @b_2("toAmount")
+    @SerializedName("toAmount")
     var toAmount: String? = null,
 
 
-    @b_2("checkDigits")
+    @SerializedName("checkDigits")
     var checkDigits: Int? = null,
 
 
-    @b_2("amountCheckDigits")
+    @SerializedName("amountCheckDigits")
     var amountCheckDigits: Int? = null,
 
 
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     var otpSettings: OtpSettings? = null
 
 

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One action on one pending transaction; transactionId may be null.
  */
 data class PendingTransactionActionModel(
-    @b_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @b_2("action")
+    @SerializedName("action")
     val action: String,
 )

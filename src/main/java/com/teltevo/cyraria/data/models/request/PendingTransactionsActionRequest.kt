@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
 /**
@@ -8,11 +8,11 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * resent with it changed.
  */
 class PendingTransactionsActionRequest(
-    @b_2("actions")
+    @SerializedName("actions")
     val actions: List<PendingTransactionActionModel>,
-    @b_2("confirm")
+    @SerializedName("confirm")
     var confirm: Boolean,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings? = null,
 
 )

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Queries pending transactions for one account; accountId and bankCustomers entries may be null.
  */
 data class PendingTransactionsRequest(
-    @b_2("accountId")
+    @SerializedName("accountId")
     val accountId: String?,
-    @b_2("bankCustomers")
+    @SerializedName("bankCustomers")
     val bankCustomers: List<String?>,
 )

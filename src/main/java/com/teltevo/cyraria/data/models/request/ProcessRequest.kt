@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a caller sets only what it needs. The Boolean flags default to
@@ -8,41 +8,41 @@ import D8.b_2
  * explicitly.
  */
 data class ProcessRequest(
-    @b_2("instanceId") val instanceId: String? = null,
+    @SerializedName("instanceId") val instanceId: String? = null,
 
-    @b_2("selectedTransition") val selectedTransition: String? = null,
+    @SerializedName("selectedTransition") val selectedTransition: String? = null,
 
-    @b_2("cifCode") val cifCode: String? = null,
+    @SerializedName("cifCode") val cifCode: String? = null,
 
-    @b_2("requestId") val requestId: String? = null,
+    @SerializedName("requestId") val requestId: String? = null,
 
-    @b_2("deviceId") val deviceId: String? = null,
+    @SerializedName("deviceId") val deviceId: String? = null,
 
-    @b_2("cardVerified") val cardVerified: Boolean? = false,
+    @SerializedName("cardVerified") val cardVerified: Boolean? = false,
 
-    @b_2("mobileVerified") val mobileVerified: Boolean? = false,
+    @SerializedName("mobileVerified") val mobileVerified: Boolean? = false,
 
-    @b_2("emailVerified") val emailVerified: Boolean? = false,
+    @SerializedName("emailVerified") val emailVerified: Boolean? = false,
 
-    @b_2("cardNumber") val cardNumber: String? = null,
+    @SerializedName("cardNumber") val cardNumber: String? = null,
 
-    @b_2("pin") val pin: String? = null,
+    @SerializedName("pin") val pin: String? = null,
 
-    @b_2("mobilePhone") val mobilePhone: String? = null,
+    @SerializedName("mobilePhone") val mobilePhone: String? = null,
 
-    @b_2("email") val email: String? = null,
+    @SerializedName("email") val email: String? = null,
 
-    @b_2("ipAddress") val ipAddress: String? = null,
+    @SerializedName("ipAddress") val ipAddress: String? = null,
 
-    @b_2("consent") val consent: Boolean? = false,
+    @SerializedName("consent") val consent: Boolean? = false,
 
-    @b_2("consentEmail") val consentEmail: Boolean? = false,
+    @SerializedName("consentEmail") val consentEmail: Boolean? = false,
 
-    @b_2("consentSms") val consentSms: Boolean? = false,
+    @SerializedName("consentSms") val consentSms: Boolean? = false,
 
-    @b_2("consentPhone") val consentPhone: Boolean? = false,
+    @SerializedName("consentPhone") val consentPhone: Boolean? = false,
 
-    @b_2("consentNotify") val consentNotify: Boolean? = false,
+    @SerializedName("consentNotify") val consentNotify: Boolean? = false,
 
-    @b_2("consentDate") val consentDate: String? = null
+    @SerializedName("consentDate") val consentDate: String? = null
 )

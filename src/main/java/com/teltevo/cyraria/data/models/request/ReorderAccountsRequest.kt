@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list has no default and cannot be null. An empty list is still accepted.
  */
 data class ReorderAccountsRequest(
-    @b_2("accountsList") val accountsList: List<AccountsList>
+    @SerializedName("accountsList") val accountsList: List<AccountsList>
 )

@@ -1,20 +1,20 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Build
 
 /**
  * The model defaults to manufacturer and model joined by a space, for example "Google Pixel 7".
  */
 data class ScaLoginRequest(
-  @b_2("pin")
+  @SerializedName("pin")
   val pin: String,
-  @b_2("deviceId")
+  @SerializedName("deviceId")
   val deviceId: String,
-  @b_2("customerDeviceId")
+  @SerializedName("customerDeviceId")
   val customerDeviceId: String,
-  @b_2("isBiometricsEnabled")
+  @SerializedName("isBiometricsEnabled")
   val isBiometricsEnabled: Boolean,
-  @b_2("model")
+  @SerializedName("model")
   val model: String = "${Build.MANUFACTURER} ${Build.MODEL}"
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Build
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import app.identity.SecureSettings
@@ -10,13 +10,13 @@ import app.identity.SecureSettings
  * SecureSettings.instance is null.
  */
 data class ScaRequest (
-  @b_2("otpSettings")
+  @SerializedName("otpSettings")
   val otpSettings: OtpSettings?,
 
-  @b_2("deviceNo")
+  @SerializedName("deviceNo")
   val deviceNo: String = (SecureSettings.instance
     ?: throw IllegalStateException("Must call init() method in your application")).androidId,
 
-  @b_2("model")
+  @SerializedName("model")
   val model: String = "${Build.MANUFACTURER} ${Build.MODEL}"
 )

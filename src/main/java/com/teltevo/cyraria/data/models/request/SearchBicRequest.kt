@@ -1,19 +1,19 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every search field is optional, and includeBranches defaults to false rather than null.
  */
 data class SearchBicRequest(
-  @b_2("bicCode")
+  @SerializedName("bicCode")
   val bicCode: String? = null,
-  @b_2("bankName")
+  @SerializedName("bankName")
   val bankName: String? = null,
-  @b_2("bankCity")
+  @SerializedName("bankCity")
   val bankCity: String? = null,
-  @b_2("bankCountry")
+  @SerializedName("bankCountry")
   val bankCountry: String? = null,
-  @b_2("includeBranches")
+  @SerializedName("includeBranches")
   val includeBranches: Boolean? = false
 )

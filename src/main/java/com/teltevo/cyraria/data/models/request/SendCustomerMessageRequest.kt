@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.FileModel
 
 /**
@@ -8,14 +8,14 @@ import com.teltevo.cyraria.data.models.response.FileModel
  * step by step; none of them is required by the type.
  */
 data class SendCustomerMessageRequest(
-	@field:b_2("replyMessageId") var replyMessageId: String? = null,
-	@field:b_2("subject") var subject: String? = null,
-	@field:b_2("body") var body: String? = null,
-	@field:b_2("responseMethodId") var responseMethodId: String? = null,
-	@field:b_2("footer") var footer: String? = null,
-	@field:b_2("signature") var signature: String? = null,
-	@field:b_2("filesList") var filesList: List<FileModel>? = null,
-	@field:b_2("email") var email: String? = null,
-	@field:b_2("countryId") var countryId: String? = null,
-	@field:b_2("phoneNumber") var phoneNumber: String? = null,
+	@field:SerializedName("replyMessageId") var replyMessageId: String? = null,
+	@field:SerializedName("subject") var subject: String? = null,
+	@field:SerializedName("body") var body: String? = null,
+	@field:SerializedName("responseMethodId") var responseMethodId: String? = null,
+	@field:SerializedName("footer") var footer: String? = null,
+	@field:SerializedName("signature") var signature: String? = null,
+	@field:SerializedName("filesList") var filesList: List<FileModel>? = null,
+	@field:SerializedName("email") var email: String? = null,
+	@field:SerializedName("countryId") var countryId: String? = null,
+	@field:SerializedName("phoneNumber") var phoneNumber: String? = null,
 )

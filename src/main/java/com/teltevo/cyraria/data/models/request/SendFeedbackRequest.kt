@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rate and comment are nullable but have no default, so callers must pass them explicitly, even as
  * null.
  */
 data class SendFeedbackRequest(
-	@field:b_2("feedbackCampaignId") val feedbackCampaignId: String,
-	@field:b_2("dismiss") val dismiss: Boolean,
-	@field:b_2("rate") val rate: Int?,
-	@field:b_2("comment") val comment: String?,
+	@field:SerializedName("feedbackCampaignId") val feedbackCampaignId: String,
+	@field:SerializedName("dismiss") val dismiss: Boolean,
+	@field:SerializedName("rate") val rate: Int?,
+	@field:SerializedName("comment") val comment: String?,
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
 import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
 
@@ -9,8 +9,8 @@ import com.teltevo.cyraria.data.models.response.GetContactDetailsResponse
  * and newKycValues is tagged newContactDetailsValues.
  */
 data class SetContactDetailsRequest(
-	@field:b_2("confirm")var confirm:Boolean,
-	@field:b_2("biometricsSettings") val biometricsSettings: BiometricsSettings? = null,
-	@field:b_2("oldContactDetailsValues") var oldKycValues: GetContactDetailsResponse? = null,
-	@field:b_2("newContactDetailsValues") var newKycValues: GetContactDetailsResponse? = null,
+	@field:SerializedName("confirm")var confirm:Boolean,
+	@field:SerializedName("biometricsSettings") val biometricsSettings: BiometricsSettings? = null,
+	@field:SerializedName("oldContactDetailsValues") var oldKycValues: GetContactDetailsResponse? = null,
+	@field:SerializedName("newContactDetailsValues") var newKycValues: GetContactDetailsResponse? = null,
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body keyed by utn, which is required; branchCode and postedDate may be null.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
 
@@ -12,31 +12,31 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * annotations fix the wire names, so renaming a property does not change the key that is sent.
  */
 data class TransferRequestModel(
-    @JsonName("fromAccountId")    var fromAccountId: String? = null,
-    @JsonName("toAccountId")      var toAccountId: String? = null,
-    @JsonName("amount")           var amount: AmountModel? = null,
-    @JsonName("executionDate")    var executionDate: String? = null,
-    @JsonName("startDate")    var startDate: String? = null,
-    @JsonName("fromDescription")  var fromDescription: String? = null,
-    @JsonName("toDescription")    var toDescription: String? = null,
-    @JsonName("chargesId")        var chargesId: String? = null,
-    @JsonName("confirm")          var confirm: Boolean? = null,
-    @JsonName("otpSettings")      var otpSettings: OtpSettings? = null,
-    @JsonName("finalPaymentDate") var finalPaymentDate: String? = null,
-    @JsonName("frequencyId")      var frequencyId: String? = null,
-    @JsonName("repeated")         var repeated: Boolean? = null,
-    @JsonName("onlineTransactionFileList") var onlineTransactionFileList: ArrayList<OnlineTransactionFile> = arrayListOf(),
-    @JsonName("beneficiaryOnceOff") var beneficiaryOnceOff: BeneficiaryOnceOffModel? = null,
-    @JsonName("beneficiarySaved") var beneficiarySaved: SavedBeneficiaryModel? = null,
-    @JsonName("myProfile") var myProfile: Boolean? = null,
-    @JsonName("fromAmount") var fromAmount: String? = null,
-    @JsonName("toAmount") var toAmount: String? = null,
-    @JsonName("commissionAmount") var commissionAmount: String? = null,
-    @JsonName("fileUploadConsent") var fileUploadConsent: Boolean? = null,
-    @JsonName("fees") val fees: AmountModel? = null,
-    @JsonName("sepaTransferMethod") val sepaTransferMethod: String? = null,
-    @JsonName("executionTime") var executionTime: String? = null,
-    @JsonName("isTimeExecutionSelected") var isTimeExecutionSelected: Boolean? = null,
-    @JsonName("vopStatus") val vopStatus: String? = null,
-    @JsonName(value = "matchedNames") val matchedNames: String? = null
+    @SerializedName("fromAccountId")    var fromAccountId: String? = null,
+    @SerializedName("toAccountId")      var toAccountId: String? = null,
+    @SerializedName("amount")           var amount: AmountModel? = null,
+    @SerializedName("executionDate")    var executionDate: String? = null,
+    @SerializedName("startDate")    var startDate: String? = null,
+    @SerializedName("fromDescription")  var fromDescription: String? = null,
+    @SerializedName("toDescription")    var toDescription: String? = null,
+    @SerializedName("chargesId")        var chargesId: String? = null,
+    @SerializedName("confirm")          var confirm: Boolean? = null,
+    @SerializedName("otpSettings")      var otpSettings: OtpSettings? = null,
+    @SerializedName("finalPaymentDate") var finalPaymentDate: String? = null,
+    @SerializedName("frequencyId")      var frequencyId: String? = null,
+    @SerializedName("repeated")         var repeated: Boolean? = null,
+    @SerializedName("onlineTransactionFileList") var onlineTransactionFileList: ArrayList<OnlineTransactionFile> = arrayListOf(),
+    @SerializedName("beneficiaryOnceOff") var beneficiaryOnceOff: BeneficiaryOnceOffModel? = null,
+    @SerializedName("beneficiarySaved") var beneficiarySaved: SavedBeneficiaryModel? = null,
+    @SerializedName("myProfile") var myProfile: Boolean? = null,
+    @SerializedName("fromAmount") var fromAmount: String? = null,
+    @SerializedName("toAmount") var toAmount: String? = null,
+    @SerializedName("commissionAmount") var commissionAmount: String? = null,
+    @SerializedName("fileUploadConsent") var fileUploadConsent: Boolean? = null,
+    @SerializedName("fees") val fees: AmountModel? = null,
+    @SerializedName("sepaTransferMethod") val sepaTransferMethod: String? = null,
+    @SerializedName("executionTime") var executionTime: String? = null,
+    @SerializedName("isTimeExecutionSelected") var isTimeExecutionSelected: Boolean? = null,
+    @SerializedName("vopStatus") val vopStatus: String? = null,
+    @SerializedName(value = "matchedNames") val matchedNames: String? = null
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required: type names the channel, and isEnabled sets its new state.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
 import com.teltevo.cyraria.data.models.response.FileModel
 

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.teltevo.cyraria.data.models.response.BiometricsSettings
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel
@@ -11,12 +11,12 @@ import com.teltevo.cyraria.data.models.response.OtpSettings
  * while details must be passed explicitly, even if null.
  */
 data class UpdateTransferLimitRequest(
-    @b_2("transferType")
+    @SerializedName("transferType")
     val transferType: String,
-    @b_2("biometricsSettings")
+    @SerializedName("biometricsSettings")
     val biometricsSettings: BiometricsSettings? = null,
-    @b_2("details")
+    @SerializedName("details")
     val details: List<DetailSimpleModel>?,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     var otpSettings: OtpSettings? = null
 )

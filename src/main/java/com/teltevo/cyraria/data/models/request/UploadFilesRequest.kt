@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The file list defaults to an empty ArrayList, so only the transaction id is required.
  */
 data class UploadFilesRequest (
 
-    @b_2("onlineTransactionFileList")
+    @SerializedName("onlineTransactionFileList")
     val onlineTransactionFileList: ArrayList<OnlineTransactionFile> = arrayListOf<OnlineTransactionFile>(),
-    @b_2("onlineTransactionId")
+    @SerializedName("onlineTransactionId")
     val onlineTransactionId: String
 
     )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Build
 
@@ -12,25 +12,25 @@ import app.identity.SecureSettings
  * joined by a space, and operatingSystem defaults to "Android".
  */
 data class UserCreationRequest(
-    @b_2("instanceId")
+    @SerializedName("instanceId")
     val instanceId: String? = null,
-    @b_2("cifCode")
+    @SerializedName("cifCode")
     val cifCode: String? = null,
-    @b_2("mobilePhone")
+    @SerializedName("mobilePhone")
     val mobilePhone: String? = null,
-    @b_2("mobilePhoneExtension")
+    @SerializedName("mobilePhoneExtension")
     val mobilePhoneExtension: String? = null,
-    @b_2("email")
+    @SerializedName("email")
     val email: String? = null,
-    @b_2("password")
+    @SerializedName("password")
     val password: String? = null,
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? = null,
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     val deviceName: String? = (SecureSettings.instance
         ?: throw IllegalStateException("Must call init() method in your application")).deviceName,
-    @b_2("model")
+    @SerializedName("model")
     val model: String = "${Build.MANUFACTURER} ${Build.MODEL}",
-    @b_2("operatingSystem")
+    @SerializedName("operatingSystem")
     val operatingSystem: String = "Android"
 )

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a list of bankCustomers strings; it is required but may be empty.
  */
 data class UserDetailsRequest(
 
-    @b_2("bankCustomers")
+    @SerializedName("bankCustomers")
     val bankCustomers: List<String>,
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the email for the username check; it cannot be null.
  */
 data class UsernameCheckRequest(
-    @b_2("email")
+    @SerializedName("email")
     val email: String
 )

@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.data.models.request
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the IBAN and transactionTypeId are required, non-null strings.
  */
 data class ValidateIBANRequest (
 
-    @b_2("iban")
+    @SerializedName("iban")
     val iban: String,
-    @b_2("transactionTypeId")
+    @SerializedName("transactionTypeId")
     val transactionTypeId: String,
 )

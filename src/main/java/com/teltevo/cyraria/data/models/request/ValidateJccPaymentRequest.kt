@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only invoiceType is required; the other fields default to null and are then left out or sent as

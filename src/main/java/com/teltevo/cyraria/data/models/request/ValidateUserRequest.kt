@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the user's password in plain text, so instances should not be logged or kept longer than

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.request
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.identity.SecureSettings
 
 /**

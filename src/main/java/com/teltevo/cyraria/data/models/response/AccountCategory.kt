@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,88 +10,88 @@ import android.os.Parcelable
  * from false, and parceling keeps that distinction.
  */
 data class AccountCategory(
-    @field:b_2(value = "categoryId")
+    @field:SerializedName(value = "categoryId")
     val categoryId: String,
 
-    @field:b_2(value = "description")
+    @field:SerializedName(value = "description")
     val description: String,
 
-    @field:b_2(value = "allowDebit")
+    @field:SerializedName(value = "allowDebit")
     val allowDebit: Boolean,
 
-    @field:b_2(value = "allowCredit")
+    @field:SerializedName(value = "allowCredit")
     val allowCredit: Boolean,
 
-    @field:b_2(value = "allowSto")
+    @field:SerializedName(value = "allowSto")
     val allowSto: Boolean,
 
-    @field:b_2(value = "allowNotice")
+    @field:SerializedName(value = "allowNotice")
     val allowNotice: Boolean,
 
-    @field:b_2(value = "ownAccounts")
+    @field:SerializedName(value = "ownAccounts")
     val ownAccounts: Boolean,
 
-    @field:b_2(value = "otherAccounts")
+    @field:SerializedName(value = "otherAccounts")
     val otherAccounts: Boolean,
 
-    @field:b_2(value = "localBanks")
+    @field:SerializedName(value = "localBanks")
     val localBanks: Boolean,
 
-    @field:b_2(value = "swift")
+    @field:SerializedName(value = "swift")
     val swift: Boolean,
 
-    @field:b_2(value = "ageanCard")
+    @field:SerializedName(value = "ageanCard")
     val ageanCard: Boolean?,
 
-    @field:b_2(value = "modify")
+    @field:SerializedName(value = "modify")
     val modify: Boolean?,
 
-    @field:b_2(value = "fentetix")
+    @field:SerializedName(value = "fentetix")
     val fentetix: Boolean?,
 
-    @field:b_2(value = "showInterestCertificates")
+    @field:SerializedName(value = "showInterestCertificates")
     val showInterestCertificates: Boolean?,
 
-    @field:b_2(value = "showHistory")
+    @field:SerializedName(value = "showHistory")
     val showHistory: Boolean?,
 
-    @field:b_2(value = "cheques")
+    @field:SerializedName(value = "cheques")
     val cheques: Boolean?,
 
-    @field:b_2(value = "cardPayment")
+    @field:SerializedName(value = "cardPayment")
     val cardPayment: Boolean?,
 
-    @field:b_2(value = "cardActivation")
+    @field:SerializedName(value = "cardActivation")
     val cardActivation: Boolean?,
 
-    @field:b_2(value = "cardReissue")
+    @field:SerializedName(value = "cardReissue")
     val cardReissue: Boolean?,
 
-    @field:b_2(value = "pinReissue")
+    @field:SerializedName(value = "pinReissue")
     val pinReissue: Boolean?,
 
-    @field:b_2(value = "cardUsageChannels")
+    @field:SerializedName(value = "cardUsageChannels")
     val cardUsageChannels: Boolean?,
 
-    @field:b_2(value = "cardSpedingLimits")
+    @field:SerializedName(value = "cardSpedingLimits")
     val cardSpendingLimits: Boolean?,
 
-    @field:b_2(value = "alphaSecure")
+    @field:SerializedName(value = "alphaSecure")
     val alphaSecure: Boolean?,
 
-    @field:b_2(value = "cardLinkedAccTransactions")
+    @field:SerializedName(value = "cardLinkedAccTransactions")
     val cardLinkedAccTransactions: Boolean?,
 
-    @field:b_2(value = "earlyCapitalWithdrawl")
+    @field:SerializedName(value = "earlyCapitalWithdrawl")
     val earlyCapitalWithdrawl: Boolean?,
 
-    @field:b_2(value = "downloadCertificateForInvestment")
+    @field:SerializedName(value = "downloadCertificateForInvestment")
     val downloadCertificateForInvestment: Boolean?,
 
-    @field:b_2(value = "showExpiresSoonTag")
+    @field:SerializedName(value = "showExpiresSoonTag")
     val showExpiresSoonTag: Boolean?,
 
-    @field:b_2(value = "showRenewingSoonTag")
+    @field:SerializedName(value = "showRenewingSoonTag")
     val showRenewingSoonTag: Boolean?
 
 ) : Parcelable {

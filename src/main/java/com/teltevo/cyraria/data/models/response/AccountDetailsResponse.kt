@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 
 data class AccountDetailsResponse constructor(

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null in Kotlin, but a reflective deserializer can still leave it null.

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import app.model.OrderedItem
 import com.teltevo.cyraria.CyraRiaApp
@@ -14,37 +14,37 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AccountModel(
-    @field:b_2("accountId") var accountId: String,
-    @field:b_2("accountNumber") var accountNumber: String?,
-    @field:b_2("currencyCode") val currencyCode: String,
-    @field:b_2("priority") override var order: Int?,
-    @field:b_2("accountType") val accountTypeId: String,
-    @field:b_2("cardImage") val cardImage: CardImage?,
-    @field:b_2("accountOwner") var accountOwner: String?,
-    @field:b_2("accountOwnerId") var accountOwnerId: String?,
-    @field:b_2("status") val status: String?,
-    @field:b_2("accountCategory") val accountCategory: AccountCategory?,
-    @field:b_2("accountCategoryDescription") val accountCategoryDescription: String?,
-    @field:b_2("liveValues") var liveValues: LiveValues?,
-    @field:b_2("bankCustomers") val bankCustomers: Set<BankCustomer>,
-    @field:b_2("linkedAccounts") val linkedAccounts: List<AccountModel>,
-    @field:b_2("disabled") val disabled: Boolean,
-    @field:b_2("iban") val iban: String? = null,
-    @field:b_2("colorOffSet") var accountColor: String? = null,
-    @field:b_2("bonusId") val bonusId: String?,
-    @field:b_2("beneficiary") val isBeneficiary: Boolean?,
-    @field:b_2("debitCard") val debitCard: Boolean?,
-    @field:b_2("investmentStatus") val investmentStatus: String?,
-    @field:b_2("issuedDate") val issuedDate: String?,
-    @field:b_2("cardStatusDetails") val cardStatusDetails: CardStatusDetails?,
-    @field:b_2("bankName") val bankName: String?,
-    @field:b_2("accountNumberApplePay") val last4CardDigits: String?,
-    @field:b_2("disabledAppleWallet") val disabledGoogleWallet: Boolean?,
-    @field:b_2("cardType") val mCardType: String?,
-    @field:b_2("investmentType") val investmentType: String?,
-    @field:b_2("linkedAccount") val linkedAccountNumber: String?,
-    @field:b_2("maturityDate") val maturityDate: String?,
-    @field:b_2("pricingPlan") val pricingPlan: String?
+    @field:SerializedName("accountId") var accountId: String,
+    @field:SerializedName("accountNumber") var accountNumber: String?,
+    @field:SerializedName("currencyCode") val currencyCode: String,
+    @field:SerializedName("priority") override var order: Int?,
+    @field:SerializedName("accountType") val accountTypeId: String,
+    @field:SerializedName("cardImage") val cardImage: CardImage?,
+    @field:SerializedName("accountOwner") var accountOwner: String?,
+    @field:SerializedName("accountOwnerId") var accountOwnerId: String?,
+    @field:SerializedName("status") val status: String?,
+    @field:SerializedName("accountCategory") val accountCategory: AccountCategory?,
+    @field:SerializedName("accountCategoryDescription") val accountCategoryDescription: String?,
+    @field:SerializedName("liveValues") var liveValues: LiveValues?,
+    @field:SerializedName("bankCustomers") val bankCustomers: Set<BankCustomer>,
+    @field:SerializedName("linkedAccounts") val linkedAccounts: List<AccountModel>,
+    @field:SerializedName("disabled") val disabled: Boolean,
+    @field:SerializedName("iban") val iban: String? = null,
+    @field:SerializedName("colorOffSet") var accountColor: String? = null,
+    @field:SerializedName("bonusId") val bonusId: String?,
+    @field:SerializedName("beneficiary") val isBeneficiary: Boolean?,
+    @field:SerializedName("debitCard") val debitCard: Boolean?,
+    @field:SerializedName("investmentStatus") val investmentStatus: String?,
+    @field:SerializedName("issuedDate") val issuedDate: String?,
+    @field:SerializedName("cardStatusDetails") val cardStatusDetails: CardStatusDetails?,
+    @field:SerializedName("bankName") val bankName: String?,
+    @field:SerializedName("accountNumberApplePay") val last4CardDigits: String?,
+    @field:SerializedName("disabledAppleWallet") val disabledGoogleWallet: Boolean?,
+    @field:SerializedName("cardType") val mCardType: String?,
+    @field:SerializedName("investmentType") val investmentType: String?,
+    @field:SerializedName("linkedAccount") val linkedAccountNumber: String?,
+    @field:SerializedName("maturityDate") val maturityDate: String?,
+    @field:SerializedName("pricingPlan") val pricingPlan: String?
 ) : Parcelable, OrderedItem {
 
     // Excluded from parcelling, so an unparcelled copy resets this to false.

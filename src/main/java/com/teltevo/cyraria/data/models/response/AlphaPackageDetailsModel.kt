@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 import extensions.getFormattedString
 import extensions.getStringRes
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null here, unlike AmountModel, so the value stays a plain string.

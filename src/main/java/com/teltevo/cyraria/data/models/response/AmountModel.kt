@@ -15,7 +15,7 @@ import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import extensions.getApp
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

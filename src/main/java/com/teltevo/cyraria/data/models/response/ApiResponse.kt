@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.response
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ApiResponse<T> {

@@ -1,26 +1,26 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 import otp.OTPTimer
 import android.os.Parcel
 import android.os.Parcelable
 import location.GeoLocation
 
 data class Branch(
-    @Json("branchId") val branchId: String?,
-    @Json("branchCode") val branchCode: String,
-    @Json("branchName") val branchName: String,
-    @Json("branchType") val branchType: String,
-    @Json("branchAddress") val branchAddress: String?,
-    @Json("postalCode") val postalCode: String?,
-    @Json("city") val city: String?,
-    @Json("phone") val phone: String?,
-    @Json("email") val email: String?,
-    @Json("faxNumber") val faxNumber:String,
-    @Json("latitude") override val latitude: Double,
-    @Json("longitude") override val longitude: Double,
-    @Json("distance") val distance: Double?,
-    @Json("workingHours") val workingHours: String?
+    @SerializedName("branchId") val branchId: String?,
+    @SerializedName("branchCode") val branchCode: String,
+    @SerializedName("branchName") val branchName: String,
+    @SerializedName("branchType") val branchType: String,
+    @SerializedName("branchAddress") val branchAddress: String?,
+    @SerializedName("postalCode") val postalCode: String?,
+    @SerializedName("city") val city: String?,
+    @SerializedName("phone") val phone: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("faxNumber") val faxNumber:String,
+    @SerializedName("latitude") override val latitude: Double,
+    @SerializedName("longitude") override val longitude: Double,
+    @SerializedName("distance") val distance: Double?,
+    @SerializedName("workingHours") val workingHours: String?
 ) : OTPTimer, Parcelable, GeoLocation {
 
     /**

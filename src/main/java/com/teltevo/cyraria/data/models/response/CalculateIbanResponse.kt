@@ -1,9 +1,9 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle an absent IBAN or BIC.
  */
-data class CalculateIbanResponse (@Json("iban") var iban: String?,
-                                  @Json("bic") var bic: String?)
+data class CalculateIbanResponse (@SerializedName("iban") var iban: String?,
+                                  @SerializedName("bic") var bic: String?)

@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; any may be absent from the response.
  */
-data class CardActivationResponse(@Json("otpSettings") val otpSettings: OtpSettings?,
-                             @Json("disclaimers") val disclaimers: List<String>?,
-                             @Json("activity") val activity: TransactionModel?)
+data class CardActivationResponse(@SerializedName("otpSettings") val otpSettings: OtpSettings?,
+                             @SerializedName("disclaimers") val disclaimers: List<String>?,
+                             @SerializedName("activity") val activity: TransactionModel?)

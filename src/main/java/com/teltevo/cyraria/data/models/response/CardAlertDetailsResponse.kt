@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 import com.bumptech.glide.c_2
 
-data class CardAlertDetailsResponse(@Json("otpSettings") val otpSettings: OtpSettings?,
-                               @Json("disclaimers") val disclaimers: List<String>?,
-                               @Json("activity") val activity: TransactionModel?,
-                               @Json("language") val language: String?,
-                               @Json("mobileNumber") val mobileNumber: String?,
-                               @Json("subscription") val subscription: String?,
-                               @Json("subscriptionStatus") val subscriptionStatus: Boolean?,
-                               @Json("cardAlias") val cardAlias:String? ,
-                               @Json("email")  val email: String?) {
+data class CardAlertDetailsResponse(@SerializedName("otpSettings") val otpSettings: OtpSettings?,
+                               @SerializedName("disclaimers") val disclaimers: List<String>?,
+                               @SerializedName("activity") val activity: TransactionModel?,
+                               @SerializedName("language") val language: String?,
+                               @SerializedName("mobileNumber") val mobileNumber: String?,
+                               @SerializedName("subscription") val subscription: String?,
+                               @SerializedName("subscriptionStatus") val subscriptionStatus: Boolean?,
+                               @SerializedName("cardAlias") val cardAlias:String? ,
+                               @SerializedName("email")  val email: String?) {
 
 
     /**

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import Pe.U0
 import Pe.l0
 import Pe.u0
@@ -11,18 +11,18 @@ import java.math.BigDecimal
  * fields stay fixed.
  */
 data class CardSpendingLimitDetailsResponse(
-    @b_2("otpSettings")                  val otpSettings: OtpSettings?,
-    @b_2("disclaimers")                  val disclaimers: List<String>?,
-    @b_2("activity")                     val activity: TransactionModel?,
-    @b_2("debitCardCurrentLimit")        val debitCardCurrentLimit: String?,
-    @b_2("title")                        val title: String?,
-    @b_2("subtitle")                     val subtitle: String?,
-    @b_2("currency")                     val currency: String?,
-    @b_2("currentAmountLimitHeader")     val currentAmountLimitHeader: String?,
-    @b_2("maxSpendingLimit")             val maxSpendingLimit: String?,
-    @b_2("newAmountLimitHeader")         var newAmountLimitHeader: String?,
-    @b_2("newAmountLimitPeriodHeader")   var newAmountLimitPeriodHeader: String?,
-    @b_2("informationMessage")           var informationMessage: String?
+    @SerializedName("otpSettings")                  val otpSettings: OtpSettings?,
+    @SerializedName("disclaimers")                  val disclaimers: List<String>?,
+    @SerializedName("activity")                     val activity: TransactionModel?,
+    @SerializedName("debitCardCurrentLimit")        val debitCardCurrentLimit: String?,
+    @SerializedName("title")                        val title: String?,
+    @SerializedName("subtitle")                     val subtitle: String?,
+    @SerializedName("currency")                     val currency: String?,
+    @SerializedName("currentAmountLimitHeader")     val currentAmountLimitHeader: String?,
+    @SerializedName("maxSpendingLimit")             val maxSpendingLimit: String?,
+    @SerializedName("newAmountLimitHeader")         var newAmountLimitHeader: String?,
+    @SerializedName("newAmountLimitPeriodHeader")   var newAmountLimitPeriodHeader: String?,
+    @SerializedName("informationMessage")           var informationMessage: String?
 )
 {
 

@@ -5,23 +5,23 @@ import android.os.Parcelable
 import app.feedback.KeyValueItem
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.Orientation
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import utils.ViewUtils
 
 data class DetailModel(
-    @JsonKey("id") val id: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("code") val code:String?=null,
-    @JsonKey("value") var value: String?,
-    @JsonKey("isShareable") override val isShareable: Boolean,
-    @JsonKey("orientation") val orientation: String?,
-    @JsonKey("link") val link: Boolean?,
-    @JsonKey("type") val type: String?,
-    @JsonKey("expand") val expand: Boolean?,
-    @JsonKey("isHidden") override val isHidden: Boolean,
-    @JsonKey("description") val description: String?,
-    @JsonKey("highlight") val highlight: Boolean? = null,
-    @JsonKey("status") override var kStatus: String? = null
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("code") val code:String?=null,
+    @SerializedName("value") var value: String?,
+    @SerializedName("isShareable") override val isShareable: Boolean,
+    @SerializedName("orientation") val orientation: String?,
+    @SerializedName("link") val link: Boolean?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("expand") val expand: Boolean?,
+    @SerializedName("isHidden") override val isHidden: Boolean,
+    @SerializedName("description") val description: String?,
+    @SerializedName("highlight") val highlight: Boolean? = null,
+    @SerializedName("status") override var kStatus: String? = null
 ) : KeyValueItem, Parcelable {
     /**
      * Derived only from id. Returns null when id is null or matches no known type.

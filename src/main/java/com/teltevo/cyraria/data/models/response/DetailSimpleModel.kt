@@ -2,13 +2,13 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DetailSimpleModel(
-    @JsonKey("id") val id: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("value") val value: String?,
-    @JsonKey("description") val description: String? = null,
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("value") val value: String?,
+    @SerializedName("description") val description: String? = null,
 
     ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DeviceModel(
-    @JsonKey("id") val id: String,
-    @JsonKey("operatingSystem") val operatingSystem: String,
-    @JsonKey("model") val model: String,
-    @JsonKey("name") val name: String,
-    @JsonKey("deviceType") val deviceType: String,
-    @JsonKey("infoText") val infoText: String,
-    @JsonKey("currentDevice") val currentDevice: Boolean,
+    @SerializedName("id") val id: String,
+    @SerializedName("operatingSystem") val operatingSystem: String,
+    @SerializedName("model") val model: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("deviceType") val deviceType: String,
+    @SerializedName("infoText") val infoText: String,
+    @SerializedName("currentDevice") val currentDevice: Boolean,
 ) {
     /**
      * Matches the enum constant name exactly and case-sensitively. Any other deviceType string

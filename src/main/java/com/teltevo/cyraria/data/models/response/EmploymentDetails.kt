@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -9,17 +9,17 @@ import android.os.Parcelable
  */
 @kotlinx.parcelize.Parcelize
 data class EmploymentDetails(
-    @ApiField("employmentDetailsDisclaimer")
+    @SerializedName("employmentDetailsDisclaimer")
     val employmentDetailsDisclaimer: String? = null,
-    @ApiField("employmentCategory")
+    @SerializedName("employmentCategory")
     var employmentCategory: String? = null,
-    @ApiField("employmentCode")
+    @SerializedName("employmentCode")
     var employmentCode: String? = null,
-    @ApiField("profession")
+    @SerializedName("profession")
     var profession: String? = null,
-    @ApiField("annualSalary")
+    @SerializedName("annualSalary")
     var annualSalary: String? = null,
-    @ApiField("fileInfo")
+    @SerializedName("fileInfo")
     var fileInfo: FileModel? = null,
 ) : Parcelable {
     /**

@@ -1,18 +1,18 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; callers must handle a missing cardAlertsSuccessStatus separately from
  * false.
  */
 data class EnableCardAlertsResponse(
-    @ApiField("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings?,
-    @ApiField("disclaimers")
+    @SerializedName("disclaimers")
     val disclaimers: List<String>?,
-    @ApiField("activity")
+    @SerializedName("activity")
     val activity: TransactionModel?,
-    @ApiField("cardAlertsSuccessStatus")
+    @SerializedName("cardAlertsSuccessStatus")
     val cardAlertsSuccessStatus: Boolean?,
 )

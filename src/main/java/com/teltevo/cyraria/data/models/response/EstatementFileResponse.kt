@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The file is non-null, so a response without one cannot be built.
  */
 class EstatementFileResponse(
-    @ApiField("file")
+    @SerializedName("file")
     val file: FileModel,
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -9,22 +9,22 @@ import android.os.Parcelable
  */
 @kotlinx.parcelize.Parcelize
 data class EstatementModel(
-    @ApiField("id")
+    @SerializedName("id")
     val id: String,
-    @ApiField("type")
+    @SerializedName("type")
     val type: String,
-    @ApiField("transactionsPeriod")
+    @SerializedName("transactionsPeriod")
     val transactionsPeriod: String?,
-    @ApiField("issuranceDate")
+    @SerializedName("issuranceDate")
     val issueDate: String?,
-    @ApiField("openingBalance")
+    @SerializedName("openingBalance")
     val openingBalance: List<AmountModel>?,
-    @ApiField("closingBalance")
+    @SerializedName("closingBalance")
     val closingBalance: List<AmountModel>?,
-    @ApiField("statementDate")
+    @SerializedName("statementDate")
     val statementDate: String?,
-    @ApiField("accountType")
+    @SerializedName("accountType")
     val accountType: String?,
-    @ApiField("utimeStamp")
+    @SerializedName("utimeStamp")
     val utimeStamp: String?,
 ) : Parcelable

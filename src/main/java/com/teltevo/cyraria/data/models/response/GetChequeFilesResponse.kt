@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stays null when the field is absent, unlike an empty list.
  */
 data class GetChequeFilesResponse(
-    @b_2("chequesList")
+    @SerializedName("chequesList")
     var chequesList: List<FileModel>? = null
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle either being absent.
  */
 data class GetCommunicationPreferencesResponse(
-    @b_2("communicationChannels") val communicationChannels: CommunicationChannelsData?,
-    @b_2("selectedLanguage") val selectedLanguage: String?,
+    @SerializedName("communicationChannels") val communicationChannels: CommunicationChannelsData?,
+    @SerializedName("selectedLanguage") val selectedLanguage: String?,
 )

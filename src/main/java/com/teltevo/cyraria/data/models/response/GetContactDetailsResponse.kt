@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -8,14 +8,14 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class GetContactDetailsResponse(
-    @b_2("otpSettings") val otpSettings: OtpSettings? = null,
-    @b_2("disclaimers") val disclaimers: List<String>? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("status") val status: String? = null,
-    @b_2("isDraft") val isDraft: Boolean? = null,
-    @b_2("mobilePhoneDetails") val mobilePhoneDetails: MobilePhoneDetails?,
-    @b_2("emailDetails") val emailDetails: EmailDetails?,
-    @b_2("otherPhonesDetails") val otherPhonesDetails: OtherPhonesDetails?,
+    @SerializedName("otpSettings") val otpSettings: OtpSettings? = null,
+    @SerializedName("disclaimers") val disclaimers: List<String>? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("isDraft") val isDraft: Boolean? = null,
+    @SerializedName("mobilePhoneDetails") val mobilePhoneDetails: MobilePhoneDetails?,
+    @SerializedName("emailDetails") val emailDetails: EmailDetails?,
+    @SerializedName("otherPhonesDetails") val otherPhonesDetails: OtherPhonesDetails?,
 ) : Parcelable {
     /**
      * True only for this exact status string; any other value, or null, gives false.

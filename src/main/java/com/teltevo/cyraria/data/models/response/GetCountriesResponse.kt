@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when absent, so callers must tell it apart from an empty list.
  */
 data class GetCountriesResponse(
-    @b_2("countries") val countries: List<Country>?,
+    @SerializedName("countries") val countries: List<Country>?,
 )

@@ -1,20 +1,20 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response describing one device. Details may be null when the server omits them.
  */
 data class GetDeviceDetailsResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @b_2("isCurrentDevice")
+    @SerializedName("isCurrentDevice")
     val isCurrentDevice: Boolean,
 
-    @b_2("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String,
 
-    @b_2("details")
+    @SerializedName("details")
     val details: List<DetailSimpleModel>?,
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapping the device list, which is null when "devices" is missing.
  */
 data class GetDeviceInformationResponse(
-    @b_2("devices")
+    @SerializedName("devices")
     val devices: List<DeviceModel>?,
 )

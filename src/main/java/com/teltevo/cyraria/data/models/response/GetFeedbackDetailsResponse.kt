@@ -1,25 +1,25 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.constants.FeedbackRankingType
 
 /**
  * Feedback form text. rateType is required because rankingType is derived from it.
  */
 data class GetFeedbackDetailsResponse(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
 
-    @b_2("question")
+    @SerializedName("question")
     val question: String?,
 
-    @b_2("rateType")
+    @SerializedName("rateType")
     val rateType: String,
 
-    @b_2("needComment")
+    @SerializedName("needComment")
     val needComment: Boolean? = false,
 ) {
     /**

@@ -1,31 +1,31 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for the first page. Headers and details are searched by id and return null when the
  * list is null or has no match.
  */
 class GetFirstPageDetailsResponse(
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
 
-    @b_2("mainButtonTitle")
+    @SerializedName("mainButtonTitle")
     val mainButtonTitle: String? = null,
 
-    @b_2("secondaryButtonTitle")
+    @SerializedName("secondaryButtonTitle")
     val secondaryButtonTitle: String? = null,
 
-    @b_2("dismissText")
+    @SerializedName("dismissText")
     val dismissText: String? = null,
 
-    @b_2("headers")
+    @SerializedName("headers")
     val headers: List<DetailModel>?,
 
-    @b_2("details")
+    @SerializedName("details")
     val details: List<DetailModel>?,
 ) {
     // Lookup of every known detail id by its string id

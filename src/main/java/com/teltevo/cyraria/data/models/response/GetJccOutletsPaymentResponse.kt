@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is spelled "paymentOptiontList" and must keep that exact spelling to bind.
  */
 data class GetJccOutletsPaymentResponse(
-    @b_2("paymentOptiontList")
+    @SerializedName("paymentOptiontList")
     var paymentOptionList: List<JccPaymentOptionModel>?,
 ) {
     /**

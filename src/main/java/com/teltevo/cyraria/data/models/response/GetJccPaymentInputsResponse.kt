@@ -1,24 +1,24 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response with payment inputs. Lookups return null when inputList is null.
  */
 data class GetJccPaymentInputsResponse(
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("invoiceId")
+    @SerializedName("invoiceId")
     val invoiceId: String? = null,
 
-    @b_2("invoiceType")
+    @SerializedName("invoiceType")
     val invoiceType: String? = null,
 
-    @b_2("inputList")
+    @SerializedName("inputList")
     var inputList: List<PaymentInputModel>?,
 ) {
     /**

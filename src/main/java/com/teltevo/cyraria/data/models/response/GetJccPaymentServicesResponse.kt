@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class GetJccPaymentServicesResponse(
 	@SerializedName("outletList") var paymentServiceList: List<PaymentService>?

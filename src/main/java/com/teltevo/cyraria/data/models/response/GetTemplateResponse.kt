@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null, so a response lacking templateData breaks that assumption.

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.teltevo.cyraria.data.models.TransactionTypeModel
 
 class GetTransferLimitsDetailsResponse (
-    @b_2("transferLimitsDetails" )
+    @SerializedName("transferLimitsDetails" )
     val transferLimitsDetailList: List<TransferLimitsDetailsModel>?
 ) {
 

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GetValidationRulesResponse  (
-    @b_2(value = "boolValidationList" )
+    @SerializedName(value = "boolValidationList" )
     val flagDetails: List<DetailBoolModel>?,
 
-    @b_2(value = "stringValidationList" )
+    @SerializedName(value = "stringValidationList" )
     val valueDetails: List<DetailModel>?
     ) {
 

@@ -1,25 +1,25 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import com.teltevo.cyraria.data.models.CardType
 
 data class GooglePayResponse (
-    @b_2("opcBytes"                    ) var opcBytes                : String,
-    @b_2("networkProvider"             ) val networkProvider             : String?,
-    @b_2("tokenProvider"               ) var tokenProvider               : String?,
-    @b_2("displayName"                 ) val displayName                 : String?,
-    @b_2("accountNumberSuffix"         ) var accountNumberSuffix         : String?,
-    @b_2("localizedDescription"        ) val localizedDescription        : String?,
-    @b_2("address1"                    ) val address1                    : String?,
-    @b_2("address2"                    ) val address2                    : String?,
-    @b_2("locality"                    ) val locality                    : String?,
-    @b_2("administrativeArea"          ) val administrativeArea          : String?,
-    @b_2("countryCode"                 ) val countryCode                 : String?,
-    @b_2("postalCode"                  ) val postalCode                  : String?,
-    @b_2("phoneNumber"                 ) val phoneNumber                 : String?,
-    @b_2("addressName"                 ) val addressName                 : String?,
-    @b_2("cardType"                    ) val mCardType                   : String?
+    @SerializedName("opcBytes"                    ) var opcBytes                : String,
+    @SerializedName("networkProvider"             ) val networkProvider             : String?,
+    @SerializedName("tokenProvider"               ) var tokenProvider               : String?,
+    @SerializedName("displayName"                 ) val displayName                 : String?,
+    @SerializedName("accountNumberSuffix"         ) var accountNumberSuffix         : String?,
+    @SerializedName("localizedDescription"        ) val localizedDescription        : String?,
+    @SerializedName("address1"                    ) val address1                    : String?,
+    @SerializedName("address2"                    ) val address2                    : String?,
+    @SerializedName("locality"                    ) val locality                    : String?,
+    @SerializedName("administrativeArea"          ) val administrativeArea          : String?,
+    @SerializedName("countryCode"                 ) val countryCode                 : String?,
+    @SerializedName("postalCode"                  ) val postalCode                  : String?,
+    @SerializedName("phoneNumber"                 ) val phoneNumber                 : String?,
+    @SerializedName("addressName"                 ) val addressName                 : String?,
+    @SerializedName("cardType"                    ) val mCardType                   : String?
 ){
     val cardType: CardType?
         get(){

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ip is null when the field is absent from the response.
  */
 data class IPAddressResponse (
 
-    @b_2(value = "ip")
+    @SerializedName(value = "ip")
     val ip: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import com.teltevo.cyraria.functionalities.self_registration.mvvm.IdentificationType
 import kotlinx.parcelize.Parcelize
@@ -18,19 +18,19 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class IdentificationDocument(
 
-    @JsonName("idType")
+    @SerializedName("idType")
     val idType: String? = null,
 
-    @JsonName("identificationNum")
+    @SerializedName("identificationNum")
     var identificationNum: String? = null,
 
-    @JsonName("countryofIssue")
+    @SerializedName("countryofIssue")
     var countryOfIssue: String? = null,
 
-    @JsonName("expiryDate")
+    @SerializedName("expiryDate")
     var expiryDate: String? = null,
 
-    @JsonName("fileInfo")
+    @SerializedName("fileInfo")
     var fileInfo: List<FileModel>? = null
 
 ) : Parcelable {

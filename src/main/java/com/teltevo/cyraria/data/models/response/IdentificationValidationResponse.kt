@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key never fails parsing. The example payload carries only
@@ -8,25 +8,25 @@ import json.JsonName
  */
 data class IdentificationValidationResponse(
 
-    @JsonName("success")
+    @SerializedName("success")
     val success: Boolean?,
 
-    @JsonName("cifCode")
+    @SerializedName("cifCode")
     val cifCode: String?,
 
-    @JsonName("cifName")
+    @SerializedName("cifName")
     val cifName: String?,
 
-    @JsonName("errorMsg")
+    @SerializedName("errorMsg")
     val errorMsg: String? = null,
 
-    @JsonName("aebUser")
+    @SerializedName("aebUser")
     val isAebUser: Boolean?,
 
-    @JsonName("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String? = null,
 
-    @JsonName("listOfStates")
+    @SerializedName("listOfStates")
     val listOfStates: List<String>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a partial payload still builds an instance. Callers must check
@@ -8,25 +8,25 @@ import json.JsonName
  */
 data class InitiateJccPaymentResponse(
 
-    @JsonName("urlForWebView")
+    @SerializedName("urlForWebView")
     val urlForWebView: String? = null,
 
-    @JsonName("orderNumber")
+    @SerializedName("orderNumber")
     val orderNumber: String? = null,
 
-    @JsonName("urlRedirect")
+    @SerializedName("urlRedirect")
     val urlRedirect: String? = null,
 
-    @JsonName("currentDate")
+    @SerializedName("currentDate")
     val currentDate: String? = null,
 
-    @JsonName("amount")
+    @SerializedName("amount")
     val amount: AmountModel? = null,
 
-    @JsonName("details")
+    @SerializedName("details")
     val details: List<DetailModel>? = null,
 
-    @JsonName("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings? = null
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds; callers
@@ -8,31 +8,31 @@ import D8.b_2
  */
 data class InitiationOfWorkFlowResponse(
 
-    @b_2("instanceId")
+    @SerializedName("instanceId")
     val instanceId: String? = null,
 
-    @b_2("states")
+    @SerializedName("states")
     val states: ArrayList<String>? = null,
 
-    @b_2("currentState")
+    @SerializedName("currentState")
     var currentState: String? = null,
 
-    @b_2("isWorkFlowAlive")
+    @SerializedName("isWorkFlowAlive")
     val isWorkFlowAlive: Boolean? = null,
 
-    @b_2("listOfStates")
+    @SerializedName("listOfStates")
     val listOfStates: ArrayList<String>? = null,
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     val deviceId: String? =null,
 
-    @b_2("requestId")
+    @SerializedName("requestId")
     val requestId: String? =null,
 
-    @b_2("errorMsg")
+    @SerializedName("errorMsg")
     val errorMsg: String? = null,
 
-    @b_2("processStatus")
+    @SerializedName("processStatus")
     val processStatus: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,10 +9,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class JccPaymentOptionModel(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("invoiceId")
+    @SerializedName("invoiceId")
     val invoiceId: String? = null,
-    @b_2("invoiceType")
+    @SerializedName("invoiceType")
     val invoiceType: String? = null
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.feedback.KeyValueItem
 
@@ -10,10 +10,10 @@ import com.teltevo.cyraria.data.models.constants.Orientation
  * Key and value have no defaults, so both must be present; the k fields are never read from JSON.
  */
 data class KeyValueModel(
-        @b_2("key")
+        @SerializedName("key")
         val  key: String,
 
-        @b_2("value")
+        @SerializedName("value")
         val  value: String,
 
         override val kId: String? = null,

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -15,15 +15,15 @@ import resources.getStringRes
 
 @Parcelize
 class LinkedCardModel(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     override var subtitle: String? = null,
-    @b_2("fullCardNumber")
+    @SerializedName("fullCardNumber")
     var fullCardNumber: String? = null,
-    @b_2("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean? = false,
     override val secondImage: Int? = null
 ) : Parcelable, BottomSheetItem {

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * linkedCards is non-null in Kotlin, but a missing key could still leave it null after parsing.
@@ -9,6 +9,6 @@ class LinkedDebitCardsResponse(
     /**
      * Api Response fields
      */
-    @b_2("linkedDebitCards")
+    @SerializedName("linkedDebitCards")
     val linkedCards: List<LinkedCardModel>
 )

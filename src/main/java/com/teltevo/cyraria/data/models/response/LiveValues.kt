@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -11,13 +11,13 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LiveValues(
-    @JsonName("accountId") val accountId: String,
-    @JsonName("alias") var alias: String?,
-    @JsonName("balances") var balances: MutableList<Balance>,
-    @JsonName("nextPaymentAmount") val nextPaymentAmount : String? = null,
-    @JsonName("monthlyAnnualCommission") val commission : String? = null,
-    @JsonName("interestRate") val interestRate : String? = null,
-    @JsonName("otherPayments") val otherPayments : String? = null,
+    @SerializedName("accountId") val accountId: String,
+    @SerializedName("alias") var alias: String?,
+    @SerializedName("balances") var balances: MutableList<Balance>,
+    @SerializedName("nextPaymentAmount") val nextPaymentAmount : String? = null,
+    @SerializedName("monthlyAnnualCommission") val commission : String? = null,
+    @SerializedName("interestRate") val interestRate : String? = null,
+    @SerializedName("otherPayments") val otherPayments : String? = null,
 ) : Parcelable {
     fun getAvailableBalance(): Balance? {
         var availableBalance: Balance? = null

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -11,19 +11,19 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class LoanInstallmentModel(
-    @JsonName("billNumber") val billNumber: String,
-    @JsonName("billAmount") val billAmount: String,
-    @JsonName("billsmaturity") val billsmaturity: String?,
-    @JsonName("loanReference") val loanReference: String?,
-    @JsonName("initialLoanAmount") val initialLoanAmount: String?,
-    @JsonName("commissionRate") val commissionRate: String?,
-    @JsonName("interestRate") val interestRate: String?,
-    @JsonName("fileFees") val fileFees: String?,
-    @JsonName("settlementAccount") val settlementAccount: String?,
-    @JsonName("totalAmountOfLoan") val totalAmountOfLoan: String?,
-    @JsonName("commisionAmount") val commisionAmount: String?,
-    @JsonName("interestAmount") val interestAmount: String?,
-    @JsonName("lifeInsurancePremium") val lifeInsurancePremium: String?,
-    @JsonName("netLoanAmount") val netLoanAmount: String?,
-    @JsonName("branch") val branch: String?,
+    @SerializedName("billNumber") val billNumber: String,
+    @SerializedName("billAmount") val billAmount: String,
+    @SerializedName("billsmaturity") val billsmaturity: String?,
+    @SerializedName("loanReference") val loanReference: String?,
+    @SerializedName("initialLoanAmount") val initialLoanAmount: String?,
+    @SerializedName("commissionRate") val commissionRate: String?,
+    @SerializedName("interestRate") val interestRate: String?,
+    @SerializedName("fileFees") val fileFees: String?,
+    @SerializedName("settlementAccount") val settlementAccount: String?,
+    @SerializedName("totalAmountOfLoan") val totalAmountOfLoan: String?,
+    @SerializedName("commisionAmount") val commisionAmount: String?,
+    @SerializedName("interestAmount") val interestAmount: String?,
+    @SerializedName("lifeInsurancePremium") val lifeInsurancePremium: String?,
+    @SerializedName("netLoanAmount") val netLoanAmount: String?,
+    @SerializedName("branch") val branch: String?,
 ) : Parcelable

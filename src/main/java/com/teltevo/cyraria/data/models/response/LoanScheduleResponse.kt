@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LoanScheduleResponse(
-    @field:JsonKey("loanInstallments") val loanInstallments: List<LoanInstallmentModel>
+    @field:SerializedName("loanInstallments") val loanInstallments: List<LoanInstallmentModel>
 ) : Parcelable {
 
     // Written as the item count followed by each item

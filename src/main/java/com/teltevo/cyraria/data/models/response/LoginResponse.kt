@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import com.teltevo.cyraria.data.models.Token
 
@@ -11,9 +11,9 @@ import java.util.LinkedList
  * fields may be absent.
  */
 data class LoginResponse(
-    @field:JsonKey("token") var token: Token?,
-    @field:JsonKey("otpSettings") var otpSettings: OtpSettings?,
-    @field:JsonKey("firstPage") var firstPage: LinkedList<String>,
-    @field:JsonKey("sharedKey") var sharedKey: String?,
-    @field:JsonKey("messageForChangePersonalRecords") var messageForChangePersonalRecords: String?,
+    @field:SerializedName("token") var token: Token?,
+    @field:SerializedName("otpSettings") var otpSettings: OtpSettings?,
+    @field:SerializedName("firstPage") var firstPage: LinkedList<String>,
+    @field:SerializedName("sharedKey") var sharedKey: String?,
+    @field:SerializedName("messageForChangePersonalRecords") var messageForChangePersonalRecords: String?,
 )

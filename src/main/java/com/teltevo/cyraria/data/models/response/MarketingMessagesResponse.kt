@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MarketingMessagesResponse(
-    @field:JsonKey("messages") val messages: List<AdMessagesData>
+    @field:SerializedName("messages") val messages: List<AdMessagesData>
 ) : Parcelable {
 
     // Written as the item count followed by each item

@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MobilePhoneDetails(
-    @field:JsonKey("mobilePhoneDisclaimer") val mobilePhoneDisclaimer: String? = null,
-    @field:JsonKey("mobilePhoneCountryCode") var mobilePhoneCountryCode: String?,
-    @field:JsonKey("mobilePhone") var mobilePhone: String? = null,
-    @field:JsonKey("fileInfo") var fileInfo: List<FileModel>? = null,
+    @field:SerializedName("mobilePhoneDisclaimer") val mobilePhoneDisclaimer: String? = null,
+    @field:SerializedName("mobilePhoneCountryCode") var mobilePhoneCountryCode: String?,
+    @field:SerializedName("mobilePhone") var mobilePhone: String? = null,
+    @field:SerializedName("fileInfo") var fileInfo: List<FileModel>? = null,
 ) : Parcelable {
 
     /**

@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.data.models.response
 
-import annotations.Json
+import com.google.gson.annotations.SerializedName
 
 data class MotpMigrationResponse(
-    @field:Json("referencesList") val referencesList: List<ReferenceModel>,
-    @field:Json("otpSettings") val otpSettings: OtpSettings?,
-    @field:Json("mobilePhone") val mobilePhone: String?,
-    @field:Json("serialNumber") val serialNumber: String?,
-    @field:Json("activationAddress") val activationAddress: String?,
-    @field:Json("activationCode") val activationCode: String?,
-    @field:Json("deviceName") val deviceName: String?,
-    @field:Json("consentText") val consentText: String?
+    @field:SerializedName("referencesList") val referencesList: List<ReferenceModel>,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?,
+    @field:SerializedName("mobilePhone") val mobilePhone: String?,
+    @field:SerializedName("serialNumber") val serialNumber: String?,
+    @field:SerializedName("activationAddress") val activationAddress: String?,
+    @field:SerializedName("activationCode") val activationCode: String?,
+    @field:SerializedName("deviceName") val deviceName: String?,
+    @field:SerializedName("consentText") val consentText: String?
 ) {
     fun getFullPhoneNumber(): String? {
         return otpSettings?.transactionDetails?.find { it.key == "MobileNumber" }?.value

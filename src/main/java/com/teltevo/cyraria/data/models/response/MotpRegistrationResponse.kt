@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import annotations.Json
+import com.google.gson.annotations.SerializedName
 
 data class MotpRegistrationResponse(
-    @field:Json("referencesList") val referencesList: List<ReferenceModel>,
-    @field:Json("otpSettings") val otpSettings: OtpSettings?,
+    @field:SerializedName("referencesList") val referencesList: List<ReferenceModel>,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?,
 ) {
     fun getFullPhoneNumber(): String? {
         return otpSettings?.transactionDetails?.find { it.key == "MobileNumber" }?.value

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import annotations.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the response may omit any of them.
  */
 data class MyInterestRateResponse(
-    @field:Json("details") val details: List<DetailModel>?,
-    @field:Json("interestRate") val interestRate: String?,
-    @field:Json("specialPolicy") val specialPolicy: Boolean?
+    @field:SerializedName("details") val details: List<DetailModel>?,
+    @field:SerializedName("interestRate") val interestRate: String?,
+    @field:SerializedName("specialPolicy") val specialPolicy: Boolean?
 )

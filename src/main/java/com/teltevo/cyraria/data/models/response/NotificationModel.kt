@@ -1,28 +1,28 @@
 package com.teltevo.cyraria.data.models.response
 
-import annotations.Json
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import util.ViewUtils
 
 data class NotificationModel(
-    @field:Json("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:Json("body")
+    @field:SerializedName("body")
     val body: String? = null,
-    @field:Json("subject")
+    @field:SerializedName("subject")
     val subject: String? = null,
-    @field:Json("status")
+    @field:SerializedName("status")
     val status: String? = null,
-    @field:Json("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String? = null,
-    @field:Json("show")
+    @field:SerializedName("show")
     val show: Boolean? = null,
-    @field:Json("feedbackCampaignId")
+    @field:SerializedName("feedbackCampaignId")
     val feedbackCampaignId: String? = null,
-    @field:Json("details")
+    @field:SerializedName("details")
     val details: String? = null,
-    @field:Json("notificationType")
+    @field:SerializedName("notificationType")
     val notificationType: String?
 ): Parcelable {
 

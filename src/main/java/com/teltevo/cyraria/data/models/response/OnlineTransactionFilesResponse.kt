@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status strings are declared non-null and have no defaults.
  */
 data class OnlineTransactionFilesResponse (
-    @b_2("mobileStatus")
+    @SerializedName("mobileStatus")
     val mobileStatus: String,
-    @b_2("statusDescription")
+    @SerializedName("statusDescription")
     val statusDescription: String
 )

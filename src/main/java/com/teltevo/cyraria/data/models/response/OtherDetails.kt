@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OtherDetails(
-    @b_2("politicalRelations")
+    @SerializedName("politicalRelations")
     val politicalRelations: PoliticalRelations?,
 
-    @b_2("taxDetails")
+    @SerializedName("taxDetails")
     var taxDetails: TaxDetails? = null
 ): Parcelable {
     /**

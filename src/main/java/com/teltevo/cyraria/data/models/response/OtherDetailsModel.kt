@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OtherDetailsModel(
-    @b_2("politicalRelationsVD")
+    @SerializedName("politicalRelationsVD")
     val politicalRelationsDetailsModel: ArrayList<DetailModel>?,
-    @b_2("taxDetailsVD")
+    @SerializedName("taxDetailsVD")
     val taxDetailsModel: ArrayList<ArrayList<DetailModel>?>?
 ): Parcelable {
     /**

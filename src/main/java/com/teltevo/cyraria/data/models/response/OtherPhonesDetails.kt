@@ -1,17 +1,17 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OtherPhonesDetails(
-    @b_2("otherPhonesDisclaimer")
+    @SerializedName("otherPhonesDisclaimer")
     val otherPhonesDisclaimer: String? = null,
 
-    @b_2("homePhone")
+    @SerializedName("homePhone")
     var homePhone: String? = null,
 
-    @b_2("workPhone")
+    @SerializedName("workPhone")
     var workPhone: String? = null
 ): Parcelable {
     /**

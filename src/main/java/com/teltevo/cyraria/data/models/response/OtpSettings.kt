@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,13 +9,13 @@ import android.os.Parcelable
  * writeToParcel writes them, so adding or reordering a field means changing both.
  */
 data class OtpSettings(
-    @field:b_2("referenceOtp") val referenceOtp: String? = null,
-    @field:b_2("type") var type: String? = null,
-    @field:b_2("otp") var otp: String? = null,
-    @field:b_2("length") val length: Int? = null,
-    @field:b_2("expirationTime") var expirationTime: Int? = null,
-    @field:b_2("status") val status: String? = null,
-    @field:b_2("transactionDetails") var transactionDetails: ArrayList<ScaTransactionDetail>? = null
+    @field:SerializedName("referenceOtp") val referenceOtp: String? = null,
+    @field:SerializedName("type") var type: String? = null,
+    @field:SerializedName("otp") var otp: String? = null,
+    @field:SerializedName("length") val length: Int? = null,
+    @field:SerializedName("expirationTime") var expirationTime: Int? = null,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("transactionDetails") var transactionDetails: ArrayList<ScaTransactionDetail>? = null
 ) : Parcelable {
 
     /**

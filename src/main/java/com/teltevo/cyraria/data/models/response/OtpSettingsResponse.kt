@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * otpSettings is nullable, so a response without that key still parses.
  */
 data class OtpSettingsResponse(
-    @field:b_2("otpSettings") val otpSettings: OtpSettings?
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?
 )

@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PackageDetailsResponse(
-    @field:b_2("alphaPackageDetails") val alphaPackageDetails: AlphaPackageDetailsModel?,
-    @field:b_2("subscriptionFlowDetails") var subscriptionFlowDetails: SubscriptionFlowDetailsModel?
+    @field:SerializedName("alphaPackageDetails") val alphaPackageDetails: AlphaPackageDetailsModel?,
+    @field:SerializedName("subscriptionFlowDetails") var subscriptionFlowDetails: SubscriptionFlowDetailsModel?
 ) {
     /**
      * Counts enabled optional steps, 0 to 4; a missing flag or missing subscriptionFlowDetails

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.constants.AlphaPackageType
 
 class PackagesBenefitsResponse(
-    @field:b_2("subscriptionDetails") var subscriptionDetails: List<SubscriptionDetailsModel>?,
-    @field:b_2("alphaPackageDetails") var alphaPackageDetails: List<List<AlphaPackageDetailsModel>?>?
+    @field:SerializedName("subscriptionDetails") var subscriptionDetails: List<SubscriptionDetailsModel>?,
+    @field:SerializedName("alphaPackageDetails") var alphaPackageDetails: List<List<AlphaPackageDetailsModel>?>?
 ) {
     val hasSubscriptionDetails: Boolean
         get() = !(subscriptionDetails == null || subscriptionDetails!!.isEmpty())

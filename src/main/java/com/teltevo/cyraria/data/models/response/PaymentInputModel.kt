@@ -1,30 +1,30 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
 @Keep
 data class PaymentInputModel(
-    @b_2("rank")
+    @SerializedName("rank")
     val rank: Int? = null,
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String? = null,
 
-    @b_2("maxAmount")
+    @SerializedName("maxAmount")
     val maxAmount: AmountModel? = null,
 
-    @b_2("minAmount")
+    @SerializedName("minAmount")
     val minAmount: AmountModel? = null,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @b_2("isRequired")
+    @SerializedName("isRequired")
     val isRequired: Boolean? = false,
 
-    @b_2("regExpression")
+    @SerializedName("regExpression")
     val regExpression: String? = null,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Locale
 
@@ -8,41 +8,41 @@ import java.util.Locale
  * Every field is nullable with a null default, so a missing key leaves its field null.
  */
 data class PaymentService(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("image")
+    @SerializedName("image")
     val image: String? = null,
-    @b_2("categoryId")
+    @SerializedName("categoryId")
     val categoryId: String? = null,
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String? = null,
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @b_2("orgOutletNo")
+    @SerializedName("orgOutletNo")
     val organizationNo: String? = null,
-    @b_2("orgServiceId")
+    @SerializedName("orgServiceId")
     val serviceId: String? = null,
-    @b_2("orgacceptedCardTypes")
+    @SerializedName("orgacceptedCardTypes")
     val acceptedCardTypes: List<Int>? = null,
-    @b_2("orgStreet")
+    @SerializedName("orgStreet")
     val street: String? = null,
-    @b_2("orgCity")
+    @SerializedName("orgCity")
     val city: String? = null,
-    @b_2("orgPostCode")
+    @SerializedName("orgPostCode")
     val postCode: String? = null,
-    @b_2("orgPhoneNo")
+    @SerializedName("orgPhoneNo")
     val phoneNo: String? = null,
-    @b_2("orgFax")
+    @SerializedName("orgFax")
     val fax: String? = null,
-    @b_2("orgEmail")
+    @SerializedName("orgEmail")
     val email: String? = null,
-    @b_2("orgApplePayEnabled")
+    @SerializedName("orgApplePayEnabled")
     val applePayEnabled: String? = null,
-    @b_2("orgGooglePayEnabled")
+    @SerializedName("orgGooglePayEnabled")
     val googlePayEnabled: String? = null,
-    @b_2("orgDateCreated")
+    @SerializedName("orgDateCreated")
     val dateCreated: String? = null,
-    @b_2("outletType")
+    @SerializedName("outletType")
     val serviceType: String? = null,
 ) {
 

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PendingTransactionsActionResponse(
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings,
-    @b_2("values")
+    @SerializedName("values")
     val values: List<PendingTransactionsActionValue>
 ) : Parcelable {
     // The list is stored as its size followed by each value, without per-item markers

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
@@ -8,28 +8,28 @@ import com.teltevo.cyraria.data.models.TransactionTypeModel
 import app.feedback.KeyValueItem
 
 data class PendingTransactionsActionValue(
-    @b_2("transferType")
+    @SerializedName("transferType")
     val transferType: String,
 
-    @b_2("transactionType")
+    @SerializedName("transactionType")
     val transactionTypeModel: TransactionTypeModel,
 
-    @b_2("date")
+    @SerializedName("date")
     override val date: String?,
 
-    @b_2("status")
+    @SerializedName("status")
     val transactionStatus: TransactionStatus,
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @b_2("currency")
+    @SerializedName("currency")
     override val currencyCode: String,
 
-    @b_2("trnNumber")
+    @SerializedName("trnNumber")
     val trnNumber: String?,
 
-    @b_2("utn")
+    @SerializedName("utn")
     val utn: String?
 ) : Parcelable, Transaction {
     override val transactionType: String

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.PendingTransactionModel
 
 /**
@@ -8,8 +8,8 @@ import com.teltevo.cyraria.data.models.PendingTransactionModel
  * Parcelable.
  */
 data class PendingTransactionsResponse(
-    @b_2("onlineTransactions")
+    @SerializedName("onlineTransactions")
     val activities: List<PendingTransactionModel>,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings?
 )

@@ -1,16 +1,16 @@
 package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PersonalDetails(
-    @JsonName("personalInformation")
+    @SerializedName("personalInformation")
     val personalInformation: PersonalInformation?,
-    @JsonName("identificationDocument")
+    @SerializedName("identificationDocument")
     var identificationDocument: ArrayList<IdentificationDocument>? = null,
-    @JsonName("addressDetails")
+    @SerializedName("addressDetails")
     val addressDetails: AddressDetails?
 ) : Parcelable{
     /**

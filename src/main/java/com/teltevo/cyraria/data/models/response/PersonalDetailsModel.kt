@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PersonalDetailsModel(
-    @JsonName("personalInformationVD")
+    @SerializedName("personalInformationVD")
     val personalInformationDetailsModel: ArrayList<DetailModel>?,
-    @JsonName("identificationDocumentVD")
+    @SerializedName("identificationDocumentVD")
     val identificationDocumentDetailsModel: ArrayList<DetailModel>?,
-    @JsonName("addressDetailsVD")
+    @SerializedName("addressDetailsVD")
     val addressDetailsModel: ArrayList<DetailModel>?
 ) : Parcelable

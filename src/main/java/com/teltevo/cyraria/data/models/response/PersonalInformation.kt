@@ -1,20 +1,20 @@
 package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PersonalInformation(
-    @JsonName("personalInformationDisclaimer")
+    @SerializedName("personalInformationDisclaimer")
     val personalInformationDisclaimer: String?=null,
-    @JsonName("identificationDocumentDisclaimer")
+    @SerializedName("identificationDocumentDisclaimer")
     val identificationDocumentDisclaimer: String? = null,
-    @JsonName("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonName("surname")
+    @SerializedName("surname")
     var surname: String?,
-    @JsonName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     var dateOfBirth: String?
 
 ): Parcelable {

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a response lacking either key breaks the non-null contract.
  */
 data class PriveTecResponse (
-    @b_2("onlineTransactions")
+    @SerializedName("onlineTransactions")
     val activities: List<TransactionModel>,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings,
 )

@@ -3,7 +3,7 @@ package com.teltevo.cyraria.data.models.response
 import com.teltevo.cyraria.data.models.Transaction
 import app.feedback.KeyValueItem
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A standing order exposed as a Transaction so it can share transaction views; id maps to

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply may omit any part, such as otpSettings when no OTP step

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -17,55 +17,55 @@ import resources.StringResources
  */
 data class SubscriptionDetailsModel(
 
-    @JsonField("subscriptionId")
+    @SerializedName("subscriptionId")
     val subscriptionId: String? = null,
 
-    @JsonField("packageId")
+    @SerializedName("packageId")
     val packageId: String? = null,
 
-    @JsonField("price")
+    @SerializedName("price")
     val price: AmountModel?,
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonField("benefits")
+    @SerializedName("benefits")
     val benefits: List<DetailSimpleModel>?,
 
-    @JsonField("status")
+    @SerializedName("status")
     val status: String?,
 
-    @JsonField("ownerName")
+    @SerializedName("ownerName")
     val ownerName: String?,
 
-    @JsonField("billingAccount")
+    @SerializedName("billingAccount")
     val billingAccount: AccountModel?,
 
-    @JsonField("dateCreated")
+    @SerializedName("dateCreated")
     val dateCreated: String?,
 
-    @JsonField("dateRenewal")
+    @SerializedName("dateRenewal")
     val dateRenewal: String?,
 
-    @JsonField("additionalAccounts")
+    @SerializedName("additionalAccounts")
     val additionalAccounts: ArrayList<AccountModel>?,
 
-    @JsonField("subscriptionDebitCard")
+    @SerializedName("subscriptionDebitCard")
     var subscriptionDebitCard: AccountModel?,
 
-    @JsonField("allowEdit")
+    @SerializedName("allowEdit")
     val allowEdit: Boolean?,
 
-    @JsonField("allowEditLinkedAcc")
+    @SerializedName("allowEditLinkedAcc")
     val allowEditLinkedAcc: Boolean?,
 
-    @JsonField("allowEditDebitCard")
+    @SerializedName("allowEditDebitCard")
     var allowEditDebitCard: Boolean?,
 
-    @JsonField("allowEditCreditCard")
+    @SerializedName("allowEditCreditCard")
     val allowEditCreditCard: Boolean?,
 
-    @JsonField("maxLinkedAcc")
+    @SerializedName("maxLinkedAcc")
     val maxLinkedAcc: Int?
 
 ) : Parcelable {

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Tax(
-    @field:JsonField("country") val country: String? = null,
-    @field:JsonField("taxNumber") var taxNumber: String? = null
+    @field:SerializedName("country") val country: String? = null,
+    @field:SerializedName("taxNumber") var taxNumber: String? = null
 ) : Parcelable {
 
     /**

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TaxDetails(
-    @field:JsonField("taxDetailsDisclaimer") val taxDetailsDisclaimer: String? = null,
-    @field:JsonField("taxList") var taxList: ArrayList<Tax>? = null
+    @field:SerializedName("taxDetailsDisclaimer") val taxDetailsDisclaimer: String? = null,
+    @field:SerializedName("taxList") var taxList: ArrayList<Tax>? = null
 ) : Parcelable {
 
     fun copyTaxDetails(

@@ -3,31 +3,31 @@ package com.teltevo.cyraria.data.models.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.BICModel
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a saved payment template; every field is nullable, so a template may carry any subset of
  * them.
  */
 data class TemplateData(
-        @field:JsonKey("fromAccount") val fromAccount: AccountModel?,
-        @field:JsonKey("toAccount") val toAccount: AccountModel?,
-        @field:JsonKey("amount") val amount: AmountModel?,
-        @field:JsonKey("executionDate") val executionDate: String?,
-        @field:JsonKey("negotiatedRate") val negotiatedRate: String?,
-        @field:JsonKey("description") val description: String?,
-        @field:JsonKey("infoToRecipient") val infoToRecipient: String?,
-        @field:JsonKey("instructions") val instructions: String?,
-        @field:JsonKey("utn") val utn: String?,
-        @field:JsonKey("chequeNumber") val chequeNumber: String?,
-        @field:JsonKey("charges") val charges: ChargeModel?,
-        @field:JsonKey("quickpay") val quickpay: Boolean?,
-        @field:JsonKey("startDate") val startDate: String?,
-        @field:JsonKey("finalPaymentDate") val finalPaymentDate: String?,
-        @field:JsonKey("frequency") val frequency: String?,
-        @field:JsonKey("toBeneficiary") val toBeneficiary: BeneficiaryModel?,
-        @field:JsonKey("bic") val bic: BICModel?,
-        @field:JsonKey("intermediaryBic") val intermediaryBic: BICModel?
+        @field:SerializedName("fromAccount") val fromAccount: AccountModel?,
+        @field:SerializedName("toAccount") val toAccount: AccountModel?,
+        @field:SerializedName("amount") val amount: AmountModel?,
+        @field:SerializedName("executionDate") val executionDate: String?,
+        @field:SerializedName("negotiatedRate") val negotiatedRate: String?,
+        @field:SerializedName("description") val description: String?,
+        @field:SerializedName("infoToRecipient") val infoToRecipient: String?,
+        @field:SerializedName("instructions") val instructions: String?,
+        @field:SerializedName("utn") val utn: String?,
+        @field:SerializedName("chequeNumber") val chequeNumber: String?,
+        @field:SerializedName("charges") val charges: ChargeModel?,
+        @field:SerializedName("quickpay") val quickpay: Boolean?,
+        @field:SerializedName("startDate") val startDate: String?,
+        @field:SerializedName("finalPaymentDate") val finalPaymentDate: String?,
+        @field:SerializedName("frequency") val frequency: String?,
+        @field:SerializedName("toBeneficiary") val toBeneficiary: BeneficiaryModel?,
+        @field:SerializedName("bic") val bic: BICModel?,
+        @field:SerializedName("intermediaryBic") val intermediaryBic: BICModel?
 ) : Parcelable {
 
     // Nullable values are written with a leading presence flag (0 = null, 1 = present).

@@ -1,19 +1,19 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.TransactionTypeModel
 
 data class TemplateModel(
-    @b_2("id") val id: String,
-    @b_2("favouriteText") val favouriteText: String?,
-    @b_2("creationDate") val creationDate: String?,
-    @b_2("transactionType") val transactionType: TransactionTypeModel?,
-    @b_2("amount") val amount: AmountModel?,
-    @b_2("fromAccount") val fromAccount: String?,
-    @b_2("toAccount") val toAccount: String?,
-    @b_2("beneficiary") val beneficiary: String?
+    @SerializedName("id") val id: String,
+    @SerializedName("favouriteText") val favouriteText: String?,
+    @SerializedName("creationDate") val creationDate: String?,
+    @SerializedName("transactionType") val transactionType: TransactionTypeModel?,
+    @SerializedName("amount") val amount: AmountModel?,
+    @SerializedName("fromAccount") val fromAccount: String?,
+    @SerializedName("toAccount") val toAccount: String?,
+    @SerializedName("beneficiary") val beneficiary: String?
 ) : Parcelable {
 
     fun getAmountValue(): CharSequence? {

@@ -1,13 +1,13 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null when its key is absent.
  */
 data class TemplatesResponse(
-    @b_2("transferTemplates")
+    @SerializedName("transferTemplates")
     val transferTemplates: List<TemplateModel>?,
-    @b_2("paymentTemplates")
+    @SerializedName("paymentTemplates")
     val paymentTemplates: List<TemplateModel>?
 )

@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is declared non-null, unlike the amount in TemplateModel.
  */
 data class TotalValue(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountModel
 )

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import app.feedback.KeyValueItem
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,30 +12,30 @@ import java.util.Date
 import java.util.Locale
 
 data class TransactionHistoryModel(
-    @b_2("transactionId") val transactionId: String?,
-    @b_2("transactionType") val transactionTypeModel: TransactionTypeModel?,
-    @b_2("amount") val amount: AmountModel?,
-    @b_2("isCredit") val isCredit: Boolean?,
-    @b_2("executionDate") val executionDate: String?,
-    @b_2("valueDate") val valueDate: String?,
-    @b_2("transactionInformation") val transactionInformation: String?,
-    @b_2("details") val details: List<DetailModel>?,
-    @b_2("description") val description: String?,
-    @b_2("cheques") val cheques: Boolean?,
-    @b_2("transactionCopy") val transactionCopy: Boolean?,
-    @b_2("evoucher") val eVoucher: Boolean?,
-    @b_2("evoucherUtn") val evoucherUtn: String?,
-    @b_2("evoucherBranchCode") val evoucherBranchCode: String?,
-    @b_2("evoucherPostedDate") val evoucherPostedDate: String?,
-    @b_2("transactionCopyLabel") val transactionCopyLabel: String?,
-    @b_2("chequeNumber") val chequeNumber: String?,
-    @b_2("chequeAmount") val chequeAmount: String?,
-    @b_2("chequeDate") val chequeDate: String?,
-    @b_2("referenceNumber") val referenceNumber: String?,
-    @b_2("canPayback") val canPayback: Boolean?,
-    @b_2("iconType") val icon: String?,
-    @b_2("debitAccount") val debitAccount: String?,
-    @b_2("creditAccount") val creditAccount: String?,
+    @SerializedName("transactionId") val transactionId: String?,
+    @SerializedName("transactionType") val transactionTypeModel: TransactionTypeModel?,
+    @SerializedName("amount") val amount: AmountModel?,
+    @SerializedName("isCredit") val isCredit: Boolean?,
+    @SerializedName("executionDate") val executionDate: String?,
+    @SerializedName("valueDate") val valueDate: String?,
+    @SerializedName("transactionInformation") val transactionInformation: String?,
+    @SerializedName("details") val details: List<DetailModel>?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("cheques") val cheques: Boolean?,
+    @SerializedName("transactionCopy") val transactionCopy: Boolean?,
+    @SerializedName("evoucher") val eVoucher: Boolean?,
+    @SerializedName("evoucherUtn") val evoucherUtn: String?,
+    @SerializedName("evoucherBranchCode") val evoucherBranchCode: String?,
+    @SerializedName("evoucherPostedDate") val evoucherPostedDate: String?,
+    @SerializedName("transactionCopyLabel") val transactionCopyLabel: String?,
+    @SerializedName("chequeNumber") val chequeNumber: String?,
+    @SerializedName("chequeAmount") val chequeAmount: String?,
+    @SerializedName("chequeDate") val chequeDate: String?,
+    @SerializedName("referenceNumber") val referenceNumber: String?,
+    @SerializedName("canPayback") val canPayback: Boolean?,
+    @SerializedName("iconType") val icon: String?,
+    @SerializedName("debitAccount") val debitAccount: String?,
+    @SerializedName("creditAccount") val creditAccount: String?,
 ) : Transaction, Parcelable {
 
     override val id: String?

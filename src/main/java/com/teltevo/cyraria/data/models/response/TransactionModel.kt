@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import app.feedback.KeyValueItem
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,35 +10,35 @@ import com.teltevo.cyraria.data.models.TransactionTypeModel
 import java.util.Locale
 
 data class TransactionModel(
-    @field:JsonName("transactionId") val transactionId: String?,
-    @field:JsonName("transactionStatus") val transactionStatus: TransactionStatus?,
-    @field:JsonName("transactionType")
+    @field:SerializedName("transactionId") val transactionId: String?,
+    @field:SerializedName("transactionStatus") val transactionStatus: TransactionStatus?,
+    @field:SerializedName("transactionType")
     val transactionTypeModel: TransactionTypeModel?,
-    @field:JsonName("amount") val amount: AmountModel?,
-    @field:JsonName("isCredit") val isCredit: Boolean?,
-    @field:JsonName("executionDate") val executionDate: String?,
-    @field:JsonName("executionTime") val executionTime: String? = null,
-    @field:JsonName("canCancel") val canCancel: Boolean?,
-    @field:JsonName("canRepeat") val canRepeat: Boolean?,
-    @field:JsonName("details") var details: List<DetailModel>?,
-    @field:JsonName("referenceCode") val referenceCode: String?,
-    @field:JsonName("fromDescription") val fromDescription: String? = null,
-    @field:JsonName("toDescription") val toDescription: String? = null,
-    @field:JsonName("fromAccountId") val fromAccountId: String? = null,
-    @field:JsonName("toAccountId") val toAccountId: String? = null,
-    @field:JsonName("toIBAN") val toIBAN: String? = null,
-    @field:JsonName("chequeNumber") val chequeNumber: String? = null,
-    @field:JsonName("utn") val utn: String? = null,
-    @field:JsonName("instructions") val instructions: String? = null,
-    @field:JsonName("beneficiaryName") val beneficiaryName: String? = null,
-    @field:JsonName("beneficiaryCountry") val beneficiaryCountry: String? = null,
-    @field:JsonName("beneficiaryZipCode") val beneficiaryZipCode: String? = null,
-    @field:JsonName("beneficiaryCity") val beneficiaryCity: String? = null,
-    @field:JsonName("beneficiaryAddress1") val beneficiaryAddress1: String? = null,
-    @field:JsonName("toBeneficiary") val toBeneficiary: BeneficiaryModel? = null,
-    @field:JsonName("vopStatus") val vopStatus: String? = null,
-    @field:JsonName("matchedNames") val matchedNames: String? = null,
-    @field:JsonName("description") val description: String? = null,
+    @field:SerializedName("amount") val amount: AmountModel?,
+    @field:SerializedName("isCredit") val isCredit: Boolean?,
+    @field:SerializedName("executionDate") val executionDate: String?,
+    @field:SerializedName("executionTime") val executionTime: String? = null,
+    @field:SerializedName("canCancel") val canCancel: Boolean?,
+    @field:SerializedName("canRepeat") val canRepeat: Boolean?,
+    @field:SerializedName("details") var details: List<DetailModel>?,
+    @field:SerializedName("referenceCode") val referenceCode: String?,
+    @field:SerializedName("fromDescription") val fromDescription: String? = null,
+    @field:SerializedName("toDescription") val toDescription: String? = null,
+    @field:SerializedName("fromAccountId") val fromAccountId: String? = null,
+    @field:SerializedName("toAccountId") val toAccountId: String? = null,
+    @field:SerializedName("toIBAN") val toIBAN: String? = null,
+    @field:SerializedName("chequeNumber") val chequeNumber: String? = null,
+    @field:SerializedName("utn") val utn: String? = null,
+    @field:SerializedName("instructions") val instructions: String? = null,
+    @field:SerializedName("beneficiaryName") val beneficiaryName: String? = null,
+    @field:SerializedName("beneficiaryCountry") val beneficiaryCountry: String? = null,
+    @field:SerializedName("beneficiaryZipCode") val beneficiaryZipCode: String? = null,
+    @field:SerializedName("beneficiaryCity") val beneficiaryCity: String? = null,
+    @field:SerializedName("beneficiaryAddress1") val beneficiaryAddress1: String? = null,
+    @field:SerializedName("toBeneficiary") val toBeneficiary: BeneficiaryModel? = null,
+    @field:SerializedName("vopStatus") val vopStatus: String? = null,
+    @field:SerializedName("matchedNames") val matchedNames: String? = null,
+    @field:SerializedName("description") val description: String? = null,
 
     override var kStatus: String? = null,
     val charges : ChargeModel? = null,

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.teltevo.cyraria.R
 import app.theme.ColorPalette
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TransactionStatus(
-    @b_2("status") private val mStatus: String?,
-    @b_2("description") var description: String?,
+    @SerializedName("status") private val mStatus: String?,
+    @SerializedName("description") var description: String?,
 ) : Parcelable {
 
     /**

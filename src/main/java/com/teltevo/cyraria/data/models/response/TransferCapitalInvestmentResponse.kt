@@ -1,21 +1,21 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import app.feedback.KeyValueItem
 import com.teltevo.cyraria.data.models.Transaction
 
 data class TransferCapitalInvestmentResponse(
-    @field:b_2("description") val description: String?,
-    @field:b_2("amount") val amount: AmountModel?,
-    @field:b_2("details") val details: List<DetailModel>,
-    @field:b_2("activity") val activity: TransactionModel?,
-    @field:b_2("otpSettings") val otpSettings: OtpSettings?,
-    @field:b_2("transferDate") val transferDate: String?,
-    @field:b_2("status") val transferStatus: String?,
-    @field:b_2("message") val message: String?,
-    @field:b_2("disclaimers") val disclaimers: List<String>?
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("amount") val amount: AmountModel?,
+    @field:SerializedName("details") val details: List<DetailModel>,
+    @field:SerializedName("activity") val activity: TransactionModel?,
+    @field:SerializedName("otpSettings") val otpSettings: OtpSettings?,
+    @field:SerializedName("transferDate") val transferDate: String?,
+    @field:SerializedName("status") val transferStatus: String?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("disclaimers") val disclaimers: List<String>?
 ) : Parcelable, Transaction {
 
     /**

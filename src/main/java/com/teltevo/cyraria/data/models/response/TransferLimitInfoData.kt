@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TransferLimitInfoData(
-    @field:b_2("limitHeader") val header: String? = null,
-    @field:b_2("limits") val transferLimitsDetails: List<DetailModel>?
+    @field:SerializedName("limitHeader") val header: String? = null,
+    @field:SerializedName("limits") val transferLimitsDetails: List<DetailModel>?
 ) : Parcelable {
 
     /**

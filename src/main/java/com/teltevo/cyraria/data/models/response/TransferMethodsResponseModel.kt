@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import D8.SerializedName
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.TransferMethod
 
 data class TransferMethodsResponseModel(

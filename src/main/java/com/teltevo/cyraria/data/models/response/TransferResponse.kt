@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,67 +14,67 @@ import java.math.BigDecimal
 import java.util.ArrayList
 
 data class TransferResponse(
-    @field:b_2("id")
+    @field:SerializedName("id")
     override val id: String,
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: AmountModel?,
-    @field:b_2("details")
+    @field:SerializedName("details")
     val details: List<DetailModel>,
-    @field:b_2("activity")
+    @field:SerializedName("activity")
     val activity: TransactionModel?,
-    @field:b_2("otpSettings")
+    @field:SerializedName("otpSettings")
     val otpSettings: OtpSettings?,
-    @field:b_2("isStandingOrder")
+    @field:SerializedName("isStandingOrder")
     val isStandingOrder: Boolean?,
-    @field:b_2("transactionTypeId")
+    @field:SerializedName("transactionTypeId")
     override val transactionTypeId: String?,
 
-    @field:b_2("charges")
+    @field:SerializedName("charges")
     val charges: AmountModel?,
-    @field:b_2("chargesDescription")
+    @field:SerializedName("chargesDescription")
     val chargesDescription: String?,
-    @field:b_2("chargesDetails")
+    @field:SerializedName("chargesDetails")
     val chargesDetails: String?,
-    @field:b_2("messages")
+    @field:SerializedName("messages")
     val warnMessages: List<String>?,
 
-    @field:b_2("commissionAmount")
+    @field:SerializedName("commissionAmount")
     val commissionAmount: String? = null,
-    @field:b_2("toAmount")
+    @field:SerializedName("toAmount")
     val toAmount: String? = null,
-    @field:b_2("fromAmount")
+    @field:SerializedName("fromAmount")
     val fromAmount: String? = null,
-    @field:b_2("fromCalculatedAmount")
+    @field:SerializedName("fromCalculatedAmount")
     val fromCalculatedAmount: String? = null,
-    @field:b_2("toCalculatedAmount")
+    @field:SerializedName("toCalculatedAmount")
     val toCalculatedAmount: String? = null,
-    @field:b_2("selectedPaymentMethod")
+    @field:SerializedName("selectedPaymentMethod")
     val selectedPaymentMethod: String? = null,
-    @field:b_2("statusSubtitle")
+    @field:SerializedName("statusSubtitle")
     val statusSubtitle: String? = null,
-    @field:b_2("calculatedTax")
+    @field:SerializedName("calculatedTax")
     val calculatedTax: String? = null,
-    @field:b_2("calculatedPenalty")
+    @field:SerializedName("calculatedPenalty")
     val calculatedPenalty: String? = null,
-    @field:b_2("calculatedInterestAmount")
+    @field:SerializedName("calculatedInterestAmount")
     val calculatedInterestAmount: String? = null,
-    @field:b_2("smsNotification")
+    @field:SerializedName("smsNotification")
     val smsNotification: Boolean?,
-    @field:b_2("autoRenewal")
+    @field:SerializedName("autoRenewal")
     val autoRenewal: Boolean?,
-    @field:b_2("renewalAmount")
+    @field:SerializedName("renewalAmount")
     val renewalAmount: Boolean?,
-    @field:b_2("renewalOptions")
+    @field:SerializedName("renewalOptions")
     val renewalOptions: List<DetailBoolModel>?,
-    @field:b_2("vopStatus")
+    @field:SerializedName("vopStatus")
     val vopStatus: String? = null,
-    @field:b_2("matchedNames")
+    @field:SerializedName("matchedNames")
     val matchedNames: String? = null,
-    @field:b_2("specialPolicy")
+    @field:SerializedName("specialPolicy")
     val specialPolicy: Boolean?,
-    @field:b_2("renewalAmountOptions")
+    @field:SerializedName("renewalAmountOptions")
     val renewalAmountOptions: List<DetailBoolModel>?,
 ) : Parcelable, Transaction {
     // Reads fields in exactly the order writeToParcel writes them, so adding, removing or

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.data.models.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import D8.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single nullable string; the parcel holds only that string, so a null value survives the

@@ -1,15 +1,15 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Creating the user and activating the device are reported separately, so either can fail alone.
  */
 data class UserCreationResponse(
-    @b_2("userCreated")
+    @SerializedName("userCreated")
     val userCreated: Boolean,
-    @b_2("deviceActivated")
+    @SerializedName("deviceActivated")
     val deviceActivated: Boolean,
-    @b_2("nettellerDeviceId")
+    @SerializedName("nettellerDeviceId")
     val nettellerDeviceId: String?
 )

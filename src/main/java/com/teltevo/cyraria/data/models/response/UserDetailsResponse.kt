@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The details object is non-null and must be present in the payload.
  */
 data class UserDetailsResponse(
-    @b_2("userDetails")
+    @SerializedName("userDetails")
     val userDetails: UserDetails
 )

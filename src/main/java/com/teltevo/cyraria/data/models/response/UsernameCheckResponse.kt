@@ -1,11 +1,11 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * True when the server found the checked email.
  */
 data class UsernameCheckResponse(
-    @b_2("emailFound")
+    @SerializedName("emailFound")
     val emailFound: Boolean
 )

@@ -1,12 +1,12 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import app.feedback.KeyValueItem
 
 data class ValidateJccPaymentResponse(
-    @b_2("details")
+    @SerializedName("details")
     val details: List<DetailModel>?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: AmountModel?
 ) {
     /**

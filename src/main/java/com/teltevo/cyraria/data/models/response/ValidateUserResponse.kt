@@ -1,20 +1,20 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import com.teltevo.cyraria.data.models.Token
 
 class ValidateUserResponse(
-    @b_2("minPinLength")
+    @SerializedName("minPinLength")
     val minPinLength: Int,
-    @b_2("maxPinLength")
+    @SerializedName("maxPinLength")
     val maxPinLength: Int,
-    @b_2("otpSettings")
+    @SerializedName("otpSettings")
     val otpSettings: OtpSettings?,
-    @b_2("Token")
+    @SerializedName("Token")
     val token: Token,
-    @b_2("pinExists")
+    @SerializedName("pinExists")
     val pinExists: Boolean,
-    @b_2("email")
+    @SerializedName("email")
     val email: String
 ) {
     /**

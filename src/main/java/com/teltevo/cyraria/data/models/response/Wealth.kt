@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * still builds. Each annotation gives the JSON key the field maps to.
  */
 data class Wealth(
-	@field:b_2("sourceOfWealth") val sourceOfWealthCode: String? = null,
-	@field:b_2("sourceOfWealthDescription") val sourceOfWealthDescription: String? = null,
-	@field:b_2("value") val value: String? = null,
-	@field:b_2("sourceOfWealthCurrency") val currency: String? = null) : Parcelable {
+	@field:SerializedName("sourceOfWealth") val sourceOfWealthCode: String? = null,
+	@field:SerializedName("sourceOfWealthDescription") val sourceOfWealthDescription: String? = null,
+	@field:SerializedName("value") val value: String? = null,
+	@field:SerializedName("sourceOfWealthCurrency") val currency: String? = null) : Parcelable {
 		
 	companion object {
 		@JvmField

@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
@@ -10,8 +10,8 @@ import java.util.ArrayList
  * parcelling as different values.
  */
 data class WealthDetails(
-	@field:b_2("wealthDisclaimer") val wealthDisclaimer: String? = null,
-	@field:b_2("wealthList") var wealthList: ArrayList<Wealth>? = null) : Parcelable {
+	@field:SerializedName("wealthDisclaimer") val wealthDisclaimer: String? = null,
+	@field:SerializedName("wealthList") var wealthList: ArrayList<Wealth>? = null) : Parcelable {
 		
 	companion object {
 		@JvmField

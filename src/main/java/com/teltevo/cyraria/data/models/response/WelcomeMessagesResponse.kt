@@ -1,10 +1,10 @@
 package com.teltevo.cyraria.data.models.response
 
-import D8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The messages key is required here; the list is not nullable.
  */
 data class WelcomeMessagesResponse(
-    @field:b_2("messages") val messages: List<String>
+    @field:SerializedName("messages") val messages: List<String>
 )
