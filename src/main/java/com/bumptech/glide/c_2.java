@@ -114,7 +114,7 @@ public abstract class c_2 {
    public static Method c;
 
    public static final Spanned A(String pedido) {
-      yd.m_2.e(pedido, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pedido, "<this>");
       // HTML collapses plain newlines, so they become <br> first. If parsing fails, the raw text
       // is returned unstyled.
       String html = u_2.u0(pedido, "\n", "<br>");
@@ -122,7 +122,7 @@ public abstract class c_2 {
 
       try {
          pedidoSpanned = Html.fromHtml(html, 0);
-         yd.m_2.b(pedidoSpanned);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(pedidoSpanned);
          return pedidoSpanned;
       } catch (Exception e) {
          return SpannedString.valueOf(pedido);
@@ -135,15 +135,15 @@ public abstract class c_2 {
          le.e_2 fieldSignature = (le.e_2)signature;
          name = fieldSignature.d;
          String propertyDesc = fieldSignature.e;
-         yd.m_2.e(name, "name");
-         yd.m_2.e(propertyDesc, "desc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyDesc, "desc");
          return new r_2(name.concat(propertyDesc));
       } else if (signature instanceof le.d_2) {
          le.d_2 methodSignature = (le.d_2)signature;
          name = methodSignature.d;
          String methodDesc = methodSignature.e;
-         yd.m_2.e(name, "name");
-         yd.m_2.e(methodDesc, "desc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(methodDesc, "desc");
          return new r_2(name + "#" + methodDesc);
       } else {
          throw new N_2(0);
@@ -188,13 +188,13 @@ public abstract class c_2 {
    }
 
    public static final String D(String str) {
-      yd.m_2.e(str, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
 
       try {
          // Upper-cased with Locale.ROOT so that device locales do not change letters in the code.
          // Unknown codes make getInstance throw, and the method returns null.
          String upperCode = str.toUpperCase(Locale.ROOT);
-         yd.m_2.d(upperCode, "toUpperCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
          return Currency.getInstance(upperCode).getSymbol();
       } catch (IllegalArgumentException e) {
          return null;
@@ -202,16 +202,16 @@ public abstract class c_2 {
    }
 
    public static final String E(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       byte[] decoded = Base64.decode(str, 0);
-      yd.m_2.d(decoded, "decode(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
       return new String(decoded, Pe.a_2.a);
    }
 
    public static final String F(byte[] bytes) {
       // Flag 0 wraps long output into lines and ends it with a newline.
       byte[] encoded = Base64.encode(bytes, 0);
-      yd.m_2.b(encoded);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoded);
       Charset charset = Pe.a_2.a;
       return new String(encoded, charset);
    }
@@ -234,7 +234,7 @@ public abstract class c_2 {
    }
 
    public static final Lf.b_2 H(ComponentCallbacks callbacks) {
-      yd.m_2.e(callbacks, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "<this>");
       if ((Object)callbacks instanceof n9.d_2) {
          B_2 koinApplication = Cf.a_2.b;
          if (koinApplication == null) {
@@ -265,7 +265,7 @@ public abstract class c_2 {
    }
 
    public static final String J(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       byte[] input = str.getBytes();
       MessageDigest messageDigest;
       try {
@@ -290,26 +290,26 @@ public abstract class c_2 {
 
       String hexString = new String(hex);
       Locale locale = Locale.UK;
-      yd.m_2.d(locale, "UK");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "UK");
       String upperHex = hexString.toUpperCase(locale);
-      yd.m_2.d(upperHex, "toUpperCase(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
       return upperHex;
    }
 
    // Six-digit HMAC-SHA1 one-time code over one-minute UTC time steps.
    public static final String K(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       if (str.length() == 0 || str.length() < 26) {
          return "";
       } else {
          // Only the 16 characters at positions 10 to 25 form the key, which is why inputs shorter
          // than 26 characters return an empty string above.
          String seed = str.substring(10, 26);
-         yd.m_2.d(seed, "substring(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seed, "substring(...)");
          Locale locale = Locale.UK;
-         yd.m_2.d(locale, "UK");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "UK");
          seed = seed.toUpperCase(locale);
-         yd.m_2.d(seed, "toUpperCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seed, "toUpperCase(...)");
          // Whole minutes since the epoch in UTC, so the code changes once a minute. For example,
          // 1,700,000,000,000 ms gives 1,700,000,000 s and then 28,333,333 minutes.
          long now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis() / 1000L / 60;
@@ -409,7 +409,7 @@ public abstract class c_2 {
       // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
       // mode builds its own holder.
       z_2 uninitialized = z_2.a;
-      yd.m_2.e(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       switch (mode) {
          case SYNCHRONIZED:
             return new kd.r_2(initializer);
@@ -429,7 +429,7 @@ public abstract class c_2 {
    }
 
    public static kd.r_2 P(xd.a_2 initializer) {
-      yd.m_2.e(initializer, "initializer");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
       return new kd.r_2(initializer);
    }
 
@@ -540,7 +540,7 @@ public abstract class c_2 {
    }
 
    public static final String U(String input) {
-      yd.m_2.e(input, "input");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
       Pe.l pattern = new Pe.l("^(\\w{3}).*(\\w{3})$");
       // The star count is the length minus the six kept characters, so 10 characters give 4 stars.
       // Six or fewer characters give none.
@@ -561,7 +561,7 @@ public abstract class c_2 {
     * ns, below the 4.6e18 limit. Larger units take the range-checked path.
     */
    public static final long W(int value, Qe.c_2 unit) {
-      yd.m_2.e(unit, "unit");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       if (unit.compareTo(Qe.c_2.SECONDS) <= 0) {
          return z(d_2.q(value, unit, Qe.c_2.NANOSECONDS));
       }
@@ -575,7 +575,7 @@ public abstract class c_2 {
     * millisecond bit.
     */
    public static final long X(long value, Qe.c_2 unit) {
-      yd.m_2.e(unit, "unit");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
       Qe.c_2 nanoseconds = Qe.c_2.NANOSECONDS;
       long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
       if (-maxInUnit <= value && value <= maxInUnit) {
@@ -622,7 +622,7 @@ public abstract class c_2 {
    }
 
    public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, l0.m_2 composer, int changed) {
-      yd.m_2.e(messageType, "messageType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(2080902140);
       // Each parameter adds a changed-or-same bit to dirty. When the compared bits show nothing
@@ -650,7 +650,7 @@ public abstract class c_2 {
 
    public static final String a0(String amount) {
       try {
-         yd.m_2.e(amount, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "<this>");
          // An empty string or a single "." returns an empty string before any parsing.
          if (amount.length() == 0 || amount.equals(".")) {
             return "";
@@ -659,15 +659,15 @@ public abstract class c_2 {
          Locale locale = Locale.GERMANY;
          // A dot among the last three characters is read as a decimal point (US format), otherwise German format is assumed.
          double doubleValue = NumberFormat.getNumberInstance(Pe.n_2.A0(amount, ".", false)
-               && (yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
-               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
-               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
+               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
                .doubleValue();
          // The output always uses German grouping. "12.50" is read as US and gives "12,50".
          // "1.234" has no dot in its last three characters, so it is read as German and gives
          // "1.234,00".
          String formatted = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(locale)).format(doubleValue);
-         yd.m_2.d(formatted, "format(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
          return formatted;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -742,7 +742,7 @@ public abstract class c_2 {
 
    public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, xd.a_2 onRefresh, boolean pullEnabled, boolean scrollEnabled,
          t0.c_2 topBar, xd.n_2 bottomBar, xd.n_2 snackbarHost, xd.n_2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
-      yd.m_2.e(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(-2141356256);
       int baseDirty = changed | 0xd80;
@@ -851,7 +851,7 @@ public abstract class c_2 {
    }
 
    public static final void e(Xb.c_2 viewModel, xd.a_2 onBack, xd.n_2 onNavigate, xd.k_2 onItemClick, xd.k_2 onMoreClick, l0.m_2 composer, int changed, int defaults) {
-      yd.m_2.e(viewModel, "viewModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(5433746);
       int baseDirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
@@ -922,7 +922,7 @@ public abstract class c_2 {
          composerImpl.p(false);
          l0.s_2.g(C_2.a, composerImpl, effect);
          long background = Qc.a_2.a;
-         boolean isRefreshing = yd.m_2.a((Boolean)loadingState.getValue(), Boolean.TRUE);
+         boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
          composerImpl.W(5004770);
          boolean viewModelChangedForRefresh = composerImpl.h(viewModel);
          Object rememberedRefresh = composerImpl.L();
@@ -945,10 +945,10 @@ public abstract class c_2 {
    }
 
    public static final void f(Mc.b_2 viewModel, boolean isLoading, xd.k_2 onResend, xd.k_2 onApprove, xd.a_2 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
-      yd.m_2.e(onResend, "onResend");
-      yd.m_2.e(onApprove, "onApprove");
-      yd.m_2.e(onNavigateBack, "onNavigateBack");
-      yd.m_2.e(scaType, "scaType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResend, "onResend");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApprove, "onApprove");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaType, "scaType");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(-1212466128);
       int dirty;
@@ -1067,8 +1067,8 @@ public abstract class c_2 {
          }
 
          androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
-         yd.m_2.e(viewModelStore, "store");
-         yd.m_2.e(defaultViewModelCreationExtras, "extras");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "extras");
          B3.h_2 provider = new B3.h_2(viewModelStore, factory, defaultViewModelCreationExtras);
          String qualifiedName = modelClass.a();
          // Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -1151,7 +1151,7 @@ public abstract class c_2 {
          }
 
          String number = str.substring(index, end);
-         yd.m_2.d(number, "substring(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
          if (number.length() == 0) {
             throw new IllegalArgumentException();
          }
@@ -1201,12 +1201,12 @@ public abstract class c_2 {
          // ".5S" reach parseLong and fail with NumberFormatException.
          if (unit == Qe.c_2.SECONDS && dotIndex > 0) {
             String wholePart = number.substring(0, dotIndex);
-            yd.m_2.d(wholePart, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
             // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
             // s, which is 500,000,000 ns.
             long withWhole = Qe.a_2.f(totalDuration, X(S(wholePart), unit));
             String fractionPart = number.substring(dotIndex);
-            yd.m_2.d(fractionPart, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
             double fraction = Double.parseDouble(fractionPart);
             double fractionNanos = d_2.o(fraction, unit, Qe.c_2.NANOSECONDS);
             if (Double.isNaN(fractionNanos)) {
@@ -1334,7 +1334,7 @@ public abstract class c_2 {
    }
 
    public static Sd.b_2 s(Class klass) {
-      yd.m_2.e(klass, "klass");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
       ge.g_2 classVisitor = new ge.g_2();
       classVisitor.a = null;
       classVisitor.b = null;
@@ -1345,9 +1345,9 @@ public abstract class c_2 {
       classVisitor.A = null;
       classVisitor.B = null;
       Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-      yd.m_2.d(declaredAnnotations, "getDeclaredAnnotations(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
       for (Annotation kotlinClsAnnotation : declaredAnnotations) {
-         yd.m_2.b(kotlinClsAnnotation);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(kotlinClsAnnotation);
          Class annotationType = v0_2.B(v0_2.w(kotlinClsAnnotation));
          me.b_2 classId = Td.d_2.a(annotationType);
          me.c_2 packageName = classId.b();
@@ -1430,7 +1430,7 @@ public abstract class c_2 {
    }
 
    public static final String v(String dmyDate) {
-      yd.m_2.e(dmyDate, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmyDate, "<this>");
       Locale locale = Locale.UK;
       // Reorders day/month/year into year-month-day. Parsing is lenient by default, so an
       // out-of-range day rolls over instead of failing. Unparsable input returns null.

@@ -12,7 +12,7 @@ import app.navigation3.AlwaysFalseSource
 import app.navigation3.SecureCodeViewModel
 import app.navigation3.SplashVersionHandler
 import app.payments.jcc.FunctionObserver
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.databinding.ActivitySplashBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -81,7 +81,7 @@ class SplashActivity : SecureBaseActivity() {
             AlwaysFalseSource()
         )
 
-        h2_2.J(binding.toolbar, navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
         navController.a(DestinationListener(11, this))
 

@@ -6,11 +6,12 @@ import app.benefits.ui.BenefitsStateKey
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.DispatchingBackCallback
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import components.ComponentHost
@@ -39,7 +40,7 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
         binding.toolbar.visibility = View.VISIBLE
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
 
         // The navigation click, icon, title and colors are all applied after h2_2.J has received
         // the toolbar.

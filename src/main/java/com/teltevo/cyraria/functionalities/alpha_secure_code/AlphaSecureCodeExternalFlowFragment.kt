@@ -8,10 +8,10 @@ import formatters.DateFormatter
 import views.ViewUtils
 import briritro.MotpKindArgs
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBinding
 
@@ -48,7 +48,7 @@ class AlphaSecureCodeExternalFlowFragment :
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
 
         binding.toolbar.setNavigationOnClickListener(ClickHandler(2, this))
 

@@ -14,12 +14,12 @@ import formatters.DateFormatter
 import views.ViewUtils
 import briritro.MotpFlowArgs
 import briritro.MotpKindArgs
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +93,7 @@ class AlphaSecureCodeFlowFragment :
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
 
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
         binding.toolbar.setNavigationOnClickListener(ClickHandler(3, this))
 
         navController.a(DestinationListener(3, this))

@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.explore
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +13,7 @@ import app.forms.AllowedFormInputs
 import app.navigation.DestinationListener
 import app.payments.jcc.ClickHandler
 import app.toolbar.setupToolbar
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentExploreBinding
 
@@ -37,7 +37,7 @@ class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) 
         val destinations = CollectionUtils.toHashSet(AllowedFormInputs.DEFAULT)
         val componentHost = ComponentHost(6, destinations, FalseFlag())
         // Runs after setupToolbar, so it works on a toolbar that is already configured.
-        h2_2.J((binding!! as FragmentExploreBinding).toolbar, a_2.l(this), componentHost)
+        NavigationUI.setupWithNavController((binding!! as FragmentExploreBinding).toolbar, NavHostFragment.findNavController(this), componentHost)
         (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))
         // The destination listener is added last, once the toolbar and its click handler are in
         // place.

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.history
 
+import androidx.navigation.fragment.NavHostFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import app.base.BaseBindingFragment
 import callbacks.BackPressHandler
 import app.selection.ui.ClickListener
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentHistoryBinding
 import app.push.ViewModelDelegate
@@ -99,7 +100,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             // Link the toolbar with the fragment's navigation
             val set = SetUtils.toHashSet(emptySet<Int>())
             val navConfig = ToolbarNavConfig(6, set, NavigateUpFallback())
-            h2_2.J(toolbar, android.support.v4.media.session.a_2.l(this@HistoryFragment), navConfig)
+            NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this@HistoryFragment), navConfig)
 
             // Set navigation icon click listener
             toolbar.setNavigationOnClickListener(
@@ -135,14 +136,12 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             }
         }
 
-        C1_2.M(
-            this@HistoryFragment,
+        setFragmentResultListener(
             "selected_account_id",
             HistoryFragmentBiAction(this@HistoryFragment, 0)
         )
 
-        C1_2.M(
-            this@HistoryFragment,
+        setFragmentResultListener(
             "reload_activities",
             HistoryFragmentBiAction(this@HistoryFragment, 1)
         )

@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.investment_control_actions
 
+import androidx.navigation.fragment.NavHostFragment
 import delegates.ViewModelDelegate
 import formatters.DateFormatter
 import ui.home.TransferFormAdapter
@@ -12,7 +13,7 @@ import app.investment.actions.AddWithdrawAction
 import app.investment.actions.AddWithdrawObserver
 import app.investment.actions.ActionKey
 import app.investment.actions.InvestmentAddWithdrawFragmentArgs
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
@@ -84,9 +85,9 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val toolbar = binding!!.toolbar
 
         DateFormatter.setupToolbar(this, toolbar)
-        val navController = android.support.v4.media.session.a_2.l(this)
+        val navController = NavHostFragment.findNavController(this)
         val topLevelDestinations = ViewUtils.toHashSet(AllowedFormInputs.INSTANCE)
-        h2_2.J(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
+        NavigationUI.setupWithNavController(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
 
         toolbar.setNavigationOnClickListener(ClickListener(15, this))
         toolbar.setNavigationIcon(R.drawable.icon_back_action_blue)

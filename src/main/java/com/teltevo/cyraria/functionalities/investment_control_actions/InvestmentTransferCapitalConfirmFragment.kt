@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.investment_control_actions
 
+import androidx.navigation.fragment.NavHostFragment
 import ui.home.TransferFormAdapter
 import app.base.BaseBindingFragment
 import app.navigation2.ProviderFunction
@@ -10,7 +11,7 @@ import app.investment.actions.TransferCapitalConfirmObserver
 import app.investment.actions.TransferCapitalConfirmAction
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
 import components.ComponentHost
@@ -60,11 +61,11 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
         val bind = binding!!.toolbar
 
         DateFormatter.setupToolbar(this, bind)
-        val navController = android.support.v4.media.session.a_2.l(this)
+        val navController = NavHostFragment.findNavController(this)
         val configuration = ViewUtils.toHashSet(AllowedFormInputs.INSTANCE)
         // Same toolbar setup as the input screen except for the action key, 1 here and 0 there.
         val toolbarConfiguration = ComponentHost(6, configuration, ActionKey(1))
-        h2_2.J(bind, navController, toolbarConfiguration)
+        NavigationUI.setupWithNavController(bind, navController, toolbarConfiguration)
 
         bind.setNavigationOnClickListener(ClickListener(16, this))
         bind.setNavigationIcon(R.drawable.icon_back_action_blue)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.base.BaseNavHostFragment
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentServicePointsBinding
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar
@@ -40,9 +40,9 @@ class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator,
         val set = ViewUtils.toHashSet(AllowedFormInputs)
         val alwaysFalseValue = AlwaysFalseValue()
         val componentHost = ComponentHost(6, set, alwaysFalseValue)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             (binding!! as FragmentServicePointsBinding).toolbar,
-            android.support.v4.media.session.a_2.l(this),
+            NavHostFragment.findNavController(this),
             componentHost
         )
         (binding!! as FragmentServicePointsBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.payments
 
 import app.ui.recycler.TransferDetailsAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.base.BaseBindingFragment
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import extensions.attachToolbar
@@ -155,9 +155,9 @@ class PaymentJccOptionsFragment : BaseBindingFragment<FragmentPaymentOrganizatio
         with(binding.toolbar) {
 
             this@PaymentJccOptionsFragment.attachToolbar(this)
-            h2_2.J(
+            NavigationUI.setupWithNavController(
                 this,
-                a_2.l(this@PaymentJccOptionsFragment),
+                NavHostFragment.findNavController(this@PaymentJccOptionsFragment),
                 ToolbarConfiguration(6, setOf<Int>().toHashSet()) { false }
             )
 

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.payments
 
 import app.ui.recycler.TransferDetailsAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import components.ComponentHost
@@ -167,7 +167,7 @@ class PaymentJccOrganisationsFragment :
         val toolbar = binding!!.toolbar
         DateFormatter.attachToolbar(this, toolbar)
         // Connects the toolbar to the navigation controller
-        h2_2.J(toolbar, a_2.l(this), ComponentHost(6, emptySet<Int>().toHashSet()) { false })
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this), ComponentHost(6, emptySet<Int>().toHashSet()) { false })
         toolbar.setNavigationOnClickListener {
             navigateBack(false)
         }

@@ -2,7 +2,7 @@ package com.teltevo.cyraria.functionalities.payments
 
 import app.ui.recycler.TransferDetailsAdapter
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import app.base.BaseBindingFragment
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding
 import components.ComponentHost
@@ -152,7 +152,7 @@ class PaymentJccValidatedDetailsFragment :
         val toolbar = binding!!.toolbar
         DateFormatter.attachToolbar(this, toolbar)
         // Connects the toolbar to the navigation controller
-        h2_2.J(toolbar, a_2.l(this), ComponentHost(6, emptySet<Int>().toHashSet()) { false })
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this), ComponentHost(6, emptySet<Int>().toHashSet()) { false })
         toolbar.setNavigationOnClickListener {
             viewModel.goToPreviousStep()
             e_2.t(this).navigateUp()

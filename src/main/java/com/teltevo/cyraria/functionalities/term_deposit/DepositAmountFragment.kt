@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -60,7 +60,7 @@ class DepositAmountFragment : BaseBindingFragment<FragmentDepositAmountBinding>(
         }
         // A missing account id becomes an empty string. Order matters: the account is set first,
         // then requested, then the Next state is recomputed.
-        C1_2.M(this, "selected_account_id") { _, b ->
+        setFragmentResultListener("selected_account_id") { _, b ->
             accountId = b.getString(DEPOSIT_ACCOUNTS).orEmpty()
             viewModel.accountForDepositLive.value = viewModel.accountsMap[accountId]
             viewModel.makeAccountRequest(requireContext())

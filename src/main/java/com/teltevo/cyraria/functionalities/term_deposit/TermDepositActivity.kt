@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import appbar.ComponentHost
 import app.feedback.SecureBaseActivity
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.ActivityDepositBinding
 import app.transfer.DepositViewModel
@@ -45,7 +45,7 @@ class TermDepositActivity : SecureBaseActivity(), MenuActions {
             emptySet<Int>().toHashSet(),
             EmptyDepositState()
         )
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             binding.toolbar,
             navController,
             input

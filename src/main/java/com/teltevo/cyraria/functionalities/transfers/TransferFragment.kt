@@ -1,7 +1,7 @@
 package com.teltevo.cyraria.functionalities.transfers
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import appbar.ComponentHost
 import app.base.BaseNavHostFragment
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.databinding.FragmentTransferBinding
@@ -108,9 +108,9 @@ class TransferFragment : BaseNavHostFragment(
             TransferArgsBuilder(sharedViewModel.transferType).toBundle()
         )
         DateFormatter.attachToolbar(this, (binding!! as FragmentTransferBinding).toolbar)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             (binding!! as FragmentTransferBinding).toolbar,
-            a_2.l(this),
+            NavHostFragment.findNavController(this),
             ComponentHost(
                 6,
                 emptySet<Int>().toHashSet(),

@@ -1,14 +1,14 @@
 package com.teltevo.cyraria.functionalities.welnonia
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.ui.AppBarConfiguration
 import app.base.BaseNavHostFragment
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentMessagesFlowBinding
 import ui.setupToolbar
@@ -37,7 +37,7 @@ class MessagesFlowFragment: BaseNavHostFragment(R.id.messages_nav_host , false) 
         setupToolbar((binding!! as FragmentMessagesFlowBinding).toolbar)
         // No top-level destinations: every screen of the flow shows the up arrow
         val appBarConfiguration = AppBarConfiguration(emptySet<Int>())
-        h2_2.J((binding!! as FragmentMessagesFlowBinding).toolbar, a_2.l(this), appBarConfiguration)
+        NavigationUI.setupWithNavController((binding!! as FragmentMessagesFlowBinding).toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
         (binding!! as FragmentMessagesFlowBinding).toolbar.setNavigationOnClickListener { navigateBack() }
         // The toolbar title follows the label of each destination the host navigates to.
         navController.addOnDestinationChangedListener { _, destination, _ ->

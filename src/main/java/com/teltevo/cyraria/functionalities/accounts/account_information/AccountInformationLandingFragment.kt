@@ -15,7 +15,7 @@ import l5.ViewUtils
 import ld.AllowedFormInputs
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +23,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentAccountInformationLandingBinding
@@ -69,7 +69,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
     override fun setupViews() {
         DateFormatter.attach(this@AccountInformationLandingFragment, (binding as FragmentAccountInformationLandingBinding).toolbar)
 
-        h2_2.J((binding as FragmentAccountInformationLandingBinding).toolbar, a_2.l(this@AccountInformationLandingFragment), ComponentHost(6, ViewUtils.allowedInputsSet(
+        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), ComponentHost(6, ViewUtils.allowedInputsSet(
             AllowedFormInputs.INSTANCE), FalseKey()))
 
 

@@ -4,6 +4,7 @@ import actiontypes.CardActionType
 import adapters.CardsAdapter
 import android.os.Bundle
 import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +22,8 @@ import cardinfo.NavigateUpFallback
 import cards.CardItem
 import carousel.CardsCarouselAdapter
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel
@@ -300,12 +301,12 @@ class DebitCardInformationFragment :
             loadAccount(selectedAccountId)
         }
 
-        C1_2.M(this, "authentication_pin_biometric_value", CardInfoActions(this, 6))
+        setFragmentResultListener("authentication_pin_biometric_value", CardInfoActions(this, 6))
 
         ToolbarHelper.setup(this, binding.toolbar)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             binding.toolbar,
-            a_2.l(this),
+            NavHostFragment.findNavController(this),
             AppBarSetup(6, emptySet<Int>().toHashSet(), NavigateUpFallback())
         )
         setupBackNavigation()

@@ -18,13 +18,13 @@ import Pe.StringUtils
 import R1.ToolbarUtils
 import Vc.BaseBindingFragment
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h0_2
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
 import kd.LazyMode
@@ -99,7 +99,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)
         // Runs after attachToolbar, and the navigation listener, icon and title set below override
         // what this call applies to the toolbar.
-        h2_2.J(binding!!.toolbar, a_2.l(this), appBarConfiguration)
+        NavigationUI.setupWithNavController(binding!!.toolbar, NavHostFragment.findNavController(this), appBarConfiguration)
         binding!!.toolbar.setNavigationOnClickListener(InterestCertificateClickListener(this, 1))
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_100)
         binding!!.toolbar.setTitle(navArgs.interestCertificateAccount.titleRes)
@@ -108,7 +108,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
 
         // Listens for results under this key, which must match the key used by whichever screen
         // sends the chosen account owner back.
-        C1_2.M(this, "selected_account_owner_value", InterestCertificateActions(this, 0))
+        setFragmentResultListener("selected_account_owner_value", InterestCertificateActions(this, 0))
 
         val containerView = binding!!.infoCard.containerView
         val label = getString(R.string.account_list_customer_label)

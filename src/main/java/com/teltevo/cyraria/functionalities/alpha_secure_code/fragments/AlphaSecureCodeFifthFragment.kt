@@ -27,7 +27,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h0_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.viewModelScope
 
 /**
  * Push-notification step of the secure-code flow. It asks for notification permission, then
@@ -141,7 +141,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             firebaseToken.isNullOrEmpty()) {
             return
         }
-        val scope = V_2.h(fifthViewModel)
+        val scope = fifthViewModel.viewModelScope
         val scheduler = CoroutineDispatchers.scheduler
         // The context captured above is passed into DeviceIdUpdateLambda. Missing values return
         // early without any message to the user.

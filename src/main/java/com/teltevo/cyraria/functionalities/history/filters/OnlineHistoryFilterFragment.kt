@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.functionalities.history.filters
 
+import androidx.navigation.fragment.NavHostFragment
 import app.selection.ui.ClickListener
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import filter.FilterFragment
 import filter.FilterViewModel
 import app.navigation2.ProviderFunction
@@ -34,7 +35,7 @@ class OnlineHistoryFilterFragment : FilterFragment() {
             // Link the toolbar with the fragment's navigation
             val set = SetUtils.toHashSet(emptySet<Int>())
             val navConfig = ToolbarNavConfig(6, set, OnlineActivityKey())
-            h2_2.J(this, android.support.v4.media.session.a_2.l(this@OnlineHistoryFilterFragment), navConfig)
+            NavigationUI.setupWithNavController(this, NavHostFragment.findNavController(this@OnlineHistoryFilterFragment), navConfig)
 
             // Set navigation icon click listener
             setNavigationOnClickListener(

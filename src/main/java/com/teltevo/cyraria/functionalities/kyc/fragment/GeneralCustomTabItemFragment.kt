@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.kyc.fragment
 
+import androidx.navigation.fragment.NavHostFragment
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.TypedValue
@@ -10,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.tabs.TabLayout
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.StepKycType
@@ -111,9 +112,9 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
         // Set up the toolbar
         attachToolbar(binding.toolbar)
         val toolbarOptions = CollectionHelper.toHashSet(emptySet())
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             binding.toolbar,
-            android.support.v4.media.session.a_2.l(this),
+            NavHostFragment.findNavController(this),
             ToolbarHandler(6, toolbarOptions, AlwaysFalseSentinel())
         )
 

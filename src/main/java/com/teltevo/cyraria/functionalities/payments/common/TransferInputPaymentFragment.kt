@@ -9,7 +9,7 @@ import androidx.fragment.app.h0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding
 import ui.home.TransferFormAdapter
@@ -65,7 +65,7 @@ class TransferInputPaymentFragment: BaseBindingFragment<FragmentTransferDetailsB
 
         // Results posted under the "selected_account_id" key are passed to the view model as a
         // bundle.
-        C1_2.M(this, "selected_account_id") { _, bundle ->
+        setFragmentResultListener("selected_account_id") { _, bundle ->
             viewModel.onAccountSelected(bundle)
         }
 

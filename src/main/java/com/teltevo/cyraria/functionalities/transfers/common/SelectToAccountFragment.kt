@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
@@ -62,8 +62,8 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        C1_2.M(this, "swift_country_selection", SelectToAccountBundleHandler(this, 0))
-        C1_2.M(this, "bic_selected", SelectToAccountBundleHandler(this, 1))
+        setFragmentResultListener("swift_country_selection", SelectToAccountBundleHandler(this, 0))
+        setFragmentResultListener("bic_selected", SelectToAccountBundleHandler(this, 1))
         binding!!.apply {
             viewPager.adapter = AccountPagerAdapter(this@SelectToAccountFragment)
             // Tabs are fixed only when all of them fit at 85dp each. With two tabs at density 2.0,

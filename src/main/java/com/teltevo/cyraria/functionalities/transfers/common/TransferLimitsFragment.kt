@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import extensions.attachToolbar
@@ -86,7 +86,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
         }
 
         fun getAuthMethod() {
-            C1_2.M(this, "authentication_pin_biometric_value") { requestKey, bundle ->
+            setFragmentResultListener("authentication_pin_biometric_value") { requestKey, bundle ->
                 val (authType, request) = bundle.getIntAndRequest()
             }
         }

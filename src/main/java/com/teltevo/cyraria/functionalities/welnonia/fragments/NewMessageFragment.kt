@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import app.common.actions.MessageAdapter
 import app.base.BaseBindingFragment
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding
 import app.list.items.TallTextInputDataModel
@@ -50,7 +50,7 @@ class NewMessageFragment : BaseBindingFragment<FragmentNewMessageBinding>(){
         binding!!.recyclerView.adapter = attachmentsAdapter
         binding!!.sendButton.setOnClickListener { viewModel.sendMessage() }
         // Takes the selection pushed by MessagesCountryCodesFragment under the same key.
-        C1_2.M(this, "selected_country_code") { _, result ->
+        setFragmentResultListener("selected_country_code") { _, result ->
             viewModel.setCountryCode(result as NomenclatureModel)
         }
 

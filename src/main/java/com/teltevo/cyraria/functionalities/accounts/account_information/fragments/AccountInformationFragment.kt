@@ -9,6 +9,7 @@ import app.account.views.CardDetailsClickListener
 import app.account.views.NoOpMenuProvider
 import android.os.Bundle
 import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +22,8 @@ import app.model.CardInfoData
 import carddata.TextInformationData
 import marketing.ClickAction
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
@@ -116,18 +117,18 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = TransferPagerAdapter(AccountInformationClickHandler(this, 3), this)
-        C1_2.M(
-            this, "AccountInformationFragment" + "=" + "shouldExit",
+        setFragmentResultListener(
+            "AccountInformationFragment" + "=" + "shouldExit",
             AccountInfoCallback(this, 7)
         )
 
-        C1_2.M(
-            this, "authentication_pin_biometric_value",
+        setFragmentResultListener(
+            "authentication_pin_biometric_value",
             AccountInfoCallback(this, 8)
         )
 
-        C1_2.M(
-            this, "product_modified",
+        setFragmentResultListener(
+            "product_modified",
             AccountInfoCallback(this, 9)
         )
 
@@ -138,9 +139,9 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         with(binding!!) {
             val toolbar: Toolbar = this.toolbar
             setUpToolbar(this@AccountInformationFragment, toolbar)
-            val navController = a_2.l(this@AccountInformationFragment)
+            val navController = NavHostFragment.findNavController(this@AccountInformationFragment)
             val appBarConfiguration = AppBarConfiguration(emptySet())
-            h2_2.J(
+            NavigationUI.setupWithNavController(
                 toolbar,
                 navController, appBarConfiguration
             )

@@ -19,7 +19,7 @@ import app.ui.recycler.TransferDetailsAdapter
 import app.util.DateFormatter
 import app.util.ViewUtils
 import app.viewmodel.ViewModelDelegate
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentCardReissueBinding
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
@@ -58,7 +58,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DateFormatter.setupActionBar(this, binding.toolbar)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             binding.toolbar,
             findNavController(),
             AppBarConfiguration(emptySet())

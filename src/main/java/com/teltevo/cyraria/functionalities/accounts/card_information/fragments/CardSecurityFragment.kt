@@ -20,7 +20,7 @@ import app.util.DateFormatter
 import app.util.ViewUtils
 import app.viewmodel.ViewModelDelegate
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding
 import com.teltevo.cyraria.functionalities.accounts.card_information.mvvm.CardActionType
@@ -80,7 +80,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
         binding.outlinedButton.visibility = View.GONE
         val toolbar = binding.toolbar
         DateFormatter.setupActionBar(this, toolbar)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             toolbar,
             findNavController(),
             AppBarConfiguration(emptySet())

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding
 import helper.DialogHelper
@@ -50,8 +50,7 @@ class UsersOfSameCifFragment : BaseBindingFragment<FragmentUsersOfSameCifBinding
         setupViews()
 
         // Leave this screen once a password change is reported back
-        C1_2.M(
-            this,
+        setFragmentResultListener(
             "password_changed",
             { _: String, _: Bundle -> requireParentFragment().popBackStack() }
         )

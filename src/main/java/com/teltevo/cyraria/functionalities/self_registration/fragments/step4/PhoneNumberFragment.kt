@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CallbackDispatcher
@@ -62,7 +62,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         binding.button.setOnClickListener(ActionDispatcher(15, this))
         // The key must match the one the country code picker posts its result under; if they
         // differ the selection is dropped.
-        C1_2.M(this, "selected_country_code", CallbackDispatcher(3, this))
+        setFragmentResultListener("selected_country_code", CallbackDispatcher(3, this))
 
         // Observers are registered after the reset above, so they start from the cleared state.
         viewModel.phoneNumberValidator.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 0), 15))
