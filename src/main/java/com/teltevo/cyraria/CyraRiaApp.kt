@@ -1,6 +1,6 @@
 package com.teltevo.cyraria
 
-import Q4.b_2
+import com.datatheorem.android.trustkit.TrustKit
 import android.app.Application
 import android.content.Context
 import android.content.res.Configuration
@@ -17,6 +17,9 @@ import com.solrator.identityGuard.mobile.sdk.g_2
 import com.solrator.identityGuard.mobile.sdk.l
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.KoinAppAlreadyStartedException
 import com.teltevo.cyraria.utils.Keys
 import com.teltevo.cyraria.utils.NettellerFirebaseMessagingService
 import eu.teltevo.securitymodule.HookDetectionHelper
@@ -95,26 +98,26 @@ class CyraRiaApp : Application() {
 
         // Locked on the class so setup through b_2.s cannot run at the same time from another
         // thread; getIdentifier returns 0 if the resource is missing.
-        synchronized(b_2::class.java) {
+        synchronized(TrustKit::class.java) {
             val resId =
                 resources.getIdentifier("network_security_config", "xml", packageName)
-            b_2.s(this, resId)
+            TrustKit.initializeWithNetworkSecurityConfiguration(this, resId)
         }
 
         val moduleDeclaration = AppModuleDeclaration(24, this)
         // A second start throws, so this block must run once per process.
-        synchronized(Cf.a_2.a) {
-            val koinApplication = Af.a_2()
-            if (Cf.a_2.b != null) {
-                throw Ef.b_2("A Koin Application has already been started")
+        synchronized(GlobalContext) {
+            val koinApplication = KoinApplication.init()
+            if (GlobalContext.getOrNull() != null) {
+                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
             }
-            Cf.a_2.b = koinApplication.a
+            GlobalContext.startKoin(koinApplication)
             moduleDeclaration.invoke(koinApplication)
-            koinApplication.a()
+            koinApplication.createEagerInstances()
         }
 
         val messagingService = NettellerFirebaseMessagingService()
-        FirebaseMessaging.c().e().b(MultiCallback(18, messagingService))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiCallback(18, messagingService))
 
         AppContextHolder.context = applicationContext
 

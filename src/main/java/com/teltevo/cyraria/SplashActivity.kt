@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.feedback.SecureBaseActivity
 import app.navigation.DestinationListener
@@ -57,7 +58,7 @@ class SplashActivity : SecureBaseActivity() {
 
     lateinit var binding: ActivitySplashBinding
 
-    lateinit var navController: G2.G_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,8 +67,8 @@ class SplashActivity : SecureBaseActivity() {
 
         // The nav host must already be in the layout set just above, or this cast fails.
         val navHostFragment =
-            supportFragmentManager.D(R.id.navigationFragment) as NavHostFragment
-        navController = navHostFragment.n()
+            supportFragmentManager.findFragmentById(R.id.navigationFragment) as NavHostFragment
+        navController = navHostFragment.navController
 
         // The toolbar becomes the action bar before the nav controller is bound to it.
         setSupportActionBar(binding.toolbar)
@@ -83,10 +84,10 @@ class SplashActivity : SecureBaseActivity() {
 
         NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
-        navController.a(DestinationListener(11, this))
+        navController.addOnDestinationChangedListener(DestinationListener(11, this))
 
         // Observers are tied to the activity, so they stop when it is destroyed.
-        viewModel.loadingState.e(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
-        viewModel.errorState.e(this, FunctionObserver(SplashVersionHandler(this, 1), 26))
+        viewModel.loadingState.observe(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
+        viewModel.errorState.observe(this, FunctionObserver(SplashVersionHandler(this, 1), 26))
     }
 }

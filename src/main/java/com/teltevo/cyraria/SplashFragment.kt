@@ -60,7 +60,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
         // the latest state.
         viewModel.fetchSystemToken(null)
 
-        viewModel.tokenState.e(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 0), 27))
-        viewModel.transactionState().e(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 1), 27))
+        viewModel.tokenState.observe(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 0), 27))
+        viewModel.transactionState().observe(viewLifecycleOwner, FunctionObserver(SplashFragmentHandler(this, 1), 27))
     }
 }

@@ -325,7 +325,7 @@ class DebitCardInformationFragment :
         binding.carouselRecyclerView.setOnPositionChangedListener(
             PositionChangedListener(3, currentPosition, this)
         )
-        viewModel.getLoadingLiveData().e(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
         viewModel.accountCardMap.e(
             viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
         )
