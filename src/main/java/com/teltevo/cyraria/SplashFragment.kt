@@ -10,6 +10,8 @@ import app.navigation3.SecureCodeViewModel
 import app.navigation3.SplashFragmentHandler
 import app.payments.jcc.FunctionObserver
 import app.ui.callbacks.ClickListener
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.teltevo.cyraria.databinding.FragmentSplashBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -17,7 +19,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
 
     val viewModel: SecureCodeViewModel by viewModel()
 
-    var dialogBuilder: k.g_2? = null
+    var dialogBuilder: AlertDialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,21 +42,20 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val betaDialogBuilder = F4.a_2(requireActivity())
+        val betaDialogBuilder = MaterialAlertDialogBuilder(requireActivity())
         val message = getString(R.string.login_message_version_production_release)
 
-        val dialogParams = betaDialogBuilder.c as k.d_2
-        dialogParams.g = message
+        val dialogParams = betaDialogBuilder
+        dialogParams.setMessage(message)
         // l = false keeps the dialog from being dismissed except through its button.
-        dialogParams.l = false
+        dialogParams.setCancelable(false)
 
         val yesText = getString(R.string.cd_yes)
         val yesListener = ClickListener(this, 2)
 
-        dialogParams.h = yesText
-        dialogParams.i = yesListener
+        dialogParams.setPositiveButton(yesText, yesListener)
         // The dialog is built here but not shown.
-        dialogBuilder = betaDialogBuilder.i()
+        dialogBuilder = betaDialogBuilder.create()
 
         // The fetch starts before the observers attach; LiveData-style delivery still hands over
         // the latest state.
