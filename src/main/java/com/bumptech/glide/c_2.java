@@ -93,7 +93,7 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import kd.C_2;
+import kotlin.Unit;
 import kd.D_2;
 import kd.q_2;
 import kd.z_2;
@@ -405,7 +405,7 @@ public abstract class c_2 {
       return true;
    }
 
-   public static kd.i_2 O(kd.k_2 mode, xd.a_2 initializer) {
+   public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
       // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
       // mode builds its own holder.
       z_2 uninitialized = z_2.a;
@@ -428,7 +428,7 @@ public abstract class c_2 {
       }
    }
 
-   public static kd.r_2 P(xd.a_2 initializer) {
+   public static kd.r_2 P(kotlin.jvm.functions.Function0 initializer) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
       return new kd.r_2(initializer);
    }
@@ -740,8 +740,8 @@ public abstract class c_2 {
       }
    }
 
-   public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, xd.a_2 onRefresh, boolean pullEnabled, boolean scrollEnabled,
-         t0.c_2 topBar, xd.n_2 bottomBar, xd.n_2 snackbarHost, xd.n_2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
+   public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, boolean pullEnabled, boolean scrollEnabled,
+         t0.c_2 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(-2141356256);
@@ -755,7 +755,7 @@ public abstract class c_2 {
       }
 
       int onRefreshDefault = defaults & 0x20;
-      xd.a_2 refreshCallback;
+      kotlin.jvm.functions.Function0 refreshCallback;
       if (onRefreshDefault != 0) {
          dirty |= 0x30000;
          refreshCallback = onRefresh;
@@ -775,7 +775,7 @@ public abstract class c_2 {
 
       int dirtyAll = 0xc00000 | dirty;
       int bottomBarDefault = defaults & 0x200;
-      xd.n_2 bottomBarSlot;
+      kotlin.jvm.functions.Function2 bottomBarSlot;
       if (bottomBarDefault != 0) {
          dirtyAll = 0x30c00000 | dirty;
          bottomBarSlot = bottomBar;
@@ -786,8 +786,8 @@ public abstract class c_2 {
          bottomBarSlot = bottomBar;
       }
 
-      xd.n_2 snackbarSlot;
-      xd.n_2 fabSlot;
+      kotlin.jvm.functions.Function2 snackbarSlot;
+      kotlin.jvm.functions.Function2 fabSlot;
       d0_2 padding;
       if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.A()) {
          composerImpl.R();
@@ -818,7 +818,7 @@ public abstract class c_2 {
                   composerImpl.h0(remembered);
                }
 
-               refreshCallback = (xd.a_2)remembered;
+               refreshCallback = (kotlin.jvm.functions.Function0)remembered;
                composerImpl.p(false);
             }
 
@@ -850,7 +850,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void e(Xb.c_2 viewModel, xd.a_2 onBack, xd.n_2 onNavigate, xd.k_2 onItemClick, xd.k_2 onMoreClick, l0.m_2 composer, int changed, int defaults) {
+   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, l0.m_2 composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       l0.r_2 composerImpl = (l0.r_2)composer;
       composerImpl.Y(5433746);
@@ -861,7 +861,7 @@ public abstract class c_2 {
 
       int itemClickDefault = defaults & 8;
       int itemDirty;
-      xd.k_2 itemClick;
+      kotlin.jvm.functions.Function1 itemClick;
       if (itemClickDefault != 0) {
          itemDirty = baseDirty | 0xc00;
          itemClick = onItemClick;
@@ -872,7 +872,7 @@ public abstract class c_2 {
 
       int moreClickDefault = defaults & 0x10;
       int dirty;
-      xd.k_2 moreClick;
+      kotlin.jvm.functions.Function1 moreClick;
       if (moreClickDefault != 0) {
          dirty = itemDirty | 0x6000;
          moreClick = onMoreClick;
@@ -918,9 +918,9 @@ public abstract class c_2 {
             composerImpl.h0(rememberedEffect);
          }
 
-         xd.n_2 effect = (xd.n_2)rememberedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
          composerImpl.p(false);
-         l0.s_2.g(C_2.a, composerImpl, effect);
+         l0.s_2.g(Unit.INSTANCE, composerImpl, effect);
          long background = Qc.a_2.a;
          boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
          composerImpl.W(5004770);
@@ -931,7 +931,7 @@ public abstract class c_2 {
             composerImpl.h0(rememberedRefresh);
          }
 
-         xd.a_2 onRefresh = (xd.a_2)rememberedRefresh;
+         kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
          composerImpl.p(false);
          t0.c_2 topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
          t0.c_2 content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
@@ -944,7 +944,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void f(Mc.b_2 viewModel, boolean isLoading, xd.k_2 onResend, xd.k_2 onApprove, xd.a_2 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
+   public static final void f(Mc.b_2 viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResend, "onResend");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApprove, "onApprove");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
@@ -1048,7 +1048,7 @@ public abstract class c_2 {
             composerImpl.h0(rememberedInitializer);
          }
 
-         xd.k_2 initializer = (xd.k_2)rememberedInitializer;
+         kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1)rememberedInitializer;
          androidx.lifecycle.ViewModelStoreOwner owner = B2.a_2.a(composerImpl);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1469,7 +1469,7 @@ public abstract class c_2 {
                         w_2 actionKey = i1.l.l;
                         i1.a_2 action = (i1.a_2)config.a.g(actionKey);
                         if (action != null) {
-                           xd.k_2 callback = (xd.k_2)action.b;
+                           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)action.b;
                            if (callback != null) {
                               callback.invoke(new l1.h_2(translatedText.toString()));
                            }
