@@ -2,7 +2,9 @@ package com.bumptech.glide
 
 import A0.p_2
 import A0.s_2
-import G2.G_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import org.koin.core.context.GlobalContext
 import G2.U_2
 import H0.t
 import J.r0_2
@@ -144,7 +146,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun D(navigators: Array<U_2>, composer: l0.m_2): G_2 {
+    fun D(navigators: Array<U_2>, composer: l0.m_2): NavController {
         val composerImpl = composer as r_2
         val context = composerImpl.j(M_2.b) as Context
         // Navigators are copied so they act as remember keys; a new context builds a new factory.
@@ -159,7 +161,7 @@ object e_2 {
             factory = ContextLambdas(context, 6)
             composerImpl.h0(factory)
         }
-        val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as G_2
+        val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as NavController
         for (navigator in navigators) {
             navController.b.s.a(navigator)
         }
@@ -711,8 +713,8 @@ object e_2 {
             }
             composerImpl.p(false)
             // Throws if Koin has not been started before this screen composes.
-            val koinApplication = Cf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-            val koinScope = (koinApplication.x as Kf.a_2).b
+            val koinApplication = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
+            val koinScope = koinApplication.scopeRegistry.rootScope
             val backStackEntry = if (isBackStackEntry) owner as G2.m_2 else null
             val restoredBundle: Bundle? = backStackEntry?.B?.a()
             val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
@@ -1143,7 +1145,7 @@ object e_2 {
     fun q(looper: Looper): Handler {
         if (Build.VERSION.SDK_INT >= 28) {
             // From API 28 on, the platform's asynchronous Handler factory is used.
-            return P1.a_2.a(looper)
+            return Handler.createAsync(looper)
         }
 
         try {
@@ -1224,7 +1226,7 @@ object e_2 {
         if (placeholderRes != null) {
             (Glide.with(view.context)
                 .load("https://images.example/$url")
-                .k(placeholderRes) as RequestBuilder<*>)
+                .placeholder(placeholderRes) as RequestBuilder<*>)
                 .into(view)
         } else {
             Glide.with(view.context)
@@ -1234,7 +1236,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun t(fragment: Fragment): G_2 {
+    fun t(fragment: Fragment): NavController {
         var current: Fragment? = fragment
         // Walks up the parents, checking each one and its manager's primary navigation fragment
         // before falling back to the fragment's view or a dialog's decor view.
@@ -1253,7 +1255,7 @@ object e_2 {
 
         val view = fragment.view
         if (view != null) {
-            return J5.a_2.s(view)
+            return Navigation.findNavController(view)
         }
 
         val parentView = if (fragment is DialogFragment) {
@@ -1263,7 +1265,7 @@ object e_2 {
         }
 
         if (parentView != null) {
-            return J5.a_2.s(parentView)
+            return Navigation.findNavController(parentView)
         }
 
         throw IllegalStateException("Fragment $fragment does not have a NavController set")
