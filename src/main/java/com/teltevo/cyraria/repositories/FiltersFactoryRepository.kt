@@ -20,11 +20,11 @@ class FiltersFactoryRepository(application: Application) : BaseRequestRepository
 	 * or none when null.
 	 */
 	fun clearFilters(defaultDateFilter: ReferenceModel? = null) {
-		appliedFiltersLiveData.j(FiltersData(defaultDateFilter))
+		appliedFiltersLiveData.setValue(FiltersData(defaultDateFilter))
 	}
 
 	fun clearSecondaryFilters(defaultDateFilter: ReferenceModel? = null) {
-		appliedSecondaryFiltersLiveData.j(FiltersData(defaultDateFilter))
+		appliedSecondaryFiltersLiveData.setValue(FiltersData(defaultDateFilter))
 	}
 
 	/**

@@ -22,22 +22,22 @@ class FiltersRepository(application: Application) : BaseRequestRepository(applic
     fun clearFilters(defaultDateFilter: ReferenceModel? = null) {
         // Resetting installs a fresh FiltersData carrying only the optional default date filter,
         // so observers always get a non-null value after a clear.
-        appliedFiltersLiveData.j(FiltersData(defaultDateFilter))
+        appliedFiltersLiveData.setValue(FiltersData(defaultDateFilter))
     }
 
     fun clearSecondaryFilters(defaultDateFilter: ReferenceModel? = null) {
-        appliedSecondaryFiltersLiveData.j(FiltersData(defaultDateFilter))
+        appliedSecondaryFiltersLiveData.setValue(FiltersData(defaultDateFilter))
     }
 
     /**
      * Passing null clears the card filter; the nullable type allows that.
      */
     fun setConnectedCardsFilters(defaultCardModel: LinkedCardModel? = null) {
-        appliedConnectedCardsFiltersLiveData.j(defaultCardModel)
+        appliedConnectedCardsFiltersLiveData.setValue(defaultCardModel)
     }
 
     fun clearConnectedCardsFilters(defaultCardModel: LinkedCardModel? = null) {
-        appliedConnectedCardsFiltersLiveData.j(defaultCardModel)
+        appliedConnectedCardsFiltersLiveData.setValue(defaultCardModel)
     }
 
     /**

@@ -114,9 +114,9 @@ class PriveTecRepository(application: Application) : BaseRequestRepository(appli
 	 * activities for reloading.
 	 */
 	fun clearValues() {
-		accountOnlineTransactionsLiveData.j(null)
-		filteredTransactionsLiveData.j(null)
-		filteredPaymentsLiveData.j(null)
+		accountOnlineTransactionsLiveData.setValue(null)
+		filteredTransactionsLiveData.setValue(null)
+		filteredPaymentsLiveData.setValue(null)
 		reloadActivity = true
 	}
 }

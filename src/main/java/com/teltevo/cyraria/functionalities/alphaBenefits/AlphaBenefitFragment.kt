@@ -53,7 +53,7 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         // activity is null once the fragment is detached; the safe calls then skip registering the
         // back callback instead of throwing.
         val onBackPressedDispatcherOwner = activity
-        onBackPressedDispatcherOwner?.onBackPressedDispatcher?.a(viewLifecycleOwner,
+        onBackPressedDispatcherOwner?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             DispatchingBackCallback(
                 3,
                 this

@@ -53,6 +53,6 @@ class AlphaSecureCodeExternalFlowFragment :
         binding.toolbar.setNavigationOnClickListener(ClickHandler(2, this))
 
         // Uses DestinationListener variant 2; the in-app flow uses 3.
-        navController.a(DestinationListener(2, this))
+        navController.addOnDestinationChangedListener(DestinationListener(2, this))
     }
 }

@@ -96,7 +96,7 @@ class AlphaSecureCodeFlowFragment :
         NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
         binding.toolbar.setNavigationOnClickListener(ClickHandler(3, this))
 
-        navController.a(DestinationListener(3, this))
+        navController.addOnDestinationChangedListener(DestinationListener(3, this))
 
         // Registration has 2 steps, and any other type has 3.
         val registrationSteps = if (secureCodeViewModel.motpType == MotpType.Registration) {

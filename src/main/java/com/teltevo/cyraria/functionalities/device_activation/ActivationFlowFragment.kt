@@ -44,7 +44,7 @@ class ActivationFlowFragment : BaseNavHostFragment(
                 requireActivity().finish()
             }
         }
-        navController.a { _, destination, _ ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             updateToolbar(
                 title = destination.label?.toString().orEmpty(),
                 visible = true

@@ -41,6 +41,6 @@ class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) 
         (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))
         // The destination listener is added last, once the toolbar and its click handler are in
         // place.
-        navController.a(DestinationListener(10, this))
+        navController.addOnDestinationChangedListener(DestinationListener(10, this))
     }
 }

@@ -77,9 +77,9 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val isWithdraw = navArgs.isWithdraw
         // Product id is pushed from the arguments before any observers are attached, so the first
         // emissions they receive already carry this account.
-        viewModel.productIdLiveData.j(investmentAccountId)
-        viewModel.isInvestmentRevisedLiveData.j(isWithdraw)
-        transferViewModel.productIdLiveData.j(navArgs.investmentAccountId)
+        viewModel.productIdLiveData.setValue(investmentAccountId)
+        viewModel.isInvestmentRevisedLiveData.setValue(isWithdraw)
+        transferViewModel.productIdLiveData.setValue(navArgs.investmentAccountId)
         binding!!.imageButton.setVisibility(View.GONE)
         binding!!.toolbar.setVisibility(View.VISIBLE)
         val toolbar = binding!!.toolbar
@@ -112,11 +112,11 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         // an empty item list instead of a finished earlier transfer.
         resetViewModel.transferResultLiveData.j(null)
         resetViewModel.otpSettings = null
-        resetViewModel.errorLiveData.j(null)
+        resetViewModel.errorLiveData.setValue(null)
         resetViewModel.inputViewItemsLiveData.j(EmptyResult.INSTANCE)
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
-        resetViewModel.stepLiveData.j(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
+        resetViewModel.stepLiveData.setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
 
         // A withdrawal moves money out of the investment account, a top-up moves it in
         if (navArgs.isWithdraw) {

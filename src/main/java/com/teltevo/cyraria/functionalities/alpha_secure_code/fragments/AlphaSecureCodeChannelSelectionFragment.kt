@@ -35,23 +35,23 @@ class AlphaSecureCodeChannelSelectionFragment : ChannelOtpFragment() {
         channelAction = ChannelSelectionAction(this, 0)
         // All observers are bound to viewLifecycleOwner, so they stop with the view and are
         // registered again on recreation.
-        channelSelectionViewModel.getErrorLiveData().e(
+        channelSelectionViewModel.getErrorLiveData().observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 0), 18)
         )
-        channelSelectionViewModel.transactionLazy.value.e(
+        channelSelectionViewModel.transactionLazy.value.observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 1), 18)
         )
-        channelSelectionViewModel.getTransactionLiveData().e(
+        channelSelectionViewModel.getTransactionLiveData().observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 2), 18)
         )
-        channelSelectionViewModel.stepThreeLazy.value.e(
+        channelSelectionViewModel.stepThreeLazy.value.observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 3), 18)
         )
-        channelSelectionViewModel.errorLazy.value.e(
+        channelSelectionViewModel.errorLazy.value.observe(
             viewLifecycleOwner,
             ObserverWrapper(ChannelSelectionCallback(this, 4), 18)
         )

@@ -107,7 +107,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             // Observers are tied to viewLifecycleOwner, so they are dropped with the view and
             // added again on recreation.
             fifthViewModel.resultLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 0), 19))
-            fifthViewModel.getTransactionLiveData().e(
+            fifthViewModel.getTransactionLiveData().observe(
                 viewLifecycleOwner,
                 ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 1), 19)
             )

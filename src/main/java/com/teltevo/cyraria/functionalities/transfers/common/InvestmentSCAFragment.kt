@@ -61,7 +61,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentTransferSCABinding.bind(inflater.inflate(R.layout.fragment_transfer_s_c_a, container, false))
-        viewModel.transactionCompletedLiveData.j(false)
+        viewModel.transactionCompletedLiveData.setValue(false)
         SecureSettings.instance.scaScreenActive = true
         return binding!!.root
     }
@@ -69,7 +69,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
     override fun onDestroyView() {
         // Each of these steps touches binding, so they run before super.onDestroyView.
         binding!!.timerView.stop()
-        viewModel.transactionCompletedLiveData.j(false)
+        viewModel.transactionCompletedLiveData.setValue(false)
         viewModel.stepsCopyLiveData.value.j(null)
         binding!!.apply {
             timerView.setOnExpired(null)

@@ -76,7 +76,7 @@ class SelectToAccountFragment : BaseBindingFragment<FragmentSelectToAccountBindi
             // The mediator must attach after the pager adapter is set, because TabLayoutMediator
             // throws if the ViewPager2 has no adapter.
             TabLayoutMediator(tabLayout, viewPager, MultiCallback(23, this@SelectToAccountFragment)).attach()
-            tabLayout.a(TabSelectionListener(1, SelectToAccountCallback(this@SelectToAccountFragment, 2)))
+            tabLayout.addOnTabSelectedListener(TabSelectionListener(1, SelectToAccountCallback(this@SelectToAccountFragment, 2)))
             viewModel.apply {
                 getMessage().observe(
                     viewLifecycleOwner,
