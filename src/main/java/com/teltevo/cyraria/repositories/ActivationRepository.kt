@@ -68,7 +68,7 @@ class ActivationRepository(application: Application) : BaseRequestRepository(app
 						otpSettings
 				).apply {
 					// Store the request for possible resend
-					validateUserRequestLiveData.k(this)
+					validateUserRequestLiveData.postValue(this)
 				}
 			}
 		}

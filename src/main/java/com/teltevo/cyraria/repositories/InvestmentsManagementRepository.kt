@@ -17,7 +17,7 @@ class InvestmentsManagementRepository(application: Application) :
     val isProceedButtonClicked = MutableLiveData(false)
 
     fun resetIsProceedButtonClickedFlag() {
-        isProceedButtonClicked.k(false)
+        isProceedButtonClicked.postValue(false)
     }
 
     fun transferCapitalInvestment(
@@ -26,7 +26,7 @@ class InvestmentsManagementRepository(application: Application) :
     ) {
         // The flag is raised before the request is enqueued and is not lowered here, so callers
         // must call resetIsProceedButtonClickedFlag to clear it.
-        isProceedButtonClicked.k(true)
+        isProceedButtonClicked.postValue(true)
         val baseRequest = BaseRequest(request)
         NettellerRestClient.getInstance()
             .transferCapitalInvestment(baseRequest)

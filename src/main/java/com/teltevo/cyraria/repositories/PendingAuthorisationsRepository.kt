@@ -32,17 +32,17 @@ class PendingAuthorisationsRepository(application: Application) : BaseRequestRep
     // A completed action is published as is; otherwise its OTP settings are kept for the confirmation step.
     fun handleActionResponse(response: PendingTransactionsActionResponse, isCompleted: Boolean) {
         if (isCompleted) {
-            getPendingAuthActionsCompletedLiveData().k(response)
+            getPendingAuthActionsCompletedLiveData().postValue(response)
             return
         }
         otpSettings = response.otpSettings
-        getPendingAuthActionsConfirmationsLiveData().k(response)
+        getPendingAuthActionsConfirmationsLiveData().postValue(response)
     }
 
     fun clearValues() {
         // Publishes an empty list rather than null, so observers of pending transactions always
         // see a list.
-        pendingTransactionsLiveData.value.k(emptyList())
+        pendingTransactionsLiveData.value.postValue(emptyList())
     }
 
     /**

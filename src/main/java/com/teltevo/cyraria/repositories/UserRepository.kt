@@ -45,8 +45,8 @@ class UserRepository(application: Application) : BaseRequestRepository(applicati
      * as non-null.
      */
     fun clearValues() {
-        bankCustomersLiveData.k(emptySet())
-        welcomeMessagesLiveData.k(emptyList())
+        bankCustomersLiveData.postValue(emptySet())
+        welcomeMessagesLiveData.postValue(emptyList())
     }
 
     fun getCountries(onSuccess: OnSuccessCallbackData<Any?> = null) {

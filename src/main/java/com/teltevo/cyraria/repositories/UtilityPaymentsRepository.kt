@@ -87,7 +87,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
     fun initiateJccPayment(request: InitiateJccPaymentRequest, onSuccess: OnSuccessCallbackData<JccInitiateResponseData?> = null) {
         // Set before the request is queued, so the flag is already true while the call is in
         // flight and stays true until resetIsProceedButtonClickedFlag runs.
-        isProceedButtonClicked.k(true)
+        isProceedButtonClicked.postValue(true)
         val endpoint = NettellerRestClient.getInstance().initiateJccPayment(BaseRequest(request))
         endpoint.enqueue(onSuccess(onSuccess))
     }
@@ -129,7 +129,7 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
     fun getPaymentStatusDetails(request: GetPaymentStatusRequest, onSuccess: OnSuccessCallbackData<Any?> = null) {
         // Raises the same flag as initiateJccPayment; neither method lowers it, whether the call
         // succeeds or fails.
-        isProceedButtonClicked.k(true)
+        isProceedButtonClicked.postValue(true)
         val endpoint = NettellerRestClient.getInstance().getPaymentStatusDetails(BaseRequest(request))
         endpoint.enqueue(onSuccess(onSuccess))
     }
@@ -139,13 +139,13 @@ class UtilityPaymentsRepository(application: Application) : BaseRequestRepositor
      * response.
      */
     fun resetCreateJccProfile() {
-        createJccProfileResponseLiveData.k(null)
+        createJccProfileResponseLiveData.postValue(null)
     }
 
     /**
      * Must be called to lower the flag again, since both payment calls leave it true.
      */
     fun resetIsProceedButtonClickedFlag() {
-        isProceedButtonClicked.k(false)
+        isProceedButtonClicked.postValue(false)
     }
 }

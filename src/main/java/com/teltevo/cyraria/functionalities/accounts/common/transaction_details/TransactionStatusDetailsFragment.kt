@@ -254,7 +254,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             callback = FileNameCallback(7, viewModel, accountId)
         )
         // The built list is pushed into the lazily created holder that onViewCreated observes.
-        viewModel.filesLazyLiveData.value.k(processedListLiveData)
+        viewModel.filesLazyLiveData.value.postValue(processedListLiveData)
 
     }
 
