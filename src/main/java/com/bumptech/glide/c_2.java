@@ -101,7 +101,7 @@ import kd.z_2;
 import l0.V0_2;
 import l0.e0;
 import l0.r0_2;
-import l0.s0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import l1.G_2;
 import l1.O_2;
@@ -621,15 +621,15 @@ public abstract class c_2 {
       return String.valueOf((int)rounded);
    }
 
-   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, l0.m_2 composer, int changed) {
+   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(2080902140);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(2080902140);
       // Each parameter adds a changed-or-same bit to dirty. When the compared bits show nothing
       // changed and the composer allows skipping, the body is not re-run.
-      int dirty = (composerImpl.h(message) ? 4 : 2) | changed | (composerImpl.d(messageType.ordinal()) ? 32 : 16) | (composerImpl.h(onFileClick) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composerImpl.A()) {
-         composerImpl.R();
+      int dirty = (composerImpl.changedInstance(message) ? 4 : 2) | changed | (composerImpl.changed(messageType.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onFileClick) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          android.support.v4.media.session.a_2.c(message.getSubject(), message.getDateTime(),
                messageType == MessageType.OUTBOX ? message.getRecipient() : null, null, null, composerImpl, 0, 24);
@@ -642,9 +642,9 @@ public abstract class c_2 {
 
       // The restart scope re-invokes this function with the same arguments on recomposition. Its
       // argument list must match the parameters.
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s_2(message, messageType, onFileClick, changed, 0);
+         scope.updateScope(new s_2(message, messageType, onFileClick, changed, 0));
       }
    }
 
@@ -724,34 +724,34 @@ public abstract class c_2 {
       return G_2.b(start, end);
    }
 
-   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(233973821);
-      if ((((composerImpl.h(backStackEntry) ? 4 : 2) | changed | (composerImpl.h(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.A()) {
-         composerImpl.R();
+   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(233973821);
+      if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          l0.s_2.b(new r0_2[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
                t0.h_2.c(1808964477, new i0_2(3, saveableStateHolder, content), composerImpl), composerImpl, 56);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s_2(backStackEntry, saveableStateHolder, content, changed, 6);
+         scope.updateScope(new s_2(backStackEntry, saveableStateHolder, content, changed, 6));
       }
    }
 
    public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, boolean pullEnabled, boolean scrollEnabled,
-         t0.c_2 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
+         t0.c_2 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(-2141356256);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2141356256);
       int baseDirty = changed | 0xd80;
       int refreshingDefault = defaults & 0x10;
       int dirty;
       if (refreshingDefault != 0) {
          dirty = changed | 0x6d80;
       } else {
-         dirty = baseDirty | (composerImpl.g(refreshing) ? 16384 : 8192);
+         dirty = baseDirty | (composerImpl.changed(refreshing) ? 16384 : 8192);
       }
 
       int onRefreshDefault = defaults & 0x20;
@@ -761,7 +761,7 @@ public abstract class c_2 {
          refreshCallback = onRefresh;
       } else if ((0x30000 & changed) == 0) {
          refreshCallback = onRefresh;
-         dirty |= composerImpl.h(onRefresh) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onRefresh) ? 131072 : 65536;
       } else {
          refreshCallback = onRefresh;
       }
@@ -770,7 +770,7 @@ public abstract class c_2 {
       if (pullEnabledDefault != 0) {
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.g(pullEnabled) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(pullEnabled) ? 1048576 : 524288;
       }
 
       int dirtyAll = 0xc00000 | dirty;
@@ -781,7 +781,7 @@ public abstract class c_2 {
          bottomBarSlot = bottomBar;
       } else if ((0x30000000 & changed) == 0) {
          bottomBarSlot = bottomBar;
-         dirtyAll |= composerImpl.h(bottomBar) ? 536870912 : 268435456;
+         dirtyAll |= composerImpl.changedInstance(bottomBar) ? 536870912 : 268435456;
       } else {
          bottomBarSlot = bottomBar;
       }
@@ -789,8 +789,8 @@ public abstract class c_2 {
       kotlin.jvm.functions.Function2 snackbarSlot;
       kotlin.jvm.functions.Function2 fabSlot;
       d0_2 padding;
-      if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.A()) {
-         composerImpl.R();
+      if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
          snackbarSlot = snackbarHost;
          fabSlot = floatingActionButton;
          padding = contentPadding;
@@ -798,7 +798,7 @@ public abstract class c_2 {
          composerImpl.T();
          // When skipping defaults on recomposition, the values from the caller are kept as passed.
          if ((changed & 1) != 0 && !composerImpl.y()) {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             padding = contentPadding;
             snackbarSlot = snackbarHost;
             fabSlot = floatingActionButton;
@@ -811,15 +811,15 @@ public abstract class c_2 {
             }
 
             if (onRefreshDefault != 0) {
-               composerImpl.W(1849434622);
-               Object remembered = composerImpl.L();
-               if (remembered == l0.l.a) {
+               composerImpl.startReplaceableGroup(1849434622);
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   remembered = new p_2(29);
-                  composerImpl.h0(remembered);
+                  composerImpl.updateRememberedValue(remembered);
                }
 
                refreshCallback = (kotlin.jvm.functions.Function0)remembered;
-               composerImpl.p(false);
+               composerImpl.endReplaceableGroup();
             }
 
             if (pullEnabledDefault != 0) {
@@ -838,25 +838,25 @@ public abstract class c_2 {
 
          composerImpl.q();
          g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
-         Context context = (Context)composerImpl.j(M_2.b);
+         Context context = (Context)composerImpl.consume(M_2.b);
          I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
                t0.h_2.c(-1150169999, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled), composerImpl), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults);
+         scope.updateScope(new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults));
       }
    }
 
-   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, l0.m_2 composer, int changed, int defaults) {
+   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(5433746);
-      int baseDirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(5433746);
+      int baseDirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
       if ((changed & 0x180) == 0) {
-         baseDirty |= composerImpl.h(onNavigate) ? 256 : 128;
+         baseDirty |= composerImpl.changedInstance(onNavigate) ? 256 : 128;
       }
 
       int itemClickDefault = defaults & 8;
@@ -867,7 +867,7 @@ public abstract class c_2 {
          itemClick = onItemClick;
       } else {
          itemClick = onItemClick;
-         itemDirty = baseDirty | (composerImpl.h(onItemClick) ? 2048 : 1024);
+         itemDirty = baseDirty | (composerImpl.changedInstance(onItemClick) ? 2048 : 1024);
       }
 
       int moreClickDefault = defaults & 0x10;
@@ -878,11 +878,11 @@ public abstract class c_2 {
          moreClick = onMoreClick;
       } else {
          moreClick = onMoreClick;
-         dirty = itemDirty | (composerImpl.h(onMoreClick) ? 16384 : 8192);
+         dirty = itemDirty | (composerImpl.changedInstance(onMoreClick) ? 16384 : 8192);
       }
 
-      if ((dirty & 0x2483) == 9346 && composerImpl.A()) {
-         composerImpl.R();
+      if ((dirty & 0x2483) == 9346 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          if (itemClickDefault != 0) {
             itemClick = null;
@@ -894,133 +894,133 @@ public abstract class c_2 {
 
          l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
-         Object currentContext = composerImpl.j(M_2.b);
+         Object currentContext = composerImpl.consume(M_2.b);
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
-         composerImpl.W(1849434622);
-         Object rememberedLoading = composerImpl.L();
-         l0.e_2 empty = l0.l.a;
+         composerImpl.startReplaceableGroup(1849434622);
+         Object rememberedLoading = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
-            composerImpl.h0(rememberedLoading);
+            composerImpl.updateRememberedValue(rememberedLoading);
          }
 
          androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          V0_2 loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
-         composerImpl.W(5004770);
-         boolean viewModelChanged = composerImpl.h(viewModel);
-         Object rememberedEffect = composerImpl.L();
+         composerImpl.startReplaceableGroup(5004770);
+         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+         Object rememberedEffect = composerImpl.rememberedValue();
          // Keyed on viewModel, so the effect and refresh lambdas are rebuilt when a different
          // viewModel instance arrives.
          if (viewModelChanged || rememberedEffect == empty) {
             rememberedEffect = new A8.s_2(viewModel, null, 3);
-            composerImpl.h0(rememberedEffect);
+            composerImpl.updateRememberedValue(rememberedEffect);
          }
 
          kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          l0.s_2.g(Unit.INSTANCE, composerImpl, effect);
          long background = Qc.a_2.a;
          boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
-         composerImpl.W(5004770);
-         boolean viewModelChangedForRefresh = composerImpl.h(viewModel);
-         Object rememberedRefresh = composerImpl.L();
+         composerImpl.startReplaceableGroup(5004770);
+         boolean viewModelChangedForRefresh = composerImpl.changedInstance(viewModel);
+         Object rememberedRefresh = composerImpl.rememberedValue();
          if (viewModelChangedForRefresh || rememberedRefresh == empty) {
             rememberedRefresh = new Ec.c_2(viewModel, 2);
-            composerImpl.h0(rememberedRefresh);
+            composerImpl.updateRememberedValue(rememberedRefresh);
          }
 
          kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          t0.c_2 topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
          t0.c_2 content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
          d(A0.p_2.a, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults);
+         scope.updateScope(new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults));
       }
    }
 
-   public static final void f(Mc.b_2 viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
+   public static final void f(Mc.b_2 viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, androidx.compose.runtime.Composer composer, int changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResend, "onResend");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApprove, "onApprove");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaType, "scaType");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(-1212466128);
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1212466128);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+         dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.g(isLoading) ? 32 : 16;
+         dirty |= composerImpl.changed(isLoading) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.f(null) ? 256 : 128;
+         dirty |= composerImpl.changed(null) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.h(onResend) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(onResend) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.h(onApprove) ? 16384 : 8192;
+         dirty |= composerImpl.changedInstance(onApprove) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.h(onNavigateBack) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onNavigateBack) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.d(scaType.ordinal()) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(scaType.ordinal()) ? 1048576 : 524288;
       }
 
-      if ((0x92493 & dirty) == 599186 && composerImpl.A()) {
-         composerImpl.R();
+      if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         composerImpl.W(1849434622);
-         Object rememberedCode = composerImpl.L();
-         l0.e_2 empty = l0.l.a;
+         composerImpl.startReplaceableGroup(1849434622);
+         Object rememberedCode = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // These remembers have no key. The state objects come from the viewModel of the first
          // composition and are not replaced if a new instance is passed later.
          if (rememberedCode == empty) {
             rememberedCode = viewModel.m;
-            composerImpl.h0(rememberedCode);
+            composerImpl.updateRememberedValue(rememberedCode);
          }
 
          l0.Y_2 codeState = (l0.Y_2)rememberedCode;
          Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
-            composerImpl.h0(rememberedCounter);
+            composerImpl.updateRememberedValue(rememberedCounter);
          }
 
          e0 counterState = (e0)rememberedCounter;
          Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
             rememberedError = viewModel.l;
-            composerImpl.h0(rememberedError);
+            composerImpl.updateRememberedValue(rememberedError);
          }
 
          l0.Y_2 errorState = (l0.Y_2)rememberedError;
          Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
-            composerImpl.h0(rememberedLoading);
+            composerImpl.updateRememberedValue(rememberedLoading);
          }
 
          androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
-         F0.l focusManager = (F0.l)composerImpl.j(b1.i0_2.i);
-         Context context = (Context)composerImpl.j(M_2.b);
+         F0.l focusManager = (F0.l)composerImpl.consume(b1.i0_2.i);
+         Context context = (Context)composerImpl.consume(M_2.b);
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
          d(J.r0_2.b(A0.p_2.a, 1.0F), Qc.a_2.a, null, false, null, false, false,
                t0.h_2.c(1552769958, new i0_2(5, scaType, onNavigateBack), composerImpl),
@@ -1029,23 +1029,23 @@ public abstract class c_2 {
                905969718, 3324);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed);
+         scope.updateScope(new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed));
       }
    }
 
-   public static final void g(x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(832919318);
-      int dirty = (composerImpl.h(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
-      if ((dirty & 0x13) == 18 && composerImpl.A()) {
-         composerImpl.R();
+   public static final void g(x0.b_2 saveableStateHolder, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(832919318);
+      int dirty = (composerImpl.changedInstance(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
+      if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         Object rememberedInitializer = composerImpl.L();
-         if (rememberedInitializer == l0.l.a) {
+         Object rememberedInitializer = composerImpl.rememberedValue();
+         if (rememberedInitializer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedInitializer = new L_2(16);
-            composerImpl.h0(rememberedInitializer);
+            composerImpl.updateRememberedValue(rememberedInitializer);
          }
 
          kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1)rememberedInitializer;
@@ -1087,9 +1087,9 @@ public abstract class c_2 {
          saveableStateHolder.d(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new E.f_2(saveableStateHolder, content, changed, 6);
+         scope.updateScope(new E.f_2(saveableStateHolder, content, changed, 6));
       }
    }
 

@@ -70,7 +70,7 @@ import effects.SettingsEffect
 import i0.A1_2
 import i0.I1_2
 import i0.q2_2
-import l0.r_2
+import androidx.compose.runtime.Composer
 import l1.P_2
 import logs.Severity
 import models.TransferTypeItem
@@ -146,20 +146,20 @@ object e_2 {
     }
 
     @JvmStatic
-    fun D(navigators: Array<U_2>, composer: l0.m_2): NavController {
-        val composerImpl = composer as r_2
-        val context = composerImpl.j(M_2.b) as Context
+    fun D(navigators: Array<U_2>, composer: Composer): NavController {
+        val composerImpl = composer as Composer
+        val context = composerImpl.consume(M_2.b) as Context
         // Navigators are copied so they act as remember keys; a new context builds a new factory.
         // Each navigator is registered after the controller is restored.
         val inputs = Arrays.copyOf(navigators, navigators.size)
         val saver = u8.a_2(D.E0_2(1), A9.b_2(19, context))
-        val contextChanged = composerImpl.h(context)
-        var factory = composerImpl.L()
+        val contextChanged = composerImpl.changedInstance(context)
+        var factory = composerImpl.rememberedValue()
         // The factory is cached in composition and rebuilt only when the context changes or
         // nothing is stored yet.
-        if (contextChanged || factory === l0.l.a) {
+        if (contextChanged || factory === Composer.Empty) {
             factory = ContextLambdas(context, 6)
-            composerImpl.h0(factory)
+            composerImpl.updateRememberedValue(factory)
         }
         val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as NavController
         for (navigator in navigators) {
@@ -372,13 +372,13 @@ object e_2 {
     }
 
     @JvmStatic
-    fun a(title: String, subtitle: String, items: List<*>, shape: Q.d_2, composer: l0.m_2, changed: Int) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(-482133063)
-        val dirty = (if (composerImpl.f(title)) 4 else 2) or changed or (if (composerImpl.f(subtitle)) 32 else 16) or
-            (if (composerImpl.h(items)) 256 else 128) or (if (composerImpl.f(shape)) 2048 else 1024)
-        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.R()
+    fun a(title: String, subtitle: String, items: List<*>, shape: Q.d_2, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-482133063)
+        val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(subtitle)) 32 else 16) or
+            (if (composerImpl.changedInstance(items)) 256 else 128) or (if (composerImpl.changed(shape)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             A1_2.c(
                 J.d_2.q(r0_2.b(p_2.a, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
@@ -387,9 +387,9 @@ object e_2 {
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = InfoCardRecompose(title, subtitle, items, shape, changed)
+            updateScope.updateScope(InfoCardRecompose(title, subtitle, items, shape, changed))
         }
     }
 
@@ -400,11 +400,11 @@ object e_2 {
     }
 
     @JvmStatic
-    fun b(text: String, textStyle: P_2, textColor: Long, secondaryColor: Long, composer: l0.m_2, changed: Int) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(1284993618)
-        if (((changed or (if (composerImpl.f(text)) 4 else 2)) and 0x93) == 146 && composerImpl.A()) {
-            composerImpl.R()
+    fun b(text: String, textStyle: P_2, textColor: Long, secondaryColor: Long, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1284993618)
+        if (((changed or (if (composerImpl.changed(text)) 4 else 2)) and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val shape = Q.e_2.a(Dimens.cornerRadius)
             A1_2.c(
@@ -413,9 +413,9 @@ object e_2 {
                 196614, 16
             )
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = TextCardRecompose(text, textStyle, textColor, secondaryColor, changed)
+            updateScope.updateScope(TextCardRecompose(text, textStyle, textColor, secondaryColor, changed))
         }
     }
 
@@ -439,16 +439,16 @@ object e_2 {
         ringColor: Long,
         textColor: Long,
         modifier: s_2,
-        composer: l0.m_2
+        composer: Composer
     ) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(1128602106)
-        val dirty = changed or (if (composerImpl.d(seconds)) 4 else 2) or (if (composerImpl.c(progress)) 32 else 16) or
-            (if (composerImpl.f(modifier)) 256 else 128) or 0x6c00
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1128602106)
+        val dirty = changed or (if (composerImpl.changed(seconds)) 4 else 2) or (if (composerImpl.changed(progress)) 32 else 16) or
+            (if (composerImpl.changed(modifier)) 256 else 128) or 0x6c00
         var ring = ringColor
         var text = textColor
-        if ((dirty and 0x2493) == 9362 && composerImpl.A()) {
-            composerImpl.R()
+        if ((dirty and 0x2493) == 9362 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             ring = ColorPalette.ringColor
             text = ColorPalette.textColor
@@ -459,11 +459,11 @@ object e_2 {
             val boxLocals = composerImpl.l()
             val boxModifier = A0.a_2.c(modifier, composerImpl)
             val constructor = a1.f_2.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             val setPolicy = a1.f_2.e
             l0.s_2.D(boxPolicy, composerImpl, setPolicy)
@@ -476,24 +476,24 @@ object e_2 {
             val setModifier = a1.f_2.c
             l0.s_2.D(boxModifier, composerImpl, setModifier)
             val canvasModifier = r0_2.c
-            composerImpl.W(-1633490746)
+            composerImpl.startReplaceableGroup(-1633490746)
             val progressChanged = (dirty and 0x70) == 32
-            var drawArc = composerImpl.L()
-            if (progressChanged || drawArc === l0.l.a) {
+            var drawArc = composerImpl.rememberedValue()
+            if (progressChanged || drawArc === Composer.Empty) {
                 drawArc = ProgressArcDrawer(ring, progress)
-                composerImpl.h0(drawArc)
+                composerImpl.updateRememberedValue(drawArc)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             D.r_2.a(canvasModifier, drawArc as Function1<*, *>, composerImpl, 6)
             val rowPolicy = J.m0_2.a(J.j_2.a, A0.d_2.E, composerImpl, 48)
             val rowHash = composerImpl.T.hashCode()
             val rowLocals = composerImpl.l()
             val rowModifier = A0.a_2.c(p_2.a, composerImpl)
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             l0.s_2.D(rowPolicy, composerImpl, setPolicy)
             l0.s_2.D(rowLocals, composerImpl, setLocals)
@@ -509,12 +509,12 @@ object e_2 {
                 "\u2033", null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl,
                 390, 12582912, 131066
             )
-            composerImpl.p(true)
-            composerImpl.p(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = CountdownRingRecompose(progress, seconds, changed, ring, text, modifier)
+            updateScope.updateScope(CountdownRingRecompose(progress, seconds, changed, ring, text, modifier))
         }
     }
 
@@ -575,33 +575,33 @@ object e_2 {
         onCloseClicked: Function0<*>,
         backgroundColor: t?,
         showClose: Boolean,
-        composer: l0.m_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(1143287809)
-        var dirty = (if (composerImpl.h(content)) 4 else 2) or changed
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(1143287809)
+        var dirty = (if (composerImpl.changedInstance(content)) 4 else 2) or changed
         // Bits already set by the caller for a parameter skip the fresh change check for it.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.h(onCloseClicked)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changedInstance(onCloseClicked)) 32 else 16)
         }
         val colorDefault = defaults and 4
         var color = backgroundColor
         dirty = if (colorDefault != 0) {
             dirty or 0x180
         } else {
-            dirty or (if (composerImpl.f(backgroundColor)) 256 else 128)
+            dirty or (if (composerImpl.changed(backgroundColor)) 256 else 128)
         }
         val showCloseDefault = defaults and 8
         var closable = showClose
         if (showCloseDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.g(showClose)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(showClose)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.R()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             // Defaults are applied only when content is actually composed, not when the group is
             // skipped.
@@ -612,14 +612,14 @@ object e_2 {
                 closable = true
             }
             val barColor = color?.a ?: ColorPalette.background
-            composerImpl.W(5004770)
+            composerImpl.startReplaceableGroup(5004770)
             val closeChanged = (dirty and 0x70) == 32
-            var onBack = composerImpl.L()
-            if (closeChanged || onBack === l0.l.a) {
+            var onBack = composerImpl.rememberedValue()
+            if (closeChanged || onBack === Composer.Empty) {
                 onBack = CallbackLambdas(7, onCloseClicked)
-                composerImpl.h0(onBack)
+                composerImpl.updateRememberedValue(onBack)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             // The system back gesture goes to the same close callback as the close button.
             a.a_2.d(false, onBack as Function0<*>, composerImpl, 0)
             I1_2.a(
@@ -629,9 +629,9 @@ object e_2 {
                 t0.h_2.c(144604370, DialogContentLambdas(3, content), composerImpl), composerImpl, 806879664, 441
             )
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = DialogRecomposeLambdas(content, onCloseClicked, color, closable, changed, defaults, 1)
+            updateScope.updateScope(DialogRecomposeLambdas(content, onCloseClicked, color, closable, changed, defaults, 1))
         }
     }
 
@@ -683,18 +683,18 @@ object e_2 {
         onScaReject: Function0<*>,
         onScaApprove: Function1<*, *>,
         onNavigateBack: Function0<*>,
-        composer: l0.m_2,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(167230940)
-        val dirty = changed or (if (composerImpl.h(settings)) 4 else 2) or (if (composerImpl.h(onScaResend)) 32 else 16) or
-            (if (composerImpl.g(isLoading)) 256 else 128) or 0xc00 or
-            (if (composerImpl.h(onScaReject)) 16384 else 8192) or
-            (if (composerImpl.h(onScaApprove)) 131072 else 65536) or
-            (if (composerImpl.h(onNavigateBack)) 1048576 else 524288)
-        if ((0x92493 and dirty) == 599186 && composerImpl.A()) {
-            composerImpl.R()
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(167230940)
+        val dirty = changed or (if (composerImpl.changedInstance(settings)) 4 else 2) or (if (composerImpl.changedInstance(onScaResend)) 32 else 16) or
+            (if (composerImpl.changed(isLoading)) 256 else 128) or 0xc00 or
+            (if (composerImpl.changedInstance(onScaReject)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(onScaApprove)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onNavigateBack)) 1048576 else 524288)
+        if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             composerImpl.X(-1072256281)
             val owner = B2.a_2.a(composerImpl)
@@ -711,7 +711,7 @@ object e_2 {
             } else {
                 CreationExtras.Empty
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             // Throws if Koin has not been started before this screen composes.
             val koinApplication = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
             val koinScope = koinApplication.scopeRegistry.rootScope
@@ -720,46 +720,46 @@ object e_2 {
             val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
             val viewModelStore = owner.viewModelStore
             val resolved = u0.K(ScaViewModel::class, viewModelStore, entryExtras ?: extras, koinScope, null)
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             val viewModel = resolved as ScaViewModel
-            val context = composerImpl.j(M_2.b) as Context
-            composerImpl.W(-1633490746)
-            val effectChanged = composerImpl.h(viewModel) or composerImpl.h(settings)
-            var effect = composerImpl.L()
-            val empty = l0.l.a
+            val context = composerImpl.consume(M_2.b) as Context
+            composerImpl.startReplaceableGroup(-1633490746)
+            val effectChanged = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(settings)
+            var effect = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (effectChanged || effect === empty) {
                 effect = SettingsEffect(11, viewModel, settings)
-                composerImpl.h0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             l0.s_2.d(settings, effect as Function1<*, *>, composerImpl)
-            composerImpl.W(5004770)
+            composerImpl.startReplaceableGroup(5004770)
             val rejectChanged = (0xe000 and dirty) == 16384
-            var onReject = composerImpl.L()
+            var onReject = composerImpl.rememberedValue()
             if (rejectChanged || onReject === empty) {
                 onReject = CallbackLambdas(19, onScaReject)
-                composerImpl.h0(onReject)
+                composerImpl.updateRememberedValue(onReject)
             }
-            composerImpl.p(false)
-            composerImpl.W(5004770)
+            composerImpl.endReplaceableGroup()
+            composerImpl.startReplaceableGroup(5004770)
             val approveChanged = (dirty and 0x70000) == 131072
-            var onApprove = composerImpl.L()
+            var onApprove = composerImpl.rememberedValue()
             if (approveChanged || onApprove === empty) {
                 onApprove = FunctionLambdas(onScaApprove, 6)
-                composerImpl.h0(onApprove)
+                composerImpl.updateRememberedValue(onApprove)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             v0_2.j(viewModel, onReject as Function0<*>, onApprove as Function1<*, *>, composerImpl, 0)
 
             val scaType = settings.scaType()
-            composerImpl.W(1849434622)
-            var transitionSpec = composerImpl.L()
+            composerImpl.startReplaceableGroup(1849434622)
+            var transitionSpec = composerImpl.rememberedValue()
             // The transition spec has no keys, so it is built once and kept across recompositions.
             if (transitionSpec === empty) {
                 transitionSpec = L2.f_2(3)
-                composerImpl.h0(transitionSpec)
+                composerImpl.updateRememberedValue(transitionSpec)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             A.o_2.b(
                 scaType, null, transitionSpec as Function1<*, *>, null, "scaAnim", null,
                 t0.h_2.c(
@@ -770,9 +770,9 @@ object e_2 {
                 1597824
             )
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = ScaScreenRecompose(
+            updateScope.updateScope(ScaScreenRecompose()
                 settings, onScaResend, isLoading, onScaReject, onScaApprove, onNavigateBack, changed
             )
         }
@@ -800,26 +800,26 @@ object e_2 {
     }
 
     @JvmStatic
-    fun h(iconRes: Int, title: String, modifier: s_2, onAction: Function0<*>?, composer: l0.m_2, changed: Int) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(970309875)
-        val dirty = changed or (if (composerImpl.d(iconRes)) 4 else 2) or (if (composerImpl.f(title)) 32 else 16) or
-            (if (composerImpl.f(modifier)) 256 else 128) or (if (composerImpl.h(onAction)) 2048 else 1024)
-        if ((dirty and 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.R()
+    fun h(iconRes: Int, title: String, modifier: s_2, onAction: Function0<*>?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(970309875)
+        val dirty = changed or (if (composerImpl.changed(iconRes)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
+            (if (composerImpl.changed(modifier)) 256 else 128) or (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val foreground = h2_2.l(composerImpl, 2131101069)
             val background = h2_2.l(composerImpl, 2131100662)
             val filledModifier = J.d_2.f(modifier)
             val actionEnabled = onAction != null
-            composerImpl.W(5004770)
+            composerImpl.startReplaceableGroup(5004770)
             val actionChanged = (dirty and 0x1c00) == 2048
-            var actionCallback = composerImpl.L()
-            if (actionChanged || actionCallback === l0.l.a) {
+            var actionCallback = composerImpl.rememberedValue()
+            if (actionChanged || actionCallback === Composer.Empty) {
                 actionCallback = ActionCallback(5, onAction)
-                composerImpl.h0(actionCallback)
+                composerImpl.updateRememberedValue(actionCallback)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceableGroup()
             A1_2.c(
                 D.r_2.h(filledModifier, actionEnabled, null, actionCallback as Function0<*>, 14), null,
                 A1_2.k(background, composerImpl, 0), A1_2.l(62, 2f), null,
@@ -827,9 +827,9 @@ object e_2 {
                 composerImpl, 196608, 18
             )
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = TransferTypeTileRecompose(iconRes, title, modifier, onAction, changed)
+            updateScope.updateScope(TransferTypeTileRecompose(iconRes, title, modifier, onAction, changed))
         }
     }
 
@@ -851,24 +851,24 @@ object e_2 {
     }
 
     @JvmStatic
-    fun i(transferTypes: List<*>, onItemClick: Function1<*, *>, composer: l0.m_2, changed: Int) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(-736742758)
+    fun i(transferTypes: List<*>, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-736742758)
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.h(transferTypes)) 4 else 2) or changed
+            (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed
         } else {
             changed
         }
         val modifier = p_2.a
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         val dirtyWithClick = if ((changed and 0x180) == 0) {
-            dirty or (if (composerImpl.h(onItemClick)) 256 else 128)
+            dirty or (if (composerImpl.changedInstance(onItemClick)) 256 else 128)
         } else {
             dirty
         }
-        if ((dirtyWithClick and 0x93) != 146 || !composerImpl.A()) {
+        if ((dirtyWithClick and 0x93) != 146 || !composerImpl.skipping) {
             val fillModifier = r0_2.b(modifier, 1.0f)
             val spacing = 12f
             val paddedModifier = J.d_2.r(fillModifier, 16f, spacing)
@@ -877,18 +877,18 @@ object e_2 {
             val rowLocals = composerImpl.l()
             val rowModifier = A0.a_2.c(paddedModifier, composerImpl)
             val constructor = a1.f_2.b
-            composerImpl.a0()
-            if (composerImpl.S) {
-                composerImpl.k(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             l0.s_2.D(rowPolicy, composerImpl, a1.f_2.e)
             l0.s_2.D(rowLocals, composerImpl, a1.f_2.d)
             l0.s_2.v(composerImpl, rowHash, a1.f_2.f)
             l0.s_2.z(composerImpl, a1.f_2.g)
             l0.s_2.D(rowModifier, composerImpl, a1.f_2.c)
-            composerImpl.W(512751691)
+            composerImpl.startReplaceableGroup(512751691)
             // At most three tiles, each taking an equal share of the row
             for (element in transferTypes.take(3)) {
                 val item = element as TransferTypeItem
@@ -899,26 +899,26 @@ object e_2 {
                     K.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weight = J.X_2(1.0f, true)
-                composerImpl.W(-1633490746)
+                composerImpl.startReplaceableGroup(-1633490746)
                 // The click lambda is rebuilt when the callback bit marks it changed or when the
                 // item itself changes.
-                val itemChanged = ((dirtyWithClick and 0x380) == 256) or composerImpl.h(item)
-                var onClick = composerImpl.L()
-                if (itemChanged || onClick === l0.l.a) {
+                val itemChanged = ((dirtyWithClick and 0x380) == 256) or composerImpl.changedInstance(item)
+                var onClick = composerImpl.rememberedValue()
+                if (itemChanged || onClick === Composer.Empty) {
                     onClick = ItemClickLambdas(2, onItemClick, item)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.p(false)
+                composerImpl.endReplaceableGroup()
                 h(iconRes, title, weight, onClick as Function0<*>, composerImpl, 0)
             }
-            composerImpl.p(false)
-            composerImpl.p(true)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endNode()
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = TransferTypeListRecompose(changed, transferTypes, onItemClick)
+            updateScope.updateScope(TransferTypeListRecompose(changed, transferTypes, onItemClick))
         }
     }
 
@@ -987,23 +987,23 @@ object e_2 {
     }
 
     @JvmStatic
-    fun j(transferTypes: List<*>, modifier: s_2, onItemClick: Function1<*, *>, composer: l0.m_2, changed: Int) {
-        val composerImpl = composer as r_2
-        composerImpl.Y(-2098702398)
-        val dirty = (if (composerImpl.h(transferTypes)) 4 else 2) or changed or 0x30 or
-            (if (composerImpl.h(onItemClick)) 256 else 128)
+    fun j(transferTypes: List<*>, modifier: s_2, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-2098702398)
+        val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
+            (if (composerImpl.changedInstance(onItemClick)) 256 else 128)
         var currentModifier = modifier
-        if ((dirty and 0x93) == 146 && composerImpl.A()) {
-            composerImpl.R()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             // The modifier bits are forced as unchanged and the lower flag bits are passed through
             // to the list.
             i(transferTypes, onItemClick, composerImpl, dirty and 0x3fe)
             currentModifier = p_2.a
         }
-        val updateScope = composerImpl.r()
+        val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
-            updateScope.d = TransferListRecomposeLambdas(transferTypes, currentModifier, onItemClick, changed, 20)
+            updateScope.updateScope(TransferListRecomposeLambdas(transferTypes, currentModifier, onItemClick, changed, 20))
         }
     }
 
