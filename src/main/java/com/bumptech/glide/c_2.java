@@ -428,9 +428,9 @@ public abstract class c_2 {
       }
    }
 
-   public static kd.r_2 P(kotlin.jvm.functions.Function0 initializer) {
+   public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
-      return new kd.r_2(initializer);
+      return kotlin.LazyKt.lazy(initializer);
    }
 
    public static final String Q(String accountNumber) {

@@ -27,7 +27,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
-import kd.LazyMode
+import kotlin.LazyThreadSafetyMode
 import l5.CollectionHelpers
 import ld.AllowedFormInputs
 import app.identity.SecureSettings
@@ -36,7 +36,7 @@ import app.model.InformationViewDesignData
 
 class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
     private val viewModel: NotificationType by com.bumptech.glide.c_2.O(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         FactoryLambda(0, this, FragmentProducer(7, this))
     )
 

@@ -18,12 +18,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentModifyProductBinding
-import kd.LazyMode
+import kotlin.LazyThreadSafetyMode
 
 class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>() {
 
     private val delegate: ModifyProductClickListener by com.bumptech.glide.c_2.O(
-        LazyMode.NONE,
+        LazyThreadSafetyMode.NONE,
         FactoryLambda(6, this, FragmentProducer(10, this))
     )
 
