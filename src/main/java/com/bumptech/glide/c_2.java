@@ -205,14 +205,14 @@ public abstract class c_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       byte[] decoded = Base64.decode(str, 0);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
-      return new String(decoded, Pe.a_2.a);
+      return new String(decoded, kotlin.text.Charsets.UTF_8);
    }
 
    public static final String F(byte[] bytes) {
       // Flag 0 wraps long output into lines and ends it with a newline.
       byte[] encoded = Base64.encode(bytes, 0);
       kotlin.jvm.internal.Intrinsics.checkNotNull(encoded);
-      Charset charset = Pe.a_2.a;
+      Charset charset = kotlin.text.Charsets.UTF_8;
       return new String(encoded, charset);
    }
 
@@ -316,8 +316,8 @@ public abstract class c_2 {
          byte[] hash = new byte[0];
 
          try {
-            uf.d_2 hs = uf.d_2.SHA1;
-            byte[] key = uf.b_2.a(seed);
+            org.jboss.aerogear.security.otp.api.Hash hs = org.jboss.aerogear.security.otp.api.Hash.SHA1;
+            byte[] key = org.jboss.aerogear.security.otp.api.Base32.decode(seed);
             // The counter is written as 8 bytes in ByteBuffer's default big-endian order. Server
             // and client must agree on this byte order.
             byte[] counter = ByteBuffer.allocate(8).putLong(now).array();
@@ -328,7 +328,7 @@ public abstract class c_2 {
             e.printStackTrace();
          } catch (InvalidKeyException e) {
             e.printStackTrace();
-         } catch (uf.a_2 e) {
+         } catch (org.jboss.aerogear.security.otp.api.Base32.DecodingException e) {
             e.printStackTrace();
          }
 
@@ -339,7 +339,7 @@ public abstract class c_2 {
          // and the modulo below never yields a negative code.
          int truncatedHash = (hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8 | hash[offset + 3] & 0xff;
          // %06d pads with leading zeros, so a remainder of 42 becomes "000042".
-         return String.format("%06d", new Object[]{truncatedHash % uf.c_2.SIX.getValue()});
+         return String.format("%06d", new Object[]{truncatedHash % org.jboss.aerogear.security.otp.api.Digits.SIX.getValue()});
       }
    }
 
@@ -560,10 +560,10 @@ public abstract class c_2 {
     * Any int in a unit up to seconds always fits as nanoseconds: 2,147,483,647 s is about 2.1e18
     * ns, below the 4.6e18 limit. Larger units take the range-checked path.
     */
-   public static final long W(int value, Qe.c_2 unit) {
+   public static final long W(int value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
-      if (unit.compareTo(Qe.c_2.SECONDS) <= 0) {
-         return z(d_2.q(value, unit, Qe.c_2.NANOSECONDS));
+      if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+         return z(d_2.q(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
       }
 
       return X(value, unit);
@@ -574,15 +574,15 @@ public abstract class c_2 {
     * nanoseconds. Anything larger is converted to milliseconds, clamped, and tagged with the
     * millisecond bit.
     */
-   public static final long X(long value, Qe.c_2 unit) {
+   public static final long X(long value, kotlin.time.DurationUnit unit) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
-      Qe.c_2 nanoseconds = Qe.c_2.NANOSECONDS;
+      kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
       long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
       if (-maxInUnit <= value && value <= maxInUnit) {
          return z(d_2.q(value, unit, nanoseconds));
       }
 
-      return x(J5.a_2.q(d_2.p(value, unit, Qe.c_2.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return x(J5.a_2.q(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
@@ -1124,7 +1124,7 @@ public abstract class c_2 {
          throw new IllegalArgumentException();
       }
 
-      Qe.c_2 lastUnit = null;
+      kotlin.time.DurationUnit lastUnit = null;
       long totalDuration = 0L;
       boolean isTimeComponent = false;
 
@@ -1164,13 +1164,13 @@ public abstract class c_2 {
 
          char unitChar = str.charAt(index);
          index++;
-         Qe.c_2 unit;
+         kotlin.time.DurationUnit unit;
          // Before 'T' only days are accepted. ISO years, months and weeks raise
          // IllegalArgumentException.
          if (!isTimeComponent) {
             switch (unitChar) {
                case 'D':
-                  unit = Qe.c_2.DAYS;
+                  unit = kotlin.time.DurationUnit.DAYS;
                   break;
                default:
                   throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
@@ -1178,13 +1178,13 @@ public abstract class c_2 {
          } else {
             switch (unitChar) {
                case 'H':
-                  unit = Qe.c_2.HOURS;
+                  unit = kotlin.time.DurationUnit.HOURS;
                   break;
                case 'M':
-                  unit = Qe.c_2.MINUTES;
+                  unit = kotlin.time.DurationUnit.MINUTES;
                   break;
                case 'S':
-                  unit = Qe.c_2.SECONDS;
+                  unit = kotlin.time.DurationUnit.SECONDS;
                   break;
                default:
                   throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
@@ -1199,7 +1199,7 @@ public abstract class c_2 {
          int dotIndex = Pe.n_2.J0(number, '.', 0, 6);
          // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5H" or
          // ".5S" reach parseLong and fail with NumberFormatException.
-         if (unit == Qe.c_2.SECONDS && dotIndex > 0) {
+         if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
             String wholePart = number.substring(0, dotIndex);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
             // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
@@ -1208,7 +1208,7 @@ public abstract class c_2 {
             String fractionPart = number.substring(dotIndex);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
             double fraction = Double.parseDouble(fractionPart);
-            double fractionNanos = d_2.o(fraction, unit, Qe.c_2.NANOSECONDS);
+            double fractionNanos = d_2.o(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
             if (Double.isNaN(fractionNanos)) {
                throw new IllegalArgumentException("Duration value cannot be NaN.");
             }
@@ -1218,7 +1218,7 @@ public abstract class c_2 {
             // milliseconds.
             totalDuration = Qe.a_2.f(withWhole,
                   -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
-                  : y(Ad.a_2.N(d_2.o(fraction, unit, Qe.c_2.MILLISECONDS))));
+                  : y(Ad.a_2.N(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
          } else {
             totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
          }
