@@ -582,7 +582,7 @@ public abstract class c_2 {
          return z(d_2.q(value, unit, nanoseconds));
       }
 
-      return x(J5.a_2.q(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
@@ -1213,12 +1213,12 @@ public abstract class c_2 {
                throw new IllegalArgumentException("Duration value cannot be NaN.");
             }
 
-            long roundedNanos = Ad.a_2.N(fractionNanos);
+            long roundedNanos = kotlin.math.MathKt.roundToLong(fractionNanos);
             // If the fraction does not fit the nanosecond range, it is re-expressed in rounded
             // milliseconds.
             totalDuration = Qe.a_2.f(withWhole,
                   -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
-                  : y(Ad.a_2.N(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
+                  : y(kotlin.math.MathKt.roundToLong(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
          } else {
             totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
          }
@@ -1426,7 +1426,7 @@ public abstract class c_2 {
    public static final long u(N.B_2 state) {
       // The integer part times o() plus the rounded fractional part times o().
       long base = (long)((e0)state.d.c).h() * state.o();
-      return Ad.a_2.N(((l0.d0_2)state.d.d).h() * state.o()) + base;
+      return kotlin.math.MathKt.roundToLong(((l0.d0_2)state.d.d).h() * state.o()) + base;
    }
 
    public static final String v(String dmyDate) {
@@ -1497,7 +1497,7 @@ public abstract class c_2 {
          return z(millis * 1000000);
       }
 
-      return x(J5.a_2.q(millis, -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
