@@ -71,6 +71,7 @@ import i0.A1_2
 import i0.I1_2
 import i0.q2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Rect
 import l1.P_2
 import logs.Severity
 import models.TransferTypeItem
@@ -656,14 +657,14 @@ object e_2 {
     }
 
     @JvmStatic
-    fun f(offset: Long, size: Long): G0.c_2 {
+    fun f(offset: Long, size: Long): Rect {
         // High 32 bits hold x and low 32 bits hold y, as packed by k; size is packed the same way
         // and added to give right and bottom.
         val left = Float.fromBits((offset shr 32).toInt())
         val top = Float.fromBits((offset and 0xFFFFFFFFL).toInt())
         val right = left + Float.fromBits((size shr 32).toInt())
         val bottom = top + Float.fromBits((size and 0xFFFFFFFFL).toInt())
-        return G0.c_2(left, top, right, bottom)
+        return Rect(left, top, right, bottom)
     }
 
     // Reads the value as unsigned
@@ -834,7 +835,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun h0(coordinates: w_2): G0.c_2 {
+    fun h0(coordinates: w_2): Rect {
         val bounds = z_2.f(coordinates, true)
         val topLeft = coordinates.r(bounds.d())
         val right = bounds.c
@@ -842,7 +843,7 @@ object e_2 {
         // The bounds' bottom-right corner is packed like k before being mapped through the
         // coordinates, so the result spans both mapped corners.
         val bottomRight = coordinates.r((right.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xFFFFFFFFL))
-        return G0.c_2(
+        return Rect(
             Float.fromBits((topLeft shr 32).toInt()),
             Float.fromBits((topLeft and 0xFFFFFFFFL).toInt()),
             Float.fromBits((bottomRight shr 32).toInt()),
