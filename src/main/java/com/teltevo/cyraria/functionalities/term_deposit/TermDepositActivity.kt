@@ -14,7 +14,7 @@ import com.teltevo.cyraria.databinding.ActivityDepositBinding
 import app.transfer.DepositViewModel
 import app.deposit.ui.EmptyDepositState
 import menu.MenuActions
-import navigation.NavController
+import androidx.navigation.NavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TermDepositActivity : SecureBaseActivity(), MenuActions {

@@ -19,8 +19,8 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.TransferType
 import com.teltevo.cyraria.databinding.FragmentTransferBinding
 import menu.MenuActions
-import navigation.NavController
-import navigation.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import toolbarsetup.DateFormatter
 import transferargs.TransferArgsBuilder

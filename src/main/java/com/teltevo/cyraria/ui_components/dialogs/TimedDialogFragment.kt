@@ -1,7 +1,6 @@
 package com.teltevo.cyraria.ui_components.dialogs
 
-import alert.AlertParams
-import alertdialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import android.app.Dialog
 import android.content.res.Resources
 import android.os.Bundle
@@ -42,9 +41,9 @@ class TimedDialogFragment(val data: TimedDialogModelData) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogTimedFragmentBinding.inflate(layoutInflater)
 
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         // The binding's root becomes the dialog's custom view
-        (builder.params as AlertParams).view = binding.rootView
+        builder.setView(binding.rootView)
 
         // The secondary text starts empty but visible, leaving room for onLoad to fill it.
         binding.secondaryText.apply {

@@ -2,8 +2,8 @@ package com.teltevo.cyraria.functionalities.accounts.account_information
 
 import I4.ComponentHost
 
-import G2.NavController
-import G2.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 import Vc.BaseNavHostFragment
 import app.ui.cards.DispatchAction
@@ -60,7 +60,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // The main screen draws its own header, so the host toolbar is hidden there.
-        if (destination.b.c == R.id.accountInformationMainFragment) {
+        if (destination.id == R.id.accountInformationMainFragment) {
             (binding as FragmentAccountInformationLandingBinding).toolbar.visibility = View.GONE
             (binding as FragmentAccountInformationLandingBinding).toolbar.title = ""
         }
@@ -102,14 +102,13 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
 
         // These options are shared by both branches; only the start destination chosen below
         // differs.
-        val options = getNavController().c()
-            .b(2131820545)
+        val options = getNavController().navInflater
+            .inflate(2131820545)
 
         if (args.IsFromDebitCards){
-            options.y(R.id.accountInformationFragment)
+            options.setStartDestination(R.id.accountInformationFragment)
             getNavController()
-                .b
-                .r(
+                .setGraph(
                 options,
                     bundleOf(
                         "accountId" to args.accountId,
@@ -120,11 +119,10 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
             )
 
         }else {
-            options.y(R.id.accountInformationMainFragment)
+            options.setStartDestination(R.id.accountInformationMainFragment)
 
             getNavController()
-                .b
-                .r(
+                .setGraph(
                     options,
                     bundleOf(
                         "fromDebitCard" to args.isDebitCard

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.model.BaseListItem
 import app.ui.pin.PinView
-import app.ui.pinkeys.Pair
+import kotlin.Pair
 import com.teltevo.cyraria.ui_components.R
 
 class LoginPinView(context: Context, attributes: AttributeSet?) : PinView(context, attributes) {
