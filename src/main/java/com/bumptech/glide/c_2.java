@@ -18,7 +18,7 @@ import F.L_2;
 
 import H0.t;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import J.h0_2;
 
 import N0.v;
@@ -724,7 +724,7 @@ public abstract class c_2 {
       return G_2.b(start, end);
    }
 
-   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(233973821);
       if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
@@ -740,8 +740,8 @@ public abstract class c_2 {
       }
    }
 
-   public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, boolean pullEnabled, boolean scrollEnabled,
-         t0.c_2 topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+   public static final void d(androidx.compose.ui.Modifier modifier, long containerColor, PaddingValues contentPadding, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, boolean pullEnabled, boolean scrollEnabled,
+         androidx.compose.runtime.internal.ComposableLambda topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(-2141356256);
@@ -788,7 +788,7 @@ public abstract class c_2 {
 
       kotlin.jvm.functions.Function2 snackbarSlot;
       kotlin.jvm.functions.Function2 fabSlot;
-      d0_2 padding;
+      PaddingValues padding;
       if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
          snackbarSlot = snackbarHost;
@@ -933,9 +933,9 @@ public abstract class c_2 {
 
          kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
          composerImpl.endReplaceableGroup();
-         t0.c_2 topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
-         t0.c_2 content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
-         d(A0.p_2.a, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
+         androidx.compose.runtime.internal.ComposableLambda topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambda content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
+         d(androidx.compose.ui.Modifier.Companion, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1022,7 +1022,7 @@ public abstract class c_2 {
          F0.l focusManager = (F0.l)composerImpl.consume(b1.i0_2.i);
          Context context = (Context)composerImpl.consume(M_2.b);
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
-         d(J.r0_2.b(A0.p_2.a, 1.0F), Qc.a_2.a, null, false, null, false, false,
+         d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
                t0.h_2.c(1552769958, new i0_2(5, scaType, onNavigateBack), composerImpl),
                t0.h_2.c(-143253401, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState), composerImpl), null, null,
                t0.h_2.c(-236445440, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState), composerImpl), composerImpl,
@@ -1035,7 +1035,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void g(x0.b_2 saveableStateHolder, t0.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void g(x0.b_2 saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(832919318);
       int dirty = (composerImpl.changedInstance(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);

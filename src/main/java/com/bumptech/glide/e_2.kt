@@ -1,7 +1,6 @@
 package com.bumptech.glide
 
-import A0.p_2
-import A0.s_2
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import org.koin.core.context.GlobalContext
@@ -382,7 +381,7 @@ object e_2 {
             composerImpl.skipToGroupEnd()
         } else {
             A1_2.c(
-                J.d_2.q(r0_2.b(p_2.a, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
+                J.d_2.q(r0_2.b(Modifier, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
                 A1_2.l(62, Dimens.cardElevation), null,
                 t0.h_2.c(759373995, InfoCardContent(title, subtitle, items), composerImpl), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
@@ -409,7 +408,7 @@ object e_2 {
         } else {
             val shape = Q.e_2.a(Dimens.cornerRadius)
             A1_2.c(
-                r0_2.b(p_2.a, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
+                r0_2.b(Modifier, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
                 t0.h_2.c(-380517308, TextCardContent(textStyle, textColor, text), composerImpl), composerImpl,
                 196614, 16
             )
@@ -439,7 +438,7 @@ object e_2 {
         changed: Int,
         ringColor: Long,
         textColor: Long,
-        modifier: s_2,
+        modifier: Modifier,
         composer: Composer
     ) {
         val composerImpl = composer as Composer
@@ -489,7 +488,7 @@ object e_2 {
             val rowPolicy = J.m0_2.a(J.j_2.a, A0.d_2.E, composerImpl, 48)
             val rowHash = composerImpl.T.hashCode()
             val rowLocals = composerImpl.l()
-            val rowModifier = A0.a_2.c(p_2.a, composerImpl)
+            val rowModifier = A0.a_2.c(Modifier, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -801,7 +800,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun h(iconRes: Int, title: String, modifier: s_2, onAction: Function0<*>?, composer: Composer, changed: Int) {
+    fun h(iconRes: Int, title: String, modifier: Modifier, onAction: Function0<*>?, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(970309875)
         val dirty = changed or (if (composerImpl.changed(iconRes)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
@@ -860,7 +859,7 @@ object e_2 {
         } else {
             changed
         }
-        val modifier = p_2.a
+        val modifier = Modifier
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
@@ -988,7 +987,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun j(transferTypes: List<*>, modifier: s_2, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun j(transferTypes: List<*>, modifier: Modifier, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2098702398)
         val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
@@ -1000,7 +999,7 @@ object e_2 {
             // The modifier bits are forced as unchanged and the lower flag bits are passed through
             // to the list.
             i(transferTypes, onItemClick, composerImpl, dirty and 0x3fe)
-            currentModifier = p_2.a
+            currentModifier = Modifier
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
