@@ -197,7 +197,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             if (historyViewModel.currentAccount().value == null) {
                 // Seeded from the arguments only when no account is set yet, so an account already
                 // chosen survives view recreation.
-                historyViewModel.currentAccount().j(
+                historyViewModel.currentAccount().setValue(
                     historyViewModel.accountsRepository.findAccountByTypeAndId(
                         viewModel.accountId,
                         viewModel.accountType,

@@ -110,10 +110,10 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val resetViewModel = transferViewModel
         // Reset happens after the observers are attached, so they receive the cleared values and
         // an empty item list instead of a finished earlier transfer.
-        resetViewModel.transferResultLiveData.j(null)
+        resetViewModel.transferResultLiveData.setValue(null)
         resetViewModel.otpSettings = null
         resetViewModel.errorLiveData.setValue(null)
-        resetViewModel.inputViewItemsLiveData.j(EmptyResult.INSTANCE)
+        resetViewModel.inputViewItemsLiveData.setValue(EmptyResult.INSTANCE)
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
         resetViewModel.stepLiveData.setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
@@ -126,7 +126,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             // target.
             sourceState.sourceAccount = sourceViewModel.accountsRepository.findProductById(navArgs.investmentAccountId)
             sourceState.updateAccountSelection()
-            sourceViewModel.sourceAccountLiveData.j(sourceState.accountField)
+            sourceViewModel.sourceAccountLiveData.setValue(sourceState.accountField)
             val targetViewModel = transferViewModel
             val linkedAccountId = account?.accountId ?: navArgs.linkedAccountNumber
             val targetState = targetViewModel.formState
@@ -134,7 +134,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             targetState.updateAccountSelection()
             // Both the source and the target accountField go to sourceAccountLiveData, so its
             // observer sees the target last.
-            targetViewModel.sourceAccountLiveData.j(targetState.accountField)
+            targetViewModel.sourceAccountLiveData.setValue(targetState.accountField)
         } else {
             val sourceViewModel = transferViewModel
             val linkedAccountId = account?.accountId ?: navArgs.linkedAccountNumber
@@ -142,12 +142,12 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             // Top-up: the linked account is the source and the investment account is the target.
             sourceState.sourceAccount = sourceViewModel.accountsRepository.findProductById(linkedAccountId)
             sourceState.updateAccountSelection()
-            sourceViewModel.sourceAccountLiveData.j(sourceState.accountField)
+            sourceViewModel.sourceAccountLiveData.setValue(sourceState.accountField)
             val targetViewModel = transferViewModel
             val targetState = targetViewModel.formState
             targetState.targetAccount = targetViewModel.accountsRepository.findProductById(navArgs.investmentAccountId)
             targetState.updateAccountSelection()
-            targetViewModel.sourceAccountLiveData.j(targetState.accountField)
+            targetViewModel.sourceAccountLiveData.setValue(targetState.accountField)
         }
         // Runs only after both accounts are set, so the first item list already reflects the
         // chosen direction.

@@ -53,8 +53,8 @@ class GeneralOnlineActivityFragment : BaseBindingFragment<FragmentGeneralOnlineH
         super.onViewCreated(view, savedInstanceState)
         // Seeds the shared filter state with the tab index and transfer group before the pager is
         // built, so pages created afterwards see them.
-        sharedViewModel.filterSummary.value.j(if (activityViewModel.transferType == TransferGroup.PAYMENT) 1 else 0)
-        sharedViewModel.filterOptions.value.j(activityViewModel.transferType)
+        sharedViewModel.filterSummary.value.setValue(if (activityViewModel.transferType == TransferGroup.PAYMENT) 1 else 0)
+        sharedViewModel.filterOptions.value.setValue(activityViewModel.transferType)
 
         binding.viewPager.adapter =
             TransferPagerAdapter(this, activityViewModel.statusFilter)
@@ -78,7 +78,7 @@ class GeneralOnlineActivityFragment : BaseBindingFragment<FragmentGeneralOnlineH
         // Each tab change reports the new position to the shared filter summary, keeping it in
         // step with the visible page.
         binding.tabLayout.addOnTabSelectedListener(TabSelectedListener { position ->
-            sharedViewModel.filterSummary.value.j(position)
+            sharedViewModel.filterSummary.value.setValue(position)
         })
 
         // Opens on the payments page for payment arguments and on transfers otherwise, without the

@@ -41,7 +41,7 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
         binding = FragmentDepositSCABinding.bind(inflater.inflate(R.layout.fragment_deposit_s_c_a, container, false))
         // SecureSettings must be initialized before this view is built, or the next line throws
         // IllegalStateException. pendingFlag is set on every view creation.
-        viewModel.loadingState.j(false)
+        viewModel.loadingState.setValue(false)
         (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")).pendingFlag = true
         return binding!!.root
     }
@@ -52,8 +52,8 @@ class DepositSCAFragment : BaseBindingFragment<FragmentDepositSCABinding>() {
      */
     override fun onDestroyView() {
         binding!!.timerView.stop()
-        viewModel.loadingState.j(false)
-        viewModel.getTimerState().j(null)
+        viewModel.loadingState.setValue(false)
+        viewModel.getTimerState().setValue(null)
         binding!!.timerView.setOnExpired(null)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(otpReceiver)
         timer?.cancel()

@@ -87,14 +87,14 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
         (binding as FragmentAccountInformationLandingBinding).toolbar.setNavigationIcon(2131231350)
 
         // The account id is set before fetching, so the load reads the current account.
-        viewModel.accountIdLiveData.k(args.accountId)
+        viewModel.accountIdLiveData.postValue(args.accountId)
 
-        viewModel.isLoadingLiveData.j(true)
-        viewModel.errorLiveData.j(null)
-        viewModel.isRefreshingLiveData.k(false)
+        viewModel.isLoadingLiveData.setValue(true)
+        viewModel.errorLiveData.setValue(null)
+        viewModel.isRefreshingLiveData.postValue(false)
         viewModel.fetchAccount(false, false)
-        viewModel.getBalanceLiveData().j(args.balance)
-        viewModel.getAvailableLiveData().j(args.isDebitCard)
+        viewModel.getBalanceLiveData().setValue(args.balance)
+        viewModel.getAvailableLiveData().setValue(args.isDebitCard)
         viewModel.accountHistory.setIsAccountHistoryLoaded(false)
         viewModel.loadAccountInformation(args.accountId, args.balance)
         viewModel.accountType = args.accountType

@@ -103,8 +103,8 @@ class DebitCardInformationFragment :
         setLoading(false)
         val accountsRepository = viewModel.accountsRepository
         // The account is already selected and its details are not loading: only refresh the screen
-        if (viewModel.selectedAccountIdLiveData.d() == selectedAccountId &&
-            viewModel.getDetailsLoadingLiveData().d() != true
+        if (viewModel.selectedAccountIdLiveData.value == selectedAccountId &&
+            viewModel.getDetailsLoadingLiveData().value != true
         ) {
             viewModel.refreshCardDetails()
             setLoading(true)
@@ -116,7 +116,7 @@ class DebitCardInformationFragment :
         // response for the previous account cannot fill this screen.
         accountsRepository.clearAccountDetailsLiveData()
         accountsRepository.cancelAllDetailsCalls()
-        viewModel.selectedAccountIdLiveData.j(selectedAccountId)
+        viewModel.selectedAccountIdLiveData.setValue(selectedAccountId)
         // With no account matching the card id, an empty account id is requested.
         val accountId =
             accountsRepository.findAccountByDebitCardId(selectedAccountId)?.accountId ?: ""
@@ -136,20 +136,20 @@ class DebitCardInformationFragment :
         binding.recyclerView.alpha = if (loading) 1.0f else 0.4f
         // Marks the carousel card whose key starts with the current account id; the key is
         // "<account id> <account number>", so the prefix matches that account.
-        viewModel.accountCardMap.d()?.find { card ->
-            val accountId = viewModel.getAccountModelLiveData().d()?.accountId
+        viewModel.accountCardMap.value?.find { card ->
+            val accountId = viewModel.getAccountModelLiveData().value?.accountId
             accountId != null && card.key.startsWith(accountId)
         }?.isLoaded = loading
         cardsAdapter.notifyDataSetChanged()
         if (!loading) binding.buttonList.visibility = View.GONE
-        val activationItem = viewModel.accountNumberMap.d()?.find {
+        val activationItem = viewModel.accountNumberMap.value?.find {
             it is CardActionItem && it.actionType == CardActionType.CARD_ACTIVATION
         } as? CardActionItem
         if (activationItem != null) {
             activationItem.isEnabled = loading
             // When the activation item is absent from the list the index is -1.
             cardsAdapter.notifyItemChanged(
-                viewModel.accountNumberMap.d()?.indexOfFirst {
+                viewModel.accountNumberMap.value?.indexOfFirst {
                     it is CardActionItem && it.actionType == CardActionType.CARD_ACTIVATION
                 } ?: -1
             )
@@ -164,7 +164,7 @@ class DebitCardInformationFragment :
     fun updateControlButtons(
     ) {
         // An inactive card whose account category needs activation gets no control buttons at all.
-        if (!viewModel.isCardActive() && viewModel.getAccountModelLiveData().d()?.accountCategory?.let { it.cardActivation == true } == true) {
+        if (!viewModel.isCardActive() && viewModel.getAccountModelLiveData().value?.accountCategory?.let { it.cardActivation == true } == true) {
             binding.buttonList.visibility = View.GONE
             return
         }
@@ -179,7 +179,7 @@ class DebitCardInformationFragment :
             binding.buttonList.setShowDetailsCardControlData(
                 controlButtons.getOrNull(0)?.apply {
                     isControlFunctionEnabled =
-                        viewModel.cardHolderMobileLiveData.d()?.second
+                        viewModel.cardHolderMobileLiveData.value?.second
                             ?: false
                     onClickAction = CardInfoActions(this@DebitCardInformationFragment, 1)
                 })
@@ -233,7 +233,7 @@ class DebitCardInformationFragment :
         if (isActive) {
             // The stored pair is the account id and a false flag, which later sets the first
             // control button's state.
-            viewModel.cardHolderMobileLiveData.j(
+            viewModel.cardHolderMobileLiveData.setValue(
                 Pair(
                     viewModel.getAccountId(),
                     false
@@ -241,7 +241,7 @@ class DebitCardInformationFragment :
             )
             countDownTimer?.cancel()
             // Carousel cards are keyed by "<account id> <account number>"
-            val selectedCard = viewModel.accountCardMap.d()?.find {
+            val selectedCard = viewModel.accountCardMap.value?.find {
                 // Same "<account id> <account number>" key used by the carousel items.
                 it.key == String.format(
                     "%s %s", viewModel.getAccountId(),
@@ -254,7 +254,7 @@ class DebitCardInformationFragment :
                     "%s %s", viewModel.getAccountId(), viewModel.getAccountNumber()
                 )
             }
-            viewModel.cardBlockedLiveData.k(null)
+            viewModel.cardBlockedLiveData.postValue(null)
             // If no carousel item has that key, the index is -1.
             accountsAdapter.notifyItemChanged(index)
         } else {
@@ -326,16 +326,16 @@ class DebitCardInformationFragment :
             PositionChangedListener(3, currentPosition, this)
         )
         viewModel.getLoadingLiveData().observe(viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 3), 13))
-        viewModel.accountCardMap.e(
+        viewModel.accountCardMap.observe(
             viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 4), 13)
         )
-        viewModel.accountNumberMap.e(
+        viewModel.accountNumberMap.observe(
             viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 5), 13)
         )
-        viewModel.getErrorLiveData().e(
+        viewModel.getErrorLiveData().observe(
             viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 6), 13)
         )
-        viewModel.googlePayResponseLiveData.e(
+        viewModel.googlePayResponseLiveData.observe(
             viewLifecycleOwner, ObserverAdapter(CardInfoObservers(this, 0), 13)
         )
     }

@@ -79,7 +79,7 @@ class ActivationPinFragment : PinEntryFragment() {
                     if (viewModel.pin != code) {
                         // Posts the error and stops, so the step is not completed and confirmPin
                         // stays unset.
-                        viewModel.errorMessageLiveData.j(CyraRiaApp.getAppString(R.string.pins_do_not_match))
+                        viewModel.errorMessageLiveData.setValue(CyraRiaApp.getAppString(R.string.pins_do_not_match))
                         return
                     }
                     viewModel.confirmPin = code

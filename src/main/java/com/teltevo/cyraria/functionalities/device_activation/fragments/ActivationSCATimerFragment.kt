@@ -42,7 +42,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
     ): View {
         binding = FragmentTransferSCABinding.inflate(inflater, container, false)
         // Clears any error left over from an earlier visit before the view is shown.
-        viewModel.errorLiveData.j(false)
+        viewModel.errorLiveData.setValue(false)
 
         SecureSettings.requireInstance().pendingFlag = true
         return binding!!.root
@@ -59,7 +59,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
             onExpired = null
             visibility = View.INVISIBLE
         }
-        viewModel.errorLiveData.j(false)
+        viewModel.errorLiveData.setValue(false)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver)
         otpTimer?.cancel()
         super.onDestroyView()
@@ -75,7 +75,7 @@ class ActivationSCATimerFragment : BaseBindingFragment<FragmentTransferSCABindin
             }
         }
         binding!!.timerView.onExpired = {
-            viewModel.errorLiveData.j(true)
+            viewModel.errorLiveData.setValue(true)
         }
         binding!!.outlinedButton.setOnClickListener {
             requireActivity().finish()

@@ -33,7 +33,7 @@ class KycContactDetailsFragment : BaseBindingFragment<FragmentKycDetailsBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // The "cameFrom" argument is null when the fragment is opened without arguments.
-        viewModel.cameFromLazy.value.j(arguments?.getString("cameFrom"))
+        viewModel.cameFromLazy.value.setValue(arguments?.getString("cameFrom"))
 
         // Observers are tied to the view lifecycle, so a recreated view registers them again
         // without duplicates.

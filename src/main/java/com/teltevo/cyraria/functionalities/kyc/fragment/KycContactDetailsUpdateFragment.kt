@@ -142,7 +142,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                             }
                             // Pushes the updated field so validity observers re-evaluate with the
                             // new file count.
-                            viewModel.validityLiveData.j(field)
+                            viewModel.validityLiveData.setValue(field)
                         }
                     }
                     else -> {}
@@ -231,7 +231,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                                     field.files?.let(::addAll)
                                     add(newUrl)
                                 }
-                                viewModel.validityLiveData.j(field)
+                                viewModel.validityLiveData.setValue(field)
                             }
                         }
 
@@ -359,7 +359,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                     // updateNextButtonState compares against contactDetailsLiveData.
                     val value =
                         viewModel.originalContactDetailsLiveData.value
-                    it.itemsLiveData.value.j(
+                    it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.title)
                             add(it.formState.countryCodeField.apply {
@@ -398,7 +398,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 SectionKycType.EMAIL_DETAILS -> {
                     val value =
                         viewModel.originalContactDetailsLiveData.value
-                    it.itemsLiveData.value.j(
+                    it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.emailHeader)
                             add(it.formState.emailField.apply {
@@ -409,7 +409,7 @@ class KycContactDetailsUpdateFragment : BaseBindingFragment<FragmentKycUptadePer
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     val value =
                         viewModel.originalContactDetailsLiveData.value
-                    it.itemsLiveData.value.j(
+                    it.itemsLiveData.value.setValue(
                         ItemsHolder(ArrayList<Any>().apply {
                             add(it.formState.homePhoneField.apply {
                                 this.text = value?.otherPhonesDetails?.homePhone

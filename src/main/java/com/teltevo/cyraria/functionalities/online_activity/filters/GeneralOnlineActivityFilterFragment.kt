@@ -39,7 +39,7 @@ class GeneralOnlineActivityFilterFragment : FilterFragment() {
         }
         // For payments the destination field is disabled and keeps whatever value it already
         // shows; every other group re-populates and enables it.
-        if (filterViewModel.defaultState.value.d() != TransferGroup.PAYMENT)
+        if (filterViewModel.defaultState.value.value != TransferGroup.PAYMENT)
             (items.findItem(SearchFilterType.TO_ACCOUNT_VIEW) as TextInputDataModel?)?.apply {
                 setAccount(filterViewModel.appliedFilters.toAccountFilter)
                 isEnabled = true

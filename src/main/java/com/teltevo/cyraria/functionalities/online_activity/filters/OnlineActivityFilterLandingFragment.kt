@@ -61,7 +61,7 @@ class OnlineActivityFilterLandingFragment : BaseNavHostFragment(R.id.failed_nav_
     override fun setupViews() {
         // Stores the incoming transfer group as the default state, which the filter screen reads
         // to decide whether the destination field is enabled.
-        parentViewModelLazy.defaultState.value.j(filterViewModel.transferGroup)
+        parentViewModelLazy.defaultState.value.setValue(filterViewModel.transferGroup)
         (binding as FragmentOnlineActivityFilterLandingBinding).toolbar.apply {
             this@OnlineActivityFilterLandingFragment.setupToolbar(this)
             setupWithNavController(findNavController(), AppBarConfiguration(emptySet()))

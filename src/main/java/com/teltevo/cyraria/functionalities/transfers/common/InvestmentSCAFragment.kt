@@ -70,7 +70,7 @@ class InvestmentSCAFragment : BaseBindingFragment<FragmentTransferSCABinding>() 
         // Each of these steps touches binding, so they run before super.onDestroyView.
         binding!!.timerView.stop()
         viewModel.transactionCompletedLiveData.setValue(false)
-        viewModel.stepsCopyLiveData.value.j(null)
+        viewModel.stepsCopyLiveData.value.setValue(null)
         binding!!.apply {
             timerView.setOnExpired(null)
         }

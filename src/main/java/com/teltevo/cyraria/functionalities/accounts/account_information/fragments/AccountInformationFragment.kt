@@ -110,7 +110,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
         super.onResume()
         // Each resume clears the pending result and the blocked or uncleared funds list, so
         // neither carries over from an earlier visit.
-        viewModel.pendingResult.j(null)
+        viewModel.pendingResult.setValue(null)
         viewModel.accountsRepository.clearAccountBlockedUnclearedFundList()
     }
 
@@ -213,7 +213,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                 // the show-details control later read back.
                 viewModel.also { model ->
                     model.selectedAccountId().value?.also { accountId ->
-                        model.cardDetailsVisibility().j(Pair(accountId, false))
+                        model.cardDetailsVisibility().setValue(Pair(accountId, false))
                     }
                 }
                 // The refresh timer is cancelled whenever details are hidden, and also in
@@ -233,7 +233,7 @@ class AccountInformationFragment : BaseBindingFragment<FragmentAccountInformatio
                     }
                     // The cached details are cleared before the row is redrawn, so the row no
                     // longer shows the full number or CVV.
-                    viewModel.cardDetails.k(null)
+                    viewModel.cardDetails.postValue(null)
                     cardListAdapter.notifyItemChanged(position)
                 }
             }

@@ -74,7 +74,7 @@ class CardReissueFragment : BaseBindingFragment<FragmentCardReissueBinding>() {
 
         // Pushes the mobile number from the args into the view model before any observer is
         // attached or details are requested.
-        viewModel.mobileNumber.j(reissueViewModel.mobileNumber)
+        viewModel.mobileNumber.setValue(reissueViewModel.mobileNumber)
 
         binding.outlinedButton.setOnClickListener(CardReissueActionHandler(this, 0))
         binding.solidButton.setOnClickListener(CardReissueActionHandler(this, 1))

@@ -69,7 +69,7 @@ class CardSecurityFragment : BaseBindingFragment<FragmentTransactionStatusDetail
 
         // The selected card number is stored before any observer is registered, so handlers that
         // read it get this card.
-        viewModel.selectedCardNumber.j(args.cardNumber)
+        viewModel.selectedCardNumber.setValue(args.cardNumber)
 
         // Loading is reset first so a spinner left by another card screen sharing the view model
         // is not shown.

@@ -56,7 +56,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         viewModel.sendSmsOtp()
         // Clears phoneCodeLiveData before observers are attached, so a value left from an earlier
         // visit is not replayed here.
-        viewModel.phoneCodeLiveData.j(null)
+        viewModel.phoneCodeLiveData.setValue(null)
         DialogHelper.setUp(this)
         binding.recyclerView.adapter = adapter
         binding.button.setOnClickListener(ActionDispatcher(15, this))
