@@ -42,13 +42,13 @@ class HorizontalCarouselRecyclerView(
             ).apply {
                 // Applies the styled reverse flag after construction; the constructor argument
                 // stays false.
-                k1(this@HorizontalCarouselRecyclerView.reverseLayout)
+                setReverseLayout(this@HorizontalCarouselRecyclerView.reverseLayout)
             }
 
             // attaches the snap helper to this list
-            snapHelper.a(this)
+            snapHelper.attachToRecyclerView(this)
 
-            j(
+            addOnScrollListener(
                 CarouselScrollListener(
                     snapHelper,
                     this,
