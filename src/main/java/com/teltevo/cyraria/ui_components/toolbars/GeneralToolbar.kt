@@ -1,6 +1,6 @@
 package com.teltevo.cyraria.ui_components.toolbars
 
-import R1.c_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 import android.content.Context
 import android.util.AttributeSet
@@ -60,7 +60,7 @@ open class GeneralToolbar(context: Context, attrs: AttributeSet?) : BaseToolbar(
         // its own color.
         getActionBarNavigationColor()?.takeIf { it != 0 }?.let { actionBarNavigationColor ->
             getNavigationIcon()?.apply {
-                c_2.J(
+                DrawableCompat.setTint(
                     this,
                     DialogHelper.getColorFromAttr(context, actionBarNavigationColor)
                 )
