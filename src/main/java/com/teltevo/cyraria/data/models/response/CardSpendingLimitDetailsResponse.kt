@@ -1,9 +1,9 @@
 package com.teltevo.cyraria.data.models.response
 
 import com.google.gson.annotations.SerializedName
-import Pe.U0
-import Pe.l0
-import Pe.u0
+import kotlin.text.substringBefore
+import kotlin.text.toBigDecimal
+import kotlin.text.replace
 import java.math.BigDecimal
 
 /**
@@ -28,11 +28,11 @@ data class CardSpendingLimitDetailsResponse(
 
     // Cuts the limit at "," and strips the remaining "," and "." separators.
     private fun getDebitCardCurrentLimitToIntValue(): String? {
-        var amountToIntValue = debitCardCurrentLimit?.U0(",")
+        var amountToIntValue = debitCardCurrentLimit?.substringBefore(",")
         // Each step runs only on a non-null result from the step before. A null limit stays null
         // through every step and raises no exception.
-        amountToIntValue = amountToIntValue?.u0(",", "")
-        amountToIntValue = amountToIntValue?.u0(".", "")
+        amountToIntValue = amountToIntValue?.replace(",", "")
+        amountToIntValue = amountToIntValue?.replace(".", "")
         return amountToIntValue
     }
 
@@ -41,6 +41,6 @@ data class CardSpendingLimitDetailsResponse(
      * Otherwise it applies l0 to the processed string.
      */
     fun getDebitCardCurrentLimitToBigDecimal(): BigDecimal? =
-        getDebitCardCurrentLimitToIntValue()?.l0()
+        getDebitCardCurrentLimitToIntValue()?.toBigDecimal()
 
 }
