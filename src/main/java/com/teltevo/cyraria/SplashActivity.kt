@@ -74,7 +74,7 @@ class SplashActivity : SecureBaseActivity() {
         setSupportActionBar(binding.toolbar)
 
         // Destinations from ld.w_2.a are top-level and show no Up button.
-        val topAppBarDestinationIds = l5.a_2.n(ld.w_2.a)
+        val topAppBarDestinationIds = emptySet<Int>().toHashSet()
 
         val appBarConfiguration = I4.e_2(
             6,

@@ -11,8 +11,6 @@ import app.account.landing.FalseKey
 import app.account.landing.AccountInformationLandingFragmentArgs
 
 import R1.DateFormatter
-import l5.ViewUtils
-import ld.AllowedFormInputs
 
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -69,8 +67,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
     override fun setupViews() {
         DateFormatter.attach(this@AccountInformationLandingFragment, (binding as FragmentAccountInformationLandingBinding).toolbar)
 
-        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), ComponentHost(6, ViewUtils.allowedInputsSet(
-            AllowedFormInputs.INSTANCE), FalseKey()))
+        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), ComponentHost(6, emptySet<Int>().toHashSet(), FalseKey()))
 
 
 

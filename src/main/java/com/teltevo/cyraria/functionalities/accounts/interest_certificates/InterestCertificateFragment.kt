@@ -28,8 +28,6 @@ import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
 import kotlin.LazyThreadSafetyMode
-import l5.CollectionHelpers
-import ld.AllowedFormInputs
 import app.identity.SecureSettings
 import app.model.InformationViewData
 import app.model.InformationViewDesignData
@@ -94,7 +92,7 @@ class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertific
         binding!!.container.adapter = adapter
 
         ToolbarUtils.attachToolbar(this, binding!!.toolbar)
-        val topLevelDestinations = CollectionHelpers.toHashSet(AllowedFormInputs)
+        val topLevelDestinations = emptySet<Int>().toHashSet()
         val fallbackListener = InterestCertificateCallback()
         val appBarConfiguration = ComponentHost(6, topLevelDestinations, fallbackListener)
         // Runs after attachToolbar, and the navigation listener, icon and title set below override
