@@ -16,7 +16,6 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import components.ComponentHost
 import formatters.DateFormatter
-import views.ViewUtils
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
 {
@@ -34,7 +33,7 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         DateFormatter.setupToolbar(this, binding.toolbar)
 
         // Starts from an empty set of Int ids.
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         val viewModelLazy = BenefitsStateKey()
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)

@@ -5,7 +5,6 @@ import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
 import components.ComponentHost
 import formatters.DateFormatter
-import views.ViewUtils
 import briritro.MotpKindArgs
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -41,7 +40,7 @@ class AlphaSecureCodeExternalFlowFragment :
     override fun setupViews() {
         DateFormatter.setupToolbar(this, binding.toolbar)
 
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         // This flow passes kind 0; AlphaSecureCodeFlowFragment passes 1 for the same toolbar
         // setup.
         val viewModelLazy = MotpKindArgs(0)

@@ -11,7 +11,6 @@ import cyraria.lambdas.ClickHandler
 import components.ComponentHost
 import owners.OwnerProvider
 import formatters.DateFormatter
-import views.ViewUtils
 import briritro.MotpFlowArgs
 import briritro.MotpKindArgs
 import androidx.navigation.ui.NavigationUI
@@ -87,7 +86,7 @@ class AlphaSecureCodeFlowFragment :
             }
         }
 
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         val viewModelLazy = MotpKindArgs(1)
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)

@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseNavHostFragment
-import app.collections.CollectionUtils
 import app.components.ComponentHost
 import app.flags2.FalseFlag
-import app.forms.AllowedFormInputs
 import app.navigation.DestinationListener
 import app.payments.jcc.ClickHandler
 import app.toolbar.setupToolbar
@@ -34,7 +32,7 @@ class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) 
     override fun setupViews() {
         setupToolbar((binding!! as FragmentExploreBinding).toolbar)
         // The allowed inputs are copied into a hash set before being given to the ComponentHost.
-        val destinations = CollectionUtils.toHashSet(AllowedFormInputs.DEFAULT)
+        val destinations = emptySet<Int>().toHashSet()
         val componentHost = ComponentHost(6, destinations, FalseFlag())
         // Runs after setupToolbar, so it works on a toolbar that is already configured.
         NavigationUI.setupWithNavController((binding!! as FragmentExploreBinding).toolbar, NavHostFragment.findNavController(this), componentHost)

@@ -28,7 +28,6 @@ import logging.LogUtils
 import navigation.actions.ChequesMenuListener
 import navigation.ToolbarNavConfig
 import observers.FunctionObserver
-import sets.SetUtils
 import app.identity.SecureSettings
 import app.ui.fragments.FragmentArgsSupplier
 
@@ -98,7 +97,7 @@ class HistoryFragment : BaseBindingFragment<FragmentHistoryBinding>() {
             LogUtils.setupToolbar(this@HistoryFragment, toolbar)
 
             // Link the toolbar with the fragment's navigation
-            val set = SetUtils.toHashSet(emptySet<Int>())
+            val set = emptySet<Int>().toHashSet()
             val navConfig = ToolbarNavConfig(6, set, NavigateUpFallback())
             NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this@HistoryFragment), navConfig)
 

@@ -20,9 +20,7 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import components.ComponentHost
 import kotlin.LazyThreadSafetyMode
-import constants.AllowedFormInputs
 import constants.EmptyResult
-import utils.ViewUtils
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import android.os.Bundle
@@ -86,7 +84,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
 
         DateFormatter.setupToolbar(this, toolbar)
         val navController = NavHostFragment.findNavController(this)
-        val topLevelDestinations = ViewUtils.toHashSet(AllowedFormInputs.INSTANCE)
+        val topLevelDestinations = emptySet<Int>().toHashSet()
         NavigationUI.setupWithNavController(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
 
         toolbar.setNavigationOnClickListener(ClickListener(15, this))

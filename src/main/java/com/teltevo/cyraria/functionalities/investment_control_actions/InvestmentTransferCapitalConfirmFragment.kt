@@ -16,8 +16,6 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding
 import components.ComponentHost
 import kotlin.LazyThreadSafetyMode
-import constants.AllowedFormInputs
-import utils.ViewUtils
 import formatters.DateFormatter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -62,7 +60,7 @@ class InvestmentTransferCapitalConfirmFragment : BaseBindingFragment<FragmentTra
 
         DateFormatter.setupToolbar(this, bind)
         val navController = NavHostFragment.findNavController(this)
-        val configuration = ViewUtils.toHashSet(AllowedFormInputs.INSTANCE)
+        val configuration = emptySet<Int>().toHashSet()
         // Same toolbar setup as the input screen except for the action key, 1 here and 0 there.
         val toolbarConfiguration = ComponentHost(6, configuration, ActionKey(1))
         NavigationUI.setupWithNavController(bind, navController, toolbarConfiguration)

@@ -14,8 +14,6 @@ import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar
 import components.ComponentHost
 import app.flags3.AlwaysFalseValue
 import formatting.DateFormatter
-import forms.AllowedFormInputs
-import viewutils.ViewUtils
 
 class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator, false) {
     override fun onCreateView(
@@ -37,7 +35,7 @@ class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator,
         val toolbar = navHostParent?.view?.findViewById<GeneralToolbar>(R.id.toolbar)
         toolbar?.visibility = View.GONE
         DateFormatter.showBackButton(this, (binding!! as FragmentServicePointsBinding).toolbar)
-        val set = ViewUtils.toHashSet(AllowedFormInputs)
+        val set = emptySet<Int>().toHashSet()
         val alwaysFalseValue = AlwaysFalseValue()
         val componentHost = ComponentHost(6, set, alwaysFalseValue)
         NavigationUI.setupWithNavController(

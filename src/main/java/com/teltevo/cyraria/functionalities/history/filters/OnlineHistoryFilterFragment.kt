@@ -11,7 +11,6 @@ import logging.LogUtils
 import navigation.ToolbarNavConfig
 import privetec.PriveTecViewModel
 import privetec.OnlineActivityKey
-import sets.SetUtils
 
 /**
  * Filter screen for online history; it reuses FilterFragment and differs only in toolbar setup and
@@ -33,7 +32,7 @@ class OnlineHistoryFilterFragment : FilterFragment() {
             LogUtils.setupToolbar(this@OnlineHistoryFilterFragment, this)
 
             // Link the toolbar with the fragment's navigation
-            val set = SetUtils.toHashSet(emptySet<Int>())
+            val set = emptySet<Int>().toHashSet()
             val navConfig = ToolbarNavConfig(6, set, OnlineActivityKey())
             NavigationUI.setupWithNavController(this, NavHostFragment.findNavController(this@OnlineHistoryFilterFragment), navConfig)
 

@@ -21,7 +21,6 @@ import app.base.BaseBindingFragment
 import extensions.attachToolbar
 import extensions.screenWidth
 import handlers.ToolbarHandler
-import helpers.CollectionHelper
 import app.kyc.AlwaysFalseSentinel
 import app.kyc.KycDetailsAltFragment
 import app.kyc.KycDetailsDialogFragment
@@ -111,7 +110,7 @@ class GeneralCustomTabItemFragment: BaseBindingFragment<FragmentKycTablayoutBind
 
         // Set up the toolbar
         attachToolbar(binding.toolbar)
-        val toolbarOptions = CollectionHelper.toHashSet(emptySet())
+        val toolbarOptions = emptySet<Int>().toHashSet()
         NavigationUI.setupWithNavController(
             binding.toolbar,
             NavHostFragment.findNavController(this),
