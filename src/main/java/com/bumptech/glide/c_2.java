@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import A4.B_2;
+import org.koin.core.Koin;
 import A4.J_2;
 import A4.N_2;
 
@@ -233,21 +233,21 @@ public abstract class c_2 {
       }
    }
 
-   public static final Lf.b_2 H(ComponentCallbacks callbacks) {
+   public static final org.koin.core.scope.Scope H(ComponentCallbacks callbacks) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "<this>");
-      if ((Object)callbacks instanceof n9.d_2) {
-         B_2 koinApplication = Cf.a_2.b;
+      if ((Object)callbacks instanceof org.koin.core.component.KoinComponent) {
+         Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
          } else {
-            return ((Kf.a_2)koinApplication.x).b;
+            return koinApplication.getScopeRegistry().getRootScope();
          }
       } else {
-         B_2 koinApplication = Cf.a_2.b;
+         Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
          } else {
-            return ((Kf.a_2)koinApplication.x).b;
+            return koinApplication.getScopeRegistry().getRootScope();
          }
       }
    }
