@@ -12,7 +12,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.base.BaseBindingFragment
 import app.callbacks2.CardAlertsManagementFragmentArgs
-import com.bumptech.glide.d_2
+import androidx.core.widget.TextViewCompat
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding
 import app.adapter.MultiTypeItemAdapter
@@ -105,7 +105,7 @@ class CardAlertsManagementFragment :
         binding!!.textView.apply {
             isVisible = visible
             text = getString(R.string.there_was_an_error)
-            d_2.K(this, 2131296259)
+            TextViewCompat.setTextAppearance(this, 2131296259)
         }
     }
 }

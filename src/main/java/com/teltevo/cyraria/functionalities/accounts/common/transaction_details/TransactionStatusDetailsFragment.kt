@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h0_2
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.d_2
+import androidx.core.os.bundleOf
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.C1_2
 import com.teltevo.cyraria.R
@@ -275,7 +275,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
         // The result is posted under the pending_authorisation_action key before navigating back.
         // The cast throws unless the transaction is a PendingTransactionModel.
         C1_2.L(
-            d_2.l(
+            bundleOf(
                 "action" to action,
                 "pending_ath" to args.transaction as PendingTransactionModel
             ),
