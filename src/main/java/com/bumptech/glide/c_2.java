@@ -724,7 +724,7 @@ public abstract class c_2 {
       return G_2.b(start, end);
    }
 
-   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void c(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(233973821);
       if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
@@ -1035,7 +1035,7 @@ public abstract class c_2 {
       }
    }
 
-   public static final void g(x0.b_2 saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void g(androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
       composerImpl.startRestartGroup(832919318);
       int dirty = (composerImpl.changedInstance(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
@@ -1084,7 +1084,7 @@ public abstract class c_2 {
          // composition alive.
          holderReference.a = new WeakReference<>(saveableStateHolder);
          holderViewModel.b = holderReference;
-         saveableStateHolder.d(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
+         saveableStateHolder.SaveableStateProvider(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
