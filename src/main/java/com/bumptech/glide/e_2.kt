@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import org.koin.core.context.GlobalContext
@@ -700,11 +701,11 @@ object e_2 {
             val owner = B2.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             composerImpl.X(-563811291)
-            val isBackStackEntry = owner is G2.m_2
+            val isBackStackEntry = owner is NavBackStackEntry
             // Extras come from the back stack entry's saved state when it has one, otherwise from
             // the owner's defaults.
-            val extras = if (isBackStackEntry && (owner as G2.m_2).B.a() != null) {
-                val bundle: Bundle? = (owner as G2.m_2).B.a()
+            val extras = if (isBackStackEntry && (owner as NavBackStackEntry).B.a() != null) {
+                val bundle: Bundle? = (owner as NavBackStackEntry).B.a()
                 (if (bundle != null) C1_2.P(bundle, owner) else null) ?: CreationExtras.Empty
             } else if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
@@ -715,7 +716,7 @@ object e_2 {
             // Throws if Koin has not been started before this screen composes.
             val koinApplication = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
             val koinScope = koinApplication.scopeRegistry.rootScope
-            val backStackEntry = if (isBackStackEntry) owner as G2.m_2 else null
+            val backStackEntry = if (isBackStackEntry) owner as NavBackStackEntry else null
             val restoredBundle: Bundle? = backStackEntry?.B?.a()
             val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
             val viewModelStore = owner.viewModelStore
