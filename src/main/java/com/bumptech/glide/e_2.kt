@@ -704,8 +704,8 @@ object e_2 {
             val isBackStackEntry = owner is NavBackStackEntry
             // Extras come from the back stack entry's saved state when it has one, otherwise from
             // the owner's defaults.
-            val extras = if (isBackStackEntry && (owner as NavBackStackEntry).B.a() != null) {
-                val bundle: Bundle? = (owner as NavBackStackEntry).B.a()
+            val extras = if (isBackStackEntry && (owner as NavBackStackEntry).arguments != null) {
+                val bundle: Bundle? = (owner as NavBackStackEntry).arguments
                 (if (bundle != null) C1_2.P(bundle, owner) else null) ?: CreationExtras.Empty
             } else if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
@@ -717,7 +717,7 @@ object e_2 {
             val koinApplication = GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
             val koinScope = koinApplication.scopeRegistry.rootScope
             val backStackEntry = if (isBackStackEntry) owner as NavBackStackEntry else null
-            val restoredBundle: Bundle? = backStackEntry?.B?.a()
+            val restoredBundle: Bundle? = backStackEntry?.arguments
             val entryExtras = if (restoredBundle != null) C1_2.P(restoredBundle, owner) else null
             val viewModelStore = owner.viewModelStore
             val resolved = u0.K(ScaViewModel::class, viewModelStore, entryExtras ?: extras, koinScope, null)
