@@ -731,7 +731,7 @@ public abstract class c_2 {
          composerImpl.skipToGroupEnd();
       } else {
          l0.s_2.b(new r0_2[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
-               t0.h_2.c(1808964477, new i0_2(3, saveableStateHolder, content), composerImpl), composerImpl, 56);
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new i0_2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -840,7 +840,7 @@ public abstract class c_2 {
          g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
          Context context = (Context)composerImpl.consume(M_2.b);
          I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
-               t0.h_2.c(-1150169999, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled), composerImpl), composerImpl,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
       }
 
@@ -933,8 +933,8 @@ public abstract class c_2 {
 
          kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
          composerImpl.endReplaceableGroup();
-         androidx.compose.runtime.internal.ComposableLambda topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
-         androidx.compose.runtime.internal.ComposableLambda content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
+         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1052374820, true, new O9.a_2(activity, 2));
+         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1339957566, true, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3));
          d(androidx.compose.ui.Modifier.Companion, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
@@ -1023,9 +1023,9 @@ public abstract class c_2 {
          Context context = (Context)composerImpl.consume(M_2.b);
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
          d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
-               t0.h_2.c(1552769958, new i0_2(5, scaType, onNavigateBack), composerImpl),
-               t0.h_2.c(-143253401, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState), composerImpl), null, null,
-               t0.h_2.c(-236445440, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState), composerImpl), composerImpl,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
                905969718, 3324);
       }
 

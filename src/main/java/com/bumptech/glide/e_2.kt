@@ -71,6 +71,7 @@ import i0.A1_2
 import i0.I1_2
 import i0.q2_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.geometry.Rect
 import l1.P_2
 import logs.Severity
@@ -384,7 +385,7 @@ object e_2 {
             A1_2.c(
                 J.d_2.q(r0_2.b(Modifier, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
                 A1_2.l(62, Dimens.cardElevation), null,
-                t0.h_2.c(759373995, InfoCardContent(title, subtitle, items), composerImpl), composerImpl,
+                composableLambda(composerImpl, 759373995, true, InfoCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
             )
         }
@@ -410,7 +411,7 @@ object e_2 {
             val shape = Q.e_2.a(Dimens.cornerRadius)
             A1_2.c(
                 r0_2.b(Modifier, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
-                t0.h_2.c(-380517308, TextCardContent(textStyle, textColor, text), composerImpl), composerImpl,
+                composableLambda(composerImpl, -380517308, true, TextCardContent(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
         }
@@ -624,10 +625,10 @@ object e_2 {
             // The system back gesture goes to the same close callback as the close button.
             a.a_2.d(false, onBack as Function0<*>, composerImpl, 0)
             I1_2.a(
-                null, t0.h_2.c(1831975357, DialogTopBar(barColor, onCloseClicked, closable), composerImpl),
-                t0.h_2.c(-1413122724, CloseActionLambdas(3, onCloseClicked), composerImpl), null, null, 0,
+                null, composableLambda(composerImpl, 1831975357, true, DialogTopBar(barColor, onCloseClicked, closable)),
+                composableLambda(composerImpl, -1413122724, true, CloseActionLambdas(3, onCloseClicked)), null, null, 0,
                 ColorPalette.background, 0L, null,
-                t0.h_2.c(144604370, DialogContentLambdas(3, content), composerImpl), composerImpl, 806879664, 441
+                composableLambda(composerImpl, 144604370, true, DialogContentLambdas(3, content)), composerImpl, 806879664, 441
             )
         }
         val updateScope = composerImpl.endRestartGroup()
@@ -763,10 +764,10 @@ object e_2 {
             composerImpl.endReplaceableGroup()
             A.o_2.b(
                 scaType, null, transitionSpec as Function1<*, *>, null, "scaAnim", null,
-                t0.h_2.c(
-                    1646516310,
-                    ScaContent(viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack, onScaReject, settings),
-                    composerImpl
+                composableLambda(
+                    composerImpl,
+                    1646516310, true,
+                    ScaContent(viewModel, isLoading, onScaResend, onScaApprove, onNavigateBack, onScaReject, settings)
                 ), composerImpl,
                 1597824
             )
@@ -824,7 +825,7 @@ object e_2 {
             A1_2.c(
                 D.r_2.h(filledModifier, actionEnabled, null, actionCallback as Function0<*>, 14), null,
                 A1_2.k(background, composerImpl, 0), A1_2.l(62, 2f), null,
-                t0.h_2.c(-143320639, TransferTypeTileContent(iconRes, title, foreground), composerImpl),
+                composableLambda(composerImpl, -143320639, true, TransferTypeTileContent(iconRes, title, foreground)),
                 composerImpl, 196608, 18
             )
         }
