@@ -100,7 +100,7 @@ import kd.z_2;
 
 import l0.V0_2;
 import l0.e0;
-import l0.r0_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import l1.G_2;
@@ -730,7 +730,7 @@ public abstract class c_2 {
       if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         l0.s_2.b(new r0_2[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new i0_2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
