@@ -1,6 +1,5 @@
 package com.bumptech.glide
 
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -383,7 +382,7 @@ object e_2 {
             composerImpl.skipToGroupEnd()
         } else {
             A1_2.c(
-                J.d_2.q(r0_2.b(Modifier, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
+                J.d_2.q(r0_2.b(androidx.compose.ui.Modifier, 1.0f), Dimens.cardPadding), shape, A1_2.k(t.d, composerImpl, 6),
                 A1_2.l(62, Dimens.cardElevation), null,
                 composableLambda(composerImpl, 759373995, true, InfoCardContent(title, subtitle, items)), composerImpl,
                 dirty shr 6 and 0x70 or 0x30006, 16
@@ -410,7 +409,7 @@ object e_2 {
         } else {
             val shape = Q.e_2.a(Dimens.cornerRadius)
             A1_2.c(
-                r0_2.b(Modifier, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
+                r0_2.b(androidx.compose.ui.Modifier, 1.0f), shape, A1_2.k(t.d, composerImpl, 6), A1_2.l(62, Dimens.cardElevation), null,
                 composableLambda(composerImpl, -380517308, true, TextCardContent(textStyle, textColor, text)), composerImpl,
                 196614, 16
             )
@@ -440,7 +439,7 @@ object e_2 {
         changed: Int,
         ringColor: Long,
         textColor: Long,
-        modifier: Modifier,
+        modifier: androidx.compose.ui.Modifier,
         composer: Composer
     ) {
         val composerImpl = composer as Composer
@@ -490,7 +489,7 @@ object e_2 {
             val rowPolicy = J.m0_2.a(J.j_2.a, A0.d_2.E, composerImpl, 48)
             val rowHash = composerImpl.T.hashCode()
             val rowLocals = composerImpl.l()
-            val rowModifier = A0.a_2.c(Modifier, composerImpl)
+            val rowModifier = A0.a_2.c(androidx.compose.ui.Modifier, composerImpl)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -802,7 +801,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun h(iconRes: Int, title: String, modifier: Modifier, onAction: Function0<*>?, composer: Composer, changed: Int) {
+    fun h(iconRes: Int, title: String, modifier: androidx.compose.ui.Modifier, onAction: Function0<*>?, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(970309875)
         val dirty = changed or (if (composerImpl.changed(iconRes)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
@@ -861,7 +860,7 @@ object e_2 {
         } else {
             changed
         }
-        val modifier = Modifier
+        val modifier = androidx.compose.ui.Modifier
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
@@ -989,7 +988,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun j(transferTypes: List<*>, modifier: Modifier, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun j(transferTypes: List<*>, modifier: androidx.compose.ui.Modifier, onItemClick: Function1<*, *>, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2098702398)
         val dirty = (if (composerImpl.changedInstance(transferTypes)) 4 else 2) or changed or 0x30 or
@@ -1001,7 +1000,7 @@ object e_2 {
             // The modifier bits are forced as unchanged and the lower flag bits are passed through
             // to the list.
             i(transferTypes, onItemClick, composerImpl, dirty and 0x3fe)
-            currentModifier = Modifier
+            currentModifier = androidx.compose.ui.Modifier
         }
         val updateScope = composerImpl.endRestartGroup()
         if (updateScope != null) {
