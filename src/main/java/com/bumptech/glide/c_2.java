@@ -795,9 +795,9 @@ public abstract class c_2 {
          fabSlot = floatingActionButton;
          padding = contentPadding;
       } else {
-         composerImpl.T();
+         composerImpl.startDefaults();
          // When skipping defaults on recomposition, the values from the caller are kept as passed.
-         if ((changed & 1) != 0 && !composerImpl.y()) {
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             padding = contentPadding;
             snackbarSlot = snackbarHost;
@@ -836,7 +836,7 @@ public abstract class c_2 {
             padding = defaultPadding;
          }
 
-         composerImpl.q();
+         composerImpl.endDefaults();
          g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
          Context context = (Context)composerImpl.consume(M_2.b);
          I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
