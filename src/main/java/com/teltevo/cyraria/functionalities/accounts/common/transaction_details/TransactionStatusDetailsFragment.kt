@@ -21,7 +21,7 @@ import androidx.fragment.app.h0_2
 import androidx.navigation.fragment.navArgs
 import androidx.core.os.bundleOf
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResult
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.PendingTransactionModel
 import com.teltevo.cyraria.data.models.constants.FileType
@@ -274,13 +274,12 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     fun sendPendingTransactionAction(action: PendingTransactionAction) {
         // The result is posted under the pending_authorisation_action key before navigating back.
         // The cast throws unless the transaction is a PendingTransactionModel.
-        C1_2.L(
+        setFragmentResult(
+            "pending_authorisation_action",
             bundleOf(
                 "action" to action,
                 "pending_ath" to args.transaction as PendingTransactionModel
-            ),
-            this@TransactionStatusDetailsFragment,
-            "pending_authorisation_action"
+            )
         )
         e_2.t(this@TransactionStatusDetailsFragment).h()
     }
