@@ -33,7 +33,7 @@ import app.model.InformationViewData
 import app.model.InformationViewDesignData
 
 class InterestCertificateFragment : BaseBindingFragment<FragmentInterestCertificateBinding>() {
-    private val viewModel: NotificationType by com.bumptech.glide.c_2.O(
+    private val viewModel: NotificationType by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(0, this, FragmentProducer(7, this))
     )

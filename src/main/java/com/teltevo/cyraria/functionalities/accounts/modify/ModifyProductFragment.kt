@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ModifyProductFragment : BaseBindingFragment<FragmentModifyProductBinding>() {
 
-    private val delegate: ModifyProductClickListener by com.bumptech.glide.c_2.O(
+    private val delegate: ModifyProductClickListener by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(6, this, FragmentProducer(10, this))
     )

@@ -31,7 +31,7 @@ class CardDetailsFragment : BaseBindingFragment<FragmentSelfRegistrationCardDeta
     val viewModelLazy = run {
         // The store, extras and factory producers all derive from this one owner, so each keeps
         // resolving to the same view model instance.
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 12))
+        val owner = lazy(FragmentArgumentsProvider(this, 12))
         val storeProducer = ViewModelAccessor(owner, 18)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelAccessor(owner, 19)

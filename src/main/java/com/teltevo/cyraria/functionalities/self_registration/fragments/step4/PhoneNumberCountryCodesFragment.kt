@@ -26,7 +26,7 @@ class PhoneNumberCountryCodesFragment : BaseBindingFragment<DialogFragmentRecycl
     val viewModelLazy = run {
         // Same owner pattern as the other steps, so the picker sees the phone number state the
         // previous screen set.
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 18))
+        val owner = lazy(FragmentArgumentsProvider(this, 18))
         val storeProducer = ViewModelStoreProvider(owner, 3)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 4)

@@ -27,7 +27,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
     // View model shared through the owner supplied by the provider
     @JvmField
     val viewModelLazy = run {
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 19))
+        val owner = lazy(FragmentArgumentsProvider(this, 19))
         val storeProducer = ViewModelStoreProvider(owner, 6)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 7)

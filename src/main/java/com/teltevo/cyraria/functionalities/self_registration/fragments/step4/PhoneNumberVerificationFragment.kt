@@ -36,7 +36,7 @@ class PhoneNumberVerificationFragment : BaseBindingFragment<FragmentSelfRegistra
     // View model shared through the owner supplied by the provider
     @JvmField
     val viewModelLazy = run {
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 20))
+        val owner = lazy(FragmentArgumentsProvider(this, 20))
         val storeProducer = ViewModelStoreProvider(owner, 9)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 10)

@@ -26,7 +26,7 @@ class PhoneNumberVerificationStatusFragment : BaseBindingFragment<FragmentSelfRe
     val viewModelLazy = run {
         // Shares the self-registration view model through the same owner pattern as the earlier
         // steps.
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 21))
+        val owner = lazy(FragmentArgumentsProvider(this, 21))
         val storeProducer = ViewModelStoreProvider(owner, 12)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 13)
