@@ -46,7 +46,7 @@ class DeviceManagementListFragment : BaseBindingFragment<FragmentGeneralComposeB
         viewModel.deviceRepository.isExecutingLiveData()
             .observe(viewLifecycleOwner, FunctionObserver(DeviceManagementCallback(this, 0), 20))
 
-        e_2.t(this).a(DestinationListener(8, this))
+        e_2.t(this).addOnDestinationChangedListener(DestinationListener(8, this))
 
         viewModel.showDeviceDetails.observe(viewLifecycleOwner, FunctionObserver(DeviceManagementCallback(this, 1), 20))
 

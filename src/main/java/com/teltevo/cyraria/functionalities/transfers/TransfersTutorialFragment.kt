@@ -31,7 +31,7 @@ class TransfersTutorialFragment : TutorialFragment() {
             CompletionStatus.COMPLETE,
             CompletionStatus.SKIPPED,
             CompletionStatus.CLOSED,
-            -> e_2.t(this).h()
+            -> e_2.t(this).popBackStack()
         }
     }
 }

@@ -25,7 +25,7 @@ class TransferLimitsFragment : BaseBindingFragment<FragmentGeneralComposeBinding
         viewModel.okCallback.value = null
         viewModel.limitsDetails.value = null
         viewModel.selectedAuthMethod.value = null
-        com.bumptech.glide.e_2.t(this).h()
+        com.bumptech.glide.e_2.t(this).popBackStack()
     }
 
     override fun onCreateView(

@@ -281,7 +281,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
                 "pending_ath" to args.transaction as PendingTransactionModel
             )
         )
-        e_2.t(this@TransactionStatusDetailsFragment).h()
+        e_2.t(this@TransactionStatusDetailsFragment).popBackStack()
     }
 
     /**
