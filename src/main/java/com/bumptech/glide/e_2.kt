@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import org.koin.core.context.GlobalContext
-import G2.U_2
+import androidx.navigation.Navigator
 import H0.t
 import J.r0_2
 import Qd.J_2
@@ -147,7 +147,7 @@ object e_2 {
     }
 
     @JvmStatic
-    fun D(navigators: Array<U_2>, composer: Composer): NavController {
+    fun D(navigators: Array<Navigator<*>>, composer: Composer): NavController {
         val composerImpl = composer as Composer
         val context = composerImpl.consume(M_2.b) as Context
         // Navigators are copied so they act as remember keys; a new context builds a new factory.
@@ -164,7 +164,7 @@ object e_2 {
         }
         val navController = x0.j_2.d(inputs, saver, factory as Function0<*>, composerImpl, 0, 4) as NavController
         for (navigator in navigators) {
-            navController.b.s.a(navigator)
+            navController.navigatorProvider.addNavigator(navigator)
         }
         return navController
     }
