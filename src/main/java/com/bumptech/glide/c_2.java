@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import A4.B_2;
+import org.koin.core.Koin;
 import A4.J_2;
 import A4.N_2;
 
@@ -18,7 +18,7 @@ import F.L_2;
 
 import H0.t;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import J.h0_2;
 
 import N0.v;
@@ -93,15 +93,15 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import kd.C_2;
+import kotlin.Unit;
 import kd.D_2;
 import kd.q_2;
 import kd.z_2;
 
 import l0.V0_2;
 import l0.e0;
-import l0.r0_2;
-import l0.s0_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import l1.G_2;
 import l1.O_2;
@@ -114,7 +114,7 @@ public abstract class c_2 {
    public static Method c;
 
    public static final Spanned A(String pedido) {
-      yd.m_2.e(pedido, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pedido, "<this>");
       // HTML collapses plain newlines, so they become <br> first. If parsing fails, the raw text
       // is returned unstyled.
       String html = u_2.u0(pedido, "\n", "<br>");
@@ -122,7 +122,7 @@ public abstract class c_2 {
 
       try {
          pedidoSpanned = Html.fromHtml(html, 0);
-         yd.m_2.b(pedidoSpanned);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(pedidoSpanned);
          return pedidoSpanned;
       } catch (Exception e) {
          return SpannedString.valueOf(pedido);
@@ -135,15 +135,15 @@ public abstract class c_2 {
          le.e_2 fieldSignature = (le.e_2)signature;
          name = fieldSignature.d;
          String propertyDesc = fieldSignature.e;
-         yd.m_2.e(name, "name");
-         yd.m_2.e(propertyDesc, "desc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyDesc, "desc");
          return new r_2(name.concat(propertyDesc));
       } else if (signature instanceof le.d_2) {
          le.d_2 methodSignature = (le.d_2)signature;
          name = methodSignature.d;
          String methodDesc = methodSignature.e;
-         yd.m_2.e(name, "name");
-         yd.m_2.e(methodDesc, "desc");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(methodDesc, "desc");
          return new r_2(name + "#" + methodDesc);
       } else {
          throw new N_2(0);
@@ -188,13 +188,13 @@ public abstract class c_2 {
    }
 
    public static final String D(String str) {
-      yd.m_2.e(str, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
 
       try {
          // Upper-cased with Locale.ROOT so that device locales do not change letters in the code.
          // Unknown codes make getInstance throw, and the method returns null.
          String upperCode = str.toUpperCase(Locale.ROOT);
-         yd.m_2.d(upperCode, "toUpperCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
          return Currency.getInstance(upperCode).getSymbol();
       } catch (IllegalArgumentException e) {
          return null;
@@ -202,17 +202,17 @@ public abstract class c_2 {
    }
 
    public static final String E(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       byte[] decoded = Base64.decode(str, 0);
-      yd.m_2.d(decoded, "decode(...)");
-      return new String(decoded, Pe.a_2.a);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
+      return new String(decoded, kotlin.text.Charsets.UTF_8);
    }
 
    public static final String F(byte[] bytes) {
       // Flag 0 wraps long output into lines and ends it with a newline.
       byte[] encoded = Base64.encode(bytes, 0);
-      yd.m_2.b(encoded);
-      Charset charset = Pe.a_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(encoded);
+      Charset charset = kotlin.text.Charsets.UTF_8;
       return new String(encoded, charset);
    }
 
@@ -233,21 +233,21 @@ public abstract class c_2 {
       }
    }
 
-   public static final Lf.b_2 H(ComponentCallbacks callbacks) {
-      yd.m_2.e(callbacks, "<this>");
-      if ((Object)callbacks instanceof n9.d_2) {
-         B_2 koinApplication = Cf.a_2.b;
+   public static final org.koin.core.scope.Scope H(ComponentCallbacks callbacks) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callbacks, "<this>");
+      if ((Object)callbacks instanceof org.koin.core.component.KoinComponent) {
+         Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
          } else {
-            return ((Kf.a_2)koinApplication.x).b;
+            return koinApplication.getScopeRegistry().getRootScope();
          }
       } else {
-         B_2 koinApplication = Cf.a_2.b;
+         Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
          if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
          } else {
-            return ((Kf.a_2)koinApplication.x).b;
+            return koinApplication.getScopeRegistry().getRootScope();
          }
       }
    }
@@ -265,7 +265,7 @@ public abstract class c_2 {
    }
 
    public static final String J(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       byte[] input = str.getBytes();
       MessageDigest messageDigest;
       try {
@@ -290,34 +290,34 @@ public abstract class c_2 {
 
       String hexString = new String(hex);
       Locale locale = Locale.UK;
-      yd.m_2.d(locale, "UK");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "UK");
       String upperHex = hexString.toUpperCase(locale);
-      yd.m_2.d(upperHex, "toUpperCase(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperHex, "toUpperCase(...)");
       return upperHex;
    }
 
    // Six-digit HMAC-SHA1 one-time code over one-minute UTC time steps.
    public static final String K(String str) {
-      yd.m_2.e(str, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<this>");
       if (str.length() == 0 || str.length() < 26) {
          return "";
       } else {
          // Only the 16 characters at positions 10 to 25 form the key, which is why inputs shorter
          // than 26 characters return an empty string above.
          String seed = str.substring(10, 26);
-         yd.m_2.d(seed, "substring(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seed, "substring(...)");
          Locale locale = Locale.UK;
-         yd.m_2.d(locale, "UK");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "UK");
          seed = seed.toUpperCase(locale);
-         yd.m_2.d(seed, "toUpperCase(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(seed, "toUpperCase(...)");
          // Whole minutes since the epoch in UTC, so the code changes once a minute. For example,
          // 1,700,000,000,000 ms gives 1,700,000,000 s and then 28,333,333 minutes.
          long now = Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTimeInMillis() / 1000L / 60;
          byte[] hash = new byte[0];
 
          try {
-            uf.d_2 hs = uf.d_2.SHA1;
-            byte[] key = uf.b_2.a(seed);
+            org.jboss.aerogear.security.otp.api.Hash hs = org.jboss.aerogear.security.otp.api.Hash.SHA1;
+            byte[] key = org.jboss.aerogear.security.otp.api.Base32.decode(seed);
             // The counter is written as 8 bytes in ByteBuffer's default big-endian order. Server
             // and client must agree on this byte order.
             byte[] counter = ByteBuffer.allocate(8).putLong(now).array();
@@ -328,7 +328,7 @@ public abstract class c_2 {
             e.printStackTrace();
          } catch (InvalidKeyException e) {
             e.printStackTrace();
-         } catch (uf.a_2 e) {
+         } catch (org.jboss.aerogear.security.otp.api.Base32.DecodingException e) {
             e.printStackTrace();
          }
 
@@ -339,7 +339,7 @@ public abstract class c_2 {
          // and the modulo below never yields a negative code.
          int truncatedHash = (hash[offset] & 0x7f) << 24 | (hash[offset + 1] & 0xff) << 16 | (hash[offset + 2] & 0xff) << 8 | hash[offset + 3] & 0xff;
          // %06d pads with leading zeros, so a remainder of 42 becomes "000042".
-         return String.format("%06d", new Object[]{truncatedHash % uf.c_2.SIX.getValue()});
+         return String.format("%06d", new Object[]{truncatedHash % org.jboss.aerogear.security.otp.api.Digits.SIX.getValue()});
       }
    }
 
@@ -405,11 +405,11 @@ public abstract class c_2 {
       return true;
    }
 
-   public static kd.i_2 O(kd.k_2 mode, xd.a_2 initializer) {
+   public static kotlin.Lazy O(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
       // The uninitialized sentinel marks a lazy value that has not been computed yet. SYNCHRONIZED
       // mode builds its own holder.
       z_2 uninitialized = z_2.a;
-      yd.m_2.e(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       switch (mode) {
          case SYNCHRONIZED:
             return new kd.r_2(initializer);
@@ -428,9 +428,9 @@ public abstract class c_2 {
       }
    }
 
-   public static kd.r_2 P(xd.a_2 initializer) {
-      yd.m_2.e(initializer, "initializer");
-      return new kd.r_2(initializer);
+   public static kotlin.Lazy P(kotlin.jvm.functions.Function0 initializer) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
+      return kotlin.LazyKt.lazy(initializer);
    }
 
    public static final String Q(String accountNumber) {
@@ -540,7 +540,7 @@ public abstract class c_2 {
    }
 
    public static final String U(String input) {
-      yd.m_2.e(input, "input");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
       Pe.l pattern = new Pe.l("^(\\w{3}).*(\\w{3})$");
       // The star count is the length minus the six kept characters, so 10 characters give 4 stars.
       // Six or fewer characters give none.
@@ -560,10 +560,10 @@ public abstract class c_2 {
     * Any int in a unit up to seconds always fits as nanoseconds: 2,147,483,647 s is about 2.1e18
     * ns, below the 4.6e18 limit. Larger units take the range-checked path.
     */
-   public static final long W(int value, Qe.c_2 unit) {
-      yd.m_2.e(unit, "unit");
-      if (unit.compareTo(Qe.c_2.SECONDS) <= 0) {
-         return z(d_2.q(value, unit, Qe.c_2.NANOSECONDS));
+   public static final long W(int value, kotlin.time.DurationUnit unit) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+      if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+         return z(d_2.q(value, unit, kotlin.time.DurationUnit.NANOSECONDS));
       }
 
       return X(value, unit);
@@ -574,15 +574,15 @@ public abstract class c_2 {
     * nanoseconds. Anything larger is converted to milliseconds, clamped, and tagged with the
     * millisecond bit.
     */
-   public static final long X(long value, Qe.c_2 unit) {
-      yd.m_2.e(unit, "unit");
-      Qe.c_2 nanoseconds = Qe.c_2.NANOSECONDS;
+   public static final long X(long value, kotlin.time.DurationUnit unit) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
+      kotlin.time.DurationUnit nanoseconds = kotlin.time.DurationUnit.NANOSECONDS;
       long maxInUnit = d_2.q(4611686018426999999L, nanoseconds, unit);
       if (-maxInUnit <= value && value <= maxInUnit) {
          return z(d_2.q(value, unit, nanoseconds));
       }
 
-      return x(J5.a_2.q(d_2.p(value, unit, Qe.c_2.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(d_2.p(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
@@ -621,15 +621,15 @@ public abstract class c_2 {
       return String.valueOf((int)rounded);
    }
 
-   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, l0.m_2 composer, int changed) {
-      yd.m_2.e(messageType, "messageType");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(2080902140);
+   public static final void a(CustomerMessage message, MessageType messageType, ba.l onFileClick, androidx.compose.runtime.Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageType, "messageType");
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(2080902140);
       // Each parameter adds a changed-or-same bit to dirty. When the compared bits show nothing
       // changed and the composer allows skipping, the body is not re-run.
-      int dirty = (composerImpl.h(message) ? 4 : 2) | changed | (composerImpl.d(messageType.ordinal()) ? 32 : 16) | (composerImpl.h(onFileClick) ? 256 : 128);
-      if ((dirty & 0x93) == 146 && composerImpl.A()) {
-         composerImpl.R();
+      int dirty = (composerImpl.changedInstance(message) ? 4 : 2) | changed | (composerImpl.changed(messageType.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onFileClick) ? 256 : 128);
+      if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          android.support.v4.media.session.a_2.c(message.getSubject(), message.getDateTime(),
                messageType == MessageType.OUTBOX ? message.getRecipient() : null, null, null, composerImpl, 0, 24);
@@ -642,15 +642,15 @@ public abstract class c_2 {
 
       // The restart scope re-invokes this function with the same arguments on recomposition. Its
       // argument list must match the parameters.
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s_2(message, messageType, onFileClick, changed, 0);
+         scope.updateScope(new s_2(message, messageType, onFileClick, changed, 0));
       }
    }
 
    public static final String a0(String amount) {
       try {
-         yd.m_2.e(amount, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "<this>");
          // An empty string or a single "." returns an empty string before any parsing.
          if (amount.length() == 0 || amount.equals(".")) {
             return "";
@@ -659,15 +659,15 @@ public abstract class c_2 {
          Locale locale = Locale.GERMANY;
          // A dot among the last three characters is read as a decimal point (US format), otherwise German format is assumed.
          double doubleValue = NumberFormat.getNumberInstance(Pe.n_2.A0(amount, ".", false)
-               && (yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
-               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
-               || yd.m_2.a(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
+               && (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount))), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 1)), ".")
+               || kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(amount.charAt(Pe.n_2.G0(amount) - 2)), ".")) ? Locale.US : locale).parse(amount)
                .doubleValue();
          // The output always uses German grouping. "12.50" is read as US and gives "12,50".
          // "1.234" has no dot in its last three characters, so it is read as German and gives
          // "1.234,00".
          String formatted = new DecimalFormat("###,###,##0.00", new DecimalFormatSymbols(locale)).format(doubleValue);
-         yd.m_2.d(formatted, "format(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
          return formatted;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -724,44 +724,44 @@ public abstract class c_2 {
       return G_2.b(start, end);
    }
 
-   public static final void c(G2.m_2 backStackEntry, x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(233973821);
-      if ((((composerImpl.h(backStackEntry) ? 4 : 2) | changed | (composerImpl.h(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.A()) {
-         composerImpl.R();
+   public static final void c(androidx.navigation.NavBackStackEntry backStackEntry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(233973821);
+      if ((((composerImpl.changedInstance(backStackEntry) ? 4 : 2) | changed | (composerImpl.changedInstance(saveableStateHolder) ? 32 : 16)) & 0x93) == 146 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         l0.s_2.b(new r0_2[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
-               t0.h_2.c(1808964477, new i0_2(3, saveableStateHolder, content), composerImpl), composerImpl, 56);
+         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{B2.a_2.a.a(backStackEntry), y2.c_2.a.a(backStackEntry), a3.a_2.a.a(backStackEntry)},
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1808964477, true, new i0_2(3, saveableStateHolder, content)), composerImpl, 56);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new s_2(backStackEntry, saveableStateHolder, content, changed, 6);
+         scope.updateScope(new s_2(backStackEntry, saveableStateHolder, content, changed, 6));
       }
    }
 
-   public static final void d(A0.s_2 modifier, long containerColor, d0_2 contentPadding, boolean refreshing, xd.a_2 onRefresh, boolean pullEnabled, boolean scrollEnabled,
-         t0.c_2 topBar, xd.n_2 bottomBar, xd.n_2 snackbarHost, xd.n_2 floatingActionButton, t0.c_2 content, l0.m_2 composer, int changed, int defaults) {
-      yd.m_2.e(modifier, "modifier");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(-2141356256);
+   public static final void d(androidx.compose.ui.Modifier modifier, long containerColor, PaddingValues contentPadding, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, boolean pullEnabled, boolean scrollEnabled,
+         androidx.compose.runtime.internal.ComposableLambda topBar, kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost, kotlin.jvm.functions.Function2 floatingActionButton, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2141356256);
       int baseDirty = changed | 0xd80;
       int refreshingDefault = defaults & 0x10;
       int dirty;
       if (refreshingDefault != 0) {
          dirty = changed | 0x6d80;
       } else {
-         dirty = baseDirty | (composerImpl.g(refreshing) ? 16384 : 8192);
+         dirty = baseDirty | (composerImpl.changed(refreshing) ? 16384 : 8192);
       }
 
       int onRefreshDefault = defaults & 0x20;
-      xd.a_2 refreshCallback;
+      kotlin.jvm.functions.Function0 refreshCallback;
       if (onRefreshDefault != 0) {
          dirty |= 0x30000;
          refreshCallback = onRefresh;
       } else if ((0x30000 & changed) == 0) {
          refreshCallback = onRefresh;
-         dirty |= composerImpl.h(onRefresh) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onRefresh) ? 131072 : 65536;
       } else {
          refreshCallback = onRefresh;
       }
@@ -770,35 +770,35 @@ public abstract class c_2 {
       if (pullEnabledDefault != 0) {
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.g(pullEnabled) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(pullEnabled) ? 1048576 : 524288;
       }
 
       int dirtyAll = 0xc00000 | dirty;
       int bottomBarDefault = defaults & 0x200;
-      xd.n_2 bottomBarSlot;
+      kotlin.jvm.functions.Function2 bottomBarSlot;
       if (bottomBarDefault != 0) {
          dirtyAll = 0x30c00000 | dirty;
          bottomBarSlot = bottomBar;
       } else if ((0x30000000 & changed) == 0) {
          bottomBarSlot = bottomBar;
-         dirtyAll |= composerImpl.h(bottomBar) ? 536870912 : 268435456;
+         dirtyAll |= composerImpl.changedInstance(bottomBar) ? 536870912 : 268435456;
       } else {
          bottomBarSlot = bottomBar;
       }
 
-      xd.n_2 snackbarSlot;
-      xd.n_2 fabSlot;
-      d0_2 padding;
-      if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.A()) {
-         composerImpl.R();
+      kotlin.jvm.functions.Function2 snackbarSlot;
+      kotlin.jvm.functions.Function2 fabSlot;
+      PaddingValues padding;
+      if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
          snackbarSlot = snackbarHost;
          fabSlot = floatingActionButton;
          padding = contentPadding;
       } else {
-         composerImpl.T();
+         composerImpl.startDefaults();
          // When skipping defaults on recomposition, the values from the caller are kept as passed.
-         if ((changed & 1) != 0 && !composerImpl.y()) {
-            composerImpl.R();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             padding = contentPadding;
             snackbarSlot = snackbarHost;
             fabSlot = floatingActionButton;
@@ -811,15 +811,15 @@ public abstract class c_2 {
             }
 
             if (onRefreshDefault != 0) {
-               composerImpl.W(1849434622);
-               Object remembered = composerImpl.L();
-               if (remembered == l0.l.a) {
+               composerImpl.startReplaceableGroup(1849434622);
+               Object remembered = composerImpl.rememberedValue();
+               if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   remembered = new p_2(29);
-                  composerImpl.h0(remembered);
+                  composerImpl.updateRememberedValue(remembered);
                }
 
-               refreshCallback = (xd.a_2)remembered;
-               composerImpl.p(false);
+               refreshCallback = (kotlin.jvm.functions.Function0)remembered;
+               composerImpl.endReplaceableGroup();
             }
 
             if (pullEnabledDefault != 0) {
@@ -836,53 +836,53 @@ public abstract class c_2 {
             padding = defaultPadding;
          }
 
-         composerImpl.q();
+         composerImpl.endDefaults();
          g0.n_2 pullRefreshState = J1_2.H(refreshing, refreshCallback, composerImpl, dirtyAll >> 12 & 0x7e);
-         Context context = (Context)composerImpl.j(M_2.b);
+         Context context = (Context)composerImpl.consume(M_2.b);
          I1_2.a(modifier, topBar, bottomBarSlot, snackbarSlot, fabSlot, 0, containerColor, 0L, null,
-               t0.h_2.c(-1150169999, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled), composerImpl), composerImpl,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1150169999, true, new T0_2(pullRefreshState, padding, content, refreshing, pullEnabled, context, scrollEnabled)), composerImpl,
                dirtyAll >> 21 & 0x380 | 0x30186c36, 416);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults);
+         scope.updateScope(new S0_2(modifier, containerColor, padding, refreshing, refreshCallback, pullEnabled, scrollEnabled, topBar, bottomBarSlot, snackbarSlot, fabSlot, content, changed, defaults));
       }
    }
 
-   public static final void e(Xb.c_2 viewModel, xd.a_2 onBack, xd.n_2 onNavigate, xd.k_2 onItemClick, xd.k_2 onMoreClick, l0.m_2 composer, int changed, int defaults) {
-      yd.m_2.e(viewModel, "viewModel");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(5433746);
-      int baseDirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+   public static final void e(Xb.c_2 viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onNavigate, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onMoreClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(5433746);
+      int baseDirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
       if ((changed & 0x180) == 0) {
-         baseDirty |= composerImpl.h(onNavigate) ? 256 : 128;
+         baseDirty |= composerImpl.changedInstance(onNavigate) ? 256 : 128;
       }
 
       int itemClickDefault = defaults & 8;
       int itemDirty;
-      xd.k_2 itemClick;
+      kotlin.jvm.functions.Function1 itemClick;
       if (itemClickDefault != 0) {
          itemDirty = baseDirty | 0xc00;
          itemClick = onItemClick;
       } else {
          itemClick = onItemClick;
-         itemDirty = baseDirty | (composerImpl.h(onItemClick) ? 2048 : 1024);
+         itemDirty = baseDirty | (composerImpl.changedInstance(onItemClick) ? 2048 : 1024);
       }
 
       int moreClickDefault = defaults & 0x10;
       int dirty;
-      xd.k_2 moreClick;
+      kotlin.jvm.functions.Function1 moreClick;
       if (moreClickDefault != 0) {
          dirty = itemDirty | 0x6000;
          moreClick = onMoreClick;
       } else {
          moreClick = onMoreClick;
-         dirty = itemDirty | (composerImpl.h(onMoreClick) ? 16384 : 8192);
+         dirty = itemDirty | (composerImpl.changedInstance(onMoreClick) ? 16384 : 8192);
       }
 
-      if ((dirty & 0x2483) == 9346 && composerImpl.A()) {
-         composerImpl.R();
+      if ((dirty & 0x2483) == 9346 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
          if (itemClickDefault != 0) {
             itemClick = null;
@@ -894,161 +894,161 @@ public abstract class c_2 {
 
          l0.Y_2 uiState = l0.s_2.m(viewModel.i, composerImpl);
          o0_2 scaffoldState = A2_2.a(i0.t.h(composerImpl), composerImpl);
-         Object currentContext = composerImpl.j(M_2.b);
+         Object currentContext = composerImpl.consume(M_2.b);
          AlphaBenefitActivity activity = currentContext instanceof AlphaBenefitActivity ? (AlphaBenefitActivity)currentContext : null;
-         composerImpl.W(1849434622);
-         Object rememberedLoading = composerImpl.L();
-         l0.e_2 empty = l0.l.a;
+         composerImpl.startReplaceableGroup(1849434622);
+         Object rememberedLoading = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
-            composerImpl.h0(rememberedLoading);
+            composerImpl.updateRememberedValue(rememberedLoading);
          }
 
          androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          V0_2 loadingState = h2_2.A(loadingData, composerImpl);
          h2_2.g(composerImpl, 6);
-         composerImpl.W(5004770);
-         boolean viewModelChanged = composerImpl.h(viewModel);
-         Object rememberedEffect = composerImpl.L();
+         composerImpl.startReplaceableGroup(5004770);
+         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+         Object rememberedEffect = composerImpl.rememberedValue();
          // Keyed on viewModel, so the effect and refresh lambdas are rebuilt when a different
          // viewModel instance arrives.
          if (viewModelChanged || rememberedEffect == empty) {
             rememberedEffect = new A8.s_2(viewModel, null, 3);
-            composerImpl.h0(rememberedEffect);
+            composerImpl.updateRememberedValue(rememberedEffect);
          }
 
-         xd.n_2 effect = (xd.n_2)rememberedEffect;
-         composerImpl.p(false);
-         l0.s_2.g(C_2.a, composerImpl, effect);
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)rememberedEffect;
+         composerImpl.endReplaceableGroup();
+         l0.s_2.g(Unit.INSTANCE, composerImpl, effect);
          long background = Qc.a_2.a;
-         boolean isRefreshing = yd.m_2.a((Boolean)loadingState.getValue(), Boolean.TRUE);
-         composerImpl.W(5004770);
-         boolean viewModelChangedForRefresh = composerImpl.h(viewModel);
-         Object rememberedRefresh = composerImpl.L();
+         boolean isRefreshing = kotlin.jvm.internal.Intrinsics.areEqual((Boolean)loadingState.getValue(), Boolean.TRUE);
+         composerImpl.startReplaceableGroup(5004770);
+         boolean viewModelChangedForRefresh = composerImpl.changedInstance(viewModel);
+         Object rememberedRefresh = composerImpl.rememberedValue();
          if (viewModelChangedForRefresh || rememberedRefresh == empty) {
             rememberedRefresh = new Ec.c_2(viewModel, 2);
-            composerImpl.h0(rememberedRefresh);
+            composerImpl.updateRememberedValue(rememberedRefresh);
          }
 
-         xd.a_2 onRefresh = (xd.a_2)rememberedRefresh;
-         composerImpl.p(false);
-         t0.c_2 topBar = t0.h_2.c(-1052374820, new O9.a_2(activity, 2), composerImpl);
-         t0.c_2 content = t0.h_2.c(-1339957566, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3), composerImpl);
-         d(A0.p_2.a, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
+         kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0)rememberedRefresh;
+         composerImpl.endReplaceableGroup();
+         androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1052374820, true, new O9.a_2(activity, 2));
+         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1339957566, true, new Ec.r_2(scaffoldState, uiState, itemClick, moreClick, onNavigate, 3));
+         d(androidx.compose.ui.Modifier.Companion, background, null, isRefreshing, onRefresh, true, false, topBar, null, null, null, content, composerImpl, 102236214, 3724);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults);
+         scope.updateScope(new P9.u_2(viewModel, onBack, onNavigate, itemClick, moreClick, changed, defaults));
       }
    }
 
-   public static final void f(Mc.b_2 viewModel, boolean isLoading, xd.k_2 onResend, xd.k_2 onApprove, xd.a_2 onNavigateBack, SCAType scaType, l0.m_2 composer, int changed) {
-      yd.m_2.e(onResend, "onResend");
-      yd.m_2.e(onApprove, "onApprove");
-      yd.m_2.e(onNavigateBack, "onNavigateBack");
-      yd.m_2.e(scaType, "scaType");
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(-1212466128);
+   public static final void f(Mc.b_2 viewModel, boolean isLoading, kotlin.jvm.functions.Function1 onResend, kotlin.jvm.functions.Function1 onApprove, kotlin.jvm.functions.Function0 onNavigateBack, SCAType scaType, androidx.compose.runtime.Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResend, "onResend");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onApprove, "onApprove");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaType, "scaType");
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1212466128);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+         dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.g(isLoading) ? 32 : 16;
+         dirty |= composerImpl.changed(isLoading) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.f(null) ? 256 : 128;
+         dirty |= composerImpl.changed(null) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.h(onResend) ? 2048 : 1024;
+         dirty |= composerImpl.changedInstance(onResend) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.h(onApprove) ? 16384 : 8192;
+         dirty |= composerImpl.changedInstance(onApprove) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.h(onNavigateBack) ? 131072 : 65536;
+         dirty |= composerImpl.changedInstance(onNavigateBack) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.d(scaType.ordinal()) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(scaType.ordinal()) ? 1048576 : 524288;
       }
 
-      if ((0x92493 & dirty) == 599186 && composerImpl.A()) {
-         composerImpl.R();
+      if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         composerImpl.W(1849434622);
-         Object rememberedCode = composerImpl.L();
-         l0.e_2 empty = l0.l.a;
+         composerImpl.startReplaceableGroup(1849434622);
+         Object rememberedCode = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // These remembers have no key. The state objects come from the viewModel of the first
          // composition and are not replaced if a new instance is passed later.
          if (rememberedCode == empty) {
             rememberedCode = viewModel.m;
-            composerImpl.h0(rememberedCode);
+            composerImpl.updateRememberedValue(rememberedCode);
          }
 
          l0.Y_2 codeState = (l0.Y_2)rememberedCode;
          Object rememberedCounter = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedCounter == empty) {
             rememberedCounter = viewModel.k;
-            composerImpl.h0(rememberedCounter);
+            composerImpl.updateRememberedValue(rememberedCounter);
          }
 
          e0 counterState = (e0)rememberedCounter;
          Object rememberedError = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedError == empty) {
             rememberedError = viewModel.l;
-            composerImpl.h0(rememberedError);
+            composerImpl.updateRememberedValue(rememberedError);
          }
 
          l0.Y_2 errorState = (l0.Y_2)rememberedError;
          Object rememberedLoading = R2.a_2.i(composerImpl, false, 1849434622);
          if (rememberedLoading == empty) {
             rememberedLoading = viewModel.e();
-            composerImpl.h0(rememberedLoading);
+            composerImpl.updateRememberedValue(rememberedLoading);
          }
 
          androidx.lifecycle.H_2 loadingData = (androidx.lifecycle.H_2)rememberedLoading;
-         composerImpl.p(false);
+         composerImpl.endReplaceableGroup();
          l0.Y_2 loadingState = h2_2.z(loadingData, Boolean.FALSE, composerImpl, 48);
-         F0.l focusManager = (F0.l)composerImpl.j(b1.i0_2.i);
-         Context context = (Context)composerImpl.j(M_2.b);
+         F0.l focusManager = (F0.l)composerImpl.consume(b1.i0_2.i);
+         Context context = (Context)composerImpl.consume(M_2.b);
          p7.b_2.b(viewModel, null, composerImpl, dirty & 0xe);
-         d(J.r0_2.b(A0.p_2.a, 1.0F), Qc.a_2.a, null, false, null, false, false,
-               t0.h_2.c(1552769958, new i0_2(5, scaType, onNavigateBack), composerImpl),
-               t0.h_2.c(-143253401, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState), composerImpl), null, null,
-               t0.h_2.c(-236445440, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState), composerImpl), composerImpl,
+         d(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Qc.a_2.a, null, false, null, false, false,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1552769958, true, new i0_2(5, scaType, onNavigateBack)),
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -143253401, true, new Lc.c_2(isLoading, focusManager, onResend, viewModel, errorState, loadingState)), null, null,
+               androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -236445440, true, new Lc.d_2(focusManager, isLoading, context, scaType, viewModel, onApprove, codeState, loadingState, counterState, errorState)), composerImpl,
                905969718, 3324);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed);
+         scope.updateScope(new E.l(viewModel, isLoading, onResend, onApprove, onNavigateBack, scaType, changed));
       }
    }
 
-   public static final void g(x0.b_2 saveableStateHolder, t0.c_2 content, l0.m_2 composer, int changed) {
-      l0.r_2 composerImpl = (l0.r_2)composer;
-      composerImpl.Y(832919318);
-      int dirty = (composerImpl.h(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
-      if ((dirty & 0x13) == 18 && composerImpl.A()) {
-         composerImpl.R();
+   public static final void g(androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl)composer;
+      composerImpl.startRestartGroup(832919318);
+      int dirty = (composerImpl.changedInstance(saveableStateHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
+      if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         Object rememberedInitializer = composerImpl.L();
-         if (rememberedInitializer == l0.l.a) {
+         Object rememberedInitializer = composerImpl.rememberedValue();
+         if (rememberedInitializer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedInitializer = new L_2(16);
-            composerImpl.h0(rememberedInitializer);
+            composerImpl.updateRememberedValue(rememberedInitializer);
          }
 
-         xd.k_2 initializer = (xd.k_2)rememberedInitializer;
+         kotlin.jvm.functions.Function1 initializer = (kotlin.jvm.functions.Function1)rememberedInitializer;
          androidx.lifecycle.ViewModelStoreOwner owner = B2.a_2.a(composerImpl);
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1067,8 +1067,8 @@ public abstract class c_2 {
          }
 
          androidx.lifecycle.ViewModelStore viewModelStore = owner.getViewModelStore();
-         yd.m_2.e(viewModelStore, "store");
-         yd.m_2.e(defaultViewModelCreationExtras, "extras");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelStore, "store");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "extras");
          B3.h_2 provider = new B3.h_2(viewModelStore, factory, defaultViewModelCreationExtras);
          String qualifiedName = modelClass.a();
          // Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -1084,12 +1084,12 @@ public abstract class c_2 {
          // composition alive.
          holderReference.a = new WeakReference<>(saveableStateHolder);
          holderViewModel.b = holderReference;
-         saveableStateHolder.d(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
+         saveableStateHolder.SaveableStateProvider(holderViewModel.a, content, composerImpl, dirty << 6 & 0x380 | dirty & 0x70);
       }
 
-      s0_2 scope = composerImpl.r();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new E.f_2(saveableStateHolder, content, changed, 6);
+         scope.updateScope(new E.f_2(saveableStateHolder, content, changed, 6));
       }
    }
 
@@ -1124,7 +1124,7 @@ public abstract class c_2 {
          throw new IllegalArgumentException();
       }
 
-      Qe.c_2 lastUnit = null;
+      kotlin.time.DurationUnit lastUnit = null;
       long totalDuration = 0L;
       boolean isTimeComponent = false;
 
@@ -1151,7 +1151,7 @@ public abstract class c_2 {
          }
 
          String number = str.substring(index, end);
-         yd.m_2.d(number, "substring(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
          if (number.length() == 0) {
             throw new IllegalArgumentException();
          }
@@ -1164,13 +1164,13 @@ public abstract class c_2 {
 
          char unitChar = str.charAt(index);
          index++;
-         Qe.c_2 unit;
+         kotlin.time.DurationUnit unit;
          // Before 'T' only days are accepted. ISO years, months and weeks raise
          // IllegalArgumentException.
          if (!isTimeComponent) {
             switch (unitChar) {
                case 'D':
-                  unit = Qe.c_2.DAYS;
+                  unit = kotlin.time.DurationUnit.DAYS;
                   break;
                default:
                   throw new IllegalArgumentException("Invalid or unsupported duration ISO non-time unit: " + unitChar);
@@ -1178,13 +1178,13 @@ public abstract class c_2 {
          } else {
             switch (unitChar) {
                case 'H':
-                  unit = Qe.c_2.HOURS;
+                  unit = kotlin.time.DurationUnit.HOURS;
                   break;
                case 'M':
-                  unit = Qe.c_2.MINUTES;
+                  unit = kotlin.time.DurationUnit.MINUTES;
                   break;
                case 'S':
-                  unit = Qe.c_2.SECONDS;
+                  unit = kotlin.time.DurationUnit.SECONDS;
                   break;
                default:
                   throw new IllegalArgumentException("Invalid duration ISO time unit: " + unitChar);
@@ -1199,26 +1199,26 @@ public abstract class c_2 {
          int dotIndex = Pe.n_2.J0(number, '.', 0, 6);
          // Only seconds may carry a fraction, and only with a digit before the dot. "PT1.5H" or
          // ".5S" reach parseLong and fail with NumberFormatException.
-         if (unit == Qe.c_2.SECONDS && dotIndex > 0) {
+         if (unit == kotlin.time.DurationUnit.SECONDS && dotIndex > 0) {
             String wholePart = number.substring(0, dotIndex);
-            yd.m_2.d(wholePart, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wholePart, "substring(...)");
             // Whole and fractional seconds are added separately. For "PT2.5S" that is 2 s plus 0.5
             // s, which is 500,000,000 ns.
             long withWhole = Qe.a_2.f(totalDuration, X(S(wholePart), unit));
             String fractionPart = number.substring(dotIndex);
-            yd.m_2.d(fractionPart, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fractionPart, "substring(...)");
             double fraction = Double.parseDouble(fractionPart);
-            double fractionNanos = d_2.o(fraction, unit, Qe.c_2.NANOSECONDS);
+            double fractionNanos = d_2.o(fraction, unit, kotlin.time.DurationUnit.NANOSECONDS);
             if (Double.isNaN(fractionNanos)) {
                throw new IllegalArgumentException("Duration value cannot be NaN.");
             }
 
-            long roundedNanos = Ad.a_2.N(fractionNanos);
+            long roundedNanos = kotlin.math.MathKt.roundToLong(fractionNanos);
             // If the fraction does not fit the nanosecond range, it is re-expressed in rounded
             // milliseconds.
             totalDuration = Qe.a_2.f(withWhole,
                   -4611686018426999999L <= roundedNanos && roundedNanos < 4611686018427000000L ? z(roundedNanos)
-                  : y(Ad.a_2.N(d_2.o(fraction, unit, Qe.c_2.MILLISECONDS))));
+                  : y(kotlin.math.MathKt.roundToLong(d_2.o(fraction, unit, kotlin.time.DurationUnit.MILLISECONDS))));
          } else {
             totalDuration = Qe.a_2.f(totalDuration, X(S(number), unit));
          }
@@ -1334,7 +1334,7 @@ public abstract class c_2 {
    }
 
    public static Sd.b_2 s(Class klass) {
-      yd.m_2.e(klass, "klass");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(klass, "klass");
       ge.g_2 classVisitor = new ge.g_2();
       classVisitor.a = null;
       classVisitor.b = null;
@@ -1345,9 +1345,9 @@ public abstract class c_2 {
       classVisitor.A = null;
       classVisitor.B = null;
       Annotation[] declaredAnnotations = klass.getDeclaredAnnotations();
-      yd.m_2.d(declaredAnnotations, "getDeclaredAnnotations(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "getDeclaredAnnotations(...)");
       for (Annotation kotlinClsAnnotation : declaredAnnotations) {
-         yd.m_2.b(kotlinClsAnnotation);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(kotlinClsAnnotation);
          Class annotationType = v0_2.B(v0_2.w(kotlinClsAnnotation));
          me.b_2 classId = Td.d_2.a(annotationType);
          me.c_2 packageName = classId.b();
@@ -1426,11 +1426,11 @@ public abstract class c_2 {
    public static final long u(N.B_2 state) {
       // The integer part times o() plus the rounded fractional part times o().
       long base = (long)((e0)state.d.c).h() * state.o();
-      return Ad.a_2.N(((l0.d0_2)state.d.d).h() * state.o()) + base;
+      return kotlin.math.MathKt.roundToLong(((l0.d0_2)state.d.d).h() * state.o()) + base;
    }
 
    public static final String v(String dmyDate) {
-      yd.m_2.e(dmyDate, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dmyDate, "<this>");
       Locale locale = Locale.UK;
       // Reorders day/month/year into year-month-day. Parsing is lenient by default, so an
       // out-of-range day rolls over instead of failing. Unparsable input returns null.
@@ -1469,7 +1469,7 @@ public abstract class c_2 {
                         w_2 actionKey = i1.l.l;
                         i1.a_2 action = (i1.a_2)config.a.g(actionKey);
                         if (action != null) {
-                           xd.k_2 callback = (xd.k_2)action.b;
+                           kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1)action.b;
                            if (callback != null) {
                               callback.invoke(new l1.h_2(translatedText.toString()));
                            }
@@ -1497,7 +1497,7 @@ public abstract class c_2 {
          return z(millis * 1000000);
       }
 
-      return x(J5.a_2.q(millis, -4611686018427387903L, 4611686018427387903L));
+      return x(kotlin.ranges.RangesKt.coerceIn(millis, -4611686018427387903L, 4611686018427387903L));
    }
 
    /**

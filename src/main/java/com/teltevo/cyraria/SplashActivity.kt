@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.feedback.SecureBaseActivity
 import app.navigation.DestinationListener
@@ -12,7 +13,7 @@ import app.navigation3.AlwaysFalseSource
 import app.navigation3.SecureCodeViewModel
 import app.navigation3.SplashVersionHandler
 import app.payments.jcc.FunctionObserver
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.databinding.ActivitySplashBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,7 +58,7 @@ class SplashActivity : SecureBaseActivity() {
 
     lateinit var binding: ActivitySplashBinding
 
-    lateinit var navController: G2.G_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,14 +67,14 @@ class SplashActivity : SecureBaseActivity() {
 
         // The nav host must already be in the layout set just above, or this cast fails.
         val navHostFragment =
-            supportFragmentManager.D(R.id.navigationFragment) as NavHostFragment
-        navController = navHostFragment.n()
+            supportFragmentManager.findFragmentById(R.id.navigationFragment) as NavHostFragment
+        navController = navHostFragment.navController
 
         // The toolbar becomes the action bar before the nav controller is bound to it.
         setSupportActionBar(binding.toolbar)
 
         // Destinations from ld.w_2.a are top-level and show no Up button.
-        val topAppBarDestinationIds = l5.a_2.n(ld.w_2.a)
+        val topAppBarDestinationIds = emptySet<Int>().toHashSet()
 
         val appBarConfiguration = I4.e_2(
             6,
@@ -81,12 +82,12 @@ class SplashActivity : SecureBaseActivity() {
             AlwaysFalseSource()
         )
 
-        h2_2.J(binding.toolbar, navController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.toolbar, navController, appBarConfiguration)
 
-        navController.a(DestinationListener(11, this))
+        navController.addOnDestinationChangedListener(DestinationListener(11, this))
 
         // Observers are tied to the activity, so they stop when it is destroyed.
-        viewModel.loadingState.e(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
-        viewModel.errorState.e(this, FunctionObserver(SplashVersionHandler(this, 1), 26))
+        viewModel.loadingState.observe(this, FunctionObserver(SplashVersionHandler(this, 0), 26))
+        viewModel.errorState.observe(this, FunctionObserver(SplashVersionHandler(this, 1), 26))
     }
 }

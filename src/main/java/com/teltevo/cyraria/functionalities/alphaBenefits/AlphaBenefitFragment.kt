@@ -6,16 +6,16 @@ import app.benefits.ui.BenefitsStateKey
 import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.DispatchingBackCallback
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentGeneralComposeBinding
 import components.ComponentHost
 import formatters.DateFormatter
-import views.ViewUtils
 
 class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
 {
@@ -33,13 +33,13 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         DateFormatter.setupToolbar(this, binding.toolbar)
 
         // Starts from an empty set of Int ids.
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         val viewModelLazy = BenefitsStateKey()
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
         binding.toolbar.visibility = View.VISIBLE
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
 
         // The navigation click, icon, title and colors are all applied after h2_2.J has received
         // the toolbar.
@@ -52,7 +52,7 @@ class AlphaBenefitFragment: BaseBindingFragment<FragmentGeneralComposeBinding>()
         // activity is null once the fragment is detached; the safe calls then skip registering the
         // back callback instead of throwing.
         val onBackPressedDispatcherOwner = activity
-        onBackPressedDispatcherOwner?.onBackPressedDispatcher?.a(viewLifecycleOwner,
+        onBackPressedDispatcherOwner?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             DispatchingBackCallback(
                 3,
                 this

@@ -5,13 +5,12 @@ import app.navigation.DestinationListener
 import cyraria.lambdas.ClickHandler
 import components.ComponentHost
 import formatters.DateFormatter
-import views.ViewUtils
 import briritro.MotpKindArgs
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeExternalFlowBinding
 
@@ -41,18 +40,18 @@ class AlphaSecureCodeExternalFlowFragment :
     override fun setupViews() {
         DateFormatter.setupToolbar(this, binding.toolbar)
 
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         // This flow passes kind 0; AlphaSecureCodeFlowFragment passes 1 for the same toolbar
         // setup.
         val viewModelLazy = MotpKindArgs(0)
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
 
         binding.toolbar.setNavigationOnClickListener(ClickHandler(2, this))
 
         // Uses DestinationListener variant 2; the in-app flow uses 3.
-        navController.a(DestinationListener(2, this))
+        navController.addOnDestinationChangedListener(DestinationListener(2, this))
     }
 }

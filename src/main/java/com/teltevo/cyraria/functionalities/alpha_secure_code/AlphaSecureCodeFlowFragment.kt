@@ -11,15 +11,14 @@ import cyraria.lambdas.ClickHandler
 import components.ComponentHost
 import owners.OwnerProvider
 import formatters.DateFormatter
-import views.ViewUtils
 import briritro.MotpFlowArgs
 import briritro.MotpKindArgs
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeFlowBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -87,16 +86,16 @@ class AlphaSecureCodeFlowFragment :
             }
         }
 
-        val dependencyContainer = ViewUtils.toHashSet(emptySet<Int>())
+        val dependencyContainer = emptySet<Int>().toHashSet()
         val viewModelLazy = MotpKindArgs(1)
 
         val composableHost = ComponentHost(6, dependencyContainer, viewModelLazy)
 
 
-        h2_2.J(binding.toolbar, a_2.l(this), composableHost)
+        NavigationUI.setupWithNavController(binding.toolbar, NavHostFragment.findNavController(this), composableHost)
         binding.toolbar.setNavigationOnClickListener(ClickHandler(3, this))
 
-        navController.a(DestinationListener(3, this))
+        navController.addOnDestinationChangedListener(DestinationListener(3, this))
 
         // Registration has 2 steps, and any other type has 3.
         val registrationSteps = if (secureCodeViewModel.motpType == MotpType.Registration) {

@@ -1,19 +1,17 @@
 package com.teltevo.cyraria.functionalities.explore
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseNavHostFragment
-import app.collections.CollectionUtils
 import app.components.ComponentHost
 import app.flags2.FalseFlag
-import app.forms.AllowedFormInputs
 import app.navigation.DestinationListener
 import app.payments.jcc.ClickHandler
 import app.toolbar.setupToolbar
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentExploreBinding
 
@@ -34,13 +32,13 @@ class ExploreFragment : BaseNavHostFragment(R.id.explore_root_nav_graph, false) 
     override fun setupViews() {
         setupToolbar((binding!! as FragmentExploreBinding).toolbar)
         // The allowed inputs are copied into a hash set before being given to the ComponentHost.
-        val destinations = CollectionUtils.toHashSet(AllowedFormInputs.DEFAULT)
+        val destinations = emptySet<Int>().toHashSet()
         val componentHost = ComponentHost(6, destinations, FalseFlag())
         // Runs after setupToolbar, so it works on a toolbar that is already configured.
-        h2_2.J((binding!! as FragmentExploreBinding).toolbar, a_2.l(this), componentHost)
+        NavigationUI.setupWithNavController((binding!! as FragmentExploreBinding).toolbar, NavHostFragment.findNavController(this), componentHost)
         (binding!! as FragmentExploreBinding).toolbar.setNavigationOnClickListener(ClickHandler(26, this))
         // The destination listener is added last, once the toolbar and its click handler are in
         // place.
-        navController.a(DestinationListener(10, this))
+        navController.addOnDestinationChangedListener(DestinationListener(10, this))
     }
 }

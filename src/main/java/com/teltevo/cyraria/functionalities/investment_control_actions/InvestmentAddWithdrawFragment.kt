@@ -1,5 +1,6 @@
 package com.teltevo.cyraria.functionalities.investment_control_actions
 
+import androidx.navigation.fragment.NavHostFragment
 import delegates.ViewModelDelegate
 import formatters.DateFormatter
 import ui.home.TransferFormAdapter
@@ -12,16 +13,14 @@ import app.investment.actions.AddWithdrawAction
 import app.investment.actions.AddWithdrawObserver
 import app.investment.actions.ActionKey
 import app.investment.actions.InvestmentAddWithdrawFragmentArgs
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding
 import com.teltevo.cyraria.functionalities.investment_control_actions.view_model.InvestmentTransferCapitalSteps
 import components.ComponentHost
 import kotlin.LazyThreadSafetyMode
-import constants.AllowedFormInputs
 import constants.EmptyResult
-import utils.ViewUtils
 import fenbetec.FunctionObserver
 import app.investment.transfer.InvestmentTransferCapitalViewModel
 import android.os.Bundle
@@ -76,17 +75,17 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val isWithdraw = navArgs.isWithdraw
         // Product id is pushed from the arguments before any observers are attached, so the first
         // emissions they receive already carry this account.
-        viewModel.productIdLiveData.j(investmentAccountId)
-        viewModel.isInvestmentRevisedLiveData.j(isWithdraw)
-        transferViewModel.productIdLiveData.j(navArgs.investmentAccountId)
+        viewModel.productIdLiveData.setValue(investmentAccountId)
+        viewModel.isInvestmentRevisedLiveData.setValue(isWithdraw)
+        transferViewModel.productIdLiveData.setValue(navArgs.investmentAccountId)
         binding!!.imageButton.setVisibility(View.GONE)
         binding!!.toolbar.setVisibility(View.VISIBLE)
         val toolbar = binding!!.toolbar
 
         DateFormatter.setupToolbar(this, toolbar)
-        val navController = android.support.v4.media.session.a_2.l(this)
-        val topLevelDestinations = ViewUtils.toHashSet(AllowedFormInputs.INSTANCE)
-        h2_2.J(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
+        val navController = NavHostFragment.findNavController(this)
+        val topLevelDestinations = emptySet<Int>().toHashSet()
+        NavigationUI.setupWithNavController(toolbar, navController, ComponentHost(6, topLevelDestinations, ActionKey(0)))
 
         toolbar.setNavigationOnClickListener(ClickListener(15, this))
         toolbar.setNavigationIcon(R.drawable.icon_back_action_blue)
@@ -109,13 +108,13 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
         val resetViewModel = transferViewModel
         // Reset happens after the observers are attached, so they receive the cleared values and
         // an empty item list instead of a finished earlier transfer.
-        resetViewModel.transferResultLiveData.j(null)
+        resetViewModel.transferResultLiveData.setValue(null)
         resetViewModel.otpSettings = null
-        resetViewModel.errorLiveData.j(null)
-        resetViewModel.inputViewItemsLiveData.j(EmptyResult.INSTANCE)
+        resetViewModel.errorLiveData.setValue(null)
+        resetViewModel.inputViewItemsLiveData.setValue(EmptyResult.INSTANCE)
         // Puts the flow back at the input step even when the view model outlives a previous pass
         // through confirm and status.
-        resetViewModel.stepLiveData.j(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
+        resetViewModel.stepLiveData.setValue(InvestmentTransferCapitalSteps.TRANSFER_INPUT)
 
         // A withdrawal moves money out of the investment account, a top-up moves it in
         if (navArgs.isWithdraw) {
@@ -125,7 +124,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             // target.
             sourceState.sourceAccount = sourceViewModel.accountsRepository.findProductById(navArgs.investmentAccountId)
             sourceState.updateAccountSelection()
-            sourceViewModel.sourceAccountLiveData.j(sourceState.accountField)
+            sourceViewModel.sourceAccountLiveData.setValue(sourceState.accountField)
             val targetViewModel = transferViewModel
             val linkedAccountId = account?.accountId ?: navArgs.linkedAccountNumber
             val targetState = targetViewModel.formState
@@ -133,7 +132,7 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             targetState.updateAccountSelection()
             // Both the source and the target accountField go to sourceAccountLiveData, so its
             // observer sees the target last.
-            targetViewModel.sourceAccountLiveData.j(targetState.accountField)
+            targetViewModel.sourceAccountLiveData.setValue(targetState.accountField)
         } else {
             val sourceViewModel = transferViewModel
             val linkedAccountId = account?.accountId ?: navArgs.linkedAccountNumber
@@ -141,12 +140,12 @@ class InvestmentAddWithdrawFragment : BaseBindingFragment<FragmentInvestmentAddW
             // Top-up: the linked account is the source and the investment account is the target.
             sourceState.sourceAccount = sourceViewModel.accountsRepository.findProductById(linkedAccountId)
             sourceState.updateAccountSelection()
-            sourceViewModel.sourceAccountLiveData.j(sourceState.accountField)
+            sourceViewModel.sourceAccountLiveData.setValue(sourceState.accountField)
             val targetViewModel = transferViewModel
             val targetState = targetViewModel.formState
             targetState.targetAccount = targetViewModel.accountsRepository.findProductById(navArgs.investmentAccountId)
             targetState.updateAccountSelection()
-            targetViewModel.sourceAccountLiveData.j(targetState.accountField)
+            targetViewModel.sourceAccountLiveData.setValue(targetState.accountField)
         }
         // Runs only after both accounts are set, so the first item list already reflects the
         // chosen direction.

@@ -7,15 +7,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.base.BaseNavHostFragment
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentServicePointsBinding
 import com.teltevo.cyraria.ui_components.toolbars.GeneralToolbar
 import components.ComponentHost
 import app.flags3.AlwaysFalseValue
 import formatting.DateFormatter
-import forms.AllowedFormInputs
-import viewutils.ViewUtils
 
 class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator, false) {
     override fun onCreateView(
@@ -37,12 +35,12 @@ class ServicePointsFragment : BaseNavHostFragment(R.id.nested_nav_graph_locator,
         val toolbar = navHostParent?.view?.findViewById<GeneralToolbar>(R.id.toolbar)
         toolbar?.visibility = View.GONE
         DateFormatter.showBackButton(this, (binding!! as FragmentServicePointsBinding).toolbar)
-        val set = ViewUtils.toHashSet(AllowedFormInputs)
+        val set = emptySet<Int>().toHashSet()
         val alwaysFalseValue = AlwaysFalseValue()
         val componentHost = ComponentHost(6, set, alwaysFalseValue)
-        h2_2.J(
+        NavigationUI.setupWithNavController(
             (binding!! as FragmentServicePointsBinding).toolbar,
-            android.support.v4.media.session.a_2.l(this),
+            NavHostFragment.findNavController(this),
             componentHost
         )
         (binding!! as FragmentServicePointsBinding).toolbar.setNavigationOnClickListener { findNavController().popBackStack() }

@@ -2,8 +2,8 @@ package com.teltevo.cyraria.functionalities.accounts.account_information
 
 import I4.ComponentHost
 
-import G2.NavController
-import G2.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 import Vc.BaseNavHostFragment
 import app.ui.cards.DispatchAction
@@ -11,11 +11,9 @@ import app.account.landing.FalseKey
 import app.account.landing.AccountInformationLandingFragmentArgs
 
 import R1.DateFormatter
-import l5.ViewUtils
-import ld.AllowedFormInputs
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +21,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountType
 import com.teltevo.cyraria.databinding.FragmentAccountInformationLandingBinding
@@ -60,7 +58,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
 
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         // The main screen draws its own header, so the host toolbar is hidden there.
-        if (destination.b.c == R.id.accountInformationMainFragment) {
+        if (destination.id == R.id.accountInformationMainFragment) {
             (binding as FragmentAccountInformationLandingBinding).toolbar.visibility = View.GONE
             (binding as FragmentAccountInformationLandingBinding).toolbar.title = ""
         }
@@ -69,8 +67,7 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
     override fun setupViews() {
         DateFormatter.attach(this@AccountInformationLandingFragment, (binding as FragmentAccountInformationLandingBinding).toolbar)
 
-        h2_2.J((binding as FragmentAccountInformationLandingBinding).toolbar, a_2.l(this@AccountInformationLandingFragment), ComponentHost(6, ViewUtils.allowedInputsSet(
-            AllowedFormInputs.INSTANCE), FalseKey()))
+        NavigationUI.setupWithNavController((binding as FragmentAccountInformationLandingBinding).toolbar, NavHostFragment.findNavController(this@AccountInformationLandingFragment), ComponentHost(6, emptySet<Int>().toHashSet(), FalseKey()))
 
 
 
@@ -87,14 +84,14 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
         (binding as FragmentAccountInformationLandingBinding).toolbar.setNavigationIcon(2131231350)
 
         // The account id is set before fetching, so the load reads the current account.
-        viewModel.accountIdLiveData.k(args.accountId)
+        viewModel.accountIdLiveData.postValue(args.accountId)
 
-        viewModel.isLoadingLiveData.j(true)
-        viewModel.errorLiveData.j(null)
-        viewModel.isRefreshingLiveData.k(false)
+        viewModel.isLoadingLiveData.setValue(true)
+        viewModel.errorLiveData.setValue(null)
+        viewModel.isRefreshingLiveData.postValue(false)
         viewModel.fetchAccount(false, false)
-        viewModel.getBalanceLiveData().j(args.balance)
-        viewModel.getAvailableLiveData().j(args.isDebitCard)
+        viewModel.getBalanceLiveData().setValue(args.balance)
+        viewModel.getAvailableLiveData().setValue(args.isDebitCard)
         viewModel.accountHistory.setIsAccountHistoryLoaded(false)
         viewModel.loadAccountInformation(args.accountId, args.balance)
         viewModel.accountType = args.accountType
@@ -102,14 +99,13 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
 
         // These options are shared by both branches; only the start destination chosen below
         // differs.
-        val options = getNavController().c()
-            .b(2131820545)
+        val options = getNavController().navInflater
+            .inflate(2131820545)
 
         if (args.IsFromDebitCards){
-            options.y(R.id.accountInformationFragment)
+            options.setStartDestination(R.id.accountInformationFragment)
             getNavController()
-                .b
-                .r(
+                .setGraph(
                 options,
                     bundleOf(
                         "accountId" to args.accountId,
@@ -120,11 +116,10 @@ class AccountInformationLandingFragment : BaseNavHostFragment(R.id.navHostAccoun
             )
 
         }else {
-            options.y(R.id.accountInformationMainFragment)
+            options.setStartDestination(R.id.accountInformationMainFragment)
 
             getNavController()
-                .b
-                .r(
+                .setGraph(
                     options,
                     bundleOf(
                         "fromDebitCard" to args.isDebitCard

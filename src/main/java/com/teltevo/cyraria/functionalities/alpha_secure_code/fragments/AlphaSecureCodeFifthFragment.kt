@@ -27,7 +27,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h0_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.viewModelScope
 
 /**
  * Push-notification step of the secure-code flow. It asks for notification permission, then
@@ -106,13 +106,13 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             outlinedButton.setOnClickListener(FifthFragmentPermissionAction(this@AlphaSecureCodeFifthFragment, 4))
             // Observers are tied to viewLifecycleOwner, so they are dropped with the view and
             // added again on recreation.
-            fifthViewModel.resultLazy.value.e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 0), 19))
-            fifthViewModel.getTransactionLiveData().e(
+            fifthViewModel.resultLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 0), 19))
+            fifthViewModel.getTransactionLiveData().observe(
                 viewLifecycleOwner,
                 ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 1), 19)
             )
-            fifthViewModel.countriesLazy.value.e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
-            fifthViewModel.getErrorLiveData().e(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
+            fifthViewModel.countriesLazy.value.observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 2), 19))
+            fifthViewModel.getErrorLiveData().observe(viewLifecycleOwner, ObserverWrapper(FifthFragmentObserver(this@AlphaSecureCodeFifthFragment, 3), 19))
         }
 
         // A START analytics event is logged for the push-info step before STEP4 of the migration
@@ -141,7 +141,7 @@ class AlphaSecureCodeFifthFragment : BaseBindingFragment<FragmentAlphaSecureCode
             firebaseToken.isNullOrEmpty()) {
             return
         }
-        val scope = V_2.h(fifthViewModel)
+        val scope = fifthViewModel.viewModelScope
         val scheduler = CoroutineDispatchers.scheduler
         // The context captured above is passed into DeviceIdUpdateLambda. Missing values return
         // early without any message to the user.

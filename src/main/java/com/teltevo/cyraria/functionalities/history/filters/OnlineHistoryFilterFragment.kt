@@ -1,7 +1,8 @@
 package com.teltevo.cyraria.functionalities.history.filters
 
+import androidx.navigation.fragment.NavHostFragment
 import app.selection.ui.ClickListener
-import com.google.android.gms.internal.measurement.h2_2
+import androidx.navigation.ui.NavigationUI
 import filter.FilterFragment
 import filter.FilterViewModel
 import app.navigation2.ProviderFunction
@@ -10,7 +11,6 @@ import logging.LogUtils
 import navigation.ToolbarNavConfig
 import privetec.PriveTecViewModel
 import privetec.OnlineActivityKey
-import sets.SetUtils
 
 /**
  * Filter screen for online history; it reuses FilterFragment and differs only in toolbar setup and
@@ -32,9 +32,9 @@ class OnlineHistoryFilterFragment : FilterFragment() {
             LogUtils.setupToolbar(this@OnlineHistoryFilterFragment, this)
 
             // Link the toolbar with the fragment's navigation
-            val set = SetUtils.toHashSet(emptySet<Int>())
+            val set = emptySet<Int>().toHashSet()
             val navConfig = ToolbarNavConfig(6, set, OnlineActivityKey())
-            h2_2.J(this, android.support.v4.media.session.a_2.l(this@OnlineHistoryFilterFragment), navConfig)
+            NavigationUI.setupWithNavController(this, NavHostFragment.findNavController(this@OnlineHistoryFilterFragment), navConfig)
 
             // Set navigation icon click listener
             setNavigationOnClickListener(

@@ -19,9 +19,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h0_2
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.d_2
+import androidx.core.os.bundleOf
 import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResult
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.PendingTransactionModel
 import com.teltevo.cyraria.data.models.constants.FileType
@@ -254,7 +254,7 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
             callback = FileNameCallback(7, viewModel, accountId)
         )
         // The built list is pushed into the lazily created holder that onViewCreated observes.
-        viewModel.filesLazyLiveData.value.k(processedListLiveData)
+        viewModel.filesLazyLiveData.value.postValue(processedListLiveData)
 
     }
 
@@ -274,15 +274,14 @@ class TransactionStatusDetailsFragment : BaseBindingFragment<FragmentTransaction
     fun sendPendingTransactionAction(action: PendingTransactionAction) {
         // The result is posted under the pending_authorisation_action key before navigating back.
         // The cast throws unless the transaction is a PendingTransactionModel.
-        C1_2.L(
-            d_2.l(
+        setFragmentResult(
+            "pending_authorisation_action",
+            bundleOf(
                 "action" to action,
                 "pending_ath" to args.transaction as PendingTransactionModel
-            ),
-            this@TransactionStatusDetailsFragment,
-            "pending_authorisation_action"
+            )
         )
-        e_2.t(this@TransactionStatusDetailsFragment).h()
+        e_2.t(this@TransactionStatusDetailsFragment).popBackStack()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.BaseBindingFragment
-import com.google.android.gms.internal.measurement.C1_2
+import androidx.fragment.app.setFragmentResultListener
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding
 import app.ui.callbacks.ActionDispatcher
 import app.ui.callbacks.CallbackDispatcher
@@ -27,7 +27,7 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
     // View model shared through the owner supplied by the provider
     @JvmField
     val viewModelLazy = run {
-        val owner = com.bumptech.glide.c_2.P(FragmentArgumentsProvider(this, 19))
+        val owner = lazy(FragmentArgumentsProvider(this, 19))
         val storeProducer = ViewModelStoreProvider(owner, 6)
         val viewModelClass = SelfRegistrationViewModel::class
         val extrasProducer = ViewModelStoreProvider(owner, 7)
@@ -56,13 +56,13 @@ class PhoneNumberFragment : BaseBindingFragment<FragmentSelfRegistrationPhoneNum
         viewModel.sendSmsOtp()
         // Clears phoneCodeLiveData before observers are attached, so a value left from an earlier
         // visit is not replayed here.
-        viewModel.phoneCodeLiveData.j(null)
+        viewModel.phoneCodeLiveData.setValue(null)
         DialogHelper.setUp(this)
         binding.recyclerView.adapter = adapter
         binding.button.setOnClickListener(ActionDispatcher(15, this))
         // The key must match the one the country code picker posts its result under; if they
         // differ the selection is dropped.
-        C1_2.M(this, "selected_country_code", CallbackDispatcher(3, this))
+        setFragmentResultListener("selected_country_code", CallbackDispatcher(3, this))
 
         // Observers are registered after the reset above, so they start from the cleared state.
         viewModel.phoneNumberValidator.observe(viewLifecycleOwner, ObserverFunctionAdapter(PhoneNumberCallback(this, 0), 15))
