@@ -22,11 +22,36 @@ for m in $(find "$aars" -name AndroidManifest.xml | sort); do
   [ -s "$dir/R.txt" ] || [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
   [ -s "$dir/R.txt" ] && libs+=("$dir/R.txt=$pkg")
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] && ! grep -qx "${ga}" "$skip" 2>/dev/null; then
-    if grep -rqsE '<id name=|app:barrierMargin=' "$dir/res"; then
-      # a copy mended for this older aapt: ids written <id name="x"/> become <item type="id">; in layouts an
+    newer=$(find "$dir/res" -mindepth 1 -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?')
+    if [ -n "$newer" ] || grep -rqsE '<id name=|app:barrierMargin=|android:lStar|<macro |%</dimen>|<attr format="[^"]*" name="android:' "$dir/res"; then
+      # a copy mended for this older aapt (API 29 framework): folders for API 30+ (-v31 …, which name framework
+      # resources it lacks) go, so the API-29-and-below alternatives serve; ids written <id name="x"/> become <item type="id">;
+      # a format on a framework attr in a styleable (constraintlayout 2: "already defined") goes; android:lStar
+      # (API 31, core >= 1.7, material) goes from styleables and color state lists (rgen.py puts it back in the
+      # R arrays); <macro name="x">v</macro> (material 1.12) is written out as v at each @macro/x; in layouts an
       # @id/ that the file itself defines later becomes @+id/; app:barrierMargin (constraintlayout 2) goes
       copy=$out/libres/${ga//\//_}; rm -rf "$copy"; mkdir -p "$copy"; cp -r "$dir/res" "$copy/"
-      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' "$copy"/res/values*/*.xml
+      find "$copy/res" -mindepth 1 -maxdepth 1 -type d -regextype egrep -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?' -exec rm -r {} +
+      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g
+                 s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g
+                 s#<attr name="android:lStar"[[:space:]]*/>##g
+                 s#<dimen name="([^"]*)">([^<]*%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' "$copy"/res/values*/*.xml
+      { grep -rlZ 'android:lStar=' "$copy/res" || true; } | xargs -0r sed -i -E 's#[[:space:]]*android:lStar="[^"]*"##g'
+      if grep -rqs '<macro ' "$copy/res"; then
+        python3 - "$copy/res" <<'PY'
+import glob, re, sys
+files = glob.glob(sys.argv[1] + "/*/*.xml")
+macro = re.compile(r'[ \t]*<macro name="([^"]+)">([^<]*)</macro>\n?')
+values = {}
+for f in files:
+    values.update(macro.findall(open(f, encoding="utf-8").read()))
+for f in files:
+    text = open(f, encoding="utf-8").read()
+    new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: values[m.group(1)], macro.sub("", text))
+    if new != text:
+        open(f, "w", encoding="utf-8").write(new)
+PY
+      fi
       for f in "$copy"/res/layout*/*.xml; do
         [ -f "$f" ] || continue
         sed -i -E 's#"@id/#"@+id/#g; /app:barrierMargin=/d' "$f"

@@ -29,8 +29,45 @@ def write(out, pkg, entries):
             f.write("  }\n")
         f.write("}\n")
 
+def children(table):
+    """styleable name -> its entries' names (in R.txt each array is followed by its entries)"""
+    groups, current = {}, None
+    for (rtype, name), (jtype, _) in table.items():
+        if rtype == "styleable":
+            if jtype == "int[]":
+                current = name
+                groups[current] = []
+            elif current is not None:
+                groups[current].append(name)
+    return groups
+
+def ids(value):
+    return [int(x, 16) for x in value.strip("{} ").replace(",", " ").split()]
+
+def restore_framework_attrs(merged, lib):
+    """A framework attr newer than aapt's framework (android:lStar, API 31) was taken out of the library's res
+    (aapt.sh); put it back into each styleable the library's R.txt names it in: its id into the array (ids
+    sorted, as aapt orders them) and every entry's index moved to match."""
+    groups = children(merged)
+    for parent, names in children(lib).items():
+        if parent not in groups:
+            continue
+        for name in names:
+            if ("styleable", name) in merged or not name.startswith(parent + "_android_"):
+                continue
+            attr = ids(lib[("styleable", parent)][1])[int(lib[("styleable", name)][1])]
+            old = ids(merged[("styleable", parent)][1])
+            new = sorted(old + [attr])
+            for child in groups[parent]:
+                merged[("styleable", child)] = ("int", str(new.index(old[int(merged[("styleable", child)][1])])))
+            merged[("styleable", parent)] = ("int[]", "{ " + ", ".join("0x%08x" % i for i in new) + " }")
+            merged[("styleable", name)] = ("int", str(new.index(attr)))
+            groups[parent].append(name)
+
 merged = read(sys.argv[1])
 out = sys.argv[2]
+for arg in sys.argv[4:]:
+    restore_framework_attrs(merged, read(arg.rsplit("=", 1)[0]))
 for pkg in sys.argv[3].split(","):
     write(out, pkg, merged.items())
 for arg in sys.argv[4:]:
