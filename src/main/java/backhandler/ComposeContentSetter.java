@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.feedback.SecureBaseActivity;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import composelambda.ComposableContent;
 
@@ -41,16 +41,16 @@ public abstract class ComposeContentSetter {
          composeView.setContent(content);
          View decorView = activity.getWindow().getDecorView();
          // Make sure the decor view can find the activity's owners before composing.
-         if(V_2.d(decorView) == null) {
-            V_2.j(decorView, activity);
+         if(ViewTreeLifecycleOwner.get(decorView) == null) {
+            ViewTreeLifecycleOwner.set(decorView, activity);
          }
 
-         if(V_2.e(decorView) == null) {
-            V_2.k(decorView, activity);
+         if(androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decorView, activity);
          }
 
-         if(C1_2.t(decorView) == null) {
-            C1_2.K(decorView, activity);
+         if(ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            ViewTreeSavedStateRegistryOwner.set(decorView, activity);
          }
 
          // The content is set before the view is attached, so the owner checks above must run

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import animation.ScrollState;
 
 import app.card.TransferFormBuilder;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.coroutine.AccountsCallbackA;
 import app.model.PickerData;
 import app.model.RadioButtonOption;
@@ -24,9 +24,9 @@ import app.transfers2.SwiftTransferViewModel;
 
 import bottomsheet.BottomSheetItem;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.J1_2;
+import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.TransferChargesModel;
 import com.teltevo.cyraria.data.models.response.EstatementModel;
@@ -36,15 +36,15 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import com.teltevo.cyraria.functionalities.locator.filters.LocatorFiltersFragment;
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
-import composition.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ErrorHandler;
 
 import editing.AnnotatedText;
-import editing.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import editing.TextLayoutRequest;
 
 import events.Channel;
@@ -68,9 +68,9 @@ import maps.ObjectMap;
 
 import notifications.NotificationsViewModel;
 
-import runtime.BooleanRef;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AnimatableFloat;
 
@@ -90,11 +90,11 @@ import R.TextStyleHolder;
  * Bound single-argument function reference whose body is chosen by kind. The receiver must be of
  * the type its case casts to, or the cast throws.
  */
-public final class ArgumentDispatcher extends FunctionReference implements UnaryAction {
+public final class ArgumentDispatcher extends FunctionReference implements Function1 {
     public final int kind;
 
     public ArgumentDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -167,7 +167,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                                         // a clear high bit marks an occupied slot
                                         if ((word & 0xffL) < 128L) {
                                             Channel channel = (Channel) values[(group << 3) + slot];
-                                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 0), 3);
+                                            BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 0));
                                         }
                                         word >>= 8;
                                     }
@@ -187,7 +187,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                         // channels, which get kind 0.
                         Channel channel = childState.currentChannel;
                         if (channel != null) {
-                            CoroutineUtils.launch(childState.getCoroutineScope(), null, null, new ScrollAction(childState, channel, null, 1), 3);
+                            BuildersKt.launch(childState.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollAction(childState, channel, null, 1));
                         }
                     }
                     objectMap.clear();
@@ -271,7 +271,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     // On a read-only field, typed text reports the event as unhandled so it can
                     // propagate.
                     if (editable) {
-                        textFieldRawKeyEventHandler.apply(J1_2.B(editCommand));
+                        textFieldRawKeyEventHandler.apply(CollectionsKt.listOf(editCommand));
                         state.anchor = null;
                     } else {
                         handled = false;
@@ -293,7 +293,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                         // changed.
                         boolean sameSelection = OffsetValue.isEqual(textFieldState.selection, textFieldValue.selection);
                         TextLayoutResult textLayoutResult = textFieldState.text;
-                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(textLayoutResult, textFieldValue.getText())) {
                             textFieldRawKeyEventHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, textLayoutResult, textFieldState.selection, 4));
                         }
                         SelectionHandle selectionHandle = textFieldRawKeyEventHandler.selectionHandle;
@@ -362,16 +362,16 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                 long position = ((ActionResult) obj).packedValue;
                 ViewHolder viewHolder = (ViewHolder) this.receiver;
                 viewHolder.getClass();
-                MeasureResult measureResult = (MeasureResult) CompositionLocal.currentValueOf(viewHolder, KeyProvider.local);
+                MeasureResult measureResult = (MeasureResult) CompositionLocalConsumerModifierNodeKt.currentValueOf(viewHolder, KeyProvider.local);
                 // Without a measure result from the composition local, no animation is launched.
                 if (measureResult != null) {
                     AnimationCallback animationCallback = new AnimationCallback(viewHolder, position);
-                    CoroutineUtils.launch(viewHolder.getCoroutineScope(), null, null, new ReceiveAction(viewHolder, position, measureResult, animationCallback, null), 3);
+                    BuildersKt.launch(viewHolder.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiveAction(viewHolder, position, measureResult, animationCallback, null));
                 }
                 return unit;
             }
             case 14: {
-                UnaryAction callback = (UnaryAction) obj;
+                Function1 callback = (Function1) obj;
                 ((CallbackHolder) this.receiver).registry.register(callback);
                 return unit;
             }
@@ -388,7 +388,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
-                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();
@@ -420,7 +420,7 @@ public final class ArgumentDispatcher extends FunctionReference implements Unary
                     if (radioButtonPickerWithButtonData != null) {
                         PickerData pickerData = radioButtonPickerWithButtonData.radioButtonPickerData;
                         Iterable iterable = (Iterable) swiftTransferViewModel.getTransferCharges();
-                        ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             TransferChargesModel transferChargesModel = (TransferChargesModel) it.next();

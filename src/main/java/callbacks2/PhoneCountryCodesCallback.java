@@ -7,23 +7,23 @@ import dialogs.DialogHelper;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.core.os.BundleKt;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.databinding.DialogFragmentRecyclerBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberCountryCodesFragment;
 
 import java.util.List;
 
-import runtime.Pair;
-import runtime.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutils.ViewUtils;
 
@@ -32,7 +32,7 @@ import viewutils.ViewUtils;
  * fixed at construction, picks which branch of invoke runs, so each index must be wired to an
  * observer that delivers the matching type.
  */
-public final class PhoneCountryCodesCallback implements UnaryAction {
+public final class PhoneCountryCodesCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberCountryCodesFragment fragment;
 
@@ -41,7 +41,7 @@ public final class PhoneCountryCodesCallback implements UnaryAction {
         this.fragment = phoneNumberCountryCodesFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class PhoneCountryCodesCallback implements UnaryAction {
                 int indexForSelection = PhoneNumberCountryCodesFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Hand the chosen country back to the calling fragment and close this one
-                C1_2.L(d_2.l(new Pair("countryCode", it)), phoneNumberCountryCodesFragment, "selected_country_code");
+                FragmentKt.setFragmentResult(phoneNumberCountryCodesFragment, "selected_country_code", BundleKt.bundleOf(new Pair("countryCode", it)));
                 // The result is set before popping, so the previous screen can read it once it
                 // resumes.
                 e_2.t(phoneNumberCountryCodesFragment).popBackStack();

@@ -2,7 +2,7 @@ package callbacks2;
 
 import app.card.callbacks.DialogCloseListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
@@ -23,13 +23,13 @@ import com.teltevo.cyraria.data.models.response.SmsOTPResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberVerificationBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step4.PhoneNumberVerificationFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutils.ViewUtils;
 
@@ -37,7 +37,7 @@ import viewutils.ViewUtils;
  * Dispatches PhoneNumberVerificationFragment callbacks by caseIndex; any index above 3 handles the
  * process response.
  */
-public final class PhoneVerificationCallback implements UnaryAction {
+public final class PhoneVerificationCallback implements Function1 {
     public final int caseIndex;
     public final PhoneNumberVerificationFragment fragment;
 
@@ -46,7 +46,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
         this.fragment = phoneNumberVerificationFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
                     e_2.t(phoneNumberVerificationFragment).navigate(phoneNumberVerificationFragment.dialogConfig);
                 } else {
                     SelfRegistrationViewModel viewModel = phoneNumberVerificationFragment.getViewModel();
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) viewModel.workflowInitiationLiveData.getValue();
                     // The instance id comes from the workflow initiation response and is null if
                     // that response is not loaded yet.
                     viewModel.selfRegistrationRepository.validateMobileOTP(new OTPValidationRequest(initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null, code, null, 4, null), new RegistrationCallbacks(viewModel, 10));
@@ -126,7 +126,7 @@ public final class PhoneVerificationCallback implements UnaryAction {
                         } else {
                             String errorMsg = process.getErrorMsg();
                             if (errorMsg != null) {
-                                phoneNumberVerificationFragment.getViewModel().getErrorMessageLiveData().j(errorMsg);
+                                phoneNumberVerificationFragment.getViewModel().getErrorMessageLiveData().setValue(errorMsg);
                             }
                         }
                     } else {

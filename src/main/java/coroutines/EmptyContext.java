@@ -2,9 +2,9 @@ package coroutines;
 
 import java.io.Serializable;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context with no elements; code uses the shared instance.
@@ -38,7 +38,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override // coroutines.CoroutineContext
-    public final Object fold(Object obj, BinaryAction binaryAction) {
+    public final Object fold(Object obj, Function2 binaryAction) {
         // There are no elements, so the action never runs and the initial value is the result.
         return obj;
     }

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import unnamed.Strings;
 

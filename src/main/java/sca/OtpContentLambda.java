@@ -1,8 +1,8 @@
 package sca;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ColorPalette;
 
@@ -13,11 +13,11 @@ import app.ui.compose2.DispatchingLambda;
 
 import dialogs.DialogHelper;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import graphics.ColorValue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import otp.SessionController;
 
@@ -25,22 +25,22 @@ import resources.AppSessionHolder;
 
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for an OTP button or dialog. kind is fixed by the constructor used: the
  * six-argument form taking a dismiss action sets 1, the one taking a FocusManager sets 0. payload
  * and state change type with kind.
  */
-public final class OtpContentLambda implements BinaryAction {
+public final class OtpContentLambda implements Function2 {
     public final int kind;
     public final boolean loading;
 
-    public final UnaryAction callback;
+    public final Function1 callback;
 
     public final SessionController viewModel;
 
@@ -49,7 +49,7 @@ public final class OtpContentLambda implements BinaryAction {
 
     public final Object payload;
 
-    public OtpContentLambda(boolean loading, UnaryAction callback, SessionController viewModel, ZeroArgAction onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, Function1 callback, SessionController viewModel, Function0 onDismiss, MutableIntState countdown, AnimatedColor loadingState) {
         this.kind = 1;
         this.loading = loading;
         this.callback = callback;
@@ -59,8 +59,8 @@ public final class OtpContentLambda implements BinaryAction {
         this.loadingState = loadingState;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object flagsArg) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object flagsArg) {
         long color;
         String message;
         String buttonText;
@@ -88,12 +88,12 @@ public final class OtpContentLambda implements BinaryAction {
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY marks a slot with no remembered value yet, such as on first
                     // composition.
-                    if (changed2 || remembered == ComposerCompanion.EMPTY) {
+                    if (changed2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DispatchingLambda(focusManager, this.callback, sessionController, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.end(false);
-                    com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (ZeroArgAction) remembered, composerImpl, 3072, 4);
+                    composerImpl.endReplaceableGroup();
+                    com.bumptech.glide.d_2.h(message, confirmEnabled, null, color, (Function0) remembered, composerImpl, 3072, 4);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class OtpContentLambda implements BinaryAction {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
-                ZeroArgAction zeroArgAction = (ZeroArgAction) this.payload;
+                Function0 zeroArgAction = (Function0) this.payload;
                 // In kind 1 the state field holds a MutableIntState; this cast fails if the object
                 // was built with the kind-0 constructor.
                 MutableIntState countdown = (MutableIntState) this.state;
@@ -112,11 +112,11 @@ public final class OtpContentLambda implements BinaryAction {
                     if (countdown.getIntValue() == 0) {
                         ((ComposerImpl) composer2).startReplaceGroup(463549173);
                         message = AppSessionHolder.getString(composer2, 2132018501);
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceableGroup();
                     } else {
                         ((ComposerImpl) composer2).startReplaceGroup(463629060);
                         message = AppSessionHolder.getFormattedString(2132018505, new Object[]{countdown.getIntValue() + "\""}, composer2);
-                        ((ComposerImpl) composer2).end(false);
+                        ((ComposerImpl) composer2).endReplaceableGroup();
                     }
                     String str = message;
                     buttonText = AppSessionHolder.getString(composer2, 2132017389);
@@ -127,13 +127,13 @@ public final class OtpContentLambda implements BinaryAction {
                     composerImpl2.startReplaceGroup(-1633490746);
                     boolean changedCallback = composerImpl2.changed(this.callback) | composerImpl2.changedInstance(this.viewModel);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     if (changedCallback || remembered2 == empty) {
                         remembered2 = new IndexedCallback(24, this.callback, this.viewModel);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    ZeroArgAction confirmAction = (ZeroArgAction) remembered2;
-                    composerImpl2.end(false);
+                    Function0 confirmAction = (Function0) remembered2;
+                    composerImpl2.endReplaceableGroup();
                     // The dismiss action is remembered separately, keyed only on the dismiss
                     // action, so changing the callback or controller does not rebuild it.
                     composerImpl2.startReplaceGroup(5004770);
@@ -143,8 +143,8 @@ public final class OtpContentLambda implements BinaryAction {
                         remembered3 = new ActionInvoker2(18, zeroArgAction);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered3;
-                    composerImpl2.end(false);
+                    Function0 zeroArgAction2 = (Function0) remembered3;
+                    composerImpl2.endReplaceableGroup();
                     DialogHelper.show(null, str, buttonText, null, null, buttonEnabled, false, null, j2, confirmAction, zeroArgAction2, composerImpl2, 100663296, 217);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class OtpContentLambda implements BinaryAction {
         }
     }
 
-    public OtpContentLambda(boolean loading, FocusManager focusManager, UnaryAction callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
+    public OtpContentLambda(boolean loading, FocusManager focusManager, Function1 callback, SessionController viewModel, AnimatedColor state, AnimatedColor loadingState) {
         this.kind = 0;
         this.loading = loading;
         this.payload = focusManager;

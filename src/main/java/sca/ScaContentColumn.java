@@ -2,16 +2,16 @@ package sca;
 
 import android.content.Context;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.coroutine.AccountsCallbackA;
 
 import app.identity.SecureSettings;
 
 import app.subscription.navigation.BoxMeasure;
-import app.subscription.navigation.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.subscription.navigation.FillElement;
 import app.subscription.navigation.PaddingModifiers;
 import app.subscription.navigation.SizeModifiers;
@@ -21,14 +21,14 @@ import app.theme.Dimens;
 
 import app.ui.compose2.ContactActionHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.data.models.response.UserDetails;
 
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import foundation.ModifierExtensions;
 
@@ -36,9 +36,9 @@ import fragments.WeakFragmentRef;
 
 import graphics.Alignment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeUpdaters;
@@ -50,17 +50,17 @@ import progress.TransactionDetailsMapper;
 
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
-import runtime.CompositionScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import ui.BoxAlignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import unnamed.Strings;
@@ -69,7 +69,7 @@ import unnamed.Strings;
  * Composes the SCA code-entry screen inside a box and, while loading, draws an overlay with a
  * progress indicator on top.
  */
-public final class ScaContentColumn implements TernaryAction {
+public final class ScaContentColumn implements Function3 {
     public final FocusManager focusManager;
     public final boolean loading;
 
@@ -78,7 +78,7 @@ public final class ScaContentColumn implements TernaryAction {
     public final SCAType scaType;
 
     public final SessionController viewModel;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
     public final AnimatedColor codeState;
 
@@ -87,7 +87,7 @@ public final class ScaContentColumn implements TernaryAction {
 
     public final AnimatedColor blockedState;
 
-    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, UnaryAction callback, AnimatedColor codeState, AnimatedColor loadingState, MutableIntState countdownState, AnimatedColor blockedState) {
+    public ScaContentColumn(FocusManager focusManager, boolean loading, Context context, SCAType scaType, SessionController viewModel, Function1 callback, AnimatedColor codeState, AnimatedColor loadingState, MutableIntState countdownState, AnimatedColor blockedState) {
         this.focusManager = focusManager;
         this.loading = loading;
         this.context = context;
@@ -100,8 +100,8 @@ public final class ScaContentColumn implements TernaryAction {
         this.blockedState = blockedState;
     }
 
-    @Override // app.common.TernaryAction
-    public final Object apply3(Object scopeArg, Object composerArg, Object flagsArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         String contact;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -117,26 +117,26 @@ public final class ScaContentColumn implements TernaryAction {
             FocusManager focusManager = this.focusManager;
             boolean changedFocus = composerImpl.changedInstance(focusManager);
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (changedFocus || remembered == empty) {
                 remembered = new WeakFragmentRef(17, focusManager);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ZeroArgAction focusAction = (ZeroArgAction) remembered;
-            composerImpl.end(false);
+            Function0 focusAction = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             // Tapping the background runs the remembered focus action, which is rebuilt only when
             // the focus manager instance changes.
             Modifier tappable = h2_2.B(background, focusAction, 5);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(BoxAlignments.contentAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(tappable, composerImpl);
             UiNode.companion.getClass();
             NodeFactory factory = NodeUpdaters.factory;
             // A node is created on first insertion and reused on later passes; its policy, local
             // map, key hash and modifier are then applied in this order before any children.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -147,7 +147,7 @@ public final class ScaContentColumn implements TernaryAction {
             ComposerHelpers.reconcile(composerImpl, NodeUpdaters.reconcileCallback);
             ComposerHelpers.set(materialized, composerImpl, NodeUpdaters.setModifier);
             float topPadding = Dimens.contentTopPadding;
-            Modifier fieldModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, topPadding, 0.0f, 0.0f, 13).then(fillMaxSize);
+            Modifier fieldModifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13).then(fillMaxSize);
             String code = (String) this.codeState.getValue();
             // Either the observed loading state or the loading flag shows the loading state; the
             // same condition gates the overlay below.
@@ -184,7 +184,7 @@ public final class ScaContentColumn implements TernaryAction {
             boolean inputEnabled = !((Boolean) this.blockedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-1746271574);
             boolean changedTargets = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(focusManager);
-            UnaryAction unaryAction = this.callback;
+            Function1 unaryAction = this.callback;
             boolean changedAll = changedTargets | composerImpl.changed(unaryAction);
             Object remembered2 = composerImpl.rememberedValue();
             if (changedAll || remembered2 == empty) {
@@ -193,12 +193,12 @@ public final class ScaContentColumn implements TernaryAction {
                 remembered2 = new AccountsCallbackA(this.viewModel, focusManager, unaryAction, 7);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            UnaryAction codeAction = (UnaryAction) remembered2;
-            composerImpl.end(false);
+            Function1 codeAction = (Function1) remembered2;
+            composerImpl.endReplaceableGroup();
             J1_2.d(fieldModifier, code, countdownText, 0, inputEnabled, showLoading, contact, null, codeAction, composerImpl, 6);
             // Closes the node opened for the main box; the overlay below is a sibling, not a
             // child.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (((Boolean) this.loadingState.getValue()).booleanValue() || this.loading) {
                 composerImpl.startReplaceGroup(5004770);
                 Context context = this.context;
@@ -210,17 +210,17 @@ public final class ScaContentColumn implements TernaryAction {
                     remembered3 = new ContactActionHandler(context, 8);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                ZeroArgAction overlayAction = (ZeroArgAction) remembered3;
-                composerImpl.end(false);
+                Function0 overlayAction = (Function0) remembered3;
+                composerImpl.endReplaceableGroup();
                 // A full-size clickable covers the content while loading, so taps go to the
                 // overlay action and not the fields underneath.
                 Modifier overlay = ModifierExtensions.clickable(fillMaxSize, false, null, overlayAction, 15);
                 MeasurePolicy overlayPolicy = BoxMeasure.measurePolicy(BoxAlignments.overlayAlignment, false);
-                int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierMaterializer.materialize(overlay, composerImpl);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -229,10 +229,10 @@ public final class ScaContentColumn implements TernaryAction {
                 ComposerHelpers.set(localMap2, composerImpl, NodeUpdaters.setLocalMap);
                 Strings.updateKeyHash(keyHash2, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.reconcileCallback);
                 ComposerHelpers.set(materialized2, composerImpl, NodeUpdaters.setModifier);
-                TransactionDetailsMapper.render(BoxScope.INSTANCE.align(ModifierCompanion.INSTANCE, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
+                TransactionDetailsMapper.render(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, BoxAlignments.indicatorAlignment), 0L, 0L, composerImpl, 0, 6);
                 // Ends the overlay node; the start and end calls must stay paired or the
                 // composer's group structure breaks.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipToGroupEnd();

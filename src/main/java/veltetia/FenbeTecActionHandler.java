@@ -6,7 +6,7 @@ import app.card.SelfRegistrationForm;
 import app.exchangerates.FragmentActions;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import tasks.TaskListener;
 
@@ -15,21 +15,21 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePassConfirmFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import events.Resource;
 import dialogs.DialogHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the password-change confirmation screen.
  */
-public final class FenbeTecActionHandler implements ZeroArgAction {
+public final class FenbeTecActionHandler implements Function0 {
     // 0 checks that both passwords match and asks for confirmation; any other value continues after the confirmation.
     public final int kind;
     public final FenbeTecChangePassConfirmFragment fragment;
@@ -63,7 +63,7 @@ public final class FenbeTecActionHandler implements ZeroArgAction {
                     // On mismatch the error is put on the confirmation field and that field is
                     // posted for redraw.
                     textInputDataModel.errorMessage = AnalyticsLogger.getStringRes(2132018360);
-                    viewModel.resultLiveData.j(new Resource(textInputDataModel));
+                    viewModel.resultLiveData.setValue(new Resource(textInputDataModel));
                 } else {
                     // The dialog's confirm action runs this handler with kind 1.
                     FenbeTecActionHandler confirmAction = new FenbeTecActionHandler(this.fragment, 1);
@@ -80,7 +80,7 @@ public final class FenbeTecActionHandler implements ZeroArgAction {
                 FenbeTecObserver observer = new FenbeTecObserver(this.fragment, 5);
                 // Token retrieval runs asynchronously, so the result arrives later through the
                 // listener.
-                FirebaseMessaging.c().e().b(new TaskListener(11, viewModel2, observer));
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskListener(11, viewModel2, observer));
                 return Unit.INSTANCE;
         }
     }

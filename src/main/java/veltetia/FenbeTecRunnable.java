@@ -7,11 +7,11 @@ import views.ListItem;
 import android.os.StrictMode;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.base.BaseBindingFragment;
 import app.adapter.MultiTypeItemAdapter;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.kyc.ItemAdapter;
 import app.kyc.KycDetailsAltFragment;
 import app.kyc.KycDetailsDialogFragment;
@@ -32,8 +32,8 @@ import executors.TaskFuture;
 import executors.ThreadConfig;
 import holders.TaskHolder;
 import futures.TaskCompletion;
-import checks.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 import com.teltevo.cyraria.databinding.FragmentTransactionHistoryFilterBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
@@ -177,7 +177,7 @@ public final class FenbeTecRunnable implements Runnable {
                     // Scrolls the filter list to its last item.
                     BaseBindingFragment fragment = (TransactionHistoryFilterFragment) this.target;
                     // For an empty adapter this scrolls to position -1.
-                    O_2 adapter = (MultiTypeItemAdapter) this.argument;
+                    ListAdapter adapter = (MultiTypeItemAdapter) this.argument;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     ((FragmentTransactionHistoryFilterBinding) binding).recyclerView.l0(adapter.getItemCount() - 1);
@@ -286,7 +286,7 @@ public final class FenbeTecRunnable implements Runnable {
                     // A null popup is skipped, but the flags are still reset and the callback
                     // still runs.
                     PopupWindow popupWindow = (PopupWindow) this.target;
-                    ZeroArgAction onDismissed = (ZeroArgAction) this.argument;
+                    Function0 onDismissed = (Function0) this.argument;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }

@@ -2,7 +2,7 @@ package welnonia;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
  * Variant 0 supplies the fragment's argument bundle; any other value looks up a navigation
  * back-stack entry by id.
  */
-public final class FragmentArgumentsProvider implements xd.a_2 {
+public final class FragmentArgumentsProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ViewMessageFragment fragment;
 
@@ -23,9 +23,9 @@ public final class FragmentArgumentsProvider implements xd.a_2 {
     public final Object invoke() {
         Bundle arguments;
         if (this.variant != 0) {
-            return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363014);
+            return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363014);
         }
-        J_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;

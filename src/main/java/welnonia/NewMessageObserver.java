@@ -20,12 +20,12 @@ import app.dialogs.DialogHelper;
 import app.formatting.DateFormatter;
 import app.forms.NewMessageForm;
 import app.helpers.OutlineHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.transfers.DispatchRunnable;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewmodels.CustomerMessagesViewModel;
 
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * One observer class for the new-message screen; caseIndex selects the behaviour, and the picker
  * and dropdown cases create further instances of this class.
  */
-public final class NewMessageObserver implements app.common.UnaryAction  {
+public final class NewMessageObserver implements kotlin.jvm.functions.Function1  {
     public final int caseIndex;
     public final NewMessageFragment fragment;
 
@@ -116,10 +116,10 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 }
                 // Each changed field is published separately so the list redraws every affected
                 // row.
-                liveData.j(responseMethodField);
-                liveData.j(phoneNumberField);
-                liveData.j(countryCodeField);
-                liveData.j(contactField);
+                liveData.setValue(responseMethodField);
+                liveData.setValue(phoneNumberField);
+                liveData.setValue(countryCodeField);
+                liveData.setValue(contactField);
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -170,7 +170,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                     NewMessageFragment fragment4 = this.fragment;
                     ViewBinding binding2 = fragment4.binding;
                     // Updates are skipped while the list is busy computing its layout.
-                    if (!((FragmentNewMessageBinding) binding2).recyclerView.Q()) {
+                    if (!((FragmentNewMessageBinding) binding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the update is posted to the list view.
                         if (!Objects.equals(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding binding3 = fragment4.binding;
@@ -190,7 +190,7 @@ public final class NewMessageObserver implements app.common.UnaryAction  {
                 if (((Boolean) obj).booleanValue()) {
                     NewMessageFragment fragment5 = this.fragment;
                     fragment5.attachmentsAdapter.notifyDataSetChanged();
-                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) fragment5.getViewModel().refreshForm.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

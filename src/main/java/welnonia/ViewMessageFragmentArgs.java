@@ -2,13 +2,13 @@ package welnonia;
 
 import android.os.Bundle;
 
-import G2.i_2;
+import androidx.navigation.NavArgs;
 
 import text.Strings;
 
 import uiutils.ViewUtils;
 
-public final class ViewMessageFragmentArgs implements i_2 {
+public final class ViewMessageFragmentArgs implements NavArgs {
     public final String messageId;
 
     public ViewMessageFragmentArgs(String str) {
@@ -37,7 +37,7 @@ public final class ViewMessageFragmentArgs implements i_2 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ViewMessageFragmentArgs) {
-                if (yd.m_2.a(this.messageId, ((ViewMessageFragmentArgs) obj).messageId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.messageId, ((ViewMessageFragmentArgs) obj).messageId)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package intro.callbacks;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.intro.IntroFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import settings.AppSettings;
 
@@ -13,7 +13,7 @@ import settings.AppSettings;
  * One callback type serves two roles chosen by kind: kind 0 handles a boolean result, every other
  * kind maps a selected index to a navigation target.
  */
-public final class IntroStepCallback implements UnaryAction
+public final class IntroStepCallback implements Function1
 {
     public final int kind;
     public final IntroFragment fragment;
@@ -38,22 +38,22 @@ public final class IntroStepCallback implements UnaryAction
                 if (intValue != 0) {
                     if (intValue != 1) {
                         if (intValue == 2) {
-                            e_2.t(fragment).e(2131362085, null, null);
+                            e_2.t(fragment).navigate(2131362085, null, null);
                         }
                     }
                     else {
-                        e_2.t(fragment).e(2131362084, null, null);
+                        e_2.t(fragment).navigate(2131362084, null, null);
                     }
                 }
                 else {
-                    e_2.t(fragment).e(2131362083, null, null);
+                    e_2.t(fragment).navigate(2131362083, null, null);
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 // A false result does nothing, so the intro stays enabled and nothing navigates.
                 if ((boolean)o) {
-                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(this.fragment), 2131362082);
+                    android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment), 2131362082);
                     final AppSettings settings = AppSettings.instance;
                     // AppSettings must be initialised before this runs, or tapping through throws
                     // instead of saving the flag.

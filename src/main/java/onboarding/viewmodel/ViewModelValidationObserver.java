@@ -2,18 +2,18 @@ package onboarding.viewmodel;
 
 import android.util.Patterns;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.response.ProcessResponse;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mappers.ValueMapper;
 
@@ -24,7 +24,7 @@ import wrappers.Resource;
 /**
  * One observer type for many view-model inputs; kind picks which field the incoming value updates.
  */
-public final class ViewModelValidationObserver implements UnaryAction
+public final class ViewModelValidationObserver implements Function1
 {
     public final int kind;
 
@@ -43,14 +43,14 @@ public final class ViewModelValidationObserver implements UnaryAction
                 final String text = (String)o;
                 // Each "filled" flag is true for any non-empty text, so a single space counts as
                 // filled.
-                Preconditions.checkParameterNotNull(text, "text");
-                ((I_2)viewModel.firstInputFilled.getValue()).j(text.length() > 0);
+                Intrinsics.checkNotNullParameter(text, "text");
+                ((MutableLiveData)viewModel.firstInputFilled.getValue()).setValue(text.length() > 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text5 = (String)o;
-                Preconditions.checkParameterNotNull(text5, "it");
-                ((I_2)viewModel.inputLength.getValue()).j(text5.length());
+                Intrinsics.checkNotNullParameter(text5, "it");
+                ((MutableLiveData)viewModel.inputLength.getValue()).setValue(text5.length());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -58,57 +58,57 @@ public final class ViewModelValidationObserver implements UnaryAction
                 // getClass() throws on a null Integer, so a null selection never reaches the live
                 // data.
                 value.getClass();
-                ((I_2)viewModel.selection.getValue()).j(value);
+                ((MutableLiveData)viewModel.selection.getValue()).setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final String text2 = (String)o;
-                Preconditions.checkParameterNotNull(text2, "text");
-                ((I_2)viewModel.secondInputFilled.getValue()).j(text2.length() > 0);
+                Intrinsics.checkNotNullParameter(text2, "text");
+                ((MutableLiveData)viewModel.secondInputFilled.getValue()).setValue(text2.length() > 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String text3 = (String)o;
-                Preconditions.checkParameterNotNull(text3, "text");
-                ((I_2)viewModel.emailValid.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
+                Intrinsics.checkNotNullParameter(text3, "text");
+                ((MutableLiveData)viewModel.emailValid.getValue()).setValue(Patterns.EMAIL_ADDRESS.matcher(text3).matches());
                 return Unit.INSTANCE;
             }
             case 5: {
                 final Boolean b = (Boolean)o;
                 b.getClass();
-                ((I_2)viewModel.checked.getValue()).j(b);
+                ((MutableLiveData)viewModel.checked.getValue()).setValue(b);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final String text4 = (String)o;
-                Preconditions.checkParameterNotNull(text4, "text");
-                ((I_2)viewModel.thirdInputFilled.getValue()).j(text4.length() > 0);
+                Intrinsics.checkNotNullParameter(text4, "text");
+                ((MutableLiveData)viewModel.thirdInputFilled.getValue()).setValue(text4.length() > 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 // Filters items with the list it receives; the returned mapping replaces the value
                 // instead of updating a field.
-                return V_2.i(this.viewModel.items, new SearchFilter(6, ((List)o)));
+                return Transformations.map(this.viewModel.items, new SearchFilter(6, ((List)o)));
             }
             case 8: {
                 final Integer n = (Integer)o;
                 final FenbeTecViewModel vm = this.viewModel;
                 // Combines the current selection with the new length n, so the result changes when
                 // either one changes.
-                return V_2.i(((I_2)vm.selection.getValue()), new ValueMapper(9, n, vm));
+                return Transformations.map(((MutableLiveData)vm.selection.getValue()), new ValueMapper(9, n, vm));
             }
             case 9: {
                 final ProcessResponse response = (ProcessResponse)o;
-                Preconditions.checkParameterNotNull(response, "it");
-                ((I_2)viewModel.processResponse.getValue()).j(response);
+                Intrinsics.checkNotNullParameter(response, "it");
+                ((MutableLiveData)viewModel.processResponse.getValue()).setValue(response);
                 return Unit.INSTANCE;
             }
         }
         // Any kind above 9 lands here and wraps the response in a Resource, so every emission is
         // its own event.
         final ProcessResponse processResponse = (ProcessResponse)o;
-        Preconditions.checkParameterNotNull(processResponse, "it");
-        ((I_2)viewModel.processResponseEvent.getValue()).j(new Resource(processResponse));
+        Intrinsics.checkNotNullParameter(processResponse, "it");
+        ((MutableLiveData)viewModel.processResponseEvent.getValue()).setValue(new Resource(processResponse));
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import com.teltevo.cyraria.ui_components.containers.TextInputContainer2View;
 
 import fields.InputField2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
 
 import java.math.BigDecimal;
@@ -25,8 +25,8 @@ import app.model.InputType;
 
 import app.navigation3.AnalyticsLogger;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Two decimal amount inputs ("from" and "to") that report their current texts as a Pair on every
@@ -34,8 +34,8 @@ import runtime.Pair;
  */
 public final class AmountRangePickerView extends ConstraintLayout {
 	public final Lazy binding;
-	public UnaryAction onErrorListener;
-	public UnaryAction onInputChangedListener;
+	public Function1 onErrorListener;
+	public Function1 onInputChangedListener;
 
 	static {
 		LoggerFactory.INSTANCE.forClass(AmountRangePickerView.class).getSimpleName();
@@ -70,11 +70,11 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		return (ViewAmountRangePickerBinding)binding.getValue();
 	}
 
-	public final UnaryAction getOnErrorListener() {
+	public final Function1 getOnErrorListener() {
 		return onErrorListener;
 	}
 
-	public final UnaryAction getOnInputChangedListener() {
+	public final Function1 getOnInputChangedListener() {
 		return onInputChangedListener;
 	}
 
@@ -96,7 +96,7 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		String fromText;
 		String toText;
 		if (range != null) {
-			BigDecimal from = (BigDecimal)range.first;
+			BigDecimal from = (BigDecimal)range.getFirst();
 			if (from != null) {
 				fromText = from.toString();
 				if (fromText == null) {
@@ -111,7 +111,7 @@ public final class AmountRangePickerView extends ConstraintLayout {
 
 		this.setFromInputText(fromText);
 		if (range != null) {
-			BigDecimal to = (BigDecimal)range.second;
+			BigDecimal to = (BigDecimal)range.getSecond();
 			if (to != null) {
 				toText = to.toString();
 				if (toText == null) {
@@ -136,11 +136,11 @@ public final class AmountRangePickerView extends ConstraintLayout {
 		getBinding().fromInput.getContainerView().setText(text);
 	}
 
-	public final void setOnErrorListener(UnaryAction listener) {
+	public final void setOnErrorListener(Function1 listener) {
 		onErrorListener = listener;
 	}
 
-	public final void setOnInputChangedListener(UnaryAction listener) {
+	public final void setOnInputChangedListener(Function1 listener) {
 		onInputChangedListener = listener;
 	}
 

@@ -10,9 +10,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.databinding.ViewDateRangePickerBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.LoggerFactory;
 
 import java.text.DateFormat;
@@ -20,8 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Two date buttons forming a start/end range. validDateRange is never null; either end may be null
@@ -33,8 +33,8 @@ public final class DateRangePickerView extends ConstraintLayout {
 	public Date defaultMaxDate;
 	public Date defaultMinDate;
 	public boolean futureDatesPicker;
-	public UnaryAction onDateChangedListener;
-	public UnaryAction onErrorListener;
+	public Function1 onDateChangedListener;
+	public Function1 onErrorListener;
 	public Pair validDateRange;
 
 	public DateRangePickerView(Context context) {
@@ -59,11 +59,11 @@ public final class DateRangePickerView extends ConstraintLayout {
 		return defaultMinDate;
 	}
 
-	public final UnaryAction getOnDateChangedListener() {
+	public final Function1 getOnDateChangedListener() {
 		return onDateChangedListener;
 	}
 
-	public final UnaryAction getOnErrorListener() {
+	public final Function1 getOnErrorListener() {
 		return onErrorListener;
 	}
 
@@ -73,10 +73,10 @@ public final class DateRangePickerView extends ConstraintLayout {
 	 */
 	public final Pair getValidDateRange() {
 		Pair range = validDateRange;
-		if (range.first != null && range.second != null) {
+		if (range.getFirst() != null && range.getSecond() != null) {
 			return range;
 		} else {
-			UnaryAction errorListener = onErrorListener;
+			Function1 errorListener = onErrorListener;
 			if (errorListener != null) {
 				String message = getContext()
 						.getString(2132017865);
@@ -96,8 +96,8 @@ public final class DateRangePickerView extends ConstraintLayout {
 			getBinding().endDateText.setText("");
 			validDateRange = new Pair(null, null);
 		} else {
-			Object end = range.second;
-			Object start = range.first;
+			Object end = range.getSecond();
+			Object start = range.getFirst();
 			// Dates are shown as day.month.year, for example 05.03.2024, using UK locale digits.
 			DateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.UK);
 			if (start == null) {
@@ -114,7 +114,7 @@ public final class DateRangePickerView extends ConstraintLayout {
 
 			// The given Pair is stored as-is, so partial ranges with one null end are accepted.
 			validDateRange = range;
-			UnaryAction listener = onDateChangedListener;
+			Function1 listener = onDateChangedListener;
 			if (listener != null) {
 				listener.invoke(range);
 			}
@@ -133,11 +133,11 @@ public final class DateRangePickerView extends ConstraintLayout {
 		futureDatesPicker = futureDates;
 	}
 
-	public final void setOnDateChangedListener(UnaryAction listener) {
+	public final void setOnDateChangedListener(Function1 listener) {
 		onDateChangedListener = listener;
 	}
 
-	public final void setOnErrorListener(UnaryAction listener) {
+	public final void setOnErrorListener(Function1 listener) {
 		onErrorListener = listener;
 	}
 }

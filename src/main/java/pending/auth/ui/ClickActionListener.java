@@ -13,9 +13,9 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.I_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import app.selection.ui.CountryAdapter;
 import app.selection.ui.CountryCallback;
@@ -34,7 +34,7 @@ import callbacks.AccountCallback;
 import callbacks.ItemCallback;
 
 import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.teltevo.cyraria.data.models.CurrencyData;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -140,7 +140,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    J_2 fragment = (MarketingMessagesDialogFragment) target;
+                    Fragment fragment = (MarketingMessagesDialogFragment) target;
                     AdMessagesData data = (AdMessagesData) payload;
                     Context context = fragment.requireActivity();
                     // The hyperlink is opened with a plain VIEW intent; if no activity can handle
@@ -187,11 +187,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             destinationId = 2131362124;
                         }
                     }
-                    I_2 navigationEvent = viewModel.navigationEvent;
+                    MutableLiveData navigationEvent = viewModel.navigationEvent;
                     AlertNavigationData navigationData = new AlertNavigationData(destinationId, id);
                     // Wrapping the data in an Event lets observers consume the navigation once
                     // rather than on every re-delivery.
-                    navigationEvent.j(new Event(navigationData));
+                    navigationEvent.setValue(new Event(navigationData));
                     return;
                 }
             case 5:
@@ -393,7 +393,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Integer yearsOffset = datePickerView.yearsOffset;
                         MonthYearPickerDialog monthYearPickerDialog = new MonthYearPickerDialog(time, yearsOffset);
                         monthYearPickerDialog.listener = new DatePickerListener(datePickerView, monthYearPickerDialog);
-                        p0_2 fragmentManager = DialogHelper.findFragmentManager(context);
+                        FragmentManager fragmentManager = DialogHelper.findFragmentManager(context);
                         // With no fragment manager found, the dialog is silently not shown; the
                         // other branches report an error instead.
                         if (fragmentManager != null) {
@@ -408,11 +408,11 @@ public final class ClickActionListener implements View.OnClickListener {
                             ArrayList validators = new ArrayList<>();
                             Long minimumDate = datePickerView.minimumDate;
                             long startMillis;
-                            // Without a minimum date, the start is the value from r_2.A().
+                            // Without a minimum date, the start is the value from MaterialDatePicker.todayInUtcMilliseconds().
                             if (minimumDate != null) {
                                 startMillis = minimumDate;
                             } else {
-                                startMillis = r_2.A();
+                                startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
                             // Dates before the start are rejected by this validator.
                             validators.add(new com.google.android.material.datepicker.h_2(startMillis));
@@ -422,7 +422,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 constraintsBuilder.a = startMillis;
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.setTimeInMillis(r_2.A());
+                                calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                                 constraintsBuilder.a = calendar.getTimeInMillis();
                             }
                             Long maximumDate = datePickerView.maximumDate;
@@ -450,7 +450,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 constraintsBuilder.c = selectedDate != null ? selectedDate.getTime() : startMillis;
                             } else {
                                 Calendar calendar = Calendar.getInstance();
-                                calendar.setTimeInMillis(r_2.A());
+                                calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                                 constraintsBuilder.a = calendar.getTimeInMillis();
                             }
                             com.google.android.material.datepicker.c_2 constraints = constraintsBuilder.a();
@@ -467,22 +467,22 @@ public final class ClickActionListener implements View.OnClickListener {
                                     startMillis = selectedDate.getTime();
                                 }
                             } else {
-                                startMillis = r_2.A();
+                                startMillis = MaterialDatePicker.todayInUtcMilliseconds();
                             }
                             pickerBuilder.e = startMillis;
                             pickerBuilder.d = constraints;
-                            r_2 picker = pickerBuilder.b();
+                            MaterialDatePicker picker = pickerBuilder.b();
                             DateSelectionCallback selectionCallback = new DateSelectionCallback(datePickerView, 0);
                             PositiveButtonListener positiveListener = new PositiveButtonListener(selectionCallback, 2);
                             // Only a positive button press reports the date back to the view.
                             picker.K.add(positiveListener);
                             Context viewContext = datePickerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
-                            p0_2 fragmentManager = DialogHelper.findFragmentManager(viewContext);
+                            FragmentManager fragmentManager = DialogHelper.findFragmentManager(viewContext);
                             if (fragmentManager != null) {
                                 // The dialog needs an activity's fragment manager; a detached view
                                 // reports a localized error through errorListener instead.
-                                picker.u(fragmentManager, "materialDatePicker");
+                                picker.show(fragmentManager, "materialDatePicker");
                             } else {
                                 Log.e("TAG", "view not attached to activity!");
                                 Function1 errorListener = datePickerView.errorListener;
@@ -499,7 +499,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             Calendar calendar = Calendar.getInstance();
                             Context viewContext = datePickerView.getContext();
                             Intrinsics.checkNotNullExpressionValue(viewContext, "getContext(...)");
-                            p0_2 fragmentManager = DialogHelper.findFragmentManager(viewContext);
+                            FragmentManager fragmentManager = DialogHelper.findFragmentManager(viewContext);
                             if (fragmentManager != null) {
                                 Intrinsics.checkNotNull(calendar);
                                 long time;
