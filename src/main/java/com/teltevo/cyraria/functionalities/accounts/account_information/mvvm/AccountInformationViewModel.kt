@@ -1,0 +1,318 @@
+package com.teltevo.cyraria.functionalities.accounts.account_information.mvvm
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.CyraRiaApp
+import com.teltevo.cyraria.R
+import com.teltevo.cyraria.data.models.FiltersData
+import com.teltevo.cyraria.data.models.constants.AccountDetailType
+import com.teltevo.cyraria.data.models.constants.AccountType
+import com.teltevo.cyraria.data.models.request.EarlyCapitalWithdrawlRequestModel
+import com.teltevo.cyraria.data.models.response.AccountModel
+import com.teltevo.cyraria.data.models.response.CardDetailsResponse
+import com.teltevo.cyraria.data.models.response.DetailModel
+import com.teltevo.cyraria.data.models.response.OtpSettings
+import com.teltevo.cyraria.data.models.response.TransferResponse
+import com.teltevo.cyraria.data.models.response.TransferType
+import com.teltevo.cyraria.repositories.AccountsRepository
+import com.teltevo.cyraria.repositories.ScaRepository
+import com.teltevo.cyraria.repositories.SystemRepository
+import com.teltevo.cyraria.repositories.TransfersRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * View model of the account information screens: the selected product and its details, the
+ * product carousel, the card controls, the account history, early capital withdrawal and the
+ * management of a term deposit. Everything is loaded through [accountsRepository]; the screens
+ * observe the LiveData held here.
+ */
+class AccountInformationViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    AccountsRepository::class,
+    TransfersRepository::class,
+    SystemRepository::class,
+    ScaRepository::class
+), KoinComponent {
+
+    /** The transfer types offered from an account's actions, matched on their labels. */
+    enum class AvailableTransferTypes(val labelRes: Int, val type: TransferType) {
+        ALPHA_BANK(R.string.transfer_landing_type_within_alpha, TransferType.WITHIN_BANK),
+        SEPA(R.string.transfer_landing_type_sepa, TransferType.SEPA_TRANSFER),
+        SWIFT(R.string.transfer_landing_type_swift, TransferType.SWIFT_TRANSFER);
+
+        val label: String get() = CyraRiaApp.instance!!.getString(labelRes)
+    }
+
+    val accountsRepository: AccountsRepository = get()
+    val transfersRepository: TransfersRepository = get()
+
+    // The selected product
+    var accountType: AccountType = AccountType.ACCOUNT
+    var fromSwipeAction = false
+    val accountId = MutableLiveData<String?>()
+    val cardNumber = MutableLiveData<String?>()
+    val isDebitCardLiveData = MutableLiveData<Boolean?>(false)
+    private val accountLiveData = MutableLiveData<AccountModel?>()
+    private val accountsByType = MutableLiveData<HashMap<AccountType, List<AccountModel>>>()
+    private val isSingleProduct = MutableLiveData(false)
+
+    // Screen state
+    val isLoadingLiveData = MutableLiveData(false)
+    val isRefreshingLiveData = MutableLiveData(false)
+    val refreshRequestLiveData = MutableLiveData<Boolean?>()
+    val errorLiveData = MutableLiveData<String?>()
+    val pendingResult = MutableLiveData<Any?>()
+
+    // Card controls
+    val cardDetails = MutableLiveData<CardDetailsResponse?>()
+    private val cardDetailsVisibility = MutableLiveData<Pair<String, Boolean>?>()
+    private val imageLoadingState = MutableLiveData(false)
+    val accountDetailsUpdates = MutableLiveData<List<DetailModel>?>()
+    private val cardStatusUpdates = MutableLiveData<AccountModel?>()
+    /** First: the notice's title, second: its HTML text. */
+    val informationNotice = MutableLiveData<Pair<String?, String?>?>()
+
+    // Account actions
+    val accountActionsLiveData = MutableLiveData<List<Any>?>()
+    val actionResultLiveData = MutableLiveData<Any?>()
+    val sendFileRequestDataLiveData = MutableLiveData<Any?>()
+
+    // History
+    val filtersLiveData = MutableLiveData<FiltersData?>()
+    val filtersChangedLiveData = MutableLiveData(false)
+    var filtersApplied: Boolean? = null
+    val transactionsLiveData = MutableLiveData<List<Any>?>()
+    @JvmField
+    val searchText: Lazy<MutableLiveData<String>> = lazy { MutableLiveData("") }
+    @JvmField
+    val isFilterActive: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
+    @JvmField
+    val transactionsEmpty: Lazy<MutableLiveData<Boolean>> = lazy { MutableLiveData(false) }
+
+    // Early capital withdrawal and term deposit management
+    var otpSettings: OtpSettings? = null
+    var disclaimerText: String? = null
+    var pendingRequest: EarlyCapitalWithdrawlRequestModel? = null
+    val earlyCapitalDetails = MutableLiveData<TransferResponse?>()
+    val earlyCapitalStatus = MutableLiveData<Any?>()
+    val isEarlyCapitalComplete = MutableLiveData(false)
+    val otpConfirmed = MutableLiveData(false)
+    val confirmLiveData = MutableLiveData(false)
+    private val otpCodeLiveData = MutableLiveData<String?>()
+    val scaResult = MutableLiveData<Any?>()
+    val seller = MutableLiveData<String?>()
+    val termDepositModificationList = MutableLiveData<List<DetailModel>?>()
+    val termDepositCheckboxState = MutableLiveData(false)
+    val termDepositValidation = MutableLiveData(false)
+    val termDepositConfirmation = MutableLiveData<Any?>()
+    val termDepositConfirmed = MutableLiveData(false)
+    val disclaimers = MutableLiveData<Any?>()
+    private var activity: Activity? = null
+
+    fun accountLiveData() = accountLiveData
+    fun accountsByType() = accountsByType
+    fun isSingleProduct() = isSingleProduct
+    fun cardDetailsVisibility() = cardDetailsVisibility
+    fun imageLoadingState() = imageLoadingState
+    fun cardStatusUpdates() = cardStatusUpdates
+    fun otpCodeLiveData() = otpCodeLiveData
+
+    fun showLoading() = isLoadingLiveData.postValue(true)
+
+    fun dismissLoading() = isLoadingLiveData.postValue(false)
+
+    fun clearErrorMessage() = errorLiveData.postValue(null)
+
+    /** Keeps the activity that hosts the flow, for the keyboard and the SCA screens. */
+    fun attachActivity(activity: Activity) {
+        this.activity = activity
+    }
+
+    fun hideKeyboard(activity: Activity) {
+        val view = activity.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Selects a product and remembers the card it was reached from, if any. */
+    fun loadAccountInformation(accountId: String?, cardNumber: String?) {
+        this.accountId.value = accountId
+        this.cardNumber.value = cardNumber
+        accountLiveData.value = findAccount(accountId)
+    }
+
+    fun selectAccount(accountId: String?, cardNumber: String?) {
+        loadAccountInformation(accountId, cardNumber)
+        cardDetails.value = null
+        loadAccountDetails()
+    }
+
+    fun findAccount(accountId: String?): AccountModel? =
+        accountId?.let { accountsRepository.findProductById(it) }
+
+    fun accountTypeOf(accountId: String?): AccountType? =
+        accountId?.let { accountsRepository.getAccountTypeById(it) }
+
+    /**
+     * Reloads the customer's products and groups them by type for the carousel. The selected
+     * product is looked up again from the new list.
+     */
+    fun fetchAccount(fromLogin: Boolean, showLoading: Boolean, onComplete: (() -> Any?)? = null) {
+        if (showLoading) isLoadingLiveData.value = true
+        accountsRepository.getAllAccounts(fromLogin, onSuccess = {
+            groupAccounts()
+            isLoadingLiveData.postValue(false)
+            isRefreshingLiveData.postValue(false)
+            onComplete?.invoke()
+        }, onFailure = {
+            isLoadingLiveData.postValue(false)
+            isRefreshingLiveData.postValue(false)
+        })
+    }
+
+    fun refreshAccounts(fromLogin: Boolean, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        fetchAccount(fromLogin, showLoading) {
+            if (reloadDetails) loadAccountDetails()
+            onComplete?.invoke()
+        }
+    }
+
+    private fun groupAccounts() {
+        val all = accountsRepository.allAccountsLiveData.value?.allAccountModels.orEmpty()
+        val grouped = HashMap<AccountType, List<AccountModel>>()
+        all.groupBy { it.accountType }.forEach { (type, list) -> grouped[type] = list }
+        accountsByType.postValue(grouped)
+        isSingleProduct.postValue(all.size == 1)
+        accountLiveData.postValue(findAccount(accountId.value))
+    }
+
+    /** Loads the details of the selected product; they arrive in the repository's LiveData. */
+    fun loadAccountDetails(onSuccess: ((Any?) -> Unit)? = null) {
+        val id = accountId.value ?: return
+        accountsRepository.getAccountDetails(id) { response ->
+            accountDetailsUpdates.postValue(accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+            cardStatusUpdates.postValue(findAccount(id))
+            onSuccess?.invoke(response)
+        }
+    }
+
+    private fun detailValue(type: AccountDetailType): String? =
+        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+            ?.firstOrNull { it.detailType == type }?.value
+
+    fun isCardActive(): Boolean =
+        detailValue(AccountDetailType.CARD_ACTIVATION_STATUS)?.toBoolean() ?: true
+
+    fun isAlertsControlEnabled(): Boolean =
+        isCardActive() && detailValue(AccountDetailType.CARD_ALERTS_ALLOWED)?.toBoolean() == true
+
+    fun isPinReminderControlEnabled(): Boolean =
+        isCardActive() && detailValue(AccountDetailType.CARD_VIEW_PIN_ALLOWED)?.toBoolean() == true
+
+    /** A control is shown when the details carry no flag for it or the flag is true. */
+    fun isControlVisible(detailId: String?): Boolean =
+        (accountsRepository.accountDetailsLiveData.value as List<DetailModel>?)
+            ?.firstOrNull { it.id == detailId }?.value?.toBoolean() ?: true
+
+    /** Loads the transactions of an account, or of the selected debit card when one is given. */
+    fun loadTransactions(accountId: String?, reload: Boolean?) {
+        val id = accountId ?: return
+        if (reload == true) accountsRepository.cancelAllStatementCalls()
+        val from = accountsRepository.fromDateFilter.value
+        val to = accountsRepository.toDateFilter.value
+        val refType = accountsRepository.refTypeIdFilter.value
+        val card = cardNumber.value
+        val onLoaded: (Any?) -> Unit = { result ->
+            val list = (result as? List<*>)?.filterNotNull()
+            transactionsLiveData.postValue(list)
+            transactionsEmpty.value.postValue(list.isNullOrEmpty())
+        }
+        if (isDebitCardLiveData.value == true && card != null) {
+            accountsRepository.getStatementByDebitCard(id, card, from, to, refType, onLoaded)
+        } else {
+            accountsRepository.getStatement(id, from, to, refType, onLoaded)
+        }
+    }
+
+    // Early capital withdrawal
+
+    fun onTransferCompleted() {
+        isEarlyCapitalComplete.value = true
+        refreshRequestLiveData.value = true
+    }
+
+    /** Cancels the SCA step: the request is dropped and the product reloaded. */
+    fun cancelRequest(showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) {
+        pendingRequest = null
+        otpSettings = null
+        refreshAccounts(false, showLoading, reloadDetails, onComplete)
+    }
+
+    // Term deposit management
+
+    fun getTermDepositState() {
+        val id = accountId.value ?: return
+        showLoading()
+        accountsRepository.modifyTermDepositOnline(id) { response ->
+            dismissLoading()
+            termDepositModificationList.postValue((response as? TransferResponse)?.details)
+        }
+    }
+
+    fun modifyOnline(seller: String, onComplete: () -> Unit) {
+        this.seller.value = seller
+        getTermDepositState()
+        onComplete()
+    }
+
+    fun changeTermDepositCheckboxValue() {
+        termDepositCheckboxState.value = termDepositCheckboxState.value != true
+        validateData()
+    }
+
+    /** The change can go on once the terms are accepted. */
+    fun validateData() {
+        termDepositValidation.value = termDepositCheckboxState.value == true
+    }
+
+    fun getDisclaimers(transferType: String) {
+        transfersRepository.getDisclaimers(transferType) { disclaimers.postValue(it) }
+    }
+
+    fun confirmTermDepositModification() {
+        val request = EarlyCapitalWithdrawlRequestModel(fromAccountId = accountId.value, otpSettings = otpSettings, confirm = true)
+        showLoading()
+        accountsRepository.modifyOnlineTermDeposit(request) { response ->
+            dismissLoading()
+            termDepositConfirmation.postValue(response)
+        }
+    }
+
+    fun finishFlow() {
+        pendingRequest = null
+        otpSettings = null
+        activity?.finish()
+        activity = null
+    }
+
+    override fun onCleared() {
+        activity = null
+        super.onCleared()
+    }
+
+    companion object {
+        /** Whether the account details hold an entry of this type. */
+        @JvmStatic
+        fun hasDetail(type: AccountDetailType, details: List<*>?): Boolean =
+            details.orEmpty().any { (it as? DetailModel)?.detailType == type }
+
+        @JvmStatic
+        fun refreshAccount(viewModel: AccountInformationViewModel, showLoading: Boolean, reloadDetails: Boolean, onComplete: (() -> Any?)?) =
+            viewModel.refreshAccounts(false, showLoading, reloadDetails, onComplete)
+    }
+}
