@@ -1,0 +1,65 @@
+package app.accounts.settings
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.data.models.response.CardAlertDetailsResponse
+import com.teltevo.cyraria.data.models.response.CardPinReminderResponse
+import com.teltevo.cyraria.repositories.AccountsRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * View model of a card's settings screens: the card alerts (language, subscription) and the PIN
+ * reminder. Requests go through [accountsRepository]; [CardAlertHandler] publishes the answers.
+ */
+class AccountsSettingsViewModel(application: Application) :
+    BaseStatusViewModel(application, AccountsRepository::class), KoinComponent {
+
+    val accountsRepository: AccountsRepository = get()
+
+    /** The card's alert settings as last loaded. */
+    val languageData = MutableLiveData<CardAlertDetailsResponse?>()
+
+    /** Name of the alert language, loaded or picked by the user. */
+    val languageLiveData = MutableLiveData<String?>()
+
+    /** The answer to enabling the alerts. */
+    @JvmField
+    val cardAlertsLiveData: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
+
+    /** The answer to a PIN reminder request. */
+    @JvmField
+    val userLazy: Lazy<MutableLiveData<CardPinReminderResponse?>> = lazy { MutableLiveData<CardPinReminderResponse?>() }
+
+    /** The loaded alert settings, or null when loading failed. */
+    val transferResultStatus = MutableLiveData<CardAlertDetailsResponse?>()
+
+    /** A request that failed. */
+    val onErrorFlow = MutableLiveData<Any?>()
+
+    /** A request that succeeded. */
+    val transferFlow = MutableLiveData<Any?>()
+
+    /** A request refused for the user's credentials. */
+    val onPasswordErrorFlow = MutableLiveData<Any?>()
+
+    /** The SMS sent by a PIN reminder; cleared when the screen opens. */
+    val smsFlow = MutableLiveData<Any?>()
+
+    fun getLanguageData() = languageData
+
+    /** Loads the alert settings of a card; the answer sets the language data and name. */
+    fun getCardAlertsDetails(accountId: String, accountNumber: String) {
+        accountsRepository.getCardAlertsDetails(accountId, accountNumber) { response ->
+            if (response is CardAlertDetailsResponse) {
+                CardAlertHandler(this, 0).invoke(response)
+                transferResultStatus.postValue(response)
+                transferFlow.postValue(response)
+            } else {
+                transferResultStatus.postValue(null)
+                onErrorFlow.postValue(response)
+            }
+        }
+    }
+}
