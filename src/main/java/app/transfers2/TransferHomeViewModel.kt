@@ -1,0 +1,55 @@
+package app.transfers2
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.card.PaymentMenuData
+import app.feedback.BaseStatusViewModel
+import com.teltevo.cyraria.repositories.PriveTecRepository
+import com.teltevo.cyraria.repositories.TemplatesRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * View model of the transfers landing screen: the latest online activities and the saved
+ * transfer templates, combined into the screen's list by [ActivitiesCallback].
+ */
+class TransferHomeViewModel(application: Application) : BaseStatusViewModel(
+    application,
+    PriveTecRepository::class,
+    TemplatesRepository::class
+), KoinComponent {
+
+    val priveTecRepository: PriveTecRepository = get()
+    val templatesRepository: TemplatesRepository = get()
+
+    /** The fixed rows of the landing list. */
+    val cacheStore = PaymentMenuData()
+
+    /** The latest activities (at most three). */
+    @JvmField
+    val loadingState: Lazy<MutableLiveData<List<Any?>>> = lazy { MutableLiveData<List<Any?>>() }
+
+    /** The landing list: activities header and rows, repeat-transfer cards, then templates. */
+    val transferTemplatesLiveData: LiveData<List<Any?>> =
+        Transformations.switchMap(loadingState.value) { activities ->
+            @Suppress("UNCHECKED_CAST")
+            ActivitiesCallback(this, 1).invoke(activities) as LiveData<List<Any?>>
+        }
+
+    /**
+     * Loads the online activities; the first three are kept for the list. A failure reaches the
+     * screen through the repository's error status.
+     */
+    fun fetchTransactions() {
+        priveTecRepository.getActivities { result ->
+            if (result is List<*>) ActivitiesCallback(this, 0).invoke(result)
+        }
+    }
+
+    /** Loads the saved templates into the templates repository. */
+    fun fetchTemplates() {
+        templatesRepository.getTemplates()
+    }
+}
