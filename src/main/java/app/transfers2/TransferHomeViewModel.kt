@@ -3,7 +3,7 @@ package app.transfers2
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.card.PaymentMenuData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.PriveTecRepository
@@ -33,7 +33,7 @@ class TransferHomeViewModel(application: Application) : BaseStatusViewModel(
 
     /** The landing list: activities header and rows, repeat-transfer cards, then templates. */
     val transferTemplatesLiveData: LiveData<List<Any?>> =
-        Transformations.switchMap(loadingState.value) { activities ->
+        loadingState.value.switchMap { activities ->
             @Suppress("UNCHECKED_CAST")
             ActivitiesCallback(this, 1).invoke(activities) as LiveData<List<Any?>>
         }
