@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.teltevo.cyraria.data.models.response.Branch
+import com.teltevo.cyraria.functionalities.locator.service_points_map.DefaultLocation
 import com.teltevo.cyraria.repositories.LocatorRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -26,13 +27,13 @@ class LocatorViewModel(application: Application) : AndroidViewModel(application)
     private val allBranches: LiveData<List<Branch>?> =
         locatorRepository.branchesLiveData as LiveData<List<Branch>?>
 
-    /** Setting a location loads the branches around it. */
+    /** Setting a location loads the branches around it. It starts at [DefaultLocation]. */
     val userCurrentLocation = object : MutableLiveData<Location?>() {
         override fun setValue(value: Location?) {
             super.setValue(value)
             locatorRepository.getBranches(value)
         }
-    }
+    }.apply { value = DefaultLocation() }
 
     val searchQuery = MutableLiveData("")
     val selectedBranch = MutableLiveData<Branch?>()
