@@ -15,14 +15,25 @@ object NetworkConstants {
     /**
      * Retrofit requires base URLs to end with a slash so relative paths resolve under them.
      */
-    const val AUTH_API_URL = "https://mobile.service.example/server-war/"
+    val AUTH_API_URL get() = bankUrl("https://mobile.service.example/server-war/")
 
-    const val API_URL = "https://mobile.service.example/server-apis-war/apis/"
+    val API_URL get() = bankUrl("https://mobile.service.example/server-apis-war/apis/")
 
-    const val API_URL_SELF_REGISTRATION =
-        "https://mobile.service.example/server-apis-war/dt/"
+    val API_URL_SELF_REGISTRATION get() =
+        bankUrl("https://mobile.service.example/server-apis-war/dt/")
 
-    const val IP_URL_SELF_REGISTRATION = "https://api.ipify.org"
+    val IP_URL_SELF_REGISTRATION get() = bankUrl("https://api.ipify.org")
+
+    /**
+     * The bank's address setting: system property "cyraria.bank.url" (scheme, host and port, e.g.
+     * "http://127.0.0.1:8080/"). When set it replaces the scheme and host of [url], keeping its path;
+     * unset, [url] stays as written. Clients read it when they are built, once.
+     */
+    fun bankUrl(url: String): String {
+        val bank = System.getProperty("cyraria.bank.url")?.trimEnd('/') ?: return url
+        val path = url.indexOf('/', url.indexOf("://") + 3)
+        return bank + if (path < 0) "/" else url.substring(path)
+    }
 
     const val SESSION_TIME_OUT: String = "session-time-out"
 

@@ -18,7 +18,7 @@ object RecoverCredentialsRestClient {
      * Retrofit requires a base URL ending in a slash, so relative endpoint paths append after
      * "apis/".
      */
-    private fun createService(baseUrl: String = "https://mobile.bank.example/netteller-apis-war/apis/"): RecoverCredentialsWebService {
+    private fun createService(baseUrl: String = NetworkConstants.bankUrl("https://mobile.bank.example/netteller-apis-war/apis/")): RecoverCredentialsWebService {
         val httpClient = OkHttpClient.Builder().apply {
             // Read, write and connect all allow 240 seconds before the call fails through
             // onFailure.

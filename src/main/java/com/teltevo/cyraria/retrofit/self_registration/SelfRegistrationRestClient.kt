@@ -12,17 +12,17 @@ object SelfRegistrationRestClient {
      * Both instances share one interface type but point at different hosts, so calls must go
      * through the matching instance.
      */
-    val selfRegInstance = createService("https://mobile.bank.example/netteller-apis-war/dt/")
+    val selfRegInstance = createService(NetworkConstants.bankUrl("https://mobile.bank.example/netteller-apis-war/dt/"))
     /**
      * Pinning is switched on for this host too, so its certificate must match the pinning setup or
      * every call fails.
      */
-    val ipInstance = createService("https://api.ipify.org")
+    val ipInstance = createService(NetworkConstants.bankUrl("https://api.ipify.org"))
 
     /**
      * The default base URL is unused by the two calls above, since both pass an explicit URL.
      */
-    private fun createService(baseUrl: String = "https://mobile.bank.example/netteller-apis-war/dt/"): SelfRegistrationService {
+    private fun createService(baseUrl: String = NetworkConstants.bankUrl("https://mobile.bank.example/netteller-apis-war/dt/")): SelfRegistrationService {
         val httpClient = OkHttpClient.Builder().apply {
             readTimeout(240L, TimeUnit.SECONDS)
             writeTimeout(240L, TimeUnit.SECONDS)

@@ -299,7 +299,7 @@ final class Routes {
                 "alphaSecure", type.equals("CREDIT_CARD"), "cardLinkedAccTransactions", type.equals("DEBIT_CARD"),
                 "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
         return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
-                "accountType", type, "cardImage", card ? o("cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
+                "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
                 "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
                 "accountCategory", category, "accountCategoryDescription", str(a, "category"),
                 "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,

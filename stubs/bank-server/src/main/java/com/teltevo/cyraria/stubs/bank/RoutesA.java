@@ -634,8 +634,13 @@ final class RoutesA {
             JsonObject a = R.card(r);
             boolean lock = bool(r.data, "toLock");
             if (lock == bool(a, "locked")) throw fail("DBP-ERR-3003", lock ? "The card is already locked" : "The card is not locked");
-            JsonObject res = cardAction(R, r, a, lock ? "Lock card" : "Unlock card", c -> c.addProperty("locked", lock));
-            res.addProperty("locked", bool(a, "locked"));
+            // The app asks for this at once (confirm, no code: CardLockResponse has no otpSettings),
+            // so a lock or unlock needs a one-time password only when one is sent.
+            boolean proof = obj(r.data, "biometricsSettings") != null || !str(obj(r.data, "otpSettings"), "otp").isEmpty();
+            java.util.function.Consumer<JsonObject> change = c -> c.addProperty("locked", lock);
+            String what = lock ? "Lock card" : "Unlock card";
+            JsonObject res = proof ? cardAction(R, r, a, what, change) : cardDone(R, r, a, what, change);
+            res.addProperty("cardLockStatus", res.get("otpSettings").isJsonNull() && bool(a, "locked") == lock);
             return res;
         });
         R.add("GET", "cards/getCardAlerts/{accountId}/{accountNumber}", USER, r -> {
@@ -714,6 +719,11 @@ final class RoutesA {
     static JsonObject cardAction(Routes R, Req r, JsonObject card, String what, java.util.function.Consumer<JsonObject> change) {
         JsonObject otp = R.sca(r, List.of(detail("card", "Card", str(card, "accountNumber")), detail("action", "Action", what)));
         if (otp != null) return o("otpSettings", otp, "disclaimers", List.of(), "activity", null);
+        return cardDone(R, r, card, what, change);
+    }
+
+    /** Carries a card change out and records it as online activity. */
+    static JsonObject cardDone(Routes R, Req r, JsonObject card, String what, java.util.function.Consumer<JsonObject> change) {
         change.accept(card);
         JsonObject act = o("id", R.bank.newId("ACT"), "owner", r.session.customerId, "ownerBankCustomer", str(card, "owner"), "type", "CARD_SERVICE",
                 "typeName", what, "fromAccountId", str(card, "accountId"), "amount", "0.00", "currencyCode", str(card, "currencyCode"),
