@@ -371,7 +371,20 @@ final class Routes {
                 "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
                 "charges", amt(str(act, "charges"), str(act, "chargesCurrency")), "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
                 "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
-                "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"));
+                "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"),
+                "fromCalculatedAmount", strOrNull(act, "debited"), "toCalculatedAmount", strOrNull(act, "credited"),
+                "selectedPaymentMethod", strOrNull(act, "method"), "statusSubtitle", otp == null ? statusSubtitle(act) : null);
+    }
+
+    /** The line under a carried-out order's status: when it runs, or what it waits for. */
+    static String statusSubtitle(JsonObject act) {
+        return switch (str(act, "status")) {
+            case "COMPLETED" -> "Executed on " + str(act, "executionDate");
+            case "PENDINGFOREXECUTION" -> "Scheduled for " + str(act, "executionDate");
+            case "PENDINGFORAUTHORISATION" -> "Awaiting authorisation";
+            case "REJECTED" -> "The order was refused";
+            default -> null;
+        };
     }
 
     List<JsonObject> activityOf(JsonObject customer) {

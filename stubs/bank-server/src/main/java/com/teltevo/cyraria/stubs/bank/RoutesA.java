@@ -620,7 +620,12 @@ final class RoutesA {
             if (!str(a, "expiry").equals(str(r.data, "cardExpiryDate"))) throw fail("DBP-ERR-3002", "The expiry date does not match the card");
             return cardAction(R, r, a, "Card activation", c -> c.addProperty("activated", true));
         });
-        R.add("POST", "cards/pinReissue", USER, r -> cardAction(R, r, R.card(r), "PIN reissue", c -> c.addProperty("pinReissued", bank.now())));
+        R.add("POST", "cards/pinReissue", USER, r -> {
+            JsonObject a = R.card(r);
+            JsonObject res = cardAction(R, r, a, "PIN reissue", c -> c.addProperty("pinReissued", bank.now()));
+            res.addProperty("reissueCost", str(bank.seed.getAsJsonObject("charges"), "PIN reissue") + " " + str(a, "currencyCode"));
+            return res;
+        });
         R.add("POST", "cards/cardReissue", USER, r -> {
             JsonObject a = R.card(r);
             JsonObject res = cardAction(R, r, a, "Card reissue", c -> {

@@ -120,6 +120,7 @@ final class RoutesB {
                 "executionDate", (exec == null ? bank.today() : exec).format(Bank.DAY), "created", bank.now(), "description", str(d, "fromDescription"),
                 "toDescription", str(d, "toDescription"), "repeated", repeated, "files", d.has("onlineTransactionFileList") ? d.get("onlineTransactionFileList") : new JsonArray());
         act.addProperty("status", "NEW");
+        act.addProperty("method", strOrNull(d, "sepaTransferMethod"));
         JsonObject otp = R.sca(r, R.activityDetails(act));
         if (otp != null) {
             act.addProperty("id", "PREVIEW");

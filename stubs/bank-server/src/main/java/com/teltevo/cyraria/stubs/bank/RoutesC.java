@@ -388,7 +388,9 @@ final class RoutesC {
         return o("instanceId", str(f, "instanceId"), "states", STATES, "currentState", str(f, "state"), "isWorkFlowAlive", !str(f, "state").equals("COMPLETED"),
                 "listOfStates", STATES, "deviceId", str(f, "deviceId"), "requestId", str(f, "requestId"), "errorMsg", error, "processStatus", error == null ? "OK" : "ERROR",
                 "cardVerified", bool(f, "cardVerified"), "mobileVerified", bool(f, "mobileVerified"), "emailVerified", bool(f, "emailVerified"),
-                "mobilePhone", strOrNull(f, "mobilePhone"), "email", strOrNull(f, "email"));
+                "mobilePhone", strOrNull(f, "mobilePhone"), "email", strOrNull(f, "email"), "ipAddress", strOrNull(f, "ipAddress"),
+                "consent", f.get("consent"), "consentEmail", f.get("consentEmail"), "consentSms", f.get("consentSms"),
+                "consentPhone", f.get("consentPhone"), "consentNotify", f.get("consentNotify"), "consentDate", strOrNull(f, "consentDate"));
     }
 
     static void workflows(Routes R) {
@@ -424,7 +426,7 @@ final class RoutesC {
                     f.addProperty("cardVerified", true);
                     f.addProperty("state", "MOBILE_VERIFICATION");
                 }
-                for (String k : new String[]{"consent", "consentEmail", "consentSms", "consentPhone", "consentNotify"}) if (r.body.has(k)) f.add(k, r.body.get(k));
+                for (String k : new String[]{"consent", "consentEmail", "consentSms", "consentPhone", "consentNotify", "consentDate", "ipAddress"}) if (r.body.has(k)) f.add(k, r.body.get(k));
                 if (!str(r.body, "selectedTransition").isEmpty() && STATES.contains(str(r.body, "selectedTransition"))) f.addProperty("state", str(r.body, "selectedTransition"));
                 return raw(flowState(f, null));
             });
