@@ -29,8 +29,8 @@ object RecoverCredentialsRestClient {
         // Both switches act on the builder, so they must run before build() below or they have no
         // effect.
         with(NetworkConstants) {
-            httpClient.setLoggingInterceptorEnabled(false)
-            httpClient.setEnableSSLPinning(true)
+            httpClient.isLoggingInterceptorEnabled = false
+            httpClient.enableSSLPinning = true
         }
 
         return Retrofit.Builder().apply {

@@ -30,8 +30,8 @@ object SelfRegistrationRestClient {
         }
         // Both settings must be applied before build(), which copies the builder's state.
         with(NetworkConstants) {
-            httpClient.setLoggingInterceptorEnabled(false)
-            httpClient.setEnableSSLPinning(true)
+            httpClient.isLoggingInterceptorEnabled = false
+            httpClient.enableSSLPinning = true
         }
 
         return Retrofit.Builder().apply {
