@@ -26,7 +26,7 @@ object NetworkConstants {
 
     /**
      * The bank's address setting: system property "cyraria.bank.url" (scheme, host and port, e.g.
-     * "http://127.0.0.1:8080/"). When set it replaces the scheme and host of [url], keeping its path;
+     * "http://127.0.0.1:<port>/"). When set it replaces the scheme and host of [url], keeping its path;
      * unset, [url] stays as written. Clients read it when they are built, once.
      */
     fun bankUrl(url: String): String {
