@@ -203,11 +203,30 @@ public final class BankServer {
         return in.readAllBytes();
     }
 
-    /** Reverses EncryptionInterceptor: base64 (MIME, with line breaks) of AES/CBC/PKCS5Padding. */
+    /**
+     * Reverses EncryptionInterceptor: base64 (MIME, with line breaks) of AES/CBC/PKCS5Padding. The
+     * interceptor takes its key from the holder CyraRiaApp fills with Keys.clientId (Keys'
+     * encryptionKey has no caller), so the client id is tried as the key too when it has an AES
+     * key's length.
+     */
     static String decrypt(String base64) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(AES_IV.getBytes(StandardCharsets.UTF_8)));
-        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        byte[] sealed = Base64.getMimeDecoder().decode(base64);
+        Exception failure = null;
+        for (String key : new String[]{AES_KEY, CLIENT_ID}) {
+            int n = key.getBytes(StandardCharsets.UTF_8).length;
+            if (n != 16 && n != 24 && n != 32) continue;
+            try {
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                        new IvParameterSpec(AES_IV.getBytes(StandardCharsets.UTF_8)));
+                String json = new String(cipher.doFinal(sealed), StandardCharsets.UTF_8);
+                // A wrong key can still end in valid padding; only JSON counts as read.
+                if (json.trim().startsWith("{") || json.trim().startsWith("[")) return json;
+                failure = new javax.crypto.BadPaddingException("Not JSON under this key");
+            } catch (javax.crypto.BadPaddingException e) {
+                failure = e;
+            }
+        }
+        throw failure;
     }
 }
