@@ -18,7 +18,7 @@ object RecoverCredentialsRestClient {
      * Retrofit requires a base URL ending in a slash, so relative endpoint paths append after
      * "apis/".
      */
-    private fun createService(baseUrl: String = "https://mobile.bank.example/netteller-apis-war/apis/"): RecoverCredentialsWebService {
+    private fun createService(baseUrl: String = NetworkConstants.bankUrl("https://mobile.bank.example/netteller-apis-war/apis/")): RecoverCredentialsWebService {
         val httpClient = OkHttpClient.Builder().apply {
             // Read, write and connect all allow 240 seconds before the call fails through
             // onFailure.
@@ -29,8 +29,8 @@ object RecoverCredentialsRestClient {
         // Both switches act on the builder, so they must run before build() below or they have no
         // effect.
         with(NetworkConstants) {
-            httpClient.setLoggingInterceptorEnabled(false)
-            httpClient.setEnableSSLPinning(true)
+            httpClient.isLoggingInterceptorEnabled = false
+            httpClient.enableSSLPinning = true
         }
 
         return Retrofit.Builder().apply {

@@ -299,7 +299,7 @@ final class Routes {
                 "alphaSecure", type.equals("CREDIT_CARD"), "cardLinkedAccTransactions", type.equals("DEBIT_CARD"),
                 "earlyCapitalWithdrawl", type.equals("INVESTMENTS"), "downloadCertificateForInvestment", type.equals("INVESTMENTS"));
         return o("accountId", str(a, "accountId"), "accountNumber", number, "currencyCode", ccy, "priority", a.get("priority"),
-                "accountType", type, "cardImage", card ? o("cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
+                "accountType", type, "cardImage", card ? o("id", str(a, "accountId"), "cardNumber", number, "expireDate", str(a, "expiry"), "image", null, "cardHolder", str(a, "holder")) : null,
                 "accountOwner", bc == null ? owner : str(bc, "name"), "accountOwnerId", owner, "status", locked ? "LOCKED" : "ACTIVE",
                 "accountCategory", category, "accountCategoryDescription", str(a, "category"),
                 "liveValues", o("accountId", str(a, "accountId"), "alias", strOrNull(a, "alias"), "balances", balances,
@@ -371,7 +371,20 @@ final class Routes {
                 "isStandingOrder", bool(act, "repeated"), "transactionTypeId", str(act, "type"),
                 "charges", amt(str(act, "charges"), str(act, "chargesCurrency")), "chargesDescription", "Charges", "chargesDetails", str(act, "charges"),
                 "messages", new JsonArray(), "fromAmount", strOrNull(act, "debited"), "toAmount", strOrNull(act, "credited"),
-                "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"));
+                "commissionAmount", str(act, "charges"), "vopStatus", strOrNull(act, "vopStatus"), "matchedNames", strOrNull(act, "beneficiary"),
+                "fromCalculatedAmount", strOrNull(act, "debited"), "toCalculatedAmount", strOrNull(act, "credited"),
+                "selectedPaymentMethod", strOrNull(act, "method"), "statusSubtitle", otp == null ? statusSubtitle(act) : null);
+    }
+
+    /** The line under a carried-out order's status: when it runs, or what it waits for. */
+    static String statusSubtitle(JsonObject act) {
+        return switch (str(act, "status")) {
+            case "COMPLETED" -> "Executed on " + str(act, "executionDate");
+            case "PENDINGFOREXECUTION" -> "Scheduled for " + str(act, "executionDate");
+            case "PENDINGFORAUTHORISATION" -> "Awaiting authorisation";
+            case "REJECTED" -> "The order was refused";
+            default -> null;
+        };
     }
 
     List<JsonObject> activityOf(JsonObject customer) {
