@@ -13,7 +13,7 @@
 #include <stdlib.h>
 #include <string.h>
 
-static const char *CLIENT_ID = "cyraria-stand-in-client";
+static const char *CLIENT_ID = "cyraria-stand-in-client-key-0032";
 static const char *CLIENT_SECRET = "stand-in-secret-4f9a";
 /* AES-128: the key and the IV are each 16 ASCII characters. */
 static const char *ENCRYPTION_KEY = "StandInAesKey-16";

@@ -39,7 +39,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class BankServer {
 
     /** The values the native-lib stand-in (stubs/native/native-lib.c) returns, decoded. */
-    public static final String CLIENT_ID = "cyraria-stand-in-client";
+    public static final String CLIENT_ID = "cyraria-stand-in-client-key-0032";
     public static final String CLIENT_SECRET = "stand-in-secret-4f9a";
     public static final String AES_KEY = "StandInAesKey-16";
     public static final String AES_IV = "StandInAesIV--16";
