@@ -10,7 +10,7 @@ import com.teltevo.cyraria.repositories.SystemRepository.ReferenceType;
 import java.util.List;
 
 import app.sorting.KeyComparator;
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * One callback type serving three handlers; the branch chosen at construction decides how invoke
@@ -33,7 +33,7 @@ public final class FilterResponseHandler implements xd.k_2 {
         switch (i) {
             case 0:
                 LinkedDebitCardsResponse response = (LinkedDebitCardsResponse) obj;
-                yd.m_2.e(response, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
                 LinkedCardModel linkedCardModel = null;
                 // A list with one card or none is treated the same as no list, so the linked-card
                 // filter appears only when there is a real choice.
@@ -49,7 +49,7 @@ public final class FilterResponseHandler implements xd.k_2 {
                             for (LinkedCardModel card : cards) {
                                 // Compared against Boolean.TRUE so a null flag counts as not
                                 // selected; if no card is flagged the filter is left unchanged.
-                                if (yd.m_2.a(card.isSelected(), Boolean.TRUE)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(card.isSelected(), Boolean.TRUE)) {
                                     linkedCardModel = card;
                                     break;
                                 }
@@ -75,7 +75,7 @@ public final class FilterResponseHandler implements xd.k_2 {
                 break;
             case 1:
                 SystemReferenceResponse response2 = (SystemReferenceResponse) obj;
-                yd.m_2.e(response2, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response2, "response");
                 List<ReferenceModel> referenceList = response2.getReferenceList();
                 CardHistoryFilterViewModel filterViewModel = this.viewModel;
                 filterViewModel.referenceList = referenceList;
@@ -96,11 +96,11 @@ public final class FilterResponseHandler implements xd.k_2 {
                 break;
             default:
                 String selectedFilter = (String) obj;
-                yd.m_2.e(selectedFilter, "selectedFilter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
                 CardHistoryFilterViewModel.applyDateFilter$default(viewModel, selectedFilter, 2);
                 break;
         }
         // Each branch returns the same unit value, so callers get no result from it.
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

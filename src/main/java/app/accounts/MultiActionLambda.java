@@ -52,8 +52,8 @@ import app.card.TemplateDetailsMapper;
 import app.card.TemplateViewType;
 import app.card.TransferFormItems;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.BaseStatusViewModel;
 import app.feedback.LayoutChangeListener;
@@ -114,11 +114,11 @@ import holders.ViewConfig;
 import json.JsonBuilder;
 
 import jvmsupport.BooleanRef;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Lazy;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import marketing.ClickAction;
 
@@ -182,7 +182,7 @@ import app.model.Template;
 import units.PackedOffset;
 
 // One callback class shared by many call sites; "kind" selects the behaviour.
-public final class MultiActionLambda implements UnaryAction {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object captured;
@@ -275,7 +275,7 @@ public final class MultiActionLambda implements UnaryAction {
 
     private final Object applyInterestRate(Object arg) {
         DepositViewModel viewModel = (DepositViewModel) receiver;
-        UnaryAction onSuccess = (UnaryAction) captured;
+        Function1 onSuccess = (Function1) captured;
         MyInterestRateResponse response = (MyInterestRateResponse) arg;
         Intrinsics.checkNotNullParameter(response, "response");
         if (Intrinsics.areEqual(response.getSpecialPolicy(), Boolean.TRUE)) {
@@ -627,7 +627,7 @@ public final class MultiActionLambda implements UnaryAction {
                 return EmptyResult.INSTANCE;
             }
             case 10: {
-                UnaryAction onTransactionModelReady = (UnaryAction) receiver;
+                Function1 onTransactionModelReady = (Function1) receiver;
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
@@ -768,7 +768,7 @@ public final class MultiActionLambda implements UnaryAction {
             }
             case 15: {
                 SessionController controller = (SessionController) receiver;
-                UnaryAction onSuccess = (UnaryAction) captured;
+                Function1 onSuccess = (Function1) captured;
                 ScaResponse scaResponse = (ScaResponse) arg;
                 OtpSettings settings = null;
                 // A null response clears the stored settings. onSuccess runs only when both it and
@@ -935,7 +935,7 @@ public final class MultiActionLambda implements UnaryAction {
                 return items;
             }
             case 20: {
-                UnaryAction onTransactionModelReady = (UnaryAction) receiver;
+                Function1 onTransactionModelReady = (Function1) receiver;
                 TemplatesViewModel viewModel = (TemplatesViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
@@ -1034,7 +1034,7 @@ public final class MultiActionLambda implements UnaryAction {
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) sortedLayers.get(i);
                         GraphicLayer layer = (GraphicLayer) entry.first;
-                        ZeroArgAction offsetProvider = (ZeroArgAction) entry.second;
+                        Function0 offsetProvider = (Function0) entry.second;
                         // Layers are drawn in the order returned by the sorter. A layer with no
                         // offset provider is drawn at offset 0.
                         DrawCache.drawLayer(drawCache, layer,

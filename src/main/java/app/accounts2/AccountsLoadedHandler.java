@@ -7,21 +7,21 @@ import com.teltevo.cyraria.data.models.response.AccountsResponse;
 
 import java.util.List;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.callbacks2.LambdaDispatcher;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.events.Resource;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps the accounts response into a derived holder; any other kind marks the save flow as
  * done with a true Resource.
  */
-public final class AccountsLoadedHandler implements UnaryAction {
+public final class AccountsLoadedHandler implements Function1 {
     public final int kind;
     public final AccountsViewModel viewModel;
 

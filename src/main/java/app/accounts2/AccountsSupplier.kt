@@ -1,12 +1,12 @@
 package app.accounts2
 
 import androidx.lifecycle.V_2
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 
 class AccountsSupplier(
     val viewModel: AccountsViewModel,
     val kind: Int
-) : ZeroArgAction {
+) : Function0<Any?> {
     /**
      * Kind 0 builds from the accounts LiveData with a handler; any other kind requests all
      * accounts through a callback and returns Unit.

@@ -5,7 +5,7 @@ import androidx.lifecycle.I_2;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesCountryCodesFragment;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.runtime.Pair;
 
@@ -15,13 +15,13 @@ import app.keys.KeyProvider;
 
 import app.composition.LocalKey;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the first value for lazy holders; kind picks the value: false, an empty value, null, a
  * false Resource, or a false/null Pair.
  */
-public final class DefaultStateSupplier implements ZeroArgAction {
+public final class DefaultStateSupplier implements Function0 {
     public final int kind;
 
     public DefaultStateSupplier(int i) {

@@ -13,11 +13,11 @@ import app.callbacks4.LiveDataFactory3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.DialogHelper;
 
@@ -33,7 +33,7 @@ import app.widgets.ProgressBarRunnable;
  * Fragment callback; kind picks the handler: 0 loading, 1 error message, 2 new item list, 3
  * confirmation dialog, any other the button state.
  */
-public final class ReorderAccountsAction implements UnaryAction {
+public final class ReorderAccountsAction implements Function1 {
     public final int kind;
     public final ReorderAccountsFragment fragment;
 

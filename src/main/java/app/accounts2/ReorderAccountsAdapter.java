@@ -38,7 +38,7 @@ import pinview.ui.PinTouchListener;
 
 import app.ui.compose.ContentLambda;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-to-reorder list of account items; after each move it writes each item's index into its

@@ -9,23 +9,23 @@ import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAcco
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.collections.ListUtils2;
 
 import app.model.SelectAccountData;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment callback; kind 0 sends the new account order and every other kind calls h on the
  * fragment's e_2.
  */
-public final class ReorderSaveAction implements ZeroArgAction {
+public final class ReorderSaveAction implements Function0 {
     public final int kind;
     public final ReorderAccountsFragment fragment;
 

@@ -33,12 +33,12 @@ public final class AccountTypeListContent implements xd.p_2 {
                 G2.m_2 owner = (G2.m_2) obj2;
                 l0.m_2 composer = (l0.m_2) obj3;
                 ((Number) obj4).intValue();
-                yd.m_2.e(composableScope, "$this$composable");
-                yd.m_2.e(owner, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "it");
                 AccountType accountType = AccountType.ACCOUNT;
                 Shape shape = PackageSubscriptionScreenKt.defaultShape;
                 // A null checked state counts as unchecked; only an explicit true passes.
-                boolean isChecked = yd.m_2.a((Boolean) this.checkedState.getValue(), Boolean.TRUE);
+                boolean isChecked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType = AccountListViewType.CHECKBOX_MULTISELECTION_ACCOUNT;
                 l0.r_2 composerImpl = (l0.r_2) composer;
                 composerImpl.W(1849434622);
@@ -62,11 +62,11 @@ public final class AccountTypeListContent implements xd.p_2 {
                 G2.m_2 owner2 = (G2.m_2) obj2;
                 l0.m_2 composer2 = (l0.m_2) obj3;
                 ((Number) obj4).intValue();
-                yd.m_2.e(composableScope2, "$this$composable");
-                yd.m_2.e(owner2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "it");
                 AccountType accountType2 = AccountType.DEBIT_CARD;
                 Shape shape2 = PackageSubscriptionScreenKt.defaultShape;
-                boolean isChecked2 = yd.m_2.a((Boolean) this.checkedState.getValue(), Boolean.TRUE);
+                boolean isChecked2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType2 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 l0.r_2 composerImpl2 = (l0.r_2) composer2;
                 composerImpl2.W(1849434622);
@@ -85,11 +85,11 @@ public final class AccountTypeListContent implements xd.p_2 {
                 G2.m_2 owner3 = (G2.m_2) obj2;
                 l0.m_2 composer3 = (l0.m_2) obj3;
                 ((Number) obj4).intValue();
-                yd.m_2.e(composableScope3, "$this$composable");
-                yd.m_2.e(owner3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner3, "it");
                 AccountType accountType3 = AccountType.CREDIT_CARD;
                 Shape shape3 = PackageSubscriptionScreenKt.defaultShape;
-                boolean isChecked3 = yd.m_2.a((Boolean) this.checkedState.getValue(), Boolean.TRUE);
+                boolean isChecked3 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType3 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 l0.r_2 composerImpl3 = (l0.r_2) composer3;
                 composerImpl3.W(1849434622);

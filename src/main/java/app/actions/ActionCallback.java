@@ -4,7 +4,7 @@ import callcenter.CallCenterRow;
 
 import cards.CardDesignCard;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function0;
 
@@ -171,6 +171,6 @@ public final class ActionCallback implements Function0 {
                 zeroArgAction23.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ import app.theme.Dimens;
 
 import subscription.SubscriptionStepView;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kd.Pair;
-import kd.Unit;
+import kotlin.Unit;
 
 import l0.ComposerImpl;
 import l0.V0_2;
@@ -65,7 +65,7 @@ public final class BottomBarContent implements Function3 {
         p0_2 rowScope = (p0_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.e(rowScope, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
         // Skips the content when nothing changed and the composer allows skipping
         if ((changedFlags & 17) != 16 || !composer.A()) {
             boolean showAccount = ((Boolean) this.showAccountCheck.getValue()).booleanValue();
@@ -122,6 +122,6 @@ public final class BottomBarContent implements Function3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.actions;
 
-import base.UnitValue;
-import checks.NullChecks;
-import app.common.TernaryAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonRowScope;
 import layout.LayoutHelpers;
 import layout.SizeModifiers;
@@ -25,7 +25,7 @@ import ui.UiModifier;
  * Three composable bodies chosen by kind: 0 is a list-item spacer, 1 and any other value are
  * text-button labels.
  */
-public final class ButtonContentLambdas implements TernaryAction {
+public final class ButtonContentLambdas implements Function3 {
     public final int kind;
 
     public static final ButtonContentLambdas itemLambda = new ButtonContentLambdas(0);
@@ -39,14 +39,14 @@ public final class ButtonContentLambdas implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 UiComposerImpl composerImpl;
                 // When only bit 4 of the changed mask is set and the composer is skipping, nothing
                 // changed and the body is not redrawn.
@@ -55,13 +55,13 @@ public final class ButtonContentLambdas implements TernaryAction {
                 } else {
                     LayoutHelpers.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.itemGap), composer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonRowScope textButtonScope = (ButtonRowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ButtonContentLambdas implements TernaryAction {
                     TextViews.text(text, null, ColorPalette.accent, 0L, null, null, 0L, new TextAlignment(6), 0L, 0, false, 2, 0, body, composer, 384,
                             27648, 105466);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, and it draws the full-width label with a
             // small top padding.
@@ -83,7 +83,7 @@ public final class ButtonContentLambdas implements TernaryAction {
                 ButtonRowScope textButtonScope2 = (ButtonRowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changed = ((Number) obj3).intValue();
-                NullChecks.checkNotNullParameter(textButtonScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
                 UiComposerImpl composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ButtonContentLambdas implements TernaryAction {
                     TextViews.text(text, modifier, ColorPalette.accent, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body2, composer, 432,
                             24960, 109560);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -48,7 +48,7 @@ public final class ContainerLambda implements xd.n_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kd.e_2 content = this.content;
         Object state = this.state;
         Object label = this.label;
@@ -119,7 +119,7 @@ public final class ContainerLambda implements xd.n_2 {
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The key hash is written on insert or when it differs from the stored
                         // slot, keeping state restoration keyed to this position.
-                        if (composerImpl.S || !yd.m_2.a(composerImpl.L(), compositeKeyHash)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                             unnamed.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);

@@ -1,12 +1,12 @@
 package app.actions;
 
 import base.AnyFunction;
-import base.UnitValue;
+import kotlin.Unit;
 import com.bumptech.glide.SubscriptionViews;
 import composable.ComposableBlock;
 import foundation.StrokeSpec;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.ShapeSpec;
 import material.CardColorSet;
 import material.CardElevationSet;
@@ -22,7 +22,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
  * Restart call that replays one of two composables from captured arguments: kind 0 the
  * subscription header, any other kind a card.
  */
-public final class ContentUpdateAction implements BinaryAction {
+public final class ContentUpdateAction implements Function2 {
     public final int kind;
 
     /**
@@ -51,16 +51,16 @@ public final class ContentUpdateAction implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         switch (this.kind) {
             case 0: {
                 SubscriptionDetailsModel subscription = (SubscriptionDetailsModel) this.first;
                 AlphaPackageDetailsModel packageModel = (AlphaPackageDetailsModel) this.second;
                 SubscriptionViewMode mode = (SubscriptionViewMode) this.third;
-                UnaryAction onAction = (UnaryAction) this.fourth;
-                UnaryAction onSecondaryAction = (UnaryAction) this.fifth;
-                UnaryAction onStateChange = (UnaryAction) this.lambda;
+                Function1 onAction = (Function1) this.fourth;
+                Function1 onSecondaryAction = (Function1) this.fifth;
+                Function1 onStateChange = (Function1) this.lambda;
                 UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is forced on so the replayed header sees its changed flags as explicitly
@@ -84,6 +84,6 @@ public final class ContentUpdateAction implements BinaryAction {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

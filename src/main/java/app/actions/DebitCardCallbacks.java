@@ -7,11 +7,11 @@ import Ve.W_2;
 
 import android.util.Log;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by several call sites. The kind picks the branch: 0 sets scaConfirmed,
@@ -47,17 +47,17 @@ public final class DebitCardCallbacks implements Function1 {
                 break;
             case 2:
                 Function1 onGenerateSca = (Function1) obj;
-                Intrinsics.e(onGenerateSca, "onGenerateSca");
+                Intrinsics.checkNotNullParameter(onGenerateSca, "onGenerateSca");
                 // The false flag is passed through to subscribe unchanged, and the callback is
                 // wrapped before it is handed on.
                 this.viewModel.subscribe(new ListAdapter(onGenerateSca, 10), false);
                 break;
             default:
                 String str = (String) obj;
-                Intrinsics.e(str, "accountId");
+                Intrinsics.checkNotNullParameter(str, "accountId");
                 Log.d("here", "ChangeDebitCardAccountView accountId = " + str + ", cardActionType = " + this.viewModel.pendingRequest.getValue());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

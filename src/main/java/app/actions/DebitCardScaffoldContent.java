@@ -14,7 +14,7 @@ import dialogs.DialogHelper;
 import H0.t;
 
 import kd.Pair;
-import kd.Unit;
+import kotlin.Unit;
 
 import l0.ComposerImpl;
 import l0.V0_2;
@@ -111,6 +111,6 @@ public final class DebitCardScaffoldContent implements Function2 {
             composer.p(false);
             DialogHelper.ButtonBar(null, title, buttonText, content, null, canNavigateNext, false, null, color, retryAction, closeAction, composer, 100666368, 209);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

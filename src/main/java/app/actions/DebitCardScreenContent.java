@@ -4,7 +4,7 @@ import G2.G_2;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import l0.Composer;
 import l0.s_2;
@@ -42,6 +42,6 @@ public final class DebitCardScreenContent implements Function2 {
         // the scaffold always composes with the same force flags.
         int changedFlags = s_2.G(1);
         PackageSubscriptionScreenKt.SubscriptionScaffold(this.accountId, this.viewModel, this.navigator, this.onAccountSelected, this.onDismiss, this.onConfirm, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ import app.callbacks2.LambdaDispatcher;
 import app.compat.ActivityOptionsHelper;
 import app.fentetix.observer.TransactionListAdapter;
 import app.feedback.SwipeHost;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.holders.Holder;
 import app.holders.Item;
 import app.identity.DisclaimerType;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.Ref;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutHandle;
 import R.ActionListener;
 import app.links.ResultBuilder;
@@ -92,7 +92,7 @@ import unnamed.Strings;
  * One dispatcher for many small callbacks: caseId picks the branch, and target and source carry
  * that branch's two captured values, cast to whatever the branch expects.
  */
-public final class DeferredAction implements ZeroArgAction {
+public final class DeferredAction implements Function0 {
     public final int caseId;
     public final Object source;
     public final Object target;
@@ -123,7 +123,7 @@ public final class DeferredAction implements ZeroArgAction {
                 return unit;
             case 1:
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) source;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) target;
+                Function0 zeroArgAction = (Function0) target;
                 // The flow state is reset before the callback runs, so the callback already sees
                 // the cleared state.
                 packageSubscriptionViewModel.resetFlowState(true);
@@ -137,7 +137,7 @@ public final class DeferredAction implements ZeroArgAction {
                 templatesCallback.invoke();
                 return unit;
             case 3:
-                UnaryAction unaryAction = (UnaryAction) target;
+                Function1 unaryAction = (Function1) target;
                 FileModel fileModel = (FileModel) source;
                 // A null callback is allowed and turns this branch into a no-op; the file model is
                 // passed on unchecked.
@@ -178,7 +178,7 @@ public final class DeferredAction implements ZeroArgAction {
                         ResultBuilder resultBuilder = new ResultBuilder(actionListener.result);
                         int size = callbackList.size();
                         for (int i = 0; i < size; i++) {
-                            ((UnaryAction) callbackList.get(i)).invoke(resultBuilder);
+                            ((Function1) callbackList.get(i)).invoke(resultBuilder);
                         }
                         newResult = resultBuilder.result;
                     }
@@ -317,7 +317,7 @@ public final class DeferredAction implements ZeroArgAction {
             case 14:
                 BaseListAdapter baseListAdapter = (ProductsAdapter) target;
                 ListItem listItem = (ListItem) source;
-                UnaryAction unaryAction2 = baseListAdapter.listener;
+                Function1 unaryAction2 = baseListAdapter.listener;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(listItem);
                 }
@@ -338,11 +338,11 @@ public final class DeferredAction implements ZeroArgAction {
                 }
                 return unit;
             case 16:
-                ((Ref) target).element = ((ZeroArgAction) source).invoke();
+                ((Ref) target).element = ((Function0) source).invoke();
                 return unit;
             case 17:
                 // The position from the anchor is rounded and packed into a single long offset.
-                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((ZeroArgAction) source).invoke()));
+                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((Function0) source).invoke()));
                 return new PackedIntOffset(offset);
             case 18:
                 Holder holder = (Holder) target;
@@ -377,7 +377,7 @@ public final class DeferredAction implements ZeroArgAction {
             case 20:
                 BaseListAdapter baseListAdapter2 = (TransactionListAdapter) target;
                 ListItem listItem2 = (ListItem) source;
-                UnaryAction unaryAction3 = baseListAdapter2.listener;
+                Function1 unaryAction3 = baseListAdapter2.listener;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(listItem2);
                 }
@@ -385,7 +385,7 @@ public final class DeferredAction implements ZeroArgAction {
             case 21:
                 BaseListAdapter baseListAdapter3 = (TransferDetailsAdapter) target;
                 ListItem listItem3 = (ListItem) source;
-                UnaryAction unaryAction4 = baseListAdapter3.listener;
+                Function1 unaryAction4 = baseListAdapter3.listener;
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(listItem3);
                 }
@@ -480,7 +480,7 @@ public final class DeferredAction implements ZeroArgAction {
         this.source = linkOpener;
     }
 
-    public DeferredAction(PackageSubscriptionViewModel packageSubscriptionViewModel, ZeroArgAction zeroArgAction) {
+    public DeferredAction(PackageSubscriptionViewModel packageSubscriptionViewModel, Function0 zeroArgAction) {
         this.caseId = 1;
         this.source = packageSubscriptionViewModel;
         this.target = zeroArgAction;

@@ -1,8 +1,8 @@
 package app.actions;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerHelpers;
@@ -17,7 +17,7 @@ import java.util.List;
  * Mode 0 composes an item list, and mode 1 finds delimiters. In mode 1, items must be a list of
  * strings used as delimiters.
  */
-public final class DelimiterSearchLambda implements BinaryAction {
+public final class DelimiterSearchLambda implements Function2 {
     public final int mode;
     public final List items;
 
@@ -27,7 +27,7 @@ public final class DelimiterSearchLambda implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) p0;

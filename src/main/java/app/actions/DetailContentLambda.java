@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
@@ -10,7 +10,7 @@ import runtime.ComposerHelpers;
 /**
  * Composes a detail row with a fixed alpha; the flags constructor argument is not stored.
  */
-public final class DetailContentLambda implements BinaryAction {
+public final class DetailContentLambda implements Function2 {
     public final DetailSimpleModel detail;
     public final float alpha;
 
@@ -20,7 +20,7 @@ public final class DetailContentLambda implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer typedComposer = (Composer) composer;
         components.DialogHelper.DetailRow(detail, alpha, typedComposer, ComposerHelpers.updateChangedFlags(1));
         return base.Unit.INSTANCE;

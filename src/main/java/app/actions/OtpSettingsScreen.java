@@ -31,8 +31,8 @@ public final class OtpSettingsScreen implements xd.p_2 {
         G2.m_2 owner = (G2.m_2) obj2;
         l0.m_2 composer = (l0.m_2) obj3;
         ((Number) obj4).intValue();
-        yd.m_2.e(composableScope, "$this$composable");
-        yd.m_2.e(owner, "backStackEntry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "backStackEntry");
         // The OTP settings are handed over through the back stack entry's saved state.
         G2.m_2 backStackEntry = this.navController.d();
         OtpSettings otpSettings = null;
@@ -47,7 +47,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
         if (otpSettings != null) {
             Shape shape = PackageSubscriptionScreenKt.defaultShape;
             // A null enabled state counts as disabled.
-            boolean enabled = yd.m_2.a((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
+            boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
             l0.r_2 composerImpl = (l0.r_2) composer;
             composerImpl.W(5004770);
             PackageSubscriptionViewModel viewModel = this.viewModel;

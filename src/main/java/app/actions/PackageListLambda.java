@@ -43,7 +43,7 @@ public final class PackageListLambda implements xd.p_2 {
                     l0.m_2 composer = (l0.m_2) composerArg;
                     ((Number) changedArg).intValue();
                     // Fails fast if the pager scope receiver is null.
-                    yd.m_2.e(pagerScope, "$this$HorizontalPager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     V0_2 packageList = (Y_2) this.packages;
                     N.b_2 pagerState = (N.b_2) this.selectedType;
                     Se.u_2 coroutineScope = (Se.u_2) this.onSelect;
@@ -215,7 +215,7 @@ public final class PackageListLambda implements xd.p_2 {
                     composerImpl.p(false);
                     // Closes the outer column opened at the start of this branch.
                     composerImpl.p(true);
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -263,7 +263,7 @@ public final class PackageListLambda implements xd.p_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

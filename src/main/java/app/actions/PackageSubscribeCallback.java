@@ -3,9 +3,9 @@ package app.actions;
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 
-import app.common.UnaryAction;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.navigation.NavController;
 import subscription.SubscriptionStepView;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -14,7 +14,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Success callback for subscription requests: it navigates to the captured step and then records
  * it in the view model as the forward step.
  */
-public final class PackageSubscribeCallback implements UnaryAction {
+public final class PackageSubscribeCallback implements Function1 {
     public final int caseId;
     public final PackageSubscriptionViewModel controller;
     public final NavController session;

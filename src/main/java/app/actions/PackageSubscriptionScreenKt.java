@@ -41,9 +41,9 @@ import app.ui.DisclaimerState;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import subscription.SelectAdditionalAccountView;
 import subscription.SelectBillingAccountView;
@@ -70,7 +70,7 @@ import graphics.ColorValue;
 
 import helpers.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.AppSessionHolder;
 
@@ -92,7 +92,7 @@ public abstract class PackageSubscriptionScreenKt {
      * a padded bottom bar, confirmation gets a surface, and billing-account or SCA steps render
      * nothing here.
      */
-    public static final void SubscriptionFlowContent(PackageSubscriptionViewModel packageSubscriptionViewModel, final SubscriptionStepView viewTag, final ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2, Composer composer, final int i) {
+    public static final void SubscriptionFlowContent(PackageSubscriptionViewModel packageSubscriptionViewModel, final SubscriptionStepView viewTag, final Function0 zeroArgAction, Function0 zeroArgAction2, Composer composer, final int i) {
         int changedFlags = i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(194853097);
@@ -190,7 +190,7 @@ public abstract class PackageSubscriptionScreenKt {
      * route, runs the view model effects, draws the scaffold with a loading overlay, and shows a
      * dialog while a dialog message is pending.
      */
-    public static final void SubscriptionScaffold(String str, PackageSubscriptionViewModel viewModel, NavController navController, UnaryAction onShowDialog, ZeroArgAction onExitFlow, ZeroArgAction onCancel, Composer composer, int i) {
+    public static final void SubscriptionScaffold(String str, PackageSubscriptionViewModel viewModel, NavController navController, Function1 onShowDialog, Function0 onExitFlow, Function0 onCancel, Composer composer, int i) {
         ComposerImpl resultComposer;
         NavController navController2;
         String str2 = str;
@@ -286,7 +286,7 @@ public abstract class PackageSubscriptionScreenKt {
                 routeEffectRaw = new StepCoroutine(route, viewTagAsState, null, 6);
                 composerImpl.updateRememberedValue(routeEffectRaw);
             }
-            BinaryAction binaryAction = (BinaryAction) routeEffectRaw;
+            Function2 binaryAction = (Function2) routeEffectRaw;
             composerImpl.end(false);
             ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
             int i2 = compose;
@@ -301,7 +301,7 @@ public abstract class PackageSubscriptionScreenKt {
                 stringEffectRaw = new StepCoroutine(str2, viewModel, null, 7, false);
                 composerImpl.updateRememberedValue(stringEffectRaw);
             }
-            BinaryAction binaryAction2 = (BinaryAction) stringEffectRaw;
+            Function2 binaryAction2 = (Function2) stringEffectRaw;
             composerImpl.end(false);
             ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
             long containerColor = ColorPalette.background;
@@ -337,7 +337,7 @@ public abstract class PackageSubscriptionScreenKt {
                     primaryRaw = new ClickAction(viewModel, 3);
                     resultComposer.updateRememberedValue(primaryRaw);
                 }
-                ZeroArgAction primaryAction = (ZeroArgAction) primaryRaw;
+                Function0 primaryAction = (Function0) primaryRaw;
                 resultComposer.end(false);
                 resultComposer.startReplaceGroup(5004770);
                 boolean secondaryChanged = resultComposer.changedInstance(viewModel);
@@ -346,7 +346,7 @@ public abstract class PackageSubscriptionScreenKt {
                     secondaryRaw = new ClickAction(viewModel, 4);
                     resultComposer.updateRememberedValue(secondaryRaw);
                 }
-                ZeroArgAction zeroArgAction = (ZeroArgAction) secondaryRaw;
+                Function0 zeroArgAction = (Function0) secondaryRaw;
                 resultComposer.end(false);
                 J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }

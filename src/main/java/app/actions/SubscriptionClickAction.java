@@ -2,9 +2,9 @@ package app.actions;
 
 import android.util.Log;
 
-import base.UnitValue;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 
@@ -12,12 +12,12 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
  * Click handlers that pass the subscription id to a callback: kind 0 is view benefits, 1 is the
  * same without logging, and others log a cancel message.
  */
-public final class SubscriptionClickAction implements ZeroArgAction {
+public final class SubscriptionClickAction implements Function0 {
     public final int kind;
     public final SubscriptionDetailsModel subscription;
-    public final UnaryAction onBenefits;
+    public final Function1 onBenefits;
 
-    public SubscriptionClickAction(SubscriptionDetailsModel subscription, UnaryAction unaryAction, int kind) {
+    public SubscriptionClickAction(SubscriptionDetailsModel subscription, Function1 unaryAction, int kind) {
         this.kind = kind;
         this.subscription = subscription;
         this.onBenefits = unaryAction;
@@ -35,34 +35,34 @@ public final class SubscriptionClickAction implements ZeroArgAction {
                 // The callback runs only when both the subscription id and the callback are
                 // present; otherwise the click does nothing.
                 if (subscriptionId != null) {
-                    UnaryAction onBenefits = this.onBenefits;
+                    Function1 onBenefits = this.onBenefits;
                     if (onBenefits != null) {
                         onBenefits.invoke(subscriptionId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String subscriptionId = this.subscription.getSubscriptionId();
                 if (subscriptionId != null) {
-                    UnaryAction onBenefits = this.onBenefits;
+                    Function1 onBenefits = this.onBenefits;
                     if (onBenefits != null) {
                         onBenefits.invoke(subscriptionId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SubscriptionDetailsModel subscription = this.subscription;
                 Log.d("here", "cancel subscription: " + subscription.getSubscriptionId());
                 String subscriptionId = subscription.getSubscriptionId();
                 if (subscriptionId != null) {
-                    UnaryAction onBenefits = this.onBenefits;
+                    Function1 onBenefits = this.onBenefits;
                     if (onBenefits != null) {
                         onBenefits.invoke(subscriptionId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

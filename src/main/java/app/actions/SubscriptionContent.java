@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.ui.compose2.AccountPreviews;
-import base.UnitValue;
+import kotlin.Unit;
 import app.coroutine.AccountsCallbackA;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.bumptech.glide.SubscriptionViews;
 import com.google.android.gms.internal.measurement.AccountItems;
@@ -15,9 +15,9 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import draw.Backgrounds;
 import font.FontWeights;
 import foundation.Scrolling;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import lambdas.CardSelectCallback;
 import layout.Arrangements;
 import layout.ButtonInsets;
@@ -59,7 +59,7 @@ import java.util.Iterator;
  * Column body of the subscription screen: header, linked accounts section, debit card section, and
  * the edit buttons, each shown only when the current subscription allows it.
  */
-public final class SubscriptionContent implements TernaryAction {
+public final class SubscriptionContent implements Function3 {
     public final PackageSubscriptionViewModel navigator;
     public final ValueHolder subscriptionState;
     public final SubscriptionViewMode viewMode;
@@ -70,10 +70,10 @@ public final class SubscriptionContent implements TernaryAction {
     public final boolean enabled;
     public final ThemeConfig theme;
     public final ValueHolder isLoading;
-    public final UnaryAction onAction;
+    public final Function1 onAction;
 
     public SubscriptionContent(boolean enabled, ThemeConfig theme, ValueHolder isLoading, PackageSubscriptionViewModel navigator,
-                               UnaryAction onAction, ValueHolder subscriptionState, SubscriptionViewMode viewMode, SnapshotValue packageState,
+                               Function1 onAction, ValueHolder subscriptionState, SubscriptionViewMode viewMode, SnapshotValue packageState,
                                ValueHolder accountsState, ValueHolder cardState, ValueHolder cancelState) {
         this.enabled = enabled;
         this.theme = theme;
@@ -89,16 +89,16 @@ public final class SubscriptionContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParameter(columnScope, "$this$MainContentContainer");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
         // Bits 0 and 4 of the changed mask: when only bit 4 is set and the composer is skipping,
         // nothing changed and the whole group is reused as is.
         if ((changed & 17) == 16 && ((UiComposerImpl) composer).isSkipping()) {
             ((UiComposerImpl) composer).skipToGroupEnd();
-        } else if (!this.enabled && NullChecks.areEqual((Boolean) this.isLoading.getValue(), false)) {
+        } else if (!this.enabled && Intrinsics.areEqual((Boolean) this.isLoading.getValue(), false)) {
             UiModifier contentModifier = Backgrounds.background(Scrolling.verticalScroll(SizeModifiers.fullSize, Scrolling.rememberScrollState(composer), true), this.theme.surfaceColor, null);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -142,7 +142,7 @@ public final class SubscriptionContent implements TernaryAction {
                     remembered = new AccountsCallbackA(this.accountsState, this.cardState, this.cancelState, 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                UnaryAction unaryAction = (UnaryAction) remembered;
+                Function1 unaryAction = (Function1) remembered;
                 composerImpl.endGroup(false);
                 SubscriptionViews.subscriptionHeader(subscriptionDetailsModel, packageDetailsModel, this.viewMode, null, null, unaryAction, composer, 196608, 24);
             }
@@ -150,11 +150,11 @@ public final class SubscriptionContent implements TernaryAction {
             SubscriptionDetailsModel value = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // Only an explicit true allows editing; a null flag or a missing subscription counts
             // as false.
-            boolean canEditAccounts = value != null ? NullChecks.areEqual(value.getAllowEditLinkedAcc(), true) : false;
+            boolean canEditAccounts = value != null ? Intrinsics.areEqual(value.getAllowEditLinkedAcc(), true) : false;
             SubscriptionDetailsModel value2 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // The accounts section shows when editing is allowed or when at least one additional
             // account exists, so a read-only list still appears.
-            boolean showAccounts = value2 != null && (NullChecks.areEqual(value2.getAllowEditLinkedAcc(), true) || value2.getAdditionalAccounts() != null && !value2.getAdditionalAccounts().isEmpty());
+            boolean showAccounts = value2 != null && (Intrinsics.areEqual(value2.getAllowEditLinkedAcc(), true) || value2.getAdditionalAccounts() != null && !value2.getAdditionalAccounts().isEmpty());
             composerImpl.startGroup(-1330380684);
             if (showAccounts) {
                 float horizontalPadding = Dimens.spacingMedium;
@@ -173,7 +173,7 @@ public final class SubscriptionContent implements TernaryAction {
                     additionalAccounts = null;
                 }
                 composerImpl.startGroup(-1330361417);
-                UnitValue accountsShown;
+                Unit accountsShown;
                 if (additionalAccounts == null) {
                     accountsShown = null;
                 } else {
@@ -198,7 +198,7 @@ public final class SubscriptionContent implements TernaryAction {
                             rememberedValue = new FunctionAdapter(this.navigator, accountModel, this.accountsState, this.cardState, this.cancelState);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+                        Function0 zeroArgAction = (Function0) rememberedValue;
                         composerImpl.endGroup(false);
                         AccountItems.accountRow(null, accountModel, false, false, zeroArgAction, false, true, composer, 1772544, 5);
                         composerImpl.startGroup(-1330328614);
@@ -211,7 +211,7 @@ public final class SubscriptionContent implements TernaryAction {
                         composerImpl.endGroup(false);
                         index = nextIndex;
                     }
-                    accountsShown = UnitValue.INSTANCE;
+                    accountsShown = Unit.INSTANCE;
                 }
                 composerImpl.endGroup(false);
                 // A null accountsShown means no rows were drawn, so the empty-state text takes
@@ -227,7 +227,7 @@ public final class SubscriptionContent implements TernaryAction {
             }
             composerImpl.endGroup(false);
             composerImpl.startGroup(-1330297662);
-            UnaryAction onAction = this.onAction;
+            Function1 onAction = this.onAction;
             if (canEditAccounts) {
                 float buttonSpacing = Dimens.spacingSmall;
                 ButtonInsets buttonInsets = new ButtonInsets();
@@ -243,16 +243,16 @@ public final class SubscriptionContent implements TernaryAction {
                     composerImpl.updateRememberedValue(accountsCallback);
                     rememberedValue = accountsCallback;
                 }
-                ZeroArgAction onClick = (ZeroArgAction) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composerImpl.endGroup(false);
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
             composerImpl.endGroup(false);
             SubscriptionDetailsModel cardValue = (SubscriptionDetailsModel) this.subscriptionState.getValue();
-            boolean canEditCard = cardValue != null ? NullChecks.areEqual(cardValue.getAllowEditDebitCard(), true) : false;
+            boolean canEditCard = cardValue != null ? Intrinsics.areEqual(cardValue.getAllowEditDebitCard(), true) : false;
             SubscriptionDetailsModel value4 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // The card section shows when card editing is allowed or a card is already linked.
-            boolean showCard = value4 != null && (NullChecks.areEqual(value4.getAllowEditDebitCard(), true)
+            boolean showCard = value4 != null && (Intrinsics.areEqual(value4.getAllowEditDebitCard(), true)
                     || value4.getSubscriptionDebitCard() != null);
             SubscriptionDetailsModel value5 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // With no linked card the button adds one; with a linked card it changes it. A missing
@@ -270,7 +270,7 @@ public final class SubscriptionContent implements TernaryAction {
                 SubscriptionDetailsModel value6 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
                 AccountModel subscriptionDebitCard = value6 != null ? value6.getSubscriptionDebitCard() : null;
                 composerImpl.startGroup(-1330199012);
-                UnitValue cardShown;
+                Unit cardShown;
                 if (subscriptionDebitCard == null) {
                     cardShown = null;
                 } else {
@@ -283,10 +283,10 @@ public final class SubscriptionContent implements TernaryAction {
                         rememberedValue = new CardSelectCallback(13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    UnaryAction onCardSelect = (UnaryAction) rememberedValue;
+                    Function1 onCardSelect = (Function1) rememberedValue;
                     composerImpl.endGroup(false);
                     AccountPreviews.accountCard(accountType, subscriptionDebitCard, onCardSelect, false, composer, 390, 8);
-                    cardShown = UnitValue.INSTANCE;
+                    cardShown = Unit.INSTANCE;
                 }
                 composerImpl.endGroup(false);
                 if (cardShown == null) {
@@ -305,7 +305,7 @@ public final class SubscriptionContent implements TernaryAction {
                 String label;
                 // Each label branch has its own group, so switching between add and change keeps
                 // the slots of the two strings apart.
-                if (NullChecks.areEqual(actionType, SubscriptionActionType.CHANGE_DEBIT_CARD)) {
+                if (Intrinsics.areEqual(actionType, SubscriptionActionType.CHANGE_DEBIT_CARD)) {
                     composerImpl.startGroup(-1330152300);
                     label = StringResources.string(composer, 2132017457);
                     composerImpl.endGroup(false);
@@ -325,7 +325,7 @@ public final class SubscriptionContent implements TernaryAction {
                     composerImpl.updateRememberedValue(changeCardCallback);
                     rememberedValue = changeCardCallback;
                 }
-                ZeroArgAction onClick = (ZeroArgAction) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composerImpl.endGroup(false);
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
@@ -334,6 +334,6 @@ public final class SubscriptionContent implements TernaryAction {
             // rather than a plain group.
             composerImpl.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.actions;
 
 import app.subscription.navigation.ScrollState;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -22,7 +22,7 @@ import runtime.ComposerHelpers;
  * scaffold layout, and 2 for invoking a captured block. The six captured slots change meaning with
  * the mode.
  */
-public final class SubscriptionLambda implements BinaryAction {
+public final class SubscriptionLambda implements Function2 {
     public final int mode;
     public final int flags;
     public final Object captured1;
@@ -36,7 +36,7 @@ public final class SubscriptionLambda implements BinaryAction {
      * Mode 1: the trailing i is ignored, and flags is passed to ScaffoldLayout as its first
      * argument rather than as changed bits.
      */
-    public SubscriptionLambda(int flags, BinaryAction onBack, ComposableBlock topBarContent, BinaryAction onNext, BinaryAction onMenuClick, ScrollState scrollState, BinaryAction onHomeSelected, int i) {
+    public SubscriptionLambda(int flags, Function2 onBack, ComposableBlock topBarContent, Function2 onNext, Function2 onMenuClick, ScrollState scrollState, Function2 onHomeSelected, int i) {
         mode = 1;
         this.flags = flags;
         this.captured1 = onBack;
@@ -50,7 +50,7 @@ public final class SubscriptionLambda implements BinaryAction {
     /**
      * Mode 0: the captured i is ignored, and flags goes to PackageSummary as the defaults mask.
      */
-    public SubscriptionLambda(PackageSubscriptionViewModel packageSubscriptionViewModel, String str, String str2, String str3, UnaryAction unaryAction, ZeroArgAction zeroArgAction, int i, int flags) {
+    public SubscriptionLambda(PackageSubscriptionViewModel packageSubscriptionViewModel, String str, String str2, String str3, Function1 unaryAction, Function0 zeroArgAction, int i, int flags) {
         mode = 0;
         this.captured1 = packageSubscriptionViewModel;
         this.captured2 = str;
@@ -78,7 +78,7 @@ public final class SubscriptionLambda implements BinaryAction {
 
 
     @Override
-    public final Object apply2(Object composer, Object b) {
+    public final Object invoke(Object composer, Object b) {
 
         int mode = this.mode;
         if (mode == 0) {
@@ -86,8 +86,8 @@ public final class SubscriptionLambda implements BinaryAction {
             String billingGroupId = (String) this.captured2;
             String billingAccountId = (String) this.captured3;
             String price = (String) this.captured4;
-            UnaryAction onShowDialog = (UnaryAction) this.captured5;
-            ZeroArgAction onExitFlow = (ZeroArgAction) this.captured6;
+            Function1 onShowDialog = (Function1) this.captured5;
+            Function0 onExitFlow = (Function0) this.captured6;
             Composer typedComposer = (Composer) composer;
             DialogHelper.PackageSummary(viewModel, billingGroupId, billingAccountId, price, onShowDialog, onExitFlow, typedComposer, ComposerHelpers.updateChangedFlags(1), this.flags);
         } else if (mode != 1) {
@@ -98,12 +98,12 @@ public final class SubscriptionLambda implements BinaryAction {
             // second.
             block.invoke(this.captured2, bool, this.captured4, this.captured5, this.captured6, typedComposer2, ComposerHelpers.updateChangedFlags(this.flags) | 1);
         } else {
-            BinaryAction onBack = (BinaryAction) this.captured1;
+            Function2 onBack = (Function2) this.captured1;
             ComposableBlock topBarContent = (ComposableBlock) this.captured2;
-            BinaryAction onNext = (BinaryAction) this.captured3;
-            BinaryAction onMenuClick = (BinaryAction) this.captured4;
+            Function2 onNext = (Function2) this.captured3;
+            Function2 onMenuClick = (Function2) this.captured4;
             ScrollState scrollState = (ScrollState) this.captured5;
-            BinaryAction onHomeSelected = (BinaryAction) this.captured6;
+            Function2 onHomeSelected = (Function2) this.captured6;
             Composer typedComposer3 = (Composer) composer;
             Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, ComposerHelpers.updateChangedFlags(1));
         }

@@ -22,12 +22,12 @@ public final class SubscriptionResultCallback implements xd.k_2 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                yd.m_2.e((SubscribePackageResponse) obj, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SubscribePackageResponse) obj, "response");
                 this.navController.j();
                 break;
             case 1:
                 String str = (String) obj;
-                yd.m_2.e(str, "subscriptionId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "subscriptionId");
                 // The id fills the third link argument while the first two stay null.
                 G2.G_2.g(this.navController, DradeTixLinks.buildUrl(null, null, str));
                 break;

@@ -1,10 +1,10 @@
 package app.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 import com.bumptech.glide.SubscriptionScreens;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -13,16 +13,16 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Restart call for the subscription screen: it replays the call with the values it first received
  * when that scope needs to run again.
  */
-public final class SubscriptionScreenCall implements BinaryAction {
+public final class SubscriptionScreenCall implements Function2 {
     public final PackageSubscriptionViewModel navigator;
-    public final ZeroArgAction onClick;
-    public final BinaryAction content;
-    public final UnaryAction onSelect;
-    public final UnaryAction onCancel;
+    public final Function0 onClick;
+    public final Function2 content;
+    public final Function1 onSelect;
+    public final Function1 onCancel;
     public final int changedBits;
     public final int defaultBits;
 
-    public SubscriptionScreenCall(PackageSubscriptionViewModel packageSubscriptionViewModel, ZeroArgAction zeroArgAction, BinaryAction binaryAction, UnaryAction unaryAction, UnaryAction unaryAction2, int i, int i2) {
+    public SubscriptionScreenCall(PackageSubscriptionViewModel packageSubscriptionViewModel, Function0 zeroArgAction, Function2 binaryAction, Function1 unaryAction, Function1 unaryAction2, int i, int i2) {
         this.navigator = packageSubscriptionViewModel;
         this.onClick = zeroArgAction;
         this.content = binaryAction;
@@ -33,13 +33,13 @@ public final class SubscriptionScreenCall implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the replayed call sees its changed flags as explicitly set, and
         // the incoming mask is ignored.
         int changed = NodeUpdates.updateChangedFlags(this.changedBits | 1);
         SubscriptionScreens.subscriptionScreen(this.navigator, this.onClick, this.content, this.onSelect, this.onCancel, composer, changed, this.defaultBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

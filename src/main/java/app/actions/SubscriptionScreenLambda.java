@@ -77,13 +77,13 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l0.e_2 empty = l0.l.a;
         if (mode == 0) {
             J.v containerScope = (J.v) scopeArg;
             l0.m_2 composer = (l0.m_2) composerArg;
             int changed = ((Number) changedArg).intValue();
-            yd.m_2.e(containerScope, "$this$MainContentContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
             // Value 16 in bits 0x11 means unchanged and not forced; composition is skipped when
             // the composer also allows it.
             if ((changed & 0x11) == 16) {
@@ -127,7 +127,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
             A.J_2 visibilityScope = (A.J_2) scopeArg;
             l0.m_2 composer = (l0.m_2) composerArg;
             ((Number) changedArg).intValue();
-            yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             A0.p_2 modifier = A0.p_2.a;
             A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
             Hc.f_2 headerState = (Hc.f_2) this.navState;
@@ -213,7 +213,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
         xd.a_2 onDismiss = (xd.a_2) this.onDismiss;
         G2.G_2 navController = (G2.G_2) this.navState;
         PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.billing;
-        yd.m_2.e(containerScope, "$this$MainContentContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
         if ((changed & 0x11) == 16) {
             l0.r_2 composerImpl = (l0.r_2) composer;
             if (composerImpl.A()) {
@@ -225,7 +225,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
         // The start step is fixed here, so the switch always resolves to the billing account
         // route; the other cases only map the enum.
         PackageSubscriptionStepEnum step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT;
-        yd.m_2.e(step, "step");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         bc.i_2 startStep;
         switch (step) {
             case SELECT_BILLING_ACCOUNT:

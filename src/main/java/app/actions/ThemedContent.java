@@ -1,9 +1,9 @@
 package app.actions;
 
 import app.composition.ComposableLambdas;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.motion.CornerShape;
 import app.motion.Dimens;
 import app.navigation.NavController;
@@ -27,16 +27,16 @@ import app.ui.DisclaimerState;
  * Composable content for the subscription screen: it wraps the step content in a themed surface
  * whose back handling follows the current step.
  */
-public final class ThemedContent implements BinaryAction {
+public final class ThemedContent implements Function2 {
     public final DisclaimerState callbacks;
     public final PackageSubscriptionViewModel controller;
-    public final ZeroArgAction onDismiss;
+    public final Function0 onDismiss;
     public final AnimatedValue secondaryState;
     public final NavController session;
     public final AnimatedValue state;
     public final AnimatedColor stateFlow;
 
-    public ThemedContent(AnimatedColor animatedColor, DisclaimerState disclaimerState, PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, ZeroArgAction zeroArgAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3) {
+    public ThemedContent(AnimatedColor animatedColor, DisclaimerState disclaimerState, PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function0 zeroArgAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3) {
         this.stateFlow = animatedColor;
         this.callbacks = disclaimerState;
         this.controller = packageSubscriptionViewModel;
@@ -47,7 +47,7 @@ public final class ThemedContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl;
         // Bit pattern 2 in the low two bits of the change flags together with a skipping composer

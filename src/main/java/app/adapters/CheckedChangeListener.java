@@ -8,7 +8,7 @@ import com.google.android.material.chip.Chip;
 
 import lists.BaseListAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener. kind 0 and 1 act on an adapter, and kind 2 forwards to a Chip.

@@ -2,21 +2,21 @@ package app.adapters;
 
 import androidx.recyclerview.widget.C0_2;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.list.items.AccountItemViewItem;
 import app.list.items.BicSelectionItem;
 import app.model.SelectAccountData;
 import app.viewholders.ButtonViewHolder2;
 import app.viewholders.ClickableDataViewHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click action created for a view holder. kind 0 expects a ClickableDataViewHolder and any other
  * value a ButtonViewHolder2. A wrong pairing fails on the cast.
  */
-public final class ClickCallback implements ZeroArgAction {
+public final class ClickCallback implements Function0 {
     // Selects which view holder type the owner is cast to.
     public final int kind;
     public final TransferViewAdapter adapter;
@@ -39,7 +39,7 @@ public final class ClickCallback implements ZeroArgAction {
                 // valueDateSelector is set.
                 if (!(dataItem == null || (account = dataItem.account) == null)) {
                     TransferViewAdapter transferViewAdapter = this.adapter;
-                    UnaryAction unaryAction = transferViewAdapter.valueDateSelector;
+                    Function1 unaryAction = transferViewAdapter.valueDateSelector;
                     if (unaryAction != null) {
                         unaryAction.invoke(account);
                     }

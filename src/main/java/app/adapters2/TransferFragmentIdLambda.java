@@ -5,14 +5,14 @@ import G2.G_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and every other kind run the same navigation call to the accounts fragment.
  */
-public final class TransferFragmentIdLambda implements ZeroArgAction {
+public final class TransferFragmentIdLambda implements Function0 {
     public TransferFragmentIdLambda(int kind) {
         this.kind = kind;
     }

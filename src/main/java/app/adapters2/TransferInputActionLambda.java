@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.launcher.FilePickerLauncher;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.SecureSettings;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 clears the selection. Kind 1 opens the file picker with the allowed MIME types. Kind 2
  * moves focus to the button. Any other kind hands TRUE to the loading flag.
  */
-public final class TransferInputActionLambda implements ZeroArgAction {
+public final class TransferInputActionLambda implements Function0 {
     public TransferInputActionLambda(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;

@@ -9,7 +9,7 @@ import app.navigation.AccountsNavigationFactory;
 import app.resource.Resource;
 import app.transfers.ActionTransferDetailsToSelectAccount;
 import app.transfers.DispatchRunnable;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import onlineactivity.SelectionDialogListener;
 import app.views.ViewUtils;
 
@@ -40,7 +40,7 @@ import inputmethod.ListItem;
 /**
  * Each kind expects a specific argument type, so a mismatch throws ClassCastException.
  */
-public final class TransferInputObserver implements UnaryAction {
+public final class TransferInputObserver implements Function1 {
     public TransferInputObserver(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
 

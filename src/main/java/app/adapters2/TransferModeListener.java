@@ -16,7 +16,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compat.BundleSerializables;
 import app.navigation.AccountsNavigationFactory;
 
@@ -24,14 +24,14 @@ import app.navigation.AccountsNavigationFactory;
  * Kind 0 reacts to a debit or credit choice, and its string argument is unused. Any other kind
  * reads a result bundle holding an account id and a mode.
  */
-public final class TransferModeListener implements BinaryAction {
+public final class TransferModeListener implements Function2 {
     public TransferModeListener(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String ignored;
         int kind = this.kind;
         TransferInputPaymentFragment fragment = this.fragment;

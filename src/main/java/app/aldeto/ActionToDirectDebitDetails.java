@@ -14,7 +14,7 @@ import app.text.Strings;
 
 import app.format.HashUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToDirectDebitDetails implements NavDirections {
     public final String accountId;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.response.StandingOrders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

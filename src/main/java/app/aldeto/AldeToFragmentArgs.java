@@ -6,7 +6,7 @@ import app.navigation.NavArgs;
 
 import app.utils.ViewUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.Strings;
 

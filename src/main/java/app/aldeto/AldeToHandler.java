@@ -11,7 +11,7 @@ import app.callbacks4.LiveDataFactory3;
 import app.card.HeaderId;
 import app.model.HeaderData;
 import app.model.LabelModel;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.regex.StringUtils;
 import app.regex.StringUtils2;
 
@@ -31,9 +31,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.ListUtils2;
 import app.collections.EmptyResult;
@@ -45,7 +45,7 @@ import app.dialogs.DialogHelper;
 import app.binding.ViewBinding;
 
 // Observers and callbacks of the repeated transfers screen; kind selects which one.
-public final class AldeToHandler implements UnaryAction {
+public final class AldeToHandler implements Function1 {
     public final int kind;
     public final AldeToFragment fragment;
 
@@ -54,7 +54,7 @@ public final class AldeToHandler implements UnaryAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each kind is one callback that the fragment wires up with a fixed index, so renumbering
         // a case changes which observer or click it serves.

@@ -5,7 +5,7 @@ import app.conditions.ConstantKey;
 import app.lang.FunctionBase;
 
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Condition that is always false, backed by FalseSupplier.
 public final class AlwaysFalseMarker implements ConstantKey, BoundValueSource {

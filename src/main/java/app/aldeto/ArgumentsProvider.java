@@ -2,14 +2,14 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetailsFragment;
 
 public final class ArgumentsProvider
     // class ArgumentsProvider
-    implements ZeroArgAction
+    implements Function0
 {
     @Override
     public final Object invoke()

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.repeated_transfers.DirectDebitDetailsFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 supplies the fragment's argument Bundle; any other kind supplies the entry for
  * aldeToFragment.
  */
-public final class DirectDebitDetailsArgumentsProvider implements ZeroArgAction {
+public final class DirectDebitDetailsArgumentsProvider implements Function0 {
     public final int kind;
     public final DirectDebitDetailsFragment cp;
 

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.databinding.FragmentDirectDebitDetailBinding;
 import com.teltevo.cyraria.functionalities.repeated_transfers.DirectDebitDetailsFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * One callback class serves two observers: kind 0 receives the direct debit list, any other kind
  * receives the loading flag.
  */
-public final class DirectDebitDetailsCallback implements UnaryAction {
+public final class DirectDebitDetailsCallback implements Function1 {
     public final int kind;
     public final DirectDebitDetailsFragment cp;
 

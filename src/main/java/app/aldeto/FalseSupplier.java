@@ -1,14 +1,14 @@
 package app.aldeto;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared singleton that always returns false.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return false;
     }

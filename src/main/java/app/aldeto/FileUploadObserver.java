@@ -3,7 +3,7 @@ package app.aldeto;
 import androidx.lifecycle.I_2;
 
 import callbacks.RepositoryCallback;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.identity.SecureSettings;
 import app.navigation3.AnalyticsLogger;
 import text.StringUtils;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyResult;
 import collections.ListUtils;
 
 import events.Resource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several StandingOrdersViewModel flows; kind picks the branch, so each
@@ -36,7 +36,7 @@ import checks.Intrinsics;
  */
 public final class FileUploadObserver
     // class FileUploadObserver
-    implements UnaryAction
+    implements Function1
 {
     @Override
     public final Object invoke(Object p1)

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.J_2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.repeated_transfers.AldeToFragment;
 
-public final class FragmentArgumentsProvider implements ZeroArgAction {
+public final class FragmentArgumentsProvider implements Function0 {
     public final int kind;
     public final AldeToFragment fragment;
 
@@ -19,7 +19,7 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
         this.fragment = aldeToFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 gives the fragment's arguments; any other kind gives the back-stack entry of
         // graph_main.

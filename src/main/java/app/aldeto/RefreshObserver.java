@@ -2,16 +2,16 @@ package app.aldeto;
 
 import androidx.lifecycle.H_2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds run the same merge, so the kind value changes nothing here.
  */
 public final class RefreshObserver
     // class RefreshObserver
-    implements UnaryAction
+    implements Function1
 {
     @Override
     public final Object invoke(Object p1)

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import binding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionErrors;
 import collections.EmptyList;
@@ -19,9 +19,9 @@ import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.repeated_transfers.RepeatedServiceFeesFragment;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.list.items.MultipleDetailsItem;
 
@@ -36,7 +36,7 @@ import ui.DialogHelper;
  * Kind 0 builds the fees list, kind 1 shows an error dialog, and any other kind toggles the
  * progress layout.
  */
-public final class RepeatedServiceFeesCallback implements UnaryAction {
+public final class RepeatedServiceFeesCallback implements Function1 {
     public final int kind;
     public final RepeatedServiceFeesFragment cp;
 

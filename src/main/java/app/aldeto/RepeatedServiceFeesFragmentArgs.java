@@ -3,7 +3,7 @@ package app.aldeto;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.teltevo.cyraria.data.models.response.StandingOrders;
 

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.StandingOrders;
 
 import navigation.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

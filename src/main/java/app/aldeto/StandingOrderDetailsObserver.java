@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.O_2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding;
@@ -12,17 +12,17 @@ import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetai
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.ViewUtils;
 
 import binding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandingOrderDetailsObserver
     // class StandingOrderDetailsObserver
-    implements UnaryAction
+    implements Function1
 {
     @Override
     public final Object invoke(Object p1)

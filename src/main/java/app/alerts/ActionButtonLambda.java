@@ -6,7 +6,7 @@ import J.d0_2;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one C1_2.a call so it can be replayed later as a restartable
@@ -72,6 +72,6 @@ public final class ActionButtonLambda implements xd.n_2 {
         C1_2.a(modifier, backgroundColor, contentColor, elevation, borderWidth, leadingPadding,
                 trailingPadding, isEnabled, onClick, isSelected, content, leadingContent,
                 trailingContent, bottomContent, headerContent, composer, changed, defaultBits);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

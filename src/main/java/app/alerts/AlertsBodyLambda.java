@@ -4,7 +4,7 @@ import alert.AlertsViewModel;
 
 import alertsui.AppSessionHolder;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.s_2;
 
@@ -46,6 +46,6 @@ public final class AlertsBodyLambda implements xd.n_2 {
                     break;
                 }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

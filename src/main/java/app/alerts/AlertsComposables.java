@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R;
 
 import i0.t0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 
@@ -63,7 +63,7 @@ public final class AlertsComposables implements xd.n_2 {
                             composerImpl.R();
                         }
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +87,7 @@ public final class AlertsComposables implements xd.n_2 {
                         // The title text is a fixed string, not a resource.
                         J1_2.b(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -98,7 +98,7 @@ public final class AlertsComposables implements xd.n_2 {
                             composerImpl4.R();
                         }
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -109,7 +109,7 @@ public final class AlertsComposables implements xd.n_2 {
                             composerImpl5.R();
                         }
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -120,7 +120,7 @@ public final class AlertsComposables implements xd.n_2 {
                             composerImpl6.R();
                         }
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -133,7 +133,7 @@ public final class AlertsComposables implements xd.n_2 {
                         // changed and default masks for that call.
                         t0_2.a(p7.b_2.C(R.drawable.ic_settings, 0, composer6), null, null, h2_2.l(composer6, 2131100662), composer6, 56, 4);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -145,7 +145,7 @@ public final class AlertsComposables implements xd.n_2 {
                         // Cross icon with the default tint (0L) and default mask 12.
                         t0_2.a(p7.b_2.C(R.drawable.ic_cross_fill, 0, composer7), null, null, 0L, composer7, 56, 12);
                     }
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

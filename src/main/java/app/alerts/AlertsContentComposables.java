@@ -26,7 +26,7 @@ import i0.G2_2;
 import i0.q2_2;
 import i0.t0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.W0;
 import l0.n0_2;
@@ -56,7 +56,7 @@ public final class AlertsContentComposables implements xd.o_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -64,7 +64,7 @@ public final class AlertsContentComposables implements xd.o_2 {
                     l0.m_2 composer = (l0.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Throws when the receiver scope is null.
-                    yd.m_2.e(scope, "$this$AlertsContentContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AlertsContentContainer");
                     // Masks 17 and 16 here play the same role as 3 and 2 in the two-argument
                     // lambdas, shifted by the scope parameter.
                     if ((intValue & 17) == 16) {
@@ -163,7 +163,7 @@ public final class AlertsContentComposables implements xd.o_2 {
                     p0_2 rowScope = (p0_2) obj;
                     l0.m_2 composer2 = (l0.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    yd.m_2.e(rowScope, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "<this>");
                     if ((intValue & 17) == 16) {
                         r_2 composerImpl5 = (r_2) composer2;
                         if (composerImpl5.A()) {
@@ -177,7 +177,7 @@ public final class AlertsContentComposables implements xd.o_2 {
                     p0_2 buttonScope = (p0_2) obj;
                     l0.m_2 composer3 = (l0.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    yd.m_2.e(buttonScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((intValue & 17) == 16) {
                         r_2 composerImpl6 = (r_2) composer3;
                         if (composerImpl6.A()) {

@@ -138,6 +138,6 @@ public final class AlertsLoadingLambda implements xd.n_2 {
             // Closes the outer box node opened above.
             composerImpl.p(true);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

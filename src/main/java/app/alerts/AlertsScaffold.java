@@ -63,7 +63,7 @@ public final class AlertsScaffold implements xd.o_2 {
         l0.m_2 composer = (l0.m_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // Throws if innerPadding is null.
-        yd.m_2.e(scaffoldPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldPadding, "innerPadding");
         // When the caller did not say whether the padding changed, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((6 & changedFlags) == 0) {
@@ -112,6 +112,6 @@ public final class AlertsScaffold implements xd.o_2 {
             // Closes the box node started above.
             composerImpl.p(true);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.notification_history.AlertNotificatio
 
 import i0.A0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 
@@ -31,7 +31,7 @@ public final class AlertsScreenLambda implements xd.n_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int kind = this.kind;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         AlertNotificationsActivity alertNotificationsActivity = this.activity;
         switch (kind) {
             case 0:

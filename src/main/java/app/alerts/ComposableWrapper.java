@@ -4,7 +4,7 @@ import A0.s_2;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 /**
  * Replays one of two composable calls with values captured in the constructor; the constructor
@@ -51,7 +51,7 @@ public final class ComposableWrapper implements xd.n_2 {
                     break;
                 }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableWrapper(boolean isVisible, xd.n_2 content, int i) {

@@ -5,7 +5,7 @@ import C5.J_2;
 import N.q_2;
 import N.u_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 import l0.s_2;
@@ -34,7 +34,7 @@ public final class LambdaAdapter implements xd.n_2 {
                 // being skipped; obj2 is ignored.
                 int changed = s_2.G(1);
                 Ad.a_2.g(this.index, action, composer, changed);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 L.i_2 itemProvider = (L.i_2) this.target;
                 l0.m_2 composer2 = (l0.m_2) obj;
@@ -57,7 +57,7 @@ public final class LambdaAdapter implements xd.n_2 {
                     // nothing forces a rerun.
                     composerImpl.R();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 pageProvider = (q_2) this.target;
                 l0.m_2 composer3 = (l0.m_2) obj;
@@ -76,7 +76,7 @@ public final class LambdaAdapter implements xd.n_2 {
                 } else {
                     composerImpl2.R();
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Rb.TransferViewAdapter transferViewAdapter = (Rb.TransferViewAdapter) this.target;
                 xd.k_2 listener = transferViewAdapter.a;
@@ -86,7 +86,7 @@ public final class LambdaAdapter implements xd.n_2 {
                     Object item = transferViewAdapter.getItem(this.index);
                     listener.invoke(item);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Ub.f_2 adapter2 = (Ub.f_2) this.target;
                 xd.k_2 listener2 = adapter2.a;
@@ -94,7 +94,7 @@ public final class LambdaAdapter implements xd.n_2 {
                     Object item2 = adapter2.getItem(this.index);
                     listener2.invoke(item2);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Ub.i_2 adapter3 = (Ub.i_2) this.target;
                 xd.k_2 listener3 = adapter3.a;
@@ -102,7 +102,7 @@ public final class LambdaAdapter implements xd.n_2 {
                     Object item3 = adapter3.getItem(this.index);
                     listener3.invoke(item3);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 5 falls through here, so an unknown kind is cast to wa.h_2
             // and can throw ClassCastException.
             default:
@@ -112,7 +112,7 @@ public final class LambdaAdapter implements xd.n_2 {
                     Object item4 = adapter4.getItem(this.index);
                     listener4.invoke(item4);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.Y_2;
 
@@ -34,7 +34,7 @@ public final class PackageClickHandler implements xd.a_2 {
         switch (this.kind) {
             case 0:
                 ((Y_2) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
-                return C_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J_2 attributes = J_2.c;
                 O_2 typeConstructor = ((Qd.i_2) this.receiver).v();

@@ -31,7 +31,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.V0_2;
 import l0.Y_2;
@@ -62,7 +62,7 @@ public final class PackageDetailsContent implements xd.o_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 v alertsContainer = (v) obj;
@@ -183,7 +183,7 @@ public final class PackageDetailsContent implements xd.o_2 {
                     l0.s_2.D(columnModifier, composer2, setModifier);
                     Enum selected = (Enum) selectedType.getValue();
                     SubscriptionBenefitType registered = SubscriptionBenefitType.REGISTERED_SUBSCRIPTION_BENEFITS;
-                    boolean isSubscription = yd.m_2.a(selected, registered);
+                    boolean isSubscription = kotlin.jvm.internal.Intrinsics.areEqual(selected, registered);
                     List<DetailSimpleModel> benefits = null;
                     V0_2 subscription = this.subscriptionState;
                     V0_2 packageDetails = this.packageState;
@@ -201,7 +201,7 @@ public final class PackageDetailsContent implements xd.o_2 {
                     v0_2.f(subscriptionPrice, AppSessionHolder.R(composer2, 2132018335), composer2, 0);
                     // Tests the selection again instead of reusing isSubscription; if the state
                     // changes in between, price and benefits may come from different models.
-                    if (yd.m_2.a((Enum) selectedType.getValue(), registered)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((Enum) selectedType.getValue(), registered)) {
                         SubscriptionDetailsModel subscriptionDetailsModel2 = (SubscriptionDetailsModel) subscription.getValue();
                         if (subscriptionDetailsModel2 != null) {
                             benefits = subscriptionDetailsModel2.getBenefits();

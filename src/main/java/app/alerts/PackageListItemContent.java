@@ -21,7 +21,7 @@ import i0.T_2;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.Y_2;
 import l0.r_2;
@@ -43,7 +43,7 @@ public final class PackageListItemContent implements p_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (i) {

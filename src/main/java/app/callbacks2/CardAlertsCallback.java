@@ -4,7 +4,7 @@ import app.accounts.settings.CardAlertHandler;
 import app.accounts.settings.AccountsSettingsViewModel;
 import app.callbacks4.HistoryViewModel;
 import app.card.CardDetailsSection;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.MultipleDetailsItem;
 import app.list.items.RadioButtonPickerItem;
 import marketing.ClickAction;
@@ -34,7 +34,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -44,13 +44,13 @@ import dialogs.DialogHelper;
 
 import viewutils.ViewUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several fragment reactions, chosen by the action code. Every branch
  * returns Unit.
  */
-public final class CardAlertsCallback implements UnaryAction {
+public final class CardAlertsCallback implements Function1 {
     public final CardAlertsManagementFragment fragment;
     public final int action;
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.C0_2;
 
 import app.list.items.TextInputDropdownDataModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import cyraria.passportupdate.PassportUpdateHandler;
 
@@ -22,7 +22,7 @@ import cyraria.passportupdate.PassportUpdateHandler;
  * other value is the file-upload click.
  */
 public final class CallbackInvoker
-implements ZeroArgAction {
+implements Function0 {
     public final int index;
     public final TransferDetailsAdapter holder;
     public final C0_2 source;

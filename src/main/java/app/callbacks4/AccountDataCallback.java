@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.events.Resource;
 import app.feedback.RepositoryResponseCallback;
 
@@ -25,13 +25,13 @@ import retrofit2.Response;
 public final class AccountDataCallback extends RepositoryResponseCallback {
     public final AccountsRepository repository4;
 
-    public final UnaryAction<Object> callback;
+    public final Function1<Object> callback;
 
     // Selects which response this callback handles.
     public final int kind;
 
     public AccountDataCallback(AccountsRepository repository,
-                               UnaryAction<Object> callback,
+                               Function1<Object> callback,
                                int kind) {
         super(repository);
         this.repository4 = repository;

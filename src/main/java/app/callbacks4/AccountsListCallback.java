@@ -1,7 +1,7 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.RepositoryResponseCallback;
 import app.identity.SecureSettings;
 
@@ -22,13 +22,13 @@ import retrofit2.Response;
 public final class AccountsListCallback extends RepositoryResponseCallback  {
     public final AccountsRepository repository5;
     public final Boolean hideProgress;
-    public final UnaryAction<List<AccountModel>> callback;
-    public final ZeroArgAction errorCallback;
+    public final Function1<List<AccountModel>> callback;
+    public final Function0 errorCallback;
 
     public AccountsListCallback(AccountsRepository repository,
                                 Boolean hideProgress,
-                                UnaryAction<List<AccountModel>> callback,
-                                ZeroArgAction errorCallback) {
+                                Function1<List<AccountModel>> callback,
+                                Function0 errorCallback) {
         super(repository);
         this.repository5 = repository;
         this.hideProgress = hideProgress;

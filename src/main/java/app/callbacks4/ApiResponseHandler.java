@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.result.EmptyResult;
 
 import com.teltevo.cyraria.data.models.response.AccountFundsResponse;
@@ -46,11 +46,11 @@ import retrofit2.Response;
  * ClassCastException.
  */
 public final class ApiResponseHandler extends RepositoryResponseCallback {
-    public final UnaryAction callback;
+    public final Function1 callback;
     // Selects which response type this callback unwraps.
     public final int variant;
 
-    public ApiResponseHandler(BaseRequestRepository repository, UnaryAction callback, int arg) {
+    public ApiResponseHandler(BaseRequestRepository repository, Function1 callback, int arg) {
         super(repository);
         this.variant = arg;
         this.callback = callback;

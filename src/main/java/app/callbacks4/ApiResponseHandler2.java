@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 import app.feedback.SecurePreferences;
@@ -52,13 +52,13 @@ import retrofit2.Response;
  */
 public final class ApiResponseHandler2 extends RepositoryResponseCallback {
     public final int kind;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
     /**
      * The callback may be null only for kinds whose branch checks for null. Kinds 3, 10 to 12 and
      * 18 to 27 invoke it directly, so a null callback throws there.
      */
-    public ApiResponseHandler2(BaseRequestRepository repo, UnaryAction callback, int c) {
+    public ApiResponseHandler2(BaseRequestRepository repo, Function1 callback, int c) {
         super(repo);
         this.kind = c;
         this.callback = callback;
@@ -74,7 +74,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     SubscribePackageResponse data = (SubscribePackageResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -87,7 +87,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     UpdateTransferLimitResponse data = (UpdateTransferLimitResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data.getMessage());
                         }
@@ -100,7 +100,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     MotpMigrationResponse data = (MotpMigrationResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -157,7 +157,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
             case 4: {
                 // Unlike the other kinds, this one still calls the callback when the body is null,
                 // passing null. Receivers of kind 4 must accept a null argument.
-                UnaryAction action = this.callback;
+                Function1 action = this.callback;
                 if (action != null) {
                     ApiResponse apiResponse = (ApiResponse) response.body();
                     action.invoke(apiResponse != null ? (CalculateIbanResponse) apiResponse.getData() : null);
@@ -169,7 +169,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetContactDetailsResponse data = (GetContactDetailsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -182,7 +182,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetCountriesResponse data = (GetCountriesResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -195,7 +195,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetPersonalRecordsResponse data = (GetPersonalRecordsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -208,7 +208,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     SendOTPResponse data = (SendOTPResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -221,7 +221,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     SetPersonalRecordsResponse data = (SetPersonalRecordsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -274,7 +274,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetCountriesResponse data2 = (GetCountriesResponse) apiResponse.getData();
                     if (data2 != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data2);
                         }
@@ -287,7 +287,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetFirstPageDetailsResponse data = (GetFirstPageDetailsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -300,7 +300,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     SetPersonalRecordsResponse data = (SetPersonalRecordsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -313,7 +313,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     UpdateFirstPageDetailsResponse data = (UpdateFirstPageDetailsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -326,7 +326,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     VersionControlResponse data = (VersionControlResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -439,7 +439,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetCountriesResponse data = (GetCountriesResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -454,7 +454,7 @@ public final class ApiResponseHandler2 extends RepositoryResponseCallback {
                 if (apiResponse != null) {
                     GetFeedbackDetailsResponse data = (GetFeedbackDetailsResponse) apiResponse.getData();
                     if (data != null) {
-                        UnaryAction action = this.callback;
+                        Function1 action = this.callback;
                         if (action != null) {
                             action.invoke(data);
                         }

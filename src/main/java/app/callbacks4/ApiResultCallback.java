@@ -1,7 +1,7 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 
@@ -24,16 +24,16 @@ import retrofit2.Response;
  * calculation, and anything else SCA.
  */
 public final class ApiResultCallback extends RepositoryResponseCallback {
-    public final UnaryAction<Object> callback;
+    public final Function1<Object> callback;
 
-    public final ZeroArgAction errorCallback;
+    public final Function0 errorCallback;
 
     // Selects which response this callback handles.
     public final int kind;
 
     public ApiResultCallback(BaseRequestRepository repository,
-                             UnaryAction<Object> callback,
-                             ZeroArgAction errorCallback,
+                             Function1<Object> callback,
+                             Function0 errorCallback,
                              int kind) {
         super(repository);
         this.callback = callback;

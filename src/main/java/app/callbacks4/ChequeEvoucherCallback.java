@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.RepositoryResponseCallback;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -19,12 +19,12 @@ import retrofit2.Response;
  */
 public final class ChequeEvoucherCallback extends RepositoryResponseCallback {
     public final AccountsRepository repository6;
-    public final ZeroArgAction completeCallback;
+    public final Function0 completeCallback;
 
     // Selects which response this callback handles.
     public final int kind;
 
-    public ChequeEvoucherCallback(AccountsRepository repository, ZeroArgAction complete,
+    public ChequeEvoucherCallback(AccountsRepository repository, Function0 complete,
                                   int kind) {
         super(repository);
         this.repository6 = repository;

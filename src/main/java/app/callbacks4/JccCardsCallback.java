@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.CreateJccProfileResponse;
 import com.teltevo.cyraria.data.models.response.GetJccValidCardsResponse;
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import retrofit2.Response;
 
@@ -19,9 +19,9 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
    // 0: profile creation, anything else: valid cards lookup
    public final int kind;
    public final UtilityPaymentsRepository repository;
-   public final ZeroArgAction onSuccess;
+   public final Function0 onSuccess;
 
-   public JccCardsCallback(UtilityPaymentsRepository repository, ZeroArgAction onSuccess, int kind) {
+   public JccCardsCallback(UtilityPaymentsRepository repository, Function0 onSuccess, int kind) {
       super(repository);
       this.kind = kind;
       this.repository = repository;

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.response.TransferResponse;
 import com.teltevo.cyraria.data.models.response.ValidateJccPaymentResponse;
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
 
@@ -24,9 +24,9 @@ import retrofit2.Response;
 public final class JccPaymentCallback extends RepositoryResponseCallback {
    public final int kind;
    public final UtilityPaymentsRepository repository;
-   public final UnaryAction onSuccess;
+   public final Function1 onSuccess;
 
-   public JccPaymentCallback(UtilityPaymentsRepository repository, UnaryAction onSuccess, int kind) {
+   public JccPaymentCallback(UtilityPaymentsRepository repository, Function1 onSuccess, int kind) {
       super(repository);
       this.kind = kind;
       this.repository = repository;

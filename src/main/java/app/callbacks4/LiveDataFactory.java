@@ -2,14 +2,14 @@ package app.callbacks4;
 
 import androidx.lifecycle.I_2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.resource.Resource;
 import app.result.EmptyResult;
 
 /**
  * Builds a fresh holder per call; the variant decides only the initial value.
  */
-public final class LiveDataFactory implements ZeroArgAction {
+public final class LiveDataFactory implements Function0 {
     // Selects which initial value the created holder gets.
     public final int variant;
 

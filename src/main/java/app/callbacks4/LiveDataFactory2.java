@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.response.AdMessagesData;
 import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse;
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds the initial MutableLiveData for a holder chosen by kind. Kinds differ in starting value
  * and declared element type.
  */
-public final class LiveDataFactory2 implements ZeroArgAction {
+public final class LiveDataFactory2 implements Function0 {
     public final int kind;
 
     public LiveDataFactory2(int c) {

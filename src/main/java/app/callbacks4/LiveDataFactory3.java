@@ -5,15 +5,15 @@ import androidx.lifecycle.I_2;
 import com.teltevo.cyraria.repositories.TemplatesRepository;
 import com.teltevo.cyraria.repositories.UserRepository;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import core.UserRepositoryCompanion;
-import core.VoidResult;
+import kotlin.Unit;
 
 /**
- * Supplies a new I_2 LiveData for types 0..28; any other type yields VoidResult.INSTANCE instead
+ * Supplies a new I_2 LiveData for types 0..28; any other type yields Unit.INSTANCE instead
  * of a LiveData.
  */
-public final class LiveDataFactory3 implements ZeroArgAction {
+public final class LiveDataFactory3 implements Function0 {
     public final int type;
 
     public LiveDataFactory3(int i) {
@@ -90,7 +90,7 @@ public final class LiveDataFactory3 implements ZeroArgAction {
             case 28:
                 return new I_2();
             default:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.events.Resource;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
@@ -24,21 +24,21 @@ import retrofit2.Response;
 
 /**
  * Shared callback whose repository type and argument type depend on kind. Kind 0 needs an
- * AccountsRepository and a UnaryAction, kind 1 a PendingAuthorisationsRepository and a
- * PendingTransactionsActionRequest, and any other value a UserRepository and a UnaryAction. A
+ * AccountsRepository and a Function1, kind 1 a PendingAuthorisationsRepository and a
+ * PendingTransactionsActionRequest, and any other value a UserRepository and a Function1. A
  * mismatch throws ClassCastException.
  */
 public final class MiscDataCallback extends RepositoryResponseCallback {
     public final BaseRequestRepository repository7;
     public final Object argument;
-    public final ZeroArgAction completeCallback;
+    public final Function0 completeCallback;
 
     // Selects which response this callback handles.
     public final int kind;
 
     public MiscDataCallback(BaseRequestRepository repository,
                             Object argument,
-                            ZeroArgAction complete,
+                            Function0 complete,
                             int kind) {
         super(repository);
         this.repository7 = repository;
@@ -75,7 +75,7 @@ public final class MiscDataCallback extends RepositoryResponseCallback {
                     GooglePayResponse googlePayResponse = googlePayApiResponse.getData();
                     if (googlePayResponse != null) {
                         AccountsRepository repository = (AccountsRepository) repository7;
-                        UnaryAction<Object> callback = (UnaryAction<Object>) argument;
+                        Function1<Object> callback = (Function1<Object>) argument;
 
                         repository.getGooglePayResponseLiveData().j(
                                 new Resource(googlePayResponse));
@@ -117,8 +117,8 @@ public final class MiscDataCallback extends RepositoryResponseCallback {
                     BankCustomerResponse bankCustomerResponse =
                             bankCustomerApiResponse.getData();
                     if (bankCustomerResponse != null) {
-                        UnaryAction<Object> callback =
-                                (UnaryAction<Object>) argument;
+                        Function1<Object> callback =
+                                (Function1<Object>) argument;
 
                         UserRepository userRepository = (UserRepository) repository7;
 

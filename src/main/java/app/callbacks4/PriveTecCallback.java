@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import results.EmptyResult;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -22,9 +22,9 @@ import retrofit2.Response;
 public final class PriveTecCallback extends RepositoryResponseCallback {
     public final int type;
     public final PriveTecRepository repository;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
-    public PriveTecCallback(PriveTecRepository priveTecRepository, UnaryAction unaryAction, int i) {
+    public PriveTecCallback(PriveTecRepository priveTecRepository, Function1 unaryAction, int i) {
         super(priveTecRepository);
         this.type = i;
         this.repository = priveTecRepository;
@@ -47,7 +47,7 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                 PriveTecRepository priveTecRepository1 = (PriveTecRepository)this.repository;
                 priveTecRepository1.getAccountOnlineTransactionsLiveData().k(activities);
                 // Callback is invoked without a null check, so type 0 needs a non-null
-                // UnaryAction.
+                // Function1.
                 this.callback.invoke(activities);
                 return;
             default:
@@ -57,7 +57,7 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                 }
                 PriveTecRepository priveTecRepository = (PriveTecRepository)this.repository;
                 priveTecRepository.getValidationRulesLiveData().k(getValidationRulesResponse);
-                UnaryAction unaryAction1 = this.callback;
+                Function1 unaryAction1 = this.callback;
                 // Validation rules allow a null callback; the LiveData is still updated.
                 if(unaryAction1 != null) {
                     unaryAction1.invoke(getValidationRulesResponse);
@@ -75,7 +75,7 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                 this.callback.invoke(EmptyResult.INSTANCE);
                 return;
             default:
-                UnaryAction unaryAction1 = this.callback;
+                Function1 unaryAction1 = this.callback;
                 if(unaryAction1 != null) {
                     // Other types report failure as null, which a caller must tell apart from a
                     // valid rules object.

@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse
 import com.teltevo.cyraria.repositories.RecoverCredentialsRepository;
 import com.teltevo.cyraria.retrofit.self_registration.SelfRegRequestRepositoryResponse;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import retrofit2.Response;
 
@@ -13,9 +13,9 @@ import retrofit2.Response;
  */
 public final class RecoverCredentialsIdValidationCallback extends SelfRegRequestRepositoryResponse {
     public final RecoverCredentialsRepository repository;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
-    public RecoverCredentialsIdValidationCallback(RecoverCredentialsRepository recoverCredentialsRepository, UnaryAction unaryAction) {
+    public RecoverCredentialsIdValidationCallback(RecoverCredentialsRepository recoverCredentialsRepository, Function1 unaryAction) {
         super(recoverCredentialsRepository, false, 2, null);
         this.repository = recoverCredentialsRepository;
         this.callback = unaryAction;

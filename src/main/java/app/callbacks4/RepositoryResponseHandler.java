@@ -1,15 +1,15 @@
 package app.callbacks4;
 
 import app.callbacks.MultiCallback;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
-import core.FunctionBase;
+import kotlin.Function;
 import json.JsonMapper;
 import storage.PreferencesEditor;
 
@@ -43,13 +43,13 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
 
     public final int kind;
     public final Object target;
-    public final FunctionBase callback;
+    public final Function callback;
 
     /**
      * Here target is the repository itself. The callback's runtime type must match what the chosen
      * branch casts it to.
      */
-    public RepositoryResponseHandler(BaseRequestRepository repo, FunctionBase callback, int c) {
+    public RepositoryResponseHandler(BaseRequestRepository repo, Function callback, int c) {
         super(repo);
         this.kind = c;
         this.target = repo;
@@ -57,11 +57,11 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
     }
 
     /**
-     * Fixes kind at 5, with target holding the BinaryAction and callback the ZeroArgAction.
+     * Fixes kind at 5, with target holding the Function2 and callback the Function0.
      * onResponse has no case 5, so its default branch handles it and casts target back to
-     * BinaryAction.
+     * Function2.
      */
-    public RepositoryResponseHandler(TransfersRepository repo, BinaryAction callback, ZeroArgAction callback2) {
+    public RepositoryResponseHandler(TransfersRepository repo, Function2 callback, Function0 callback2) {
         super(repo);
         this.kind = 5;
         this.target = callback;
@@ -79,7 +79,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     ActivationResponse data = (ActivationResponse) apiResponse.getData();
                     if (data != null) {
                         ActivationRepository repository = (ActivationRepository) this.target;
-                        ZeroArgAction action = (ZeroArgAction) this.callback;
+                        Function0 action = (Function0) this.callback;
                         // Throws if the settings singleton was never initialised. That happens
                         // before anything is stored, so no partial activation state is left
                         // behind.
@@ -126,7 +126,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     TransferCapitalInvestmentResponse data = (TransferCapitalInvestmentResponse) apiResponse.getData();
                     if (data != null) {
                         // This action is not null-checked, so kind 1 needs a non-null callback.
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         InvestmentsManagementRepository repository = (InvestmentsManagementRepository) this.target;
                         action.invoke(data);
                         // The proceed flag is cleared after the action, and also on an
@@ -142,7 +142,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     SetContactDetailsResponse data = (SetContactDetailsResponse) apiResponse.getData();
                     if (data != null) {
                         KycRepository repository = (KycRepository) this.target;
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         // The live data is updated before the optional callback, so both see the
                         // same value.
                         repository.getSetContactDetailsLiveData().j(data);
@@ -163,7 +163,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         // list is still delivered.
                         if (list != null) {
                             MarketingMessagesRepository repository = (MarketingMessagesRepository) this.target;
-                            UnaryAction action = (UnaryAction) this.callback;
+                            Function1 action = (Function1) this.callback;
                             repository.getDashboardLiveData().k(list);
                             action.invoke(list);
                         }
@@ -177,7 +177,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     PendingTransactionsResponse data = (PendingTransactionsResponse) apiResponse.getData();
                     if (data != null) {
                         PendingAuthorisationsRepository repository = (PendingAuthorisationsRepository) this.target;
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         // The activities are passed on as returned, null included. Action is
                         // invoked without a null check.
                         repository.getPendingTransactionsLiveData().j(data.getActivities());
@@ -187,13 +187,13 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                 return;
             }
             // Covers kind 5 and any kind above 4 except 1 to 4 themselves. Target must be a
-            // BinaryAction.
+            // Function2.
             default: {
                 ApiResponse apiResponse = (ApiResponse) response.body();
                 if (apiResponse != null) {
                     ValidateIBANResponse data = (ValidateIBANResponse) apiResponse.getData();
                     if (data != null) {
-                        ((BinaryAction) this.target).apply2(data.getBic(), data.isMandatoryCounrtyFieldForSepa());
+                        ((Function2) this.target).invoke(data.getBic(), data.isMandatoryCounrtyFieldForSepa());
                     }
                 }
                 return;
@@ -209,7 +209,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                 ((InvestmentsManagementRepository) this.target).isProceedButtonClicked().k(Boolean.FALSE);
                 return;
             case 5: {
-                ZeroArgAction action = (ZeroArgAction) this.callback;
+                Function0 action = (Function0) this.callback;
                 if (action != null) {
                     action.invoke();
                 }

@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.feedback.BaseRequestRepository;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.teltevo.cyraria.data.models.response.ChangePasswordRCResponse;
 import com.teltevo.cyraria.data.models.response.IPAddressResponse;
@@ -19,9 +19,9 @@ import retrofit2.Response;
  */
 public final class SelfRegResultCallback extends SelfRegRequestRepositoryResponse {
     public final int type;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
-    public SelfRegResultCallback(BaseRequestRepository baseRequestRepository, UnaryAction unaryAction, int i) {
+    public SelfRegResultCallback(BaseRequestRepository baseRequestRepository, Function1 unaryAction, int i) {
         // The extra arguments are passed to the SelfRegRequestRepositoryResponse constructor as
         // given; their meaning is defined there.
         super(baseRequestRepository, false, 2, null);

@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import app.json.JsonMapper;
@@ -23,11 +23,11 @@ import retrofit2.Response;
  */
 public final class SuccessCallback extends RepositoryResponseCallback {
 
-    public final ZeroArgAction callback;
+    public final Function0 callback;
     // Selects what is done with the response before the callback runs.
     public final int variant;
 
-    public SuccessCallback(BaseRequestRepository repository, ZeroArgAction callback, int arg) {
+    public SuccessCallback(BaseRequestRepository repository, Function0 callback, int arg) {
         super(repository);
         this.variant = arg;
         this.callback = callback;
@@ -88,7 +88,7 @@ public final class SuccessCallback extends RepositoryResponseCallback {
                         // Publishes user details before the callback; a missing body or payload
                         // skips both the update and the callback.
                         instance4.userDetailsLiveData.j(data.getUserDetails());
-                        ZeroArgAction zeroArgAction = this.callback;
+                        Function0 zeroArgAction = this.callback;
                         if (zeroArgAction != null) {
                             zeroArgAction.invoke();
                         }
@@ -111,14 +111,14 @@ public final class SuccessCallback extends RepositoryResponseCallback {
             this.callback.invoke();
             return;
             case 12:
-            ZeroArgAction zeroArgAction5 = this.callback;
+            Function0 zeroArgAction5 = this.callback;
             if (zeroArgAction5 != null) {
                 zeroArgAction5.invoke();
                 return;
             }
             return;
             case 13:
-            ZeroArgAction zeroArgAction6 = this.callback;
+            Function0 zeroArgAction6 = this.callback;
             if (zeroArgAction6 != null) {
                 zeroArgAction6.invoke();
                 return;
@@ -150,7 +150,7 @@ public final class SuccessCallback extends RepositoryResponseCallback {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                 }
-                ZeroArgAction zeroArgAction9 = this.callback;
+                Function0 zeroArgAction9 = this.callback;
                 if (zeroArgAction9 != null) {
                     zeroArgAction9.invoke();
                     return;
@@ -160,7 +160,7 @@ public final class SuccessCallback extends RepositoryResponseCallback {
             // Reached only when settings are uninitialised; the callback is then not invoked.
             throw new IllegalStateException("Must call init() method in your application");
             case 19:
-            ZeroArgAction zeroArgAction10 = this.callback;
+            Function0 zeroArgAction10 = this.callback;
             if (zeroArgAction10 != null) {
                 zeroArgAction10.invoke();
                 return;
@@ -176,7 +176,7 @@ public final class SuccessCallback extends RepositoryResponseCallback {
             this.callback.invoke();
             return;
             default:
-            ZeroArgAction zeroArgAction2 = this.callback;
+            Function0 zeroArgAction2 = this.callback;
             if (zeroArgAction2 != null) {
                 zeroArgAction2.invoke();
                 return;

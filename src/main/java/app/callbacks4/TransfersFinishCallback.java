@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.repositories.TransfersRepository;
 
@@ -14,10 +14,10 @@ import retrofit2.Response;
  */
 public final class TransfersFinishCallback extends RepositoryResponseCallback {
 
-    public final ZeroArgAction callback;
+    public final Function0 callback;
     public final TransfersRepository repository;
 
-    public TransfersFinishCallback(TransfersRepository transfersRepository, ZeroArgAction zeroArgAction, int i) {
+    public TransfersFinishCallback(TransfersRepository transfersRepository, Function0 zeroArgAction, int i) {
         super(transfersRepository);
         this.type = i;
         this.repository = transfersRepository;

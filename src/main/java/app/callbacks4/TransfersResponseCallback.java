@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import state.MutableStateImpl;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -17,10 +17,10 @@ import retrofit2.Response;
  * handles a transfer limit update.
  */
 public final class TransfersResponseCallback extends RepositoryResponseCallback {
-    public final UnaryAction callback;
+    public final Function1 callback;
     public final TransfersRepository repository;
 
-    public TransfersResponseCallback(TransfersRepository transfersRepository, UnaryAction unaryAction, int i) {
+    public TransfersResponseCallback(TransfersRepository transfersRepository, Function1 unaryAction, int i) {
         super(transfersRepository);
         this.type = i;
         this.repository = transfersRepository;
@@ -80,7 +80,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 // Only this branch tolerates a null callback.
-                UnaryAction unaryAction1 = this.callback;
+                Function1 unaryAction1 = this.callback;
                 if(unaryAction1 != null) {
                     unaryAction1.invoke(updateTransferLimitResponse);
                 }

@@ -2,14 +2,14 @@ package app.callbacks5;
 
 import inputmethod.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.adapter.MultiTypeItemAdapter;
 
-public final class CallbackInvoker implements ZeroArgAction {
+public final class CallbackInvoker implements Function0 {
     public final int kind;
     public final MultiTypeItemAdapter holder;
     public final ListItem argument;
@@ -26,14 +26,14 @@ public final class CallbackInvoker implements ZeroArgAction {
         // callback is skipped, and Unit is always returned.
         switch(this.kind) {
             case 0: {
-                UnaryAction callback = this.holder.itemCallback;
+                Function1 callback = this.holder.itemCallback;
                 if(callback != null) {
                     callback.invoke(this.argument);
                 }
                 return Unit.INSTANCE;
             }
         }
-        UnaryAction fallbackCallback = this.holder.itemCallback;
+        Function1 fallbackCallback = this.holder.itemCallback;
         if(fallbackCallback != null) {
             fallbackCallback.invoke(this.argument);
         }

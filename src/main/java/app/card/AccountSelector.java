@@ -6,26 +6,26 @@ import com.teltevo.cyraria.data.models.response.AccountModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Resolves a chosen account id to an account within the list for the given mode and stores it on
  * the transfer form.
  */
-public final class AccountSelector implements UnaryAction {
+public final class AccountSelector implements Function1 {
     public final int variant;
     public final AccountRequestMode mode;
     public final TransferFormBuilder state;
-    public final ZeroArgAction onSelected;
-    public final ZeroArgAction onUpdated;
+    public final Function0 onSelected;
+    public final Function0 onUpdated;
 
     /**
      * Variant 0 sets the source account for DEBIT mode and the target account for any other mode.
      */
-    public AccountSelector(AccountRequestMode mode, TransferFormBuilder transferFormBuilder, ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2) {
+    public AccountSelector(AccountRequestMode mode, TransferFormBuilder transferFormBuilder, Function0 zeroArgAction, Function0 zeroArgAction2) {
         this.variant = 0;
         this.mode = mode;
         this.state = transferFormBuilder;
@@ -74,7 +74,7 @@ public final class AccountSelector implements UnaryAction {
                     transferFormBuilder.targetAccount = accountModel;
                     // onSelected is called only for target selection and may be null here, while
                     // onUpdated must not be null.
-                    ZeroArgAction selectedAction = this.onSelected;
+                    Function0 selectedAction = this.onSelected;
                     if (selectedAction != null) {
                         selectedAction.invoke();
                     }
@@ -100,7 +100,7 @@ public final class AccountSelector implements UnaryAction {
                 }
                 transferFormBuilder2.targetAccount = accountModel2;
                 this.onSelected.invoke();
-                ZeroArgAction updatedAction = this.onUpdated;
+                Function0 updatedAction = this.onUpdated;
                 if (updatedAction != null) {
                     updatedAction.invoke();
                 }
@@ -113,7 +113,7 @@ public final class AccountSelector implements UnaryAction {
      * Variant 1 always sets the target account; here onSelected must not be null and onUpdated may
      * be null.
      */
-    public AccountSelector(TransferFormBuilder transferFormBuilder, AccountRequestMode mode, ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2) {
+    public AccountSelector(TransferFormBuilder transferFormBuilder, AccountRequestMode mode, Function0 zeroArgAction, Function0 zeroArgAction2) {
         this.variant = 1;
         this.state = transferFormBuilder;
         this.mode = mode;

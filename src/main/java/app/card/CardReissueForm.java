@@ -24,7 +24,7 @@ import app.navigation3.AnalyticsLogger;
 import collections.ArrayUtils;
 import collections.EmptyResult;
 import text.CharUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -99,7 +99,7 @@ public final class CardReissueForm {
         CardField pinViewId = CardField.CARD_ALPHA_SECURE_PIN_VIEW;
         Boolean pinVisible = Boolean.FALSE;
         // Fails fast if the id is null, before the pin view is built.
-        Checks.checkNotNullParameter(pinViewId, "id");
+        Intrinsics.checkNotNullParameter(pinViewId, "id");
         TitleDetailsPinDataModel pinView = new TitleDetailsPinDataModel(pinViewId);
         // The pin view starts with no details and with its pin hidden.
         pinView.details = EmptyResult.INSTANCE;
@@ -115,7 +115,7 @@ public final class CardReissueForm {
                                                  String reissueCost, String mobileNumber, ReferenceModel reasonField,
                                                  List cardReissueReasonsWillLockCurrentCard, String informationMessage) {
         GrayReadOnlyTextItem mobileNumberItem;
-        Checks.checkNotNullParameter(cardReissueReasonsWillLockCurrentCard, "cardReissueReasonsWillLockCurrentCard");
+        Intrinsics.checkNotNullParameter(cardReissueReasonsWillLockCurrentCard, "cardReissueReasonsWillLockCurrentCard");
 
         this.cardNumber.setText(cardNumber);
         // drop trailing whitespace from the owner name

@@ -23,7 +23,7 @@ import app.list.items.MenuItem2;
 import app.navigation3.AnalyticsLogger;
 import core.Pair;
 import collections.CollectionUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contact-details form fields and the source/target accounts chosen for a transfer.

@@ -75,7 +75,7 @@ public final class PaymentJccItemFactory {
       MenuItemDesignData design1 = new MenuItemDesignData(2131296264);
       ViewHolderFactory viewHolderFactory = RecyclerViewItemType.Companion;
       // The result of this call is discarded.
-      yd.m_2.a(null, Calendar.getInstance().getTime());
+      kotlin.jvm.internal.Intrinsics.areEqual(null, Calendar.getInstance().getTime());
       CyraRiaApp app = CyraRiaApp.instance;
       // The result of this call is discarded.
       J1_2.B(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
@@ -216,7 +216,7 @@ public final class PaymentJccItemFactory {
                      String label;
                      // Only an explicit TRUE counts as required; a null flag gets the suffixed
                      // label.
-                     if (yd.m_2.a(paymentInput.isRequired(), Boolean.TRUE)) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(paymentInput.isRequired(), Boolean.TRUE)) {
                         label = paymentInput.getLabel();
                         if (label == null) {
                            label = "-";
@@ -234,7 +234,7 @@ public final class PaymentJccItemFactory {
                      textInput.setHint(label);
                      // Only an explicit FALSE marks the field optional, so a null flag gives a
                      // hint with the optional suffix while the field is still not marked optional.
-                     textInput.setOptional(yd.m_2.a(paymentInput.isRequired(), Boolean.FALSE));
+                     textInput.setOptional(kotlin.jvm.internal.Intrinsics.areEqual(paymentInput.isRequired(), Boolean.FALSE));
                      Integer rank = paymentInput.getRank();
                      textInput.setRank(rank != null ? rank.toString() : null);
                      inputItems.add(textInput);
@@ -378,7 +378,7 @@ public final class PaymentJccItemFactory {
          String serviceKey;
          // Category services use the category id as key; other services use
          // organizationNo|merchantId, for example "12|M34".
-         if (yd.m_2.a(serviceType, PaymentServiceType.CATEGORY)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(serviceType, PaymentServiceType.CATEGORY)) {
             serviceKey = service.getCategoryId();
          } else {
             serviceKey = String.format("%s%s%s", Arrays.copyOf(new Object[]{service.getOrganizationNo(), "|", service.getMerchantId()}, 3));

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 
 import java.util.ArrayList;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.items.Blue2HeaderItem;
 import app.list.items.CardNumberInputItem;
 import app.list.items.CardPinItem;

@@ -2,7 +2,7 @@ package app.card;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.rows.RowFactory;
 
 /**
@@ -23,25 +23,25 @@ public final class SettingsClickListener implements View.OnClickListener {
       // action a row starts.
       switch(this.$id) {
       case 0:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.ALPHA_BENEFIT);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.ALPHA_BENEFIT);
          break;
       case 1:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.DEVICE_MANAGEMENT);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.DEVICE_MANAGEMENT);
          break;
       case 2:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.RESET_APP);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.RESET_APP);
          break;
       case 3:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.NOTIFICATION_MANAGEMENT);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.NOTIFICATION_MANAGEMENT);
          break;
       case 4:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.CONTACT_DETAILS);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.CONTACT_DETAILS);
          break;
       case 5:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.PERSONAL_RECORDS);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.PERSONAL_RECORDS);
          break;
       default:
-         ((UnaryAction) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.CHANGE_PIN);
+         ((Function1) this.$selectedCard.getUnaryAction()).invoke(SettingsOption.CHANGE_PIN);
       }
 
    }

@@ -10,11 +10,11 @@ import com.teltevo.cyraria.data.models.response.UserDetails;
 import java.util.ArrayList;
 
 import app.actions.ViewActionListener;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.feedback.BiometricKeyManager;
 import app.feedback.PreferencesStore;
 import app.identity.SecureSettings;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.items.ItemPosition;
 import app.model.MenuItemData;
 import app.model.MenuItemDesignData;
@@ -26,7 +26,7 @@ import app.ui.composite.MenuItemView;
  * Builds the list of views for one settings section; the variant chosen at construction picks
  * which section is built each time the action runs.
  */
-public final class SettingsItemBuilder implements UnaryAction {
+public final class SettingsItemBuilder implements Function1 {
     public final int variant;
     public final RowFactory rowFactory;
 

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.FiltersData;
 import tuples.ValuePair;
 import collections.EmptyResult;
 import collections.ListUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +93,7 @@ public final class TransactionFilterState {
         ValuePair amountRangeFilter = filter.getAmountRangeFilter();
         this.amountItems.clear();
         SearchFilterType searchFilterType = SearchFilterType.AMOUNT_RANGE;
-        Checks.checkNotNullParameter(searchFilterType, "id");
+        Intrinsics.checkNotNullParameter(searchFilterType, "id");
         AmountRangePickerItem amountRangePickerItem = new AmountRangePickerItem(searchFilterType);
         amountRangePickerItem.range = amountRangeFilter;
         // A range with at least one bound set clears the single amount field. This keeps the
@@ -156,7 +156,7 @@ public final class TransactionFilterState {
         }
     }
     public final void setFromAccounts(String selected, List accounts) {
-        Checks.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         // The given list is kept by reference, and the stored value list is replaced with it.
         this.accountValues = accounts;
         this.accountItems.clear();
@@ -166,13 +166,13 @@ public final class TransactionFilterState {
             String account = (String) it.next();
             // An option is selected when its text equals the selected value. With a null
             // selection, no option is selected.
-            options.add(new RadioButtonViewData(account, account, null, null, null, Checks.areEqual(account, selected), null, 476));
+            options.add(new RadioButtonViewData(account, account, null, null, null, Intrinsics.areEqual(account, selected), null, 476));
         }
         CyraRiaApp app = CyraRiaApp.instance;
         this.accountItems.add(new HeaderWithOptionsItem(AnalyticsLogger.getStringRes(R.string.dateRepetitiveReminder), options));
     }
     public final void setToAccounts(String selected, List accounts) {
-        Checks.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
         // The given list is stored and toAccountItems is cleared, which leaves toAccountItems
         // empty after this call.
         this.toAccountValues = accounts;
@@ -181,11 +181,11 @@ public final class TransactionFilterState {
         ArrayList options = new ArrayList();
         for (Iterator it = accounts.iterator(); it.hasNext(); ) {
             String account = (String) it.next();
-            options.add(new RadioButtonViewData(account, account, null, null, null, Checks.areEqual(account, selected), null, 476));
+            options.add(new RadioButtonViewData(account, account, null, null, null, Intrinsics.areEqual(account, selected), null, 476));
         }
     }
     public final void setStatuses(String selected, List statuses) {
-        Checks.checkNotNullParameter(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         // Every status becomes one option, using the status itself as both id and label. Duplicate
         // statuses give duplicate options.
         this.statusValues = statuses;
@@ -198,13 +198,13 @@ public final class TransactionFilterState {
             }
             Object next = it.next();
             String status = (String) next;
-            options.add(new RadioButtonViewData(status, status, null, null, null, Checks.areEqual(status, selected), null, 476));
+            options.add(new RadioButtonViewData(status, status, null, null, null, Intrinsics.areEqual(status, selected), null, 476));
         }
         CyraRiaApp app = CyraRiaApp.instance;
         this.statusItems.add(new HeaderWithOptionsItem(AnalyticsLogger.getStringRes(R.string.dateRepetitivePension), options));
     }
     public final void setTypes(String selected, List types) {
-        Checks.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(types, "types");
         // Every type becomes one option, using the type itself as both id and label.
         this.typeValues = types;
         this.typeItems.clear();
@@ -216,7 +216,7 @@ public final class TransactionFilterState {
             }
             Object next = it.next();
             String type = (String) next;
-            options.add(new RadioButtonViewData(type, type, null, null, null, Checks.areEqual(type, selected), null, 476));
+            options.add(new RadioButtonViewData(type, type, null, null, null, Intrinsics.areEqual(type, selected), null, 476));
         }
         CyraRiaApp app = CyraRiaApp.instance;
         this.typeItems.add(new HeaderWithOptionsItem(AnalyticsLogger.getStringRes(R.string.trnPeriodicalHistory), options));

@@ -28,7 +28,7 @@ import app.model.CardStyle;
 import app.model.HeaderData;
 import app.model.LabelModel;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.exchangerates.FragmentActions;
 import app.fileselector.FileSelector;
 import app.handlers.ResponseHandler;
@@ -59,7 +59,7 @@ public final class TransferFormItems {
     public final ServiceFeesButtonItem interestRateButton;
     public final ServiceFeesButtonItem viewRateButton;
     public final RadioButtonPickerItem chargesAdvancedSwitch;
-    public final ZeroArgAction stringProvider;
+    public final Function0 stringProvider;
     public final ProductSelectionItem singleAccountItem;
     public final MultipleDetailsItem renewYesMessage;
     public final MultipleDetailsItem renewNoMessage;
@@ -107,10 +107,10 @@ public final class TransferFormItems {
     }
 
     public TransferFormItems(
-                              ZeroArgAction chevronColor,
-                              ZeroArgAction colorOverride,
-                              ZeroArgAction stringProvider,
-                              ZeroArgAction textColorOverride) {
+                              Function0 chevronColor,
+                              Function0 colorOverride,
+                              Function0 stringProvider,
+                              Function0 textColorOverride) {
         // Kept only as a field. None of the shown methods read it, and the other three constructor
         // arguments are never stored.
         this.stringProvider = stringProvider;

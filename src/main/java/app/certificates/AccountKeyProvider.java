@@ -5,7 +5,7 @@ import flags.ConstantKey;
 import lang.FunctionBase;
 
 import jvm.BoundValueSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key that is always disabled.

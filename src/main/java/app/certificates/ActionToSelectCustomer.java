@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import text.StringConcat;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the customer picker in account-owner mode. The pre-selected owner id may be null.

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.accounts.interest_certificates.Intere
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.identity.SecureSettings;
 import app.model.InformationViewData;
 import interest.InterestCertificateViewModel;
@@ -19,20 +19,20 @@ import app.ui.composite.DetailedListItemView;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
 import dialogs.DialogHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks chosen by type. Type 0 handles the customer picker's result as
  * (request key, bundle). Any other type handles a download request as (certificate id, account
  * id). Both return Unit.
  */
-public final class CertificateActionHandler implements BinaryAction {
+public final class CertificateActionHandler implements Function2 {
     public final int type;
 
     public final InterestCertificateFragment fragment;
@@ -43,7 +43,7 @@ public final class CertificateActionHandler implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.type) {
             case 0:
                 String requestKey = (String) p1;

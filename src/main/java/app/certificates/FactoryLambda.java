@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import annotations.Annotations;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.coroutine.Annotated;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.lottie.bridge.ImageListener;
@@ -52,7 +52,7 @@ import components.ResolverSettings;
 import components.TypeParameterResolver;
 import config.PropertyEvaluator;
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import descriptorimpl.AbstractTypeAlias;
 import descriptorimpl.BoundCallback;
 import descriptorimpl.ClassDescriptorImpl;
@@ -96,7 +96,7 @@ import reporting.ErrorReporter;
 import resolve.AccountHistoryFragment;
 import resolve.AnnotationQualifierResolver;
 import resolve.ClassesTracker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import runtime.LoggerFactory;
 import scope.CreationExtrasHolder;
@@ -115,13 +115,13 @@ import viewmodel.CreationExtras;
  * second depend entirely on id, so a constructor call must pair each id with the casts its case
  * performs or invoke throws ClassCastException.
  */
-public final class FactoryLambda extends Lambda implements ZeroArgAction {
+public final class FactoryLambda extends Lambda implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
 
     /**
-     * The super(0) arity matches ZeroArgAction; first and second are stored as given, with no
+     * The super(0) arity matches Function0; first and second are stored as given, with no
      * checks, and are only cast when invoke runs.
      */
     public FactoryLambda(int i, Object obj, Object obj2) {
@@ -131,7 +131,7 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
         this.second = obj2;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any id outside 0 to 28 falls to the default case, so an unknown id does not fail fast
         // but casts first to AlphaSecureCodeQRScanFragment and fails there unless that is what was
@@ -164,7 +164,7 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 return Unit.INSTANCE;
             case 2: {
                 BuiltInClassFactory factory = (BuiltInClassFactory) this.first;
-                UnaryAction unaryActionO = factory.containerFactory;
+                Function1 unaryActionO = factory.containerFactory;
                 ModuleDescriptorImpl module = factory.module;
                 // The container factory decides which declaration owns the built class, given the
                 // module; the class name, abstract modality and interface kind below are fixed.

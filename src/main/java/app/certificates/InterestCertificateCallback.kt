@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import app.callbacks4.LiveDataFactory3
 import app.card.ContentDownloadType
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.dialog.DialogHelper
 import app.event.Resource
 import app.list.items.BlueCardHeaderItem
@@ -17,7 +17,7 @@ import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.databinding.FragmentInterestCertificateBinding
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment
 
-class InterestCertificateCallback(val fragment: InterestCertificateFragment, val kind: Int) : UnaryAction {
+class InterestCertificateCallback(val fragment: InterestCertificateFragment, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {

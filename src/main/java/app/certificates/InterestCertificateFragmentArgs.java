@@ -14,7 +14,7 @@ import args.ViewUtils;
 
 import builders.HashUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestCertificateFragmentArgs implements NavArgs {
     public final AccountType accountType;

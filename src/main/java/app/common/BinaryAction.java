@@ -1,10 +1,10 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Callback that takes two arguments and returns an Object.
  */
-public interface BinaryAction extends FunctionBase {
+public interface BinaryAction extends Function {
    Object apply2(Object first, Object second);
 }

@@ -1,6 +1,6 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 import composition.ComposerImpl;
 
@@ -8,6 +8,6 @@ import composition.ComposerImpl;
  * Seven-argument callback whose sixth and seventh arguments are the composer and an Integer flags
  * value.
  */
-public interface ComposableSevenArgAction extends FunctionBase {
+public interface ComposableSevenArgAction extends Function {
    Object compose(Object first, Boolean flag, Object third, Object fourth, Object fifth, ComposerImpl composer, Integer flags);
 }

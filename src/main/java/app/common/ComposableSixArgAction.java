@@ -2,7 +2,7 @@ package app.common;
 
 import graphics.ColorValue;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 import composition.ComposerImpl;
 
@@ -10,6 +10,6 @@ import composition.ComposerImpl;
  * Six-argument callback whose fifth and sixth arguments are the composer and an Integer flags
  * value.
  */
-public interface ComposableSixArgAction extends FunctionBase {
+public interface ComposableSixArgAction extends Function {
    Object compose(Float firstValue, ColorValue firstColor, ColorValue secondColor, Float secondValue, ComposerImpl composer, Integer flags);
 }

@@ -1,9 +1,9 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
- * Marker type over FunctionBase that declares no method of its own.
+ * Marker type over Function that declares no method of its own.
  */
-public interface ElevenArgAction extends FunctionBase {
+public interface ElevenArgAction extends Function {
 }

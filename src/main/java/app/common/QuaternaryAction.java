@@ -1,10 +1,10 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Callback that takes four arguments and returns an Object.
  */
-public interface QuaternaryAction extends FunctionBase {
+public interface QuaternaryAction extends Function {
    Object apply4(Object first, Object second, Object third, Object fourth);
 }

@@ -1,10 +1,10 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Callback that takes one argument and returns an Object.
  */
-public interface UnaryAction extends FunctionBase {
+public interface UnaryAction extends Function {
    Object invoke(Object argument);
 }

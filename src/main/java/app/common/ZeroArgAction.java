@@ -1,10 +1,10 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Callback that takes no argument and returns an Object.
  */
-public interface ZeroArgAction extends FunctionBase {
+public interface ZeroArgAction extends Function {
    Object invoke();
 }

@@ -6,7 +6,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteConstant extends IntegralConstant {
 

@@ -8,7 +8,7 @@ import types.ResolvedType;
 
 import java.util.Arrays;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharConstant extends IntegralConstant {
 

@@ -2,7 +2,7 @@ package app.constants;
 
 import naming.ClassIdentifier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key made of a class id and an array nesting depth. Two keys are equal only when both parts

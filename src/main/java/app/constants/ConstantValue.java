@@ -4,7 +4,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstantValue {
 

@@ -6,7 +6,7 @@ import descriptors.ModuleContext;
 
 import types.ResolvedType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A constant holding a ClassReference. Its type is taken from that reference.

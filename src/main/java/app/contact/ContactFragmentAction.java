@@ -5,14 +5,14 @@ import com.teltevo.cyraria.functionalities.contact.ContactFragment;
 
 import android.support.v4.media.session.NavigationUtils;
 
-import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three navigations out of the contact screen; a single class shared by several
  * callers, told apart by id.
  */
-public final class ContactFragmentAction implements ZeroArgAction {
+public final class ContactFragmentAction implements Function0 {
 
     // Selects which contact destination this action opens
     public final int id;

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
-import kd.C_2;
+import kotlin.Unit;
 import kd.m_2;
 
 import l0.W0;
@@ -27,7 +27,7 @@ public final class DefaultValueFactory implements xd.a_2 {
 
     @Override
     public final Object invoke() {
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 // Several branches return an empty holder or one holding null, so observers start

@@ -1,6 +1,6 @@
 package app.contact2
 
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
@@ -13,7 +13,7 @@ import inputmethod.ViewId
  * mode picks how params is read; each mode casts it to one type and throws ClassCastException on
  * any other.
  */
-class KycCallback(val viewModel: KycViewModel, val mode: Int): UnaryAction {
+class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, Unit> {
 
     override fun invoke(params: Any?): Unit {
         when (mode) {

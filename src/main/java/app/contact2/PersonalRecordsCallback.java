@@ -5,7 +5,7 @@ import androidx.lifecycle.I_2;
 import com.teltevo.cyraria.data.models.response.GetPersonalRecordsResponse;
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.state.Resource;
 import app.common.k_2;
@@ -30,11 +30,11 @@ public final class PersonalRecordsCallback implements k_2 {
         int i = this.branch;
         KycViewModel kycViewModel = this.viewModel;
         k_2 unaryAction = this.responseHandler;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 GetPersonalRecordsResponse it = (GetPersonalRecordsResponse) obj;
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both live data holders are posted before the outer handler runs, so it sees the
                 // records already stored.
                 kycViewModel.getPersonalLiveData().j(it);
@@ -46,7 +46,7 @@ public final class PersonalRecordsCallback implements k_2 {
                 return unit;
             default:
                 SetPersonalRecordsResponse result = (SetPersonalRecordsResponse) obj;
-                yd.m_2.e(result, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 ((I_2) kycViewModel.setRecordsResult.getValue()).j(result);
                 // The result is stored before the handler is invoked, so observers and the handler
                 // see the same response.

@@ -1,6 +1,6 @@
 package app.contact2
 
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.kyc.PersonalRecordsUpdateAction
 import app.model.CardInfoData
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
@@ -15,7 +15,7 @@ class PositionChangeListener(
     val mode: Int,
     val owner: Any,
     val callback: Any
-): UnaryAction {
+): Function1<Any?, Unit> {
 
     override fun invoke(params: Any?): Unit {
         when (mode) {

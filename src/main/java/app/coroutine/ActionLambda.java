@@ -64,7 +64,7 @@ public final class ActionLambda implements xd.a_2 {
                     animation.finished = false;
                     animation.restartPending = true;
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 xd.n_2 callback = (xd.n_2) first;
@@ -79,7 +79,7 @@ public final class ActionLambda implements xd.a_2 {
                 if (device != null) {
                     callback.i(device, new StateLambda(statusState, 2));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((TransactionDetailViewModel) first).processEVoucher(
@@ -99,7 +99,7 @@ public final class ActionLambda implements xd.a_2 {
                 if (onValueChanged != null) {
                     onValueChanged.invoke(onSubmit);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 PackageSubscriptionViewModel vm = (PackageSubscriptionViewModel) first;
@@ -132,7 +132,7 @@ public final class ActionLambda implements xd.a_2 {
                         navController.j();
                     }
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 U1_2 anchorOwner = (U1_2) first;
@@ -165,11 +165,11 @@ public final class ActionLambda implements xd.a_2 {
                             new i0.S0_2(anchorOwner, null, 1), 3)
                         .B(new CallbackAdapter(7, onDismissed));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Cases 2 and 5 break out to this shared return.
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

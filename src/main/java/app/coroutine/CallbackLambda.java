@@ -63,7 +63,7 @@ public final class CallbackLambda implements xd.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LaunchedEffectHost host = (LaunchedEffectHost) arg1;
@@ -110,7 +110,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
                 CardSecurityCallback callback = (CardSecurityCallback) arg2;
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
-                yd.m_2.e(systemReferenceResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
                 kd.r_2 lazy = viewModel.referencesLiveData;
                 androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) lazy.getValue();
                 List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
@@ -133,7 +133,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardReissueTask cardReissueTask = (CardReissueTask) arg2;
 
                 CardReissueInformationResponse reissueInformationResponse = (CardReissueInformationResponse) value;
-                yd.m_2.e(reissueInformationResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reissueInformationResponse, "it");
                 viewModel.getDetailsState().j(reissueInformationResponse);
                 cardReissueTask.invoke();
                 return unit;
@@ -142,7 +142,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
                 CardReissueTask cardReissueTask = (CardReissueTask) arg2;
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
-                yd.m_2.e(systemReferenceResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
                 viewModel.channels = systemReferenceResponse.getReferenceList();
                 cardReissueTask.invoke();
                 return unit;
@@ -151,7 +151,7 @@ public final class CallbackLambda implements xd.k_2 {
                 PinFragmentCallback pinCallback = (PinFragmentCallback) arg1;
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
                 CardAlphaSecurePinResponse cardAlphaSecurePinResponse = (CardAlphaSecurePinResponse) value;
-                yd.m_2.e(cardAlphaSecurePinResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAlphaSecurePinResponse, "response");
                 // The PIN callback sees the response before the secure-PIN LiveData is updated.
                 pinCallback.invoke(cardAlphaSecurePinResponse);
                 ((androidx.lifecycle.I_2) viewModel.securePinLiveData.getValue()).j(cardAlphaSecurePinResponse);
@@ -162,7 +162,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardSecurityCallback securityCallback = (CardSecurityCallback) arg1;
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
                 CardUpdateSecurityResponse cardUpdateSecurityResponse = (CardUpdateSecurityResponse) value;
-                yd.m_2.e(cardUpdateSecurityResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardUpdateSecurityResponse, "response");
                 // The callback runs before the form is reset, so it sees the previous date and
                 // amount.
                 securityCallback.invoke(cardUpdateSecurityResponse);
@@ -192,7 +192,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardDetailViewModel viewModel = (CardDetailViewModel) arg1;
                 DebitCardInformationObserver observer = (DebitCardInformationObserver) arg2;
                 CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) value;
-                yd.m_2.e(cardDetailsResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetailsResponse, "response");
                 ((androidx.lifecycle.I_2) viewModel.cardBlockedLiveData.getValue()).j(cardDetailsResponse);
                 observer.invoke(cardDetailsResponse);
                 return unit;
@@ -201,12 +201,12 @@ public final class CallbackLambda implements xd.k_2 {
                 List branches = (List) arg1;
                 String query = (String) arg2;
                 List branchTypes = (List) value;
-                yd.m_2.b(branches);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(branches);
                 ArrayList filtered = new ArrayList();
                 for (Object item : (Iterable) branches) {
                     Branch branch = (Branch) item;
                     String branchName = branch.getBranchName();
-                    yd.m_2.b(query);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(query);
                     // A branch is kept only when both the name test passes and its type appears in
                     // the selected types (compared with equals). Input order is preserved.
                     if (Pe.n_2.A0(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
@@ -260,7 +260,7 @@ public final class CallbackLambda implements xd.k_2 {
                 List transactions = (List) arg1;
                 TransactionSearchFilter searchFilter = (TransactionSearchFilter) arg2;
                 String query = (String) value;
-                yd.m_2.b(transactions);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(transactions);
 
                 Iterable iterable = (Iterable) transactions;
                 ArrayList matches = new ArrayList();
@@ -314,7 +314,7 @@ public final class CallbackLambda implements xd.k_2 {
                 ItemListHost host = (ItemListHost) arg1;
                 List items = (List) arg2;
                 L.h_2 lazyScope = (L.h_2) value;
-                yd.m_2.e(lazyScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemListContent content = new ItemListContent(host, items, 0);
                 L.h_2.m(lazyScope, new t0.c_2(content, 598220488, true));
                 return unit;
@@ -334,7 +334,7 @@ public final class CallbackLambda implements xd.k_2 {
                 SubscriptionActionType subscriptionActionType = (SubscriptionActionType) arg1;
                 yd.x_2 counter = (yd.x_2) arg2;
                 AccountModel accountModel = (AccountModel) value;
-                yd.m_2.e(accountModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
                 // For CHANGE_DEBIT_CARD and ADD_DEBIT_CARD the key is a running counter, and the
                 // post-increment returns the old value, so keys go 0, 1, 2 across calls. For every
                 // other action type the key is the account id. Callers can therefore receive
@@ -399,7 +399,7 @@ public final class CallbackLambda implements xd.k_2 {
                 G2.z_2 destination = (G2.z_2) arg1;
                 L2.h_2 backStack = ((G2.G_2) arg2).b;
                 G2.K_2 navOptions = (G2.K_2) value;
-                yd.m_2.e(navOptions, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 G2.I_2 navOptionsBuilder = navOptions.a;
                 navOptionsBuilder.f = 0;
                 navOptionsBuilder.g = 0;
@@ -412,7 +412,7 @@ public final class CallbackLambda implements xd.k_2 {
                     while (iterator.hasNext()) {
                         G2.z_2 hierarchyDestination = (G2.z_2) iterator.next();
                         G2.z_2 currentDestination = backStack.g();
-                        if (yd.m_2.a(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
                             inHierarchy = true;
                             break;
                         }
@@ -429,7 +429,7 @@ public final class CallbackLambda implements xd.k_2 {
                 G2.U_2 navigator = (G2.U_2) arg1;
                 G2.J_2 options = (G2.J_2) arg2;
                 G2.m_2 backStackEntry = (G2.m_2) value;
-                yd.m_2.e(backStackEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 L2.c_2 entryState = backStackEntry.B;
                 G2.z_2 destination = backStackEntry.b;
                 Object result = null;
@@ -450,7 +450,7 @@ public final class CallbackLambda implements xd.k_2 {
                 String accountId = (String) arg1;
                 AccountSelectViewModel accountSelectViewModel = (AccountSelectViewModel) arg2;
                 List accounts = (List) value;
-                yd.m_2.e(accounts, "_accountsList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "_accountsList");
                 // A non-empty id, or an empty list, takes the loop, and the loop does nothing for
                 // an empty list. An e-statement request is made once per account whose id matches
                 // and whose card image is null. Several such accounts produce several requests.
@@ -459,7 +459,7 @@ public final class CallbackLambda implements xd.k_2 {
                     Iterator iterator = accounts.iterator();
                     while (iterator.hasNext()) {
                         AccountModel account = (AccountModel) iterator.next();
-                        if (yd.m_2.a(account.getAccountId(), accountId) && account.getCardImage() == null) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(account.getAccountId(), accountId) && account.getCardImage() == null) {
                             AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
                             String selectedId;
                             if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
@@ -484,7 +484,7 @@ public final class CallbackLambda implements xd.k_2 {
                 LoginViewModel loginViewModel = (LoginViewModel) arg2;
                 LoginResponse loginResponse = (LoginResponse) value;
 
-                yd.m_2.e(loginResponse, "loginResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
                 // The order is: callback, loginSuccess, then the SecureSettings check. If
                 // SecureSettings was never initialised, the exception is thrown after the first
                 // two have already run, and handleLoginResponse is never reached.

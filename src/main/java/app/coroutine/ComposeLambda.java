@@ -136,8 +136,8 @@ public final class ComposeLambda implements xd.n_2 {
                 break;
             }
         }
-        // Every kind returns the same shared kd.C_2.a.
-        return kd.C_2.a;
+        // Every kind returns the same shared kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -12,7 +12,7 @@ import functions.Function1;
 import geometry.Offset;
 import geometry.Rect;
 import geometry.Size;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import math.MathKt;

@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.textclassifier.TextClassifier
 import actor.ProcessIdHolder
 import app.coroutine.ExpandTrigger
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import overscroll.InputSource
 import app.accounts.list.CardListAdapter
 import collector.SettingsCollector
@@ -111,7 +111,7 @@ class MultiCaseCoroutine(
 
             3 -> {
                 val loader = (first as TriggerHolder).trigger as ExpandTrigger
-                loader.run(0.0f, second as ZeroArgAction)
+                loader.run(0.0f, second as Function0<*>)
                 return Unit
             }
 

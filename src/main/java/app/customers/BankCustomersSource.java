@@ -2,13 +2,13 @@ package app.customers;
 
 import androidx.lifecycle.Transformations;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a LiveData of picker items that reloads whenever the bank customer set changes; mode 0
  * and any other mode choose which CustomerSetMapper mode filters the set.
  */
-public final class BankCustomersSource implements ZeroArgAction {
+public final class BankCustomersSource implements Function0 {
 
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class BankCustomersSource implements ZeroArgAction {
         this.viewModel = userProfileViewModel;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         UserProfileViewModel userProfileViewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.customers;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.identity.SecureSettings;
 import app.list.items.BooleanButtonItem;
 import app.model.RadioButtonViewData;
@@ -15,7 +15,7 @@ import collections.ListUtils2;
 import com.teltevo.cyraria.data.models.response.BankCustomer;
 import com.teltevo.cyraria.repositories.UserRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import java.util.Set;
  * customer id and may add the "all" option; any other mode keys them by owner number and marks the
  * selected account.
  */
-public final class CustomerNameFilter implements UnaryAction {
+public final class CustomerNameFilter implements Function1 {
 
     public final int mode;
 
@@ -41,7 +41,7 @@ public final class CustomerNameFilter implements UnaryAction {
         this.viewModel = userProfileViewModel;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         Boolean boolean_;
         Iterable iterable;

@@ -2,7 +2,7 @@ package app.customers;
 
 import androidx.lifecycle.Transformations;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
@@ -10,7 +10,7 @@ import java.util.Set;
  * For each new customer set, re-filters against the live name input so typing and repository
  * updates both rebuild the list.
  */
-public final class CustomerSetMapper implements UnaryAction {
+public final class CustomerSetMapper implements Function1 {
 
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class CustomerSetMapper implements UnaryAction {
         this.viewModel = userProfileViewModel;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.mode;
         Set it = (Set) p0;

@@ -22,7 +22,7 @@ import app.common.n_2;
 import app.flow.F_2;
 
 import yd.A_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // View model definition lambdas plus the saver lambdas for saved state holders; kind selects the branch.
 public final class MiscViewModelDefinitions implements n_2 {
@@ -44,96 +44,96 @@ public final class MiscViewModelDefinitions implements n_2 {
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new FeedbackViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 1:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new PackageSubscriptionViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 2:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new SessionController((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 3:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new AlertViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 4:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new GenericViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 5:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new BankViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 6:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new ScaViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 7:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new MiscViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 8:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new ProductsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 9:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new AccountsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 10:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new SelfRegistrationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 11:
                 {
                     Lf.b_2 scope = (Lf.b_2) o;
                     If.a_2 params = (If.a_2) o1;
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return new AccountListViewModel((Application) scope.a(A_2.a.b(Application.class), null));
                 }
             case 12:

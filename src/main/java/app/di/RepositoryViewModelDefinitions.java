@@ -42,7 +42,7 @@ import app.common.n_2;
 
 import yd.A_2;
 import yd.B_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Definition lambdas for the repository and view model module; kind selects which instance is built.
 public final class RepositoryViewModelDefinitions implements n_2 {
@@ -72,82 +72,82 @@ public final class RepositoryViewModelDefinitions implements n_2 {
             // other case the viewModel label. The label belongs to the case, so a type moved to
             // another case should take its label with it.
             case 0:
-                m_2.e(scope, "$this$factory");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new SelfRegistrationRepository((Application) scope.a(A_2.a.b(Application.class), null));
             case 1:
-                m_2.e(scope, "$this$single");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 // Cases 16 and 24 look this repository up in the scope instead of constructing it.
                 // Both of their view models therefore depend on a definition for it being
                 // registered.
                 return new PriveTecRepository((Application) scope.a(A_2.a.b(Application.class), null));
             case 2:
-                m_2.e(scope, "$this$single");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AlphaSecureCodeSCARepository((Application) scope.a(A_2.a.b(Application.class), null));
             case 3:
-                m_2.e(scope, "$this$factory");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransfersRepository((Application) scope.a(A_2.a.b(Application.class), null));
             case 4:
-                m_2.e(scope, "$this$single");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new PendingAuthorisationsRepository((Application) scope.a(A_2.a.b(Application.class), null));
             case 5:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new NotificationTypesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 6:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new InvestmentTransferCapitalViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 7:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AlphaSecureCodeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 8:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountSelectViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 9:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CardDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 10:
                 {
-                    m_2.e(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     // Parameters are read by position here. Index 0 must hold an AccountType, and
                     // it is the only parameter this case uses.
-                    m_2.e(params, "<destruct>");
+                    Intrinsics.checkNotNullParameter(params, "<destruct>");
                     B_2 reflection = A_2.a;
                     AccountType type = (AccountType) params.a(0, reflection.b(AccountType.class));
                     return new HistoryViewModel((Application) scope.a(reflection.b(Application.class), null), type);
                 }
             case 11:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CardInformationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 12:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 13:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransactionFilterViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 14:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransactionListViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 15:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new BaseTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 16:
                 {
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // The same lookup helper serves both resolutions below, the Application first
                     // and then the repository.
                     B_2 reflection;
@@ -155,35 +155,35 @@ public final class RepositoryViewModelDefinitions implements n_2 {
                             (PriveTecRepository) scope.a(reflection.b(PriveTecRepository.class), null));
                 }
             case 17:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ApplicationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 18:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new StandingOrdersViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 19:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ActivationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 20:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new WithinBankTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 21:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransferHomeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 22:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new UtilityPaymentsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 23:
                 {
-                    m_2.e(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     // Index 0 is read as a String and index 1 as a TransferGroup. Swapping their
                     // order at the call site makes the lookup or the cast fail.
-                    m_2.e(params, "<destruct>");
+                    Intrinsics.checkNotNullParameter(params, "<destruct>");
                     B_2 reflection = A_2.a;
                     String s = (String) params.a(0, reflection.b(String.class));
                     TransferGroup group = (TransferGroup) params.a(1, reflection.b(TransferGroup.class));
@@ -191,33 +191,33 @@ public final class RepositoryViewModelDefinitions implements n_2 {
                 }
             case 24:
                 {
-                    m_2.e(scope, "$this$viewModel");
-                    m_2.e(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     B_2 reflection;
                     return new OnlineActivityFilterViewModel((Application) scope.a((reflection = A_2.a).b(Application.class), null),
                             (PriveTecRepository) scope.a(reflection.b(PriveTecRepository.class), null));
                 }
             case 25:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new SettingsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 26:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new MarketingViewModelFactory((Application) scope.a(A_2.a.b(Application.class), null));
             case 27:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ChangePinViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 28:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new PreferencesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             // Reached for kind 29 and for any out-of-range value. A mistyped kind therefore builds
             // PendingAuthViewModel instead of failing.
             default:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new PendingAuthViewModel((Application) scope.a(A_2.a.b(Application.class), null));
         }
     }

@@ -37,7 +37,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import app.common.n_2;
 
 import yd.A_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // View model definition lambdas; kind selects which view model is built.
 public final class ViewModelDefinitions implements n_2 {
@@ -66,126 +66,126 @@ public final class ViewModelDefinitions implements n_2 {
         If.a_2 params = (If.a_2) o1;
         switch (kind) {
             case 0:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new SepaTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 1:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new LoginViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 2:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new FiltersFactoryViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 3:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new FundsTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 4:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ModifyFundsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 5:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new CancelPersonalChequeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 6:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new SwiftTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 7:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountInformationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 8:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new MessagesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 9:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TemplatesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 10:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountsSettingsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 11:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new FenbeTecViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 12:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AccountSectionViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 13:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ExchangeRatesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 14:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new KycViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 15:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new ContactDetailsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 16:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new BillPaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 17:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new AlphaTransferAltiusViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 18:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransactionDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 19:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new InsurancePaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 20:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new VatPaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 21:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new DepositViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 22:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransferMethodViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 23:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransferScheduleViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 24:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new PaymentJccViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 25:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new LocatorViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 26:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new NotificationsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 27:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new PassportUpdateViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             case 28:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new TransferLimitsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
             // Reached for kind 29 and for any out-of-range value. A wrong number yields an
             // OverviewViewModel rather than an error.
             default:
-                m_2.e(scope, "$this$viewModel");
-                m_2.e(params, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
                 return new OverviewViewModel((Application) scope.a(A_2.a.b(Application.class), null));
         }
     }

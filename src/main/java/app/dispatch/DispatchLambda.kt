@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.graphics.Typeface
-import app.common.QuaternaryAction
+import kotlin.jvm.functions.Function4
 import app.content.ContentLambda
 import app.content.TypefaceHolder
 import app.fonts.FixedFont
@@ -18,9 +18,9 @@ import com.teltevo.cyraria.data.models.constants.AccountType
 class DispatchLambda(
     val kind: Int,
     val target: Any,
-) : QuaternaryAction {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
 
-    override fun apply4(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
         when (kind) {
             0 -> {
                 val content = target as ContentLambda

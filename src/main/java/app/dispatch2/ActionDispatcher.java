@@ -6,11 +6,11 @@ import app.adapter.MultiTypeItemAdapter;
 import app.fentetix.observer.EntryNode;
 import app.ui.recycler.TransferDetailsAdapter;
 import java.util.ArrayList;
-import kd.Unit;
+import kotlin.Unit;
 import marketing.MarketingAdapter;
 import app.common.Function0;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 shared by several adapters; kind picks which target type and callback to use,

@@ -6,16 +6,16 @@ import com.teltevo.cyraria.data.models.CurrencyData;
 import com.teltevo.cyraria.databinding.FragmentExchangeRatesBinding;
 import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.selection.ui.SearchResultsDialogFragment;
 import viewbinding.ViewBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import internal.Internals;
 
 /** Opens the currency dialog for the source (case 0) or the target currency. */
-public final class CurrencyPickerAction implements ZeroArgAction {
+public final class CurrencyPickerAction implements Function0 {
    /**
     * 0 opens the dialog for the source currency; any other value opens it for the target currency.
     */

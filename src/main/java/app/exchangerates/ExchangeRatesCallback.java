@@ -15,17 +15,17 @@ import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import viewbinding.ViewBinding;
 import app.exchange.CurrencyConverterView;
 import events.Resource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import internal.Internals;
 
 /** One-argument callback of the exchange rates screen; {@code caseId} selects the action. */
-public final class ExchangeRatesCallback implements UnaryAction {
+public final class ExchangeRatesCallback implements Function1 {
    public final int caseId;
    public final ExchangeRatesFragment fragment;
 

@@ -45,7 +45,7 @@ import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
 
 import app.card.SelfRegistrationForm;
 import app.card.TransferFormItems;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.customers.SettingsViewModel;
 import app.identity.SecureSettings;
 import storage.SecureStorage;
@@ -71,7 +71,7 @@ import veltetia.FenbeTecActionHandler;
 import securityprefs.PreferencesEditor;
 import viewbinding.ViewBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import internal.Internals;
 
@@ -79,7 +79,7 @@ import internal.Internals;
  * Zero-argument callback shared by several screens; {@code caseId} selects the action
  * and {@code target} is the object it works on.
  */
-public final class FragmentActions implements ZeroArgAction {
+public final class FragmentActions implements Function0 {
    /**
     * Selects the branch of invoke(); each value casts target to a different type, so a mismatched
     * pair fails with ClassCastException when invoked.
@@ -189,7 +189,7 @@ public final class FragmentActions implements ZeroArgAction {
          return unit;
       case 11:
          CardNumberInput cardNumberInput = (CardNumberInput)target;
-         ZeroArgAction viewClickedListener = cardNumberInput.viewClickedListener;
+         Function0 viewClickedListener = cardNumberInput.viewClickedListener;
          if (viewClickedListener != null) {
             viewClickedListener.invoke();
          }
@@ -198,7 +198,7 @@ public final class FragmentActions implements ZeroArgAction {
       case 12:
          AmountInputContainerView amountInput = (AmountInputContainerView)target;
          if (!amountInput.readOnly) {
-            ZeroArgAction currencyPickerListener = amountInput.currencyPickerClickListener;
+            Function0 currencyPickerListener = amountInput.currencyPickerClickListener;
             if (currencyPickerListener != null) {
                currencyPickerListener.invoke();
             }
@@ -211,7 +211,7 @@ public final class FragmentActions implements ZeroArgAction {
             validatorInput.getContainerView().removeFocus();
          }
 
-         ZeroArgAction validationIconListener = validatorInput.validationIconListener;
+         Function0 validationIconListener = validatorInput.validationIconListener;
          if (validationIconListener != null) {
             validationIconListener.invoke();
          }

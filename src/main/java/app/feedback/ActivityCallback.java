@@ -1,13 +1,13 @@
 package app.feedback;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.parcel.ParcelReader;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * A dialog button action whose behaviour depends on mode.
  */
-public final class ActivityCallback implements ZeroArgAction {
+public final class ActivityCallback implements Function0 {
     public final int mode;
     public final SecureBaseActivity activity;
 

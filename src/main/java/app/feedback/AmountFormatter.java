@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.collections.ListUtils;
 import app.hash.HashUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
 import app.regex.StringUtils;
 import app.regex.StringUtils2;

@@ -3,13 +3,13 @@ package app.feedback;
 import android.util.Base64;
 
 import app.auth.ChainItem;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.identity.SecureSettings;
 import app.lang.FunctionBase;
 import app.regex.Encodings;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.FragmentActionRunnable;
 import app.ui.core.TaskRunnable;
 import app.ui.views.ViewRunnable;
@@ -30,7 +30,7 @@ public final class BiometricAuthCallback extends A1_2 {
     public final int mode;
     public final androidx.fragment.app.O_2 host;
     public final FunctionBase cryptoCallback;
-    public final UnaryAction errorCallback;
+    public final Function1 errorCallback;
     public final BiometricKeyManager keyManager;
 
 
@@ -42,10 +42,10 @@ public final class BiometricAuthCallback extends A1_2 {
     @Override
     public void i0(int errorCode, CharSequence errString) {
         switch (this.mode) {
-            // In mode 0 errors go to cryptoCallback, so in that mode it must be a UnaryAction.
+            // In mode 0 errors go to cryptoCallback, so in that mode it must be a Function1.
             case 0: {
                 Intrinsics.checkNotNullParameter(errString, "errString");
-                UnaryAction callback = (UnaryAction) this.cryptoCallback;
+                Function1 callback = (Function1) this.cryptoCallback;
                 ResultDispatcher task = new ResultDispatcher(callback, this.keyManager, errorCode, errString, 0);
                 this.host.runOnUiThread(task);
                 return;
@@ -76,8 +76,8 @@ public final class BiometricAuthCallback extends A1_2 {
                         Cipher cipher = (Cipher) cryptoObjectExt.cipher;
                         if (cipher != null) {
                             androidx.fragment.app.O_2 activity = this.host;
-                            UnaryAction onSuccess = this.errorCallback;
-                            final UnaryAction errorCallback = (UnaryAction) this.cryptoCallback;
+                            Function1 onSuccess = this.errorCallback;
+                            final Function1 errorCallback = (Function1) this.cryptoCallback;
 
                             SecureSettings companion = SecureSettings.instance;
                             if (companion == null) {
@@ -116,7 +116,7 @@ public final class BiometricAuthCallback extends A1_2 {
                     if (delegate != null) {
                         Cipher cipher = (Cipher) delegate.cipher;
                         if (cipher != null) {
-                            final ZeroArgAction callback = (ZeroArgAction) this.cryptoCallback;
+                            final Function0 callback = (Function0) this.cryptoCallback;
                             // The IV is read before doFinal; it must be stored so the decrypt path
                             // can rebuild the cipher.
                             final byte[] iv = cipher.getIV();
@@ -179,7 +179,7 @@ public final class BiometricAuthCallback extends A1_2 {
     /**
      * Decrypt mode: errorCallback gets the decrypted bytes and cryptoCallback gets errors.
      */
-    public BiometricAuthCallback(androidx.fragment.app.O_2 host, UnaryAction errorCallback, UnaryAction cryptoCallback, BiometricKeyManager biometricKeyManager) {
+    public BiometricAuthCallback(androidx.fragment.app.O_2 host, Function1 errorCallback, Function1 cryptoCallback, BiometricKeyManager biometricKeyManager) {
         super();
         this.mode = 0;
         this.host = host;
@@ -191,7 +191,7 @@ public final class BiometricAuthCallback extends A1_2 {
     /**
      * Encrypt mode: cryptoCallback is the zero-arg completion action.
      */
-    public BiometricAuthCallback(androidx.fragment.app.O_2 host, ZeroArgAction zeroArgAction, UnaryAction errorCallback, BiometricKeyManager biometricKeyManager) {
+    public BiometricAuthCallback(androidx.fragment.app.O_2 host, Function0 zeroArgAction, Function1 errorCallback, BiometricKeyManager biometricKeyManager) {
         super();
         this.mode = 1;
         this.host = host;

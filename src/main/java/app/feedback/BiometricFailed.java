@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Strings;
 
 /**

@@ -1,9 +1,9 @@
 package app.feedback;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposeOps;
 import app.compose.Composer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.session.AppSessionHolder;
 import app.ui.core.Modifier;
 import app.ui.runtime.ComposableLambda;
@@ -12,7 +12,7 @@ import app.ui.text.TextStyle;
 /**
  * Deferred call of AppSessionHolder.show with captured arguments, used to recompose it.
  */
-public final class ComposeInvoker implements BinaryAction {
+public final class ComposeInvoker implements Function2 {
     public final Modifier modifier;
     public final String title;
     public final String text;
@@ -25,7 +25,7 @@ public final class ComposeInvoker implements BinaryAction {
 
 
     @Override
-    public Object apply2(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Sets bit 1 so the call is forced to recompose rather than be skipped.
         int changedFlags = ComposeOps.updateChangedFlags(this.flags | 1);

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.compose.AnimatedColor;
 import app.compose.ComposeOps;
 import app.compose.Composer;
@@ -11,8 +11,8 @@ import app.compose.ComposerMarkers;
 import app.compose.CompositionScope;
 import app.compose.EmptyMarker;
 import app.coroutines.TransferStepContinuation;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.FeedbackScreens;
 import app.subscription.navigation.BoxMeasure;
 import app.subscription.navigation.LayoutModifiers;
@@ -31,13 +31,13 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 /**
  * Body of the feedback screen scaffold, run with the scaffold's padding values.
  */
-public final class FeedbackContent implements TernaryAction {
+public final class FeedbackContent implements Function3 {
     public final FeedbackActivity activity;
     public final AnimatedColor state;
 
 
     @Override
-    public Object apply3(Object object, Object object2, Object object3) {
+    public Object invoke(Object object, Object object2, Object object3) {
         int i;
         PaddingValues paddingValues = (PaddingValues) object;
         Composer composer = (Composer) object2;
@@ -71,7 +71,7 @@ public final class FeedbackContent implements TernaryAction {
             remembered = new TransferStepContinuation(feedbackActivity, null, 4);
             composerImpl.updateRememberedValue(remembered);
         }
-        BinaryAction effect = (BinaryAction) remembered;
+        Function2 effect = (Function2) remembered;
         composerImpl.endGroup(false);
         // Keyed on the constant true, so the effect starts once and is not restarted on
         // recomposition.
@@ -107,7 +107,7 @@ public final class FeedbackContent implements TernaryAction {
             remembered2 = new FeedbackAction(feedbackActivity, 1);
             composerImpl.updateRememberedValue(remembered2);
         }
-        ZeroArgAction primaryAction = (ZeroArgAction) remembered2;
+        Function0 primaryAction = (Function0) remembered2;
         composerImpl.endGroup(false);
         composerImpl.startReplaceGroup(5004770);
         boolean changed3 = composerImpl.changedInstance(feedbackActivity);
@@ -116,7 +116,7 @@ public final class FeedbackContent implements TernaryAction {
             remembered3 = new CallbackDispatcher(17, feedbackActivity);
             composerImpl.updateRememberedValue(remembered3);
         }
-        BinaryAction dispatcher = (BinaryAction) remembered3;
+        Function2 dispatcher = (Function2) remembered3;
         composerImpl.endGroup(false);
         composerImpl.startReplaceGroup(5004770);
         boolean changed4 = composerImpl.changedInstance(feedbackActivity);
@@ -125,7 +125,7 @@ public final class FeedbackContent implements TernaryAction {
             remembered4 = new FeedbackAction(feedbackActivity, 2);
             composerImpl.updateRememberedValue(remembered4);
         }
-        ZeroArgAction secondaryAction = (ZeroArgAction) remembered4;
+        Function0 secondaryAction = (Function0) remembered4;
         composerImpl.endGroup(false);
         // Action index 1 is the primary button and index 2 the secondary one.
         FeedbackScreens.show(feedbackViewModel, value, primaryAction, dispatcher, secondaryAction, composerImpl, 0);

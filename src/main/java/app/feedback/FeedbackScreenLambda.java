@@ -1,10 +1,10 @@
 package app.feedback;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.compose.MutableAnimatedColor;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.AppSurface;
 import app.material.ScreenScaffold;
 import app.subscription.navigation.SizeModifiers;
@@ -16,7 +16,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 /**
  * Mode 1 wraps the screen in the app surface; mode 0 draws the scaffold with the feedback content.
  */
-public final class FeedbackScreenLambda implements BinaryAction {
+public final class FeedbackScreenLambda implements Function2 {
     public final int mode;
     public final FeedbackActivity activity;
 
@@ -26,7 +26,7 @@ public final class FeedbackScreenLambda implements BinaryAction {
     }
 
     @Override
-    public Object apply2(Object object, Object object2) {
+    public Object invoke(Object object, Object object2) {
         int mode = this.mode;
         Object unit = Unit.INSTANCE;
 

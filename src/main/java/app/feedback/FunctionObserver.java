@@ -2,11 +2,11 @@ package app.feedback;
 
 import androidx.lifecycle.J_2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import cyraria.lambdas.MultiplexedLambda;
 import app.lang.FunctionBase;
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData-style observer whose equality and hash come only from the wrapped function, so two
@@ -14,9 +14,9 @@ import app.runtime.Intrinsics;
  */
 public final class FunctionObserver implements J_2, BoundValueSource {
     public final int mode;
-    public final UnaryAction function;
+    public final Function1 function;
 
-    public FunctionObserver(UnaryAction function, int mode) {
+    public FunctionObserver(Function1 function, int mode) {
         this.mode = mode;
         this.function = function;
     }

@@ -1,8 +1,8 @@
 package app.feedback;
 
 import app.collections.CollectionHelpers;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.compose.ComposeOps;
 import app.compose.Composer;
 import app.compose.ComposerImpl;
@@ -10,10 +10,10 @@ import app.compose.ComposerMarkers;
 import app.compose.CompositionScope;
 import app.compose.EmptyMarker;
 import app.json.JsonMapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.VisibilityScope;
 import i0.Text;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.navigation.BoxMeasure;
 import app.subscription.navigation.LayoutModifiers;
 import app.subscription.navigation.PaddingValues;
@@ -43,13 +43,13 @@ import java.util.List;
  * Mode 0 draws a heading from a String, which may be null; the other mode draws the push-details
  * body from the activity.
  */
-public final class PushDetailsContent2 implements TernaryAction {
+public final class PushDetailsContent2 implements Function3 {
     public final int mode;
     public final Object data;
 
 
     @Override
-    public final Object apply3(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.mode) {
             case 0: {
                 VisibilityScope scope = (VisibilityScope) object;
@@ -138,7 +138,7 @@ public final class PushDetailsContent2 implements TernaryAction {
                     rememberedAction = new PushDetailsExtraProvider(pushNotificationDetailsActivity, 2);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                ZeroArgAction dismissAction = (ZeroArgAction) rememberedAction;
+                Function0 dismissAction = (Function0) rememberedAction;
                 composerImpl.endGroup(false);
                 com.bumptech.glide.e_2.e(feedbackDetails, dismissAction, null, false, composer, 0, 12);
                 composerImpl.endGroup(true);

@@ -1,20 +1,20 @@
 package app.feedback;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a biometric error code and its text into a BiometricResult and passes it to the callback.
  */
 public final class ResultDispatcher implements Runnable {
     public final int mode;
-    public final UnaryAction callback;
+    public final Function1 callback;
     public final int keyCode;
     public final CharSequence text;
 
     /**
      * The BiometricKeyManager argument is not stored.
      */
-    public ResultDispatcher(UnaryAction unaryAction, BiometricKeyManager biometricKeyManager, int keyCode, CharSequence charSequence, int mode) {
+    public ResultDispatcher(Function1 unaryAction, BiometricKeyManager biometricKeyManager, int keyCode, CharSequence charSequence, int mode) {
         this.mode = mode;
         this.callback = unaryAction;
         this.keyCode = keyCode;
@@ -27,7 +27,7 @@ public final class ResultDispatcher implements Runnable {
         BiometricResult biometricResult;
         CharSequence charSequence = text;
         int code = keyCode;
-        UnaryAction unaryAction = callback;
+        Function1 unaryAction = callback;
         switch (selectedMode) {
             case 0:
                 // Codes 10 and 13 count as a cancel. Every other code becomes a failure with its

@@ -17,10 +17,10 @@ import app.base.BaseActivity;
 import app.broadcast.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;
 import app.collections.CollectionUtils;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.dialogs.DialogHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.LoggerFactory;
 import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
@@ -101,7 +101,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
      * Shows a text entry dialog, optionally prefilled. The entered result reaches unaryAction
      * through CallbackAdapter mode 11.
      */
-    public final void showRetryDialog(String prefilledText, UnaryAction unaryAction) {
+    public final void showRetryDialog(String prefilledText, Function1 unaryAction) {
         String title = getString(2132018163);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String buttonText = getString(2132018525);
@@ -116,7 +116,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
     /**
      * Like showRetryDialog but with a message and no prefill. It uses CallbackAdapter mode 12.
      */
-    public final void showConfirmDialog(UnaryAction unaryAction) {
+    public final void showConfirmDialog(Function1 unaryAction) {
         String title = getString(2132018716);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = getString(2132018526);
@@ -257,7 +257,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         if (rootedOrEmulator.booleanValue()) {
             // On detection the dialog's action (mode 0) finishes the activity. The later checks
             // still run.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (ZeroArgAction) new ActivityCallback(this, 0), (ZeroArgAction) null, (ZeroArgAction) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Function0) null, (Function0) null, false, 48);
         }
         // The app counts as official when any of its signers verifies
         boolean signatureVerified = false;
@@ -283,7 +283,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         }
         if (!signatureVerified) {
             // ActivityCallback mode 1 finishes the activity when the dialog is confirmed.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (ZeroArgAction) new ActivityCallback(this, 1), (ZeroArgAction) null, (ZeroArgAction) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Function0) null, (Function0) null, false, 48);
         }
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         // A detected hook throws from onResume, which crashes the app instead of showing a dialog.

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.dialogs.DialogHelper;
 import app.intents.IntentUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.motp.LiveDataFactory;
 import com.teltevo.cyraria.data.models.response.NotificationModel;
 import com.teltevo.cyraria.utils.FeedbackActivity;
@@ -66,13 +66,13 @@ public final class SecurityEventReceiver extends BroadcastReceiver {
             case 1:
                 // The handshake error shows a dialog every time it arrives, with no dialogShown
                 // guard.
-                DialogHelper.showDialog((Context) secureBaseActivity, (String) null, secureBaseActivity.getString(2132017455), 2132018307, (ZeroArgAction) new LiveDataFactory(15), (ZeroArgAction) null, (ZeroArgAction) null, false, 113);
+                DialogHelper.showDialog((Context) secureBaseActivity, (String) null, secureBaseActivity.getString(2132017455), 2132018307, (Function0) new LiveDataFactory(15), (Function0) null, (Function0) null, false, 113);
                 return;
             default:
                 // dialogShown keeps repeated timeout broadcasts from stacking dialogs.
                 // ActivityCallback mode 2 resets it.
                 if (!secureBaseActivity.dialogShown) {
-                    DialogHelper.showDialog((Context) secureBaseActivity, secureBaseActivity.getString(2132018594), secureBaseActivity.getString(2132018593), 2132018307, (ZeroArgAction) new ActivityCallback(secureBaseActivity, 2), (ZeroArgAction) null, (ZeroArgAction) null, false, 48);
+                    DialogHelper.showDialog((Context) secureBaseActivity, secureBaseActivity.getString(2132018594), secureBaseActivity.getString(2132018593), 2132018307, (Function0) new ActivityCallback(secureBaseActivity, 2), (Function0) null, (Function0) null, false, 48);
                     secureBaseActivity.dialogShown = true;
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key–value row that is never hidden; key and value must not be null.

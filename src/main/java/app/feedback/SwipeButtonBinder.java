@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import app.actions.DeferredAction;
 import app.collections.CollectionUtils;
 import app.format.DateFormatter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BackgroundButtonData;
 import com.daimajia.swipe.SwipeLayout;
 import ui.buttons.BackgroundButtonView;

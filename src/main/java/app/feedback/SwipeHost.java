@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.widget.LinearLayout;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.model.BackgroundButtonData;
 import com.daimajia.swipe.SwipeLayout;
 
@@ -22,9 +22,9 @@ public interface SwipeHost {
 
     void onButtonSelected(BackgroundButtonData data);
 
-    ZeroArgAction getLeftAction();
+    Function0 getLeftAction();
 
-    ZeroArgAction getRightAction();
+    Function0 getRightAction();
 
-    ZeroArgAction getBottomAction();
+    Function0 getBottomAction();
 }

@@ -5,7 +5,7 @@ import conditions.ConstantKey;
 import kd.e_2;
 
 import yd.h_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant flag whose checked state is always false.
@@ -30,7 +30,7 @@ public final class FalseFlag implements ConstantKey, h_2 {
         if (!(o instanceof ConstantKey) || !(o instanceof h_2)) {
             return false;
         }
-        return m_2.a(b(), ((h_2) o).b());
+        return Intrinsics.areEqual(b(), ((h_2) o).b());
     }
 
     @Override

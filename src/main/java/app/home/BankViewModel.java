@@ -14,7 +14,7 @@ import com.teltevo.cyraria.repositories.AuthenticationRepository;
 
 import app.runtime.Lazy;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.LoggerFactory;
 
 /**

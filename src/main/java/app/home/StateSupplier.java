@@ -8,15 +8,15 @@ import app.list.items.TextInputDataModel;
 
 import java.util.ArrayList;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for BankViewModel; kind selects which value it builds, 0 for the field list and
  * anything else for the loading flag.
  */
-public final class StateSupplier implements ZeroArgAction {
+public final class StateSupplier implements Function0 {
     public final int kind;
     public final BankViewModel owner;
 

@@ -1,6 +1,6 @@
 package app.identity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a disclaimer; type must be non-null, message may be null.

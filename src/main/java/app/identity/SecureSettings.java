@@ -98,7 +98,7 @@ import keymanagers.DeterministicKeyManager;
 
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds app settings: a plain SharedPreferences file for non-secret data and an encrypted

@@ -6,7 +6,7 @@ import app.regex.StringUtils;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils
 extends AccountsNavigationFactory {

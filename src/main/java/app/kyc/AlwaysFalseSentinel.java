@@ -3,7 +3,7 @@ package app.kyc;
 import app.core.FunctionBase;
 import app.keys.ConstantKey;
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key whose identity is its false source; two keys compare equal when both implement both

@@ -9,7 +9,7 @@ import app.callbacks.CapturedAction
 import app.card.FieldLabelType
 import app.card.SettingsOption
 import app.clicks.HolderClickListener
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.extensions.getColor
 import app.list.items.AccountDetailItem
 import app.list.items.AmountInputItem
@@ -108,9 +108,9 @@ class ItemAdapter : BaseListAdapter() {
     /**
      * The listener fields start as null and are assigned by the owner of the adapter.
      */
-    var headerListener: UnaryAction<Int>? = null
-    var dismissListener: UnaryAction<Int>? = null
-    var ctaListener: UnaryAction<Int>? = null
+    var headerListener: Function1<Int, Unit>? = null
+    var dismissListener: Function1<Int, Unit>? = null
+    var ctaListener: Function1<Int, Unit>? = null
     var dropdownListener: ActionCallback? = null
     var removeListener: ActionCallback? = null
     var amountListener: ActionCallback? = null

@@ -3,7 +3,7 @@ package app.kyc;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
@@ -33,10 +33,10 @@ public final class KycContactToOtpAction implements NavAction {
         if (this.sectionType != kycContactToOtpAction.sectionType) {
             return false;
         }
-        if (!Checks.areEqual(this.otpSettings, kycContactToOtpAction.otpSettings)) {
+        if (!Intrinsics.areEqual(this.otpSettings, kycContactToOtpAction.otpSettings)) {
             return false;
         }
-        return Checks.areEqual(this.mobileNumber, kycContactToOtpAction.mobileNumber);
+        return Intrinsics.areEqual(this.mobileNumber, kycContactToOtpAction.mobileNumber);
     }
 
     /**

@@ -3,33 +3,33 @@ package app.kyc;
 import android.content.Context;
 
 import app.callbacks4.LiveDataFactory3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
-import lang.VoidResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions for the details screen, selected by caseIndex.
  */
-public final class KycDetailsAction implements ZeroArgAction {
+public final class KycDetailsAction implements Function0 {
     public KycDetailsAction(KycDetailsFragment kycDetailsFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 KycDetailsFragment kycDetailsFragment = this.fragment;
                 Context contextRequireContext = kycDetailsFragment.requireContext();
-                Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 String string = kycDetailsFragment.getString(2132017913);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = kycDetailsFragment.getString(2132017905);
-                Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The confirming button runs case 2 (the default branch), which resets state and
                 // leaves the flow.
                 DialogHelper.showDialog(contextRequireContext, string, string2, kycDetailsFragment.getString(2132018863), new LiveDataFactory3(29), new KycDetailsAction(kycDetailsFragment, 2), kycDetailsFragment.getString(2132018275), false, false, 128);
@@ -46,7 +46,7 @@ public final class KycDetailsAction implements ZeroArgAction {
                 e_2.t(kycDetailsFragment2).navigateUp();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

@@ -7,17 +7,17 @@ import android.view.View;
 
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import events.Resource;
 import items.ListItem;
-import lang.VoidResult;
+import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import ui.LayoutBinding;
 import views.ViewUtils;
@@ -28,18 +28,18 @@ import java.util.List;
  * One callback type serving several observers of the details screen; caseIndex selects which one,
  * and obj must be of the type that case casts to.
  */
-public final class KycDetailsCallback implements UnaryAction {
+public final class KycDetailsCallback implements Function1 {
     public KycDetailsCallback(KycDetailsFragment kycDetailsFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 SectionKycType sectionKycType = (SectionKycType) obj;
-                Checks.checkNotNullParameter(sectionKycType, "sectionIdType");
+                Intrinsics.checkNotNullParameter(sectionKycType, "sectionIdType");
                 ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction =
                         new ToKycPersonalRecordsUpdateAction(sectionKycType, null);
                 a_2.Y(
@@ -48,7 +48,7 @@ public final class KycDetailsCallback implements UnaryAction {
                 break;
             case 1:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "accountNumber");
+                Intrinsics.checkNotNullParameter(str, "accountNumber");
                 KycDetailsFragment kycDetailsFragment = this.fragment;
                 // The result of the banking operation comes back through case 8 (the default
                 // branch), which opens the transaction-details update.
@@ -59,7 +59,7 @@ public final class KycDetailsCallback implements UnaryAction {
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseBindingFragment = this.fragment;
                 LayoutBinding viewBinding = baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator circularProgressIndicator =
                         ((FragmentKycDetailsBinding) viewBinding).progressIndicator;
                 // Progress indicator and the executing overlay are shown together (0) or hidden
@@ -72,10 +72,10 @@ public final class KycDetailsCallback implements UnaryAction {
                                 ? 0
                                 : 8);
                 LayoutBinding viewBinding2 = baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 View view =
                         ((FragmentKycDetailsBinding) viewBinding2).executingLiveDataLayout;
-                Checks.checkNotNullExpressionValue(view, "executingLiveDataLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "executingLiveDataLayout");
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 break;
             case 3:
@@ -92,21 +92,21 @@ public final class KycDetailsCallback implements UnaryAction {
                 if (listItem != null) {
                     KycDetailsFragment kycDetailsFragment3 = this.fragment;
                     LayoutBinding viewBinding3 = kycDetailsFragment3.binding;
-                    Checks.checkNotNull(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     // Skipped while the RecyclerView reports Q() true, so the single-item refresh
                     // is not applied then.
                     if (!((FragmentKycDetailsBinding)
                             viewBinding3)
                             .recyclerView.Q()) {
                         // Adapter updates must run on the main thread
-                        if (!Checks.areEqual(
+                        if (!Intrinsics.areEqual(
                                 Looper.myLooper(),
                                 Looper.getMainLooper())) {
                             // Off the main thread the update is posted to the RecyclerView so it
                             // runs on the main thread.
                             LayoutBinding viewBinding4 =
                                     kycDetailsFragment3.binding;
-                            Checks.checkNotNull(viewBinding4);
+                            Intrinsics.checkNotNull(viewBinding4);
                             ((FragmentKycDetailsBinding)
                                             viewBinding4)
                                     .recyclerView.post(
@@ -147,9 +147,9 @@ public final class KycDetailsCallback implements UnaryAction {
                 if (str2 != null && str2.length() != 0) {
                     KycDetailsFragment kycDetailsFragment5 = this.fragment;
                     Context contextRequireContext = kycDetailsFragment5.requireContext();
-                    Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     String string = kycDetailsFragment5.getString(2132017673);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(contextRequireContext, string, str2, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     // Cleared after showing so the dialog is not raised again for the same error.
                     kycDetailsFragment5.getViewModel().clearError();
@@ -160,7 +160,7 @@ public final class KycDetailsCallback implements UnaryAction {
                 TransactionDetail transactionDetail =
                         (TransactionDetail) obj;
                 SectionKycType sectionKycType2 = SectionKycType.TRANSACTION_DETAILS;
-                Checks.checkNotNullParameter(
+                Intrinsics.checkNotNullParameter(
                         sectionKycType2, "sectionIdType");
                 ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction2 =
                         new ToKycPersonalRecordsUpdateAction(sectionKycType2, transactionDetail);
@@ -169,7 +169,7 @@ public final class KycDetailsCallback implements UnaryAction {
                         toKycPersonalRecordsUpdateAction2);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

@@ -10,7 +10,7 @@ import app.account.views.FragmentLambda
 import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
 import app.common.DialogHelper
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import app.contact2.KycViewModel
 import app.dialogs.DialogAction
 import app.handlers.ResponseHandler
@@ -45,7 +45,7 @@ class KycDetailsDialogFragment : BaseBindingFragment<FragmentKycDetailsBinding>(
      * The supplied action runs only when the confirm button is pressed; dismissing the dialog does
      * nothing.
      */
-    fun showConfirmDialog(confirms: ZeroArgAction) {
+    fun showConfirmDialog(confirms: Function0<*>) {
         DialogHelper.showActionDialog(requireContext(), getString(2132018389), getString(2132017905), getString(2132018863), DialogAction(29), { confirms() }, getString(2132018275), false, false, 128)
     }
 

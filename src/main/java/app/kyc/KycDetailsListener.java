@@ -7,17 +7,17 @@ import android.view.View;
 
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import events.Resource;
 import items.ListItem;
-import lang.VoidResult;
+import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import ui.LayoutBinding;
 import views.ViewUtils;
@@ -28,19 +28,19 @@ import java.util.List;
  * Same observer cases as KycDetailsCallback, with a different numbering, for
  * KycDetailsAltFragment; obj must match the cast in each case.
  */
-public final class KycDetailsListener implements UnaryAction {
+public final class KycDetailsListener implements Function1 {
     public KycDetailsListener(KycDetailsAltFragment kycDetailsAltFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsAltFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 SectionKycType sectionKycType =
                         (SectionKycType) obj;
-                Checks.checkNotNullParameter(
+                Intrinsics.checkNotNullParameter(
                         sectionKycType,
                         "sectionIdType");
                 ToKycPersonalRecordsUpdateAction
@@ -55,7 +55,7 @@ public final class KycDetailsListener implements UnaryAction {
                 break;
             case 1:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(
+                Intrinsics.checkNotNullParameter(
                         str, "accountNumber");
                 KycDetailsAltFragment
                         kycDetailsAltFragment =
@@ -74,7 +74,7 @@ public final class KycDetailsListener implements UnaryAction {
                 SectionKycType sectionKycType2 =
                         SectionKycType
                                 .TRANSACTION_DETAILS;
-                Checks.checkNotNullParameter(
+                Intrinsics.checkNotNullParameter(
                         sectionKycType2,
                         "sectionIdType");
                 ToKycPersonalRecordsUpdateAction
@@ -93,7 +93,7 @@ public final class KycDetailsListener implements UnaryAction {
                         this.fragment;
                 LayoutBinding viewBinding =
                         baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator
                         circularProgressIndicator =
                         ((FragmentKycDetailsBinding)
@@ -111,13 +111,13 @@ public final class KycDetailsListener implements UnaryAction {
                                         : 8);
                 LayoutBinding viewBinding2 =
                         baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 View
                         view =
                         ((FragmentKycDetailsBinding)
                                         viewBinding2)
                                 .executingLiveDataLayout;
-                Checks.checkNotNullExpressionValue(
+                Intrinsics.checkNotNullExpressionValue(
                         view,
                         "executingLiveDataLayout");
                 view.setVisibility(
@@ -145,13 +145,13 @@ public final class KycDetailsListener implements UnaryAction {
                             this.fragment;
                     LayoutBinding viewBinding3 =
                             kycDetailsAltFragment3.binding;
-                    Checks.checkNotNull(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     // No single-item refresh while the RecyclerView reports Q() true.
                     if (!((FragmentKycDetailsBinding)
                             viewBinding3)
                             .recyclerView.Q()) {
                         // Adapter updates must run on the main thread
-                        if (!Checks.areEqual(
+                        if (!Intrinsics.areEqual(
                                 Looper.myLooper(),
                                 Looper.getMainLooper())) {
                             // Posted to the RecyclerView so the adapter is touched on the main
@@ -160,7 +160,7 @@ public final class KycDetailsListener implements UnaryAction {
                                     viewBinding4 =
                                     kycDetailsAltFragment3
                                             .binding;
-                            Checks.checkNotNull(viewBinding4);
+                            Intrinsics.checkNotNull(viewBinding4);
                             ((FragmentKycDetailsBinding)
                                             viewBinding4)
                                     .recyclerView
@@ -217,13 +217,13 @@ public final class KycDetailsListener implements UnaryAction {
                             contextRequireContext =
                             kycDetailsAltFragment5
                                     .requireContext();
-                    Checks.checkNotNullExpressionValue(
+                    Intrinsics.checkNotNullExpressionValue(
                             contextRequireContext,
                             "requireContext(...)");
                     String string =
                             kycDetailsAltFragment5.getString(
                                     2132017673);
-                    Checks.checkNotNullExpressionValue(
+                    Intrinsics.checkNotNullExpressionValue(
                             string,
                             "getString(...)");
                     DialogHelper.showDialog(
@@ -245,7 +245,7 @@ public final class KycDetailsListener implements UnaryAction {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

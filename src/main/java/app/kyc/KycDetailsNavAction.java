@@ -3,37 +3,37 @@ package app.kyc;
 import android.content.Context;
 
 import app.callbacks4.LiveDataFactory3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
-import lang.VoidResult;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions for KycDetailsAltFragment: 0 asks for confirmation, 1 reloads, anything
  * else exits the flow.
  */
-public final class KycDetailsNavAction implements ZeroArgAction {
+public final class KycDetailsNavAction implements Function0 {
     public KycDetailsNavAction(KycDetailsAltFragment kycDetailsAltFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsAltFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 KycDetailsAltFragment kycDetailsAltFragment = this.fragment;
                 Context contextRequireContext =
                         kycDetailsAltFragment.requireContext();
-                Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 String string = kycDetailsAltFragment.getString(2132017913);
-                Checks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 =
                         kycDetailsAltFragment.getString(
                                 2132017905);
-                Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The confirming button runs case 2 (the default branch), which resets and leaves;
                 // the other button uses LiveDataFactory3.
                 DialogHelper.showDialog(
@@ -68,7 +68,7 @@ public final class KycDetailsNavAction implements ZeroArgAction {
                         .navigateUp();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

@@ -1,8 +1,8 @@
 package app.kyc;
 
 import app.card.FieldLabelType;
-import app.common.UnaryAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Date;
 
@@ -10,7 +10,7 @@ import java.util.Date;
  * Routes UI events to the adapter's listeners by kind; a listener that is null makes the event a
  * no-op.
  */
-public final class KycFieldListener implements UnaryAction {
+public final class KycFieldListener implements Function1 {
    public final ItemAdapter listener;
    public final int kind;
 

@@ -5,8 +5,8 @@ import android.support.v4.media.session.a_2;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFragment;
-import app.common.ZeroArgAction;
-import lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import navigation.ActionRef;
 import navigation.Navigator;
 
@@ -14,14 +14,14 @@ import navigation.Navigator;
  * Zero-argument actions for the introduction screen; 0 moves to the next page, anything else goes
  * to authorization.
  */
-public final class KycIntroductionAction implements ZeroArgAction {
+public final class KycIntroductionAction implements Function0 {
     public KycIntroductionAction(KycIntroductionScreenFragment kycIntroductionScreenFragment,
                                  int i3) {
         this.caseIndex = i3;
         this.fragment = kycIntroductionScreenFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
@@ -38,7 +38,7 @@ public final class KycIntroductionAction implements ZeroArgAction {
                         new ActionRef(R.id.action_KycIntroductionFragment_to_KycAuthorizationFragment));
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

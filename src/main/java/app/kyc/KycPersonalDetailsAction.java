@@ -2,20 +2,20 @@ package app.kyc;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
-import app.common.ZeroArgAction;
-import lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument actions for KycDetailsDialogFragment: 1 asks to confirm, 0 exits, anything else
  * reloads.
  */
-public final class KycPersonalDetailsAction implements ZeroArgAction {
+public final class KycPersonalDetailsAction implements Function0 {
     public KycPersonalDetailsAction(KycDetailsDialogFragment kycDetailsDialogFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsDialogFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 1:
@@ -33,7 +33,7 @@ public final class KycPersonalDetailsAction implements ZeroArgAction {
                 this.fragment.getViewModel().reload();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

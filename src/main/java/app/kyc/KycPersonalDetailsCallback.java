@@ -8,18 +8,18 @@ import android.view.View;
 import androidx.fragment.app.J_2;
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import events.Resource;
 import items.ListItem;
 import lang.ValuePair;
-import lang.VoidResult;
+import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import ui.LayoutBinding;
 import views.ViewUtils;
@@ -30,31 +30,31 @@ import java.util.List;
  * Observer callbacks for KycDetailsDialogFragment; note the case numbers differ from the other two
  * details callbacks.
  */
-public final class KycPersonalDetailsCallback implements UnaryAction {
+public final class KycPersonalDetailsCallback implements Function1 {
     public KycPersonalDetailsCallback(KycDetailsDialogFragment kycDetailsDialogFragment, int i3) {
         this.caseIndex = i3;
         this.fragment = kycDetailsDialogFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 3:
                 TransactionDetail transactionDetail = (TransactionDetail) obj;
                 SectionKycType sectionKycType = SectionKycType.TRANSACTION_DETAILS;
-                Checks.checkNotNullParameter(sectionKycType, "sectionIdType");
+                Intrinsics.checkNotNullParameter(sectionKycType, "sectionIdType");
                 ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction = new ToKycPersonalRecordsUpdateAction(sectionKycType, transactionDetail);
                 a_2.Y(e_2.t(this.fragment), toKycPersonalRecordsUpdateAction);
                 break;
             case 4:
                 SectionKycType sectionKycType2 = (SectionKycType) obj;
-                Checks.checkNotNullParameter(sectionKycType2, "sectionIdType");
+                Intrinsics.checkNotNullParameter(sectionKycType2, "sectionIdType");
                 ToKycPersonalRecordsUpdateAction toKycPersonalRecordsUpdateAction2 = new ToKycPersonalRecordsUpdateAction(sectionKycType2, null);
                 a_2.Y(e_2.t(this.fragment), toKycPersonalRecordsUpdateAction2);
                 break;
             case 0:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "accountNumber");
+                Intrinsics.checkNotNullParameter(str, "accountNumber");
                 KycDetailsDialogFragment kycDetailsDialogFragment = this.fragment;
                 // Result returns through case 3, which opens the transaction-details update.
                 kycDetailsDialogFragment.getViewModel().sendBankingOperation(str, new KycPersonalDetailsCallback(kycDetailsDialogFragment, 3));
@@ -71,9 +71,9 @@ public final class KycPersonalDetailsCallback implements UnaryAction {
                 if (str2 != null && str2.length() != 0) {
                     KycDetailsDialogFragment kycDetailsDialogFragment2 = this.fragment;
                     Context contextRequireContext = kycDetailsDialogFragment2.requireContext();
-                    Checks.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     String string = kycDetailsDialogFragment2.getString(2132017673);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     int i3 = 29;
                     DialogHelper.showDialog(contextRequireContext, string, str2, null, null, new LiveDataFactory3(i3), null, false, false, 236);
                     // Cleared after showing so the same error does not reopen the dialog.
@@ -84,13 +84,13 @@ public final class KycPersonalDetailsCallback implements UnaryAction {
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseBindingFragment = this.fragment;
                 LayoutBinding viewBinding = baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator circularProgressIndicator = ((FragmentKycDetailsBinding) viewBinding).progressIndicator;
                 circularProgressIndicator.setVisibility(ViewUtils.checkedFlag(circularProgressIndicator, "progressIndicator", bool) ? 0 : 8);
                 LayoutBinding viewBinding2 = baseBindingFragment.binding;
-                Checks.checkNotNull(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 View view = ((FragmentKycDetailsBinding) viewBinding2).executingLiveDataLayout;
-                Checks.checkNotNullExpressionValue(view, "executingLiveDataLayout");
+                Intrinsics.checkNotNullExpressionValue(view, "executingLiveDataLayout");
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 break;
             case 6:
@@ -105,12 +105,12 @@ public final class KycPersonalDetailsCallback implements UnaryAction {
                 if (listItem != null) {
                     KycDetailsDialogFragment kycDetailsDialogFragment4 = this.fragment;
                     LayoutBinding viewBinding3 = kycDetailsDialogFragment4.binding;
-                    Checks.checkNotNull(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     if (!((FragmentKycDetailsBinding) viewBinding3).recyclerView.Q()) {
                         // Adapter updates must run on the main thread
-                        if (!Checks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             LayoutBinding viewBinding4 = kycDetailsDialogFragment4.binding;
-                            Checks.checkNotNull(viewBinding4);
+                            Intrinsics.checkNotNull(viewBinding4);
                             ((FragmentKycDetailsBinding) viewBinding4).recyclerView.post(new FenbeTecRunnable(16, kycDetailsDialogFragment4, listItem));
                         } else {
                             ItemAdapter itemAdapter = kycDetailsDialogFragment4.adapter;
@@ -138,16 +138,16 @@ public final class KycPersonalDetailsCallback implements UnaryAction {
                     if (pair != null && ((Boolean) pair.first).booleanValue()) {
                         J_2 hostFragment = this.fragment;
                         Context contextRequireContext2 = hostFragment.requireContext();
-                        Checks.checkNotNull(contextRequireContext2);
+                        Intrinsics.checkNotNull(contextRequireContext2);
                         String string2 = hostFragment.getString(2132017828);
-                        Checks.checkNotNullExpressionValue(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = (String) pair.second;
                         DialogHelper.showDialog(contextRequireContext2, string2, string3 == null ? "" : string3, hostFragment.getString(2132018307), null, new LiveDataFactory3(29), null, true, false, 168);
                     }
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int caseIndex;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import app.card.FieldLabelType
 import app.collections.ArrayUtils
 import app.collections.CollectionUtils
@@ -33,10 +33,10 @@ import java.util.Locale
 class KycSectionUpdateTask(
     val fragment: KycPersonalRecordsUpdateFragment,
     val kind: Int
-) : ZeroArgAction {
+) : Function0<Any> {
 
     /**
-     * Returns Unit in every branch; the result is only there to satisfy ZeroArgAction.
+     * Returns Unit in every branch; the result is only there to satisfy Function0.
      */
     override fun invoke(): Any {
         val section = kind

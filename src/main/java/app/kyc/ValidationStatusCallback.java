@@ -1,10 +1,10 @@
 package app.kyc;
 
 import app.callbacks.FragmentCallbacks;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.contact2.ContactDetailsViewModel;
-import app.core.Unit;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.SCAType;
@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment
  * Zero-argument action for the validation status screen; kind 0 confirms the section, and every
  * other kind runs the follow-up after confirmation.
  */
-public final class ValidationStatusCallback implements ZeroArgAction {
+public final class ValidationStatusCallback implements Function0 {
    public final int kind;
    public final ValidationStatusFragment fragment;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.bundles.ViewUtils;
 import app.navigation.NavArgs;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 

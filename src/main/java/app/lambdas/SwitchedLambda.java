@@ -70,18 +70,18 @@ import semantics.SemanticsScope;
 import semantics.AxisRange;
 import semantics.NodeEntry;
 
-import core.Unit;
+import kotlin.Unit;
 import core.LazyValue;
 
 import app.navigation3.SecureCodeViewModel;
 
 import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import runtime.LoggerFactory;
 
-import app.common.ZeroArgAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collection.MutableVector;
 import names.FqName;
@@ -114,7 +114,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel;
  * invoke, and target and source hold that body's two inputs. The casts in each case assume the
  * creator paired classId with matching types, otherwise invoke throws ClassCastException.
  */
-public final class SwitchedLambda extends Lambda implements ZeroArgAction {
+public final class SwitchedLambda extends Lambda implements Function0 {
   public final int classId;
   public final Object target;
   public final Object source;
@@ -206,7 +206,7 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         return Unit.INSTANCE;
       }
       case 2: {
-        UnaryAction action = (UnaryAction)this.target;
+        Function1 action = (Function1)this.target;
         // The scope is shared state: the action writes style, flag and sizes into it, and the
         // reads below depend on that write coming first.
         LayerScope measureScope = LayoutState.scope;
@@ -392,7 +392,7 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
       case 12: {
-        ZeroArgAction zeroArgAction = (ZeroArgAction)this.target;
+        Function0 zeroArgAction = (Function0)this.target;
         // A result from the given action takes priority; this case falls back to the layout state
         // only when there is no action or it returns null.
         if (zeroArgAction != null) {

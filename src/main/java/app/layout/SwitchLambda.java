@@ -15,7 +15,7 @@ import colorspace.ColorModel;
 import colorspace.ColorSpaces;
 import com.google.android.gms.internal.measurement.J1_2;
 import core.LazyValue;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import coroutines.CancellableContinuation;
 import coroutines.CoroutineUtils;
@@ -41,7 +41,7 @@ import erasure.ErasureAttributes;
 import events.FocusChange;
 import factories.EnumEntriesFactory;
 import focus.NodeVisitor;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import gestures.EventNode;
 import gestures.InputEvent;
 import graphics.ColorFactory;
@@ -51,7 +51,7 @@ import graphics.PackedColor;
 import graphics.PathShape;
 import index.ComponentHost;
 import app.compose.HandlerNode;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import layer.LayerRenderer;
 import lazydecl.LazyClass;
@@ -128,7 +128,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * object each case needs. Each case casts v and captured to its own types, so the id and the
  * captured object must match.
  */
-public final class SwitchLambda extends Lambda implements UnaryAction {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int switchId;
     public final Object captured;
 
@@ -167,13 +167,13 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
             case 3: {
                 LayerScope scope = (LayerScope) v;
                 scope.setAlpha(((Number) ((ObservableValue) target).getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenDensity density = (ScreenDensity) v;
                 DrawScopeEvent event = (DrawScopeEvent) target;
                 event.setDensity(density);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusChange change = (FocusChange) v;
@@ -183,7 +183,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 if (handler.attached) {
                     CoroutineUtils.launch(handler.coroutineScope(), null, null, new NodeJob(handler, change, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DropNode dropNode = (DropNode) v;
@@ -236,7 +236,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 List processed = h.processSupertypes(list);
                 Intrinsics.checkNotNullParameter(processed, "<set-?>");
                 g.filteredSupertypes = processed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TypeRefiner f = (TypeRefiner) v;
@@ -323,7 +323,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 callback.invoke(draw);
                 // finish runs after the callback has drawn.
                 draw.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayerScope scope = (LayerScope) v;
@@ -335,7 +335,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 scope.setClip(shadow.clip);
                 scope.setAmbientShadowColor(shadow.ambientColor);
                 scope.setSpotShadowColor(shadow.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayerScope scope = (LayerScope) v;
@@ -367,7 +367,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     scope.dirtyFlags |= 524288;
                     scope.compositingMode = mode;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String s = (String) v;
@@ -383,7 +383,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 // path exists; otherwise content is drawn unclipped.
                 if (!c.clip || !c.outlineValid || path == null) {
                     c.drawContent(d);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ViewModelDelegate drawContext = d.drawContext();
                 long savedSize = drawContext.getSize();
@@ -395,7 +395,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 } finally {
                     HashUtils.restoreCanvas(drawContext, savedSize);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValuePair m = (ValuePair) v;
@@ -414,12 +414,12 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 InputEvent d = (InputEvent) v;
                 EventNode c = (EventNode) target;
                 c.handle(d);
-                UnaryAction u = c.listener;
+                Function1 u = c.listener;
                 if (u != null) {
                     // The listener, when set, runs after the node has handled the event.
                     u.invoke(d);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ModuleRef b = (ModuleRef) v;
@@ -470,7 +470,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 // The continuation is cancelled with the given throwable and then dropped, so a
                 // second call finds null.
                 awaiting.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CallableMember d = (CallableMember) v;
@@ -562,7 +562,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 LinesCalculator calculator = (LinesCalculator) target;
                 // Integer.MAX_VALUE marks an owner that has not been placed
                 if (m.placeOrder() == Integer.MAX_VALUE) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Dirty lines are recomputed by laying out the children before they are read.
                 if (m.alignmentLines().dirty) {
@@ -591,7 +591,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     Intrinsics.checkNotNull(g);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiElement q = (UiElement) v;
@@ -605,7 +605,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 boolean b;
                 // A method that fails the predicate is rejected; one that passes is kept unless it
                 // is one of the excluded interface redeclarations.
-                if ((Boolean) ((UnaryAction) ((MemberFilter) target).predicate).invoke(m)) {
+                if ((Boolean) ((Function1) ((MemberFilter) target).predicate).invoke(m)) {
                     Class cls = ((Method) m.member()).getDeclaringClass();
                     Intrinsics.checkNotNullExpressionValue(cls, "getDeclaringClass(...)");
                     // interfaces redeclaring toString(), hashCode() or equals(Object) are skipped

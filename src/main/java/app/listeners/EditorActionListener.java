@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.jcc.SearchEditTextAction;
 import app.ui.composite.ValidatedTextInputView;
 
@@ -17,7 +17,7 @@ import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several editors; kind picks the branch and fixes what target must be,
@@ -85,7 +85,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     return false;
                 }
                 // With no click listener set, done falls through to default handling.
-                ZeroArgAction onClickListener = validatedTextInputView.getOnClickListener();
+                Function0 onClickListener = validatedTextInputView.getOnClickListener();
                 if (onClickListener == null) {
                     return false;
                 }

@@ -2,15 +2,15 @@ package app.listeners;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.callbacks.ObserverFunctionAdapter;
 
 import locator.LocatorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class FragmentLoadAction implements ZeroArgAction {
+public final class FragmentLoadAction implements Function0 {
     public final int kind;
     public final BranchMapFragment owner;
 

@@ -37,17 +37,17 @@ import wrapping.WrappedObject;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map callback for the branch fragment; kind 0 and 1 select a branch, any other kind draws branch
  * pins and centers the map.
  */
-public final class MapBranchCallback implements UnaryAction {
+public final class MapBranchCallback implements Function1 {
     public final int kind;
     public final BranchMapFragment owner;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
@@ -97,7 +97,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 break;
             }
             case 2: {
-                UnaryAction onSearchTextEntered = ((GeneralFilterView) target).getOnSearchTextEntered();
+                Function1 onSearchTextEntered = ((GeneralFilterView) target).getOnSearchTextEntered();
                 if (onSearchTextEntered != null) {
                     String text;
                     if (s == null || (text = s.toString()) == null) {
@@ -112,7 +112,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // The view's own search text is updated before the callback, so the callback can
                 // read the new value back from the view.
                 searchEditText.setSearchText(String.valueOf(s));
-                UnaryAction onTextChanged = searchEditText.getOnTextChanged();
+                Function1 onTextChanged = searchEditText.getOnTextChanged();
                 if (onTextChanged != null) {
                     onTextChanged.invoke(String.valueOf(s));
                 }

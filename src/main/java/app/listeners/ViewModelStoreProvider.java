@@ -4,13 +4,13 @@ import owners.Owner;
 
 import core.Lazy;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier for view model scoping; the kinds repeat in threes, with kind % 3 picking the
  * result.
  */
-public final class ViewModelStoreProvider implements ZeroArgAction {
+public final class ViewModelStoreProvider implements Function0 {
     public final int kind;
     public final Lazy owner;
 

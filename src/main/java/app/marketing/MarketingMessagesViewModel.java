@@ -12,7 +12,7 @@ import tasks.TaskHolder;
 import R.ActionDispatch;
 
 import runtime.LoggerFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingMessagesViewModel
 extends BaseStatusViewModel {

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 import unnamed.StringHelpers;
 
@@ -18,9 +18,9 @@ public final class AdViewData {
      * Argument order differs from field order: isNew comes second.
      */
     public AdViewData(String titleText, Boolean isNew, String text, String image) {
-        NullChecks.checkParameter(titleText, "titleText");
-        NullChecks.checkParameter(text, "text");
-        NullChecks.checkParameter(image, "image");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.titleText = titleText;
         this.text = text;
         this.image = image;
@@ -32,7 +32,7 @@ public final class AdViewData {
         if (this != obj) {
             if (obj instanceof AdViewData) {
                 AdViewData other = (AdViewData) obj;
-                if (!NullChecks.areEqual(this.titleText, other.titleText) || !NullChecks.areEqual(this.text, other.text) || !NullChecks.areEqual(this.image, other.image) || !NullChecks.areEqual(this.isNew, other.isNew)) {
+                if (!Intrinsics.areEqual(this.titleText, other.titleText) || !Intrinsics.areEqual(this.text, other.text) || !Intrinsics.areEqual(this.image, other.image) || !Intrinsics.areEqual(this.isNew, other.isNew)) {
                     return false;
                 }
             } else {

@@ -1,7 +1,7 @@
 package app.model;
 
 import builders.TextHelpers;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 
 /**
@@ -39,7 +39,7 @@ public final class BackgroundButtonDesignData {
                 BackgroundButtonDesignData buttonDesignData = (BackgroundButtonDesignData) obj;
                 // Fixed fields are still compared, so instances stay equal only while those
                 // constants match.
-                if (this.iconTintColor != buttonDesignData.iconTintColor || this.colorBackground != buttonDesignData.colorBackground || this.circleBorderColor != buttonDesignData.circleBorderColor || this.textSize != buttonDesignData.textSize || this.textColor != buttonDesignData.textColor || !NullChecks.areEqual(this.isElevated, buttonDesignData.isElevated) || !NullChecks.areEqual(this.drawableBackground, buttonDesignData.drawableBackground)) {
+                if (this.iconTintColor != buttonDesignData.iconTintColor || this.colorBackground != buttonDesignData.colorBackground || this.circleBorderColor != buttonDesignData.circleBorderColor || this.textSize != buttonDesignData.textSize || this.textColor != buttonDesignData.textColor || !Intrinsics.areEqual(this.isElevated, buttonDesignData.isElevated) || !Intrinsics.areEqual(this.drawableBackground, buttonDesignData.drawableBackground)) {
                     return false;
                 }
             } else {

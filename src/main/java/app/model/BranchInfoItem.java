@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.data.models.response.Branch;
 import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPosition;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -16,9 +16,9 @@ public final class BranchInfoItem implements ListItem {
 
     public BranchInfoItem(Branch data) {
         ItemPosition middle = ItemPosition.MIDDLE;
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The position check runs on the constant MIDDLE, so it always passes.
-        NullChecks.checkParameter(middle, "position");
+        Intrinsics.checkNotNullParameter(middle, "position");
         this.data = data;
         this.position = middle;
     }

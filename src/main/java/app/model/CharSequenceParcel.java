@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of styled texts, written with TextUtils so spans survive the parcel.
@@ -16,7 +16,7 @@ public final class CharSequenceParcel implements Parcelable {
 
     public CharSequenceParcel(CharSequence title, CharSequence subtitle) {
         // title is required, and subtitle may be null.
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.subtitle = subtitle;
     }
@@ -28,7 +28,7 @@ public final class CharSequenceParcel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The read side must take title first and then subtitle, in this order.
         TextUtils.writeToParcel(this.title, dest, flags);
         TextUtils.writeToParcel(this.subtitle, dest, flags);

@@ -1,6 +1,6 @@
 package app.model;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row data; only designData is required.
@@ -15,7 +15,7 @@ public final class DownloadableItemData {
 
     public DownloadableItemData(String id, String header, String title, String text, String type, DownloadableItemDesignData designData) {
         // designData is dereferenced in hashCode, so it must not be null.
-        m_2.e(designData, "designData");
+        Intrinsics.checkNotNullParameter(designData, "designData");
         this.id = id;
         this.header = header;
         this.title = title;
@@ -38,22 +38,22 @@ public final class DownloadableItemData {
             return false;
         }
         DownloadableItemData other = (DownloadableItemData) o;
-        if (!m_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!m_2.a(this.header, other.header)) {
+        if (!Intrinsics.areEqual(this.header, other.header)) {
             return false;
         }
-        if (!m_2.a(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!m_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!m_2.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        return m_2.a(this.designData, other.designData);
+        return Intrinsics.areEqual(this.designData, other.designData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the colors and icons for a list row; the Integer fields are optional and the int fields
@@ -43,7 +43,7 @@ public final class DownloadableItemDesignData {
         DownloadableItemDesignData other = (DownloadableItemDesignData) o;
         // The optional fields are compared with a null-tolerant check, and the int fields with
         // plain equality.
-        if (!m_2.a(this.arrowRes, other.arrowRes)) {
+        if (!Intrinsics.areEqual(this.arrowRes, other.arrowRes)) {
             return false;
         }
         if (this.backgroundColor != other.backgroundColor) {
@@ -58,10 +58,10 @@ public final class DownloadableItemDesignData {
         if (this.subtitleColor != other.subtitleColor) {
             return false;
         }
-        if (!m_2.a(this.trailingIconDrawable, other.trailingIconDrawable)) {
+        if (!Intrinsics.areEqual(this.trailingIconDrawable, other.trailingIconDrawable)) {
             return false;
         }
-        return m_2.a(this.iconTintColor, other.iconTintColor);
+        return Intrinsics.areEqual(this.iconTintColor, other.iconTintColor);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.common.k_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog configuration; every field except description and text must be non-null for equals and
@@ -37,7 +37,7 @@ public final class EnterTextDialogFragmentData {
             EnterTextDialogFragmentData other = (EnterTextDialogFragmentData) obj;
             // The callback is compared with its own equals, so two separately made callbacks may
             // not count as equal.
-            if (!this.title.equals(other.title) || !m_2.a(this.description, other.description) || !this.positiveButtonText.equals(other.positiveButtonText) || !this.negativeButtonText.equals(other.negativeButtonText) || !this.editTextHint.equals(other.editTextHint) || !this.onPositiveButtonClicked.equals(other.onPositiveButtonClicked) || !m_2.a(this.text, other.text)) {
+            if (!this.title.equals(other.title) || !Intrinsics.areEqual(this.description, other.description) || !this.positiveButtonText.equals(other.positiveButtonText) || !this.negativeButtonText.equals(other.negativeButtonText) || !this.editTextHint.equals(other.editTextHint) || !this.onPositiveButtonClicked.equals(other.onPositiveButtonClicked) || !Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.model;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import recycler.ListItem;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the exchange-rate list, keyed by currency code.
@@ -16,8 +16,8 @@ public final class ExchangeRateItem implements ListItem {
 
     public ExchangeRateItem(int order, String buyRate, String sellRate, String currencyCode, String currencyIconUrl) {
         // currencyCode and currencyIconUrl are required; the two rates may be null.
-        m_2.e(currencyCode, "currencyCode");
-        m_2.e(currencyIconUrl, "currencyIconUrl");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(currencyIconUrl, "currencyIconUrl");
         this.buyRate = buyRate;
         this.sellRate = sellRate;
         this.currencyCode = currencyCode;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ public final class HeaderData {
     public final int title;
     public final Integer titleSize;
     public final Integer drawableIconEnd;
-    public final UnaryAction onClickDisclaimer;
+    public final Function1 onClickDisclaimer;
     public final Integer textAlignment;
 
     // Bits 4, 8, 0x20 and 0x40 of flags leave the matching value at null.
-    public HeaderData(int title, Integer drawableIconEnd, UnaryAction onClickDisclaimer, int flags) {
+    public HeaderData(int title, Integer drawableIconEnd, Function1 onClickDisclaimer, int flags) {
         Integer defaultTitleSize = 2131167172;
         Integer defaultAlign = 4;
 
@@ -56,7 +56,7 @@ public final class HeaderData {
         Integer icon = this.drawableIconEnd;
 
         hash = HashUtils.combineHash(2131100662, (hash + (icon == null ? 0 : icon.hashCode())) * 31, 31);
-        UnaryAction action = this.onClickDisclaimer;
+        Function1 action = this.onClickDisclaimer;
 
         hash = (hash + (action == null ? 0 : action.hashCode())) * 31;
         Integer align = this.textAlignment;

@@ -45,7 +45,7 @@ public final class InformationViewData {
         if (!this.title.equals(informationViewData.title)) {
             return false;
         }
-        if (!yd.m_2.a(this.subtitle, informationViewData.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, informationViewData.subtitle)) {
             return false;
         }
         if (this.isLeadingIconVisible != informationViewData.isLeadingIconVisible) {
@@ -54,10 +54,10 @@ public final class InformationViewData {
         if (this.isTrailingIconVisible != informationViewData.isTrailingIconVisible) {
             return false;
         }
-        if (!yd.m_2.a(this.leadingIcon, informationViewData.leadingIcon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leadingIcon, informationViewData.leadingIcon)) {
             return false;
         }
-        if (!yd.m_2.a(this.designData, informationViewData.designData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.designData, informationViewData.designData)) {
             return false;
         }
         if (this.isSubtitleMultiLine != informationViewData.isSubtitleMultiLine) {

@@ -28,7 +28,7 @@ public final class InformationViewDesignData {
         if (!dynamicTitleColor.equals(dynamicTitleColor)) {
             return false;
         }
-        if (!yd.m_2.a(this.dynamicSubtitleColor, informationViewDesignData.dynamicSubtitleColor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicSubtitleColor, informationViewDesignData.dynamicSubtitleColor)) {
             return false;
         }
         // dynamicTitleFont is required to be non-null. It is dereferenced here and in hashCode,
@@ -36,7 +36,7 @@ public final class InformationViewDesignData {
         if (!this.dynamicTitleFont.equals(informationViewDesignData.dynamicTitleFont)) {
             return false;
         }
-        if (!yd.m_2.a(this.dynamicSubtitleFont, informationViewDesignData.dynamicSubtitleFont)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicSubtitleFont, informationViewDesignData.dynamicSubtitleFont)) {
             return false;
         }
         return true;

@@ -39,19 +39,19 @@ public final class MarketingMessageModel implements Parcelable {
             return false;
         }
         MarketingMessageModel marketingMessageModel = (MarketingMessageModel) obj;
-        if (!yd.m_2.a(this.icon, marketingMessageModel.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, marketingMessageModel.icon)) {
             return false;
         }
-        if (!yd.m_2.a(this.title, marketingMessageModel.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, marketingMessageModel.title)) {
             return false;
         }
-        if (!yd.m_2.a(this.message, marketingMessageModel.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, marketingMessageModel.message)) {
             return false;
         }
-        if (!yd.m_2.a(this.imageView, marketingMessageModel.imageView)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageView, marketingMessageModel.imageView)) {
             return false;
         }
-        if (!yd.m_2.a(this.urlHyperlink, marketingMessageModel.urlHyperlink)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.urlHyperlink, marketingMessageModel.urlHyperlink)) {
             return false;
         }
         return true;

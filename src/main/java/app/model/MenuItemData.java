@@ -47,25 +47,25 @@ public final class MenuItemData {
             return false;
         }
         MenuItemData menuItemData = (MenuItemData) obj;
-        if (!yd.m_2.a(this.icon, menuItemData.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, menuItemData.icon)) {
             return false;
         }
         if (this.label != menuItemData.label) {
             return false;
         }
-        if (!yd.m_2.a(this.subtitle, menuItemData.subtitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, menuItemData.subtitle)) {
             return false;
         }
-        if (!yd.m_2.a(this.designData, menuItemData.designData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.designData, menuItemData.designData)) {
             return false;
         }
         if (this.hasSwitch != menuItemData.hasSwitch) {
             return false;
         }
-        if (!yd.m_2.a(this.isSwitchEnabled, menuItemData.isSwitchEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isSwitchEnabled, menuItemData.isSwitchEnabled)) {
             return false;
         }
-        if (!yd.m_2.a(this.labelString, menuItemData.labelString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.labelString, menuItemData.labelString)) {
             return false;
         }
         if (this.itemPositionType != menuItemData.itemPositionType) {

@@ -26,7 +26,7 @@ public final class MessageData {
             return false;
         }
         MessageData messageData = (MessageData) obj;
-        if (!yd.m_2.a(this.customerMessage, messageData.customerMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerMessage, messageData.customerMessage)) {
             return false;
         }
         if (this.itemPositionType != messageData.itemPositionType) {

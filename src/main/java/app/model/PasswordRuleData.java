@@ -26,12 +26,12 @@ public final class PasswordRuleData {
             return false;
         }
         PasswordRuleData passwordRuleData = (PasswordRuleData) obj;
-        if (!yd.m_2.a(this.label, passwordRuleData.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, passwordRuleData.label)) {
             return false;
         }
         // Pattern does not override equals, so two separately compiled identical regexes compare
         // unequal.
-        if (!yd.m_2.a(this.pattern, passwordRuleData.pattern)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pattern, passwordRuleData.pattern)) {
             return false;
         }
         if (this.defaultState != passwordRuleData.defaultState) {

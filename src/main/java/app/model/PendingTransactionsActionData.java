@@ -25,7 +25,7 @@ public final class PendingTransactionsActionData {
             return false;
         }
         PendingTransactionsActionData pendingTransactionsActionData = (PendingTransactionsActionData) obj;
-        if (!yd.m_2.a(this.data, pendingTransactionsActionData.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, pendingTransactionsActionData.data)) {
             return false;
         }
         if (this.itemPositionType != pendingTransactionsActionData.itemPositionType) {

@@ -32,19 +32,19 @@ public final class RadioButtonOption {
             return false;
         }
         RadioButtonOption radioButtonOption = (RadioButtonOption) obj;
-        if (!yd.m_2.a(this.optionTitle, radioButtonOption.optionTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.optionTitle, radioButtonOption.optionTitle)) {
             return false;
         }
         if (this.isChecked != radioButtonOption.isChecked) {
             return false;
         }
-        if (!yd.m_2.a(this.isEnabled, radioButtonOption.isEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isEnabled, radioButtonOption.isEnabled)) {
             return false;
         }
-        if (!yd.m_2.a(this.isHtml, radioButtonOption.isHtml)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isHtml, radioButtonOption.isHtml)) {
             return false;
         }
-        if (!yd.m_2.a(this.additionalText, radioButtonOption.additionalText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.additionalText, radioButtonOption.additionalText)) {
             return false;
         }
         return true;

@@ -28,16 +28,16 @@ public final class RadioButtonPickerWithButtonData {
             return false;
         }
         RadioButtonPickerWithButtonData radioButtonPickerWithButtonData = (RadioButtonPickerWithButtonData) obj;
-        if (!yd.m_2.a(this.radioButtonPickerData, radioButtonPickerWithButtonData.radioButtonPickerData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.radioButtonPickerData, radioButtonPickerWithButtonData.radioButtonPickerData)) {
             return false;
         }
-        if (!yd.m_2.a(this.buttonText, radioButtonPickerWithButtonData.buttonText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buttonText, radioButtonPickerWithButtonData.buttonText)) {
             return false;
         }
-        if (!yd.m_2.a(this.onButtonClicked, radioButtonPickerWithButtonData.onButtonClicked)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onButtonClicked, radioButtonPickerWithButtonData.onButtonClicked)) {
             return false;
         }
-        if (!yd.m_2.a(this.onOptionSelected, radioButtonPickerWithButtonData.onOptionSelected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onOptionSelected, radioButtonPickerWithButtonData.onOptionSelected)) {
             return false;
         }
         return true;

@@ -39,25 +39,25 @@ public final class RadioButtonViewData {
             return false;
         }
         RadioButtonViewData radioButtonViewData = (RadioButtonViewData) obj;
-        if (!yd.m_2.a(this.id, radioButtonViewData.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, radioButtonViewData.id)) {
             return false;
         }
-        if (!yd.m_2.a(this.text, radioButtonViewData.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, radioButtonViewData.text)) {
             return false;
         }
-        if (!yd.m_2.a(this.secondaryText, radioButtonViewData.secondaryText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryText, radioButtonViewData.secondaryText)) {
             return false;
         }
-        if (!yd.m_2.a(this.informationalText, radioButtonViewData.informationalText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.informationalText, radioButtonViewData.informationalText)) {
             return false;
         }
-        if (!yd.m_2.a(this.sideIconVisibility, radioButtonViewData.sideIconVisibility)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sideIconVisibility, radioButtonViewData.sideIconVisibility)) {
             return false;
         }
         if (this.isChecked != radioButtonViewData.isChecked) {
             return false;
         }
-        if (!yd.m_2.a(this.designData, radioButtonViewData.designData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.designData, radioButtonViewData.designData)) {
             return false;
         }
         if (this.isMultiLine != radioButtonViewData.isMultiLine) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import builders.TextHelpers;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 import unnamed.StringHelpers;
 
@@ -58,9 +58,9 @@ public final class SelectAccountData {
             renewingSoon = showRenewingSoonTag;
         }
         // Only these three parameters are null-checked; the others may be null.
-        NullChecks.checkParameter(accountId, "accountId");
-        NullChecks.checkParameter(accountNumber, "accountNumber");
-        NullChecks.checkParameter(accountDescription, "accountDescription");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        Intrinsics.checkNotNullParameter(accountDescription, "accountDescription");
         if ((defaultsMask & 128) != 0) {
             visible = false;
         } else {
@@ -124,7 +124,7 @@ public final class SelectAccountData {
         if (this != obj) {
             if (obj instanceof SelectAccountData) {
                 SelectAccountData other = (SelectAccountData) obj;
-                if (!NullChecks.areEqual(this.accountId, other.accountId) || !NullChecks.areEqual(this.accountNumber, other.accountNumber) || !NullChecks.areEqual(this.accountDescription, other.accountDescription) || !NullChecks.areEqual(this.accountColour, other.accountColour) || !NullChecks.areEqual(this.amount, other.amount) || !NullChecks.areEqual(this.cardIcon, other.cardIcon) || this.order != other.order || this.iconVisible != other.iconVisible || this.isBottom != other.isBottom || this.isDebit != other.isDebit || !NullChecks.areEqual(this.beneficiaryAccount, other.beneficiaryAccount) || !NullChecks.areEqual(this.last4Digits, other.last4Digits) || !NullChecks.areEqual(this.accountPurpose, other.accountPurpose) || !NullChecks.areEqual(this.headerTextView, other.headerTextView) || !NullChecks.areEqual(this.showExpiresSoonTag, other.showExpiresSoonTag) || !NullChecks.areEqual(this.showRenewingSoonTag, other.showRenewingSoonTag) || !NullChecks.areEqual(this.showExamplePremiumTag, other.showExamplePremiumTag)) {
+                if (!Intrinsics.areEqual(this.accountId, other.accountId) || !Intrinsics.areEqual(this.accountNumber, other.accountNumber) || !Intrinsics.areEqual(this.accountDescription, other.accountDescription) || !Intrinsics.areEqual(this.accountColour, other.accountColour) || !Intrinsics.areEqual(this.amount, other.amount) || !Intrinsics.areEqual(this.cardIcon, other.cardIcon) || this.order != other.order || this.iconVisible != other.iconVisible || this.isBottom != other.isBottom || this.isDebit != other.isDebit || !Intrinsics.areEqual(this.beneficiaryAccount, other.beneficiaryAccount) || !Intrinsics.areEqual(this.last4Digits, other.last4Digits) || !Intrinsics.areEqual(this.accountPurpose, other.accountPurpose) || !Intrinsics.areEqual(this.headerTextView, other.headerTextView) || !Intrinsics.areEqual(this.showExpiresSoonTag, other.showExpiresSoonTag) || !Intrinsics.areEqual(this.showRenewingSoonTag, other.showRenewingSoonTag) || !Intrinsics.areEqual(this.showExamplePremiumTag, other.showExamplePremiumTag)) {
                     return false;
                 }
             } else {

@@ -1,7 +1,7 @@
 package app.model;
 
 import builders.TextHelpers;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 
 /**
@@ -16,7 +16,7 @@ public final class ShortcutViewData {
 
     public ShortcutViewData(String title, int icon, int iconBackgroundColor, int iconTintColor) {
         // title is required; a null is rejected before any field is assigned.
-        NullChecks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.icon = icon;
         this.iconBackgroundColor = iconBackgroundColor;
         this.iconTintColor = iconTintColor;
@@ -28,7 +28,7 @@ public final class ShortcutViewData {
         if (this != obj) {
             if (obj instanceof ShortcutViewData) {
                 ShortcutViewData other = (ShortcutViewData) obj;
-                if (this.icon != other.icon || this.iconBackgroundColor != other.iconBackgroundColor || this.iconTintColor != other.iconTintColor || !NullChecks.areEqual(this.title, other.title)) {
+                if (this.icon != other.icon || this.iconBackgroundColor != other.iconBackgroundColor || this.iconTintColor != other.iconTintColor || !Intrinsics.areEqual(this.title, other.title)) {
                     return false;
                 }
             } else {

@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 
 /**
@@ -42,9 +42,9 @@ public final class SimpleInformationViewData {
         if (this != obj) {
             if (obj instanceof SimpleInformationViewData) {
                 SimpleInformationViewData other = (SimpleInformationViewData) obj;
-                if (NullChecks.areEqual(this.title, other.title) && NullChecks.areEqual(this.subtitle, other.subtitle) && NullChecks.areEqual(this.informationText, other.informationText) && informationTextColor.equals(informationTextColor) && textColor.equals(textColor) && textColor.equals(textColor) && informationTextFont.equals(informationTextFont) && informationTextSize.equals(informationTextSize)) {
+                if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle) && Intrinsics.areEqual(this.informationText, other.informationText) && informationTextColor.equals(informationTextColor) && textColor.equals(textColor) && textColor.equals(textColor) && informationTextFont.equals(informationTextFont) && informationTextSize.equals(informationTextSize)) {
                     Boolean isLink = Boolean.TRUE;
-                    if (isLink.equals(isLink) && NullChecks.areEqual(this.isSubtitleHtmlText, other.isSubtitleHtmlText)) {
+                    if (isLink.equals(isLink) && Intrinsics.areEqual(this.isSubtitleHtmlText, other.isSubtitleHtmlText)) {
                         return true;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Style bundle for a row. The subtitle colour, icon tint and icon resource are fixed resource ids
@@ -14,10 +14,10 @@ public final class StyleDesignData {
     public final Integer subtitleColor;
     public final Integer iconTintColor;
     public final Integer iconRes;
-    public final ZeroArgAction clickAction;
+    public final Function0 clickAction;
 
     // a set bit in defaults leaves the matching field null
-    public StyleDesignData(int style, Integer backgroundColor, Integer titleColor, ZeroArgAction clickAction, int defaults) {
+    public StyleDesignData(int style, Integer backgroundColor, Integer titleColor, Function0 clickAction, int defaults) {
         this.style = style;
         // Bit 0x40 is never tested and bit 1 is ignored, so style is always kept. For example,
         // defaults = 6 nulls backgroundColor and titleColor.

@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success variant of a status payload; it is parcelled field by field, and its CREATOR reads the
@@ -22,8 +22,8 @@ public final class SuccessStatusData implements Parcelable, StatusInfo {
 
     public SuccessStatusData(String statusText, String additionalInfo, String subtitle, Integer textColor, Integer icon) {
         // statusText and additionalInfo are required; subtitle, textColor and icon may be null.
-        m_2.e(statusText, "statusText");
-        m_2.e(additionalInfo, "additionalInfo");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(additionalInfo, "additionalInfo");
         this.statusText = statusText;
         this.additionalInfo = additionalInfo;
         this.subtitle = subtitle;
@@ -45,11 +45,11 @@ public final class SuccessStatusData implements Parcelable, StatusInfo {
         }
         if (obj instanceof SuccessStatusData) {
             SuccessStatusData other = (SuccessStatusData) obj;
-            if (m_2.a(this.statusText, other.statusText)) {
-                if (m_2.a(this.additionalInfo, other.additionalInfo)) {
-                    if (m_2.a(this.subtitle, other.subtitle)) {
-                        if (m_2.a(this.textColor, other.textColor)) {
-                            return m_2.a(this.icon, other.icon);
+            if (Intrinsics.areEqual(this.statusText, other.statusText)) {
+                if (Intrinsics.areEqual(this.additionalInfo, other.additionalInfo)) {
+                    if (Intrinsics.areEqual(this.subtitle, other.subtitle)) {
+                        if (Intrinsics.areEqual(this.textColor, other.textColor)) {
+                            return Intrinsics.areEqual(this.icon, other.icon);
                         }
                         return false;
                     }
@@ -101,7 +101,7 @@ public final class SuccessStatusData implements Parcelable, StatusInfo {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        m_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order is statusText, additionalInfo, subtitle, textColor, icon, and the reader
         // must use the same order.
         dest.writeString(statusText);

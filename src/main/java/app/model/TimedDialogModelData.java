@@ -1,7 +1,7 @@
 package app.model;
 
 import app.callbacks2.LambdaDispatcher;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog model whose delay is always 10000 milliseconds; title and onDismiss are always null.
@@ -24,7 +24,7 @@ public final class TimedDialogModelData {
                 TimedDialogModelData timedDialogModelData = (TimedDialogModelData) obj;
                 // The delay compares with itself, so equality rests on description and onLoad; a
                 // null onLoad throws.
-                if (!NullChecks.areEqual(this.description, timedDialogModelData.description) || !delayInMillis.equals(delayInMillis) || !this.onLoad.equals(timedDialogModelData.onLoad)) {
+                if (!Intrinsics.areEqual(this.description, timedDialogModelData.description) || !delayInMillis.equals(delayInMillis) || !this.onLoad.equals(timedDialogModelData.onLoad)) {
                     return false;
                 }
             } else {

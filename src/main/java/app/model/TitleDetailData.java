@@ -1,6 +1,6 @@
 package app.model;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 import app.ui.callbacks.LambdaDispatcher2;
 
@@ -30,10 +30,10 @@ public final class TitleDetailData {
                 TitleDetailData other = (TitleDetailData) obj;
                 // titleText and showEye are dereferenced without checks, so a null in either
                 // throws here.
-                if (this.titleText.equals(other.titleText) && NullChecks.areEqual(this.value, other.value) && this.isValueUnmasked == other.isValueUnmasked) {
+                if (this.titleText.equals(other.titleText) && Intrinsics.areEqual(this.value, other.value) && this.isValueUnmasked == other.isValueUnmasked) {
                     // isEnabled is a constant true, so this check always passes.
                     Boolean isEnabled = Boolean.TRUE;
-                    if (isEnabled.equals(isEnabled) && this.showEye.equals(other.showEye) && NullChecks.areEqual(this.onClickListener, other.onClickListener)) {
+                    if (isEnabled.equals(isEnabled) && this.showEye.equals(other.showEye) && Intrinsics.areEqual(this.onClickListener, other.onClickListener)) {
                         return true;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.card.CardField;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.DataHelpers;
 import unnamed.StringHelpers;
 
@@ -35,7 +35,7 @@ public final class TitleSwitchData {
         }
         TitleSwitchData titleSwitchData = (TitleSwitchData) obj;
         // Every field is compared null-tolerantly, including mutable isChecked.
-        if (!NullChecks.areEqual(this.id, titleSwitchData.id) || !NullChecks.areEqual(this.titleText, titleSwitchData.titleText) || !NullChecks.areEqual(this.subtitle, titleSwitchData.subtitle) || this.isChecked != titleSwitchData.isChecked || !NullChecks.areEqual(this.isEnabled, titleSwitchData.isEnabled)) {
+        if (!Intrinsics.areEqual(this.id, titleSwitchData.id) || !Intrinsics.areEqual(this.titleText, titleSwitchData.titleText) || !Intrinsics.areEqual(this.subtitle, titleSwitchData.subtitle) || this.isChecked != titleSwitchData.isChecked || !Intrinsics.areEqual(this.isEnabled, titleSwitchData.isEnabled)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class TransactionDetailsDesignData {
 
     public final Integer iconTintColor;
 
-    public ZeroArgAction actionOnClickAction;
+    public Function0 actionOnClickAction;
     public final int titleColor;
     public final int subtitleColor;
 

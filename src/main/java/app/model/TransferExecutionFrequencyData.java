@@ -1,7 +1,7 @@
 package app.model;
 
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chosen frequency kind plus mutable user selections; the selections start as null.
@@ -38,25 +38,25 @@ public final class TransferExecutionFrequencyData {
         if (transferExecutionFrequency != other.transferExecutionFrequency) {
             return false;
         }
-        if (!m_2.a(this.selectedValueDate, other.selectedValueDate)) {
+        if (!Intrinsics.areEqual(this.selectedValueDate, other.selectedValueDate)) {
             return false;
         }
-        if (!m_2.a(this.selectedTime, other.selectedTime)) {
+        if (!Intrinsics.areEqual(this.selectedTime, other.selectedTime)) {
             return false;
         }
-        if (!m_2.a(this.selectedPeriodStart, other.selectedPeriodStart)) {
+        if (!Intrinsics.areEqual(this.selectedPeriodStart, other.selectedPeriodStart)) {
             return false;
         }
-        if (!m_2.a(this.selectedPeriodEnd, other.selectedPeriodEnd)) {
+        if (!Intrinsics.areEqual(this.selectedPeriodEnd, other.selectedPeriodEnd)) {
             return false;
         }
-        if (!m_2.a(this.selectedFrequencyId, other.selectedFrequencyId)) {
+        if (!Intrinsics.areEqual(this.selectedFrequencyId, other.selectedFrequencyId)) {
             return false;
         }
-        if (!m_2.a(this.selectedFrequencyCode, other.selectedFrequencyCode)) {
+        if (!Intrinsics.areEqual(this.selectedFrequencyCode, other.selectedFrequencyCode)) {
             return false;
         }
-        return m_2.a(this.selectedFrequencyName, other.selectedFrequencyName);
+        return Intrinsics.areEqual(this.selectedFrequencyName, other.selectedFrequencyName);
     }
 
     @Override

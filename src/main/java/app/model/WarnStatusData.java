@@ -2,7 +2,7 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning variant of a status payload, built the same way as the success variant so that both
@@ -22,8 +22,8 @@ public final class WarnStatusData implements Parcelable, StatusInfo {
 
     public WarnStatusData(String statusText, String additionalInfo, String subtitle, Integer textColor, Integer icon) {
         // statusText and additionalInfo must be non-null; the remaining fields are optional.
-        m_2.e(statusText, "statusText");
-        m_2.e(additionalInfo, "additionalInfo");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(additionalInfo, "additionalInfo");
         this.statusText = statusText;
         this.additionalInfo = additionalInfo;
         this.subtitle = subtitle;
@@ -44,11 +44,11 @@ public final class WarnStatusData implements Parcelable, StatusInfo {
         }
         if (obj instanceof WarnStatusData) {
             WarnStatusData other = (WarnStatusData) obj;
-            if (m_2.a(this.statusText, other.statusText)) {
-                if (m_2.a(this.additionalInfo, other.additionalInfo)) {
-                    if (m_2.a(this.subtitle, other.subtitle)) {
-                        if (m_2.a(this.textColor, other.textColor)) {
-                            return m_2.a(this.icon, other.icon);
+            if (Intrinsics.areEqual(this.statusText, other.statusText)) {
+                if (Intrinsics.areEqual(this.additionalInfo, other.additionalInfo)) {
+                    if (Intrinsics.areEqual(this.subtitle, other.subtitle)) {
+                        if (Intrinsics.areEqual(this.textColor, other.textColor)) {
+                            return Intrinsics.areEqual(this.icon, other.icon);
                         }
                         return false;
                     }
@@ -100,7 +100,7 @@ public final class WarnStatusData implements Parcelable, StatusInfo {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel dest, int flags) {
-        m_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The field order must match what the creator reads back.
         dest.writeString(statusText);
         dest.writeString(additionalInfo);

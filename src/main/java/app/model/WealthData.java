@@ -1,6 +1,6 @@
 package app.model;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editable state for one wealth entry; its mutable fields take part in equality.
@@ -45,15 +45,15 @@ public final class WealthData {
                 // id and sectionTitle are dereferenced directly, so both must be non-null; the
                 // other fields may be null.
                 if (this.id.equals(other.id) && this.sectionTitle.equals(other.sectionTitle)
-                        && m_2.a(this.sourceOfWealthLabel, other.sourceOfWealthLabel)
-                        && m_2.a(this.selectedWealthNameValue, other.selectedWealthNameValue)
-                        && m_2.a(this.selectedWealthNameCode, other.selectedWealthNameCode)
-                        && m_2.a(this.wealthValueLabel, other.wealthValueLabel)
-                        && m_2.a(this.wealthAmount, other.wealthAmount)
-                        && m_2.a(this.wealthAmountCurrency, other.wealthAmountCurrency)
+                        && Intrinsics.areEqual(this.sourceOfWealthLabel, other.sourceOfWealthLabel)
+                        && Intrinsics.areEqual(this.selectedWealthNameValue, other.selectedWealthNameValue)
+                        && Intrinsics.areEqual(this.selectedWealthNameCode, other.selectedWealthNameCode)
+                        && Intrinsics.areEqual(this.wealthValueLabel, other.wealthValueLabel)
+                        && Intrinsics.areEqual(this.wealthAmount, other.wealthAmount)
+                        && Intrinsics.areEqual(this.wealthAmountCurrency, other.wealthAmountCurrency)
                         && this.isAddNewViewVisible == other.isAddNewViewVisible
-                        && m_2.a(this.onAmountError, other.onAmountError)
-                        && m_2.a(this.onSourceOfWealthError, other.onSourceOfWealthError)) {
+                        && Intrinsics.areEqual(this.onAmountError, other.onAmountError)
+                        && Intrinsics.areEqual(this.onSourceOfWealthError, other.onSourceOfWealthError)) {
                     return true;
                 }
             }

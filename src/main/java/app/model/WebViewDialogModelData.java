@@ -1,6 +1,6 @@
 package app.model;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title and message for a web-view dialog; message is required and title is optional.
@@ -22,7 +22,7 @@ public final class WebViewDialogModelData {
             }
             WebViewDialogModelData other = (WebViewDialogModelData) obj;
             // A null message throws here and in hashCode.
-            if (!m_2.a(this.title, other.title) || !this.message.equals(other.message)) {
+            if (!Intrinsics.areEqual(this.title, other.title) || !this.message.equals(other.message)) {
                 return false;
             }
         }

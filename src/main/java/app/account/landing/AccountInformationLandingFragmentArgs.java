@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import hashing.HashUtils;
 import utils.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInformationLandingFragmentArgs implements NavArgs {
     public final String accountId;

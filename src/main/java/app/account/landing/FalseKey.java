@@ -5,7 +5,7 @@ import listeners.ConstantKey;
 import runtime.FunctionBase;
 
 import intrinsics.BoundValueSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false, backed by FalseSupplier.
 public final class FalseKey implements ConstantKey, BoundValueSource {

@@ -1,11 +1,11 @@
 package app.account.landing;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared zero-argument supplier whose result is always Boolean.FALSE.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override

@@ -44,11 +44,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
         String string;
         Boolean bool2;
         String string2;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.i) {
             case 0:
                 AccountDetailType accountDetailType = (AccountDetailType) obj;
-                yd.m_2.e(accountDetailType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailType, "it");
                 AccountDetailsFragment accountDetailsFragment = this.fragment;
                 // The selection is stored before loading, because later branches read it back from
                 // getSelectedDetailType.
@@ -72,11 +72,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     // is ignored.
                     if (list.isEmpty()) {
                         Context requireContext = accountDetailsFragment2.requireContext();
-                        yd.m_2.d(requireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         String string3 = accountDetailsFragment2.getString(2132018848);
-                        yd.m_2.d(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = accountDetailsFragment2.getString(2132018517);
-                        yd.m_2.d(string4, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         DialogHelper.showDialog(requireContext, string3, string4, accountDetailsFragment2.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
                         G2.G_2 findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
@@ -108,11 +108,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
             case 2:
                 // Cases 2 and 3 do the same thing; they differ only in which caller created the
                 // observer.
-                yd.m_2.e((AccountDetailsResponse) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AccountDetailsResponse) obj, "it");
                 this.fragment.getViewModel().onAccountDetailsLoaded();
                 return unit;
             case 3:
-                yd.m_2.e((AccountDetailsResponse) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AccountDetailsResponse) obj, "it");
                 this.fragment.getViewModel().onAccountDetailsLoaded();
                 return unit;
             case 4:
@@ -134,10 +134,10 @@ public final class AccountDetailsObserver implements xd.k_2 {
             case 5:
                 Boolean refreshing = (Boolean) obj;
                 m3.a_2 viewBinding = this.fragment.binding;
-                yd.m_2.b(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 SwipeRefreshLayout swipeRefreshLayout = ((FragmentAccountDetailsBinding) viewBinding).swipeRefreshLayout;
                 // A null refreshing value fails here rather than being read as false.
-                yd.m_2.b(refreshing);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(refreshing);
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
                 return unit;
             case 6:
@@ -145,9 +145,9 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 if (str != null && str.length() != 0) {
                     AccountDetailsFragment accountDetailsFragment4 = this.fragment;
                     Context requireContext2 = accountDetailsFragment4.requireContext();
-                    yd.m_2.d(requireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     String string5 = accountDetailsFragment4.getString(2132017673);
-                    yd.m_2.d(string5, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     DialogHelper.showDialog(requireContext2, string5, str, null, null, new DialogAction(29), null, false, false, 236);
                     accountDetailsFragment4.getViewModel().dismissLoading();
                 }
@@ -166,7 +166,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             obj = it.next();
                             // Looks for the first item with id "status"; only its value decides
                             // statusActive.
-                            if (yd.m_2.a(((DetailModel) obj).getId(), "status")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) obj).getId(), "status")) {
                                 break;
                             }
                         }
@@ -180,7 +180,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     DetailModel cardLockedModel = null;
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (yd.m_2.a(((DetailModel) next).getId(), AccountDetailType.CARD_IS_LOCKED.getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) next).getId(), AccountDetailType.CARD_IS_LOCKED.getId())) {
                             cardLockedModel = (DetailModel) next;
                             break;
                         }
@@ -194,7 +194,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     bool2 = null;
                     while (it3.hasNext()) {
                         Object next2 = it3.next();
-                        if (yd.m_2.a(((DetailModel) next2).getId(), "account.status")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) next2).getId(), "account.status")) {
                             String value = ((DetailModel) next2).getValue();
                             if (value != null) {
                                 bool2 = Boolean.valueOf(value.equalsIgnoreCase(accountDetailsFragment5.getString(2132017201)));
@@ -255,11 +255,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().k(new Resource(null));
                         } else {
                             Context requireContext3 = accountDetailsFragment6.requireContext();
-                            yd.m_2.d(requireContext3, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                             String string6 = accountDetailsFragment6.getString(2132017673);
-                            yd.m_2.d(string6, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             String string7 = accountDetailsFragment6.getString(2132018147);
-                            yd.m_2.d(string7, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             DialogHelper.showDialog(requireContext3, string6, string7, null, null, new DialogAction(29), null, false, false, 236);
                         }
                     }
@@ -271,11 +271,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 if (list4 != null) {
                     if (list4.isEmpty()) {
                         Context requireContext4 = accountDetailsFragment7.requireContext();
-                        yd.m_2.d(requireContext4, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                         String string8 = accountDetailsFragment7.getString(2132018848);
-                        yd.m_2.d(string8, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         String string9 = accountDetailsFragment7.getString(2132018517);
-                        yd.m_2.d(string9, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         DialogHelper.showDialog(requireContext4, string8, string9, accountDetailsFragment7.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
                         G2.G_2 findNavController2 = com.bumptech.glide.e_2.t(accountDetailsFragment7);
@@ -290,7 +290,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                         if (accountDetailsResponse4 != null) {
                             String accountDetailTypeTotalAmount2 = accountDetailsResponse4.getAccountDetailTypeTotalAmount(accountDetailType4);
                             if (accountDetailTypeTotalAmount2 != null) {
-                                yd.m_2.e(accountDetailType4, "accountFundType");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailType4, "accountFundType");
                                 android.support.v4.media.session.a_2.Y(findNavController2, new AccountFundsArgs(accountDetailTypeTotalAmount2, string2, accountDetailType4));
                             }
                         }

@@ -7,7 +7,7 @@ import G2.B_2;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class AccountFundsArgs implements B_2 {
 
     public AccountFundsArgs(String fundsTotalAmount, String totalAmountCurrencyCode, AccountDetailType accountFundType) {
         // Only the amount is checked for null here; the other fields may be null.
-        m_2.e(fundsTotalAmount, "fundsTotalAmount");
+        Intrinsics.checkNotNullParameter(fundsTotalAmount, "fundsTotalAmount");
         this.fundsTotalAmount = fundsTotalAmount;
         this.totalAmountCurrencyCode = totalAmountCurrencyCode;
         this.accountFundType = accountFundType;
@@ -57,7 +57,7 @@ public final class AccountFundsArgs implements B_2 {
         AccountFundsArgs accountFundsArgs = (AccountFundsArgs) other;
         // The enum fields compare by reference, which is enough since each constant is a single
         // instance.
-        if (!m_2.a(this.fundsTotalAmount, accountFundsArgs.fundsTotalAmount) || !m_2.a(this.totalAmountCurrencyCode, accountFundsArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsArgs.accountFundType) {
+        if (!Intrinsics.areEqual(this.fundsTotalAmount, accountFundsArgs.fundsTotalAmount) || !Intrinsics.areEqual(this.totalAmountCurrencyCode, accountFundsArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsArgs.accountFundType) {
             return false;
         }
         return true;

@@ -16,11 +16,11 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import G2.NavController;
 import kd.Lazy;
-import kd.Unit;
+import kotlin.Unit;
 import m3.ViewBinding;
 import utils.ViewUtils;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ public final class AccountFundsCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 Transaction transaction = (Transaction) obj;
-                Intrinsics.e(transaction, "it");
+                Intrinsics.checkNotNullParameter(transaction, "it");
                 AccountFundsFragment accountFundsFragment = this.fragment;
                 NavController navController = com.bumptech.glide.e_2.t(accountFundsFragment);
                 AccountDetailType accountDetailType = accountFundsFragment.getArgs().accountFundType;
@@ -72,8 +72,8 @@ public final class AccountFundsCallback implements Function1 {
                 }
                 TransactionDetailsType sourceType = TransactionDetailsType.FROM_ACCOUNT_DETAIL_FUNDS;
                 AccountDetailType accountFundType = accountFundsFragment.getArgs().accountFundType;
-                Intrinsics.e(sourceType, "sourceType");
-                Intrinsics.e(accountFundType, "accountFundType");
+                Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+                Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
                 // The fund type is read again from the args, so it matches the one used to choose
                 // the currency.
                 android.support.v4.media.session.a_2.Y(navController, new TransactionDetailsDirections(transaction, sourceType, currencyCode, accountFundType));
@@ -86,7 +86,7 @@ public final class AccountFundsCallback implements Function1 {
                 if (list != null) {
                     AccountFundsFragment accountFundsFragment = this.fragment;
                     ViewBinding viewBinding = accountFundsFragment.binding;
-                    Intrinsics.b(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     MaterialTextView totalAmountText = ((FragmentFundsDetailsBinding) viewBinding).totalAmountText;
                     totalAmountText.setVisibility(0);
                     if (accountFundsFragment.useAlternateAppearance()) {
@@ -107,14 +107,14 @@ public final class AccountFundsCallback implements Function1 {
                     }
                     fundsAdapter.submitList(items);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) obj;
                 if (list != null) {
                     AccountFundsFragment accountFundsFragment = this.fragment;
                     ViewBinding viewBinding = accountFundsFragment.binding;
-                    Intrinsics.b(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     MaterialTextView totalAmountText = ((FragmentFundsDetailsBinding) viewBinding).totalAmountText;
                     totalAmountText.setVisibility(0);
                     if (accountFundsFragment.useAlternateAppearance()) {
@@ -133,18 +133,18 @@ public final class AccountFundsCallback implements Function1 {
                     }
                     fundsAdapter.submitList(items);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean isLoading = (Boolean) obj;
                 ViewBinding viewBinding = this.fragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator progressIndicator = ((FragmentFundsDetailsBinding) viewBinding).progressIndicator;
                 // Shows the indicator when the flag is on and hides it with GONE otherwise.
                 progressIndicator.setVisibility(ViewUtils.isFlagOn(progressIndicator, "progressIndicator", isLoading) ? 0 : 8);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import shared.Strings;
 import support.HashUtils;
 import utils.ViewUtils;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -18,7 +18,7 @@ public final class AccountFundsFragmentArgs implements NavArgs {
     public final String totalAmountCurrencyCode;
 
     public AccountFundsFragmentArgs(String fundsTotalAmount, String totalAmountCurrencyCode, AccountDetailType accountFundType) {
-        Intrinsics.e(accountFundType, "accountFundType");
+        Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
         this.fundsTotalAmount = fundsTotalAmount;
         this.totalAmountCurrencyCode = totalAmountCurrencyCode;
         this.accountFundType = accountFundType;
@@ -65,7 +65,7 @@ public final class AccountFundsFragmentArgs implements NavArgs {
                 return false;
             }
             AccountFundsFragmentArgs accountFundsFragmentArgs = (AccountFundsFragmentArgs) other;
-            if (!Intrinsics.a(this.fundsTotalAmount, accountFundsFragmentArgs.fundsTotalAmount) || !Intrinsics.a(this.totalAmountCurrencyCode, accountFundsFragmentArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsFragmentArgs.accountFundType) {
+            if (!Intrinsics.areEqual(this.fundsTotalAmount, accountFundsFragmentArgs.fundsTotalAmount) || !Intrinsics.areEqual(this.totalAmountCurrencyCode, accountFundsFragmentArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsFragmentArgs.accountFundType) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.databinding.FragmentAccountHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
 import app.base.BaseBindingFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument actions for the account history screen; actionId 0 opens the transaction filter,
  * any other value clears and hides search.
  */
-public final class AccountHistoryAction implements ZeroArgAction {
+public final class AccountHistoryAction implements Function0 {
     public final int actionId;
     public final AccountHistoryFragment fragment;
 

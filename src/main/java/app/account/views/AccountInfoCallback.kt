@@ -3,9 +3,9 @@ package app.account.views
 import android.os.Bundle
 import android.view.Gravity
 import app.cards.ViewModelCallback
-import app.common.BinaryAction
+import kotlin.jvm.functions.Function2
 import app.common.DialogHelper
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import app.dialogs.DialogAction
 import app.handlers.ResponseHandler
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum
@@ -17,8 +17,8 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
  * reloads all accounts. Each branch casts p1 and p2 to the types it expects, so a wrong argument
  * type throws ClassCastException.
  */
-class AccountInfoCallback(private val fragment: AccountInformationFragment, private val mode: Int) : BinaryAction {
-    override fun apply2(p1: Any?, p2: Any?): Any? {
+class AccountInfoCallback(private val fragment: AccountInformationFragment, private val mode: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (mode) {
             8 -> {
                 val bundle = p2 as Bundle
@@ -93,7 +93,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
             }
             3 -> {
                 val hasLock = p1 as Boolean
-                val result = p2 as UnaryAction
+                val result = p2 as Function1<*, *>
                 fragment.viewModel.actionLiveData.value = ActionAuthenticateEnum.CARD_LOCK_UNLOCK
                 // The two prompts differ only in their message text and callback mode (1 when
                 // unlocked, 2 when locked). The title, button text and DialogAction are the same.
@@ -104,7 +104,7 @@ class AccountInfoCallback(private val fragment: AccountInformationFragment, priv
             }
             2 -> {
                 val hasLock = p1 as Boolean
-                val result = p2 as UnaryAction
+                val result = p2 as Function1<*, *>
                 fragment.showCardDetails(AccountInfoResultCallback(0, fragment, result), hasLock)
             }
             1 -> {

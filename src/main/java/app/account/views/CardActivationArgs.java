@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.B_2;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card activation; the id of the screen it was opened from travels with
@@ -44,7 +44,7 @@ public final class CardActivationArgs implements B_2 {
             return false;
         }
         CardActivationArgs cardActivationArgs = (CardActivationArgs) other;
-        return m_2.a(this.cardId, cardActivationArgs.cardId) && this.launchedFromDestinationId == cardActivationArgs.launchedFromDestinationId && m_2.a(this.cardNumber, cardActivationArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardActivationArgs.cardId) && this.launchedFromDestinationId == cardActivationArgs.launchedFromDestinationId && Intrinsics.areEqual(this.cardNumber, cardActivationArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.B_2;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card alert management, four strings keyed by field name.
@@ -47,7 +47,7 @@ public final class CardAlertsArgs implements B_2 {
         }
         CardAlertsArgs cardAlertsArgs = (CardAlertsArgs) other;
         // Null-tolerant comparison, so two objects with the same null fields are equal.
-        return m_2.a(this.accountId, cardAlertsArgs.accountId) && m_2.a(this.accountNumber, cardAlertsArgs.accountNumber) && m_2.a(this.cardNumber, cardAlertsArgs.cardNumber) && m_2.a(this.cardHolderName, cardAlertsArgs.cardHolderName);
+        return Intrinsics.areEqual(this.accountId, cardAlertsArgs.accountId) && Intrinsics.areEqual(this.accountNumber, cardAlertsArgs.accountNumber) && Intrinsics.areEqual(this.cardNumber, cardAlertsArgs.cardNumber) && Intrinsics.areEqual(this.cardHolderName, cardAlertsArgs.cardHolderName);
     }
 
     public final int hashCode() {

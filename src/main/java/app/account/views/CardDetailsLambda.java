@@ -7,16 +7,16 @@ import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView;
-import app.common.ZeroArgAction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import navigation.NavDestination;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts card activation, modes 1 and 2 refresh the show-details control and then disable
  * it, and any other mode returns the view model's card state.
  */
-public final class CardDetailsLambda implements ZeroArgAction {
+public final class CardDetailsLambda implements Function0 {
     public final AccountInformationFragment fragment;
     public final int mode;
 

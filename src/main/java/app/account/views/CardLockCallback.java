@@ -3,20 +3,20 @@ package app.account.views;
 import com.teltevo.cyraria.data.models.response.CardLockResponse;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 
-import app.common.UnaryAction;
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a lock-change response: the status always goes to onResult, and controls are refreshed
  * only when the status equals true.
  */
-public final class CardLockCallback implements UnaryAction {
+public final class CardLockCallback implements Function1 {
     public final int mode;
-    public final UnaryAction onResult;
+    public final Function1 onResult;
     public final AccountInformationFragment fragment;
 
-    public CardLockCallback(int discriminator, AccountInformationFragment fragment, UnaryAction onResult) {
+    public CardLockCallback(int discriminator, AccountInformationFragment fragment, Function1 onResult) {
         this.mode = discriminator;
         this.onResult = onResult;
         this.fragment = fragment;

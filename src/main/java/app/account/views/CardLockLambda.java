@@ -3,20 +3,20 @@ package app.account.views;
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 records a pending details authentication and reports true, mode 1 locks the card, and any
  * other mode unlocks it.
  */
-public final class CardLockLambda implements ZeroArgAction {
+public final class CardLockLambda implements Function0 {
     public final AccountInformationFragment fragment;
-    public final UnaryAction onResult;
+    public final Function1 onResult;
     public final int mode;
 
-    public CardLockLambda(int discriminator, AccountInformationFragment fragment, UnaryAction onResult) {
+    public CardLockLambda(int discriminator, AccountInformationFragment fragment, Function1 onResult) {
         this.mode = discriminator;
         this.fragment = fragment;
         this.onResult = onResult;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.B_2;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for PIN reissue, the same shape as card activation but with its own
@@ -44,7 +44,7 @@ public final class CardPinReissueArgs implements B_2 {
             return false;
         }
         CardPinReissueArgs cardPinReissueArgs = (CardPinReissueArgs) other;
-        return m_2.a(this.cardId, cardPinReissueArgs.cardId) && this.launchedFromDestinationId == cardPinReissueArgs.launchedFromDestinationId && m_2.a(this.cardNumber, cardPinReissueArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardPinReissueArgs.cardId) && this.launchedFromDestinationId == cardPinReissueArgs.launchedFromDestinationId && Intrinsics.areEqual(this.cardNumber, cardPinReissueArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.B_2;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card reissue; note the constructor takes the destination id first.
@@ -47,7 +47,7 @@ public final class CardReissueArgs implements B_2 {
             return false;
         }
         CardReissueArgs cardReissueArgs = (CardReissueArgs) other;
-        return m_2.a(this.cardId, cardReissueArgs.cardId) && this.launchedFromDestinationId == cardReissueArgs.launchedFromDestinationId && m_2.a(this.mobileNumber, cardReissueArgs.mobileNumber) && m_2.a(this.cardNumber, cardReissueArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardReissueArgs.cardId) && this.launchedFromDestinationId == cardReissueArgs.launchedFromDestinationId && Intrinsics.areEqual(this.mobileNumber, cardReissueArgs.mobileNumber) && Intrinsics.areEqual(this.cardNumber, cardReissueArgs.cardNumber);
     }
 
     public final int hashCode() {

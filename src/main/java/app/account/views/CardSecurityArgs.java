@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.B_2;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card security, carrying two permission flags for usage channels and
@@ -52,7 +52,7 @@ public final class CardSecurityArgs implements B_2 {
             return false;
         }
         CardSecurityArgs cardSecurityArgs = (CardSecurityArgs) other;
-        return m_2.a(this.cardId, cardSecurityArgs.cardId) && this.launchedFromDestinationId == cardSecurityArgs.launchedFromDestinationId && this.isUsageChannelsUpdateAllowed == cardSecurityArgs.isUsageChannelsUpdateAllowed && this.isCardLimitsUpdateAllowed == cardSecurityArgs.isCardLimitsUpdateAllowed && m_2.a(this.cardNumber, cardSecurityArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardSecurityArgs.cardId) && this.launchedFromDestinationId == cardSecurityArgs.launchedFromDestinationId && this.isUsageChannelsUpdateAllowed == cardSecurityArgs.isUsageChannelsUpdateAllowed && this.isCardLimitsUpdateAllowed == cardSecurityArgs.isCardLimitsUpdateAllowed && Intrinsics.areEqual(this.cardNumber, cardSecurityArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import G2.B_2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -51,7 +51,7 @@ public final class ChequesArgs implements B_2 {
             return false;
         }
         ChequesArgs chequesArgs = (ChequesArgs) other;
-        return this.accountType == chequesArgs.accountType && m_2.a(this.accountId, chequesArgs.accountId);
+        return this.accountType == chequesArgs.accountType && Intrinsics.areEqual(this.accountId, chequesArgs.accountId);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.account.views;
 import M2.b_2;
 import kd.e_2;
 import yd.h_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisabledOption implements b_2, h_2 {
 
@@ -22,7 +22,7 @@ public final class DisabledOption implements b_2, h_2 {
         // Equality depends only on the suppliers from b(), so any object of both types with an
         // equal supplier is equal.
         if ((other instanceof b_2) && (other instanceof h_2)) {
-            return m_2.a(b(), ((h_2) other).b());
+            return Intrinsics.areEqual(b(), ((h_2) other).b());
         }
         return false;
     }

@@ -7,7 +7,7 @@ import G2.B_2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -66,7 +66,7 @@ public final class EStatementArgs implements B_2 {
         }
         EStatementArgs eStatementArgs = (EStatementArgs) other;
         // Enum types compare by identity; only accountId needs value equality.
-        return this.accountType == eStatementArgs.accountType && this.certificateType == eStatementArgs.certificateType && m_2.a(this.accountId, eStatementArgs.accountId);
+        return this.accountType == eStatementArgs.accountType && this.certificateType == eStatementArgs.certificateType && Intrinsics.areEqual(this.accountId, eStatementArgs.accountId);
     }
 
     public final int hashCode() {

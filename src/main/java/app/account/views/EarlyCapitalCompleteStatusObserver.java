@@ -3,8 +3,8 @@ package app.account.views;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
 
-import app.common.UnaryAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model.StatusInfo;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * One class serves two observers of the fragment; branch 0 takes a StatusInfo, any other value a
  * list for the adapter.
  */
-public final class EarlyCapitalCompleteStatusObserver implements UnaryAction {
+public final class EarlyCapitalCompleteStatusObserver implements Function1 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int branch;

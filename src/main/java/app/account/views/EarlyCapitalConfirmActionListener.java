@@ -4,15 +4,15 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
-import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.navigation.ActionRef;
 
 /**
  * Holds three fragment callbacks selected by branch; branch 2 is created from branch 1 as the
  * reload callback.
  */
-public final class EarlyCapitalConfirmActionListener implements ZeroArgAction {
+public final class EarlyCapitalConfirmActionListener implements Function0 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int branch;

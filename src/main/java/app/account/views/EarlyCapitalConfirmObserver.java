@@ -8,8 +8,8 @@ import com.teltevo.cyraria.data.models.response.TransferResponse;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalConfirmFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.dialogs.DialogHelper;
 import app.model.StatusInfo;
 import app.utils.ViewUtils;
@@ -20,7 +20,7 @@ import java.util.List;
  * Observer for the confirm screen: branch 0 handles error text, 1 the loading flag, others the
  * status list.
  */
-public final class EarlyCapitalConfirmObserver implements UnaryAction {
+public final class EarlyCapitalConfirmObserver implements Function1 {
 
     // Selects which of the fragment's callbacks this instance runs
     public final int branch;

@@ -38,20 +38,20 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                 // and the fragment's binding must not be null when this runs, so the observer
                 // should only fire while the view exists.
                 m3.a_2 viewBinding = ((BaseBindingFragment) this.fragment).binding;
-                yd.m_2.b(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 View loadingView = ((FragmentEarlyCapitalSCABinding) viewBinding).loading;
-                yd.m_2.d(loadingView, "loading");
-                yd.m_2.b(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 // 0 and 8 are View.VISIBLE and View.GONE; a null Boolean fails on the check just
                 // above before reaching this line.
                 loadingView.setVisibility(bool.booleanValue() ? 0 : 8);
                 m3.a_2 viewBinding2 = ((BaseBindingFragment) this.fragment).binding;
-                yd.m_2.b(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 ((FragmentEarlyCapitalSCABinding) viewBinding2).confirmButton.setEnabled(!bool);
                 m3.a_2 viewBinding3 = ((BaseBindingFragment) this.fragment).binding;
-                yd.m_2.b(viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 ((FragmentEarlyCapitalSCABinding) viewBinding3).resendButton.setEnabled(!bool);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 // A null or empty message is ignored, so clearing the error value to null does not
@@ -59,33 +59,33 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                 if (str != null && str.length() != 0) {
                     EarlyCapitalSCAFragment earlyCapitalSCAFragment = this.fragment;
                     Context requireContext = earlyCapitalSCAFragment.requireContext();
-                    yd.m_2.d(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string = earlyCapitalSCAFragment.getString(2132017673);
-                    yd.m_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(requireContext, string, str, null, null, new DialogAction(29), null, false, false, 236);
                     earlyCapitalSCAFragment.getViewModel().dismissLoading();
                     // The error is reset after it is shown so the same message is not shown again
                     // when the observer is attached again.
                     earlyCapitalSCAFragment.getViewModel().getErrorLiveData().k(null);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 EarlyCapitalSCAFragment earlyCapitalSCAFragment2 = this.fragment;
                 // Only an explicit TRUE triggers the refresh; null and FALSE do nothing.
-                if (yd.m_2.a(bool2, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     m3.a_2 viewBinding4 = earlyCapitalSCAFragment2.binding;
-                    yd.m_2.b(viewBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentEarlyCapitalSCABinding) viewBinding4).loading.setVisibility(0);
                     m3.a_2 viewBinding5 = earlyCapitalSCAFragment2.binding;
-                    yd.m_2.b(viewBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentEarlyCapitalSCABinding) viewBinding5).timerView.start();
                     AccountInformationViewModel.refresh(earlyCapitalSCAFragment2.getViewModel(), true, true, new EarlyCapitalScaCallback(earlyCapitalSCAFragment2, 0));
                     // The request flag is set back to FALSE right away so the refresh runs once
                     // per request.
                     earlyCapitalSCAFragment2.getViewModel().refreshRequestLiveData.j(Boolean.FALSE);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 OtpSettings otpSettings = (OtpSettings) obj;
                 EarlyCapitalSCAFragment earlyCapitalSCAFragment3 = this.fragment;
@@ -96,28 +96,28 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                     if (expirationTime != null) {
                         int intValue = expirationTime.intValue();
                         m3.a_2 viewBinding6 = earlyCapitalSCAFragment3.binding;
-                        yd.m_2.b(viewBinding6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                         View loadingView3 = ((FragmentEarlyCapitalSCABinding) viewBinding6).loading;
-                        yd.m_2.d(loadingView3, "loading");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView3, "loading");
                         loadingView3.setVisibility(8);
                         m3.a_2 viewBinding7 = earlyCapitalSCAFragment3.binding;
-                        yd.m_2.b(viewBinding7);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                         ((FragmentEarlyCapitalSCABinding) viewBinding7).timerView.setRemainingTime(intValue);
                         m3.a_2 viewBinding8 = earlyCapitalSCAFragment3.binding;
-                        yd.m_2.b(viewBinding8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                         ((FragmentEarlyCapitalSCABinding) viewBinding8).timerView.setTimeInSeconds(intValue);
                         m3.a_2 viewBinding9 = earlyCapitalSCAFragment3.binding;
-                        yd.m_2.b(viewBinding9);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
                         View timerView = ((FragmentEarlyCapitalSCABinding) viewBinding9).timerView;
-                        yd.m_2.d(timerView, "timerView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timerView, "timerView");
                         timerView.setVisibility(0);
                     }
                 } else {
                     m3.a_2 viewBinding10 = earlyCapitalSCAFragment3.binding;
-                    yd.m_2.b(viewBinding10);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
                     ((FragmentEarlyCapitalSCABinding) viewBinding10).timerView.setVisibility(4);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TransferResponse transferResponse = (TransferResponse) obj;
                 // A null response is skipped, so clearing the value does not trigger navigation.
@@ -129,7 +129,7 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                     G2.a_2 actionRef = new G2.a_2(R.id.action_EarlyCapitalSCA_to_AccountInfo);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(earlyCapitalSCAFragment4), actionRef);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class EarlyCapitalSCATimer extends CountDownTimer {
     public final void onFinish() {
         EarlyCapitalSCAFragment earlyCapitalSCAFragment = this.fragment;
         m3.a_2 viewBinding = earlyCapitalSCAFragment.binding;
-        yd.m_2.b(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((FragmentEarlyCapitalSCABinding) viewBinding).resendButton.setEnabled(true);
         // When the countdown ends, resend is enabled again and the timer text is cleared with
         // null.

@@ -36,10 +36,10 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.i) {
             case 0:
-                yd.m_2.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The entered value and its auth type are sent back as a fragment result under
                 // "authentication_pin_biometric_value", then the screen pops; the default branch
                 // does the same without the null check.
@@ -52,7 +52,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 return unit;
             case 1:
                 BiometricResult biometricResult = (BiometricResult) obj;
-                yd.m_2.e(biometricResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(biometricResult, "it");
                 boolean z = biometricResult instanceof BiometricFailed;
                 FactorAuthenticationFragment factorAuthenticationFragment = this.fragment;
                 if (z) {
@@ -73,14 +73,14 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                     }
                     secureSettings.setBiometricEnabled(false);
                     m3.a_2 viewBinding = factorAuthenticationFragment.binding;
-                    yd.m_2.b(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentLoginBinding) viewBinding).pinView.setBottomLeftViewVisible(false);
                 } else if (!biometricResult.equals(BiometricCancelled.INSTANCE)) {
                     throw new A4.N_2(0);
                 }
                 return unit;
             case 2:
-                yd.m_2.e((String) obj, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "pin");
                 kd.m_2[] pairArr2 = new kd.m_2[2];
                 pairArr2[0] = new kd.m_2("pinValue", (String) obj);
                 pairArr2[1] = new kd.m_2("authType", "PIN");
@@ -92,17 +92,17 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 Boolean bool = (Boolean) obj;
                 FactorAuthenticationFragment factorAuthenticationFragment2 = this.fragment;
                 m3.a_2 viewBinding2 = factorAuthenticationFragment2.binding;
-                yd.m_2.b(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 View progressBar = ((FragmentLoginBinding) viewBinding2).progressBar;
-                yd.m_2.d(progressBar, "progressBar");
-                yd.m_2.b(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 return unit;
             case 4:
                 // Cases 4, 5 and 7 unbox the Boolean directly, so a null value throws.
                 if (((Boolean) obj).booleanValue()) {
                     m3.a_2 viewBinding3 = this.fragment.binding;
-                    yd.m_2.b(viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((FragmentLoginBinding) viewBinding3).pinView.clearPin();
                 }
                 return unit;
@@ -110,7 +110,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 if (((Boolean) obj).booleanValue()) {
                     FactorAuthenticationFragment factorAuthenticationFragment3 = this.fragment;
                     Context requireContext = factorAuthenticationFragment3.requireContext();
-                    yd.m_2.d(requireContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String string = factorAuthenticationFragment3.getString(2132017752);
                     // The numbers passed here are resource ids for the message and button labels.
                     DialogHelper.showConfirmDialog(requireContext, null, string, 2132018863, new FactorAuthenticationCallback(factorAuthenticationFragment3, 2), 2132017389, null, false, 97);
@@ -124,14 +124,14 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                     // scope and the bottom-left key is set up and shown.
                     Se.x_2.v(androidx.lifecycle.V_2.f(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
                     m3.a_2 viewBinding4 = factorAuthenticationFragment4.binding;
-                    yd.m_2.b(viewBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());
                     m3.a_2 viewBinding5 = factorAuthenticationFragment4.binding;
-                    yd.m_2.b(viewBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentLoginBinding) viewBinding5).pinView.setBottomLeftViewVisible(true);
                 } else {
                     m3.a_2 viewBinding6 = factorAuthenticationFragment4.binding;
-                    yd.m_2.b(viewBinding6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                     ((FragmentLoginBinding) viewBinding6).pinView.setBottomLeftViewVisible(false);
                 }
                 return unit;
@@ -145,9 +145,9 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
             case 8:
                 Resource resource = (Resource) obj;
                 // Only data equal to TRUE hides the key; a null resource throws.
-                if (yd.m_2.a(resource.getData(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
                     m3.a_2 viewBinding7 = this.fragment.binding;
-                    yd.m_2.b(viewBinding7);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentLoginBinding) viewBinding7).pinView.setBottomLeftViewVisible(false);
                 }
                 return unit;

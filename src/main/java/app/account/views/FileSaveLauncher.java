@@ -25,7 +25,7 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
         try {
             Uri data;
             h.a_2 activityResult = (h.a_2) obj;
-            yd.m_2.e(activityResult, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
             Intent intent = activityResult.b;
             // The write happens only for RESULT_OK (-1) with a non-null result URI; cancelling
             // does nothing.

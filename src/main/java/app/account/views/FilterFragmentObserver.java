@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.adapter.MultiTypeItemAdapter;
 import app.callbacks4.LiveDataFactory3;
-import app.checks.NullChecks;
-import app.common.UnaryAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.dialogs.DialogHelperImpl;
 import app.items.ListItem;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import pinview.ui.PinFocusRunnable;
  * Observer callbacks for the filter screen; actionId 0 drives the progress bar, 1 the list, 2
  * error dialogs and any other value a single item update.
  */
-public final class FilterFragmentObserver implements UnaryAction {
+public final class FilterFragmentObserver implements Function1 {
     public final int actionId;
     public final TransactionHistoryFilterFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FilterFragmentObserver implements UnaryAction {
                 LinearLayout progressBarLayout = ((FragmentTransactionHistoryFilterBinding) binding).progressBarLayout;
                 // Visibility 0 is VISIBLE and 8 is GONE; a null loading value hides the progress
                 // bar.
-                progressBarLayout.setVisibility(NullChecks.isTrueChecked(progressBarLayout, "progressBarLayout", bool) ? 0 : 8);
+                progressBarLayout.setVisibility(Intrinsics.isTrueChecked(progressBarLayout, "progressBarLayout", bool) ? 0 : 8);
                 break;
             case 1:
                 List list = (List) obj;

@@ -31,7 +31,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateF
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycSplashLoginScreenFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import descriptors.ClassModel;
 import descriptors.NamedDescriptor;
 import app.kyc.KycDetailsAltFragment;
@@ -43,7 +43,7 @@ import names.ClassIdentifier;
 import names.Name;
 import observable.ObservableText;
 import overrides.OverrideResolver;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 import scopes.DeclaredMemberScope;
 import scopes.OverrideCollector;
@@ -63,7 +63,7 @@ import java.util.Set;
  * One class serves many zero-argument actions; mode selects the branch and target must be of the
  * type that branch casts to, or invoke throws ClassCastException.
  */
-public final class FragmentLambda extends Lambda implements ZeroArgAction {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final Object target;
     public final int mode;
 

@@ -7,10 +7,10 @@ import app.handlers.LiveDataMapper;
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
 import dialogs.DialogHelper;
-import kd.Unit;
+import kotlin.Unit;
 import m3.ViewBinding;
 import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the term deposit screen's actions, chosen by index.
@@ -35,19 +35,19 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                 if (manageTermDepositChoicesFragment.getViewModel().hasInvalidInput()) {
                     if (!manageTermDepositChoicesFragment.getViewModel().termsAccepted) {
                         Context contextRequireContext = manageTermDepositChoicesFragment.requireContext();
-                        Intrinsics.d(contextRequireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                         String string = manageTermDepositChoicesFragment.getString(2132017673);
-                        Intrinsics.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
-                        Intrinsics.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         DialogHelper.showDialog(contextRequireContext, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
                     } else {
                         Context contextRequireContext2 = manageTermDepositChoicesFragment.requireContext();
-                        Intrinsics.d(contextRequireContext2, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                         String string = manageTermDepositChoicesFragment.getString(2132017673);
-                        Intrinsics.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = manageTermDepositChoicesFragment.getString(2132018850);
-                        Intrinsics.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         DialogHelper.showDialog(contextRequireContext2, string, string2, null, null, new DialogCallbacks(29), null, false, false, 236);
                     }
                 } else {
@@ -62,13 +62,13 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                 // The binding is asserted non-null; running this after the view is destroyed
                 // throws.
                 ViewBinding viewBinding = manageTermDepositChoicesFragment2.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding).recyclerView.removeAllViews();
                 manageTermDepositChoicesFragment2.getViewModel().resetForm();
                 // Pops back to the given destination, non-inclusive, leaving the form screen.
                 com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment2).i(2131361927, false);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,11 +26,11 @@ import formatting.DateFormatter;
 import dialogs.DialogHelper;
 import forms.ListItem;
 import forms.ViewId;
-import kd.Unit;
+import kotlin.Unit;
 import utils.ViewUtils;
 import m3.ViewBinding;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,12 +49,12 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Indices 0 to 8 each handle one observer or callback; any other index handles the terms
         // checkbox.
         switch (this.index) {
             case 0:
-                Intrinsics.e((ViewId) obj, "it");
+                Intrinsics.checkNotNullParameter((ViewId) obj, "it");
                 ManageTermDepositChoicesFragment manageTermDepositChoicesFragment = this.fragment;
                 ArrayList arrayList = manageTermDepositChoicesFragment.getViewModel().durationOptions;
                 // With no duration options no sheet is shown, yet the picker is still marked as
@@ -64,17 +64,17 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                     ManageTermDepositChoicesCallback manageTermDepositChoicesCallback = new ManageTermDepositChoicesCallback(manageTermDepositChoicesFragment, 1);
                     DialogFragment bottomSheet = new BottomSheetFragment(2132018317, arrayList, manageTermDepositChoicesCallback);
                     Context contextRequireContext = manageTermDepositChoicesFragment.requireContext();
-                    Intrinsics.d(contextRequireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     FragmentManager fragmentManager = DialogHelper.findFragmentManager(contextRequireContext);
                     // Throws if no fragment manager can be found for the context.
-                    Intrinsics.b(fragmentManager);
+                    Intrinsics.checkNotNull(fragmentManager);
                     bottomSheet.u(fragmentManager, null);
                 }
                 ((androidx.lifecycle.I_2) manageTermDepositChoicesFragment.getViewModel().durationPickerOpened.getValue()).k(Boolean.TRUE);
                 return unit;
             case 1:
                 BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
-                Intrinsics.e(bottomSheetItem, "bottomSheetable");
+                Intrinsics.checkNotNullParameter(bottomSheetItem, "bottomSheetable");
                 AccountInformationViewModel viewModel = this.fragment.getViewModel();
                 TransferFormItems depositForm = viewModel.depositForm;
                 depositForm.durationItem.setText(bottomSheetItem.getTitle());
@@ -97,9 +97,9 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 if (str != null && str.length() != 0) {
                     ManageTermDepositChoicesFragment manageTermDepositChoicesFragment2 = this.fragment;
                     Context contextRequireContext2 = manageTermDepositChoicesFragment2.requireContext();
-                    Intrinsics.d(contextRequireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext2, "requireContext(...)");
                     String string = manageTermDepositChoicesFragment2.getString(2132017673);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(contextRequireContext2, string, str, null, null, new DialogCallbacks(29), null, false, false, 236);
                     manageTermDepositChoicesFragment2.getViewModel().clearErrorMessage();
                 }
@@ -108,26 +108,26 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
                 ViewBinding viewBinding = baseFragment.binding;
-                Intrinsics.b(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 LinearLayout progressIndicator = ((FragmentManageTermDepositChoicesBinding) viewBinding).progressIndicator;
                 progressIndicator.setVisibility(ViewUtils.isFlagSet(progressIndicator, "progressIndicator", bool) ? 0 : 8);
                 ViewBinding viewBinding2 = baseFragment.binding;
-                Intrinsics.b(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 View overlayBlocker = ((FragmentManageTermDepositChoicesBinding) viewBinding2).overlayBlocker;
-                Intrinsics.d(overlayBlocker, "overlayBlocker");
+                Intrinsics.checkNotNullExpressionValue(overlayBlocker, "overlayBlocker");
                 // While loading, the overlay blocks input, the checkbox is hidden and both buttons
                 // are disabled.
                 overlayBlocker.setVisibility(bool.booleanValue() ? 0 : 8);
                 ViewBinding viewBinding3 = baseFragment.binding;
-                Intrinsics.b(viewBinding3);
+                Intrinsics.checkNotNull(viewBinding3);
                 View acceptTermsCheckBox = ((FragmentManageTermDepositChoicesBinding) viewBinding3).acceptTermsCheckBox;
-                Intrinsics.d(acceptTermsCheckBox, "acceptTermsCheckBox");
+                Intrinsics.checkNotNullExpressionValue(acceptTermsCheckBox, "acceptTermsCheckBox");
                 acceptTermsCheckBox.setVisibility(!bool.booleanValue() ? 0 : 8);
                 ViewBinding viewBinding4 = baseFragment.binding;
-                Intrinsics.b(viewBinding4);
+                Intrinsics.checkNotNull(viewBinding4);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding4).outlinedButton.setEnabled(!bool.booleanValue());
                 ViewBinding viewBinding5 = baseFragment.binding;
-                Intrinsics.b(viewBinding5);
+                Intrinsics.checkNotNull(viewBinding5);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding5).solidButton.setEnabled(!bool.booleanValue());
                 return unit;
             case 4:
@@ -135,22 +135,22 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 if (listItem != null) {
                     ManageTermDepositChoicesFragment manageTermDepositChoicesFragment4 = this.fragment;
                     ViewBinding viewBinding6 = manageTermDepositChoicesFragment4.binding;
-                    Intrinsics.b(viewBinding6);
+                    Intrinsics.checkNotNull(viewBinding6);
                     // Skipped while the RecyclerView is busy computing layout, since notifying
                     // then is not allowed.
                     if (!((FragmentManageTermDepositChoicesBinding) viewBinding6).recyclerView.Q()) {
                         ViewBinding viewBinding7 = manageTermDepositChoicesFragment4.binding;
-                        Intrinsics.b(viewBinding7);
+                        Intrinsics.checkNotNull(viewBinding7);
                         ((FragmentManageTermDepositChoicesBinding) viewBinding7).recyclerView.clearFocus();
                         AccountInformationViewModel viewModel4 = manageTermDepositChoicesFragment4.getViewModel();
                         FragmentActivity activity = manageTermDepositChoicesFragment4.requireActivity();
-                        Intrinsics.d(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         viewModel4.hideKeyboard(activity);
                         // Adapter updates must run on the main thread; off it, the work is posted
                         // to the view.
-                        if (!Intrinsics.a(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding viewBinding8 = manageTermDepositChoicesFragment4.binding;
-                            Intrinsics.b(viewBinding8);
+                            Intrinsics.checkNotNull(viewBinding8);
                             ((FragmentManageTermDepositChoicesBinding) viewBinding8).recyclerView.post(new FenbeTecRunnable(7, manageTermDepositChoicesFragment4, listItem));
                         } else {
                             TransferViewAdapter transferViewAdapter = manageTermDepositChoicesFragment4.adapter;
@@ -170,7 +170,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
             case 7:
                 Boolean bool2 = (Boolean) obj;
                 ViewBinding viewBinding9 = this.fragment.binding;
-                Intrinsics.b(viewBinding9);
+                Intrinsics.checkNotNull(viewBinding9);
                 ((FragmentManageTermDepositChoicesBinding) viewBinding9).solidButton.setEnabled(bool2 != null ? bool2.booleanValue() : false);
                 return unit;
             case 8:

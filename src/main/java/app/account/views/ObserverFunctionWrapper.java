@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kd.Function;
 import app.common.Function1;
 import yd.FunctionAdapter;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData observer; equal when wrapping the same function.
@@ -30,7 +30,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.Transaction;
 
 import java.io.Serializable;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class TransactionDetailsArgs implements NavArgs {
 
     public static final TransactionDetailsArgs fromBundle(Bundle bundle) {
         Transaction transaction;
-        if (!NullChecks.containsKeyChecked(bundle, "bundle", TransactionDetailsArgs.class, "transaction")) {
+        if (!Intrinsics.containsKeyChecked(bundle, "bundle", TransactionDetailsArgs.class, "transaction")) {
             throw new IllegalArgumentException("Required argument \"transaction\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Transaction.class) || Serializable.class.isAssignableFrom(Transaction.class)) {
             transaction = (Transaction) bundle.get("transaction");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringHelpers;
 import app.util.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
         String str3;
         boolean z;
         // A missing boolean key means false, and a missing string key means null.
-        boolean hasDebitCardFlag = NullChecks.containsKeyChecked(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
+        boolean hasDebitCardFlag = Intrinsics.containsKeyChecked(bundle, "bundle", TransactionHistoryFilterArgs.class, "isDebitCardSelected");
         boolean z2 = false;
         if (hasDebitCardFlag) {
             z = bundle.getBoolean("isDebitCardSelected");

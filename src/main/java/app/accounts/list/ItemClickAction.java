@@ -1,9 +1,9 @@
 package app.accounts.list;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import details.ActionHandler;
 
@@ -16,7 +16,7 @@ import app.ui.recycler.TransferDetailsAdapter;
 /**
  * Click handler bound to an item captured at construction.
  */
-public final class ItemClickAction implements ZeroArgAction {
+public final class ItemClickAction implements Function0 {
     public final int kind;
     public final TransferDetailsAdapter adapter;
     public final ListItem item;
@@ -32,33 +32,33 @@ public final class ItemClickAction implements ZeroArgAction {
      * ActionItem and passes its value to onActionClick. Another item type there throws
      * ClassCastException. When a handler is unset, the call is skipped.
      */
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UnaryAction unaryAction = this.adapter.onItemClick;
+                Function1 unaryAction = this.adapter.onItemClick;
                 if (unaryAction != null) {
                     unaryAction.invoke(this.item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UnaryAction unaryAction2 = this.adapter.onItemClick;
+                Function1 unaryAction2 = this.adapter.onItemClick;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(this.item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                UnaryAction unaryAction3 = this.adapter.onItemClick;
+                Function1 unaryAction3 = this.adapter.onItemClick;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(this.item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionHandler actionHandler = (ActionHandler) this.adapter.onActionClick;
                 if (actionHandler != null) {
                     actionHandler.invoke(((ActionItem) this.item).value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.accounts.list;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import app.ui.recycler.TransferDetailsAdapter;
 
 /**
  * Click handler bound to one adapter position.
  */
-public final class ViewClickAction implements ZeroArgAction {
+public final class ViewClickAction implements Function0 {
     public final int kind;
     public final TransferDetailsAdapter adapter;
     public final int position;
@@ -26,35 +26,35 @@ public final class ViewClickAction implements ZeroArgAction {
     /**
      * Every kind takes the same path. The item is looked up when the action runs, not when it is
      * created, so it reflects the adapter's contents at that position at that time. When
-     * onItemClick is unset, nothing is called, but UnitResult is still returned.
+     * onItemClick is unset, nothing is called, but Unit is still returned.
      */
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                UnaryAction unaryAction = this.adapter.onItemClick;
+                Function1 unaryAction = this.adapter.onItemClick;
                 if (unaryAction != null) {
                     Object item = this.adapter.getItem(this.position);
-                    NullChecks.checkNotNullValue(item, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                     unaryAction.invoke(item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UnaryAction unaryAction2 = this.adapter.onItemClick;
+                Function1 unaryAction2 = this.adapter.onItemClick;
                 if (unaryAction2 != null) {
                     Object item2 = this.adapter.getItem(this.position);
-                    NullChecks.checkNotNullValue(item2, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                     unaryAction2.invoke(item2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UnaryAction unaryAction3 = this.adapter.onItemClick;
+                Function1 unaryAction3 = this.adapter.onItemClick;
                 if (unaryAction3 != null) {
                     Object item3 = this.adapter.getItem(this.position);
-                    NullChecks.checkNotNullValue(item3, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item3, "getItem(...)");
                     unaryAction3.invoke(item3);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import com.teltevo.cyraria.data.models.response.CardPinReminderResponse;
 
 import java.util.Iterator;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CardAlertHandler implements UnaryAction {
+public final class CardAlertHandler implements Function1 {
     public final int kind;
     public final AccountsSettingsViewModel viewModel;
 

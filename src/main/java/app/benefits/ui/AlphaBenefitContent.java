@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 import material.Alignment;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -18,8 +18,8 @@ import runtime.ComposerImpl;
 
 import composables.ComposableLambdas;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -31,7 +31,7 @@ import refs.WeakFragmentRef;
  * Composable body shared by three screens, chosen by kind: 0 shows the package subscription
  * screen, 1 wraps kind 0 in a layout, and any other value shows a message with a click action.
  */
-public final class AlphaBenefitContent implements BinaryAction {
+public final class AlphaBenefitContent implements Function2 {
     public final int kind;
     public final AlphaBenefitActivity activity;
 
@@ -92,7 +92,7 @@ public final class AlphaBenefitContent implements BinaryAction {
                         remembered = new WeakFragmentRef(25, alphaBenefitActivity);
                         composerImpl4.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Closes the replace group opened above; start and end must stay paired.
                     composerImpl4.end(false);
                     C1_2.b(message, false, null, onClick, composerImpl4, 0, 14);

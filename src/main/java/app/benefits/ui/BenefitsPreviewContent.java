@@ -6,14 +6,14 @@ import android.app.Application;
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
 import material.Alignment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -26,7 +26,7 @@ import helpers.HashUtils;
  * Preview content. Kind 0 wraps the preview lambda in a layout, and any other kind renders the
  * subscription screen with placeholder callbacks.
  */
-public final class BenefitsPreviewContent implements BinaryAction {
+public final class BenefitsPreviewContent implements Function2 {
     public static final BenefitsPreviewContent defaultInstance = new BenefitsPreviewContent(0);
     public static final BenefitsPreviewContent previewInstance = new BenefitsPreviewContent(1);
     public final int kind;
@@ -67,7 +67,7 @@ public final class BenefitsPreviewContent implements BinaryAction {
                         remembered = new LiveDataFactory3(29);
                         composerImpl3.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction zeroArgAction = (ZeroArgAction) remembered;
+                    Function0 zeroArgAction = (Function0) remembered;
                     // Advances to the next remembered slot in the same group, keyed with the same
                     // group id.
                     Object remembered2 = HashUtils.nextRemembered(composerImpl3, false, 1849434622);
@@ -75,7 +75,7 @@ public final class BenefitsPreviewContent implements BinaryAction {
                         remembered2 = new DefaultBinaryAction(9);
                         composerImpl3.updateRememberedValue(remembered2);
                     }
-                    BinaryAction binaryAction = (BinaryAction) remembered2;
+                    Function2 binaryAction = (Function2) remembered2;
                     composerImpl3.end(false);
                     // 432 and 24 are the packed change and default flags for this call, and they
                     // must match its parameters.

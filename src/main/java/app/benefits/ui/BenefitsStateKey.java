@@ -3,9 +3,9 @@ package app.benefits.ui;
 import keys.ConstantKey;
 
 import checks.FunctionAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Constant key whose value is always false. Equality and hash follow the function delegate, so two
@@ -18,7 +18,7 @@ public final class BenefitsStateKey implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 

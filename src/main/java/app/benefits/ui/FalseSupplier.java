@@ -1,11 +1,11 @@
 package app.benefits.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton whose call always returns false.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
 
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

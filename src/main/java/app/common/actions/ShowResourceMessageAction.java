@@ -1,6 +1,6 @@
 package app.common.actions;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.viewholders.SwipeMessageViewHolder;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * any other kind pass a fixed resource id with trailing argument 1. Keep each id paired with its
  * trailing argument.
  */
-public final class ShowResourceMessageAction implements ZeroArgAction {
+public final class ShowResourceMessageAction implements Function0 {
     public ShowResourceMessageAction(SwipeMessageViewHolder host, int kind) {
         this.kind = kind;
         this.host = host;

@@ -19,7 +19,7 @@ import collections.ListUtils;
 import collections.ListUtils2;
 import collections.EmptyResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoHelper {
     public static final ProcessInfoHelper INSTANCE = new ProcessInfoHelper();

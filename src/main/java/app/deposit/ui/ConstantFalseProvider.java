@@ -1,9 +1,9 @@
 package app.deposit.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 // Always yields Boolean.FALSE.
-public final class ConstantFalseProvider implements ZeroArgAction {
+public final class ConstantFalseProvider implements Function0 {
 
     /**
      * A single shared instance, so provider comparisons in EmptyDepositState can match.

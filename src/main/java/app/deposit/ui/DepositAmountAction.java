@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.transfers2.TransferViewModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One action class serves several fragment callbacks; the int chosen at construction picks which
  * branch invoke runs, so each creation site must pass the number of the branch it means.
  */
-public final class DepositAmountAction implements ZeroArgAction {
+public final class DepositAmountAction implements Function0 {
     public final DepositAmountFragment fragment;
     public final int switching_field;
 

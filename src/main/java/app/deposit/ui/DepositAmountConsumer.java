@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.common.Resource;
 import app.common.ViewUtils;
@@ -47,7 +47,7 @@ import java.util.List;
  * branch, and several branches build further instances with other numbers, so renumbering breaks
  * those links.
  */
-public final class DepositAmountConsumer implements UnaryAction {
+public final class DepositAmountConsumer implements Function1 {
     public final DepositAmountFragment fragment;
     public final int init_me_harder;
 

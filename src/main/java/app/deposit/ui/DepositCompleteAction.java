@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import android.content.Context;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The int picks the branch: 0 finishes the flow, any other value shows the message dialog.
  */
-public final class DepositCompleteAction implements ZeroArgAction {
+public final class DepositCompleteAction implements Function0 {
     public final DepositCompleteStatusFragment fragment;
     public final int litter_me_harder_please;
 

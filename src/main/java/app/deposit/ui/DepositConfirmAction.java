@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositConfirmFragment;
 import kotlin.Unit;
@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * The int picks the branch: 0 closes the activity, any other value moves forward.
  */
-public final class DepositConfirmAction implements ZeroArgAction {
+public final class DepositConfirmAction implements Function0 {
     public final DepositConfirmFragment fragment;
     public final int feedMeBoss;
 

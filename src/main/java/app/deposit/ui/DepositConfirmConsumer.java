@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback class for the confirm screen; the int picks the branch and any value above 2 submits
  * the list.
  */
-public final class DepositConfirmConsumer implements UnaryAction {
+public final class DepositConfirmConsumer implements Function1 {
     public final int remember_to_cast;
     public final DepositConfirmFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.common.Resource;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback class for the source account screen; the int picks the branch and values above 4 handle
  * list item clicks.
  */
-public final class DepositFromAccountConsumer implements UnaryAction {
+public final class DepositFromAccountConsumer implements Function1 {
     public final DepositFromAccountFragment fragment;
     public final int in_nin_in;
 

@@ -2,11 +2,11 @@ package app.deposit.ui;
 
 import com.teltevo.cyraria.functionalities.term_deposit.DepositProfChoicesFragment;
 
-import app.common.ZeroArgAction;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Click callbacks for DepositProfChoicesFragment, selected by kind.
-public final class DepositProfChoicesCallback implements ZeroArgAction {
+public final class DepositProfChoicesCallback implements Function0 {
 
     public final int kind;
     public final DepositProfChoicesFragment fragment;

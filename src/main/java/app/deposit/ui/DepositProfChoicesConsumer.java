@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback class for the product choices screen; the int picks the branch and any value above 7
  * handles the terms checkbox.
  */
-public final class DepositProfChoicesConsumer implements UnaryAction {
+public final class DepositProfChoicesConsumer implements Function1 {
     public final DepositProfChoicesFragment fragment;
     public final int worlddomination;
 

@@ -2,15 +2,15 @@ package app.deposit.ui;
 
 import android.app.Activity;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.SecureSettings;
 import com.teltevo.cyraria.databinding.FragmentDepositSCABinding;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Callbacks for DepositSCAFragment, selected by kind.
-public final class DepositScaActions implements ZeroArgAction {
+public final class DepositScaActions implements Function0 {
 
     public final int kind;
     public final DepositSCAFragment fragment;

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import actions.DialogAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.databinding.FragmentDepositSCABinding;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import dialog.DialogHelper;
 
 // Observers for DepositSCAFragment, selected by kind.
-public final class DepositScaStateHandler implements UnaryAction {
+public final class DepositScaStateHandler implements Function1 {
 
     public final int kind;
     public final DepositSCAFragment fragment;

@@ -2,7 +2,7 @@ package app.deposit.ui;
 
 import java.util.Objects;
 
-import core.FunctionBase;
+import kotlin.Function;
 import navigationui.ConstantKey;
 import runtime.BoundValueSource;
 
@@ -16,7 +16,7 @@ public final class EmptyDepositState implements ConstantKey, BoundValueSource {
         return Boolean.FALSE;
     }
 
-    @Override public FunctionBase getProvider() {
+    @Override public Function getProvider() {
         return ConstantFalseProvider.INSTANCE;
     }
 

@@ -3,18 +3,18 @@ package app.deposit.ui;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.transfer.DepositViewModel;
 import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
 import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 import dialog.DialogHelper;
 
 // Observers for InterestRateFragment, selected by kind.
 //   kind 0 -> HTML content, otherwise -> error message.
-public final class InterestRateHandler implements UnaryAction {
+public final class InterestRateHandler implements Function1 {
 
     public final int kind;
     public final InterestRateFragment fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.list.items.MultipleDetailsItem;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.LabelModel;
 import app.transfer.DepositViewModel;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.EmptyResult;
@@ -29,7 +29,7 @@ import views.ViewUtils;
 
 // Observers for MyRatesFragment, selected by kind.
 //   kind 0 -> rates response, kind 1 -> error message, otherwise -> loading flag.
-public final class MyRatesHandler implements UnaryAction {
+public final class MyRatesHandler implements Function1 {
 
     public final int kind;
     public final MyRatesFragment fragment;

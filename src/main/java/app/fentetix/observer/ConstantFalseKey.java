@@ -1,7 +1,7 @@
 package app.fentetix.observer;
 
 import yd.FunctionAdapter;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M2.b_2;
 
@@ -27,7 +27,7 @@ public final class ConstantFalseKey implements b_2, FunctionAdapter {
         // Equal only to another adapter of the same interface whose delegate equals
         // FalseSupplier.INSTANCE.
         if (obj instanceof b_2 && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

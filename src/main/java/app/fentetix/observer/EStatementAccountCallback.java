@@ -7,11 +7,11 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.n_2;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves two handlers picked by kind: 0 opens account selection, any other
@@ -35,7 +35,7 @@ public final class EStatementAccountCallback implements n_2 {
         switch (i) {
             case 0: {
                 String iban = (String) arg2;
-                Intrinsics.e(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
                 EStatementFragment fragment = this.fragment;
                 // A null selection falls back to ALL so the navigation action never carries a null
                 // account type.
@@ -45,16 +45,16 @@ public final class EStatementAccountCallback implements n_2 {
                 }
                 // The request mode is always ALL here; the iban argument is cast but not used.
                 AccountRequestMode mode = AccountRequestMode.ALL;
-                Intrinsics.e(accountType, "selectAccountType");
-                Intrinsics.e(mode, "accountRequestMode");
+                Intrinsics.checkNotNullParameter(accountType, "selectAccountType");
+                Intrinsics.checkNotNullParameter(mode, "accountRequestMode");
                 ActionToSelectAccountInAccountInfo action = new ActionToSelectAccountInAccountInfo(accountType, mode);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(fragment), action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BaseBundle bundle = (Bundle) arg2;
-                Intrinsics.e(accountId, "<unused var>");
-                Intrinsics.e(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(accountId, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A result bundle without "account_id" is ignored and the current selection stays
                 // as it was.
                 String string = bundle.getString("account_id");
@@ -65,7 +65,7 @@ public final class EStatementAccountCallback implements n_2 {
                     fragment.getViewModel().selectAccount(
                             ((EStatementFragmentArgs) fragment.args.getValue()).accountType, string);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

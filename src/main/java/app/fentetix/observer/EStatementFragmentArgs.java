@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.constants.CertificateType;
 
 import java.io.Serializable;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l5.ViewUtils;
 
@@ -88,7 +88,7 @@ public final class EStatementFragmentArgs implements NavArgs {
         if (this.certificateType != ((EStatementFragmentArgs) obj).certificateType) {
             return false;
         }
-        if (!Intrinsics.a(this.accountId, ((EStatementFragmentArgs) obj).accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, ((EStatementFragmentArgs) obj).accountId)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.investment.actions;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionFlagSupplier implements ZeroArgAction {
+public final class ActionFlagSupplier implements Function0 {
     /**
      * One shared instance per kind, so ActionKey can compare delegates by reference identity.
      */

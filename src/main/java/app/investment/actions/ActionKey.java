@@ -5,7 +5,7 @@ import listeners.ConstantKey;
 import runtime.FunctionBase;
 
 import intrinsics.BoundValueSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false; kind selects the backing supplier.
 public final class ActionKey implements ConstantKey, BoundValueSource {

@@ -3,16 +3,16 @@ package app.investment.actions;
 import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Actions of the add/withdraw screen; kind selects which one runs.
-public final class AddWithdrawAction implements ZeroArgAction {
+public final class AddWithdrawAction implements Function0 {
     public final int kind;
     public final InvestmentAddWithdrawFragment fragment;
 

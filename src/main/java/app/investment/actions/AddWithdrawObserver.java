@@ -8,11 +8,11 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 import viewbinding.ViewBinding;
@@ -22,10 +22,10 @@ import events.Resource;
 import dialogs.DialogHelper;
 import items.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the add/withdraw screen's data; kind selects which one runs.
-public final class AddWithdrawObserver implements UnaryAction {
+public final class AddWithdrawObserver implements Function1 {
     public final int kind;
     public final InvestmentAddWithdrawFragment fragment;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import hashing.HashUtils;
 import helpers.FieldUtils;
 import utils.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvestmentAddWithdrawFragmentArgs implements NavArgs {
     public final String investmentAccountId;

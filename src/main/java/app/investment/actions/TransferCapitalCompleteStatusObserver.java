@@ -10,22 +10,22 @@ import com.teltevo.cyraria.datasources.InvestmentViewId;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalCompleteStatusFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.StatusInfo;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 import viewbinding.ViewBinding;
 import formatting.DateFormatter;
 import items.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the transfer complete status screen; kind selects which one runs.
-public final class TransferCapitalCompleteStatusObserver implements UnaryAction {
+public final class TransferCapitalCompleteStatusObserver implements Function1 {
     public final int kind;
     public final InvestmentTransferCapitalCompleteStatusFragment fragment;
 

@@ -2,12 +2,12 @@ package app.investment.actions;
 
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Actions of the transfer confirm screen; kind selects which one runs.
-public final class TransferCapitalConfirmAction implements ZeroArgAction {
+public final class TransferCapitalConfirmAction implements Function0 {
     public final int kind;
     public final InvestmentTransferCapitalConfirmFragment fragment;
 

@@ -13,11 +13,11 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
 import viewbinding.ViewBinding;
@@ -27,10 +27,10 @@ import formatting.DateFormatter;
 import items.ListItem;
 import dialogs.DialogHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the transfer confirm screen; kind selects which one runs.
-public final class TransferCapitalConfirmObserver implements UnaryAction {
+public final class TransferCapitalConfirmObserver implements Function1 {
     public final int kind;
     public final InvestmentTransferCapitalConfirmFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import R.MultiLambda;
 import app.list.ListItem;
 import app.list.ViewId;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountItemViewItem implements ListItem {
   public final SelectAccountData account;
-  public UnaryAction callback;
+  public Function1 callback;
 
   public AccountItemViewItem(ViewId viewId, SelectAccountData selectAccountData) {
     // The default callback is built with the argument 25. Callers may replace it.

@@ -4,8 +4,8 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.list.EditableItem;
 import app.list.ViewId;
 import app.model.InputType;
@@ -20,12 +20,12 @@ public final class AmountInputItem extends EditableItem {
   public final Integer titleRes;
   public String hint;
   public InputType inputType;
-  public UnaryAction onAmountChanged;
+  public Function1 onAmountChanged;
   public String currencyLabel;
   public String errorText;
   public boolean touched;
-  public final ZeroArgAction validator;
-  public UnaryAction onValueChanged;
+  public final Function0 validator;
+  public Function1 onValueChanged;
   public final int maxLength;
   public final RecyclerViewItemType itemType;
 
@@ -33,12 +33,12 @@ public final class AmountInputItem extends EditableItem {
    * Bit 8 of i2 forces NUMBER_DECIMAL. Bit 16 drops the validator. Bit 64 sets maxLength to 14
    * instead of 15.
    */
-  public AmountInputItem(ViewId viewId, int i, InputType inputType, ZeroArgAction zeroArgAction, int i2) {
+  public AmountInputItem(ViewId viewId, int i, InputType inputType, Function0 zeroArgAction, int i2) {
     super(viewId);
     if ((i2 & 8) != 0) {
       inputType = InputType.NUMBER_DECIMAL;
     }
-    ZeroArgAction zeroArgAction2 = null;
+    Function0 zeroArgAction2 = null;
     boolean z = (i2 & 16) != 0 ? false : true;
     // Example: i2 = 64 gives maxLength 14, and i2 = 0 gives 15.
     int i3 = (i2 & 64) != 0 ? 14 : 15;

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.list.ListItem;
 import app.model.RadioButtonViewData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -12,7 +12,7 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 public final class BooleanButtonItem implements ListItem {
   public Alignment alignment;
   public final RadioButtonViewData model;
-  public ZeroArgAction validator;
+  public Function0 validator;
 
   public BooleanButtonItem(RadioButtonViewData radioButtonViewData) {
     this.model = radioButtonViewData;

@@ -4,7 +4,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.EditableItem;
 import app.model.InputType;
 import app.resources.StaticLookups;
@@ -21,7 +21,7 @@ public final class CardNumberInputItem extends EditableItem {
   public final InputType inputType;
   public final int lines;
   public final int maxLength;
-  public UnaryAction onChange;
+  public Function1 onChange;
   public final RecyclerViewItemType itemType;
 
   public CardNumberInputItem(SelfRegistrationItem selfRegistrationItem, Integer num, InputType inputType) {
@@ -82,7 +82,7 @@ public final class CardNumberInputItem extends EditableItem {
     if (!Intrinsics.areEqual(this.cardNumber, str)) {
       this.cardNumber = str;
       if (str != null) {
-        UnaryAction unaryAction = this.onChange;
+        Function1 unaryAction = this.onChange;
         if (unaryAction != null) {
           unaryAction.invoke(str);
         }

@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.EditableItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardPinItem extends EditableItem {
   public boolean pinFocused;
-  public UnaryAction onPinChanged;
+  public Function1 onPinChanged;
   public String pin;
   public final RecyclerViewItemType itemType = RecyclerViewItemType.CARD_PIN_VIEW;
 

@@ -27,7 +27,7 @@ public final class DatePickerDataModel extends EditableItem {
     }
 
     public final void setDate(Date date) {
-        if (!yd.m_2.a(this.date, date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, date)) {
             this.date = date;
             if (date != null) {
                 this.error = null;

@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.card.HomeMenuItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Row with the pay button; config is the action run on tap, data holds the two button flags.
  */
 public final class GooglePayButtonItem extends BaseItem {
-    public final ZeroArgAction config;
+    public final Function0 config;
     public final GooglePayButtonData data;
 
     /**
      * The id must not be null; data and config are stored as given without checks.
      */
-    public GooglePayButtonItem(HomeMenuItem homeMenuItem, GooglePayButtonData googlePayButtonData, ZeroArgAction zeroArgAction) {
+    public GooglePayButtonItem(HomeMenuItem homeMenuItem, GooglePayButtonData googlePayButtonData, Function0 zeroArgAction) {
         super(homeMenuItem);
         Intrinsics.checkNotNullParameter(homeMenuItem, "id");
         this.data = googlePayButtonData;

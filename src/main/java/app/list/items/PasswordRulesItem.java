@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.EditableItem;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PasswordRulesItem extends EditableItem {
     public String ruleText;
     public final Integer titleResId;
-    public UnaryAction validator;
+    public Function1 validator;
 
     public PasswordRulesItem(SelfRegistrationItem selfRegistrationItem, Integer num) {
         super(selfRegistrationItem);

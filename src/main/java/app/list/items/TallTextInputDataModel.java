@@ -76,7 +76,7 @@ public final class TallTextInputDataModel extends EditableItem {
     }
 
     public final void setText(String text) {
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 if (text.length() > 0) {

@@ -131,7 +131,7 @@ public final class TextInputDataModel extends EditableItem {
     public final void setText(String text) {
         // Nothing happens when the value is unchanged, so the callback does not fire again for the
         // same text.
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 xd.k_2 action = this.onTextChanged;

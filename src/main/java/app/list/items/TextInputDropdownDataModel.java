@@ -60,7 +60,7 @@ public final class TextInputDropdownDataModel extends EditableItem {
      * invoked.
      */
     public final void setText(String text) {
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 if (text.length() > 0) {
@@ -79,9 +79,9 @@ public final class TextInputDropdownDataModel extends EditableItem {
         if (this != other) {
             if (other instanceof TextInputDropdownDataModel) {
                 TextInputDropdownDataModel that = (TextInputDropdownDataModel) other;
-                if (yd.m_2.a(this.viewId, that.viewId) &&
-                        yd.m_2.a(this.hintResId, that.hintResId)) {
-                    if (yd.m_2.a(this.onClicked, that.onClicked)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewId, that.viewId) &&
+                        kotlin.jvm.internal.Intrinsics.areEqual(this.hintResId, that.hintResId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.onClicked, that.onClicked)) {
                         return true;
                     }
                 }

@@ -20,7 +20,7 @@ public final class TimeDataModel extends EditableItem {
     }
 
     public final void setText(String text) {
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 this.error = null;

@@ -48,7 +48,7 @@ public final class ValidatedTextInputDataModel extends EditableItem {
 
     public final void setText(String text) {
         // Unchanged text fires no callback. Null text changes the field silently.
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 xd.k_2 onTextChanged = this.onTextChanged;

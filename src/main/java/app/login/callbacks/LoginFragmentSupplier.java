@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
 
 import app.common.Function0;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yd.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class LoginFragmentSupplier extends Lambda implements Function0 {
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so call it only while attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             }
             default:

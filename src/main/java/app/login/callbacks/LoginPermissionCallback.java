@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
 
 import app.identity.SecureSettings;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission callbacks for the login screen: kind 0 handles an activity result, any other kind
@@ -24,7 +24,7 @@ public final class LoginPermissionCallback implements h.b_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.e((h.a_2) obj, "it");
+                Intrinsics.checkNotNullParameter((h.a_2) obj, "it");
                 LoginFragment fragment = this.fragment;
                 // State is reported only when it has moved from the initial state, before
                 // proceeding.

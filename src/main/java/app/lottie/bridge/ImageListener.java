@@ -96,8 +96,8 @@ import org.json.JSONObject;
 
 import app.drawables.DrawableCallback;
 import app.constants.ClassLiteralKey;
-import app.common.UnaryAction;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import coroutine.state.CoroutineSingletons;
 import crashlytics.events.SessionFileStore;
 import pinview.ui.CardPinLayout;
@@ -106,7 +106,7 @@ import adapters.FilterItemAdapter;
 import providers.ProviderRef;
 import components.ComponentHolder;
 import preconditions.Checks;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import events.EventReceiver;
 import inject.ValueProvider;
 import profiles.InstallCallback;
@@ -602,7 +602,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
      * The initial value takes the magnitude of f and the sign of f2: f = -300 and f2 = 2 give 300.
      */
     @Override
-    public Object animateTo(Easing labelText, Float f, Float f2, UnaryAction function1, FlingContinuation ULabelPosition) {
+    public Object animateTo(Easing labelText, Float f, Float f2, Function1 function1, FlingContinuation ULabelPosition) {
         float floatValue = f.floatValue();
         float floatValue2 = f2.floatValue();
         Object label2 = FlingAnimations.animate(labelText, Math.signum(floatValue2) * Math.abs(floatValue), floatValue, AnimationStates.create(0.0f, floatValue2, 28), (Bounds) this.target, function1, ULabelPosition);
@@ -729,10 +729,10 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
             editText.setBackgroundResource(pinView.inputBackgroundRes);
         }
         pinView.refresh();
-        BinaryAction function2 = layout.getOnPinInputChanged();
+        Function2 function2 = layout.getOnPinInputChanged();
         if (function2 != null) {
             String valueOfCardPin = view.getValue();
-            function2.apply2(valueOfCardPin != null ? valueOfCardPin.length() : 0, CardPinLayout.getPinView(layout).getValueOfCardPin());
+            function2.invoke(valueOfCardPin != null ? valueOfCardPin.length() : 0, CardPinLayout.getPinView(layout).getValueOfCardPin());
         }
     }
   }

@@ -101,7 +101,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import snapshot.OTPTimer;
 import snapshot.Snapshots;
@@ -125,7 +125,7 @@ import crashsettings.SettingsProvider;
 
 import inject.ValueProvider;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logs;
 
@@ -380,7 +380,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
         BaseTransferViewModel model = ((BaseTransferViewModel) h.value);
 
         OTPTimer baseline = Snapshots.current();
-        UnaryAction readObserver = (baseline != null) ? baseline.getReadObserver() : null;
+        Function1 readObserver = (baseline != null) ? baseline.getReadObserver() : null;
         OTPTimer snapshotCoroutine = Snapshots.makeCurrent(baseline);
 
         TransferState state;

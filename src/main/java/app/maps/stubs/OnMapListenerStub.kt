@@ -2,7 +2,7 @@ package app.maps.stubs
 
 import android.os.Parcel
 import android.os.RemoteException
-import checks.Checks
+import kotlin.jvm.internal.Intrinsics
 import com.google.android.gms.maps.model.LatLng
 import errors.ErrorStub
 import locationhelper.Branch
@@ -61,7 +61,7 @@ class OnMapListenerStub private constructor(
                     ParcelChecks.finishRead(parcel)
 
                     val bridge = listener as MapEventBridge
-                    Checks.checkNotNull(data)
+                    Intrinsics.checkNotNull(data)
                     val callback = bridge.controller.mapEventListener
                     // reads the tag attached to the clicked marker
                     val tag = try {
