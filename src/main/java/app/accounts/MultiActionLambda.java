@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.BICModel;
@@ -201,19 +201,19 @@ public final class MultiActionLambda implements Function1 {
         switch (transferGroup) {
             case PAYMENT: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                         // A null filter set or a missing type filter lets every transaction type
                         // through. Otherwise the transaction type must equal the filter exactly.
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             // The currency check uses appliedFilters, read once before the loop.
                             // The other checks re-read the live filters for every transaction, so
                             // a filter change made during the loop reaches those checks but not
@@ -234,23 +234,23 @@ public final class MultiActionLambda implements Function1 {
                 // The same filtered list is pushed to both the repository and the view state, so
                 // the two stay in step. PAYMENT uses the payment targets, while TRANSFER further
                 // down uses the transaction targets.
-                viewModel.priveTecRepository.getFilteredPaymentsLiveData().k(filtered);
-                ((I_2) viewModel.executionState.getValue()).k(filtered);
+                viewModel.priveTecRepository.getFilteredPaymentsLiveData().postValue(filtered);
+                ((MutableLiveData) viewModel.executionState.getValue()).postValue(filtered);
                 break;
             }
             case TRANSFER: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             if ((appliedFilters != null ? appliedFilters.getCurrencyFilter() : null) != null) {
                                 AmountModel amount = transaction.getAmount();
                                 if (!Intrinsics.areEqual(amount != null ? amount.getCurrencyCode() : null,
@@ -262,8 +262,8 @@ public final class MultiActionLambda implements Function1 {
                         }
                     }
                 }
-                viewModel.priveTecRepository.getFilteredTransactionsLiveData().k(filtered);
-                ((I_2) viewModel.branchApprovalState.getValue()).k(filtered);
+                viewModel.priveTecRepository.getFilteredTransactionsLiveData().postValue(filtered);
+                ((MutableLiveData) viewModel.branchApprovalState.getValue()).postValue(filtered);
                 break;
             }
             // Any other group leaves both targets untouched, and stale results stay in place.
@@ -280,7 +280,7 @@ public final class MultiActionLambda implements Function1 {
         Intrinsics.checkNotNullParameter(response, "response");
         if (Intrinsics.areEqual(response.getSpecialPolicy(), Boolean.TRUE)) {
             viewModel.hasSpecialPolicy = true;
-            I_2 execution = viewModel.itemUpdates;
+            MutableLiveData execution = viewModel.itemUpdates;
             TransferFormItems formItems = viewModel.formItems;
             RadioButtonPickerItem renewRadioButton = formItems.renewsRadioButton;
             BaseItem renewWithoutInterest = formItems.renewWithoutInterestMessage;
@@ -311,7 +311,7 @@ public final class MultiActionLambda implements Function1 {
             // The item is posted only after the flag is set, so observers reacting to the post
             // already see renewPickerUpdated as true.
             viewModel.renewPickerUpdated = true;
-            execution.j(renewRadioButton);
+            execution.setValue(renewRadioButton);
             BaseItem renewalNoticeHeader = formItems.renewalNoticeHeader;
             // All renewal detail items are hidden and posted one by one, because each item is
             // observed separately.
@@ -319,10 +319,10 @@ public final class MultiActionLambda implements Function1 {
             renewalAmount.visible = false;
             renewWithInterest.visible = false;
             renewWithoutInterest.visible = false;
-            execution.j(renewalNoticeHeader);
-            execution.j(renewalAmount);
-            execution.j(renewWithInterest);
-            execution.j(renewWithoutInterest);
+            execution.setValue(renewalNoticeHeader);
+            execution.setValue(renewalAmount);
+            execution.setValue(renewWithInterest);
+            execution.setValue(renewWithoutInterest);
         }
         // onSuccess runs for every response, special policy or not, and it runs after the form
         // updates so it sees the changed state.
@@ -341,7 +341,7 @@ public final class MultiActionLambda implements Function1 {
                 String selectedAccountId = (String) captured;
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "list");
-                I_2 filteredAccounts = (I_2) view.filteredAccounts.getValue();
+                MutableLiveData filteredAccounts = (MutableLiveData) view.filteredAccounts.getValue();
                 ArrayList av1list = new ArrayList<>();
                 for (Object element : (Iterable) list) {
                     AccountModel account = (AccountModel) element;
@@ -364,7 +364,7 @@ public final class MultiActionLambda implements Function1 {
                         av1list.add(element);
                     }
                 }
-                filteredAccounts.j(av1list);
+                filteredAccounts.setValue(av1list);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -555,7 +555,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 4: {
                 HostController hostController = (HostController) receiver;
-                w_2 lifecycleOwner = (w_2) captured;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
                 hostController.attachLifecycleOwner(lifecycleOwner);
                 return new NoOpDisposeResult();
             }
@@ -592,7 +592,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) receiver;
                 Boolean visible = (Boolean) captured;
                 List list = (List) arg;
-                ((I_2) viewModel.emptyState.getValue()).j(list != null && list.isEmpty());
+                ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
                 List templates = list == null ? EmptyResult.INSTANCE : list;
@@ -807,7 +807,7 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(response, "response");
                 Lazy preferencesResponse = viewModel.preferencesResponse;
                 ViewConfig languageSection = viewModel.languageSection;
-                ((I_2) preferencesResponse.getValue()).j(response);
+                ((MutableLiveData) preferencesResponse.getValue()).setValue(response);
                 CommunicationChannelsData communicationChannels = response.getCommunicationChannels();
                 List channelList;
                 if (communicationChannels == null || (channelList = communicationChannels.getChannelList()) == null) {
@@ -897,7 +897,7 @@ public final class MultiActionLambda implements Function1 {
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
                 alertsCard.enabled = false;
                 items.add(alertsCard);
-                ((I_2) viewModel.items.getValue()).j(items);
+                ((MutableLiveData) viewModel.items.getValue()).setValue(items);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -922,7 +922,7 @@ public final class MultiActionLambda implements Function1 {
                 TemplatesViewModel viewModel = (TemplatesViewModel) receiver;
                 Boolean displayActionButton = (Boolean) captured;
                 List list = (List) arg;
-                ((I_2) viewModel.emptyState.getValue()).j(list != null && list.isEmpty());
+                ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
                 List templates = list == null ? EmptyResult.INSTANCE : list;

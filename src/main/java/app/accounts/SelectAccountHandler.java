@@ -73,7 +73,7 @@ public final class SelectAccountHandler implements Function1 {
             case 3:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.fragment.getSelectionViewModel().searchQuery.j(it);
+                this.fragment.getSelectionViewModel().searchQuery.setValue(it);
                 break;
             default:
                 Resource paramHasError = (Resource) obj;

@@ -1,7 +1,7 @@
 package app.accounts2;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.data.models.response.AccountsResponse;
 
@@ -38,11 +38,11 @@ public final class AccountsLoadedHandler implements Function1 {
                 AccountsViewModel model = this.viewModel;
                 // The result follows the lazy state holder and is recomputed with the response and
                 // model each time it changes.
-                return V_2.i((I_2) model.lazyState.getValue(), new LambdaDispatcher(5, accountsResponse, model));
+                return Transformations.map((MutableLiveData) model.lazyState.getValue(), new LambdaDispatcher(5, accountsResponse, model));
             default:
                 // The list only has to be non-null; its contents are not read.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((I_2) this.viewModel.lazyFlow.getValue()).k(new Resource(Boolean.TRUE));
+                ((MutableLiveData) this.viewModel.lazyFlow.getValue()).postValue(new Resource(Boolean.TRUE));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.accounts2
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.Transformations
 import kotlin.jvm.functions.Function0
 
 class AccountsSupplier(
@@ -13,7 +13,7 @@ class AccountsSupplier(
      */
     override fun invoke(): Any? =
         when (kind) {
-            0 -> V_2.l(
+            0 -> Transformations.switchMap(
                 viewModel.accountsRepository.allAccountsLiveData,
                 AccountsLoadedHandler(viewModel, 0)
             )

@@ -1,6 +1,6 @@
 package app.accounts2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.functionalities.welnonia.fragments.MessagesCountryCodesFragment;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
@@ -33,61 +33,61 @@ public final class DefaultStateSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 1:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
-                return new I_2();
+                return new MutableLiveData();
             case 4:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 7:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 8:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 9:
-                return new I_2();
+                return new MutableLiveData();
             case 10:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 11:
-                return new I_2();
+                return new MutableLiveData();
             case 12:
-                return new I_2();
+                return new MutableLiveData();
             case 13:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 14:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 15:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 16:
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 17:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 18:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 19:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 20:
-                return new I_2();
+                return new MutableLiveData();
             case 21:
                 // Reads the key and returns null; no holder is built.
                 LocalKey local = KeyProvider.local;
                 return null;
             case 22:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 23:
-                return new I_2();
+                return new MutableLiveData();
             case 24:
-                return new I_2();
+                return new MutableLiveData();
             case 25:
-                return new I_2(new Pair(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 26:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 27:
                 // Kind 27 always throws, because this supplier is only reached when that
                 // composition local is missing.

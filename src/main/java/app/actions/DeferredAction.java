@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.C0_2;
 
 import com.teltevo.cyraria.data.models.BICModel;
@@ -240,7 +240,7 @@ public final class DeferredAction implements Function0 {
                 // A transaction with no destination IBAN shows an error and nothing else; the same
                 // check repeats in cases 23, 26, 28 and the default branch for other view models.
                 if (transactionModel.getToIBAN() == null) {
-                    transferStatusViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    transferStatusViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 12:
@@ -257,7 +257,7 @@ public final class DeferredAction implements Function0 {
                 Iterator iterator = LanguageEnum.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((LanguageEnum) next).getGetName(), settingsViewModel.languageLiveData.d())) {
+                    if (Intrinsics.areEqual(((LanguageEnum) next).getGetName(), settingsViewModel.languageLiveData.getValue())) {
                         selectedLanguage = next;
                         break;
                     }
@@ -409,7 +409,7 @@ public final class DeferredAction implements Function0 {
                 TransactionModel transactionModel2 = (TransactionModel) target;
                 InsurancePaymentViewModel insurancePaymentViewModel = (InsurancePaymentViewModel) source;
                 if (transactionModel2.getToIBAN() == null) {
-                    insurancePaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    insurancePaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 24:
@@ -420,7 +420,7 @@ public final class DeferredAction implements Function0 {
                 // observers redraw it without the error.
                 validatedTextInputDataModel.showError = false;
                 validatedTextInputDataModel.refresh();
-                insurancePaymentViewModel2.formUpdates.j(transferFormBuilder.accountInput);
+                insurancePaymentViewModel2.formUpdates.setValue(transferFormBuilder.accountInput);
                 return unit;
             case 25:
                 SepaTransferViewModel sepaTransferViewModel = (SepaTransferViewModel) target;
@@ -431,18 +431,18 @@ public final class DeferredAction implements Function0 {
                 EditableItem editableItem = sepaTransferViewModel.beneficiaryForm.item;
                 editableItem.editable = true;
                 editableItem.errorText = null;
-                I_2 formUpdates = sepaTransferViewModel.formUpdates;
-                formUpdates.j(editableItem);
+                MutableLiveData formUpdates = sepaTransferViewModel.formUpdates;
+                formUpdates.setValue(editableItem);
                 ValidatedTextInputDataModel validatedTextInputDataModel2 = transferFormBuilder2.accountInput;
                 validatedTextInputDataModel2.showError = false;
                 validatedTextInputDataModel2.refresh();
-                formUpdates.j(transferFormBuilder2.accountInput);
+                formUpdates.setValue(transferFormBuilder2.accountInput);
                 return unit;
             case 26:
                 TransactionModel transactionModel3 = (TransactionModel) target;
                 SepaTransferViewModel sepaTransferViewModel2 = (SepaTransferViewModel) source;
                 if (transactionModel3.getToIBAN() == null) {
-                    sepaTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    sepaTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 27:
@@ -451,20 +451,20 @@ public final class DeferredAction implements Function0 {
                 ValidatedTextInputDataModel validatedTextInputDataModel3 = transferFormBuilder3.swiftInput;
                 validatedTextInputDataModel3.showError = false;
                 validatedTextInputDataModel3.refresh();
-                swiftTransferViewModel.formUpdates.j(transferFormBuilder3.swiftInput);
+                swiftTransferViewModel.formUpdates.setValue(transferFormBuilder3.swiftInput);
                 return unit;
             case 28:
                 TransactionModel transactionModel4 = (TransactionModel) target;
                 SwiftTransferViewModel swiftTransferViewModel2 = (SwiftTransferViewModel) source;
                 if (transactionModel4.getToIBAN() == null) {
-                    swiftTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    swiftTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             default:
                 TransactionModel transactionModel5 = (TransactionModel) target;
                 VatPaymentViewModel vatPaymentViewModel = (VatPaymentViewModel) source;
                 if (transactionModel5.getToIBAN() == null) {
-                    vatPaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    vatPaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
         }

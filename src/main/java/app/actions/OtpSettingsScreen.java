@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 import app.coroutine.AccountsCallbackA;
 import app.coroutine.Shape;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -37,7 +37,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
         G2.m_2 backStackEntry = this.navController.d();
         OtpSettings otpSettings = null;
         if (backStackEntry != null) {
-            S_2 savedStateHandle = (S_2) backStackEntry.C.getValue();
+            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.C.getValue();
             if (savedStateHandle != null) {
                 // The key must match the one the previous screen stores under; a mismatch leaves
                 // the settings null and the screen blank.

@@ -232,7 +232,7 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.end(false);
-            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.H_2) remembered, composerImpl);
+            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
             AnimatedColor state2 = ComposerHelpers.collectAsState(viewModel.actionState, composerImpl);
             AnimatedValue pendingAccount = ComposerHelpers.collectAsState(viewModel.dialogMessage, composerImpl);
             NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
@@ -382,7 +382,7 @@ public abstract class PackageSubscriptionScreenKt {
             composer.updateRememberedValue(remembered);
         }
         composer.end(false);
-        AnimatedValue loading = h2_2.A((androidx.lifecycle.H_2) remembered, composer);
+        AnimatedValue loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
         boolean result = false;
         boolean allowed = true;
         if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {

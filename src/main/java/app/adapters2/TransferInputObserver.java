@@ -64,7 +64,7 @@ public final class TransferInputObserver implements Function1 {
                 // hands FALSE back to the reset source.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().k(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().postValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public final class TransferInputObserver implements Function1 {
                 // The response is handed to the charges source before navigating to the account
                 // selection graph, so it is in place first.
                 Intrinsics.checkNotNullParameter(response, "response");
-                fragment.getViewModel().chargesLiveData.j(response);
+                fragment.getViewModel().chargesLiveData.setValue(response);
                 G_2 navController = com.bumptech.glide.e_2.t(fragment);
 
                 android.support.v4.media.session.a_2.Z(navController, R.id.account_selection_graph);
@@ -188,7 +188,7 @@ public final class TransferInputObserver implements Function1 {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogHelper.showDialog$default(context, null, error, 2132018307, null, null, null, false, 121);
-                    fragment.getViewModel().getErrorLiveData().k(null);
+                    fragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 break;
             }

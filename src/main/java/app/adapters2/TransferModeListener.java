@@ -65,7 +65,7 @@ public final class TransferModeListener implements Function2 {
                         } catch (IllegalArgumentException e) {
                             // the destination is not on the back stack: go back and hand it to the view model
                             com.bumptech.glide.e_2.t(fragment).j();
-                            fragment.getViewModel().navigationLiveData.k(2131363381);
+                            fragment.getViewModel().navigationLiveData.postValue(2131363381);
                             break;
                         }
 

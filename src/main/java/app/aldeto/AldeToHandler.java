@@ -3,7 +3,7 @@ package app.aldeto;
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.InformationalBlueHeaderItem;
 import app.list.items.MultipleDetailsItem;
@@ -79,7 +79,7 @@ public final class AldeToHandler implements Function1 {
                 AldeToFragment aldeToFragment = this.fragment;
                 // Looks the tapped id up in the current direct-debit list; a null list or no match
                 // does nothing, with no error shown.
-                List<DirectDebit> list = (List) aldeToFragment.getViewModel().directDebitsLiveData.d();
+                List<DirectDebit> list = (List) aldeToFragment.getViewModel().directDebitsLiveData.getValue();
                 if (list != null) {
                     Iterator<DirectDebit> iterator = list.iterator();
                     DirectDebit directDebit;
@@ -100,9 +100,9 @@ public final class AldeToHandler implements Function1 {
                         StandingOrdersViewModel viewModel = aldeToFragment.getViewModel();
                         // The standing-order selection is cleared before the direct debit is
                         // selected, so only one kind of order is selected at a time.
-                        viewModel.selectedStandingOrderLiveData.j(null);
-                        viewModel.orderSelectionLiveData.j(directDebit);
-                        I_2 widgetsLiveData = viewModel.getWidgetsLiveData();
+                        viewModel.selectedStandingOrderLiveData.setValue(null);
+                        viewModel.orderSelectionLiveData.setValue(directDebit);
+                        MutableLiveData widgetsLiveData = viewModel.getWidgetsLiveData();
                         viewModel.widgetBuilder.getClass();
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(new InformationalBlueHeaderItem(HeaderId.COMMUNICATION_PREFERENCES, new HeaderData(R.string.button_communication_preferences, null, h2_2.g, 214)));
@@ -128,7 +128,7 @@ public final class AldeToHandler implements Function1 {
                             arrayList2 = EmptyResult.INSTANCE;
                         }
                         arrayList.add(new MultipleDetailsItem(headerId, arrayList2, null, 8));
-                        widgetsLiveData.j(arrayList);
+                        widgetsLiveData.setValue(arrayList);
                         // Unlike the widget build above, this reads getDetails() without a null
                         // check, so a direct debit with null details fails here after the widgets
                         // have already been posted.
@@ -189,7 +189,7 @@ public final class AldeToHandler implements Function1 {
                 AldeToFragment aldeToFragment2 = this.fragment;
                 // Finds the first standing order that has an "order.no" detail whose trimmed value
                 // equals the trimmed tapped order number; a null details list skips that order.
-                List<StandingOrders> list2 = (List) aldeToFragment2.getViewModel().standingOrdersLiveData.d();
+                List<StandingOrders> list2 = (List) aldeToFragment2.getViewModel().standingOrdersLiveData.getValue();
                 StandingOrders standingOrders = null;
                 if (list2 != null) {
                     Iterator<StandingOrders> it4 = list2.iterator();
@@ -239,7 +239,7 @@ public final class AldeToHandler implements Function1 {
                         DialogHelper.showDialog$default(requireContext, string2, string3, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     } else {
                         String str4;
-                        AccountModel accountModel = (AccountModel) aldeToFragment2.getViewModel().selectedAccountLiveData.d();
+                        AccountModel accountModel = (AccountModel) aldeToFragment2.getViewModel().selectedAccountLiveData.getValue();
                         if (accountModel == null || (str4 = accountModel.getAccountId()) == null) {
                             // "ALL" is the filter passed on when no account is selected or the
                             // selected one has no id.

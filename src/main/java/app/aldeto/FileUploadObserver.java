@@ -1,6 +1,6 @@
 package app.aldeto;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.RepositoryCallback;
 import kotlin.jvm.functions.Function1;
@@ -156,10 +156,10 @@ public final class FileUploadObserver
                                         CyraRiaApp application = CyraRiaApp.instance;
                                         String string = AnalyticsLogger.getStringRes(2132017237);
                                         String formatted = AnalyticsLogger.getFormattedString(2132017726, maxFileSize);
-                                        I_2 live = vm.pendingLiveData;
+                                        MutableLiveData live = vm.pendingLiveData;
                                         Pair pair = new Pair(string, formatted);
                                         Resource res = new Resource(pair);
-                                        live.j(res);
+                                        live.setValue(res);
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -185,7 +185,7 @@ public final class FileUploadObserver
                     // Only the first three activities reach the widgets; a shorter list passes
                     // through as it is.
                     List list = ListUtils.take((Iterable)accounts, 3);
-                    vm.widgetsLiveData.j(list);
+                    vm.widgetsLiveData.setValue(list);
                 }
                 break;
         }

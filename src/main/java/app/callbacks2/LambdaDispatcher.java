@@ -35,8 +35,8 @@ import app.viewholders.DateSelectionInputViewHolder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.list.items.GrayReadOnlyTallTextItem;
@@ -205,7 +205,7 @@ public final class LambdaDispatcher implements Function1 {
             LambdaDispatcher callback = (LambdaDispatcher) this.second;
             EnableCardAlertsResponse response = (EnableCardAlertsResponse) value;
             Intrinsics.e(response, "response");
-            ((I_2) viewModel.cardAlertsLiveData.getValue()).j(response);
+            ((MutableLiveData) viewModel.cardAlertsLiveData.getValue()).setValue(response);
             // The live data is updated before the callback runs, so the callback sees the new
             // alerts state already published.
             callback.invoke(response);
@@ -234,7 +234,7 @@ public final class LambdaDispatcher implements Function1 {
                viewModel.selectedExecutionOption.j(selected);
                TextInputDropdownDataModel dropdown = viewModel.executionDropdown;
                dropdown.setText(selected.getName());
-               viewModel.executionDropdownLiveData.j(dropdown);
+               viewModel.executionDropdownLiveData.setValue(dropdown);
             }
 
             return Unit.INSTANCE;
@@ -348,7 +348,7 @@ public final class LambdaDispatcher implements Function1 {
                   accountView.selectedAccount = fromAccount;
                   // The account view is republished through validation live data, so validation
                   // runs again with the new source account.
-                  viewModel.getValidationLiveData.j(accountView);
+                  viewModel.getValidationLiveData.setValue(accountView);
                }
 
                return Unit.INSTANCE;
@@ -377,7 +377,7 @@ public final class LambdaDispatcher implements Function1 {
                   formBuilder.sourceAccount = fromAccount;
                   ProductSelectionItem accountView = formBuilder.singleAccountView;
                   accountView.selectedAccount = fromAccount;
-                  viewModel.getValidationLiveData.j(accountView);
+                  viewModel.getValidationLiveData.setValue(accountView);
                }
 
                return Unit.INSTANCE;
@@ -406,12 +406,12 @@ public final class LambdaDispatcher implements Function1 {
             // An empty list publishes Resource(TRUE) and is not cached. A non-empty list is cached
             // under its request mode before the items are built.
             if (accounts.isEmpty()) {
-               I_2 toAccountLiveData = viewModel.getToAccountLiveData;
+               MutableLiveData toAccountLiveData = viewModel.getToAccountLiveData;
                Boolean isEmpty = Boolean.TRUE;
-               toAccountLiveData.j(new Resource(isEmpty));
+               toAccountLiveData.setValue(new Resource(isEmpty));
             } else {
                formBuilder.accountsCache.put(mode, accounts);
-               viewModel.accountIdLiveData.k(formBuilder.buildAccountItems(accounts, mode, null));
+               viewModel.accountIdLiveData.postValue(formBuilder.buildAccountItems(accounts, mode, null));
             }
 
             return Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class LambdaDispatcher implements Function1 {
             TransferAlternativeFragmentHandler handler = (TransferAlternativeFragmentHandler) this.second;
             TransferMethodsResponseModel methods = (TransferMethodsResponseModel) value;
             Intrinsics.e(methods, "response");
-            ((I_2) viewModel.locationLazy.getValue()).k(Boolean.TRUE);
+            ((MutableLiveData) viewModel.locationLazy.getValue()).postValue(Boolean.TRUE);
             handler.invoke(methods);
             return Unit.INSTANCE;
          }
@@ -475,7 +475,7 @@ public final class LambdaDispatcher implements Function1 {
             viewModel.updateAmountVisibility();
             // The service fees button is republished on every amount change, whether or not
             // confirmation ends up enabled.
-            viewModel.getValidationLiveData.j(formBuilder.serviceFeesButton);
+            viewModel.getValidationLiveData.setValue(formBuilder.serviceFeesButton);
             Double previousDouble = null;
             AmountModel previousAmount = formBuilder.amount;
             if (previousAmount != null) {
@@ -491,15 +491,15 @@ public final class LambdaDispatcher implements Function1 {
             if ((previousDouble == null ? newDouble != null
                      : newDouble == null || previousDouble.doubleValue() != newDouble.doubleValue())
                   && amount.getDoubleValueOrNull() != null
-                  && (methodsResource = (Resource) viewModel.accountsRepository.getAvailableTransferMethodsLiveData().d()) != null
+                  && (methodsResource = (Resource) viewModel.accountsRepository.getAvailableTransferMethodsLiveData().getValue()) != null
                   && (methods = (TransferMethodsResponseModel) methodsResource.data) != null && !methods.isTransferMethodListEmpty()) {
-               I_2 confirmation = (I_2) confirmationLiveData.getValue();
+               MutableLiveData confirmation = (MutableLiveData) confirmationLiveData.getValue();
                Boolean enabled = Boolean.TRUE;
-               confirmation.j(new Resource(enabled));
+               confirmation.setValue(new Resource(enabled));
             } else {
-               I_2 confirmation = (I_2) confirmationLiveData.getValue();
+               MutableLiveData confirmation = (MutableLiveData) confirmationLiveData.getValue();
                Boolean enabled = Boolean.FALSE;
-               confirmation.k(new Resource(enabled));
+               confirmation.postValue(new Resource(enabled));
             }
 
             // The amount is stored only after the comparison, so the next call compares against
@@ -739,15 +739,15 @@ public final class LambdaDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 28:
-            ((H_2) this.first).j(((Function1) this.second).invoke(value));
+            ((MediatorLiveData) this.first).setValue(((Function1) this.second).invoke(value));
             return Unit.INSTANCE;
          default: {
             PaymentJccViewModel viewModel = (PaymentJccViewModel) this.first;
             ActionDispatch onDone = (ActionDispatch) this.second;
             TransferResponse response = (TransferResponse) value;
             Intrinsics.e(response, "response");
-            ((I_2) viewModel.transferLiveData.getValue()).j(response);
-            I_2 pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
+            ((MutableLiveData) viewModel.transferLiveData.getValue()).setValue(response);
+            MutableLiveData pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
             TransactionStatus.Status status = response.getStatus();
             Object statusData;
             // A null status maps to -1 and takes the warning path. Status 1 gives success,
@@ -803,7 +803,7 @@ public final class LambdaDispatcher implements Function1 {
             }
 
             // The status data is posted before onDone runs.
-            pendingTransactionLiveData.k(statusData);
+            pendingTransactionLiveData.postValue(statusData);
             onDone.invoke();
             return Unit.INSTANCE;
          }

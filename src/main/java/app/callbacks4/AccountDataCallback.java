@@ -51,8 +51,8 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                     if (detailsResponse != null) {
                         // Details and the full response are posted before the optional callback
                         // runs, so the callback can read the updated streams.
-                        repository4.getAccountDetailsLiveData().j(detailsResponse.getAccountDetails());
-                        repository4.getAccountResponseLiveData().j(detailsResponse);
+                        repository4.getAccountDetailsLiveData().setValue(detailsResponse.getAccountDetails());
+                        repository4.getAccountResponseLiveData().setValue(detailsResponse);
                         if (callback != null) {
                             callback.invoke(detailsResponse);
                         }
@@ -70,7 +70,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                             responseApiResponse.getData();
                     if (transferMethodsResponse != null) {
                         repository4.getTransferMethodsReloaded().j(true);
-                        repository4.getAvailableTransferMethodsLiveData().j(
+                        repository4.getAvailableTransferMethodsLiveData().setValue(
                                 new Resource(transferMethodsResponse));
                         // Keep only methods that have a non-blank type.
                         ArrayList<TransferMethodDetails> typedMethods = new ArrayList<>();
@@ -83,14 +83,14 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                                 typedMethods.add(d);
                             }
                         }
-                        repository4.getTransferMethodsLiveData().j(
+                        repository4.getTransferMethodsLiveData().setValue(
                                 ld.m_2.o1(typedMethods));
 
                         TransferLimitInfoData transferLimits =
                                 transferMethodsResponse.getTransferLimits();
                         // A missing limits object is replaced by one with two null fields, so
                         // observers always get a non-null limits value.
-                        repository4.getTransferLimitsLiveData().j(
+                        repository4.getTransferLimitsLiveData().setValue(
                                 new Resource(
                                         transferLimits == null
                                                 ? new TransferLimitInfoData(null, null)
@@ -117,7 +117,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                         List<TransactionHistoryModel> transactionHistory =
                                 historyResponse.getTransactionModels();
                         if (transactionHistory != null) {
-                            repository4.getAccountHistoryLiveData().k(
+                            repository4.getAccountHistoryLiveData().postValue(
                                     transactionHistory);
                             if (callback != null) {
                                 callback.invoke(transactionHistory);

@@ -70,7 +70,7 @@ class AccountUpdateCallback : RepositoryResponseCallback {
                     model.accountColor = colorOrToDate
                     // Re-posts the same object so observers see the in-place edits to the account
                     // model.
-                    repository2.allAccountsLiveData.j(repository2.allAccountsLiveData.d())
+                    repository2.allAccountsLiveData.setValue(repository2.allAccountsLiveData.getValue())
                 }
                 (callback as (() -> Unit)?)?.invoke()
             }
@@ -88,13 +88,13 @@ class AccountUpdateCallback : RepositoryResponseCallback {
                             repository2.setIsAccountHistoryLoaded(true)
                             // Filters are stored alongside the history so later screens know which
                             // account and range it belongs to.
-                            repository2.selectedAccountIdHistory.j(accountId)
-                            repository2.toDateFilter.j(colorOrToDate)
-                            repository2.fromDateFilter.j(aliasOrFromDate)
-                            repository2.refTypeIdFilter.j(filterValue)
+                            repository2.selectedAccountIdHistory.setValue(accountId)
+                            repository2.toDateFilter.setValue(colorOrToDate)
+                            repository2.fromDateFilter.setValue(aliasOrFromDate)
+                            repository2.refTypeIdFilter.setValue(filterValue)
                             // History is set after the filters, so observers reacting to it
                             // already see matching filter values.
-                            repository2.accountHistoryLiveData.k(items)
+                            repository2.accountHistoryLiveData.postValue(items)
                             callback?.invoke(items)
                         }
                     }

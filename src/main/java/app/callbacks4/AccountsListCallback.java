@@ -47,18 +47,18 @@ public final class AccountsListCallback extends RepositoryResponseCallback  {
                 AccountsList accounts = accountsResponse.getAccounts();
                 // Each group is posted even when it is absent, as null, which clears any earlier
                 // value.
-                repository5.getAccountsLiveData().k(
+                repository5.getAccountsLiveData().postValue(
                         accounts != null ? accounts.getAccountsList() : null);
 
                 AccountsList loans = accountsResponse.getLoans();
-                repository5.getLoansLiveData().k(
+                repository5.getLoansLiveData().postValue(
                         loans != null ? loans.getAccountsList() : null);
 
                 AccountsList investments = accountsResponse.getInvestments();
-                repository5.getInvestmentsLiveData().k(
+                repository5.getInvestmentsLiveData().postValue(
                         investments != null ? investments.getAccountsList() : null);
 
-                repository5.getAllAccountsLiveData().j(accountsResponse);
+                repository5.getAllAccountsLiveData().setValue(accountsResponse);
 
                 // A null hideProgress counts as false. SecureSettings must be initialised before
                 // this line, or it throws IllegalStateException.
@@ -94,7 +94,7 @@ public final class AccountsListCallback extends RepositoryResponseCallback  {
                     .j(false);
         }
         // Any unsuccessful response is reported as having no accounts, whatever the cause.
-        repository5.getNoAccountsLiveData().k(true);
+        repository5.getNoAccountsLiveData().postValue(true);
         if (errorCallback != null) {
             errorCallback.invoke();
         }

@@ -55,7 +55,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (estatementFile != null) {
                         // The file is wrapped in a Resource before posting; unlike the report
                         // branches, the file itself is not checked for null here.
-                        repository3.getEstatementFileLiveData().k(
+                        repository3.getEstatementFileLiveData().postValue(
                                 new Resource(estatementFile.getFile()));
                     }
                 }
@@ -70,7 +70,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (getReportFileResponse != null) {
                         FileModel transactionsStatement = getReportFileResponse.getFile();
                         if (transactionsStatement != null) {
-                            repository3.getAccountTransactionsStatementLiveData().k(
+                            repository3.getAccountTransactionsStatementLiveData().postValue(
                                     new Resource(transactionsStatement));
                         }
                     }
@@ -106,7 +106,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (colourResponse != null) {
                         // This branch uses j rather than k and posts the colours list even when it
                         // is null.
-                        repository3.getAccountColoursLiveData().j(
+                        repository3.getAccountColoursLiveData().setValue(
                                 colourResponse.getAccountColorsList());
                     }
                 }
@@ -141,7 +141,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                             // Kinds 1, 5, 6, 10 and 11 share the GetReportFileResponse shape and
                             // differ only in the target stream; a null file leaves that stream
                             // untouched.
-                            repository3.getTermDepositAccountIbanCertificateFileLiveData().k(
+                            repository3.getTermDepositAccountIbanCertificateFileLiveData().postValue(
                                     new Resource(transactionsStatement));
                         }
                     }
@@ -157,7 +157,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (getReportFileResponse != null) {
                         FileModel transactionsStatement = getReportFileResponse.getFile();
                         if (transactionsStatement != null) {
-                            repository3.getAccountInterestCertificateFileLiveData().k(
+                            repository3.getAccountInterestCertificateFileLiveData().postValue(
                                     new Resource(
                                             transactionsStatement));
                         }
@@ -176,10 +176,10 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                         // Both certificate streams are posted from the same response, file names
                         // first, then download access; either value may be null.
                         AccountsRepository repository = repository3;
-                        repository.getAccountInterestCertificateListLiveData().k(
+                        repository.getAccountInterestCertificateListLiveData().postValue(
                                 certificatesResponse.getFileNames());
 
-                        repository.getDownloadAccessCertificateListLiveData().k(
+                        repository.getDownloadAccessCertificateListLiveData().postValue(
                                 certificatesResponse.getDownloadAccess());
                     }
                 }
@@ -194,7 +194,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (directDebitsResponse != null) {
                         // Posted with j, like colours and standing orders, and without a null
                         // check on the list.
-                        repository3.getDirectDebitsLiveData().j(
+                        repository3.getDirectDebitsLiveData().setValue(
                                 directDebitsResponse.getDirectDebits());
                     }
                 }
@@ -226,7 +226,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (getReportFileResponse != null) {
                         FileModel transactionsStatement = getReportFileResponse.getFile();
                         if (transactionsStatement != null) {
-                            repository3.getAccountEvoucherFileLiveData().k(
+                            repository3.getAccountEvoucherFileLiveData().postValue(
                                     new Resource(transactionsStatement));
                         }
                     }
@@ -242,7 +242,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     if (getReportFileResponse != null) {
                         FileModel transactionsStatement = getReportFileResponse.getFile();
                         if (transactionsStatement != null) {
-                            repository3.getAccountIbanCertificateFileLiveData().k(
+                            repository3.getAccountIbanCertificateFileLiveData().postValue(
                                     new Resource(transactionsStatement));
                         }
                     }
@@ -258,7 +258,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                     StandingOrdersResponse standingOrdersResponse =
                             standingOrdersApiResponse.getData();
                     if (standingOrdersResponse != null) {
-                        repository3.getStandingOrdersLiveData().j(
+                        repository3.getStandingOrdersLiveData().setValue(
                                 standingOrdersResponse.getStandingOrders());
                     }
                 }

@@ -37,7 +37,7 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
                CreateJccProfileResponse profile = (CreateJccProfileResponse)profileBody.getData();
                if (profile != null) {
                   // The live data is handed the profile before onSuccess runs.
-                  this.repository.getCreateJccProfileResponseLiveData().j(profile);
+                  this.repository.getCreateJccProfileResponseLiveData().setValue(profile);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke();
                   }
@@ -50,7 +50,7 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
             if (cardsBody != null) {
                GetJccValidCardsResponse cards = (GetJccValidCardsResponse)cardsBody.getData();
                if (cards != null) {
-                  this.repository.getJccValidCardsResponseLiveData().j(cards);
+                  this.repository.getJccValidCardsResponseLiveData().setValue(cards);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke();
                   }

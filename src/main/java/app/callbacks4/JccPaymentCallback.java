@@ -41,7 +41,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (categoriesBody != null) {
                GetJccPaymentServicesResponse categories = (GetJccPaymentServicesResponse)categoriesBody.getData();
                if (categories != null) {
-                  this.repository.getJccCategoriesListResponseLiveData().j(categories);
+                  this.repository.getJccCategoriesListResponseLiveData().setValue(categories);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(categories);
                   }
@@ -53,10 +53,10 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (organisationsBody != null) {
                GetJccPaymentServicesResponse organisations = (GetJccPaymentServicesResponse)organisationsBody.getData();
                if (organisations != null) {
-                  this.repository.getJccOrganisationsByCategoryResponseLiveData().j(organisations);
+                  this.repository.getJccOrganisationsByCategoryResponseLiveData().setValue(organisations);
                   // Kind 1 feeds two live data holders: the full response and just its payment
                   // service list.
-                  this.repository.getJccOrganisationListByCategoryLiveData().j(organisations.getPaymentServiceList());
+                  this.repository.getJccOrganisationListByCategoryLiveData().setValue(organisations.getPaymentServiceList());
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(organisations);
                   }
@@ -68,7 +68,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (byNameBody != null) {
                GetJccPaymentServicesResponse byName = (GetJccPaymentServicesResponse)byNameBody.getData();
                if (byName != null) {
-                  this.repository.getJccOrganisationsByNameResponseLiveData().j(byName);
+                  this.repository.getJccOrganisationsByNameResponseLiveData().setValue(byName);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(byName);
                   }
@@ -80,7 +80,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (inputsBody != null) {
                GetJccPaymentInputsResponse inputs = (GetJccPaymentInputsResponse)inputsBody.getData();
                if (inputs != null) {
-                  this.repository.getJccPaymentInputsResponseLiveData().j(inputs);
+                  this.repository.getJccPaymentInputsResponseLiveData().setValue(inputs);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(inputs);
                   }
@@ -92,7 +92,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (optionsBody != null) {
                GetJccOutletsPaymentResponse options = (GetJccOutletsPaymentResponse)optionsBody.getData();
                if (options != null) {
-                  this.repository.getJccPaymentOptionsResponseLiveData().j(options);
+                  this.repository.getJccPaymentOptionsResponseLiveData().setValue(options);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(options);
                   }
@@ -121,7 +121,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (initiateBody != null) {
                InitiateJccPaymentResponse initiation = (InitiateJccPaymentResponse)initiateBody.getData();
                if (initiation != null) {
-                  this.repository.getJccInitiatePaymentResponseLiveData().j(initiation);
+                  this.repository.getJccInitiatePaymentResponseLiveData().setValue(initiation);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(initiation);
                   }
@@ -137,7 +137,7 @@ public final class JccPaymentCallback extends RepositoryResponseCallback {
             if (validateBody != null) {
                ValidateJccPaymentResponse validation = (ValidateJccPaymentResponse)validateBody.getData();
                if (validation != null) {
-                  this.repository.getJccValidatePaymentInputsResponseLiveData().j(validation);
+                  this.repository.getJccValidatePaymentInputsResponseLiveData().setValue(validation);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke(validation);
                   }

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import app.resource.Resource;
@@ -23,69 +23,69 @@ public final class LiveDataFactory implements Function0 {
         // explicitly with null (9, 11 and unknown variants).
         switch (variant) {
             case 0:
-                return new I_2();
+                return new MutableLiveData();
             case 1:
                 // Starts with EmptyResult.a so observers see an empty result before any load
                 // completes.
-                return new I_2(EmptyResult.a);
+                return new MutableLiveData(EmptyResult.a);
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
-                return new I_2();
+                return new MutableLiveData();
             case 4:
-                return new I_2();
+                return new MutableLiveData();
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
                 // Starts wrapped as a Resource holding false, not a bare false as variant 28 does.
-                return new I_2(new Resource(Boolean.FALSE));
+                return new MutableLiveData(new Resource(Boolean.FALSE));
             case 7:
-                return new I_2();
+                return new MutableLiveData();
             case 8:
-                return new I_2();
+                return new MutableLiveData();
             case 9:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 10:
-                return new I_2();
+                return new MutableLiveData();
             case 11:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 12:
-                return new I_2(EmptyResult.a);
+                return new MutableLiveData(EmptyResult.a);
             case 13:
-                return new I_2();
+                return new MutableLiveData();
             case 14:
-                return new I_2();
+                return new MutableLiveData();
             case 15:
-                return new I_2();
+                return new MutableLiveData();
             case 16:
-                return new I_2();
+                return new MutableLiveData();
             case 17:
-                return new I_2();
+                return new MutableLiveData();
             case 18:
-                return new I_2();
+                return new MutableLiveData();
             case 19:
-                return new I_2();
+                return new MutableLiveData();
             case 20:
-                return new I_2();
+                return new MutableLiveData();
             case 21:
-                return new I_2();
+                return new MutableLiveData();
             case 22:
-                return new I_2();
+                return new MutableLiveData();
             case 23:
-                return new I_2();
+                return new MutableLiveData();
             case 24:
-                return new I_2();
+                return new MutableLiveData();
             case 25:
-                return new I_2();
+                return new MutableLiveData();
             case 26:
-                return new I_2();
+                return new MutableLiveData();
             case 27:
-                return new I_2();
+                return new MutableLiveData();
             case 28:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             default:
                 // Any variant above 28 falls here and gets an explicit null initial value.
-                return new I_2(null);
+                return new MutableLiveData(null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.repositories.TemplatesRepository;
 import com.teltevo.cyraria.repositories.UserRepository;
@@ -10,7 +10,7 @@ import core.UserRepositoryCompanion;
 import kotlin.Unit;
 
 /**
- * Supplies a new I_2 LiveData for types 0..28; any other type yields Unit.INSTANCE instead
+ * Supplies a new MutableLiveData LiveData for types 0..28; any other type yields Unit.INSTANCE instead
  * of a LiveData.
  */
 public final class LiveDataFactory3 implements Function0 {
@@ -24,71 +24,71 @@ public final class LiveDataFactory3 implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new I_2();
+                return new MutableLiveData();
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
-                return new I_2();
+                return new MutableLiveData();
             case 4:
-                return new I_2();
+                return new MutableLiveData();
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
-                return new I_2();
+                return new MutableLiveData();
             case 7:
-                return new I_2();
+                return new MutableLiveData();
             case 8:
-                return new I_2();
+                return new MutableLiveData();
             case 9:
-                return new I_2();
+                return new MutableLiveData();
             case 10:
-                return new I_2();
+                return new MutableLiveData();
             case 11:
-                return new I_2();
+                return new MutableLiveData();
             case 12:
                 // The static read may force TemplatesRepository to load; the value itself is
                 // unused.
                 int i = TemplatesRepository.indexRecoverPasswordTask;
-                return new I_2();
+                return new MutableLiveData();
             case 13:
                 int i1 = TemplatesRepository.indexRecoverPasswordTask;
-                return new I_2();
+                return new MutableLiveData();
             case 14:
-                return new I_2();
+                return new MutableLiveData();
             case 15:
-                return new I_2();
+                return new MutableLiveData();
             case 16:
                 // Touching the companion may trigger UserRepository class loading; the local is
                 // unused.
                 UserRepositoryCompanion companion = UserRepository.Companion;
-                return new I_2();
+                return new MutableLiveData();
             case 17:
                 UserRepositoryCompanion companion1 = UserRepository.Companion;
-                return new I_2();
+                return new MutableLiveData();
             case 18:
-                return new I_2();
+                return new MutableLiveData();
             case 19:
-                return new I_2();
+                return new MutableLiveData();
             case 20:
-                return new I_2();
+                return new MutableLiveData();
             case 21:
-                return new I_2();
+                return new MutableLiveData();
             case 22:
-                return new I_2();
+                return new MutableLiveData();
             case 23:
-                return new I_2();
+                return new MutableLiveData();
             case 24:
-                return new I_2();
+                return new MutableLiveData();
             case 25:
-                return new I_2();
+                return new MutableLiveData();
             case 26:
-                return new I_2();
+                return new MutableLiveData();
             case 27:
-                return new I_2();
+                return new MutableLiveData();
             case 28:
-                return new I_2();
+                return new MutableLiveData();
             default:
                 return Unit.INSTANCE;
         }

@@ -77,7 +77,7 @@ public final class MiscDataCallback extends RepositoryResponseCallback {
                         AccountsRepository repository = (AccountsRepository) repository7;
                         Function1<Object> callback = (Function1<Object>) argument;
 
-                        repository.getGooglePayResponseLiveData().j(
+                        repository.getGooglePayResponseLiveData().setValue(
                                 new Resource(googlePayResponse));
 
                         if (callback != null) {
@@ -141,7 +141,7 @@ public final class MiscDataCallback extends RepositoryResponseCallback {
                                 .cachedValue =
                                 theBankCustomers;
 
-                        userRepository.getBankCustomersLiveData().j(
+                        userRepository.getBankCustomersLiveData().setValue(
                                 theBankCustomers);
                     }
                 }

@@ -45,7 +45,7 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                     return;
                 }
                 PriveTecRepository priveTecRepository1 = (PriveTecRepository)this.repository;
-                priveTecRepository1.getAccountOnlineTransactionsLiveData().k(activities);
+                priveTecRepository1.getAccountOnlineTransactionsLiveData().postValue(activities);
                 // Callback is invoked without a null check, so type 0 needs a non-null
                 // Function1.
                 this.callback.invoke(activities);
@@ -56,7 +56,7 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                     return;
                 }
                 PriveTecRepository priveTecRepository = (PriveTecRepository)this.repository;
-                priveTecRepository.getValidationRulesLiveData().k(getValidationRulesResponse);
+                priveTecRepository.getValidationRulesLiveData().postValue(getValidationRulesResponse);
                 Function1 unaryAction1 = this.callback;
                 // Validation rules allow a null callback; the LiveData is still updated.
                 if(unaryAction1 != null) {

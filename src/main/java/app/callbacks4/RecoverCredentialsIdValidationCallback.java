@@ -27,7 +27,7 @@ public final class RecoverCredentialsIdValidationCallback extends SelfRegRequest
         if (body != null) {
             // The LiveData is set before the callback runs; the callback must be non-null or this
             // throws after the LiveData update.
-            this.repository.getIdValidationLiveData().j(body);
+            this.repository.getIdValidationLiveData().setValue(body);
             this.callback.invoke(body);
         }
     }

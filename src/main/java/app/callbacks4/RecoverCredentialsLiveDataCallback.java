@@ -30,19 +30,19 @@ public final class RecoverCredentialsLiveDataCallback extends SelfRegRequestRepo
                 // A null body leaves the LiveData unchanged, so observers see no update for an
                 // empty response.
                 if (body2 != null) {
-                    this.repository.getWorkflowInitiationLiveData().j(body2);
+                    this.repository.getWorkflowInitiationLiveData().setValue(body2);
                 }
                 return;
             case 1:
                 EmailOTPResponse body3 = (EmailOTPResponse)response.body();
                 if (body3 != null) {
-                    this.repository.getSendEmailOtpLiveData().j(body3);
+                    this.repository.getSendEmailOtpLiveData().setValue(body3);
                 }
                 return;
             default:
                 SmsOTPResponse body4 = (SmsOTPResponse)response.body();
                 if (body4 != null) {
-                    this.repository.getSendSmsOtpLiveData().j(body4);
+                    this.repository.getSendSmsOtpLiveData().setValue(body4);
                 }
         }
     }

@@ -78,7 +78,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 }
                 AlphaSecureCodeRepository alphaSecureCodeRepository = (AlphaSecureCodeRepository)this.repository;
                 // Only the country list is published, not the wrapping GetCountriesResponse.
-                alphaSecureCodeRepository.getCountriesLiveData().k(countries2);
+                alphaSecureCodeRepository.getCountriesLiveData().postValue(countries2);
                 return;
             case 1:
                 ApiResponse apiResponse0 = (ApiResponse)response.body();
@@ -88,7 +88,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 ExchangeRatesRepository exchangeRatesRepository = (ExchangeRatesRepository)this.repository;
                 // Uses j here rather than k, unlike the countries cases; callers that depend on
                 // delivery timing should keep this difference in mind.
-                exchangeRatesRepository.exchangeRatesLiveData.j(exchangeRatesResponse);
+                exchangeRatesRepository.exchangeRatesLiveData.setValue(exchangeRatesResponse);
                 return;
             case 2:
                 ApiResponse apiResponse1 = (ApiResponse)response.body();
@@ -98,7 +98,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 LocatorRepository locatorRepository = (LocatorRepository)this.repository;
                 // The branch list is passed on even if it is null; only the body and data are
                 // checked.
-                locatorRepository.getBranchesLiveData().k(locatorResponse.getBranchList());
+                locatorRepository.getBranchesLiveData().postValue(locatorResponse.getBranchList());
                 return;
             case 3:
                 ApiResponse apiResponse2 = (ApiResponse)response.body();
@@ -108,7 +108,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 MessagesRepository messagesRepository = (MessagesRepository)this.repository;
                 // The file is wrapped in a Resource before publishing, so observers receive a
                 // Resource rather than a bare FileModel.
-                messagesRepository.getMessageFileLiveData().k(new Resource(file));
+                messagesRepository.getMessageFileLiveData().postValue(new Resource(file));
                 return;
             case 4:
                 ApiResponse apiResponse3 = (ApiResponse)response.body();
@@ -116,7 +116,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                     return;
                 }
                 RecoverCredentialsRepository recoverCredentialsRepository = (RecoverCredentialsRepository)this.repository;
-                recoverCredentialsRepository.getCountriesLiveData().k(countries);
+                recoverCredentialsRepository.getCountriesLiveData().postValue(countries);
                 return;
             case 5:
                 ApiResponse apiResponse4 = (ApiResponse)response.body();
@@ -124,7 +124,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                     return;
                 }
                 SelfRegistrationRepository selfRegistrationRepository = (SelfRegistrationRepository)this.repository;
-                selfRegistrationRepository.getCountriesLiveData().k(countries1);
+                selfRegistrationRepository.getCountriesLiveData().postValue(countries1);
                 return;
             case 6:
                 ApiResponse apiResponse5 = (ApiResponse)response.body();
@@ -134,8 +134,8 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 TemplatesRepository templatesRepository = (TemplatesRepository)this.repository;
                 // Both template lists come from one response and are published one after the
                 // other; either may be null since neither is checked.
-                templatesRepository.getTransferTemplatesLiveData().j(someTemplatesResponse.getTransferTemplates());
-                templatesRepository.getPaymentTemplatesLiveData().j(someTemplatesResponse.getPaymentTemplates());
+                templatesRepository.getTransferTemplatesLiveData().setValue(someTemplatesResponse.getTransferTemplates());
+                templatesRepository.getPaymentTemplatesLiveData().setValue(someTemplatesResponse.getPaymentTemplates());
                 return;
             case 7:
                 ApiResponse apiResponse6 = (ApiResponse)response.body();
@@ -145,7 +145,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 TransfersRepository transfersRepository = (TransfersRepository)this.repository;
                 // Country list is published even when null, unlike cases 0, 4 and 5, which drop a
                 // null list.
-                transfersRepository.getCountriesLiveData().j(bicCountriesResponse.getCountries());
+                transfersRepository.getCountriesLiveData().setValue(bicCountriesResponse.getCountries());
                 return;
             case 8:
                 ApiResponse apiResponse7 = (ApiResponse)response.body();
@@ -154,7 +154,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                 }
                 UserRepository userRepository = (UserRepository)this.repository;
                 // Messages are published without a null check on the list itself.
-                userRepository.getWelcomeMessagesLiveData().k(welcomeMessagesResponse.getMessages());
+                userRepository.getWelcomeMessagesLiveData().postValue(welcomeMessagesResponse.getMessages());
                 return;
             default:
                 ApiResponse apiResponse8 = (ApiResponse)response.body();
@@ -163,7 +163,7 @@ public final class RepositoryLiveDataCallback extends RepositoryResponseCallback
                     return;
                 }
                 UtilityPaymentsRepository utilityPaymentsRepository = (UtilityPaymentsRepository)this.repository;
-                utilityPaymentsRepository.getPaymentReceiptFileLiveData().k(new Resource(file0));
+                utilityPaymentsRepository.getPaymentReceiptFileLiveData().postValue(new Resource(file0));
         }
     }
 }

@@ -108,7 +108,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         editor.apply();
                         // Observers are told activation finished only after the preferences above
                         // were written.
-                        repository.getActivationCompletedLiveData().k(Boolean.TRUE);
+                        repository.getActivationCompletedLiveData().postValue(Boolean.TRUE);
                         NettellerFirebaseMessagingService service = new NettellerFirebaseMessagingService();
                         FirebaseMessaging.c().e().b(new MultiCallback(18, service));
                         // The action is optional here and runs after all activation state is
@@ -145,7 +145,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         Function1 action = (Function1) this.callback;
                         // The live data is updated before the optional callback, so both see the
                         // same value.
-                        repository.getSetContactDetailsLiveData().j(data);
+                        repository.getSetContactDetailsLiveData().setValue(data);
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -164,7 +164,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         if (list != null) {
                             MarketingMessagesRepository repository = (MarketingMessagesRepository) this.target;
                             Function1 action = (Function1) this.callback;
-                            repository.getDashboardLiveData().k(list);
+                            repository.getDashboardLiveData().postValue(list);
                             action.invoke(list);
                         }
                     }
@@ -180,7 +180,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         Function1 action = (Function1) this.callback;
                         // The activities are passed on as returned, null included. Action is
                         // invoked without a null check.
-                        repository.getPendingTransactionsLiveData().j(data.getActivities());
+                        repository.getPendingTransactionsLiveData().setValue(data.getActivities());
                         action.invoke(data.getActivities());
                     }
                 }

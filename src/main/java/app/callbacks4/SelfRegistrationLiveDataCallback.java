@@ -34,31 +34,31 @@ public final class SelfRegistrationLiveDataCallback extends SelfRegRequestReposi
                 if (body3 != null) {
                     // Only the emailFound flag is kept, wrapped in a Resource; the rest of the
                     // username check is discarded.
-                    this.repository.getEmailFoundLiveData().j(new Resource(body3.getEmailFound()));
+                    this.repository.getEmailFoundLiveData().setValue(new Resource(body3.getEmailFound()));
                 }
                 return;
             case 1:
                 InitiationOfWorkFlowResponse body4 = (InitiationOfWorkFlowResponse)response.body();
                 if (body4 != null) {
-                    this.repository.getWorkflowInitiationLiveData().j(body4);
+                    this.repository.getWorkflowInitiationLiveData().setValue(body4);
                 }
                 return;
             case 2:
                 IdentificationValidationResponse body5 = (IdentificationValidationResponse)response.body();
                 if (body5 != null) {
-                    this.repository.getIdValidationLiveData().j(body5);
+                    this.repository.getIdValidationLiveData().setValue(body5);
                 }
                 return;
             case 3:
                 EmailOTPResponse body6 = (EmailOTPResponse)response.body();
                 if (body6 != null) {
-                    this.repository.getSendEmailOtpLiveData().j(body6);
+                    this.repository.getSendEmailOtpLiveData().setValue(body6);
                 }
                 return;
             default:
                 SmsOTPResponse body7 = (SmsOTPResponse)response.body();
                 if (body7 != null) {
-                    this.repository.getSendSmsOtpLiveData().j(body7);
+                    this.repository.getSendSmsOtpLiveData().setValue(body7);
                 }
         }
     }

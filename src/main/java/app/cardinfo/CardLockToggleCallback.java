@@ -1,6 +1,6 @@
 package app.cardinfo;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.constants.ActionAuthenticateEnum;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
@@ -29,10 +29,10 @@ public final class CardLockToggleCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 DebitCardInformationFragment debitCardInformationFragment = this.fragment;
-                ((I_2) debitCardInformationFragment.getViewModel().customerMobileMatchedLiveData.getValue()).j(ActionAuthenticateEnum.CARD_VIEW_DETAILS);
-                I_2 cardViewDetailsLiveData = debitCardInformationFragment.getViewModel().getCardViewDetailsLiveData();
+                ((MutableLiveData) debitCardInformationFragment.getViewModel().customerMobileMatchedLiveData.getValue()).setValue(ActionAuthenticateEnum.CARD_VIEW_DETAILS);
+                MutableLiveData cardViewDetailsLiveData = debitCardInformationFragment.getViewModel().getCardViewDetailsLiveData();
                 Boolean showDetails = Boolean.TRUE;
-                cardViewDetailsLiveData.j(showDetails);
+                cardViewDetailsLiveData.setValue(showDetails);
                 // The caller's callback receives TRUE after the live data is updated.
                 this.callback.invoke(showDetails);
                 break;

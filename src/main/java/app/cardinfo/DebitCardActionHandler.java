@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -76,8 +76,8 @@ public final class DebitCardActionHandler implements Function2 {
                 Function1 unaryAction2 = (Function1) obj2;
                 Intrinsics.checkNotNullParameter(unaryAction2, "onConfirmListener");
                 DebitCardInformationFragment debitCardInformationFragment2 = this.fragment;
-                ((I_2) debitCardInformationFragment2.getViewModel().customerMobileMatchedLiveData.getValue()).j(ActionAuthenticateEnum.CARD_LOCK_UNLOCK);
-                debitCardInformationFragment2.getViewModel().getCardViewDetailsLiveData().j(Boolean.TRUE);
+                ((MutableLiveData) debitCardInformationFragment2.getViewModel().customerMobileMatchedLiveData.getValue()).setValue(ActionAuthenticateEnum.CARD_LOCK_UNLOCK);
+                debitCardInformationFragment2.getViewModel().getCardViewDetailsLiveData().setValue(Boolean.TRUE);
                 // False leads to the lock confirmation (callback variant 1, locks); true to the
                 // unlock one (variant 2, unlocks). The two checks cover every boolean, so the
                 // throw below cannot be reached.
@@ -99,14 +99,14 @@ public final class DebitCardActionHandler implements Function2 {
                 ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                 DebitCardInformationFragment debitCardInformationFragment3 = this.fragment;
-                ((I_2) debitCardInformationFragment3.getViewModel().customerMobileMatchedLiveData.getValue()).j(ActionAuthenticateEnum.CARD_ALERT);
+                ((MutableLiveData) debitCardInformationFragment3.getViewModel().customerMobileMatchedLiveData.getValue()).setValue(ActionAuthenticateEnum.CARD_ALERT);
                 // Details are hidden before leaving for another screen.
-                debitCardInformationFragment3.getViewModel().getCardViewDetailsLiveData().j(Boolean.FALSE);
+                debitCardInformationFragment3.getViewModel().getCardViewDetailsLiveData().setValue(Boolean.FALSE);
                 NavController navController = e_2.t(debitCardInformationFragment3);
                 String accountId = debitCardInformationFragment3.getViewModel().getAccountId();
                 String last4Digits = debitCardInformationFragment3.getViewModel().getLast4Digits();
                 String accountNumber = debitCardInformationFragment3.getViewModel().getAccountNumber();
-                AccountModel accountModel = (AccountModel) debitCardInformationFragment3.getViewModel().getAccountModelLiveData().d();
+                AccountModel accountModel = (AccountModel) debitCardInformationFragment3.getViewModel().getAccountModelLiveData().getValue();
                 String accountOwner;
                 // A missing account model or owner becomes "--" so the navigation arguments always
                 // carry text.
@@ -119,18 +119,18 @@ public final class DebitCardActionHandler implements Function2 {
                 ((Boolean) obj).booleanValue();
                 Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                 DebitCardInformationFragment debitCardInformationFragment4 = this.fragment;
-                ((I_2) debitCardInformationFragment4.getViewModel().customerMobileMatchedLiveData.getValue()).j(ActionAuthenticateEnum.CARD_PIN_REMINDER);
-                debitCardInformationFragment4.getViewModel().getCardViewDetailsLiveData().j(Boolean.FALSE);
+                ((MutableLiveData) debitCardInformationFragment4.getViewModel().customerMobileMatchedLiveData.getValue()).setValue(ActionAuthenticateEnum.CARD_PIN_REMINDER);
+                debitCardInformationFragment4.getViewModel().getCardViewDetailsLiveData().setValue(Boolean.FALSE);
                 NavController navController2 = e_2.t(debitCardInformationFragment4);
                 String accountId2 = debitCardInformationFragment4.getViewModel().getAccountId();
                 String last4Digits2 = debitCardInformationFragment4.getViewModel().getLast4Digits();
                 String accountNumber2 = debitCardInformationFragment4.getViewModel().getAccountNumber();
-                AccountModel accountModel2 = (AccountModel) debitCardInformationFragment4.getViewModel().getAccountModelLiveData().d();
+                AccountModel accountModel2 = (AccountModel) debitCardInformationFragment4.getViewModel().getAccountModelLiveData().getValue();
                 String accountOwner2;
                 if (accountModel2 == null || (accountOwner2 = accountModel2.getAccountOwner()) == null) {
                     accountOwner2 = "--";
                 }
-                String customerMobile = (String) ((I_2) debitCardInformationFragment4.getViewModel().customerMobileLiveData.getValue()).d();
+                String customerMobile = (String) ((MutableLiveData) debitCardInformationFragment4.getViewModel().customerMobileLiveData.getValue()).getValue();
                 // The customer mobile likewise falls back to "--" when not yet loaded.
                 String customerMobileOrDefault = customerMobile == null ? "--" : customerMobile;
                 a_2.Y(navController2, new CardPinReminderAction(accountId2, last4Digits2, accountNumber2, accountOwner2, customerMobileOrDefault));
@@ -159,7 +159,7 @@ public final class DebitCardActionHandler implements Function2 {
                     String pinValue = bundle.getString("pinValue");
                     String string6 = bundle.getString("authType");
                     DebitCardInformationFragment debitCardInformationFragment6 = this.fragment;
-                    ActionAuthenticateEnum actionAuthenticateEnum = (ActionAuthenticateEnum) ((I_2) debitCardInformationFragment6.getViewModel().customerMobileMatchedLiveData.getValue()).d();
+                    ActionAuthenticateEnum actionAuthenticateEnum = (ActionAuthenticateEnum) ((MutableLiveData) debitCardInformationFragment6.getViewModel().customerMobileMatchedLiveData.getValue()).getValue();
                     // Only a pending view-details action triggers a fetch; other pending actions
                     // drop the result.
                     if (actionAuthenticateEnum == ActionAuthenticateEnum.CARD_VIEW_DETAILS) {
@@ -181,7 +181,7 @@ public final class DebitCardActionHandler implements Function2 {
                             strJ = "";
                         }
                         BiometricsSettings biometricsSettings = new BiometricsSettings(string6, strJ);
-                        AccountModel accountModel3 = (AccountModel) viewModel.getAccountModelLiveData().d();
+                        AccountModel accountModel3 = (AccountModel) viewModel.getAccountModelLiveData().getValue();
                         // With no loaded account model nothing is requested, and no callback
                         // fires.
                         if (accountModel3 != null) {
@@ -192,7 +192,7 @@ public final class DebitCardActionHandler implements Function2 {
                             if (last4CardDigits != null) {
                                 str6 = last4CardDigits;
                             }
-                            OtpSettings otpSettings = (OtpSettings) ((I_2) viewModel.otpSettingsLiveData.getValue()).d();
+                            OtpSettings otpSettings = (OtpSettings) ((MutableLiveData) viewModel.otpSettingsLiveData.getValue()).getValue();
                             accountsRepository.getCardDetails(accountId3, str6, biometricsSettings, otpSettings, false, null, new ClickListener(10, viewModel, debitCardInformationObserver));
                         }
                     }

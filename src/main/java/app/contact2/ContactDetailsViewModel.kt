@@ -2,7 +2,7 @@ package app.contact2
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import callbacks.CallbackAdapter
 import com.google.android.gms.internal.measurement.J1_2
@@ -53,11 +53,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val setContactDetailsLiveData = kycRepository.setContactDetailsLiveData
     val formState = ContactDetailsForm(ContactDetailsCallback(this, 0))
     private val otpDestinationLazy = lazy(StateLiveDataFactory(18))
-    private val fieldErrorLiveData = I_2()
+    private val fieldErrorLiveData = MutableLiveData()
     public var countries: List<Country> = emptyList()
     private val countryDataLazy = lazy(StateLiveDataFactory(19))
     private val pinStateLazy = lazy(StateLiveDataFactory(20))
-    private val fileErrorLiveData = I_2()
+    private val fileErrorLiveData = MutableLiveData()
     private val otpSettingsLiveData = lazy(StateLiveDataFactory(21))
     private val emailVerifiedLiveData = lazy(StateLiveDataFactory(22))
 
@@ -73,14 +73,14 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     private val sectionErrorLazy = lazy(StateLiveDataFactory(24))
 
     public fun getFormattedMobilePhone(): kotlin.String? {
-        val response = getContactDetailsLiveData().d() as GetContactDetailsResponse?
+        val response = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
         val mobilePhoneDetails = response?.mobilePhoneDetails
         val mobilePhoneCountryCode = mobilePhoneDetails?.mobilePhoneCountryCode
         // If the stored country code matches no loaded country, the extension is left empty,
         // giving "+ <number>".
         val country = countries.firstOrNull { it.id == mobilePhoneCountryCode }
         val extension = country?.extension ?: ""
-        val response2 = getContactDetailsLiveData().d() as GetContactDetailsResponse?
+        val response2 = getContactDetailsLiveData().getValue() as GetContactDetailsResponse?
         val mobilePhoneDetails2 = response2?.mobilePhoneDetails
         val mobilePhone = mobilePhoneDetails2?.mobilePhone
         // Whitespace is stripped from the phone number. A missing number is appended as the text
@@ -93,7 +93,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
     }
 
     public fun getFormattedSelectedCountryPhone(): kotlin.String? {
-        val country = (getCountryLiveData().d() as Country?)
+        val country = (getCountryLiveData().getValue() as Country?)
         val mobileNumber = getMobilePhoneNumber()
         // Example: extension 30 and form text "69 1234 5678" give "+30 6912345678". A missing
         // country or number shows as "null" in the text.
@@ -105,11 +105,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 
-    public fun getOriginalContactDetailsLiveData(): I_2 = originalContactDetailsLiveData.value as I_2
+    public fun getOriginalContactDetailsLiveData(): MutableLiveData = originalContactDetailsLiveData.value as MutableLiveData
 
-    public fun getContactDetailsLiveData(): I_2 = contactDetailsLiveData.value as I_2
+    public fun getContactDetailsLiveData(): MutableLiveData = contactDetailsLiveData.value as MutableLiveData
 
-    public fun getCountryLiveData(): I_2 = countryDataLazy.value as I_2
+    public fun getCountryLiveData(): MutableLiveData = countryDataLazy.value as MutableLiveData
 
     public fun getMobilePhoneNumber(): kotlin.String? {
         val mobilePhoneDataModel = formState.mobilePhoneField as TextInputDataModel
@@ -118,7 +118,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         return if (text != null) text.replace(Regex("\\s+"), "") else null
     }
 
-    public fun getDataLiveData(): I_2 = otpDestinationLazy.value as I_2
+    public fun getDataLiveData(): MutableLiveData = otpDestinationLazy.value as MutableLiveData
 
     /**
      * Before submission, the rows come from the original response; after submission, they come
@@ -126,11 +126,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
      * published.
      */
     public fun buildContactItems(context: Context, isSubmitted: Boolean) {
-        val value = (contactListLiveData.value as I_2)
+        val value = (contactListLiveData.value as MutableLiveData)
         var list: ArrayList<Any>
         if (!isSubmitted) {
-            val country = (getCountryLiveData().d() as Country?)
-            val response = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse? ?: return
+            val country = (getCountryLiveData().getValue() as Country?)
+            val response = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse? ?: return
             list = ArrayList()
             val icon: Int? = 2131231440
             list.add(InformationalBlueHeaderItem(ContactDetailsRow.MOBILE_PHONE_DETAILS_HEADER, HeaderData(2132017932, icon, h2_2.g, 214)))
@@ -170,7 +170,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             val list3 = listOf(data, AccountDetailData(labelModel = LabelModel(string4, 12, workPhoneNumber, false), type = type3))
             list.add(MultipleDetailsItem(row5, list3, null, 12))
         } else {
-            val response2 = setContactDetailsLiveData.d() as SetContactDetailsResponse? ?: return
+            val response2 = setContactDetailsLiveData.getValue() as SetContactDetailsResponse? ?: return
             list = ArrayList()
             val row6 = ContactDetailsRow.MOBILE_PHONE_DETAIL_LIST
             val stringKey = context.getString(SectionKycType.MOBILE_PHONE_DETAILS.sectionTitle)
@@ -192,14 +192,14 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             list.add(ExpandableInfoListDataModel(row8, stringKey3, otherPhonesDetailsList2))
         }
         // The built rows are published as a single Resource that replaces the previous list.
-        value.j(Resource(list))
+        value.setValue(Resource(list))
     }
 
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (sectionItemsLiveData.value as I_2).d() as Resource?
+        val sectionResource = (sectionItemsLiveData.value as MutableLiveData).d() as Resource?
         val sectionItems = sectionResource?.data as List<*>?
-        formErrorLiveData.j(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
+        formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
 
         val errorLiveData = fieldErrorLiveData
         var proceed = false
@@ -207,7 +207,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             SectionKycType.MOBILE_PHONE_DETAILS -> {
                 // Phone validation only runs when the form has no errors, so a field error here
                 // never overwrites an earlier form error.
-                if (getFormErrorLiveData().d() != true) {
+                if (getFormErrorLiveData().getValue() != true) {
                     val number = PhoneNumberHelper.getInstance()
                     var valid3: Boolean
                     try {
@@ -225,12 +225,12 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                         if (!valid3) {
                             val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
                             mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
-                            errorLiveData.j(formState.mobilePhoneField as TextInputDataModel)
+                            errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         }
                     } catch (e: PhoneNumberException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
                         mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
-                        errorLiveData.j(formState.mobilePhoneField as TextInputDataModel)
+                        errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         valid3 = false
                     }
                     if (valid3) {
@@ -268,7 +268,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                                         // integer division, so 5500000 bytes is shown as 5
                                                         // and 900000 bytes as 0.
                                                         val message = StringProvider.getFormattedString(2132017726, max / 1000000)
-                                                        fileErrorLiveData.j(Resource(Pair(title, message)))
+                                                        fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                                         exceedsSize = true
                                                         // Only the first oversized file is reported; the
                                                         // rest are not checked once the error is posted.
@@ -292,7 +292,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                                 } else {
                                     val title = StringProvider.getStringRes(2132017237)
                                     val message = String.format(StringProvider.getStringRes(2132017967), label)
-                                    fileErrorLiveData.j(Resource(Pair(title, message)))
+                                    fileErrorLiveData.setValue(Resource(Pair(title, message)))
                                 }
                             }
                         }
@@ -300,13 +300,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                 }
             }
             SectionKycType.EMAIL_DETAILS -> {
-                if (getFormErrorLiveData().d() != true) {
+                if (getFormErrorLiveData().getValue() != true) {
                     // Only an explicit false blocks the step; an email whose verification state
                     // was never set (null) is allowed to proceed.
-                    if ((emailVerifiedLiveData.value as I_2).d() == false) {
+                    if ((emailVerifiedLiveData.value as MutableLiveData).d() == false) {
                         val emailField = formState.emailField as TextInputDataModel
                         emailField.errorText = StringProvider.getStringRes(2132017648)
-                        errorLiveData.j(formState.emailField as TextInputDataModel)
+                        errorLiveData.setValue(formState.emailField as TextInputDataModel)
                     } else {
                         proceed = true
                     }
@@ -324,7 +324,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                     if (updateDetails) {
                         // The edits change the original response object in place, so later reads
                         // of getOriginalContactDetailsLiveData see the edited values.
-                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
                         original?.mobilePhoneDetails?.let { d ->
                             val phoneField = formState.mobilePhoneField as TextInputDataModel
                             d.mobilePhone = phoneField.text
@@ -338,13 +338,13 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                 }
                 SectionKycType.EMAIL_DETAILS -> {
                     if (updateDetails) {
-                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
                         original?.emailDetails?.let { d -> val emailField = formState.emailField as TextInputDataModel; d.email = emailField.text }
                     }
                 }
                 SectionKycType.OTHER_PHONE_DETAILS -> {
                     if (updateDetails) {
-                        val original = getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?
+                        val original = getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?
                         original?.otherPhonesDetails?.let { d ->
                             val home = formState.homePhoneField as TextInputDataModel
                             d.homePhone = home.text
@@ -379,10 +379,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         // OtpSettings for the channel. Verification reuses the stored object and writes the
         // entered code into it.
         val otpSettings = if (!isVerification) {
-            val existing = (otpSettingsLiveData.value as I_2).d() as OtpSettings?
+            val existing = (otpSettingsLiveData.value as MutableLiveData).d() as OtpSettings?
             OtpSettings(existing?.referenceOtp, type.type)
         } else {
-            val existing = (otpSettingsLiveData.value as I_2).d() as OtpSettings?
+            val existing = (otpSettingsLiveData.value as MutableLiveData).d() as OtpSettings?
             if (existing != null) {
                 // During verification with stored settings, a missing code cancels the request.
                 // With no stored settings, the request is sent with null settings.
@@ -402,7 +402,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         val settings = BiometricsSettings(key, uiKeyValue)
         // Both the current and the original contact details are sent, so the request carries the
         // before and after states.
-        val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().d() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().d() as GetContactDetailsResponse?)
+        val request = SetContactDetailsRequest(confirmed, settings, getContactDetailsLiveData().getValue() as GetContactDetailsResponse?, getOriginalContactDetailsLiveData().getValue() as GetContactDetailsResponse?)
         kycRepository.setContactDetails(request, CallbackAdapter(callback, 28))
     }
 }

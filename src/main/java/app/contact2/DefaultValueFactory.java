@@ -1,6 +1,6 @@
 package app.contact2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel;
@@ -32,43 +32,43 @@ public final class DefaultValueFactory implements xd.a_2 {
             case 0:
                 // Several branches return an empty holder or one holding null, so observers start
                 // with no value.
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 3:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 4:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
-                return new I_2();
+                return new MutableLiveData();
             case 7:
-                return new I_2();
+                return new MutableLiveData();
             case 8:
-                return new I_2();
+                return new MutableLiveData();
             case 9:
                 // Branches 9 to 16 each build a new pair of false and null, so no two holders
                 // share an initial object.
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 10:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 11:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 12:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 13:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 14:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 15:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 16:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new m_2(Boolean.FALSE, null));
             case 17:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 18:
                 // These branches only read a static field, so the class holding it is loaded, and
                 // return unit.

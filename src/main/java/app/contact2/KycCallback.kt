@@ -81,7 +81,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                 params as SetPersonalRecordsResponse
                 // Moves to the entry at the current step's position + 1, or to the first entry
                 // when no step is set yet. For example, position 2 selects entries[3].
-                viewModel.stepLiveData.k(StepKycType.entries[viewModel.stepLiveData.d()?.let { it.position + 1 } ?: 0])
+                viewModel.stepLiveData.postValue(StepKycType.entries[viewModel.stepLiveData.getValue()?.let { it.position + 1 } ?: 0])
             }
 
             3 -> params as AmountModel

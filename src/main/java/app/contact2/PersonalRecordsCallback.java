@@ -1,6 +1,6 @@
 package app.contact2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.response.GetPersonalRecordsResponse;
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
@@ -37,17 +37,17 @@ public final class PersonalRecordsCallback implements k_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Both live data holders are posted before the outer handler runs, so it sees the
                 // records already stored.
-                kycViewModel.getPersonalLiveData().j(it);
+                kycViewModel.getPersonalLiveData().setValue(it);
                 // The copy passes every field back unchanged, so the address holder gets an object
                 // separate from the one in the personal holder.
-                kycViewModel.getAddressLiveData().j(it.copy(it.getPersonalDetails(), it.getFinancialDetails(), it.getOtherDetails(), it.getStatus(), it.isDraft(), it.getDisclaimers(), it.getMessage(), it.getOtpSettings()));
+                kycViewModel.getAddressLiveData().setValue(it.copy(it.getPersonalDetails(), it.getFinancialDetails(), it.getOtherDetails(), it.getStatus(), it.isDraft(), it.getDisclaimers(), it.getMessage(), it.getOtpSettings()));
                 unaryAction.invoke(it);
-                ((I_2) kycViewModel.pendingApplicationState.getValue()).j(new Resource(new kd.m_2(it.getHasPendingApplication(), it.getMessage())));
+                ((MutableLiveData) kycViewModel.pendingApplicationState.getValue()).setValue(new Resource(new kd.m_2(it.getHasPendingApplication(), it.getMessage())));
                 return unit;
             default:
                 SetPersonalRecordsResponse result = (SetPersonalRecordsResponse) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
-                ((I_2) kycViewModel.setRecordsResult.getValue()).j(result);
+                ((MutableLiveData) kycViewModel.setRecordsResult.getValue()).setValue(result);
                 // The result is stored before the handler is invoked, so observers and the handler
                 // see the same response.
                 unaryAction.invoke(result);

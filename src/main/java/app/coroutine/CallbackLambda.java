@@ -112,7 +112,7 @@ public final class CallbackLambda implements xd.k_2 {
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
                 kd.r_2 lazy = viewModel.referencesLiveData;
-                androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) lazy.getValue();
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) lazy.getValue();
                 List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
                 Iterator<ReferenceModel> it = referenceList.iterator();
                 while (it.hasNext()) {
@@ -121,10 +121,10 @@ public final class CallbackLambda implements xd.k_2 {
                     // publishing, so any other holder of the same objects sees the change.
                     next.setName(Pe.u_2.u0(next.getName(), " ", "\n"));
                 }
-                liveData.j(referenceList);
+                liveData.setValue(referenceList);
                 // The callback gets the value read back through d() from the same lazy holder, not
                 // referenceList itself.
-                callback.invoke(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                callback.invoke(((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue());
                 return unit;
             }
 
@@ -154,7 +154,7 @@ public final class CallbackLambda implements xd.k_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAlphaSecurePinResponse, "response");
                 // The PIN callback sees the response before the secure-PIN LiveData is updated.
                 pinCallback.invoke(cardAlphaSecurePinResponse);
-                ((androidx.lifecycle.I_2) viewModel.securePinLiveData.getValue()).j(cardAlphaSecurePinResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.securePinLiveData.getValue()).setValue(cardAlphaSecurePinResponse);
                 return unit;
 
             }
@@ -167,7 +167,7 @@ public final class CallbackLambda implements xd.k_2 {
                 // amount.
                 securityCallback.invoke(cardUpdateSecurityResponse);
                 CardReissueForm form = viewModel.cardState;
-                androidx.lifecycle.I_2 changeEvent = viewModel.changeEvent;
+                androidx.lifecycle.MutableLiveData changeEvent = viewModel.changeEvent;
                 DatePickerDataModel untilDate = form.spendingLimitUntilDate;
                 Calendar calendar = Calendar.getInstance();
                 // Field 5 is Calendar.DAY_OF_MONTH. Adding 1 rolls over month and year ends, so
@@ -184,8 +184,8 @@ public final class CallbackLambda implements xd.k_2 {
                 amountInput.setAmount(new AmountModel("0,00", cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getCurrency() : null));
                 // Both fields are posted separately, date first, so observers of changeEvent see
                 // two emissions.
-                changeEvent.j(untilDate);
-                changeEvent.j(amountInput);
+                changeEvent.setValue(untilDate);
+                changeEvent.setValue(amountInput);
                 return unit;
             }
             case 10: {
@@ -193,7 +193,7 @@ public final class CallbackLambda implements xd.k_2 {
                 DebitCardInformationObserver observer = (DebitCardInformationObserver) arg2;
                 CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetailsResponse, "response");
-                ((androidx.lifecycle.I_2) viewModel.cardBlockedLiveData.getValue()).j(cardDetailsResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.cardBlockedLiveData.getValue()).setValue(cardDetailsResponse);
                 observer.invoke(cardDetailsResponse);
                 return unit;
             }
@@ -222,7 +222,7 @@ public final class CallbackLambda implements xd.k_2 {
                 // Each new query re-maps the selected branch types with a fresh kind-11 callback
                 // that captures this branch list and this query. The filtered list therefore
                 // refreshes whenever the selected types change.
-                return androidx.lifecycle.V_2.i(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
+                return androidx.lifecycle.Transformations.map(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
             }
             case 13: {
                 H.j_2 target = (H.j_2) arg1;
@@ -460,7 +460,7 @@ public final class CallbackLambda implements xd.k_2 {
                     while (iterator.hasNext()) {
                         AccountModel account = (AccountModel) iterator.next();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(account.getAccountId(), accountId) && account.getCardImage() == null) {
-                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
                             String selectedId;
                             if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                                 accountSelectViewModel.accountsRepository.getFentetix(selectedId);
@@ -471,7 +471,7 @@ public final class CallbackLambda implements xd.k_2 {
                     // An empty id with a non-empty list requests e-statements for the selected
                     // account directly. No request is made when nothing is selected or the
                     // selected id is null.
-                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
                     String selectedId;
                     if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                         accountSelectViewModel.accountsRepository.getFentetix(selectedId);
@@ -489,12 +489,12 @@ public final class CallbackLambda implements xd.k_2 {
                 // SecureSettings was never initialised, the exception is thrown after the first
                 // two have already run, and handleLoginResponse is never reached.
                 onLoginResponse.invoke(loginResponse);
-                ((androidx.lifecycle.I_2) loginViewModel.loginSuccess.getValue()).k(Boolean.TRUE);
+                ((androidx.lifecycle.MutableLiveData) loginViewModel.loginSuccess.getValue()).postValue(Boolean.TRUE);
                 SecureSettings settings = SecureSettings.instance;
                 if (settings == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                settings.getStateLiveData().j(Boolean.TRUE);
+                settings.getStateLiveData().setValue(Boolean.TRUE);
                 loginViewModel.handleLoginResponse(loginResponse);
                 return unit;
             }

@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import cache.DiskCache;
@@ -417,10 +417,10 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // Clearing toAccount before building items makes the amount step start
                             // without a previously chosen destination account.
                             viewModel.formBuilder.toAccount = null;
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             // refreshState runs after the input items are posted so it works on
                             // the freshly built form.
                             viewModel.refreshState();
@@ -428,16 +428,16 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         case DEPOSIT_CONFIRM: {
                             // Confirm and complete screens are built only when a transfer response
                             // is present; with a null response the previous state stays on screen.
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formItems.buildDepositConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formItems.buildDepositConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                I_2 stateLiveData = viewModel.stateLiveData;
+                                MutableLiveData stateLiveData = viewModel.stateLiveData;
                                 TransferFormItems formItems = viewModel.formItems;
                                 TransferType transferType = viewModel.transferType;
                                 Integer commonText = 2132083018;
@@ -492,7 +492,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 }
                                 // The list is posted even when empty, replacing whatever the
                                 // screen showed before.
-                                stateLiveData.j(items);
+                                stateLiveData.setValue(items);
                             }
                             break;
                         }
@@ -535,21 +535,21 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
                                 // Cheque cancellation completes without the extra flag, which is
                                 // passed as null.
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
                             }
                             break;
                         }
@@ -590,19 +590,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.getTransferType()));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.getTransferType(), response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.getTransferType(), response, null));
                             }
                             break;
                         }
@@ -643,7 +643,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT: {
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             // The calendar date is loaded after the input items are posted, so the
                             // date it fills in lands on the current form.
                             viewModel.loadCalendarDate();
@@ -670,16 +670,16 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
                             }
                             break;
                         }
@@ -726,7 +726,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         case TRANSFER_INPUT: {
                             TransactionModel activity = null;
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             // When a previous response has a transaction, its beneficiary country,
                             // zip code, first address line and city are written into the inputs
                             // before the items are built, so the form shows them prefilled.
@@ -741,7 +741,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 viewModel.formBuilder.cityInput.setText(activity.getBeneficiaryCity());
                             }
 
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             AmountInputItem amountItem = viewModel.formBuilder.amountItem;
                             AmountModel amount = amountItem.amount;
                             // Invoking the amount callback with the existing amount replays any
@@ -765,7 +765,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // separately so every row updates. needsReset is then cleared so the
                             // reset happens once per request.
                             if (viewModel.needsReset) {
-                                I_2 itemsLiveData = viewModel.itemsLiveData;
+                                MutableLiveData itemsLiveData = viewModel.itemsLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                                 TransferType transferType = viewModel.transferType;
                                 // Only SEPA_TRANSFER is reset here; other types just clear the
@@ -789,10 +789,10 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                         detailsItem.visible = false;
                                         BaseItem infoItem = formBuilder.infoItem;
                                         infoItem.visible = false;
-                                        itemsLiveData.j(infoItem);
-                                        itemsLiveData.j(resetAmountItem);
-                                        itemsLiveData.j(referenceInput);
-                                        itemsLiveData.j(detailsItem);
+                                        itemsLiveData.setValue(infoItem);
+                                        itemsLiveData.setValue(resetAmountItem);
+                                        itemsLiveData.setValue(referenceInput);
+                                        itemsLiveData.setValue(detailsItem);
                                         break;
                                     }
                                     default:
@@ -822,7 +822,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 // The first detail with id "beneficiary.transfers" takes the
@@ -841,12 +841,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                     beneficiaryDetail.setKStatus(response.getVopStatus());
                                 }
 
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -863,7 +863,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                                 // SEPA completion passes TRUE as the third argument, while most
                                 // other flows pass null.
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
                             }
                             break;
                         }
@@ -909,19 +909,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formBuilder.toAccount = null;
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             viewModel.loadCalendarDate();
                             break;
                         case BANK_SEARCH:
                             // Bank search resets its own results, posts the search items and then
                             // marks loading as true. The loading flag stays set until something
                             // else clears it.
-                            viewModel.bankSearchLiveData.j(ld.u_2.a);
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
-                            viewModel.isLoadingLiveData().j(Boolean.TRUE);
+                            viewModel.bankSearchLiveData.setValue(ld.u_2.a);
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
+                            viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -936,12 +936,12 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                     beneficiaryDetail.setKStatus(response.getVopStatus());
                                 }
 
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
                                 Object match = null;
                                 for (Object detail : response.getDetails()) {
@@ -958,7 +958,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
 
                                 // Swift completion repeats the SEPA handling: beneficiary status
                                 // copied from the response, then TRUE passed to the builder.
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, Boolean.TRUE));
                             }
                             break;
                         }
@@ -999,19 +999,19 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
                             }
                             break;
                         }
@@ -1054,9 +1054,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                         // In this flow the cases are not in step order; the switch matches by enum
                         // value, so their order here has no effect.
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
@@ -1064,7 +1064,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.formBuilder.toAccount = null;
                             break;
                         case TRANSFER_INPUT: {
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             // Currency codes and the proceed state are refreshed after the input
                             // items are built so they reflect the rebuilt form.
                             viewModel.refreshCurrencyCodes();
@@ -1119,9 +1119,9 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                I_2 stateLiveData = viewModel.stateLiveData;
+                                MutableLiveData stateLiveData = viewModel.stateLiveData;
                                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                                 TransferType transferType = viewModel.transferType;
                                 TransferExecutionFrequencyData schedule = viewModel.getScheduleDetails();
@@ -1136,7 +1136,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                                 boolean immediateOrFuture = frequency == TransferExecutionFrequency.IMMEDIATE
                                         || frequency == TransferExecutionFrequency.FUTURE;
 
-                                stateLiveData.j(formBuilder.buildCompleteItems(transferType, response, immediateOrFuture));
+                                stateLiveData.setValue(formBuilder.buildCompleteItems(transferType, response, immediateOrFuture));
                             }
                             break;
                         }
@@ -1177,26 +1177,26 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
                             }
                             break;
                         }
                         case TRANSFER_INPUT: {
-                            I_2 stateLiveData = viewModel.stateLiveData;
+                            MutableLiveData stateLiveData = viewModel.stateLiveData;
                             TransferFormBuilder formBuilder = viewModel.formBuilder;
                             TransferType transferType = viewModel.transferType;
                             // The currency list and submit state are updated after the items are
                             // posted so both see the current form.
-                            stateLiveData.j(formBuilder.buildInputItems(transferType));
+                            stateLiveData.setValue(formBuilder.buildInputItems(transferType));
                             viewModel.updateCurrencies();
                             viewModel.updateSubmitEnabled();
                             break;
@@ -1238,25 +1238,25 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             TransferViewModel.loadAccounts(viewModel, AccountRequestMode.DEBIT);
                             break;
                         case TRANSFER_INPUT:
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildInputItems(viewModel.transferType));
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             viewModel.loadCalendarDate();
                             break;
                         case TRANSFER_CONFIRM: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildConfirmItems(viewModel.transferType, response));
                             }
                             break;
                         }
                         case BANK_SEARCH:
-                            viewModel.bankSearchLiveData.j(ld.u_2.a);
-                            viewModel.stateLiveData.j(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
-                            viewModel.isLoadingLiveData().j(Boolean.TRUE);
+                            viewModel.bankSearchLiveData.setValue(ld.u_2.a);
+                            viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
+                            viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
                         case COMPLETE: {
-                            TransferResponse response = (TransferResponse) viewModel.transferResponse.d();
+                            TransferResponse response = (TransferResponse) viewModel.transferResponse.getValue();
                             if (response != null) {
-                                viewModel.stateLiveData.j(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
+                                viewModel.stateLiveData.setValue(viewModel.formBuilder.buildCompleteItems(viewModel.transferType, response, null));
                             }
                             break;
                         }

@@ -13,9 +13,9 @@ import formitems.EditableItem;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.BeforeLoginFlowType;
@@ -113,7 +113,7 @@ public final class FragmentActions implements Function0 {
       ViewBinding binding;
       switch(caseId) {
       case 0:
-         ((NodeState)target).eventLiveData.k(new Resource(""));
+         ((NodeState)target).eventLiveData.postValue(new Resource(""));
          return unit;
       case 1:
          // SecureSettings.instance is checked before each use because it stays null until init()
@@ -163,7 +163,7 @@ public final class FragmentActions implements Function0 {
          FilterViewModel filterViewModel = (FilterViewModel)target;
          // Returns a new holder seeded with the current filter options, so later changes to it do
          // not go through the view model's own holder.
-         return new I_2(filterViewModel.getFilterOptions().getValue());
+         return new MutableLiveData(filterViewModel.getFilterOptions().getValue());
       case 8:
          FenbeTecDateOfBirthFragment dateOfBirthFragment = (FenbeTecDateOfBirthFragment)target;
          int dateOfBirthDefault = FenbeTecDateOfBirthFragment.DEFAULT_VALUE;
@@ -233,12 +233,12 @@ public final class FragmentActions implements Function0 {
          Internals.checkNotNullParameter(cardTransition, "selectedTransition");
          String cardSessionId = cardViewModel.getSessionId();
          String cardTransitionName = cardTransition.name();
-         F_2 cardWorkflow = cardViewModel.workflowResponse;
+         LiveData cardWorkflow = cardViewModel.workflowResponse;
          // Request id and device id both come from the last workflow response; if none has arrived
          // yet both are sent as null.
-         InitiationOfWorkFlowResponse cardResponse = (InitiationOfWorkFlowResponse)cardWorkflow.d();
+         InitiationOfWorkFlowResponse cardResponse = (InitiationOfWorkFlowResponse)cardWorkflow.getValue();
          String cardRequestId = cardResponse != null ? cardResponse.getRequestId() : null;
-         InitiationOfWorkFlowResponse cardDeviceResponse = (InitiationOfWorkFlowResponse)cardWorkflow.d();
+         InitiationOfWorkFlowResponse cardDeviceResponse = (InitiationOfWorkFlowResponse)cardWorkflow.getValue();
          String cardDeviceId = cardDeviceResponse != null ? cardDeviceResponse.getDeviceId() : null;
          String cardClientId = cardViewModel.getClientId();
          SelfRegistrationForm cardForm = cardViewModel.formData;
@@ -253,7 +253,7 @@ public final class FragmentActions implements Function0 {
          cardViewModel.repository.process(cardRequest, new ViewModelValidationObserver(cardViewModel, 10));
          return unit;
       case 15:
-         ((I_2)((LoadingHolder)target).loadingState.getValue()).j(Boolean.TRUE);
+         ((MutableLiveData)((LoadingHolder)target).loadingState.getValue()).setValue(Boolean.TRUE);
          return unit;
       case 16:
          FenbeTecMobileInputFragment mobileInputFragment = (FenbeTecMobileInputFragment)target;
@@ -264,7 +264,7 @@ public final class FragmentActions implements Function0 {
          Internals.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          FenbeTecViewModel mobileViewModel = mobileInputFragment.getViewModel();
-         I_2 errorLiveData = mobileViewModel.errorLiveData;
+         MutableLiveData errorLiveData = mobileViewModel.errorLiveData;
          SelfRegistrationForm mobileForm = mobileViewModel.formData;
          PhoneNumbers phoneNumbers = PhoneNumbers.getInstance();
          try {
@@ -293,13 +293,13 @@ public final class FragmentActions implements Function0 {
                EditableItem phoneItem = mobileForm.phoneNumberItem;
                CyraRiaApp app = CyraRiaApp.instance;
                phoneItem.errorMessage = ResourceStrings.getString(2132018393);
-               errorLiveData.j(new Resource(mobileForm.phoneNumberItem));
+               errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
             }
          } catch (PhoneNumberException parseError) {
             EditableItem invalidPhoneItem = mobileForm.phoneNumberItem;
             CyraRiaApp errorApp = CyraRiaApp.instance;
             invalidPhoneItem.errorMessage = ResourceStrings.getString(2132018393);
-            errorLiveData.j(new Resource(mobileForm.phoneNumberItem));
+            errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
          }
 
          return unit;
@@ -313,10 +313,10 @@ public final class FragmentActions implements Function0 {
          Internals.checkNotNullParameter(processTransition, "selectedTransition");
          String statusSessionId = statusViewModel.getSessionId();
          String statusTransitionName = processTransition.name();
-         F_2 statusWorkflow = statusViewModel.workflowResponse;
-         InitiationOfWorkFlowResponse statusResponse = (InitiationOfWorkFlowResponse)statusWorkflow.d();
+         LiveData statusWorkflow = statusViewModel.workflowResponse;
+         InitiationOfWorkFlowResponse statusResponse = (InitiationOfWorkFlowResponse)statusWorkflow.getValue();
          String statusRequestId = statusResponse != null ? statusResponse.getRequestId() : null;
-         InitiationOfWorkFlowResponse statusDeviceResponse = (InitiationOfWorkFlowResponse)statusWorkflow.d();
+         InitiationOfWorkFlowResponse statusDeviceResponse = (InitiationOfWorkFlowResponse)statusWorkflow.getValue();
          String statusDeviceId = statusDeviceResponse != null ? statusDeviceResponse.getDeviceId() : null;
          String statusClientId = statusViewModel.getClientId();
          String statusDeviceToken = statusViewModel.getDeviceToken();
@@ -341,7 +341,7 @@ public final class FragmentActions implements Function0 {
          return new ItemSourceWrapper(itemSource);
       case 19:
          HistoryViewModel historyViewModel = (HistoryViewModel)target;
-         return V_2.l(historyViewModel.repository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
+         return Transformations.switchMap(historyViewModel.repository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
       case 20:
          FenbeTecEmailFragment emailFragment = (FenbeTecEmailFragment)target;
          binding = emailFragment.binding;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.ApiRequestStatus;
@@ -43,7 +43,7 @@ public abstract class BaseRequestRepository {
         this.requestStatusLiveData = new MutableLiveData();
         MutableLiveData executingLiveData = new MutableLiveData();
         // Starts as not executing, so observers never see null before the first call.
-        executingLiveData.j(Boolean.FALSE);
+        executingLiveData.setValue(Boolean.FALSE);
         this.executingLiveData = executingLiveData;
         this.application = application;
         this.shouldResetDeviceLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(19));
@@ -51,7 +51,7 @@ public abstract class BaseRequestRepository {
     }
 
     public final void clearPreviousRequestStatus() {
-        this.requestStatusLiveData.j(null);
+        this.requestStatusLiveData.setValue(null);
     }
 
     public final Application getApplication() {
@@ -64,8 +64,8 @@ public abstract class BaseRequestRepository {
      */
     public final LiveData getErrorMessageRequestLiveData() {
         MutableLiveData liveData = this.requestStatusLiveData;
-        liveData.k(null);
-        return V_2.i(liveData, new MultiLambda(8));
+        liveData.postValue(null);
+        return Transformations.map(liveData, new MultiLambda(8));
     }
 
     public final int getNetworkCallQueueCount() {
@@ -97,7 +97,7 @@ public abstract class BaseRequestRepository {
     }
 
     public final void onReset() {
-        this.executingLiveData.k(Boolean.FALSE);
+        this.executingLiveData.postValue(Boolean.FALSE);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class BaseRequestRepository {
     public final void setNetworkCallQueueCount(int count) {
         this.networkCallQueueCount = count;
         Boolean executing = count > 0;
-        this.executingLiveData.j(executing);
+        this.executingLiveData.setValue(executing);
     }
 
     /**
@@ -121,15 +121,15 @@ public abstract class BaseRequestRepository {
             // Device and registration errors raise the reset signal and return without publishing
             // the status, so no error message is shown for them.
             if (Objects.equals(code, NettellerErrorCode.INVALID_MOBILE_DEVICE.getCode())) {
-                getShouldResetDeviceLiveData().j(Boolean.TRUE);
+                getShouldResetDeviceLiveData().setValue(Boolean.TRUE);
                 return;
             }
             if (Objects.equals(code, NettellerErrorCode.DEVICE_NOT_FOUND.getCode())) {
-                getShouldResetDeviceLiveData().j(Boolean.TRUE);
+                getShouldResetDeviceLiveData().setValue(Boolean.TRUE);
                 return;
             }
             if (Objects.equals(code, NettellerErrorCode.APPLICATION_NOT_REGISTERED.getCode())) {
-                getShouldResetDeviceLiveData().j(Boolean.TRUE);
+                getShouldResetDeviceLiveData().setValue(Boolean.TRUE);
                 return;
             }
             // An invalid token error is also dropped before it is published.
@@ -137,10 +137,10 @@ public abstract class BaseRequestRepository {
                 return;
             } else if (Objects.equals(code, NettellerErrorCode.PIN_LOGIN_REQUIRED_BEFORE_BIOMETRICS_LOGIN.getCode())) {
                 // This error is still published after the biometrics signal is raised.
-                getShouldDisableBiometricsLiveData().j(new Resource(Boolean.TRUE));
+                getShouldDisableBiometricsLiveData().setValue(new Resource(Boolean.TRUE));
             }
         }
-        this.requestStatusLiveData.j(requestStatus);
+        this.requestStatusLiveData.setValue(requestStatus);
     }
 
     /**

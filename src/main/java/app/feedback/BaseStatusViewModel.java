@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public abstract class BaseStatusViewModel extends ViewModel {
 
     public static void launch(BaseStatusViewModel baseStatusViewModel, Function2 block) {
         A_2 job = Se.x_2.v(
-            V_2.h(baseStatusViewModel),
+            ViewModelKt.getViewModelScope(baseStatusViewModel),
             null,
             null,
             new PreferencesSuspendLambda(block, null, 0),

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import cyraria.lambdas.MultiplexedLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData-style observer whose equality and hash come only from the wrapped function, so two
  * observers wrapping the same function are treated as the same.
  */
-public final class FunctionObserver implements J_2, BoundValueSource {
+public final class FunctionObserver implements Observer, BoundValueSource {
     public final int mode;
     public final Function1 function;
 
@@ -39,7 +39,7 @@ public final class FunctionObserver implements J_2, BoundValueSource {
             case 0:
                 // Both modes apply the same rule: equal when the other object is an observer that
                 // exposes an equal function.
-                if (object instanceof J_2) {
+                if (object instanceof Observer) {
                     if (object instanceof BoundValueSource) {
                         boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
                         if (equals) {
@@ -49,7 +49,7 @@ public final class FunctionObserver implements J_2, BoundValueSource {
                 }
                 break;
             default:
-                if (object instanceof J_2) {
+                if (object instanceof Observer) {
                     if (object instanceof BoundValueSource) {
                         boolean equals = Intrinsics.areEqual(getFunction(), ((BoundValueSource) object).getFunction());
                         if (equals) {

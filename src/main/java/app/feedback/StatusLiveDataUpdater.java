@@ -31,11 +31,11 @@ public final class StatusLiveDataUpdater implements Function1 {
         Unit result;
         switch (this.action) {
             case 0:
-                this.liveData.j((String) value);
+                this.liveData.setValue((String) value);
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                this.liveData.j(value);
+                this.liveData.setValue(value);
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -54,7 +54,7 @@ public final class StatusLiveDataUpdater implements Function1 {
                     actions.put(transaction, PendingTransactionAction.NO_ACTION);
                 }
                 LinkedHashMap actionsCopy = new LinkedHashMap(actions);
-                this.liveData.j(actionsCopy);
+                this.liveData.setValue(actionsCopy);
                 result = Unit.INSTANCE;
                 break;
         }

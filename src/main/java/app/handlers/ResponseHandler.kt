@@ -593,7 +593,7 @@ class ResponseHandler(
                             data.error = null
                         }
 
-                        viewModel.updatedItem.j(formData.getItem(id))
+                        viewModel.updatedItem.setValue(formData.getItem(id))
                     }
                 }
             }
@@ -733,7 +733,7 @@ class ResponseHandler(
             val response = arg as TransferResponse
             val form = depositForm
 
-            transferResponse.j(response)
+            transferResponse.setValue(response)
 
             val amount = response.amount?.value.orEmpty()
             // A missing currency defaults to "EUR". A missing amount becomes an empty value.
@@ -892,7 +892,7 @@ class ResponseHandler(
             })
             list.add(form.amountHeaderItem)
             list.add(form.durationItem)
-            itemsLiveData.j(list)
+            itemsLiveData.setValue(list)
             // Validation runs after the list is published. The confirm button is enabled only when
             // both amount and duration are non-empty.
             validateAmount()

@@ -7,7 +7,7 @@ import app.motp.LiveDataFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.AuthenticationRepository;
@@ -23,7 +23,7 @@ import app.checks.LoggerFactory;
  */
 public final class BankViewModel extends BaseStatusViewModel {
     public final Lazy loadedItems;
-    public final I_2 loading;
+    public final MutableLiveData loading;
     public final FieldGroup pool;
     public final Lazy settingsLazy;
 
@@ -34,9 +34,9 @@ public final class BankViewModel extends BaseStatusViewModel {
         // Built on first access from the pool's three entries by StateSupplier kind 0.
         this.loadedItems = c_2.P(new StateSupplier(this, 0));
         this.settingsLazy = c_2.P(new LiveDataFactory(28));
-        I_2 liveData = new I_2();
+        MutableLiveData liveData = new MutableLiveData();
         // The flag starts false; StateSupplier's default kind later sets it to true.
-        liveData.j(Boolean.FALSE);
+        liveData.setValue(Boolean.FALSE);
         this.loading = liveData;
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.forms.FieldGroup;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.TextInputDataModel;
 
@@ -41,10 +41,10 @@ public final class StateSupplier implements Function0 {
                     arrayList.add((TextInputDataModel) group.second);
                     arrayList.add((TextInputDataModel) group.third);
                 }
-                return new I_2(arrayList);
+                return new MutableLiveData(arrayList);
             default:
                 // Every kind other than 0 lands here.
-                this.owner.loading.k(Boolean.TRUE);
+                this.owner.loading.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
@@ -50,7 +50,7 @@ public final class KycContactConfirmationActions implements Function0 {
                 // Only the flow opened with the "FROM_JCC_PAYMENT" marker jumps to a fixed
                 // destination; others return to the previous one.
                 if (Intrinsics.areEqual(
-                        ((I_2) frag2.getViewModel().emailHeaderLazy.getValue()).d(),
+                        ((MutableLiveData) frag2.getViewModel().emailHeaderLazy.getValue()).getValue(),
                         "FROM_JCC_PAYMENT"
                 )) {
                     NavController navController = e_2.t(frag2);

@@ -80,7 +80,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsConfirmationFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getDataLiveData().k(false);
+                    fragment.getViewModel().getDataLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                             ItemAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.indexOf(item));
                             // Clears the pending item so it is not redrawn twice.
-                            fragment.getViewModel().validityLiveData.k(null);
+                            fragment.getViewModel().validityLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -120,7 +120,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsConfirmationFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.kyc;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsFragment;
 import app.contact2.ContactDetailsViewModel;
@@ -43,13 +43,13 @@ public final class KycContactDetailsActions implements Function0 {
                 ContactDetailsViewModel viewModel = frag1.getViewModel();
                 // Both the original and edited details are cleared, so reopening the screen
                 // reloads fresh data.
-                viewModel.getOriginalContactDetailsLiveData().j(null);
-                viewModel.getContactDetailsLiveData().j(null);
+                viewModel.getOriginalContactDetailsLiveData().setValue(null);
+                viewModel.getContactDetailsLiveData().setValue(null);
                 viewModel.selectedCountry = null;
-                I_2 errorLiveData = (I_2) viewModel.sectionErrorLazy.getValue();
+                MutableLiveData errorLiveData = (MutableLiveData) viewModel.sectionErrorLazy.getValue();
                 Boolean valBool = false;
                 // The section error flag is reset too, so an old error does not show on return.
-                errorLiveData.j(valBool);
+                errorLiveData.setValue(valBool);
 
                 e_2.t(frag1).navigateUp();
 

@@ -78,7 +78,7 @@ public final class KycContactDetailsCallback implements Function1 {
             String mailTextView = (String) obj;
                 Intrinsics.checkNotNullParameter(mailTextView, "text");
                 KycContactDetailsUpdateFragment kycUP = fragment;
-                ((androidx.lifecycle.I_2) kycUP.getViewModel().pinSetLiveData.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(mailTextView).matches());
+                ((androidx.lifecycle.MutableLiveData) kycUP.getViewModel().pinSetLiveData.getValue()).setValue(Patterns.EMAIL_ADDRESS.matcher(mailTextView).matches());
                 kycUP.updateNextButtonState();
                 break;
             case 3:
@@ -145,7 +145,7 @@ public final class KycContactDetailsCallback implements Function1 {
                         bottomSheetBsVh.u(fragmentManager6, null);
                     }
                 }
-                ((androidx.lifecycle.I_2) kycIltm.getViewModel().pinStateLazy.getValue()).j(new Pair(Boolean.FALSE, iddd));
+                ((androidx.lifecycle.MutableLiveData) kycIltm.getViewModel().pinStateLazy.getValue()).setValue(new Pair(Boolean.FALSE, iddd));
                 break;
             }
             return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     ItemAdapter sheetAdapter = uiUpdate.bottomSheet;
                     sheetAdapter.notifyDataSetChanged();
                     ContactDetailsViewModel detailsViewModel2 = uiUpdate.getViewModel();
-                    detailsViewModel2.getDataLiveData().k(Boolean.FALSE);
+                    detailsViewModel2.getDataLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -216,7 +216,7 @@ public final class KycContactDetailsCallback implements Function1 {
                             // The validity value is cleared after the change is applied, so the
                             // same item is not applied again.
                             itemsAdapter.notifyItemChanged(itemsAdapter.positionOf(changedItem));
-                            itemFragment.getViewModel().validityLiveData.k(null);
+                            itemFragment.getViewModel().validityLiveData.postValue(null);
                         }
                     }
                     itemFragment.updateNextButtonState();
@@ -229,7 +229,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     ItemAdapter itemAdapter = kycContactDetailsUpdateFragment1.bottomSheet;
                     itemAdapter.notifyDataSetChanged();
                     ContactDetailsViewModel mobileInfo = kycContactDetailsUpdateFragment1.getViewModel();
-                    mobileInfo.getReloadLiveData().k(Boolean.FALSE);
+                    mobileInfo.getReloadLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 10:

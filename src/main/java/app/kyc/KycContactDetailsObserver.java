@@ -87,7 +87,7 @@ public final class KycContactDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getDataLiveData().k(false);
+                    fragment.getViewModel().getDataLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class KycContactDetailsObserver implements Function1 {
                         if (Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
                             ItemAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.indexOf(item));
-                            fragment.getViewModel().validityLiveData.k(null);
+                            fragment.getViewModel().validityLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -123,7 +123,7 @@ public final class KycContactDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

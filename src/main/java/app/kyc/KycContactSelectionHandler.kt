@@ -99,7 +99,7 @@ class KycContactSelectionHandler (
                             with(viewModel.countries.find { it.id == id || it.code == id }) {
 
                                 viewModel.selectedCountry = this
-                                viewModel.getCountryLiveData().j(viewModel.selectedCountry)
+                                viewModel.getCountryLiveData().setValue(viewModel.selectedCountry)
 
                                 // The field text and validity are only updated when the chosen
                                 // country has a placeholder title.
@@ -107,7 +107,7 @@ class KycContactSelectionHandler (
                                     with((form.dropdownInput as TextInputDropdownDataModel)) {
                                         setText(it)
                                     }
-                                    viewModel.validityLiveData.j(form.dropdownInput as TextInputDropdownDataModel)
+                                    viewModel.validityLiveData.setValue(form.dropdownInput as TextInputDropdownDataModel)
                                 }
                             }
                             with((form.dropdownInput as TextInputDropdownDataModel)) {

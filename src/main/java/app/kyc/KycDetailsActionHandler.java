@@ -2,7 +2,7 @@ package app.kyc;
 
 import android.content.Context;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import dialog.DialogHelper;
@@ -42,8 +42,8 @@ public final class KycDetailsActionHandler implements Function0 {
                 // Both branches of this check currently pop to the same destination and navigate
                 // up.
                 if (Intrinsics.areEqual(
-                        ((I_2) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModel$delegate).getValue())
-                                .loginErrorState.getValue()).d(),
+                        ((MutableLiveData) ((LoginViewModel) ((Lazy) this.fragment.getContactViewModel$delegate).getValue())
+                                .loginErrorState.getValue()).getValue(),
                         Boolean.TRUE
                 )) {
                     // Pops the back stack inclusive of the given destination before moving up.

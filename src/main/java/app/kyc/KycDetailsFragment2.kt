@@ -97,7 +97,7 @@ class KycDetailsFragment2 :
         val list = crm.buildReviewSections(context, personal, step, personalRecords)
         // Wrapping the list in a Resource routes it through the resultLiveData observer registered
         // in onViewCreated.
-        result.j(Resource(data = list))
+        result.setValue(Resource(data = list))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -100,7 +100,7 @@ public final class KycDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycDetailsFragment2 fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getItemsChangedLiveData().k(false);
+                    fragment.getViewModel().getItemsChangedLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class KycDetailsObserver implements Function1 {
                             adapter.notifyItemChanged(adapter.indexOf(item));
                             // Clearing the changed item stops the same item from being redrawn
                             // again.
-                            fragment.getViewModel().changedItemLiveData.k(null);
+                            fragment.getViewModel().changedItemLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -144,7 +144,7 @@ public final class KycDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycDetailsFragment2 fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

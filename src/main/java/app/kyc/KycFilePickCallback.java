@@ -170,7 +170,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     finalFiles.add(fileUri);
                     uriLiveData.files = finalFiles;
                     Object aInteres_ = uriLiveData;
-                    sectionsLive.validityLiveData.j(aInteres_);
+                    sectionsLive.validityLiveData.setValue(aInteres_);
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import binding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
@@ -119,8 +119,8 @@ public final class KycMobileOtpObserver implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter((SendOTPResponse) items, "it");
 
-                I_2 liveData = (I_2) this.fragment.getViewModel().otpSettingsLiveData.getValue();
-                liveData.j(null);
+                MutableLiveData liveData = (MutableLiveData) this.fragment.getViewModel().otpSettingsLiveData.getValue();
+                liveData.setValue(null);
 
                 return Unit.INSTANCE;
             }

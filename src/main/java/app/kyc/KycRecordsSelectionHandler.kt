@@ -114,7 +114,7 @@ class KycRecordsSelectionHandler(
                         }
                         // The field update is published after the address reset so observers see
                         // the cleared address along with the new country.
-                        targetField?.let { liveData.j(it) }
+                        targetField?.let { liveData.setValue(it) }
                     }
 
                     // --- Employment & Purpose ---
@@ -124,7 +124,7 @@ class KycRecordsSelectionHandler(
                         sections.employmentCategoryField.apply {
                             setText(selected?.name)
                             validate()
-                            liveData.j(this)
+                            liveData.setValue(this)
                         }
                     }
                     KycViewIds.PROFESSION -> {
@@ -132,7 +132,7 @@ class KycRecordsSelectionHandler(
                         sections.professionField.apply {
                             setText(selected?.name)
                             validate()
-                            liveData.j(this)
+                            liveData.setValue(this)
                         }
                     }
                     KycViewIds.TRANSACTION_ACCOUNT_PURPOSE -> {
@@ -141,7 +141,7 @@ class KycRecordsSelectionHandler(
                         sections.transactionAccountPurposeField.apply {
                             setText(selected?.name)
                             validate()
-                            liveData.j(this)
+                            liveData.setValue(this)
                         }
                     }
 
@@ -154,7 +154,7 @@ class KycRecordsSelectionHandler(
                         targetField.apply {
                             setText(selectedPerson?.name)
                             validate()
-                            liveData.j(this)
+                            liveData.setValue(this)
                         }
 
                         // Picking the entry whose name equals the localized "none" title, ignoring
@@ -189,9 +189,9 @@ class KycRecordsSelectionHandler(
                         viewModel.selectedCapacity = selected
 
                         if (fieldId == KycViewIds.POLITICAL_CAPACITY) {
-                            sections.politicalCapacityField.apply { setText(selected?.name); validate(); liveData.j(this) }
+                            sections.politicalCapacityField.apply { setText(selected?.name); validate(); liveData.setValue(this) }
                         } else {
-                            sections.politicalExposedPersonCapacityField.apply { setText(selected?.name); validate(); liveData.j(this) }
+                            sections.politicalExposedPersonCapacityField.apply { setText(selected?.name); validate(); liveData.setValue(this) }
                         }
                     }
 
@@ -200,7 +200,7 @@ class KycRecordsSelectionHandler(
                         sections.relationshipTypeField.apply {
                             setText(selectedRelationship?.name)
                             validate()
-                            liveData.j(this)
+                            liveData.setValue(this)
                         }
                     }
 

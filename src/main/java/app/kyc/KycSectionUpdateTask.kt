@@ -84,7 +84,7 @@ class KycSectionUpdateTask(
                 val changeObj = viewModel.flagLiveData
                 // If the wrapper is missing or its data is not a list, hasChanges stays null and
                 // null is written to flagLiveData below.
-                val sectionsWrapper = viewModel.sectionLiveData.d() as? Resource
+                val sectionsWrapper = viewModel.sectionLiveData.getValue() as? Resource
                 val dataList = sectionsWrapper?.data as? List<*>
                 var hasChanges: Boolean? = null
                 if (sectionsWrapper != null && dataList != null) {
@@ -110,7 +110,7 @@ class KycSectionUpdateTask(
 
                                 var num = idField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.identificationNum
                                     // A non-null ID number that differs from the server value
                                     // counts as a change. Without server details, serverId is
@@ -122,7 +122,7 @@ class KycSectionUpdateTask(
                                 if (!hasError) {
                                     num = form.idIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -130,7 +130,7 @@ class KycSectionUpdateTask(
                                         val date = form.idExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -161,14 +161,14 @@ class KycSectionUpdateTask(
 
                                 var num = passField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.identificationNum
                                     hasError = num != serverId
                                 }
                                 if (!hasError) {
                                     num = form.passportIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -176,7 +176,7 @@ class KycSectionUpdateTask(
                                         val date = form.passportExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -312,7 +312,7 @@ class KycSectionUpdateTask(
                 if (shouldSubmit) {
                     when (sectionType) {
                         SectionKycType.PERSONAL_IDENTIFICATION -> {
-                            val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                            val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                             val info = resp?.personalDetails?.personalInformation
                             if (info != null) {
                                 info.name = form.fullNameField.text
@@ -323,7 +323,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.ADDRESS -> {
-                            val details = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.personalDetails?.addressDetails
+                            val details = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails?.addressDetails
                             if (details != null) {
                                 val street = form.addressStreetNameField
                                 val country = form.addressCountryField
@@ -349,7 +349,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.EMPLOYMENT_DETAILS -> {
-                            val empDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
+                            val empDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
                             if (empDetails != null) {
                                 empDetails.employmentCategory = form.employmentCategoryField.text
                                 val empCode = viewModel.employmentCode
@@ -368,7 +368,7 @@ class KycSectionUpdateTask(
                             for (item in form.items) {
                                 sources.add(item as KycSourceOfWealthDataModel)
                             }
-                            val wealthDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.wealthDetails
+                            val wealthDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.wealthDetails
                             if (wealthDetails != null) {
                                 // With no sources, one Wealth with null code, name and amount and
                                 // currency "EUR" is sent in place of an empty list.
@@ -400,7 +400,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.IDENTIFICATION_INFORMATION -> {
-                            val idDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.personalDetails
+                            val idDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails
                             if (idDetails != null) {
                                 // The list is reset to empty only when at least one document will
                                 // be added. Otherwise it is set to null, which drops the existing
@@ -412,7 +412,7 @@ class KycSectionUpdateTask(
                             // isReadOnly does the same for the passport. Both can add, giving two
                             // entries.
                             if (form.hasPendingChanges) {
-                                val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.idNumberField.text
@@ -425,7 +425,7 @@ class KycSectionUpdateTask(
                                 }
                             }
                             if (form.isReadOnly) {
-                                val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.passportNumberField.text
@@ -439,7 +439,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TRANSACTION_DETAILS -> {
-                            val txList = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.transactionDetailsList?.transactionDetailsList
+                            val txList = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.transactionDetailsList?.transactionDetailsList
                             if (txList != null) {
                                 // Only the first entry whose account number matches is updated.
                                 // With no selected detail, entries with a null account number
@@ -455,7 +455,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TAX_DETAILS -> {
-                            val taxDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.otherDetails?.taxDetails
+                            val taxDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.taxDetails
                             if (taxDetails != null) {
                                 val country1 = form.taxableCountry1Field
                                 val country2 = form.taxableCountry2Field
@@ -477,7 +477,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.POLITICAL_RELATIONS -> {
-                            val relations = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.otherDetails?.politicalRelations
+                            val relations = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.politicalRelations
                             if (relations != null) {
                                 val isPoliticallyExposed = form.politicalExposedPersonField.text
                                 relations.politicalExposedPerson = isPoliticallyExposed

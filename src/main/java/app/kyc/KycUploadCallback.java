@@ -80,7 +80,7 @@ public final class KycUploadCallback implements ResultCallback {
             // The selected upload type is read again for each accepted URI, so all files in one
             // pick go to whichever document is selected at that moment.
             for (Uri uri : (ArrayList<Uri>) accepted) {
-               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.I_2) fragment.getViewModel().selectedUploadType.getValue()).d();
+               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().selectedUploadType.getValue()).getValue();
                int index;
                // With no upload type selected, index -1 matches no case and the file is silently
                // skipped.

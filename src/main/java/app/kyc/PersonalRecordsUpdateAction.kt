@@ -84,7 +84,7 @@ class PersonalRecordsUpdateAction(
                     fragment.adapter.notifyDataSetChanged()
                     // resetLiveData is set back to false after the refresh. Otherwise the next
                     // observation would rebuild the whole list again.
-                    fragment.viewModel.resetLiveData.k(false)
+                    fragment.viewModel.resetLiveData.postValue(false)
                 }
             }
             5 -> {
@@ -105,7 +105,7 @@ class PersonalRecordsUpdateAction(
                             adapter.notifyItemChanged(adapter.positionOf(item))
                             // selectionLiveData is cleared only after the row has been refreshed
                             // on the main thread, so the same item is not handled twice.
-                            fragment.viewModel.selectionLiveData.k(null)
+                            fragment.viewModel.selectionLiveData.postValue(null)
                         }
                     }
                 }
@@ -115,7 +115,7 @@ class PersonalRecordsUpdateAction(
                     fragment.adapter.notifyDataSetChanged()
                     // errorLiveData is cleared in the same way, so the full refresh runs once for
                     // each error signal.
-                    fragment.viewModel.errorLiveData.k(false)
+                    fragment.viewModel.errorLiveData.postValue(false)
                 }
             }
             7 -> {
@@ -159,7 +159,7 @@ class PersonalRecordsUpdateAction(
                     )
                     // The same item is written back with false, so this request opens the picker
                     // only once. The same pattern is used in actions 11 to 16 and 17.
-                    fragment.viewModel.idIssueCountryLiveData.j(Pair(false, item))
+                    fragment.viewModel.idIssueCountryLiveData.setValue(Pair(false, item))
                 }
             }
             11 -> {
@@ -171,7 +171,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.EMPLOYMENT_CATEGORY),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.employmentCategoryLiveData.j(Pair(false, item))
+                    fragment.viewModel.employmentCategoryLiveData.setValue(Pair(false, item))
                 }
             }
             12 -> {
@@ -183,7 +183,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.TRANSACTION_ACCOUNT_PURPOSE),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.transactionAccountPurposeLiveData.j(Pair(false, item))
+                    fragment.viewModel.transactionAccountPurposeLiveData.setValue(Pair(false, item))
                 }
             }
             13 -> {
@@ -195,7 +195,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.POLITICAL_CAPACITY),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.politicalCapacityLiveData.j(Pair(false, item))
+                    fragment.viewModel.politicalCapacityLiveData.setValue(Pair(false, item))
                 }
             }
             14 -> {
@@ -207,7 +207,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.POLITICAL_EXPOSED_PERSON),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.politicalExposedPersonLiveData.j(Pair(false, item))
+                    fragment.viewModel.politicalExposedPersonLiveData.setValue(Pair(false, item))
                 }
             }
             15 -> {
@@ -219,7 +219,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.RELATIONSHIP_TYPE),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.relationshipTypeLiveData.j(Pair(false, item))
+                    fragment.viewModel.relationshipTypeLiveData.setValue(Pair(false, item))
                 }
             }
             16 -> {
@@ -231,7 +231,7 @@ class PersonalRecordsUpdateAction(
                         fragment.viewModel.getSectionList(FieldLabelType.PROFESSION),
                         item as SelectableItem?
                     )
-                    fragment.viewModel.professionLiveData.j(Pair(false, item))
+                    fragment.viewModel.professionLiveData.setValue(Pair(false, item))
                 }
             }
             17 -> {
@@ -275,7 +275,7 @@ class PersonalRecordsUpdateAction(
                         }
                         // The request flag is reset whether or not a sheet was shown. An id that
                         // has no remaining options is still consumed.
-                        fragment.viewModel.sourceOfWealthLiveData.j(Pair(false, wealthId))
+                        fragment.viewModel.sourceOfWealthLiveData.setValue(Pair(false, wealthId))
                     }
                 }
             }
@@ -294,7 +294,7 @@ class PersonalRecordsUpdateAction(
                 if (o == FieldLabelType.ADD_NEW_IDENTIFICATION_DETAIL) {
                     val viewModel = fragment.viewModel
                     val sectionsModel = viewModel.sectionsModel
-                    val response = viewModel.addressLiveData.d()
+                    val response = viewModel.addressLiveData.getValue()
                     val identificationType = response?.personalDetails
                         ?.identificationDocument
                         ?.firstOrNull()
@@ -306,9 +306,9 @@ class PersonalRecordsUpdateAction(
                             IdentificationType.PASSPORT -> IdentificationType.ID
                         }
                         val sectionLiveData = viewModel.sectionLiveData
-                        sectionLiveData.j(
+                        sectionLiveData.setValue(
                             Resource(
-                                viewModel.sectionLiveData.d()?.content?.let {
+                                viewModel.sectionLiveData.getValue()?.content?.let {
                                     // The "add identification" control is removed first, so it is
                                     // not carried into the list built from the current content
                                     // below.
@@ -319,7 +319,7 @@ class PersonalRecordsUpdateAction(
                         val sectionLiveData2 = viewModel.sectionLiveData
                         // The content is read again after the write above. It therefore already
                         // lacks the add control when the new fields are appended.
-                        val current = viewModel.sectionLiveData.d()?.content
+                        val current = viewModel.sectionLiveData.getValue()?.content
                         var newItems: List<ListItem>? = null
                         if (current != null) {
                             val fields = ArrayList<ListItem>()
@@ -378,22 +378,22 @@ class PersonalRecordsUpdateAction(
                         }
                         // If the section had no content, null is published. The add control has
                         // still already been removed.
-                        sectionLiveData2.j(Resource(newItems))
+                        sectionLiveData2.setValue(Resource(newItems))
                     }
                 } else if (o == FieldLabelType.ADD_NEW_TAX_DETAILS) {
                     val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
                     val sectionsModel = viewModel.sectionsModel
                     val sectionLiveData = viewModel.sectionLiveData
-                    sectionLiveData.j(
+                    sectionLiveData.setValue(
                         Resource(
-                            viewModel.sectionLiveData.d()?.content?.let {
+                            viewModel.sectionLiveData.getValue()?.content?.let {
                                 it - listOf(sectionsModel.addTaxDetailsAction).toSet()
                             }
                         )
                     )
                     val sectionLiveData2 = viewModel.sectionLiveData
-                    val current = viewModel.sectionLiveData.d()?.content
+                    val current = viewModel.sectionLiveData.getValue()?.content
                     var newItems: List<ListItem>? = null
                     if (current != null) {
                         val fields = ArrayList<ListItem>()
@@ -415,7 +415,7 @@ class PersonalRecordsUpdateAction(
                         fields.add(sectionsModel.underscoreCaseFilter)
                         newItems = current + fields
                     }
-                    sectionLiveData2.j(Resource(newItems))
+                    sectionLiveData2.setValue(Resource(newItems))
                 } else {
                     val id = o as? String
                     if (id != null && id.contains("WEALTH_DETAILS_SECTION")) {
@@ -445,7 +445,7 @@ class PersonalRecordsUpdateAction(
                         items.add(SourceOfWealthItem(wealthData))
                         // The new section is shown through the full reset path (action 4), not
                         // through a single-item change.
-                        viewModel.resetLiveData.k(true)
+                        viewModel.resetLiveData.postValue(true)
                     }
                 }
             }
@@ -475,9 +475,9 @@ class PersonalRecordsUpdateAction(
                         else -> return
                     }
                     val sectionLiveData = viewModel.sectionLiveData
-                    sectionLiveData.j(
+                    sectionLiveData.setValue(
                         Resource(
-                            viewModel.sectionLiveData.d()?.content?.let {
+                            viewModel.sectionLiveData.getValue()?.content?.let {
                                 // The add control is put back before the removed fields are
                                 // subtracted. The list then always offers a way to re-add the
                                 // document.
@@ -486,7 +486,7 @@ class PersonalRecordsUpdateAction(
                         )
                     )
                     val sectionLiveData2 = viewModel.sectionLiveData
-                    val current = viewModel.sectionLiveData.d()?.content
+                    val current = viewModel.sectionLiveData.getValue()?.content
                     var newItems: List<ListItem>? = null
                     if (current != null) {
                         val fields = ArrayList<ListItem>()
@@ -513,20 +513,20 @@ class PersonalRecordsUpdateAction(
                         // and every occurrence of a removed field is dropped.
                         newItems = current - fields.toSet()
                     }
-                    sectionLiveData2.j(Resource(newItems))
+                    sectionLiveData2.setValue(Resource(newItems))
                 } else if (o == FieldLabelType.REMOVE_TAX_DETAILS) {
                     val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
                     val sectionsModel = viewModel.sectionsModel
                     val sectionLiveData = viewModel.sectionLiveData
-                    sectionLiveData.j(
+                    sectionLiveData.setValue(
                         Resource(
-                            viewModel.sectionLiveData.d()?.content?.let {
+                            viewModel.sectionLiveData.getValue()?.content?.let {
                                 it + listOf(sectionsModel.addTaxDetailsAction).toSet()
                             }
                         )
                     )
-                    val header = viewModel.sectionLiveData.d()?.content?.lastOrNull {
+                    val header = viewModel.sectionLiveData.getValue()?.content?.lastOrNull {
                         val string = context.getString(R.string.title_tax_details)
                         // The header is matched by an id equal to the formatted title that was
                         // used when it was added. The last match is the one removed.
@@ -536,10 +536,10 @@ class PersonalRecordsUpdateAction(
                         val sectionLiveData2 = viewModel.sectionLiveData
                         // The header is removed in its own step because it is not one of the
                         // reusable fields subtracted below.
-                        sectionLiveData2.j(Resource(viewModel.sectionLiveData.d()?.content?.let { it - header }))
+                        sectionLiveData2.setValue(Resource(viewModel.sectionLiveData.getValue()?.content?.let { it - header }))
                     }
                     val sectionLiveData3 = viewModel.sectionLiveData
-                    val current = viewModel.sectionLiveData.d()?.content
+                    val current = viewModel.sectionLiveData.getValue()?.content
                     var newItems: List<ListItem>? = null
                     if (current != null) {
                         val fields = ArrayList<ListItem>()
@@ -553,7 +553,7 @@ class PersonalRecordsUpdateAction(
                         fields.add(sectionsModel.underscoreCaseFilter)
                         newItems = current - fields.toSet()
                     }
-                    sectionLiveData3.j(Resource(newItems))
+                    sectionLiveData3.setValue(Resource(newItems))
                 } else {
                     val id = o as? String
                     if (id != null && id.contains("WEALTH_DETAILS_SECTION")) {
@@ -570,7 +570,7 @@ class PersonalRecordsUpdateAction(
                             // back.
                             last.wealth.addNewViewVisible = true
                         }
-                        viewModel.resetLiveData.k(true)
+                        viewModel.resetLiveData.postValue(true)
                         // The function returns here, after the reset has been signalled.
                         return
                     }
@@ -578,7 +578,7 @@ class PersonalRecordsUpdateAction(
             }
             23 -> {
                 val id = o as String?
-                fragment.viewModel.sourceOfWealthLiveData.j(Pair(true, id))
+                fragment.viewModel.sourceOfWealthLiveData.setValue(Pair(true, id))
             }
             24 -> {
                 val date = o as Date
@@ -609,7 +609,7 @@ class PersonalRecordsUpdateAction(
                 // The field is disabled after its bound changes. It is then pushed through
                 // selectionLiveData so the list redraws that one row (see action 5).
                 careerEndDateField.enabled = false
-                viewModel.selectionLiveData.j(sectionsModel.careerEndDateField)
+                viewModel.selectionLiveData.setValue(sectionsModel.careerEndDateField)
             }
             25 -> {
                 // Profession types are loaded, then the section is built (action 2)

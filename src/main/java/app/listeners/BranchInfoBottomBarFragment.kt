@@ -35,7 +35,7 @@ class BranchInfoBottomBarFragment
         binding!!.apply {
             // Restores the shared query on every resume. setText also fires the SearchTextWatcher
             // added in onViewCreated.
-            inputField.setText(viewModel.searchQuery.d().toString())
+            inputField.setText(viewModel.searchQuery.getValue().toString())
         }
     }
 

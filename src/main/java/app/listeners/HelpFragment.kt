@@ -43,7 +43,7 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
         // Restores the shared query on resume. setText also fires the SearchTextWatcher attached
         // in onViewCreated.
         binding!!.searchEditText.setText(
-            viewModel.searchQuery.d().toString()
+            viewModel.searchQuery.getValue().toString()
         )
     }
 

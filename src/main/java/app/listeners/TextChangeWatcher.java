@@ -87,13 +87,13 @@ public final class TextChangeWatcher implements TextWatcher {
                 // see each partial query.
                 LocatorViewModel locatorViewModel = (LocatorViewModel) ((NodeState) target).viewModel.getValue();
                 String valueOf = String.valueOf(s);
-                ((MutableLiveData) locatorViewModel.searchText.getValue()).k(valueOf);
+                ((MutableLiveData) locatorViewModel.searchText.getValue()).postValue(valueOf);
                 break;
             }
             case 1: {
                 LocatorViewModel locatorViewModel = (LocatorViewModel) ((HelpFragment) target).viewModel.getValue();
                 String valueOf = String.valueOf(s);
-                ((MutableLiveData) locatorViewModel.searchText.getValue()).k(valueOf);
+                ((MutableLiveData) locatorViewModel.searchText.getValue()).postValue(valueOf);
                 break;
             }
             case 2: {

@@ -2,9 +2,9 @@ package app.messages
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.Transformations
 import app.dialogs.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
@@ -53,7 +53,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * The lambda ignores the search value and returns the current type's list, or null when no map
    * or no entry for currentType.name exists.
    */
-  val filteredMessages: H_2<List<MessageItem>?> = V_2.l(searchTextSource) { _ ->
+  val filteredMessages: MediatorLiveData<List<MessageItem>?> = Transformations.switchMap(searchTextSource) { _ ->
     messagesByType.value?.get(currentType.name)
   }
 
@@ -72,7 +72,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
     pendingMessageId = null
     filters.reset()
     updateCountryFields()
-    loadingState.j(true)
+    loadingState.setValue(true)
   }
 
   /**

@@ -5,8 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.I_2
-import androidx.lifecycle.V_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
 import app.exceptions.EntrustException
@@ -46,7 +46,7 @@ class AlphaSecureCodeViewModel(
     ActivationRepository::class
 ) {
 
-    private val identityLiveData = lazy { I_2<Boolean>() }
+    private val identityLiveData = lazy { MutableLiveData<Boolean>() }
 
     private val alphaSecureCodeRepository: AlphaSecureCodeRepository =
         repositories[AlphaSecureCodeRepository::class] as AlphaSecureCodeRepository
@@ -58,42 +58,42 @@ class AlphaSecureCodeViewModel(
         repositories[AlphaSecureCodeSCARepository::class] as AlphaSecureCodeSCARepository
 
     private val countriesLazy =
-        lazy { I_2<Unit>() }
+        lazy { MutableLiveData<Unit>() }
 
     private val discardedLiveData =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val statusLiveData =
-        I_2<String>("")
+        MutableLiveData<String>("")
 
     private val progressLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val errorLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val loadingLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val resultLazy =
-        lazy { I_2<String?>() }
+        lazy { MutableLiveData<String?>() }
 
     private val stepOneLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val stepTwoLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val stepThreeLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val stepFourLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val stepFiveLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
-    private val countriesLiveData: I_2<List<Country>?> =
+    private val countriesLiveData: MutableLiveData<List<Country>?> =
         alphaSecureCodeRepository.getCountriesLiveData()
 
     var serialNumber: String? = null
@@ -103,7 +103,7 @@ class AlphaSecureCodeViewModel(
     var activationNumber: String? = null
 
     private val transactionLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val transactionObject =
         alphaSecureCodeScaRepository.getTransactionObject()
@@ -115,10 +115,10 @@ class AlphaSecureCodeViewModel(
         alphaSecureCodeScaRepository.getTransactionCompleted()
 
     private val completionLazy =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val migrationLiveData =
-        lazy { I_2<Boolean>() }
+        lazy { MutableLiveData<Boolean>() }
 
     private val jobHolder = x_2.c()
 
@@ -149,14 +149,14 @@ class AlphaSecureCodeViewModel(
     var sourceType = SourceType.From_Login
 
     private val observer =
-        V_2.l(
+        Transformations.switchMap(
             countriesLiveData,
             NodeUpdate(this, 7)
         )
 
     private val stateFlow = MutableStateFlow(InitialState)
 
-    private val extraLiveData = lazy { I_2<Boolean>() }
+    private val extraLiveData = lazy { MutableLiveData<Boolean>() }
 
     private suspend fun registerDevice(
         context: Context,
@@ -169,7 +169,7 @@ class AlphaSecureCodeViewModel(
 
         // The caller's status is told of failure only when no identity was made and the identity
         // live data holds no value yet, so an earlier result is not overwritten.
-        if (identity == null && getIdentityLiveData().d() == null) {
+        if (identity == null && getIdentityLiveData().getValue() == null) {
             status.invoke(true)
         }
 
@@ -292,7 +292,7 @@ class AlphaSecureCodeViewModel(
             null
         }
     }
-    fun getIdentityLiveData(): I_2<Boolean> = identityLiveData.value
+    fun getIdentityLiveData(): MutableLiveData<Boolean> = identityLiveData.value
 
     fun migrateMotp(status: (() -> Unit)?) {
         val secureSettings = SecureSettings.instance
@@ -317,7 +317,7 @@ class AlphaSecureCodeViewModel(
         )
     }
 
-    fun getMigrationLiveData(): I_2<Boolean> = migrationLiveData.value
+    fun getMigrationLiveData(): MutableLiveData<Boolean> = migrationLiveData.value
 
     fun submitOtp(key:String?){
         // Registration and migration submit the OTP at different steps, STEP3 and STEP2, and
@@ -368,9 +368,9 @@ class AlphaSecureCodeViewModel(
         } catch (e: EntrustException) {
             // A failure to start is reported through the migration live data as true, whether or
             // not it is an EntrustException.
-            getMigrationLiveData().k(true)
+            getMigrationLiveData().postValue(true)
         } catch (e: Exception) {
-            getMigrationLiveData().k(true)
+            getMigrationLiveData().postValue(true)
         }
     }
 }

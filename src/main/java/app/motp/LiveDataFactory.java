@@ -1,6 +1,6 @@
 package app.motp;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -24,35 +24,35 @@ public final class LiveDataFactory implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new I_2();
+                return new MutableLiveData();
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2();
+                return new MutableLiveData();
             case 3:
-                return new I_2();
+                return new MutableLiveData();
             case 4:
-                return new I_2();
+                return new MutableLiveData();
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
-                return new I_2();
+                return new MutableLiveData();
             case 7:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 8:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 9:
-                return new I_2(TransferGroup.TRANSFER);
+                return new MutableLiveData(TransferGroup.TRANSFER);
             case 10:
-                return new I_2(0);
+                return new MutableLiveData(0);
             case 11:
-                return new I_2();
+                return new MutableLiveData();
             case 12:
-                return new I_2();
+                return new MutableLiveData();
             case 13:
-                return new I_2("");
+                return new MutableLiveData("");
             case 14:
-                return new I_2("");
+                return new MutableLiveData("");
             case 15:
                 return Unit.INSTANCE;
             case 16:
@@ -62,32 +62,32 @@ public final class LiveDataFactory implements Function0 {
                 DateUtils.isUpdated = false;
                 return Unit.INSTANCE;
             case 17:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 18:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 19:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 20:
-                return new I_2();
+                return new MutableLiveData();
             case 21:
                 // Kind 21 starts with a Resource wrapping TRUE rather than an empty holder.
-                return new I_2(new Resource(Boolean.TRUE));
+                return new MutableLiveData(new Resource(Boolean.TRUE));
             case 22:
                 return Unit.INSTANCE;
             case 23:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 24:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 25:
-                return new I_2();
+                return new MutableLiveData();
             case 26:
-                return new I_2();
+                return new MutableLiveData();
             case 27:
-                return new I_2();
+                return new MutableLiveData();
             case 28:
-                return new I_2();
+                return new MutableLiveData();
             default:
-                return new I_2();
+                return new MutableLiveData();
         }
     }
 

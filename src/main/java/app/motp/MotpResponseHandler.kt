@@ -1,6 +1,6 @@
 package app.motp
 
-import androidx.lifecycle.V_2
+import androidx.lifecycle.Transformations
 import app.resource.Resource
 import app.selfregistration.SearchFilter
 import com.teltevo.cyraria.data.models.response.MotpMigrationResponse
@@ -17,34 +17,34 @@ class MotpResponseHandler(val viewModel: AlphaSecureCodeViewModel, val caseIndex
         when (caseIndex) {
             0 -> {
                 val response = input as MotpRegistrationResponse
-                alphaSecureCodeViewModel.stepTwoCode.value.k(Resource(response))
+                alphaSecureCodeViewModel.stepTwoCode.value.postValue(Resource(response))
             }
             1 -> {
                 val response2 = input as MotpRegistrationResponse
-                alphaSecureCodeViewModel.stepThreeCode.value.k(Resource(response2))
+                alphaSecureCodeViewModel.stepThreeCode.value.postValue(Resource(response2))
                 // otpSettings is stored on the view model before it is posted, so observers and
                 // later steps read the same value.
                 alphaSecureCodeViewModel.otpSettings = response2.otpSettings
-                alphaSecureCodeViewModel.otpSettingsLiveData.value.j(alphaSecureCodeViewModel.otpSettings)
+                alphaSecureCodeViewModel.otpSettingsLiveData.value.setValue(alphaSecureCodeViewModel.otpSettings)
             }
             2 -> {
                 // A null SCA response clears otpSettings rather than failing.
                 val scaResponse = input as ScaResponse?
                 alphaSecureCodeViewModel.otpSettings = scaResponse?.otpSettings
-                alphaSecureCodeViewModel.otpSettingsLiveData.value.j(alphaSecureCodeViewModel.otpSettings)
+                alphaSecureCodeViewModel.otpSettingsLiveData.value.setValue(alphaSecureCodeViewModel.otpSettings)
             }
             3 -> {
-                alphaSecureCodeViewModel.stepOneCode.value.k(Resource(input as MotpRegistrationResponse))
+                alphaSecureCodeViewModel.stepOneCode.value.postValue(Resource(input as MotpRegistrationResponse))
             }
             4 -> {
-                alphaSecureCodeViewModel.alphaProgressCode.value.k(Resource(input as MotpMigrationResponse))
+                alphaSecureCodeViewModel.alphaProgressCode.value.postValue(Resource(input as MotpMigrationResponse))
             }
             5 -> {
-                alphaSecureCodeViewModel.alphaResultCode.value.k(Resource(input as MotpMigrationResponse))
+                alphaSecureCodeViewModel.alphaResultCode.value.postValue(Resource(input as MotpMigrationResponse))
             }
             6 -> {
                 val response3 = input as MotpMigrationResponse
-                alphaSecureCodeViewModel.alphaErrorCode.value.k(Resource(response3))
+                alphaSecureCodeViewModel.alphaErrorCode.value.postValue(Resource(response3))
                 val otpSettings = response3.otpSettings
                 alphaSecureCodeViewModel.otpSettings = otpSettings
                 // SCA is generated only when the migration error carries settings; the result
@@ -55,10 +55,10 @@ class MotpResponseHandler(val viewModel: AlphaSecureCodeViewModel, val caseIndex
             }
             7 -> {
                 // Only this case returns a value other than Unit.
-                return V_2.i(alphaSecureCodeViewModel.statusLiveData, SearchFilter(2, input))
+                return Transformations.map(alphaSecureCodeViewModel.statusLiveData, SearchFilter(2, input))
             }
             else -> {
-                alphaSecureCodeViewModel.countriesCode.value.k(input as Boolean)
+                alphaSecureCodeViewModel.countriesCode.value.postValue(input as Boolean)
             }
         }
         return Unit

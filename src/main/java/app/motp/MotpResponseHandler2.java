@@ -1,6 +1,6 @@
 package app.motp;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.response.MotpMigrationResponse;
 import com.teltevo.cyraria.data.models.response.MotpRegistrationResponse;
@@ -29,7 +29,7 @@ public final class MotpResponseHandler2 implements Function1 {
         // Forces a NullPointerException on a null response before any view model state is touched.
         it.getClass();
         final AlphaSecureCodeViewModel alphaSecureCodeViewModel;
-        ((I_2) (alphaSecureCodeViewModel = viewModel).loadingLiveData.getValue()).k(new Resource(it));
+        ((MutableLiveData) (alphaSecureCodeViewModel = viewModel).loadingLiveData.getValue()).postValue(new Resource(it));
         // Fields are filled from differently named getters, so the serial number lands in
         // activationNumber and so on; keep this mapping as written.
         alphaSecureCodeViewModel.activationNumber = it.getSerialNumber();
@@ -43,7 +43,7 @@ public final class MotpResponseHandler2 implements Function1 {
         {
         final MotpRegistrationResponse it2 = (MotpRegistrationResponse) p;
         it2.getClass();
-        ((I_2) viewModel.stepFourLiveData.getValue()).k(new Resource(it2));
+        ((MutableLiveData) viewModel.stepFourLiveData.getValue()).postValue(new Resource(it2));
         onSuccess.invoke();
     }
                 return Unit.INSTANCE;

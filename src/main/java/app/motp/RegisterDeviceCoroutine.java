@@ -49,7 +49,7 @@ public final class RegisterDeviceCoroutine extends SuspendLambda implements Func
                         this.activationCode);
                 // Published only after saveIdentity returns, so observers never see an identity
                 // that was not stored.
-                this.viewModel.getIdentityLiveData().k(this.sdkClient);
+                this.viewModel.getIdentityLiveData().postValue(this.sdkClient);
             } else {
                 throw new IllegalStateException("Must call init() method in your application");
             }

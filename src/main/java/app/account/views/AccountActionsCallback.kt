@@ -474,7 +474,7 @@ class AccountActionsCallback(
 
                             // Publishing a copy keeps later changes to subCardItems from reaching
                             // observers.
-                            homeLiveData.j(subCardItems.toList())
+                            homeLiveData.setValue(subCardItems.toList())
                         }
                     }
 
@@ -643,8 +643,8 @@ class AccountActionsCallback(
                                     // Both certificate streams are reset to empty events after the
                                     // picker opens, so a file already handled is not offered
                                     // again.
-                                    accountIbanCertificateFileLiveData.k(Event(null))
-                                    termDepositAccountIbanCertificateFileLiveData.k(Event(null))
+                                    accountIbanCertificateFileLiveData.postValue(Event(null))
+                                    termDepositAccountIbanCertificateFileLiveData.postValue(Event(null))
                                 }
                         } else {
                             DialogHelper.showDialog(
@@ -677,7 +677,7 @@ class AccountActionsCallback(
                         // matches the current id.
                         debitCard?.let {
                             val alphaSecureEnabled =
-                                fragment.viewModel.alphaSecureEnabled.value.d() as Boolean? ?: false
+                                fragment.viewModel.alphaSecureEnabled.value.getValue() as Boolean? ?: false
                             val actionToNavigate =
                                 DebitCardInformationToCardAlphaSecurePinAction(
                                     it.accountId,
@@ -714,9 +714,9 @@ class AccountActionsCallback(
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
                         card?.let {
                             val isInternetTransactionsEnabled =
-                                fragment.viewModel.internetTransactionsEnabled.value.d() as Boolean? ?: false
+                                fragment.viewModel.internetTransactionsEnabled.value.getValue() as Boolean? ?: false
                             val isCardEnabled =
-                                fragment.viewModel.cardEnabled.value.d() as Boolean? ?: false
+                                fragment.viewModel.cardEnabled.value.getValue() as Boolean? ?: false
                             val actionToNavigate =
                                 CardSecurityArgs(
                                     it.accountId,
@@ -737,7 +737,7 @@ class AccountActionsCallback(
                             fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
                         card?.let { selectedCard ->
                             val cardExpiryAsText =
-                                fragment.viewModel.cardExpiryDate.value.d() as String? ?: "--"
+                                fragment.viewModel.cardExpiryDate.value.getValue() as String? ?: "--"
                             val actionToNavigate =
                                 CardReissueArgs(
                                     graphId,

@@ -45,7 +45,7 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         binding!!.swipeRefreshLayout.setOnRefreshListener(FileSaveLauncher(this@AccountDetailsFragment))
         // Clears any pending send-file request first, so the observer added later does not act on
         // a value left from an earlier view.
-        viewModel.sendFileRequestDataLiveData.j(null)
+        viewModel.sendFileRequestDataLiveData.setValue(null)
         // Empties the blocked/uncleared fund list so stale entries are not shown again when the
         // view is recreated.
         viewModel.accountsRepository.clearAccountBlockedUnclearedFundList()

@@ -60,7 +60,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                         accountDetailsFragment.getViewModel().loadAuthorisations();
                         break;
                     default:
-                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, (String) accountDetailsFragment.getViewModel().getAccountIdLiveData().d());
+                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, (String) accountDetailsFragment.getViewModel().getAccountIdLiveData().getValue());
                         break;
                 }
                 return unit;
@@ -82,13 +82,13 @@ public final class AccountDetailsObserver implements xd.k_2 {
                         G2.G_2 findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
                         AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
                         if (accountDetailType2 != null) {
-                            AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().d();
+                            AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             // The currency falls back to "" when there is no response or no
                             // currency code.
                             if (accountDetailsResponse == null || (string = accountDetailsResponse.getGetCurrencyCode()) == null) {
                                 string = "";
                             }
-                            AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().d();
+                            AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             if (accountDetailsResponse2 != null) {
                                 AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
                                 if (accountDetailType3 != null) {
@@ -251,8 +251,8 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             AccountsRepository accountsRepository = accountDetailsFragment6.getViewModel().repository;
                             // Both certificate sources are reset to an empty Resource so the save
                             // is not offered twice.
-                            accountsRepository.getAccountIbanCertificateFileLiveData().k(new Resource(null));
-                            accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().k(new Resource(null));
+                            accountsRepository.getAccountIbanCertificateFileLiveData().postValue(new Resource(null));
+                            accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().postValue(new Resource(null));
                         } else {
                             Context requireContext3 = accountDetailsFragment6.requireContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
@@ -282,11 +282,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
                         // This branch always uses the AUTHORISATIONS type instead of the selected
                         // type.
                         AccountDetailType accountDetailType4 = AccountDetailType.AUTHORISATIONS;
-                        AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().d();
+                        AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().getValue();
                         if (accountDetailsResponse3 == null || (string2 = accountDetailsResponse3.getGetCurrencyCode()) == null) {
                             string2 = "";
                         }
-                        AccountDetailsResponse accountDetailsResponse4 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().d();
+                        AccountDetailsResponse accountDetailsResponse4 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().getValue();
                         if (accountDetailsResponse4 != null) {
                             String accountDetailTypeTotalAmount2 = accountDetailsResponse4.getAccountDetailTypeTotalAmount(accountDetailType4);
                             if (accountDetailTypeTotalAmount2 != null) {

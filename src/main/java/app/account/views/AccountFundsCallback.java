@@ -59,7 +59,7 @@ public final class AccountFundsCallback implements Function1 {
                         break;
                     default: {
                         AccountDetailsResponse response = (AccountDetailsResponse) ((AccountInformationViewModel) ((Lazy) accountFundsFragment.viewModelLazy)
-                                .getValue()).accountDataSource.getAccountResponseLiveData().d();
+                                .getValue()).accountDataSource.getAccountResponseLiveData().getValue();
                         if (response != null) {
                             String getCurrencyCode = response.getGetCurrencyCode();
                             if (getCurrencyCode == null) {

@@ -43,10 +43,10 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                 // The cached blocked and uncleared list is cleared before the detail type changes,
                 // so observers never see the previous list under the new type.
                 accountHistoryFragment.getViewModel().accountsRepository.clearAccountBlockedUnclearedFundList();
-                androidx.lifecycle.I_2 detailTypeLiveData = accountHistoryFragment.getViewModel().accountDetailTypeLiveData();
+                androidx.lifecycle.MutableLiveData detailTypeLiveData = accountHistoryFragment.getViewModel().accountDetailTypeLiveData();
                 AccountDetailType detailType = AccountDetailType.BLOCKED_FUNDS;
-                detailTypeLiveData.j(detailType);
-                accountHistoryFragment.getViewModel().loadAccountHistory(detailType, (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().d());
+                detailTypeLiveData.setValue(detailType);
+                accountHistoryFragment.getViewModel().loadAccountHistory(detailType, (String) accountHistoryFragment.getViewModel().selectedAccountIdLiveData().getValue());
                 return;
             case 1:
                 AccountHistoryFragment accountHistoryFragment2 = this.fragment;
@@ -54,13 +54,13 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                 // The fragment's own account type wins; the view model's type is used only when
                 // the fragment has none.
                 if ((accountType == null ? accountHistoryFragment2.getViewModel().accountType : accountType) == AccountType.CARD) {
-                    ((androidx.lifecycle.I_2) accountHistoryFragment2.getViewModel().cardFilterLiveData.getValue()).j(null);
+                    ((androidx.lifecycle.MutableLiveData) accountHistoryFragment2.getViewModel().cardFilterLiveData.getValue()).setValue(null);
                     accountHistoryFragment2.getViewModel().loadCardFilters();
                 }
                 return;
             default:
                 AccountHistoryFragment accountHistoryFragment3 = this.fragment;
-                Collection transactions = (Collection) accountHistoryFragment3.getViewModel().transactionsLiveData.d();
+                Collection transactions = (Collection) accountHistoryFragment3.getViewModel().transactionsLiveData.getValue();
                 // A statement is requested only when transactions are loaded; with a null or empty
                 // list a dialog is shown instead.
                 if (transactions != null && !transactions.isEmpty()) {
@@ -68,17 +68,17 @@ public final class AccountHistoryClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     ((FragmentAccountHistoryBinding) binding).swipeRefreshLayout.setRefreshing(true);
                     AccountInformationViewModel viewModel = accountHistoryFragment3.getViewModel();
-                    FiltersData filtersData = (FiltersData) viewModel.filtersLiveData().d();
+                    FiltersData filtersData = (FiltersData) viewModel.filtersLiveData().getValue();
                     AccountsRepository repository = viewModel.accountsRepository;
-                    String accountId = (String) viewModel.selectedAccountIdLiveData().d();
+                    String accountId = (String) viewModel.selectedAccountIdLiveData().getValue();
                     // A missing account id is sent as an empty string rather than null.
                     if (accountId == null) {
                         accountId = "";
                     }
-                    Boolean isDebitCard = (Boolean) viewModel.getIsDebitCardLiveData().d();
+                    Boolean isDebitCard = (Boolean) viewModel.getIsDebitCardLiveData().getValue();
                     // An unknown debit-card flag counts as false.
                     boolean booleanValue = isDebitCard != null ? isDebitCard.booleanValue() : false;
-                    String cardNumber = (String) viewModel.selectedCardNumberLiveData().d();
+                    String cardNumber = (String) viewModel.selectedCardNumberLiveData().getValue();
                     // Each date bound is formatted only when the filters, the range and that bound
                     // all exist; otherwise null is passed, so either end of the range can be open.
                     String formatDateDefault = (filtersData == null || filtersData.getDateRangeFilter() == null || filtersData.getDateRangeFilter().getFirst() == null) ? null : DateFormatter.formatDateDefault((Date) filtersData.getDateRangeFilter().getFirst());

@@ -76,7 +76,7 @@ class AccountInformationCallback(
         val viewModel = fragment.viewModel
         val selectedId = viewModel.selectedIdLiveData.value as String?
         if (selectedId != null) {
-            viewModel.controlStateLiveData.j(Pair(selectedId, true))
+            viewModel.controlStateLiveData.setValue(Pair(selectedId, true))
         }
         fragment.viewModel.setProcessing(false)
         fragment.updateOtpViews()

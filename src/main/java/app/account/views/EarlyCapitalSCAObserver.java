@@ -66,7 +66,7 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                     earlyCapitalSCAFragment.getViewModel().dismissLoading();
                     // The error is reset after it is shown so the same message is not shown again
                     // when the observer is attached again.
-                    earlyCapitalSCAFragment.getViewModel().getErrorLiveData().k(null);
+                    earlyCapitalSCAFragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -83,7 +83,7 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                     AccountInformationViewModel.refresh(earlyCapitalSCAFragment2.getViewModel(), true, true, new EarlyCapitalScaCallback(earlyCapitalSCAFragment2, 0));
                     // The request flag is set back to FALSE right away so the refresh runs once
                     // per request.
-                    earlyCapitalSCAFragment2.getViewModel().refreshRequestLiveData.j(Boolean.FALSE);
+                    earlyCapitalSCAFragment2.getViewModel().refreshRequestLiveData.setValue(Boolean.FALSE);
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:

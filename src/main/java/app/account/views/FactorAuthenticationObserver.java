@@ -122,7 +122,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 if (booleanValue) {
                     // When biometrics are available, a task starts in the fragment's lifecycle
                     // scope and the bottom-left key is set up and shown.
-                    Se.x_2.v(androidx.lifecycle.V_2.f(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
+                    Se.x_2.v(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
                     m3.a_2 viewBinding4 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());
@@ -139,7 +139,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 if (((Boolean) obj).booleanValue()) {
                     FactorAuthenticationFragment factorAuthenticationFragment5 = this.fragment;
                     android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(factorAuthenticationFragment5), R.id.action_AuthenticationValidation_to_AuthenticationBiometric);
-                    ((androidx.lifecycle.I_2) factorAuthenticationFragment5.getViewModel().biometricLiveData.getValue()).j(Boolean.FALSE);
+                    ((androidx.lifecycle.MutableLiveData) factorAuthenticationFragment5.getViewModel().biometricLiveData.getValue()).setValue(Boolean.FALSE);
                 }
                 return unit;
             case 8:

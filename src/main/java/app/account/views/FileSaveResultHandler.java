@@ -77,12 +77,12 @@ public final class FileSaveResultHandler implements ActivityResultCallback<Activ
     @Override
     public void refreshAccount() {
         AccountInformationViewModel model = this.fragment.getViewModel();
-        Pair controls = (Pair) ((androidx.lifecycle.I_2) this.fragment.getViewModel().controlsState.getValue()).d();
+        Pair controls = (Pair) ((androidx.lifecycle.MutableLiveData) this.fragment.getViewModel().controlsState.getValue()).getValue();
         // Keeps the first control flag true and reuses the current second flag, defaulting to true
         // when no controls state exists yet.
         model.updateControls(true, controls != null ? ((Boolean) controls.getSecond()).booleanValue() : true);
         AccountInformationViewModel viewModel = this.fragment.getViewModel();
-        String value = (String) this.fragment.getViewModel().selectedAccountIdLiveData().d();
+        String value = (String) this.fragment.getViewModel().selectedAccountIdLiveData().getValue();
         Boolean bool = Boolean.FALSE;
         // Reloads the selected account; the id may be null if none is selected.
         viewModel.reloadAccount(value, bool);

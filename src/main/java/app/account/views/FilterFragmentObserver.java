@@ -90,7 +90,7 @@ public final class FilterFragmentObserver implements Function1 {
                         // other threads post the change to the RecyclerView.
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             multiTypeItemAdapter.notifyItemChanged(indexOf);
-                            transactionHistoryFilterFragment3.getFilterState().loadingState.k(null);
+                            transactionHistoryFilterFragment3.getFilterState().loadingState.postValue(null);
                         } else {
                             ViewBinding binding3 = transactionHistoryFilterFragment3.binding;
                             Intrinsics.checkNotNull(binding3);

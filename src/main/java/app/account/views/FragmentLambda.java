@@ -1,7 +1,7 @@
 package app.account.views;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.i0_2;
 
 import builtins.BuiltInClasses;
@@ -344,7 +344,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
             default -> {
                 // Every mode not matched above ends up here, so a wrong mode fails at this cast
                 // instead of at a case label.
-                return ObservableText.of((S_2) target);
+                return ObservableText.of((SavedStateHandle) target);
             }
         }
     }

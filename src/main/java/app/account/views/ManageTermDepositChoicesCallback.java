@@ -70,7 +70,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                     Intrinsics.checkNotNull(fragmentManager);
                     bottomSheet.u(fragmentManager, null);
                 }
-                ((androidx.lifecycle.I_2) manageTermDepositChoicesFragment.getViewModel().durationPickerOpened.getValue()).k(Boolean.TRUE);
+                ((androidx.lifecycle.MutableLiveData) manageTermDepositChoicesFragment.getViewModel().durationPickerOpened.getValue()).postValue(Boolean.TRUE);
                 return unit;
             case 1:
                 BottomSheetItem bottomSheetItem = (BottomSheetItem) obj;
@@ -78,11 +78,11 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                 AccountInformationViewModel viewModel = this.fragment.getViewModel();
                 TransferFormItems depositForm = viewModel.depositForm;
                 depositForm.durationItem.setText(bottomSheetItem.getTitle());
-                androidx.lifecycle.I_2 changedItem = viewModel.changedItem;
+                androidx.lifecycle.MutableLiveData changedItem = viewModel.changedItem;
                 TextInputDropdownDataModel durationItem = depositForm.durationItem;
                 // The changed item is published before revalidation, so observers redraw that
                 // field.
-                changedItem.j(durationItem);
+                changedItem.setValue(durationItem);
                 viewModel.selectedDuration = bottomSheetItem.getTitle();
                 depositForm.formValidator.revalidate();
                 // A stale error on the duration field is hidden once a value is picked.
@@ -156,7 +156,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                             TransferViewAdapter transferViewAdapter = manageTermDepositChoicesFragment4.adapter;
                             transferViewAdapter.notifyItemChanged(transferViewAdapter.positionOf(listItem));
                             // Clearing changedItem means the same item will not be redrawn again.
-                            manageTermDepositChoicesFragment4.getViewModel().changedItem.k(null);
+                            manageTermDepositChoicesFragment4.getViewModel().changedItem.postValue(null);
                         }
                     }
                 }

@@ -14,12 +14,12 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
         when(caseId) {
             0 -> {
                 val state_ = fragment.filterState
-                state_.filtersRepository.getAppliedFiltersLiveData().j(state_.appliedFilters())
+                state_.filtersRepository.getAppliedFiltersLiveData().setValue(state_.appliedFilters())
                 // Connected-card filters are published only when the filter screen was opened from
                 // account history.
                 if (fragment.filterViewModel.source == "fromAccountHistoryFragment") {
                     val cardsState_ = fragment.filterState
-                    cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().j(cardsState_.appliedConnectedCardsFilters())
+                    cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().setValue(cardsState_.appliedConnectedCardsFilters())
                 }
                 com.bumptech.glide.e_2.t(fragment).h()
             }

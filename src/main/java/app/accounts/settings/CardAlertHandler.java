@@ -1,6 +1,6 @@
 package app.accounts.settings;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.constants.LanguageEnum;
 import com.teltevo.cyraria.data.models.response.CardAlertDetailsResponse;
@@ -39,7 +39,7 @@ public final class CardAlertHandler implements Function1 {
                 // The raw response is published before the language is resolved, so observers of
                 // the language data still get it when no language matches.
                 accountsSettingsViewModel.getLanguageData().j(cardAlertDetailsResponse);
-                I_2 liveData = accountsSettingsViewModel.languageLiveData;
+                MutableLiveData liveData = accountsSettingsViewModel.languageLiveData;
                 // Look up the language whose id matches the response
                 Iterator it = LanguageEnum.getEntries().iterator();
                 // This is a linear search that stops at the first entry whose id matches; when
@@ -63,7 +63,7 @@ public final class CardAlertHandler implements Function1 {
                 }
                 // Null is posted on purpose when no language matches, so observers get a cleared
                 // value rather than the previous name.
-                liveData.j(languageName);
+                liveData.setValue(languageName);
                 break;
             case 1:
                 String option = (String) obj;
@@ -71,14 +71,14 @@ public final class CardAlertHandler implements Function1 {
                 // An empty selection changes nothing, and the current language value is left as it
                 // was.
                 if (option.length() != 0) {
-                    accountsSettingsViewModel.languageLiveData.j(option);
+                    accountsSettingsViewModel.languageLiveData.setValue(option);
                     break;
                 }
                 break;
             default:
                 CardPinReminderResponse cardPinReminderResponse = (CardPinReminderResponse) obj;
                 Intrinsics.checkNotNullParameter(cardPinReminderResponse, "response");
-                ((I_2) accountsSettingsViewModel.userLazy.getValue()).j(cardPinReminderResponse);
+                ((MutableLiveData) accountsSettingsViewModel.userLazy.getValue()).setValue(cardPinReminderResponse);
                 break;
         }
         return Unit.INSTANCE;

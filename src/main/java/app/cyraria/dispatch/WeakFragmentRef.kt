@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.support.v4.media.session.a_2
 import android.view.View
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.callbacks.LambdaDispatcher
 import com.bumptech.glide.e_2
@@ -166,7 +166,7 @@ class WeakFragmentRef(
                 request
             }
 
-            6 -> I_2(
+            6 -> MutableLiveData(
                 (captured as EntryNode).holder.items as ArrayList<*>
             )
 

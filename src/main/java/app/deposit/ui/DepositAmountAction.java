@@ -33,7 +33,7 @@ public final class DepositAmountAction implements Function0 {
         // silently runs the transfer-type check.
         switch (did_i_try_to_add_up_to_three_this_isnt_much) {
             case 0:
-                fragment.getViewModel().getProgressLiveData().k(true);
+                fragment.getViewModel().getProgressLiveData().postValue(true);
                 return Unit.INSTANCE;
             case 1:
                 // Focus leaves the list for the continue button before the customer's own rate is loaded

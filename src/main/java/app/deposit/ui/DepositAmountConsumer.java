@@ -89,7 +89,7 @@ public final class DepositAmountConsumer implements Function1 {
                             // Only the changed row is redrawn, then validation is cleared so the
                             // same item is not handled again.
                             transferViewAdapter.notifyItemChanged(transferViewAdapter.positionOf(item));
-                            fragment.getViewModel().validationLiveData.k(null);
+                            fragment.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public final class DepositAmountConsumer implements Function1 {
             case 2:
                 if (((Boolean) fuckit) != null) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getProgressLiveData().k(null);
+                    fragment.getViewModel().getProgressLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
 
@@ -136,7 +136,7 @@ public final class DepositAmountConsumer implements Function1 {
                 GetAllInterestRatesResponse response2 = (GetAllInterestRatesResponse) fuckit;
                 Intrinsics.checkNotNullParameter(response2, "response");
                 // The rate is stored before navigating so the next screen finds it already set.
-                fragment.getViewModel().interestRateLiveData.j(response2.getInterestRate());
+                fragment.getViewModel().interestRateLiveData.setValue(response2.getInterestRate());
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), 2131362029);
                 return Unit.INSTANCE;
 
@@ -147,7 +147,7 @@ public final class DepositAmountConsumer implements Function1 {
                 Object obj3 = fragment.binding;
                 Intrinsics.checkNotNull(obj3);
                 ((FragmentDepositAmountBinding) obj3).recyclerView.clearFocus();
-                fragment.getViewModel().myRateLiveData.j(response3);
+                fragment.getViewModel().myRateLiveData.setValue(response3);
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), 2131362030);
                 return Unit.INSTANCE;
 
@@ -172,7 +172,7 @@ public final class DepositAmountConsumer implements Function1 {
                     bottomSheetFragment.u(fragmentManager, null);
                 }
 
-                fragment.getViewModel().getProgressLiveData().k(Boolean.TRUE);
+                fragment.getViewModel().getProgressLiveData().postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
             case 9:
@@ -185,7 +185,7 @@ public final class DepositAmountConsumer implements Function1 {
                 Intrinsics.checkNotNull(clearedFocus);
                 ((FragmentDepositAmountBinding) clearedFocus).recyclerView.clearFocus();
 
-                fragment.getViewModel().myRateLiveData.j(response4);
+                fragment.getViewModel().myRateLiveData.setValue(response4);
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), 2131362028);
                 return Unit.INSTANCE;
 
@@ -199,7 +199,7 @@ public final class DepositAmountConsumer implements Function1 {
                 // The duration is set and validated before the code is looked up, so validation
                 // sees the new title even when no code matches.
                 formItems.durationItem.setValue(((BottomSheetItem) fuckit).getTitle());
-                access.validationLiveData.j(formItems.durationItem);
+                access.validationLiveData.setValue(formItems.durationItem);
                 Iterator iterator2 = access.referenceList.iterator();
                 Object match;
                 while (true) {
@@ -297,7 +297,7 @@ public final class DepositAmountConsumer implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
 
                     DialogHelper.showInfo(context2, null, message, 2132018307, null, null, null, false, 121);
-                    fragment.getViewModel().getErrorLiveData().k(null);
+                    fragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
 
@@ -318,7 +318,7 @@ public final class DepositAmountConsumer implements Function1 {
                 // so it fires once.
                 if (((Boolean) fuckit).booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getDoneLiveData().k(Boolean.FALSE);
+                    fragment.getViewModel().getDoneLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
 

@@ -89,7 +89,7 @@ public final class DepositProfChoicesConsumer implements Function1 {
                         } else {
                             TransferViewAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.positionOf(item));
-                            fragment.getViewModel().validationLiveData.k(null);
+                            fragment.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

@@ -145,7 +145,7 @@ public final class CardDetailsHandler implements Function1 {
                             CyraRiaApp instance = CyraRiaApp.instance;
                             cardItem.errorText = AnalyticsLogger.getStringRes(2132017415);
                             vm.form.cardPinItem.hasError = true;
-                            vm.getResetLiveData().j(Boolean.TRUE);
+                            vm.getResetLiveData().setValue(Boolean.TRUE);
                         } else {
                             // Any other status goes to the error screen; a null message becomes ""
                             // because the action's equals and hashCode dereference it.
@@ -171,7 +171,7 @@ public final class CardDetailsHandler implements Function1 {
                 // stops it repeating on later observation.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().j(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

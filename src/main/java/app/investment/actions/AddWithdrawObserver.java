@@ -88,7 +88,7 @@ public final class AddWithdrawObserver implements Function1 {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(listItem));
                             // Resetting updatedItem to null stops the same item from being
                             // refreshed again.
-                            investmentAddWithdrawFragment2.getTransferViewModel().updatedItem.k(null);
+                            investmentAddWithdrawFragment2.getTransferViewModel().updatedItem.postValue(null);
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public final class TransferCapitalConfirmObserver implements Function1 {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(listItem2));
                             // Resetting updatedItem to null stops the same item from being
                             // refreshed repeatedly.
-                            investmentTransferCapitalConfirmFragment2.getTransferViewModel().updatedItem.k(null);
+                            investmentTransferCapitalConfirmFragment2.getTransferViewModel().updatedItem.postValue(null);
                         }
                     }
                 }

@@ -89,10 +89,10 @@ class InvestmentTransferCapitalViewModel(application: Application) :
         if (investmentsRepository.isProceedButtonClicked().value == false) {
             // Null details give a null error value, which is not true, so the request is still
             // sent.
-            getFormErrorLiveData().j(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
+            getFormErrorLiveData().setValue(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
             // Republishing the amount field lets the view show validation state before the request
             // goes out.
-            amountInputLiveData.j(formState.amountField)
+            amountInputLiveData.setValue(formState.amountField)
             if (getFormErrorLiveData().value != true) {
                 val amount = formState.amountField.amount
                 investmentsRepository.transferCapitalInvestment(
@@ -182,7 +182,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     }
 
 
-                    this@InvestmentTransferCapitalViewModel.detailsListLiveData.k(
+                    this@InvestmentTransferCapitalViewModel.detailsListLiveData.postValue(
                         listOf(accountField, amountItem, dateItem)
                     )
                 }
@@ -318,9 +318,9 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                 }
 
                 // When no step has the computed index, the step becomes null.
-                stepLiveData.k(nextStep)
+                stepLiveData.postValue(nextStep)
             } else {
-                stepLiveData.k(InvestmentTransferCapitalSteps.entries.find {
+                stepLiveData.postValue(InvestmentTransferCapitalSteps.entries.find {
                     it.stepIndex == (stepLiveData.value?.step?.plus(1))
                 })
             }

@@ -265,7 +265,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                     f3.showOneTimeFields()
                     f3.applyDate(f3.defaultDate)
                 }
-                (f3.scheduleChanged.value as androidx.lifecycle.I_2<Any?>).j(true)
+                (f3.scheduleChanged.value as androidx.lifecycle.MutableLiveData<Any?>).j(true)
                 Unit
             }
             11 -> {
@@ -280,7 +280,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 val option = (f2 as RadioButtonViewDataModel).option
                 option.isSelected = true
                 f3.setFrequency(option.id)
-                (f3.frequencyChanged.value as androidx.lifecycle.I_2<Any?>).k(true)
+                (f3.frequencyChanged.value as androidx.lifecycle.MutableLiveData<Any?>).k(true)
                 Unit
             }
             12 -> {
