@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One callback type serving three handlers; the branch chosen at construction decides how invoke
  * reads its argument.
  */
-public final class FilterResponseHandler implements xd.k_2 {
+public final class FilterResponseHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final CardHistoryFilterViewModel viewModel;
 

@@ -117,7 +117,7 @@ import jvmsupport.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import lang.Lazy;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import marketing.ClickAction;

@@ -25,7 +25,7 @@ import app.events.Resource;
 
 import app.text.HashUtils;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.widgets.ProgressBarRunnable;
 

@@ -14,7 +14,7 @@ import l0.Y_2;
  * One composable destination body per account kind; the variant selects it: 0 is a multi-select
  * account list, 1 a debit card radio list, any other value a credit card radio list.
  */
-public final class AccountTypeListContent implements xd.p_2 {
+public final class AccountTypeListContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final PackageSubscriptionViewModel viewModel;
     public final Y_2 checkedState;
@@ -26,7 +26,7 @@ public final class AccountTypeListContent implements xd.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 A.r_2 composableScope = (A.r_2) obj;
@@ -49,7 +49,7 @@ public final class AccountTypeListContent implements xd.p_2 {
                     rememberedValue = new FunctionAdapter(18);
                     composerImpl.h0(rememberedValue);
                 }
-                xd.k_2 unaryAction = (xd.k_2) rememberedValue;
+                kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
                 composerImpl.p(false);
                 // The three branches differ only in account type, list style and adapter variant;
                 // keep them in step when editing one.
@@ -75,7 +75,7 @@ public final class AccountTypeListContent implements xd.p_2 {
                     rememberedValue2 = new FunctionAdapter(19);
                     composerImpl2.h0(rememberedValue2);
                 }
-                xd.k_2 unaryAction2 = (xd.k_2) rememberedValue2;
+                kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composerImpl2.p(false);
                 AccountsNavigationFactory.AccountList(this.viewModel, isChecked2, accountType2, accountListViewType2, unaryAction2, composerImpl2, 28032, 0);
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl2, 0);
@@ -98,7 +98,7 @@ public final class AccountTypeListContent implements xd.p_2 {
                     rememberedValue3 = new FunctionAdapter(20);
                     composerImpl3.h0(rememberedValue3);
                 }
-                xd.k_2 unaryAction3 = (xd.k_2) rememberedValue3;
+                kotlin.jvm.functions.Function1 unaryAction3 = (kotlin.jvm.functions.Function1) rememberedValue3;
                 composerImpl3.p(false);
                 AccountsNavigationFactory.AccountList(this.viewModel, isChecked3, accountType3, accountListViewType3, unaryAction3, composerImpl3, 28032, 0);
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl3, 0);

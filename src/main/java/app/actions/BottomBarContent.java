@@ -21,7 +21,7 @@ import subscription.SubscriptionStepView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kd.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import l0.ComposerImpl;
@@ -61,7 +61,7 @@ public final class BottomBarContent implements Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p0_2 rowScope = (p0_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changedFlags = ((Number) obj3).intValue();

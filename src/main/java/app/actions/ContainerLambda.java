@@ -22,14 +22,14 @@ import l0.n0_2;
  * Object fields are cast in i, so a field must only be read under the mode whose constructor set
  * it.
  */
-public final class ContainerLambda implements xd.n_2 {
+public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     public final Object label;
     public final Y_2 scope;
     public final Object state;
     public final kd.e_2 content;
     public final int mode;
 
-    public ContainerLambda(String label, N.b_2 state, xd.k_2 content, Y_2 scope) {
+    public ContainerLambda(String label, N.b_2 state, kotlin.jvm.functions.Function1 content, Y_2 scope) {
         this.mode = 0;
         this.label = label;
         this.state = state;
@@ -37,7 +37,7 @@ public final class ContainerLambda implements xd.n_2 {
         this.scope = scope;
     }
 
-    public ContainerLambda(Y_2 scope, k2_2 label, d0_2 state, xd.n_2 content) {
+    public ContainerLambda(Y_2 scope, k2_2 label, d0_2 state, kotlin.jvm.functions.Function2 content) {
         this.mode = 1;
         this.scope = scope;
         this.label = label;
@@ -46,7 +46,7 @@ public final class ContainerLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kd.e_2 content = this.content;
@@ -75,7 +75,7 @@ public final class ContainerLambda implements xd.n_2 {
                         // The last argument is the packed changed-flag mask passed to the surface
                         // call; it must match the argument order used here.
                         i0.t.a(fillModifier, color, 0L, 0.0F, new h0_2(padding, padding, padding, padding), null,
-                                t0.h_2.c(1271404122, new DetailCardContent((N.b_2) state, (xd.k_2) content, this.scope, 3), composer),
+                                t0.h_2.c(1271404122, new DetailCardContent((N.b_2) state, (kotlin.jvm.functions.Function1) content, this.scope, 3), composer),
                                 composer, 1597494);
                     }
                     return unit;
@@ -98,7 +98,7 @@ public final class ContainerLambda implements xd.n_2 {
                         d0_2 stateValue = (d0_2) state;
                         float baseSize = p1_2.a;
                         A0.s_2 drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
-                        xd.n_2 contentLambda = (xd.n_2) content;
+                        kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                         Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         n0_2 localMap = composerImpl.l();
@@ -125,7 +125,7 @@ public final class ContainerLambda implements xd.n_2 {
                         l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
                         // Children are emitted between node start and p(true); moving this call
                         // outside that pair would attach them to the wrong parent.
-                        contentLambda.i(composerImpl, 0);
+                        contentLambda.invoke(composerImpl, 0);
                         composerImpl.p(true);
                     } else {
                         composerImpl.R();

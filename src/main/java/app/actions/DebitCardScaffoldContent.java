@@ -13,7 +13,7 @@ import dialogs.DialogHelper;
 
 import H0.t;
 
-import kd.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import l0.ComposerImpl;
@@ -55,7 +55,7 @@ public final class DebitCardScaffoldContent implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Skips the content when nothing changed and the composer allows skipping

@@ -35,7 +35,7 @@ public final class DebitCardScreenContent implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The caller's changed flags are ignored, and a fixed value derived from 1 is passed, so

@@ -32,14 +32,14 @@ public final class DelimiterSearchLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 components.DialogHelper.ItemList(this.items, composer, ComposerHelpers.updateChangedFlags(1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Finds the first delimiter at or after startIndex and returns (index, delimiter length)
                 CharSequence searchDelimiters = (CharSequence) p0;
                 int startIndex = ((Number) p1).intValue();
                 Intrinsics.checkNotNullParameter(searchDelimiters, "$this$DelimitedRangesSequence");
-                base.Pair rangeResult = null;
-                base.Pair pair = null;
+                kotlin.Pair rangeResult = null;
+                kotlin.Pair pair = null;
 
                 Collection delimiterCollection = (Collection) this.items;
 
@@ -49,7 +49,7 @@ public final class DelimiterSearchLambda implements Function2 {
                     String delimiter = (String) collections.ListUtils.single(delimiterCollection);
                     int index = StringUtils.indexOf(searchDelimiters, delimiter, startIndex, false, 4);
                     if (index >= 0) {
-                        pair = new base.Pair(index, delimiter);
+                        pair = new kotlin.Pair(index, delimiter);
                     }
                 }
                 else {
@@ -80,7 +80,7 @@ public final class DelimiterSearchLambda implements Function2 {
                                 }
                                 String delimiter2 = (String) result;
                                 if (delimiter2 != null) {
-                                    pair = new base.Pair(currentIndex, delimiter2);
+                                    pair = new kotlin.Pair(currentIndex, delimiter2);
                                     break;
                                 }
                                 if (currentIndex == endValue) {
@@ -106,7 +106,7 @@ public final class DelimiterSearchLambda implements Function2 {
                             }
                             String delimiter2 = (String) result;
                             if (delimiter2 != null) {
-                                pair = new base.Pair(currentIndex, delimiter2);
+                                pair = new kotlin.Pair(currentIndex, delimiter2);
                                 break;
                             }
                             if (currentIndex == endValue) {
@@ -120,7 +120,7 @@ public final class DelimiterSearchLambda implements Function2 {
                 if (pair != null) {
                     Object index = pair.first;
                     String delimiter = (String) pair.second;
-                    rangeResult = new base.Pair(index, Integer.valueOf(delimiter.length()));
+                    rangeResult = new kotlin.Pair(index, Integer.valueOf(delimiter.length()));
                 }
                 return rangeResult;
         }

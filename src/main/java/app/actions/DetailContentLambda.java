@@ -23,6 +23,6 @@ public final class DetailContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer typedComposer = (Composer) composer;
         components.DialogHelper.DetailRow(detail, alpha, typedComposer, ComposerHelpers.updateChangedFlags(1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument action whose variant picks the behaviour: 0 subscribes and pops back on success,
  * any other value leaves the OTP step.
  */
-public final class OtpRequestAction implements xd.a_2 {
+public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final G2.G_2 navController;
     public final PackageSubscriptionViewModel viewModel;

@@ -10,15 +10,15 @@ import subscription.SubscriptionStepView;
  * Composable body for the subscription flow step; rebuilds its two callbacks only when one of the
  * values they capture changes.
  */
-public final class OtpSettingsContent implements xd.n_2 {
+public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 {
     public final PackageSubscriptionViewModel viewModel;
     public final V0_2 stateHolder;
-    public final xd.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final G2.G_2 navController;
     public final String otpReference;
     public final Y_2 settingsState;
 
-    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, Y_2 stateHolder, xd.a_2 onSubmit, G2.G_2 navController, String otpReference, Y_2 settingsState) {
+    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, Y_2 stateHolder, kotlin.jvm.functions.Function0 onSubmit, G2.G_2 navController, String otpReference, Y_2 settingsState) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
         this.onSubmit = onSubmit;
@@ -28,7 +28,7 @@ public final class OtpSettingsContent implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l0.m_2 composer = (l0.m_2) obj;
         // Skip the content when nothing changed and the composer allows skipping.
         int intValue = (((Number) obj2).intValue() & 3) ^ 2;
@@ -40,7 +40,7 @@ public final class OtpSettingsContent implements xd.n_2 {
             // holder, submit action, nav controller or OTP reference yields a fresh task instead
             // of a stale one.
             boolean changed = impl.h(this.viewModel) | impl.f(this.stateHolder);
-            xd.a_2 zeroArgAction = this.onSubmit;
+            kotlin.jvm.functions.Function0 zeroArgAction = this.onSubmit;
             boolean changed2 = impl.f(zeroArgAction) | changed;
             G2.G_2 navController = this.navController;
             boolean changed3 = impl.h(navController) | changed2;
@@ -53,7 +53,7 @@ public final class OtpSettingsContent implements xd.n_2 {
                 rememberedValue = new PackageFlowTask(this.viewModel, this.onSubmit, this.otpReference, this.settingsState, this.stateHolder, navController);
                 impl.h0(rememberedValue);
             }
-            xd.a_2 zeroArgAction2 = (xd.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue;
             impl.p(false);
             impl.W(-1633490746);
             // The submit wrapper captures only the view model and the submit action, so only those
@@ -64,7 +64,7 @@ public final class OtpSettingsContent implements xd.n_2 {
                 rememberedValue2 = new SubmitAction(this.viewModel, zeroArgAction);
                 impl.h0(rememberedValue2);
             }
-            xd.a_2 zeroArgAction3 = (xd.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) rememberedValue2;
             impl.p(false);
             PackageSubscriptionScreenKt.SubscriptionFlowContent(this.viewModel, subscriptionStepView, zeroArgAction2, zeroArgAction3, impl, 0);
         } else {

@@ -12,7 +12,7 @@ import l0.Y_2;
  * Composable destination for the OTP settings step; it renders nothing when no settings were
  * handed over.
  */
-public final class OtpSettingsScreen implements xd.p_2 {
+public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
     public final G2.G_2 navController;
     public final PackageSubscriptionViewModel viewModel;
     public final Y_2 isEnabled;
@@ -26,7 +26,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A.r_2 composableScope = (A.r_2) obj;
         G2.m_2 owner = (G2.m_2) obj2;
         l0.m_2 composer = (l0.m_2) obj3;
@@ -60,7 +60,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
                 rememberedValue = new DebitCardCallbacks(viewModel, 2);
                 composerImpl.h0(rememberedValue);
             }
-            xd.k_2 unaryAction = (xd.k_2) rememberedValue;
+            kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.p(false);
             composerImpl.W(-1633490746);
             G2.G_2 navController = this.navController;
@@ -72,7 +72,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
                 rememberedValue2 = new OtpRequestAction(viewModel, navController, 0);
                 composerImpl.h0(rememberedValue2);
             }
-            xd.a_2 zeroArgAction = (xd.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             composerImpl.p(false);
             composerImpl.W(-1746271574);
             boolean changed3 = composerImpl.h(viewModel) | composerImpl.h(navController);
@@ -83,7 +83,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
                 rememberedValue3 = new AccountsCallbackA(viewModel, this.pendingState, navController, 11);
                 composerImpl.h0(rememberedValue3);
             }
-            xd.k_2 unaryAction2 = (xd.k_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue3;
             composerImpl.p(false);
             composerImpl.W(-1633490746);
             boolean changed4 = composerImpl.h(viewModel) | composerImpl.h(navController);
@@ -92,7 +92,7 @@ public final class OtpSettingsScreen implements xd.p_2 {
                 rememberedValue4 = new OtpRequestAction(viewModel, navController, 1);
                 composerImpl.h0(rememberedValue4);
             }
-            xd.a_2 zeroArgAction2 = (xd.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl.p(false);
             // Argument order matters: the settings, a view-model callback, the enabled flag, the
             // subscribe action, the pending-state callback, then the leave action.

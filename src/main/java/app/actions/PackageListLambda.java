@@ -20,7 +20,7 @@ import l0.n0_2;
  * Four-argument composable body for two uses: mode 0 renders one pager page with previous/next
  * arrows and price, other modes render one lazy list item; field meanings change with mode.
  */
-public final class PackageListLambda implements xd.p_2 {
+public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
     public final Object onSelect;
     public final Object selectedType;
     public final int mode;
@@ -34,7 +34,7 @@ public final class PackageListLambda implements xd.p_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
                 {
@@ -117,7 +117,7 @@ public final class PackageListLambda implements xd.p_2 {
                         previousAction = new N.n_2(coroutineScope, pagerState, 4);
                         composerImpl.h0(previousAction);
                     }
-                    xd.a_2 onPrevious = (xd.a_2) previousAction;
+                    kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
                     composerImpl.p(false);
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
                     A0.s_2 centerModifier = boxScope.a(modifier, A0.d_2.b);
@@ -195,7 +195,7 @@ public final class PackageListLambda implements xd.p_2 {
                         nextAction = new N.n_2(coroutineScope, pagerState, 5);
                         composerImpl.h0(nextAction);
                     }
-                    xd.a_2 onNext = (xd.a_2) nextAction;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
                     composerImpl.p(false);
                     L5.g_2.b(canGoForward, nextModifier, false, onNext, composer, 384);
                     composerImpl.p(true);
@@ -223,7 +223,7 @@ public final class PackageListLambda implements xd.p_2 {
                     int index = ((Number) indexArg).intValue();
                     l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xd.n_2 action = (xd.n_2) this.onSelect;
+                    kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.onSelect;
                     AlphaPackageType alphaPackageType = (AlphaPackageType) this.selectedType;
                     int dirty;
                     // Scope and index bits are only computed when the caller did not supply them:
@@ -256,7 +256,7 @@ public final class PackageListLambda implements xd.p_2 {
                             selectionAction = new SubscriptionSelectionAction(alphaPackageType, alphaPackageDetailsModel, action);
                             composerImpl.h0(selectionAction);
                         }
-                        xd.a_2 onClick = (xd.a_2) selectionAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectionAction;
                         composerImpl.p(false);
                         a.a_2.j(alphaPackageDetailsModel, onClick, composerImpl, 0);
                         composerImpl.p(false);

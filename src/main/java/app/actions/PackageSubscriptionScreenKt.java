@@ -57,7 +57,7 @@ import subscription.SubscriptionStepView;
 import app.layout.LayoutModifier;
 import app.layout.Modifier;
 
-import base.Pair;
+import kotlin.Pair;
 
 import composables.ComposableBlock;
 import composables.ComposableBlocks;

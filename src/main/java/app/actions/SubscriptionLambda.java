@@ -108,6 +108,6 @@ public final class SubscriptionLambda implements Function2 {
             Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, ComposerHelpers.updateChangedFlags(1));
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

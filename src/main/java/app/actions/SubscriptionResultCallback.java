@@ -9,7 +9,7 @@ import kotlin.Unit;
  * opens the benefits link for a subscription id, any other value opens it for the first link
  * argument.
  */
-public final class SubscriptionResultCallback implements xd.k_2 {
+public final class SubscriptionResultCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final G2.G_2 navController;
 

@@ -31,7 +31,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Three-argument composable body with three modes; each constructor stores its arguments into the
  * Object fields differently, so casts in d are valid only for that mode.
  */
-public final class SubscriptionScreenLambda implements xd.o_2 {
+public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Function3 {
     public final Object account;
     public final Y_2 subscription;
     public final Object onAction;
@@ -52,7 +52,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
         this.account = account;
     }
 
-    public SubscriptionScreenLambda(G2.G_2 navState, Y_2 subscription, PackageSubscriptionViewModel billing, String account, xd.k_2 onAction, xd.a_2 onDismiss, Y_2 step) {
+    public SubscriptionScreenLambda(G2.G_2 navState, Y_2 subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, Y_2 step) {
         this.mode = 2;
         this.navState = navState;
         this.subscription = subscription;
@@ -63,7 +63,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
         this.step = step;
     }
 
-    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, xd.a_2 account, Y_2 subscription, V0_2 onAction, V0_2 onDismiss) {
+    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, kotlin.jvm.functions.Function0 account, Y_2 subscription, V0_2 onAction, V0_2 onDismiss) {
         this.mode = 1;
         this.navState = navState;
         this.step = step;
@@ -75,7 +75,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l0.e_2 empty = l0.l.a;
@@ -105,7 +105,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
                 offsetLambda = new L2.f_2(12);
                 composerImpl.h0(offsetLambda);
             }
-            xd.k_2 initialOffset = (xd.k_2) offsetLambda;
+            kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
             composerImpl.p(false);
             a0_2 offsetTransition = new a0_2(initialOffset, 3);
             Object noneTransition = h0_2.b;
@@ -133,7 +133,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
             Hc.f_2 headerState = (Hc.f_2) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             G2.G_2 navController = (G2.G_2) this.billing;
-            xd.a_2 onClose = (xd.a_2) this.account;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
             V0_2 stepCount = (V0_2) this.onAction;
             V0_2 currentStep = (V0_2) this.onDismiss;
             J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
@@ -167,7 +167,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
                 headerAction = new SubscriptionActionLambda(0, headerState, packageSubscriptionViewModel);
                 composerImpl.h0(headerAction);
             }
-            xd.a_2 onHeaderAction = (xd.a_2) headerAction;
+            kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) headerAction;
             composerImpl.p(false);
             composerImpl.W(-1224400529);
             boolean changedBack = composerImpl.h(packageSubscriptionViewModel) | composerImpl.h(navController) | composerImpl.f(onClose);
@@ -176,7 +176,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
                 backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onClose, subscriptionState, 0);
                 composerImpl.h0(backAction);
             }
-            xd.a_2 onBack = (xd.a_2) backAction;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
             composerImpl.p(false);
             C1_2.b(title, headerFlag, onHeaderAction, onBack, composer, 0, 2);
             composerImpl.W(743258572);
@@ -210,7 +210,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
         J.v containerScope = (J.v) scopeArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        xd.a_2 onDismiss = (xd.a_2) this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
         G2.G_2 navController = (G2.G_2) this.navState;
         PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.billing;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
@@ -262,7 +262,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
             enterLambda = new L2.f_2(14);
             composerImpl.h0(enterLambda);
         }
-        xd.k_2 enterTransition = (xd.k_2) enterLambda;
+        kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterLambda;
         // Closes the enter-transition group and opens the exit one with the same key before
         // reading its remembered slot.
         Object exitLambda = R2.a_2.i(composerImpl, false, 1849434622);
@@ -270,25 +270,25 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
             exitLambda = new L2.f_2(15);
             composerImpl.h0(exitLambda);
         }
-        xd.k_2 exitTransition = (xd.k_2) exitLambda;
+        kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
         composerImpl.p(false);
         composerImpl.W(-1224400529);
         Y_2 subscriptionState = this.subscription;
         // The navigation graph builder is rebuilt when any captured input changes; stepState is
         // captured but not part of this key.
         boolean changedGraph = composerImpl.f(subscriptionState) | composerImpl.h(packageSubscriptionViewModel) | composerImpl.f(value)
-                | composerImpl.h(navController) | composerImpl.f((xd.k_2) this.onAction);
+                | composerImpl.h(navController) | composerImpl.f((kotlin.jvm.functions.Function1) this.onAction);
         PackageSubscriptionViewModel graphViewModel = (PackageSubscriptionViewModel) this.billing;
         G2.G_2 graphNavController = (G2.G_2) this.navState;
         Y_2 stepState = (Y_2) this.step;
-        xd.k_2 onAction = (xd.k_2) this.onAction;
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
         Object graphBuilder = composerImpl.L();
         if (changedGraph || graphBuilder == empty) {
             J.t builder = new J.t(graphViewModel, value, graphNavController, subscriptionState, stepState, onAction, 2);
             composerImpl.h0(builder);
             graphBuilder = builder;
         }
-        xd.k_2 builderLambda = (xd.k_2) graphBuilder;
+        kotlin.jvm.functions.Function1 builderLambda = (kotlin.jvm.functions.Function1) graphBuilder;
         composerImpl.p(false);
         // Flag mask must match the host call's argument order.
         L5.g_2.a(navHostController, route, modifier, enterTransition, exitTransition, builderLambda, composerImpl, 12779904);
@@ -300,7 +300,7 @@ public final class SubscriptionScreenLambda implements xd.o_2 {
             backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onDismiss, backStepState, 1);
             composerImpl.h0(backAction);
         }
-        xd.a_2 onBack = (xd.a_2) backAction;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
         composerImpl.p(false);
         // Back handling is always enabled here (first argument false with this call); the
         // remembered action keys on view model, controller and dismiss callback.

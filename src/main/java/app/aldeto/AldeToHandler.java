@@ -42,7 +42,7 @@ import app.utils.ViewUtils;
 
 import app.dialogs.DialogHelper;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Observers and callbacks of the repeated transfers screen; kind selects which one.
 public final class AldeToHandler implements Function1 {

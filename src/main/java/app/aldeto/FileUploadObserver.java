@@ -20,7 +20,7 @@ import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.EmptyResult;

@@ -3,7 +3,7 @@ package app.aldeto;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

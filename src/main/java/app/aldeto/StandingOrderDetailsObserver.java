@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import helpers.ViewUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Captures every argument of one C1_2.a call so it can be replayed later as a restartable
  * composable with the same inputs.
  */
-public final class ActionButtonLambda implements xd.n_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final s_2 modifier;
     public final long backgroundColor;
     public final long contentColor;
@@ -21,12 +21,12 @@ public final class ActionButtonLambda implements xd.n_2 {
     public final d0_2 leadingPadding;
     public final d0_2 trailingPadding;
     public final boolean isEnabled;
-    public final xd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isSelected;
     public final t0.c_2 content;
-    public final xd.n_2 leadingContent;
-    public final xd.n_2 trailingContent;
-    public final xd.n_2 bottomContent;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function2 bottomContent;
     public final t0.c_2 headerContent;
     /**
      * Changed mask from the original call; it is forwarded with its lowest bit forced on.
@@ -40,9 +40,9 @@ public final class ActionButtonLambda implements xd.n_2 {
 
     public ActionButtonLambda(s_2 modifier, long backgroundColor, long contentColor,
                           float elevation, float borderWidth, d0_2 leadingPadding,
-                          d0_2 trailingPadding, boolean isEnabled, xd.a_2 onClick,
-                          boolean isSelected, t0.c_2 content, xd.n_2 leadingContent,
-                          xd.n_2 trailingContent, xd.n_2 bottomContent,
+                          d0_2 trailingPadding, boolean isEnabled, kotlin.jvm.functions.Function0 onClick,
+                          boolean isSelected, t0.c_2 content, kotlin.jvm.functions.Function2 leadingContent,
+                          kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 bottomContent,
                           t0.c_2 headerContent, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -64,7 +64,7 @@ public final class ActionButtonLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         l0.m_2 composer = (l0.m_2) o1;
         ((Integer) o2).getClass();
         // Setting bit 1 before G forces the replayed call to recompose instead of skipping.

@@ -11,22 +11,22 @@ import l0.s_2;
 /**
  * Replays AppSessionHolder.render with a captured view model and click callback.
  */
-public final class AlertsBodyLambda implements xd.n_2 {
+public final class AlertsBodyLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AlertsViewModel state;
-    public final xd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The third argument is ignored; the fourth becomes kind.
      */
-    public AlertsBodyLambda(AlertsViewModel viewModel, xd.a_2 onClick, int i, int i2) {
+    public AlertsBodyLambda(AlertsViewModel viewModel, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
         this.kind = i2;
         this.state = viewModel;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         l0.m_2 composer = (l0.m_2) obj;
         ((Integer) obj2).getClass();

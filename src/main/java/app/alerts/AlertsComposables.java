@@ -21,7 +21,7 @@ import l0.r_2;
  * One class serves seven fixed composable bodies picked by kind; the shared instances below are
  * the only ones created here.
  */
-public final class AlertsComposables implements xd.n_2 {
+public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
     public static final AlertsComposables noopLambda;
     public static final AlertsComposables iconLambda;
     public static final AlertsComposables spacerLambda;
@@ -49,7 +49,7 @@ public final class AlertsComposables implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             // Kinds 0, 2, 3 and 4 draw nothing; they only honor the skip request.
             case 0:
@@ -82,7 +82,7 @@ public final class AlertsComposables implements xd.n_2 {
                             remembered = new LiveDataFactory3(29);
                             composerImpl3.h0(remembered);
                         }
-                        xd.a_2 onBack = (xd.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl3.p(false);
                         // The title text is a fixed string, not a resource.
                         J1_2.b(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);

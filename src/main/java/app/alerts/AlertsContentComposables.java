@@ -35,7 +35,7 @@ import l0.r_2;
 /**
  * One class serves three fixed composable bodies with a scope receiver, picked by kind.
  */
-public final class AlertsContentComposables implements xd.o_2 {
+public final class AlertsContentComposables implements kotlin.jvm.functions.Function3 {
     public static final AlertsContentComposables alertsColumnLambda;
     public static final AlertsContentComposables alertsTitleLambda;
     public static final AlertsContentComposables textButtonLambda;
@@ -54,7 +54,7 @@ public final class AlertsContentComposables implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

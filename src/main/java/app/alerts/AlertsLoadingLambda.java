@@ -26,7 +26,7 @@ import mappers.TransactionDetailsMapper;
  * Box content that draws the supplied content and then, depending on the visibility and loading
  * flags, overlays either a clickable progress layer or an indicator.
  */
-public final class AlertsLoadingLambda implements xd.n_2 {
+public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2 {
     public final d0_2 paddingValues;
     public final t0.c_2 content;
     public final boolean isVisible;
@@ -45,7 +45,7 @@ public final class AlertsLoadingLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l0.m_2 composer = (l0.m_2) obj;
         r_2 skippingComposer;
         // Skips the body when nothing changed and the composer allows skipping.
@@ -103,7 +103,7 @@ public final class AlertsLoadingLambda implements xd.n_2 {
                     remembered = new ContactActionHandler(context, 7);
                     composerImpl.h0(remembered);
                 }
-                xd.a_2 onClick = (xd.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.p(false);
                 s_2 clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
                 Q_2 measurePolicy2 = J.r_2.d(topStart, false);

@@ -26,7 +26,7 @@ import l0.r_2;
  * Scaffold body that draws a padded, background-filled box and places a centered surface holding
  * the loading overlay content.
  */
-public final class AlertsScaffold implements xd.o_2 {
+public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
     public final g0.n_2 shape;
     public final long background;
     public final d0_2 paddingValues;
@@ -58,7 +58,7 @@ public final class AlertsScaffold implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0_2 scaffoldPadding = (d0_2) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int changedFlags = ((Number) obj3).intValue();

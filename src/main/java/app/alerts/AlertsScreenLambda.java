@@ -18,7 +18,7 @@ import l0.r_2;
  * Composable lambda for the alerts screen; the same class serves both the inner screen body and
  * the outer wrapper that hosts it, chosen by kind.
  */
-public final class AlertsScreenLambda implements xd.n_2 {
+public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 {
     // 0 renders the alerts screen, any other value hosts that content in A0_2.b
     public final int kind;
     public final AlertNotificationsActivity activity;
@@ -29,7 +29,7 @@ public final class AlertsScreenLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AlertNotificationsActivity alertNotificationsActivity = this.activity;
@@ -48,7 +48,7 @@ public final class AlertsScreenLambda implements xd.n_2 {
                     }
                     int i = AlertNotificationsActivity.DEFAULT_VALUE;
                     // The view model is read on every recomposition, not captured at construction.
-                    AlertsViewModel viewModel = (AlertsViewModel) ((kd.i_2) alertNotificationsActivity.viewModel).getValue();
+                    AlertsViewModel viewModel = (AlertsViewModel) ((kotlin.Lazy) alertNotificationsActivity.viewModel).getValue();
                     r_2 composerImpl2 = (r_2) composer;
                     // Opens a replaceable group around the remembered close callback; it must be
                     // closed by the p(false) below before rendering.
@@ -61,7 +61,7 @@ public final class AlertsScreenLambda implements xd.n_2 {
                         remembered = new WeakFragmentRef(12, alertNotificationsActivity);
                         composerImpl2.h0(remembered);
                     }
-                    xd.a_2 onClose = (xd.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl2.p(false);
                     AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
                     return unit;

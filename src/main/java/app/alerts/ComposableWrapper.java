@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Replays one of two composable calls with values captured in the constructor; the constructor
  * used decides kind.
  */
-public final class ComposableWrapper implements xd.n_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     // 0 wraps h2_2.d, 1 wraps android.support.v4.media.session.a_2.i
     public final int kind;
     public final Object value;
@@ -28,7 +28,7 @@ public final class ComposableWrapper implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class ComposableWrapper implements xd.n_2 {
                 }
             default:
                 {
-                    xd.n_2 content = (xd.n_2) this.value;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.value;
                     l0.m_2 composer2 = (l0.m_2) obj;
                     ((Integer) obj2).getClass();
                     // Kind 1 reuses resId as the caller's changed mask and forces bit 1 on.
@@ -54,7 +54,7 @@ public final class ComposableWrapper implements xd.n_2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableWrapper(boolean isVisible, xd.n_2 content, int i) {
+    public ComposableWrapper(boolean isVisible, kotlin.jvm.functions.Function2 content, int i) {
         this.kind = 1;
         this.isVisible = isVisible;
         this.value = content;

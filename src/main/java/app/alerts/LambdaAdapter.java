@@ -13,7 +13,7 @@ import l0.s_2;
 import app.common.p_2;
 
 // Several two-argument lambdas share this class; kind picks the body and index is the item position.
-public final class LambdaAdapter implements xd.n_2 {
+public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -25,10 +25,10 @@ public final class LambdaAdapter implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                xd.a_2 action = (xd.a_2) this.target;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
                 l0.m_2 composer = (l0.m_2) obj;
                 // Bit 0 of the changed mask is set, so the wrapped call always runs instead of
                 // being skipped; obj2 is ignored.
@@ -79,7 +79,7 @@ public final class LambdaAdapter implements xd.n_2 {
                 return Unit.INSTANCE;
             case 3:
                 Rb.TransferViewAdapter transferViewAdapter = (Rb.TransferViewAdapter) this.target;
-                xd.k_2 listener = transferViewAdapter.a;
+                kotlin.jvm.functions.Function1 listener = transferViewAdapter.a;
                 // A null listener means no click handler is set, so the click does nothing and the
                 // item is not fetched.
                 if (listener != null) {
@@ -89,7 +89,7 @@ public final class LambdaAdapter implements xd.n_2 {
                 return Unit.INSTANCE;
             case 4:
                 Ub.f_2 adapter2 = (Ub.f_2) this.target;
-                xd.k_2 listener2 = adapter2.a;
+                kotlin.jvm.functions.Function1 listener2 = adapter2.a;
                 if (listener2 != null) {
                     Object item2 = adapter2.getItem(this.index);
                     listener2.invoke(item2);
@@ -97,7 +97,7 @@ public final class LambdaAdapter implements xd.n_2 {
                 return Unit.INSTANCE;
             case 5:
                 Ub.i_2 adapter3 = (Ub.i_2) this.target;
-                xd.k_2 listener3 = adapter3.a;
+                kotlin.jvm.functions.Function1 listener3 = adapter3.a;
                 if (listener3 != null) {
                     Object item3 = adapter3.getItem(this.index);
                     listener3.invoke(item3);
@@ -107,7 +107,7 @@ public final class LambdaAdapter implements xd.n_2 {
             // and can throw ClassCastException.
             default:
                 wa.h_2 adapter4 = (wa.h_2) this.target;
-                xd.k_2 listener4 = adapter4.a;
+                kotlin.jvm.functions.Function1 listener4 = adapter4.a;
                 if (listener4 != null) {
                     Object item4 = adapter4.getItem(this.index);
                     listener4.invoke(item4);
@@ -119,7 +119,7 @@ public final class LambdaAdapter implements xd.n_2 {
     /**
      * flags is ignored; this constructor always builds kind 0.
      */
-    public LambdaAdapter(int index, int flags, xd.a_2 action) {
+    public LambdaAdapter(int index, int flags, kotlin.jvm.functions.Function0 action) {
         this.kind = 0;
         this.index = index;
         this.target = action;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import l0.Y_2;
 
 // Several no-argument lambdas share this class; kind picks the body.
-public final class PackageClickHandler implements xd.a_2 {
+public final class PackageClickHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object argument;
     public final Object receiver;

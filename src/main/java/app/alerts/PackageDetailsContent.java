@@ -40,7 +40,7 @@ import l0.n0_2;
 import l0.r_2;
 
 // Kind 0 renders the alerts list content, kind 1 the package or subscription benefits.
-public final class PackageDetailsContent implements xd.o_2 {
+public final class PackageDetailsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final Object extra;
@@ -60,7 +60,7 @@ public final class PackageDetailsContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
@@ -107,7 +107,7 @@ public final class PackageDetailsContent implements xd.o_2 {
                             remembered = new ScreenLambda((List) this.content, this.subscriptionState, this.packageState, itemsState, (alert.AlertsExtra) this.extra);
                             composerImpl.h0(remembered);
                         }
-                        xd.k_2 listContent = (xd.k_2) remembered;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
                         composerImpl.p(false);
                         a.a_2.g(null, null, null, null, null, null, false, null, listContent, composerImpl, 0, 511);
                         // Closes the outer branch group opened with 330198905.

@@ -82,7 +82,7 @@ public final class PackageListItemContent implements p_2 {
                         remembered = new PackageClickHandler(alertNotificationUiModel, (Y_2) secondValue);
                         composerImpl.h0(remembered);
                     }
-                    xd.a_2 onClick = (xd.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // Closes the group opened for the remembered handler; every W must be matched
                     // by one p(false).
                     composerImpl.p(false);
@@ -106,7 +106,7 @@ public final class PackageListItemContent implements p_2 {
                 l0.m_2 composer2 = (l0.m_2) obj3;
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) firstValue;
                 // 3072 marks the composer parameter as stable, or known, for the callee.
-                A1_2.C(null, packageSubscriptionViewModel, (xd.k_2) secondValue, composer2, 3072);
+                A1_2.C(null, packageSubscriptionViewModel, (kotlin.jvm.functions.Function1) secondValue, composer2, 3072);
                 ScreenComposables.b(packageSubscriptionViewModel, null, composer2, 0);
                 return unit;
         }

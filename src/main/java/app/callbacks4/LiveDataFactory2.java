@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.AdMessagesData;
 import com.teltevo.cyraria.data.models.response.GetFeedbackDetailsResponse;
 import com.teltevo.cyraria.data.models.response.LinkedCardModel;
 import com.teltevo.cyraria.repositories.MessagesRepository;
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.card;
 
 import views.ViewId;
 import enumsupport.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Rows of the contact-details list, in display order.

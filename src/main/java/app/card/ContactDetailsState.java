@@ -21,7 +21,7 @@ import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.MenuItem2;
 import app.navigation3.AnalyticsLogger;
-import core.Pair;
+import kotlin.Pair;
 import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 

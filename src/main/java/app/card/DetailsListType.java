@@ -2,7 +2,7 @@ package app.card;
 
 import inputmethod.ViewId;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import enumutil.EnumEntriesFactory;
 

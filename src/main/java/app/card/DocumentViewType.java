@@ -1,6 +1,6 @@
 package app.card;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.EnumEntriesFactory;
 import app.views.ViewId;
 

@@ -51,7 +51,7 @@ import components.ResolverComponents;
 import components.ResolverSettings;
 import components.TypeParameterResolver;
 import config.PropertyEvaluator;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import descriptorimpl.AbstractTypeAlias;
 import descriptorimpl.BoundCallback;
@@ -243,7 +243,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 Object lazyValue = viewModelPropertyDelegate.lazyValue;
                 // The resolver and lazy value are reused from the original context, so the copy
                 // shares them with the source descriptor.
-                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (LazyValue) lazyValue);
+                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (Lazy) lazyValue);
                 DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
                 Intrinsics.checkNotNullExpressionValue(containingDeclaration, "getContainingDeclaration(...)");
                 JavaClass javaClass = javaClassDescriptor.javaClass;

@@ -18,7 +18,7 @@ import app.ui.composite.MainCardStyle;
  * Supplies default values for lazily built state; the branch number fixed at construction selects
  * which value invoke returns.
  */
-public final class DefaultValueFactory implements xd.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int branch;
 
     public DefaultValueFactory(int i) {

@@ -19,7 +19,7 @@ import transactiondetails.TransactionStatusActions;
 // Generic zero-arg action lambda used across compose helpers.
 // Multiple call sites pick a variant by tagging 'kind'
 // and capturing the relevant context fields.
-public final class ActionLambda implements xd.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object first;
@@ -67,7 +67,7 @@ public final class ActionLambda implements xd.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                xd.n_2 callback = (xd.n_2) first;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) first;
                 DeviceSource provider = (DeviceSource) third;
                 l0.Y_2 timestampState = (l0.Y_2) second;
                 l0.Y_2 statusState = (l0.Y_2) fourth;
@@ -77,7 +77,7 @@ public final class ActionLambda implements xd.a_2 {
                 timestampState.setValue(false);
                 DeviceModel device = provider.getDevice();
                 if (device != null) {
-                    callback.i(device, new StateLambda(statusState, 2));
+                    callback.invoke(device, new StateLambda(statusState, 2));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ActionLambda implements xd.a_2 {
             }
             case 3: {
                 String onSubmit = (String) first;
-                xd.k_2 onValueChanged = (xd.k_2) third;
+                kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) third;
                 l0.Y_2 textFieldValue = (l0.Y_2) second;
                 l0.Y_2 isFocused = (l0.Y_2) fourth;
 
@@ -149,7 +149,7 @@ public final class ActionLambda implements xd.a_2 {
                 U1_2 anchorOwner = (U1_2) first;
                 Se.u_2 scope = (Se.u_2) third;
                 ExpandTrigger onDismiss = (ExpandTrigger) second;
-                xd.a_2 onDismissed = (xd.a_2) fourth;
+                kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) fourth;
 
                 V1 targetValue = ((V1) anchorOwner.d.g.getValue());
                 // When Expanded and a PartiallyExpanded anchor exists, two coroutines are launched

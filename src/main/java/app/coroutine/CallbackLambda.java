@@ -51,7 +51,7 @@ import transactions.filter.TransactionSearchFilter;
  * arguments of the wrong types, the cast fails with ClassCastException at invoke time, not at
  * construction. Any kind above 28, or a negative kind, reaches the default branch.
  */
-public final class CallbackLambda implements xd.k_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object arg1, arg2;
 
@@ -111,7 +111,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardSecurityCallback callback = (CardSecurityCallback) arg2;
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
-                kd.r_2 lazy = viewModel.referencesLiveData;
+                kotlin.Lazy lazy = viewModel.referencesLiveData;
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) lazy.getValue();
                 List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
                 Iterator<ReferenceModel> it = referenceList.iterator();
@@ -320,12 +320,12 @@ public final class CallbackLambda implements xd.k_2 {
                 return unit;
             }
             case 19: {
-                xd.n_2 listener = (xd.n_2) arg1;
+                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) arg1;
                 SubscriptionActionType actionType = (SubscriptionActionType) arg2;
                 String text = (String) value;
                 // A null listener turns the callback into a no-op.
                 if (listener != null) {
-                    listener.i(actionType, text);
+                    listener.invoke(actionType, text);
                 }
                 return unit;
             }
@@ -374,7 +374,7 @@ public final class CallbackLambda implements xd.k_2 {
             }
             case 24: {
                 e1 scrollState = (e1) arg1;
-                xd.k_2 onDelta = (xd.k_2) arg2;
+                kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) arg2;
                 ((Long) value).longValue();
                 // The pending amount is read and zeroed before onDelta runs. Anything onDelta adds
                 // to e stays there for the next call and is not wiped. The Long argument is

@@ -12,9 +12,9 @@ import app.content.ContentModel;
 import app.devices.DeviceSource;
 import app.session.AppSessionHolder;
 
-// Multi-purpose xd.n_2 wrapper. kind selects which
+// Multi-purpose kotlin.jvm.functions.Function2 wrapper. kind selects which
 // composable call runs.
-public final class ComposeLambda implements xd.n_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
 
     public final int changedBits;
     public final int kind;
@@ -38,7 +38,7 @@ public final class ComposeLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 LayoutNode t = (LayoutNode) target;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements xd.n_2 {
                 String v = (String) value;
                 String d = (String) data;
                 ContentModel e = (ContentModel) extra;
-                xd.a_2 cbAction = (xd.a_2) callback;
+                kotlin.jvm.functions.Function0 cbAction = (kotlin.jvm.functions.Function0) callback;
                 l0.m_2 c = (l0.m_2) composer;
 
                 ((Integer) changed).intValue();
@@ -83,8 +83,8 @@ public final class ComposeLambda implements xd.n_2 {
                 DeviceSource t = (DeviceSource) target;
                 String v = (String) value;
                 List d = (List) data;
-                xd.a_2 e = (xd.a_2) extra;
-                xd.n_2 cbAction = (xd.n_2) callback;
+                kotlin.jvm.functions.Function0 e = (kotlin.jvm.functions.Function0) extra;
+                kotlin.jvm.functions.Function2 cbAction = (kotlin.jvm.functions.Function2) callback;
                 l0.m_2 c = (l0.m_2) composer;
 
                 ((Integer) changed).intValue();
@@ -95,7 +95,7 @@ public final class ComposeLambda implements xd.n_2 {
             case 4: {
                 J3.n_2 t = (J3.n_2) target;
                 A0.s_2 v = (A0.s_2) value;
-                xd.k_2 d = (xd.k_2) data;
+                kotlin.jvm.functions.Function1 d = (kotlin.jvm.functions.Function1) data;
                 A0.f_2 e = (A0.f_2) extra;
                 Y0.i_2 cb = (Y0.i_2) callback;
                 l0.m_2 c = (l0.m_2) composer;

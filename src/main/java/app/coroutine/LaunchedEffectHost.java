@@ -52,7 +52,7 @@ public final class LaunchedEffectHost {
                     c.h0(request);
                 }
 
-                s_2.g(this, c, (xd.n_2) request);
+                s_2.g(this, c, (kotlin.jvm.functions.Function2) request);
                 c.p(false);
             } else {
                 c.W(-151918981);

@@ -76,15 +76,15 @@ public abstract class ScreenContent {
             disposer = new CallbackLambda(3, node, handle);
             composerImpl.h0(disposer);
         }
-        l0.s_2.d(handle, (xd.k_2) disposer, composerImpl);
+        l0.s_2.d(handle, (kotlin.jvm.functions.Function1) disposer, composerImpl);
         // While seeking, both ends are taken from the current segment. Until data is set, nothing
         // is updated.
         if (node.isSeeking()) {
             DeferredAnimationData data = (DeferredAnimationData) handle.data.getValue();
             if (data != null) {
                 StateTransition target = handle.transition;
-                data.animation.updateInitialAndTarget(((xd.k_2) data.targetValueByState).invoke(target.getSegment().getInitialState()),
-                        ((xd.k_2) data.targetValueByState).invoke(target.getSegment().getTargetState()),
+                data.animation.updateInitialAndTarget(((kotlin.jvm.functions.Function1) data.targetValueByState).invoke(target.getSegment().getInitialState()),
+                        ((kotlin.jvm.functions.Function1) data.targetValueByState).invoke(target.getSegment().getTargetState()),
                         (ScreenParams) data.transitionSpec.invoke(target.getSegment()));
             }
         }
@@ -99,7 +99,7 @@ public abstract class ScreenContent {
         if (nodeChanged || cached == empty) {
 
             y0.f_2 outerSnapshot = y0.q_2.e();
-            xd.k_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (outerSnapshot != null) {
                 readObserver = outerSnapshot.e();
             } else {
@@ -130,7 +130,7 @@ public abstract class ScreenContent {
             disposer = new CallbackLambda(4, node, animation);
             impl.h0(disposer);
         }
-        l0.s_2.d(animation, (xd.k_2) disposer, impl);
+        l0.s_2.d(animation, (kotlin.jvm.functions.Function1) disposer, impl);
         return animation;
     }
 
@@ -145,7 +145,7 @@ public abstract class ScreenContent {
         l0.e_2 empty = l0.l.a;
         if (stateChanged || cached == empty) {
             y0.f_2 outerSnapshot = y0.q_2.e();
-            xd.k_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (outerSnapshot != null) {
                 readObserver = outerSnapshot.e();
             } else {
@@ -176,7 +176,7 @@ public abstract class ScreenContent {
                 effect = new A.D_2(state, null, 1);
                 impl.h0(effect);
             }
-            l0.s_2.f(currentValue, targetValue, (xd.n_2) effect, impl);
+            l0.s_2.f(currentValue, targetValue, (kotlin.jvm.functions.Function2) effect, impl);
             impl.p(false);
         } else {
             impl.W(-1357145920);
@@ -190,7 +190,7 @@ public abstract class ScreenContent {
             impl.h0(disposer);
         }
 
-        l0.s_2.d(node, (xd.k_2) disposer, impl);
+        l0.s_2.d(node, (kotlin.jvm.functions.Function1) disposer, impl);
         return node;
     }
 
@@ -217,7 +217,7 @@ public abstract class ScreenContent {
             disposer = new TransitionDisposer(transition, 0);
             impl.h0(disposer);
         }
-        l0.s_2.d(transition, (xd.k_2) disposer, impl);
+        l0.s_2.d(transition, (kotlin.jvm.functions.Function1) disposer, impl);
         return transition;
     }
 }

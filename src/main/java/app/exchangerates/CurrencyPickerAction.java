@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 
 import kotlin.jvm.functions.Function0;
 import app.selection.ui.SearchResultsDialogFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.exchange.CurrencyConverterView;
 import events.Resource;
 

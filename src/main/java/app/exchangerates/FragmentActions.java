@@ -69,7 +69,7 @@ import onboarding.viewmodel.ViewModelValidationObserver;
 import fenbetec.DateOfBirthObserver;
 import veltetia.FenbeTecActionHandler;
 import securityprefs.PreferencesEditor;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.enumsupport.EnumEntriesFactory;
 
 /**

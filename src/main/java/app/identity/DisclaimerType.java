@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.entries.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed set of disclaimer kinds; getEntries returns entries built once from values().

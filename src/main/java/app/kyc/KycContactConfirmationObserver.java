@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.response.SetContactDetailsResponse;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h2_2;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;

@@ -71,7 +71,7 @@ import semantics.AxisRange;
 import semantics.NodeEntry;
 
 import kotlin.Unit;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.navigation3.SecureCodeViewModel;
 
@@ -335,7 +335,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       }
       case 7: {
         // Resolving the lazy owner may create it on first access.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)this.source).getValue();
         // Prefers the owner's default factory and falls back to the fragment's own when the owner
         // has no default factory or returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
@@ -509,7 +509,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
       case 22: {
         // Same factory choice as case 7: the owner's default factory when present and non-null,
         // else the fragment's own.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)this.source).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (factoryOwner != null) {
           ViewModelProvider.Factory providerFactory = factoryOwner.getDefaultViewModelProviderFactory();

@@ -14,7 +14,7 @@ import collections.SetOps;
 import colorspace.ColorModel;
 import colorspace.ColorSpaces;
 import com.google.android.gms.internal.measurement.J1_2;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import core.ValuePair;
 import coroutines.CancellableContinuation;
@@ -551,7 +551,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(c, "<this>");
                     Components components = (Components) c.components;
                     Object lazyState = c.lazyState;
-                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (LazyValue) lazyState), d.getAnnotations());
+                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (Lazy) lazyState), d.getAnnotations());
                     int i = thisRef.indexOffset + a;
                     result = new LazyTypeParameter(childContext, t, i, d);
                 }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import collections.CollectionUtils;
 

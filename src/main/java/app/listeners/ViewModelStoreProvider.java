@@ -2,7 +2,7 @@ package app.listeners;
 
 import owners.Owner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,9 +5,9 @@ package app.model;
  */
 public abstract class BaseListItem {
     public final int position;
-    public final xd.a_2 itemAction;
+    public final kotlin.jvm.functions.Function0 itemAction;
 
-    public BaseListItem(int position, xd.a_2 itemAction) {
+    public BaseListItem(int position, kotlin.jvm.functions.Function0 itemAction) {
         this.position = position;
         this.itemAction = itemAction;
     }

@@ -6,7 +6,7 @@ package app.model;
 public final class CountedListItem extends BaseListItem {
     public final int count;
 
-    public CountedListItem(int count, int position, xd.a_2 itemAction) {
+    public CountedListItem(int count, int position, kotlin.jvm.functions.Function0 itemAction) {
         super(position, itemAction);
         this.count = count;
     }

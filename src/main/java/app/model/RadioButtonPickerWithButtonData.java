@@ -10,9 +10,9 @@ public final class RadioButtonPickerWithButtonData {
     public final PickerData radioButtonPickerData;
     public final String buttonText;
     public final View.OnClickListener onButtonClicked;
-    public final xd.k_2 onOptionSelected;
+    public final kotlin.jvm.functions.Function1 onOptionSelected;
 
-    public RadioButtonPickerWithButtonData(PickerData radioButtonPickerData, String buttonText, View.OnClickListener onButtonClicked, xd.k_2 onOptionSelected) {
+    public RadioButtonPickerWithButtonData(PickerData radioButtonPickerData, String buttonText, View.OnClickListener onButtonClicked, kotlin.jvm.functions.Function1 onOptionSelected) {
         this.radioButtonPickerData = radioButtonPickerData;
         this.buttonText = buttonText;
         this.onButtonClicked = onButtonClicked;

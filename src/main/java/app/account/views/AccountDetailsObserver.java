@@ -29,7 +29,7 @@ import java.util.List;
  * One observer class for the account details screen; i selects which LiveData payload it handles
  * and how, and the payload types differ by branch.
  */
-public final class AccountDetailsObserver implements xd.k_2 {
+public final class AccountDetailsObserver implements kotlin.jvm.functions.Function1 {
     public final AccountDetailsFragment fragment;
 
     public final int i;
@@ -133,7 +133,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 break;
             case 5:
                 Boolean refreshing = (Boolean) obj;
-                m3.a_2 viewBinding = this.fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 SwipeRefreshLayout swipeRefreshLayout = ((FragmentAccountDetailsBinding) viewBinding).swipeRefreshLayout;
                 // A null refreshing value fails here rather than being read as false.

@@ -15,9 +15,9 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
 import G2.NavController;
-import kd.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import utils.ViewUtils;
 import app.common.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.account.views;
 
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.databinding.FragmentAccountInformationBinding;

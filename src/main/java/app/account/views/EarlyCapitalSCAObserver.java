@@ -18,7 +18,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
  * Dispatches on i, so one class serves several observers of the fragment; each value of i expects
  * a different payload type and a wrong pairing fails with a ClassCastException.
  */
-public final class EarlyCapitalSCAObserver implements xd.k_2 {
+public final class EarlyCapitalSCAObserver implements kotlin.jvm.functions.Function1 {
     public final EarlyCapitalSCAFragment fragment;
 
     public final int i;
@@ -37,7 +37,7 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                 // The binding is read again before each use instead of being cached in a local,
                 // and the fragment's binding must not be null when this runs, so the observer
                 // should only fire while the view exists.
-                m3.a_2 viewBinding = ((BaseBindingFragment) this.fragment).binding;
+                androidx.viewbinding.ViewBinding viewBinding = ((BaseBindingFragment) this.fragment).binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 View loadingView = ((FragmentEarlyCapitalSCABinding) viewBinding).loading;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
@@ -45,10 +45,10 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                 // 0 and 8 are View.VISIBLE and View.GONE; a null Boolean fails on the check just
                 // above before reaching this line.
                 loadingView.setVisibility(bool.booleanValue() ? 0 : 8);
-                m3.a_2 viewBinding2 = ((BaseBindingFragment) this.fragment).binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = ((BaseBindingFragment) this.fragment).binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 ((FragmentEarlyCapitalSCABinding) viewBinding2).confirmButton.setEnabled(!bool);
-                m3.a_2 viewBinding3 = ((BaseBindingFragment) this.fragment).binding;
+                androidx.viewbinding.ViewBinding viewBinding3 = ((BaseBindingFragment) this.fragment).binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 ((FragmentEarlyCapitalSCABinding) viewBinding3).resendButton.setEnabled(!bool);
                 return kotlin.Unit.INSTANCE;
@@ -74,10 +74,10 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                 EarlyCapitalSCAFragment earlyCapitalSCAFragment2 = this.fragment;
                 // Only an explicit TRUE triggers the refresh; null and FALSE do nothing.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(bool2, Boolean.TRUE)) {
-                    m3.a_2 viewBinding4 = earlyCapitalSCAFragment2.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = earlyCapitalSCAFragment2.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentEarlyCapitalSCABinding) viewBinding4).loading.setVisibility(0);
-                    m3.a_2 viewBinding5 = earlyCapitalSCAFragment2.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = earlyCapitalSCAFragment2.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentEarlyCapitalSCABinding) viewBinding5).timerView.start();
                     AccountInformationViewModel.refresh(earlyCapitalSCAFragment2.getViewModel(), true, true, new EarlyCapitalScaCallback(earlyCapitalSCAFragment2, 0));
@@ -95,25 +95,25 @@ public final class EarlyCapitalSCAObserver implements xd.k_2 {
                     Number expirationTime = otpSettings.getExpirationTime();
                     if (expirationTime != null) {
                         int intValue = expirationTime.intValue();
-                        m3.a_2 viewBinding6 = earlyCapitalSCAFragment3.binding;
+                        androidx.viewbinding.ViewBinding viewBinding6 = earlyCapitalSCAFragment3.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                         View loadingView3 = ((FragmentEarlyCapitalSCABinding) viewBinding6).loading;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingView3, "loading");
                         loadingView3.setVisibility(8);
-                        m3.a_2 viewBinding7 = earlyCapitalSCAFragment3.binding;
+                        androidx.viewbinding.ViewBinding viewBinding7 = earlyCapitalSCAFragment3.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                         ((FragmentEarlyCapitalSCABinding) viewBinding7).timerView.setRemainingTime(intValue);
-                        m3.a_2 viewBinding8 = earlyCapitalSCAFragment3.binding;
+                        androidx.viewbinding.ViewBinding viewBinding8 = earlyCapitalSCAFragment3.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                         ((FragmentEarlyCapitalSCABinding) viewBinding8).timerView.setTimeInSeconds(intValue);
-                        m3.a_2 viewBinding9 = earlyCapitalSCAFragment3.binding;
+                        androidx.viewbinding.ViewBinding viewBinding9 = earlyCapitalSCAFragment3.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
                         View timerView = ((FragmentEarlyCapitalSCABinding) viewBinding9).timerView;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timerView, "timerView");
                         timerView.setVisibility(0);
                     }
                 } else {
-                    m3.a_2 viewBinding10 = earlyCapitalSCAFragment3.binding;
+                    androidx.viewbinding.ViewBinding viewBinding10 = earlyCapitalSCAFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
                     ((FragmentEarlyCapitalSCABinding) viewBinding10).timerView.setVisibility(4);
                 }

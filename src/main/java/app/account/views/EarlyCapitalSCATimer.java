@@ -20,7 +20,7 @@ public final class EarlyCapitalSCATimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         EarlyCapitalSCAFragment earlyCapitalSCAFragment = this.fragment;
-        m3.a_2 viewBinding = earlyCapitalSCAFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = earlyCapitalSCAFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((FragmentEarlyCapitalSCABinding) viewBinding).resendButton.setEnabled(true);
         // When the countdown ends, resend is enabled again and the timer text is cleared with

@@ -24,7 +24,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
  * Handles the outcomes of the factor authentication screen; i selects the branch, and the payload
  * type depends on it.
  */
-public final class FactorAuthenticationObserver implements xd.k_2 {
+public final class FactorAuthenticationObserver implements kotlin.jvm.functions.Function1 {
     public final FactorAuthenticationFragment fragment;
 
     public final int i;
@@ -72,7 +72,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                     secureSettings.setBiometricEnabled(false);
-                    m3.a_2 viewBinding = factorAuthenticationFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = factorAuthenticationFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentLoginBinding) viewBinding).pinView.setBottomLeftViewVisible(false);
                 } else if (!biometricResult.equals(BiometricCancelled.INSTANCE)) {
@@ -91,7 +91,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
             case 3:
                 Boolean bool = (Boolean) obj;
                 FactorAuthenticationFragment factorAuthenticationFragment2 = this.fragment;
-                m3.a_2 viewBinding2 = factorAuthenticationFragment2.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = factorAuthenticationFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 View progressBar = ((FragmentLoginBinding) viewBinding2).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -101,7 +101,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
             case 4:
                 // Cases 4, 5 and 7 unbox the Boolean directly, so a null value throws.
                 if (((Boolean) obj).booleanValue()) {
-                    m3.a_2 viewBinding3 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((FragmentLoginBinding) viewBinding3).pinView.clearPin();
                 }
@@ -123,14 +123,14 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                     // When biometrics are available, a task starts in the fragment's lifecycle
                     // scope and the bottom-left key is set up and shown.
                     Se.x_2.v(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
-                    m3.a_2 viewBinding4 = factorAuthenticationFragment4.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());
-                    m3.a_2 viewBinding5 = factorAuthenticationFragment4.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentLoginBinding) viewBinding5).pinView.setBottomLeftViewVisible(true);
                 } else {
-                    m3.a_2 viewBinding6 = factorAuthenticationFragment4.binding;
+                    androidx.viewbinding.ViewBinding viewBinding6 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                     ((FragmentLoginBinding) viewBinding6).pinView.setBottomLeftViewVisible(false);
                 }
@@ -146,7 +146,7 @@ public final class FactorAuthenticationObserver implements xd.k_2 {
                 Resource resource = (Resource) obj;
                 // Only data equal to TRUE hides the key; a null resource throws.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
-                    m3.a_2 viewBinding7 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentLoginBinding) viewBinding7).pinView.setBottomLeftViewVisible(false);
                 }

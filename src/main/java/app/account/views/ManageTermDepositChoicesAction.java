@@ -8,7 +8,7 @@ import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
 import dialogs.DialogHelper;
 import kotlin.Unit;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

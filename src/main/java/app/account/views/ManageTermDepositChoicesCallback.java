@@ -28,7 +28,7 @@ import forms.ListItem;
 import forms.ViewId;
 import kotlin.Unit;
 import utils.ViewUtils;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

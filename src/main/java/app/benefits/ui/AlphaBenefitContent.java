@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
 import material.Alignment;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import runtime.Composer;
@@ -54,7 +54,7 @@ public final class AlphaBenefitContent implements Function2 {
                 } else {
                     // The view model is read lazily from the activity's delegate, so it is created
                     // on the first composition that reaches this branch.
-                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((LazyValue) this.activity.viewModelDelegate).getValue();
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((Lazy) this.activity.viewModelDelegate).getValue();
                     PackageSubscriptionScreen.show(packageSubscriptionViewModel, SubscriptionRoutes.MAIN, null, null, composer, 48);
                 }
                 return Unit.INSTANCE;

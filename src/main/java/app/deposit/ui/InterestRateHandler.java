@@ -8,7 +8,7 @@ import app.transfer.DepositViewModel;
 import com.teltevo.cyraria.databinding.FragmentWebViewBinding;
 import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import dialog.DialogHelper;
 
@@ -49,7 +49,7 @@ public final class InterestRateHandler implements Function1 {
                     InterestRateFragment t = fragment;
                     Context ctx = t.requireContext();
                     DialogHelper.showAlert(ctx, t.getString(2132017673), message, null, null, null, 20);
-                    ((DepositViewModel) ((LazyValue) t.lazyViewModel).getValue()).clearError();
+                    ((DepositViewModel) ((Lazy) t.lazyViewModel).getValue()).clearError();
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
@@ -115,7 +115,7 @@ public final class MyRatesHandler implements Function1 {
                     MyRatesFragment t = fragment;
                     Context ctx = t.requireContext();
                     DialogHelper.showAlert(ctx, t.getString(2132017673), errorMessage, null, null, null, 20);
-                    ((DepositViewModel) ((LazyValue) t.lazyViewModel).getValue()).clearError();
+                    ((DepositViewModel) ((Lazy) t.lazyViewModel).getValue()).clearError();
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

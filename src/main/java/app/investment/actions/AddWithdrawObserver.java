@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import events.Resource;

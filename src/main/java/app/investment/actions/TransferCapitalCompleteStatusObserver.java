@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import formatting.DateFormatter;
 import items.ListItem;
 

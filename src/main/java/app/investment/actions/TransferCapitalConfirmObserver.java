@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import formatting.DateFormatter;

@@ -14,10 +14,10 @@ public final class DownloadableItemDataModel extends BaseItem {
     public final DownloadableItemData file;
     public final int progress;
     public boolean isSelected;
-    public xd.n_2 onDownload;
+    public kotlin.jvm.functions.Function2 onDownload;
     public CertificateImage image;
     public boolean isEnabled;
-    public xd.k_2 onClick;
+    public kotlin.jvm.functions.Function1 onClick;
 
     public DownloadableItemDataModel(ViewId viewId, DownloadableItemData file, int progress) {
         super(viewId);

@@ -8,7 +8,7 @@ import recycler.ViewId;
  * Card row whose data is its click handler, so two cards with the same handler have equal data.
  */
 public final class DynamicCardDataModel implements ListItem {
-    public final xd.k_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
     public boolean isEnabled;
     public final ViewId viewId;
@@ -16,7 +16,7 @@ public final class DynamicCardDataModel implements ListItem {
     /**
      * isEnabled is taken as given by this constructor.
      */
-    public DynamicCardDataModel(ViewId viewId, String text, xd.k_2 onClick, boolean isEnabled) {
+    public DynamicCardDataModel(ViewId viewId, String text, kotlin.jvm.functions.Function1 onClick, boolean isEnabled) {
         this.viewId = viewId;
         this.text = text;
         this.onClick = onClick;
@@ -24,7 +24,7 @@ public final class DynamicCardDataModel implements ListItem {
     }
 
     // bit 2 of defaultsMask drops the text; the card is always enabled here
-    public DynamicCardDataModel(ViewId viewId, String text, xd.k_2 onClick, int defaultsMask) {
+    public DynamicCardDataModel(ViewId viewId, String text, kotlin.jvm.functions.Function1 onClick, int defaultsMask) {
         this(viewId, (defaultsMask & 2) != 0 ? null : text, onClick, true);
     }
 

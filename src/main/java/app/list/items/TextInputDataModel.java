@@ -32,7 +32,7 @@ public final class TextInputDataModel extends EditableItem {
     public String text;
     public int maxLength;
     public final RecyclerViewItemType itemType;
-    public xd.k_2 onTextChanged;
+    public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEditable;
 
     public TextInputDataModel(ViewId viewId, Integer titleResId, Integer subtitleResId, InputType inputType, int maxLength, boolean secureInput, int defaultsMask) {
@@ -134,7 +134,7 @@ public final class TextInputDataModel extends EditableItem {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
-                xd.k_2 action = this.onTextChanged;
+                kotlin.jvm.functions.Function1 action = this.onTextChanged;
                 if (action != null) {
                     // The callback receives only non-null text, so clearing to null does not
                     // notify listeners.

@@ -14,12 +14,12 @@ public final class TextInputDropdownDataModel extends EditableItem {
 
     public final ViewId viewId;
     public final Integer hintResId;
-    public xd.k_2 onClicked;
+    public kotlin.jvm.functions.Function1 onClicked;
     public final RecyclerViewItemType itemType;
     public boolean isExpanded;
     public String text;
 
-    public TextInputDropdownDataModel(ViewId viewId, Integer hintResId, xd.k_2 onClicked) {
+    public TextInputDropdownDataModel(ViewId viewId, Integer hintResId, kotlin.jvm.functions.Function1 onClicked) {
         super(viewId);
         this.viewId = viewId;
         this.hintResId = hintResId;
@@ -114,7 +114,7 @@ public final class TextInputDropdownDataModel extends EditableItem {
         }
         result += hint.hashCode();
         result = 31 * result;
-        xd.k_2 onClicked = this.onClicked;
+        kotlin.jvm.functions.Function1 onClicked = this.onClicked;
         if (onClicked != null) {
             result2 = onClicked.hashCode();
         }

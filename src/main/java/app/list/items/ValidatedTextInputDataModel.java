@@ -12,12 +12,12 @@ public final class ValidatedTextInputDataModel extends EditableItem {
 
     public final Pe.l validator;
     public final int maxLength;
-    public xd.a_2 onAction;
+    public kotlin.jvm.functions.Function0 onAction;
     public final RecyclerViewItemType itemType;
     public final Integer hintResId;
-    public xd.k_2 onFocusChanged;
+    public kotlin.jvm.functions.Function1 onFocusChanged;
     public String text;
-    public xd.k_2 onTextChanged;
+    public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEnabled;
 
     public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, Pe.l validator) {
@@ -51,7 +51,7 @@ public final class ValidatedTextInputDataModel extends EditableItem {
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
-                xd.k_2 onTextChanged = this.onTextChanged;
+                kotlin.jvm.functions.Function1 onTextChanged = this.onTextChanged;
                 if (onTextChanged != null) {
                     onTextChanged.invoke(text);
                 }

@@ -34,14 +34,14 @@ import java.util.concurrent.atomic.AtomicInteger
  * captured values, and each branch casts them back to the types it expects, so a slot filled with
  * the wrong type fails with ClassCastException only when invoked.
  */
-class DispatchingLambda : xd.a_2<Any?> {
+class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
 
     val first: Any?
     val second: Any?
     val third: Any?
     val kind: Int
 
-    constructor(viewModel: SelectionViewModel, item: ListItem, callback: xd.n_2<*, *, *>) {
+    constructor(viewModel: SelectionViewModel, item: ListItem, callback: kotlin.jvm.functions.Function2<*, *, *>) {
         this.kind = 2
         this.first = viewModel
         this.second = item
@@ -76,7 +76,7 @@ class DispatchingLambda : xd.a_2<Any?> {
         this.first = function
     }
 
-    constructor(onSubmit: xd.k_2<*, *>, errorState: l0.Y_2<*>, textState: l0.Y_2<*>) {
+    constructor(onSubmit: kotlin.jvm.functions.Function1<*, *>, errorState: l0.Y_2<*>, textState: l0.Y_2<*>) {
         this.kind = 1
         this.third = onSubmit
         this.second = errorState
@@ -87,7 +87,7 @@ class DispatchingLambda : xd.a_2<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val f1 = this.third as xd.n_2<Any?, Any?, Any?>
+                val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val f2 = this.first as l0.e0
                 val f3 = this.second as l0.Y_2<*>
                 val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
@@ -96,7 +96,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 Unit
             }
             1 -> {
-                val f1 = this.third as xd.k_2<Any?, Any?>
+                val f1 = this.third as kotlin.jvm.functions.Function1<Any?, Any?>
                 val f2 = this.second as l0.Y_2<Any?>
                 val f3 = this.first as l0.Y_2<*>
                 f2.value = null
@@ -106,7 +106,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             2 -> {
                 val f1 = this.first as SelectionViewModel
                 val f2 = this.second as ListItem
-                val f3 = this.third as xd.n_2<*, *, *>
+                val f3 = this.third as kotlin.jvm.functions.Function2<*, *, *>
                 f1.select(f2, B.L_2(19, f3, f2))
                 Unit
             }
@@ -163,7 +163,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             }
             5 -> {
                 val f1 = this.third as F0.l
-                val f2 = this.first as xd.k_2<Any?, Any?>
+                val f2 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
                 val f3 = this.second as EntryItem
 
                 F0.l.a(f1)
@@ -173,11 +173,11 @@ class DispatchingLambda : xd.a_2<Any?> {
             6 -> {
                 val f1 = this.second as l0.Y_2<*>
                 val f2 = this.third as l0.Y_2<*>
-                val f3 = this.first as xd.a_2<*>
+                val f3 = this.first as kotlin.jvm.functions.Function0<*>
 
                 N.p_2(
-                    f1.value as xd.p_2<Any?, Any?, Any?, Any?>,
-                    f2.value as xd.k_2<Any?, Any?>,
+                    f1.value as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?>,
+                    f2.value as kotlin.jvm.functions.Function1<Any?, Any?>,
                     (f3.invoke() as Number).toInt()
                 )
             }
@@ -201,7 +201,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             8 -> {
                 val f1 = this.second as l0.Y_2<*>
                 val f2 = this.third as N.b_2
-                val f3 = this.first as xd.k_2<Any?, Any?>
+                val f3 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
 
                 val value = f1.value as List<*>?
                 if (value != null) {
@@ -299,7 +299,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             13 -> {
                 val f1 = this.third as AccountRequestViewModel
                 val f2 = this.first as AccountRequestMode
-                val f3 = this.second as xd.a_2<*>
+                val f3 = this.second as kotlin.jvm.functions.Function0<*>
 
                 if (f1.requestStore.pendingRequests.containsKey(f2)) {
                     f1.requestStore.pendingRequests.remove(f2)
@@ -397,7 +397,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 z0.a_2(ld.m_2.X0(groups, path))
             }
             18 -> {
-                val f1 = this.third as xd.n_2<Any?, Any?, Any?>?
+                val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?
                 val f2 = this.first as FileType
                 val f3 = this.second as KeyValueItem
 
