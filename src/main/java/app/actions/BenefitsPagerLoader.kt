@@ -7,24 +7,24 @@ import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel
 import com.teltevo.cyraria.data.models.response.PackagesBenefitsResponse
 import android.util.Log
 import kotlin.jvm.internal.Ref
-import l0.V0_2
-import l0.Y_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.coroutine.BenefitsViewModel
 
 class BenefitsPagerLoader(
     val viewModel: BenefitsViewModel,
-    val benefitType: Y_2,
+    val benefitType: MutableState,
     val packageId: String?,
     val packageType: String?,
     val subscriptionId: String?,
-    val subscriptionDetails: Y_2,
-    val packageDetails: Y_2,
+    val subscriptionDetails: MutableState,
+    val packageDetails: MutableState,
     val typeRef: Ref.ObjectRef<AlphaPackageType?>,
-    val packageList: Y_2,
+    val packageList: MutableState,
     val pagerState: NavigationState,
     val subscriptionRepo: PackageSubscriptionViewModel,
-    val benefitsResponse: V0_2,
-    val loading: Y_2,
+    val benefitsResponse: State,
+    val loading: MutableState,
 ) {
     /**
      * Decides which benefits view applies from which ids are given, fills the matching holder,

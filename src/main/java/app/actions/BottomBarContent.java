@@ -24,11 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l0.ComposerImpl;
-import l0.V0_2;
-import l0.Y_2;
-import l0.e_2;
-import l0.l;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.common.Function0;
 import app.common.Function3;
@@ -43,13 +42,13 @@ public final class BottomBarContent implements Function3 {
     public final SubscriptionStepView state;
     public final Function0 onBack;
     public final Function0 onMore;
-    public final Y_2 showAccountCheck;
-    public final Y_2 showCardCheck;
-    public final Y_2 isEnabled;
-    public final V0_2 step;
+    public final MutableState showAccountCheck;
+    public final MutableState showCardCheck;
+    public final MutableState isEnabled;
+    public final State step;
     public final PackageSubscriptionViewModel viewModel;
 
-    public BottomBarContent(PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onBack, Function0 onMore, Y_2 showAccountCheck, Y_2 showCardCheck, Y_2 isEnabled, Y_2 step) {
+    public BottomBarContent(PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onBack, Function0 onMore, MutableState showAccountCheck, MutableState showCardCheck, MutableState isEnabled, MutableState step) {
         this.viewModel = packageSubscriptionViewModel;
         this.state = subscriptionStepView;
         this.onBack = onBack;
@@ -67,7 +66,7 @@ public final class BottomBarContent implements Function3 {
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
         // Skips the content when nothing changed and the composer allows skipping
-        if ((changedFlags & 17) != 16 || !composer.A()) {
+        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             boolean showAccount = ((Boolean) this.showAccountCheck.getValue()).booleanValue();
             boolean showCard = ((Boolean) this.showCardCheck.getValue()).booleanValue();
             ((Boolean) this.isEnabled.getValue()).booleanValue();
@@ -77,18 +76,18 @@ public final class BottomBarContent implements Function3 {
             String string = texts != null ? (String) texts.b : null;
             // Each fallback lookup runs inside its own group so the slot table stays aligned
             // whether or not the resource is read. Every W call must be matched by p(false).
-            composer.W(209336013);
+            composer.startReplaceableGroup(209336013);
             if (string == null) {
                 string = AppSessionHolder.getString(composer, 2132017621);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             String title = string;
             String string3 = texts != null ? (String) texts.a : null;
-            composer.W(209339054);
+            composer.startReplaceableGroup(209339054);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             float dimen = Dimens.dimen4;
@@ -97,30 +96,30 @@ public final class BottomBarContent implements Function3 {
             // The wrapper is remembered in the slot table. It is rebuilt only when the handler
             // instance changes or the slot is still empty. Recreating it on every pass would hand
             // ButtonBar a new lambda and force a recomposition.
-            composer.W(5004770);
+            composer.startReplaceableGroup(5004770);
             Function0 backHandler = this.onBack;
-            boolean backChanged = composer.f(backHandler);
-            Object backCallback = composer.L();
-            e_2 empty = l.a;
+            boolean backChanged = composer.changedInstance(backHandler);
+            Object backCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || backCallback == empty) {
                 backCallback = new TaggedAction(26, backHandler);
-                composer.h0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
             Function0 backAction = (Function0) backCallback;
-            composer.p(false);
-            composer.W(5004770);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(5004770);
             Function0 moreHandler = this.onMore;
-            boolean moreChanged = composer.f(moreHandler);
-            Object moreCallback = composer.L();
+            boolean moreChanged = composer.changedInstance(moreHandler);
+            Object moreCallback = composer.rememberedValue();
             if (moreChanged || moreCallback == empty) {
                 moreCallback = new TaggedAction(27, moreHandler);
-                composer.h0(moreCallback);
+                composer.updateRememberedValue(moreCallback);
             }
             Function0 moreAction = (Function0) moreCallback;
-            composer.p(false);
+            composer.endReplaceableGroup();
             DialogHelper.ButtonBar(null, title, buttonText, null, null, canNavigateNext, false, paddingValues, color, backAction, moreAction, composer, 113246208, 89);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import i0.p1_2;
 import app.sessionflow.W_2;
 import app.sessionflow.c0_2;
 
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 import l0.n0_2;
 
 /**
@@ -24,12 +24,12 @@ import l0.n0_2;
  */
 public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     public final Object label;
-    public final Y_2 scope;
+    public final MutableState scope;
     public final Object state;
     public final kd.e_2 content;
     public final int mode;
 
-    public ContainerLambda(String label, N.b_2 state, kotlin.jvm.functions.Function1 content, Y_2 scope) {
+    public ContainerLambda(String label, N.b_2 state, kotlin.jvm.functions.Function1 content, MutableState scope) {
         this.mode = 0;
         this.label = label;
         this.state = state;
@@ -37,7 +37,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         this.scope = scope;
     }
 
-    public ContainerLambda(Y_2 scope, k2_2 label, d0_2 state, kotlin.jvm.functions.Function2 content) {
+    public ContainerLambda(MutableState scope, k2_2 label, d0_2 state, kotlin.jvm.functions.Function2 content) {
         this.mode = 1;
         this.scope = scope;
         this.label = label;
@@ -56,13 +56,13 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         switch (mode) {
             case 0:
                 {
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Low two bits equal to 2 mean no parameter changed; if the composer also
                     // reports it can skip, the previous output is reused and nothing is emitted.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -82,18 +82,18 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Skipping is allowed only when the low bits equal 2; bit 0 forces composition
                     // even then.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.O(forceFlag, shouldCompose)) {
                         A0.s_2 taggedModifier = Y0.z_2.l(modifier, "Container");
                         // Property reference to the scope's value getter, so the draw step reads
                         // the current value at draw time rather than a snapshot taken now.
-                        W_2 valueReference = new W_2(this.scope, Y_2.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        W_2 valueReference = new W_2(this.scope, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                         A0.e_2 labelValue = c0_2.d((k2_2) label);
                         d0_2 stateValue = (d0_2) state;
                         float baseSize = p1_2.a;
@@ -105,30 +105,30 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         A0.s_2 materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeConstructor = a1.f_2.b;
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused, and the setters below only write changed
                         // values.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeConstructor);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(measurePolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The key hash is written on insert or when it differs from the stored
                         // slot, keeping state restoration keyed to this position.
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                             unnamed.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
                         // Children are emitted between node start and p(true); moving this call
                         // outside that pair would attach them to the wrong parent.
                         contentLambda.invoke(composerImpl, 0);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -16,11 +16,10 @@ import H0.t;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l0.ComposerImpl;
-import l0.V0_2;
-import l0.Y_2;
-import l0.e_2;
-import l0.l;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import t0.c_2;
 import t0.h_2;
@@ -37,13 +36,13 @@ public final class DebitCardScaffoldContent implements Function2 {
     public final Pair message;
     public final Function0 onRetry;
     public final SubscriptionStepView state;
-    public final V0_2 titleState;
+    public final State titleState;
     public final PackageSubscriptionViewModel viewModel;
     public final Function0 onClose;
-    public final V0_2 iconState;
-    public final V0_2 buttonState;
+    public final State iconState;
+    public final State buttonState;
 
-    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, Y_2 titleState, Y_2 iconState, Y_2 buttonState) {
+    public DebitCardScaffoldContent(Pair pair, PackageSubscriptionViewModel packageSubscriptionViewModel, SubscriptionStepView subscriptionStepView, Function0 onRetry, Function0 onClose, MutableState titleState, MutableState iconState, MutableState buttonState) {
         this.message = pair;
         this.viewModel = packageSubscriptionViewModel;
         this.state = subscriptionStepView;
@@ -59,25 +58,25 @@ public final class DebitCardScaffoldContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         int changedFlags = ((Number) obj2).intValue();
         // Skips the content when nothing changed and the composer allows skipping
-        if ((changedFlags & 3) == 2 && composer.A()) {
-            composer.R();
+        if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Pair pair = this.message;
             // A null pair, or a null member, falls back to the same string resources used by the
             // bottom bar, so both bars show matching defaults.
             String string = pair != null ? (String) pair.b : null;
-            composer.W(9144441);
+            composer.startReplaceableGroup(9144441);
             if (string == null) {
                 string = AppSessionHolder.getString(composer, 2132017621);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             String title = string;
             String string3 = pair != null ? (String) pair.a : null;
-            composer.W(9147482);
+            composer.startReplaceableGroup(9147482);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);
             }
-            composer.p(false);
+            composer.endReplaceableGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             long color = t.d;
@@ -85,30 +84,30 @@ public final class DebitCardScaffoldContent implements Function2 {
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
             c_2 content = h_2.c(-420371875, subscriptionScreenContent, composer);
-            composer.W(5004770);
+            composer.startReplaceableGroup(5004770);
             Function0 retryHandler = this.onRetry;
-            boolean retryChanged = composer.f(retryHandler);
-            Object retryCallback = composer.L();
-            e_2 empty = l.a;
+            boolean retryChanged = composer.changedInstance(retryHandler);
+            Object retryCallback = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Retry and close wrappers are cached per handler instance and rebuilt only when the
             // handler changes or the slot is empty. Their tags, 28 and 29, select the TaggedAction
             // branch and must stay distinct from those used elsewhere.
             if (retryChanged || retryCallback == empty) {
                 retryCallback = new TaggedAction(28, retryHandler);
-                composer.h0(retryCallback);
+                composer.updateRememberedValue(retryCallback);
             }
             Function0 retryAction = (Function0) retryCallback;
-            composer.p(false);
-            composer.W(5004770);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(5004770);
             Function0 closeHandler = this.onClose;
-            boolean closeChanged = composer.f(closeHandler);
-            Object closeCallback = composer.L();
+            boolean closeChanged = composer.changedInstance(closeHandler);
+            Object closeCallback = composer.rememberedValue();
             if (closeChanged || closeCallback == empty) {
                 closeCallback = new TaggedAction(29, closeHandler);
-                composer.h0(closeCallback);
+                composer.updateRememberedValue(closeCallback);
             }
             Function0 closeAction = (Function0) closeCallback;
-            composer.p(false);
+            composer.endReplaceableGroup();
             DialogHelper.ButtonBar(null, title, buttonText, content, null, canNavigateNext, false, null, color, retryAction, closeAction, composer, 100666368, 209);
         }
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import app.transfers2.PackageSubscriptionViewModel;
 
 import kotlin.Unit;
 
-import l0.Composer;
-import l0.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.common.Function0;
 import app.common.Function1;
@@ -40,7 +40,7 @@ public final class DebitCardScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // The caller's changed flags are ignored, and a fixed value derived from 1 is passed, so
         // the scaffold always composes with the same force flags.
-        int changedFlags = s_2.G(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PackageSubscriptionScreenKt.SubscriptionScaffold(this.accountId, this.viewModel, this.navigator, this.onAccountSelected, this.onDismiss, this.onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }

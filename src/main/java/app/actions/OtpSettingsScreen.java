@@ -6,7 +6,7 @@ import app.coroutine.Shape;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import kotlin.Unit;
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable destination for the OTP settings step; it renders nothing when no settings were
@@ -15,10 +15,10 @@ import l0.Y_2;
 public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
     public final G2.G_2 navController;
     public final PackageSubscriptionViewModel viewModel;
-    public final Y_2 isEnabled;
-    public final Y_2 pendingState;
+    public final MutableState isEnabled;
+    public final MutableState pendingState;
 
-    public OtpSettingsScreen(G2.G_2 navController, PackageSubscriptionViewModel viewModel, Y_2 isEnabled, Y_2 pendingState) {
+    public OtpSettingsScreen(G2.G_2 navController, PackageSubscriptionViewModel viewModel, MutableState isEnabled, MutableState pendingState) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;
@@ -29,7 +29,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A.r_2 composableScope = (A.r_2) obj;
         G2.m_2 owner = (G2.m_2) obj2;
-        l0.m_2 composer = (l0.m_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "backStackEntry");
@@ -48,52 +48,52 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
             Shape shape = PackageSubscriptionScreenKt.defaultShape;
             // A null enabled state counts as disabled.
             boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
-            l0.r_2 composerImpl = (l0.r_2) composer;
-            composerImpl.W(5004770);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(5004770);
             PackageSubscriptionViewModel viewModel = this.viewModel;
-            boolean changed = composerImpl.h(viewModel);
-            Object rememberedValue = composerImpl.L();
+            boolean changed = composerImpl.changed(viewModel);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The empty marker means the slot has not been filled yet, so each callback is also
             // built on first composition.
-            l0.e_2 empty = l0.l.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 rememberedValue = new DebitCardCallbacks(viewModel, 2);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
-            composerImpl.p(false);
-            composerImpl.W(-1633490746);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1633490746);
             G2.G_2 navController = this.navController;
             // Each callback captures the view model and nav controller, so a change to either
             // rebuilds it; the first callback captures only the view model.
-            boolean changed2 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue2 = composerImpl.L();
+            boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new OtpRequestAction(viewModel, navController, 0);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) rememberedValue2;
-            composerImpl.p(false);
-            composerImpl.W(-1746271574);
-            boolean changed3 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue3 = composerImpl.L();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1746271574);
+            boolean changed3 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 // The pending state is captured but not compared, so replacing that state holder
                 // alone does not rebuild this callback.
                 rememberedValue3 = new AccountsCallbackA(viewModel, this.pendingState, navController, 11);
-                composerImpl.h0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue3;
-            composerImpl.p(false);
-            composerImpl.W(-1633490746);
-            boolean changed4 = composerImpl.h(viewModel) | composerImpl.h(navController);
-            Object rememberedValue4 = composerImpl.L();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1633490746);
+            boolean changed4 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
                 rememberedValue4 = new OtpRequestAction(viewModel, navController, 1);
-                composerImpl.h0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue4;
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             // Argument order matters: the settings, a view-model callback, the enabled flag, the
             // subscribe action, the pending-state callback, then the leave action.
             com.bumptech.glide.e_2.g(otpSettings, unaryAction, enabled, zeroArgAction, unaryAction2, zeroArgAction2, composerImpl, 0);

@@ -11,8 +11,8 @@ import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
 
 import java.util.List;
 
-import l0.V0_2;
-import l0.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import l0.e0;
 import l0.n0_2;
 
@@ -40,29 +40,29 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                 {
                     N.u_2 pagerScope = (N.u_2) scopeArg;
                     int page = ((Number) indexArg).intValue();
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Fails fast if the pager scope receiver is null.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                    V0_2 packageList = (Y_2) this.packages;
+                    State packageList = (MutableState) this.packages;
                     N.b_2 pagerState = (N.b_2) this.selectedType;
                     Se.u_2 coroutineScope = (Se.u_2) this.onSelect;
                     J.e_2 spaceEvenly = J.j_2.c;
                     J.y_2 columnPolicy = J.w_2.a(spaceEvenly, A0.d_2.G, composer, 0);
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 localMap = composerImpl.l();
                     A0.p_2 modifier = A0.p_2.a;
                     A0.s_2 columnModifier = A0.a_2.c(modifier, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeConstructor = a1.f_2.b;
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     // Each nested layout (column, box, inner column) repeats the insert-or-reuse
                     // node step and must be closed by a matching p(true) later, in reverse order.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     a1.e_2 setLayoutDirection = a1.f_2.e;
                     l0.s_2.D(columnPolicy, composer, setLayoutDirection);
@@ -81,11 +81,11 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 boxLocalMap = composerImpl.l();
                     A0.s_2 boxModifier = A0.a_2.c(paddedModifier, composer);
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(boxPolicy, composer, setLayoutDirection);
                     l0.s_2.D(boxLocalMap, composer, setMeasurePolicy);
@@ -106,30 +106,30 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     A0.s_2 startModifier = boxScope.a(modifier, horizontal);
                     float arrowPadding = Qc.b_2.i;
                     A0.s_2 previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
-                    composerImpl.W(-1633490746);
+                    composerImpl.startReplaceableGroup(-1633490746);
                     // The click lambda is rebuilt only when the coroutine scope or pager state
                     // changes, or on first composition; otherwise the remembered instance is
                     // reused.
-                    boolean changedPrevious = composerImpl.h(coroutineScope) | composerImpl.f(pagerState);
-                    Object previousAction = composerImpl.L();
-                    l0.e_2 empty = l0.l.a;
+                    boolean changedPrevious = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
+                    Object previousAction = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changedPrevious || previousAction == empty) {
                         previousAction = new N.n_2(coroutineScope, pagerState, 4);
-                        composerImpl.h0(previousAction);
+                        composerImpl.updateRememberedValue(previousAction);
                     }
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
                     A0.s_2 centerModifier = boxScope.a(modifier, A0.d_2.b);
                     J.y_2 priceColumnPolicy = J.w_2.a(spaceEvenly, A0.d_2.H, composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 priceLocalMap = composerImpl.l();
                     A0.s_2 priceModifier = A0.a_2.c(centerModifier, composer);
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(priceColumnPolicy, composer, setLayoutDirection);
                     l0.s_2.D(priceLocalMap, composer, setMeasurePolicy);
@@ -181,24 +181,24 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         priceBuilder.e(periodStyle);
                     }
                     v0_2.g(priceBuilder.g(), Ad.a_2.R(composer, 2132018335), composer, 0);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     int currentIndex = currentPageState.h();
                     List packageValues = (List) packageList.getValue();
                     // Next is enabled only while the index is below the last index, e.g. 3 items
                     // allow moving forward from pages 0 and 1; a null list disables it.
                     boolean canGoForward = currentIndex < (packageValues != null ? ld.n_2.g0(packageValues) : 0);
                     A0.s_2 nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
-                    composerImpl.W(-1633490746);
-                    boolean changedNext = composerImpl.h(coroutineScope) | composerImpl.f(pagerState);
-                    Object nextAction = composerImpl.L();
+                    composerImpl.startReplaceableGroup(-1633490746);
+                    boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
+                    Object nextAction = composerImpl.rememberedValue();
                     if (changedNext || nextAction == empty) {
                         nextAction = new N.n_2(coroutineScope, pagerState, 5);
-                        composerImpl.h0(nextAction);
+                        composerImpl.updateRememberedValue(nextAction);
                     }
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     L5.g_2.b(canGoForward, nextModifier, false, onNext, composer, 384);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     List pageList = (List) packageList.getValue();
                     if (pageList != null) {
                         // Benefits come from the page being composed, not the pager's current
@@ -208,20 +208,20 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     }
                     // Group keeps the conditional benefits block in its own slot so toggling model
                     // between null and non-null does not shift later state.
-                    composerImpl.W(-1148583711);
+                    composerImpl.startReplaceableGroup(-1148583711);
                     if (model != null) {
                         Y5.d_2.h(model.getBenefits(), composer, 0);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     // Closes the outer column opened at the start of this branch.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     L.c_2 itemScope = (L.c_2) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.onSelect;
                     AlphaPackageType alphaPackageType = (AlphaPackageType) this.selectedType;
@@ -229,39 +229,39 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     // Scope and index bits are only computed when the caller did not supply them:
                     // 4/32 mean changed, 2/16 mean unchanged.
                     if ((changed & 6) == 0) {
-                        dirty = (((l0.r_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).f(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((l0.r_2) composer).d(index) ? 32 : 16;
+                        dirty |= ((androidx.compose.runtime.ComposerImpl) composer).d(index) ? 32 : 16;
                     }
                     // Mask 0x93 covers both parameter bit pairs plus the force bit; 146 means both
                     // unchanged and no force, the only case that may skip.
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.O(forceFlag, shouldCompose)) {
                         // Assumes index is within the packages list; an out-of-range index throws
                         // from get.
                         AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) ((List) this.packages).get(index);
-                        composerImpl.W(-1075939717);
-                        composerImpl.W(-1746271574);
+                        composerImpl.startReplaceableGroup(-1075939717);
+                        composerImpl.startReplaceableGroup(-1746271574);
                         // A null selected type is keyed as -1 so it is distinguished from every
                         // enum ordinal when deciding to rebuild the click action.
-                        boolean changedSelection = composerImpl.d(alphaPackageType == null ? -1 : alphaPackageType.ordinal())
-                                | composerImpl.h(alphaPackageDetailsModel) | composerImpl.f(action);
-                        Object selectionAction = composerImpl.L();
-                        if (changedSelection || selectionAction == l0.l.a) {
+                        boolean changedSelection = composerImpl.changed(alphaPackageType == null ? -1 : alphaPackageType.ordinal())
+                                | composerImpl.changed(alphaPackageDetailsModel) | composerImpl.changedInstance(action);
+                        Object selectionAction = composerImpl.rememberedValue();
+                        if (changedSelection || selectionAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             selectionAction = new SubscriptionSelectionAction(alphaPackageType, alphaPackageDetailsModel, action);
-                            composerImpl.h0(selectionAction);
+                            composerImpl.updateRememberedValue(selectionAction);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectionAction;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                         a.a_2.j(alphaPackageDetailsModel, onClick, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

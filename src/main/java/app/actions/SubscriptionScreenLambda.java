@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l0.V0_2;
-import l0.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import l0.n0_2;
 
 import app.alerts.PackageDetailsContent;
@@ -33,7 +33,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  */
 public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Function3 {
     public final Object account;
-    public final Y_2 subscription;
+    public final MutableState subscription;
     public final Object onAction;
     public final Object step;
     public final Object onDismiss;
@@ -41,7 +41,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
     public final int mode;
     public final Object navState;
 
-    public SubscriptionScreenLambda(Q_2 navState, Y_2 subscription, N.b_2 onAction, Y_2 step, Se.u_2 onDismiss, Y_2 billing, Y_2 account) {
+    public SubscriptionScreenLambda(Q_2 navState, MutableState subscription, N.b_2 onAction, MutableState step, Se.u_2 onDismiss, MutableState billing, MutableState account) {
         this.mode = 0;
         this.navState = navState;
         this.subscription = subscription;
@@ -52,7 +52,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.account = account;
     }
 
-    public SubscriptionScreenLambda(G2.G_2 navState, Y_2 subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, Y_2 step) {
+    public SubscriptionScreenLambda(G2.G_2 navState, MutableState subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
         this.mode = 2;
         this.navState = navState;
         this.subscription = subscription;
@@ -63,7 +63,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.step = step;
     }
 
-    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, kotlin.jvm.functions.Function0 account, Y_2 subscription, V0_2 onAction, V0_2 onDismiss) {
+    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
         this.mode = 1;
         this.navState = navState;
         this.step = step;
@@ -78,18 +78,18 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        l0.e_2 empty = l0.l.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (mode == 0) {
             J.v containerScope = (J.v) scopeArg;
-            l0.m_2 composer = (l0.m_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
             // Value 16 in bits 0x11 means unchanged and not forced; composition is skipped when
             // the composer also allows it.
             if ((changed & 0x11) == 16) {
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                if (composerImpl.A()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -98,26 +98,26 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             // lambda remembered once, since it captures nothing.
             h0_2 baseTransition = b0_2.a(B.e_2.r(250, 6, null), 2);
             O0_2 offsetSpec = B.e_2.r(300, 6, null);
-            l0.r_2 composerImpl = (l0.r_2) composer;
-            composerImpl.W(1849434622);
-            Object offsetLambda = composerImpl.L();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(1849434622);
+            Object offsetLambda = composerImpl.rememberedValue();
             if (offsetLambda == empty) {
                 offsetLambda = new L2.f_2(12);
-                composerImpl.h0(offsetLambda);
+                composerImpl.updateRememberedValue(offsetLambda);
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             a0_2 offsetTransition = new a0_2(initialOffset, 3);
             Object noneTransition = h0_2.b;
             q0_2 offsetData = new q0_2(offsetTransition, offsetSpec);
             s0_2 transitionData = new s0_2(null, offsetData, null, null, null, 125);
             h0_2 enterTransition = baseTransition.a(new h0_2(transitionData));
             N.b_2 pagerState = (N.b_2) this.onAction;
-            Y_2 stepState = (Y_2) this.step;
+            MutableState stepState = (MutableState) this.step;
             Se.u_2 coroutineScope = (Se.u_2) this.onDismiss;
-            Y_2 billingState = (Y_2) this.billing;
-            Y_2 accountState = (Y_2) this.account;
-            Y_2 subscriptionState = this.subscription;
+            MutableState billingState = (MutableState) this.billing;
+            MutableState accountState = (MutableState) this.account;
+            MutableState subscriptionState = this.subscription;
             A.I_2.b(transitionState, null, enterTransition, null, null,
                     t0.h_2.c(-1975140744, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState), composerImpl),
                     composerImpl, 196992);
@@ -125,7 +125,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         }
         if (mode == 1) {
             A.J_2 visibilityScope = (A.J_2) scopeArg;
-            l0.m_2 composer = (l0.m_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             A0.p_2 modifier = A0.p_2.a;
@@ -134,20 +134,20 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             G2.G_2 navController = (G2.G_2) this.billing;
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
-            V0_2 stepCount = (V0_2) this.onAction;
-            V0_2 currentStep = (V0_2) this.onDismiss;
+            State stepCount = (State) this.onAction;
+            State currentStep = (State) this.onDismiss;
             J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
-            l0.r_2 composerImpl = (l0.r_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
             A0.s_2 columnModifier = A0.a_2.c(fillModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeConstructor = a1.f_2.b;
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(columnPolicy, composer, a1.f_2.e);
             l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -155,31 +155,31 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             l0.s_2.z(composer, a1.f_2.g);
             l0.s_2.D(columnModifier, composer, a1.f_2.c);
             O0_2 transitionSpec = SubscriptionTransitions.spec;
-            Y_2 subscriptionState = this.subscription;
+            MutableState subscriptionState = this.subscription;
             String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
             boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
-            composerImpl.W(-1633490746);
-            boolean changedHeader = composerImpl.h(headerState) | composerImpl.h(packageSubscriptionViewModel);
-            Object headerAction = composerImpl.L();
+            composerImpl.startReplaceableGroup(-1633490746);
+            boolean changedHeader = composerImpl.changed(headerState) | composerImpl.changed(packageSubscriptionViewModel);
+            Object headerAction = composerImpl.rememberedValue();
             if (changedHeader || headerAction == empty) {
                 headerAction = new SubscriptionActionLambda(0, headerState, packageSubscriptionViewModel);
-                composerImpl.h0(headerAction);
+                composerImpl.updateRememberedValue(headerAction);
             }
             kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) headerAction;
-            composerImpl.p(false);
-            composerImpl.W(-1224400529);
-            boolean changedBack = composerImpl.h(packageSubscriptionViewModel) | composerImpl.h(navController) | composerImpl.f(onClose);
-            Object backAction = composerImpl.L();
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1224400529);
+            boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onClose);
+            Object backAction = composerImpl.rememberedValue();
             if (changedBack || backAction == empty) {
                 backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onClose, subscriptionState, 0);
-                composerImpl.h0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             C1_2.b(title, headerFlag, onHeaderAction, onBack, composer, 0, 2);
-            composerImpl.W(743258572);
+            composerImpl.startReplaceableGroup(743258572);
             // The step indicator is shown only when the current step's flag d is set; its group
             // stays opened and closed either way to keep slot positions stable.
             if (((bc.i_2) subscriptionState.getValue()).d) {
@@ -202,22 +202,22 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
                         J.d_2.u(r0_2.b(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             return unit;
         }
         String value = (String) this.account;
         J.v containerScope = (J.v) scopeArg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
         G2.G_2 navController = (G2.G_2) this.navState;
         PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.billing;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
         if ((changed & 0x11) == 16) {
-            l0.r_2 composerImpl = (l0.r_2) composer;
-            if (composerImpl.A()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
@@ -255,12 +255,12 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         }
         String route = startStep.a;
         J.G_2 modifier = r0_2.c;
-        l0.r_2 composerImpl = (l0.r_2) composer;
-        composerImpl.W(1849434622);
-        Object enterLambda = composerImpl.L();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1849434622);
+        Object enterLambda = composerImpl.rememberedValue();
         if (enterLambda == empty) {
             enterLambda = new L2.f_2(14);
-            composerImpl.h0(enterLambda);
+            composerImpl.updateRememberedValue(enterLambda);
         }
         kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) enterLambda;
         // Closes the enter-transition group and opens the exit one with the same key before
@@ -268,40 +268,40 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         Object exitLambda = R2.a_2.i(composerImpl, false, 1849434622);
         if (exitLambda == empty) {
             exitLambda = new L2.f_2(15);
-            composerImpl.h0(exitLambda);
+            composerImpl.updateRememberedValue(exitLambda);
         }
         kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
-        composerImpl.p(false);
-        composerImpl.W(-1224400529);
-        Y_2 subscriptionState = this.subscription;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-1224400529);
+        MutableState subscriptionState = this.subscription;
         // The navigation graph builder is rebuilt when any captured input changes; stepState is
         // captured but not part of this key.
-        boolean changedGraph = composerImpl.f(subscriptionState) | composerImpl.h(packageSubscriptionViewModel) | composerImpl.f(value)
-                | composerImpl.h(navController) | composerImpl.f((kotlin.jvm.functions.Function1) this.onAction);
+        boolean changedGraph = composerImpl.changedInstance(subscriptionState) | composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changedInstance(value)
+                | composerImpl.changed(navController) | composerImpl.changedInstance((kotlin.jvm.functions.Function1) this.onAction);
         PackageSubscriptionViewModel graphViewModel = (PackageSubscriptionViewModel) this.billing;
         G2.G_2 graphNavController = (G2.G_2) this.navState;
-        Y_2 stepState = (Y_2) this.step;
+        MutableState stepState = (MutableState) this.step;
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
-        Object graphBuilder = composerImpl.L();
+        Object graphBuilder = composerImpl.rememberedValue();
         if (changedGraph || graphBuilder == empty) {
             J.t builder = new J.t(graphViewModel, value, graphNavController, subscriptionState, stepState, onAction, 2);
-            composerImpl.h0(builder);
+            composerImpl.updateRememberedValue(builder);
             graphBuilder = builder;
         }
         kotlin.jvm.functions.Function1 builderLambda = (kotlin.jvm.functions.Function1) graphBuilder;
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         // Flag mask must match the host call's argument order.
         L5.g_2.a(navHostController, route, modifier, enterTransition, exitTransition, builderLambda, composerImpl, 12779904);
-        composerImpl.W(-1224400529);
-        boolean changedBack = composerImpl.h(packageSubscriptionViewModel) | composerImpl.h(navController) | composerImpl.f(onDismiss);
-        Y_2 backStepState = (Y_2) this.step;
-        Object backAction = composerImpl.L();
+        composerImpl.startReplaceableGroup(-1224400529);
+        boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onDismiss);
+        MutableState backStepState = (MutableState) this.step;
+        Object backAction = composerImpl.rememberedValue();
         if (changedBack || backAction == empty) {
             backAction = new SubscriptionBackLambda(packageSubscriptionViewModel, navController, onDismiss, backStepState, 1);
-            composerImpl.h0(backAction);
+            composerImpl.updateRememberedValue(backAction);
         }
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         // Back handling is always enabled here (first argument false with this call); the
         // remembered action keys on view model, controller and dismiss callback.
         a.a_2.d(false, onBack, composerImpl, 0);

@@ -65,10 +65,10 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        l0.m_2 composer = (l0.m_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Integer) o2).getClass();
         // Setting bit 1 before G forces the replayed call to recompose instead of skipping.
-        int changed = l0.s_2.G(this.changedBits | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         C1_2.a(modifier, backgroundColor, contentColor, elevation, borderWidth, leadingPadding,
                 trailingPadding, isEnabled, onClick, isSelected, content, leadingContent,
                 trailingContent, bottomContent, headerContent, composer, changed, defaultBits);

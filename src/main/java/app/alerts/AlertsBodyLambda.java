@@ -6,7 +6,7 @@ import alertsui.AppSessionHolder;
 
 import kotlin.Unit;
 
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays AppSessionHolder.render with a captured view model and click callback.
@@ -28,20 +28,20 @@ public final class AlertsBodyLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same call, so kind has no visible effect here.
         switch (kind) {
             case 0:
                 {
                     // Changed mask 1 forces render to run again rather than skip.
-                    int changed = s_2.G(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppSessionHolder.render(this.state, this.onClick, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = s_2.G(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppSessionHolder.render(this.state, this.onClick, composer, changed);
                     break;
                 }

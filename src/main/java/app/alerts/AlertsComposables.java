@@ -15,7 +15,7 @@ import i0.t0_2;
 
 import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves seven fixed composable bodies picked by kind; the shared instances below are
@@ -54,36 +54,36 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
             // Kinds 0, 2, 3 and 4 draw nothing; they only honor the skip request.
             case 0:
                 {
-                    l0.m_2 composer = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl = (r_2) composer;
-                        if (composerImpl.A()) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
                             // Unlike the drawing cases, these empty bodies return the same result
                             // whether they skip or not.
-                            composerImpl.R();
+                            composerImpl.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    l0.m_2 composer2 = (l0.m_2) obj;
-                    r_2 composerImpl2;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (r_2) composer2).A()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    ComposerImpl composerImpl2;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
+                        composerImpl2.skipToGroupEnd();
                     } else {
                         s_2 fillWidth = r0_2.b(p_2.a, 1.0F);
-                        r_2 composerImpl3 = (r_2) composer2;
-                        composerImpl3.W(1849434622);
-                        Object remembered = composerImpl3.L();
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                        composerImpl3.startReplaceableGroup(1849434622);
+                        Object remembered = composerImpl3.rememberedValue();
                         // No key is checked, so the back callback is created once and kept for the
                         // life of this composition slot.
-                        if (remembered == l0.l.a) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new LiveDataFactory3(29);
-                            composerImpl3.h0(remembered);
+                            composerImpl3.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl3.p(false);
+                        composerImpl3.endReplaceableGroup();
                         // The title text is a fixed string, not a resource.
                         J1_2.b(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);
                     }
@@ -91,43 +91,43 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                 }
             case 2:
                 {
-                    l0.m_2 composer3 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl4 = (r_2) composer3;
-                        if (composerImpl4.A()) {
-                            composerImpl4.R();
+                        ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                        if (composerImpl4.getSkipping()) {
+                            composerImpl4.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    l0.m_2 composer4 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl5 = (r_2) composer4;
-                        if (composerImpl5.A()) {
-                            composerImpl5.R();
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+                        if (composerImpl5.getSkipping()) {
+                            composerImpl5.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    l0.m_2 composer5 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl6 = (r_2) composer5;
-                        if (composerImpl6.A()) {
-                            composerImpl6.R();
+                        ComposerImpl composerImpl6 = (ComposerImpl) composer5;
+                        if (composerImpl6.getSkipping()) {
+                            composerImpl6.skipToGroupEnd();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    l0.m_2 composer6 = (l0.m_2) obj;
-                    r_2 composerImpl7;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (r_2) composer6).A()) {
-                        composerImpl7.R();
+                    androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                    ComposerImpl composerImpl7;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer6).A()) {
+                        composerImpl7.skipToGroupEnd();
                     } else {
                         // Settings icon tinted with a color resolved by id; 56 and 4 are the
                         // changed and default masks for that call.
@@ -137,10 +137,10 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    l0.m_2 composer7 = (l0.m_2) obj;
-                    r_2 composerImpl8;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (r_2) composer7).A()) {
-                        composerImpl8.R();
+                    androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                    ComposerImpl composerImpl8;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer7).A()) {
+                        composerImpl8.skipToGroupEnd();
                     } else {
                         // Cross icon with the default tint (0L) and default mask 12.
                         t0_2.a(p7.b_2.C(R.drawable.ic_cross_fill, 0, composer7), null, null, 0L, composer7, 56, 12);

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import l0.W0;
 import l0.n0_2;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves three fixed composable bodies with a scope receiver, picked by kind.
@@ -61,16 +61,16 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
             case 0:
                 {
                     v scope = (v) obj;
-                    l0.m_2 composer = (l0.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Throws when the receiver scope is null.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AlertsContentContainer");
                     // Masks 17 and 16 here play the same role as 3 and 2 in the two-argument
                     // lambdas, shifted by the scope parameter.
                     if ((intValue & 17) == 16) {
-                        r_2 skippingComposer = (r_2) composer;
-                        if (skippingComposer.A()) {
-                            skippingComposer.R();
+                        ComposerImpl skippingComposer = (ComposerImpl) composer;
+                        if (skippingComposer.getSkipping()) {
+                            skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -78,17 +78,17 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     s_2 fillWidth = r0_2.b(modifierCompanion, 1.0F);
                     // Column that fills the width and holds the fixed sample rows below.
                     y_2 columnPolicy = w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     n0_2 localMap = composerImpl.l();
                     s_2 materializedModifier = A0.a_2.c(fillWidth, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeConstructor = a1.f_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(columnPolicy, composer, a1.f_2.e);
                     l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -96,7 +96,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     l0.s_2.z(composer, a1.f_2.g);
                     l0.s_2.D(materializedModifier, composer, a1.f_2.c);
                     // Replaceable group around the loop, closed by the first p(false) after it.
-                    composerImpl.W(1442900407);
+                    composerImpl.startReplaceableGroup(1442900407);
                     // Always renders exactly three rows; the divider check below depends on this
                     // count.
                     for (int index = 0; index < 3; index++) {
@@ -111,11 +111,11 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         s_2 rowMaterialized = A0.a_2.c(rowModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 rowConstructor = a1.f_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.S) {
-                            composerImpl.k(rowConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(rowConstructor);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(rowPolicy, composer, a1.f_2.e);
                         l0.s_2.D(rowLocalMap, composer, a1.f_2.d);
@@ -133,41 +133,41 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         // label.
                         String title = index == 0 ? "Login" : "Instant Transfer Sta..";
                         W0 typographyLocal = G2_2.a;
-                        r_2 composerImpl2 = (r_2) composer;
-                        q2_2.b(title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((E2_2) composerImpl2.j(typographyLocal)).j, composer, 0, 0,
+                        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                        q2_2.b(title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((E2_2) composerImpl2.consume(typographyLocal)).j, composer, 0, 0,
                                 131068);
                         // Every row shows the same fixed timestamp string.
                         q2_2.b("07/11/2025 09:54", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((E2_2) composerImpl2.j(typographyLocal)).k, composer, 6, 0, 131070);
+                                ((E2_2) composerImpl2.consume(typographyLocal)).k, composer, 6, 0, 131070);
                         J.d_2.d(r0_2.l(modifierCompanion, 8), composer);
                         t0_2.a(p7.b_2.C(R.drawable.ic_arrow_right_default, 0, composer), null, null, 0L, composer, 56, 12);
                         // Closes this row's node before the divider group, so the divider sits
                         // below the row and not inside it.
-                        composerImpl.p(true);
-                        composerImpl.W(1442933187);
+                        composerImpl.endNode();
+                        composerImpl.startReplaceableGroup(1442933187);
                         // No divider after the last row
                         if (index != 2) {
                             // Divider starts at the same 16 inset as the row content.
                             Dividers.divider(null, J.d_2.c(padding, 0.0F, 0.0F, 0.0F, 14), composer, 48, 1);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // Closes the loop group, then the column node.
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
             // Empty row-scope body; it only honors the skip request.
             case 1:
                 {
                     p0_2 rowScope = (p0_2) obj;
-                    l0.m_2 composer2 = (l0.m_2) obj2;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "<this>");
                     if ((intValue & 17) == 16) {
-                        r_2 composerImpl5 = (r_2) composer2;
-                        if (composerImpl5.A()) {
-                            composerImpl5.R();
+                        ComposerImpl composerImpl5 = (ComposerImpl) composer2;
+                        if (composerImpl5.getSkipping()) {
+                            composerImpl5.skipToGroupEnd();
                         }
                     }
                     return unit;
@@ -175,13 +175,13 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
             default:
                 {
                     p0_2 buttonScope = (p0_2) obj;
-                    l0.m_2 composer3 = (l0.m_2) obj2;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                     if ((intValue & 17) == 16) {
-                        r_2 composerImpl6 = (r_2) composer3;
-                        if (composerImpl6.A()) {
-                            composerImpl6.R();
+                        ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                        if (composerImpl6.getSkipping()) {
+                            composerImpl6.skipToGroupEnd();
                             return unit;
                         }
                     }

@@ -18,7 +18,7 @@ import app.ui.compose2.ContactActionHandler;
 import hashing.HashUtils;
 
 import l0.n0_2;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import mappers.TransactionDetailsMapper;
 
@@ -46,18 +46,18 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
-        r_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        ComposerImpl skippingComposer;
         // Skips the body when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).A()) {
-            skippingComposer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).A()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             d0_2 paddingValues = this.paddingValues;
             p_2 modifierCompanion = p_2.a;
             s_2 paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
             A0.k_2 topStart = A0.d_2.a;
             Q_2 measurePolicy = J.r_2.d(topStart, false);
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
             s_2 materializedModifier = A0.a_2.c(paddedModifier, composer);
@@ -65,11 +65,11 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             C_2 nodeConstructor = a1.f_2.b;
             // Starts a layout node: a new node is created while inserting (S true), otherwise the
             // existing one is reused; the setters below must follow in this order.
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             a1.e_2 setMeasurePolicy = a1.f_2.e;
             l0.s_2.D(measurePolicy, composer, setMeasurePolicy);
@@ -92,29 +92,29 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             // Visible and not loading: a full-size clickable layer with a progress indicator;
             // visible takes precedence only while loading is false.
             if (isVisible && !isLoading) {
-                composerImpl.W(-1077884065);
+                composerImpl.startReplaceableGroup(-1077884065);
                 s_2 fillModifier = boxScope.b();
-                composerImpl.W(5004770);
+                composerImpl.startReplaceableGroup(5004770);
                 Context context = this.context;
-                boolean contextChanged = composerImpl.h(context);
-                Object remembered = composerImpl.L();
+                boolean contextChanged = composerImpl.changed(context);
+                Object remembered = composerImpl.rememberedValue();
                 // The click handler is rebuilt only when the context changes.
-                if (contextChanged || remembered == l0.l.a) {
+                if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ContactActionHandler(context, 7);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 s_2 clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
                 Q_2 measurePolicy2 = J.r_2.d(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.T);
                 n0_2 localMap2 = composerImpl.l();
                 s_2 materializedModifier2 = A0.a_2.c(clickableModifier, composer);
-                composerImpl.a0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 l0.s_2.D(measurePolicy2, composer, setMeasurePolicy);
                 l0.s_2.D(localMap2, composer, setLocalMap);
@@ -122,21 +122,21 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 l0.s_2.D(materializedModifier2, composer, setModifier);
                 TransactionDetailsMapper.progressIndicator(boxScope.a(modifierCompanion, A0.d_2.y), 0L, 0L, composer, 0, 6);
                 // Closes the inner node, then the group opened before it.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else if (isLoading) {
-                composerImpl.W(-1077032433);
+                composerImpl.startReplaceableGroup(-1077032433);
                 s_2 centeredModifier = boxScope.a(modifierCompanion, A0.d_2.b);
                 long indicatorColor = ColorPalette.colorBlue200;
                 g0.i_2.a(isVisible, shape, centeredModifier, 0L, indicatorColor, composer, 24640);
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure the same across all three branches.
-                composerImpl.W(-1076718186);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(-1076718186);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the outer box node opened above.
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

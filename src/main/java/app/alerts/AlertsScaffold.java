@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import i0.Z1_2;
 
 import l0.n0_2;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Scaffold body that draws a padded, background-filled box and places a centered surface holding
@@ -60,20 +60,20 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         d0_2 scaffoldPadding = (d0_2) obj;
-        l0.m_2 composer = (l0.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // Throws if innerPadding is null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaffoldPadding, "innerPadding");
         // When the caller did not say whether the padding changed, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((6 & changedFlags) == 0) {
-            changedFlags |= ((r_2) composer).f(scaffoldPadding) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).f(scaffoldPadding) ? 4 : 2;
         }
-        r_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Mask 19 covers the padding bits and the force bit; 18 means unchanged and not forced, so
         // the body can be skipped.
-        if ((changedFlags & 19) == 18 && (skippingComposer = (r_2) composer).A()) {
-            skippingComposer.R();
+        if ((changedFlags & 19) == 18 && (skippingComposer = (ComposerImpl) composer).A()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             p_2 modifierCompanion = p_2.a;
             s_2 scrollModifier = C1_2.I(J.d_2.p(modifierCompanion, scaffoldPadding), this.shape);
@@ -81,7 +81,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             // inside it before filling.
             s_2 backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
             Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
             s_2 materializedModifier = A0.a_2.c(backgroundModifier, composer);
@@ -89,11 +89,11 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             C_2 nodeConstructor = a1.f_2.b;
             // Node creation and setters follow the same fixed order as every other layout node
             // here.
-            composerImpl.a0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(measurePolicy, composer, a1.f_2.e);
             l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -110,7 +110,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             t0.c_2 surfaceContent = t0.h_2.c(422800274, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape), composer);
             Z1_2.a(sizedModifier, cornerShape, this.contentColor, 0L, 0, 2, null, surfaceContent, composer, 12804096, 72);
             // Closes the box node started above.
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import i0.A0_2;
 
 import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda for the alerts screen; the same class serves both the inner screen body and
@@ -36,43 +36,43 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
         switch (kind) {
             case 0:
                 {
-                    l0.m_2 composer = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Low two bits equal to 2 mean no parameter changed; if the composer can also
                     // skip, the whole body is skipped.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl = (r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     int i = AlertNotificationsActivity.DEFAULT_VALUE;
                     // The view model is read on every recomposition, not captured at construction.
                     AlertsViewModel viewModel = (AlertsViewModel) ((kotlin.Lazy) alertNotificationsActivity.viewModel).getValue();
-                    r_2 composerImpl2 = (r_2) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Opens a replaceable group around the remembered close callback; it must be
                     // closed by the p(false) below before rendering.
-                    composerImpl2.W(5004770);
-                    boolean activityChanged = composerImpl2.h(alertNotificationsActivity);
-                    Object remembered = composerImpl2.L();
+                    composerImpl2.startReplaceableGroup(5004770);
+                    boolean activityChanged = composerImpl2.changed(alertNotificationsActivity);
+                    Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the activity instance changes or nothing
                     // is remembered yet, so recompositions reuse the same object.
-                    if (activityChanged || remembered == l0.l.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new WeakFragmentRef(12, alertNotificationsActivity);
-                        composerImpl2.h0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                     AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
                     return unit;
                 }
             default:
                 {
-                    l0.m_2 composer2 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl3 = (r_2) composer2;
-                        if (composerImpl3.A()) {
-                            composerImpl3.R();
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                        if (composerImpl3.getSkipping()) {
+                            composerImpl3.skipToGroupEnd();
                             return unit;
                         }
                     }

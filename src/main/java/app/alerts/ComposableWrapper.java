@@ -33,20 +33,20 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     s_2 modifier = (s_2) this.value;
-                    l0.m_2 composer = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kind 0 always forwards changed mask 1, which forces recomposition.
-                    int changed = l0.s_2.G(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     h2_2.d(modifier, this.resId, isVisible, composer, changed);
                     break;
                 }
             default:
                 {
                     kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.value;
-                    l0.m_2 composer2 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kind 1 reuses resId as the caller's changed mask and forces bit 1 on.
-                    int changed2 = l0.s_2.G(this.resId | 1);
+                    int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.resId | 1);
                     android.support.v4.media.session.a_2.i(isVisible, content, composer2, changed2);
                     break;
                 }

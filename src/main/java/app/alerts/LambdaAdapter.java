@@ -7,8 +7,8 @@ import N.u_2;
 
 import kotlin.Unit;
 
-import l0.r_2;
-import l0.s_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.common.p_2;
 
@@ -29,21 +29,21 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
-                l0.m_2 composer = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 of the changed mask is set, so the wrapped call always runs instead of
                 // being skipped; obj2 is ignored.
-                int changed = s_2.G(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Ad.a_2.g(this.index, action, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 L.i_2 itemProvider = (L.i_2) this.target;
-                l0.m_2 composer2 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when nothing changed; then the
                 // body may be skipped unless bit 0 forces it.
                 boolean hasChanges = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                r_2 composerImpl = (r_2) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.O(forceFlag, hasChanges)) {
                     J_2 intervals = itemProvider.b.b;
                     int position = this.index;
@@ -55,16 +55,16 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Skips the group, keeping the previous output, when no input changed and
                     // nothing forces a rerun.
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 q_2 pageProvider = (q_2) this.target;
-                l0.m_2 composer3 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int forceFlag2 = intValue2 & 1;
-                r_2 composerImpl2 = (r_2) composer3;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.O(forceFlag2, hasChanges2)) {
                     J_2 intervals2 = pageProvider.b.i();
                     int position2 = this.index;
@@ -74,7 +74,7 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                     // Integer, not the absolute page.
                     pageContent.f(u_2.a, Integer.valueOf(position2 - interval2.a), composerImpl2, 0);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:

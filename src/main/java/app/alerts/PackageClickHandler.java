@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 // Several no-argument lambdas share this class; kind picks the body.
 public final class PackageClickHandler implements kotlin.jvm.functions.Function0 {
@@ -23,7 +23,7 @@ public final class PackageClickHandler implements kotlin.jvm.functions.Function0
     public final Object argument;
     public final Object receiver;
 
-    public PackageClickHandler(alert.AlertNotificationUiModel alertNotificationUiModel, Y_2 selectedState) {
+    public PackageClickHandler(alert.AlertNotificationUiModel alertNotificationUiModel, MutableState selectedState) {
         this.kind = 0;
         this.argument = alertNotificationUiModel;
         this.receiver = selectedState;
@@ -33,7 +33,7 @@ public final class PackageClickHandler implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Y_2) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
+                ((MutableState) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 J_2 attributes = J_2.c;
@@ -58,7 +58,7 @@ public final class PackageClickHandler implements kotlin.jvm.functions.Function0
 
     /**
      * The caller picks kind, so kind 0 must not be used here, because case 0 casts receiver to
-     * Y_2.
+     * MutableState.
      */
     public PackageClickHandler(Qd.o_2 owner, Object obj, int kind) {
         this.kind = kind;

@@ -33,23 +33,23 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import l0.V0_2;
-import l0.Y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import l0.e0;
 import l0.n0_2;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 // Kind 0 renders the alerts list content, kind 1 the package or subscription benefits.
 public final class PackageDetailsContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final Object extra;
-    public final Y_2 primaryState;
-    public final Y_2 secondaryState;
-    public final Y_2 subscriptionState;
-    public final Y_2 packageState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState subscriptionState;
+    public final MutableState packageState;
 
-    public PackageDetailsContent(List content, alert.AlertsExtra extra, Y_2 primaryState, Y_2 secondaryState, Y_2 subscriptionState, Y_2 packageState) {
+    public PackageDetailsContent(List content, alert.AlertsExtra extra, MutableState primaryState, MutableState secondaryState, MutableState subscriptionState, MutableState packageState) {
         this.kind = 0;
         this.content = content;
         this.extra = extra;
@@ -66,61 +66,61 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
         switch (i) {
             case 0:
                 v alertsContainer = (v) obj;
-                l0.m_2 composer = (l0.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Fills in the changed bits for the container when the caller left them unknown.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((r_2) composer).f(alertsContainer) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).f(alertsContainer) ? 4 : 2;
                 }
                 int flags = intValue;
-                r_2 composerImpl = (r_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 19 masks the container bits plus the force bit; 18 means unchanged and not
                 // forced, and the body is skipped only if the composer also allows skipping.
-                if ((flags & 19) == 18 && composerImpl.A()) {
-                    composerImpl.R();
+                if ((flags & 19) == 18 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Y_2 itemsState = this.primaryState;
-                    V0_2 loadingState = this.secondaryState;
+                    MutableState itemsState = this.primaryState;
+                    State loadingState = this.secondaryState;
                     // Three states, checked in order: empty and loading shows the loader, empty
                     // and not loading shows the empty view, anything else shows the list. A
                     // non-empty list is shown even while loading.
                     if (((List) itemsState.getValue()).isEmpty() && ((Boolean) loadingState.getValue()).booleanValue()) {
-                        composerImpl.W(329851674);
+                        composerImpl.startReplaceableGroup(329851674);
                         AppSessionHolder.a(composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                     } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
-                        composerImpl.W(329952269);
+                        composerImpl.startReplaceableGroup(329952269);
                         h2_2.d(alertsContainer.a(p_2.a, A0.d_2.y), 0, false, composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
-                        composerImpl.W(330198905);
-                        composerImpl.W(-1224400529);
+                        composerImpl.startReplaceableGroup(330198905);
+                        composerImpl.startReplaceableGroup(-1224400529);
                         // Uses the non-short-circuit | so both inputs are recorded with the
                         // composer on every pass; a short-circuit || would skip the second check
                         // and shift the slot table.
-                        boolean h = composerImpl.h((List) this.content) | composerImpl.h((alert.AlertsExtra) this.extra);
-                        Object remembered = composerImpl.L();
-                        if (h || remembered == l0.l.a) {
+                        boolean h = composerImpl.changed((List) this.content) | composerImpl.changed((alert.AlertsExtra) this.extra);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (h || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // Rebuilt only when content or extra changed; the state holders are
                             // kept as references, so later value changes are read without
                             // rebuilding.
                             remembered = new ScreenLambda((List) this.content, this.subscriptionState, this.packageState, itemsState, (alert.AlertsExtra) this.extra);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                         a.a_2.g(null, null, null, null, null, null, false, null, listContent, composerImpl, 0, 511);
                         // Closes the outer branch group opened with 330198905.
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 }
                 return unit;
             default:
-                l0.m_2 composer2 = (l0.m_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 N.b_2 pagerState = (N.b_2) this.content;
                 u_2 scope = (u_2) this.extra;
                 Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
-                r_2 composerImpl2 = (r_2) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The compound key hash ties saved state to this node's position in the
                 // composition.
                 int keyHash = Long.hashCode(composerImpl2.T);
@@ -130,11 +130,11 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 a1.C_2 createNode = a1.f_2.b;
                 // Starts a node. While inserting, S is true and a new node is created; otherwise
                 // the existing node is reused.
-                composerImpl2.a0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(createNode);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(createNode);
                 } else {
-                    composerImpl2.k0();
+                    composerImpl2.useNode();
                 }
                 a1.e_2 setPolicy = a1.f_2.e;
                 // Sets the layout policy, locals, key hash and modifier in this order, the same
@@ -149,33 +149,33 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 a1.e_2 setModifier = a1.f_2.c;
                 l0.s_2.D(boxModifier, composer2, setModifier);
                 Iterable packageTypes = (Iterable) ld.n_2.h0(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
-                Y_2 selectedType = this.primaryState;
+                MutableState selectedType = this.primaryState;
                 // Package and all-package selections show the pager; any other type, including a
                 // null value, shows the benefits column.
                 boolean showsPackages = ld.m_2.C0(packageTypes, selectedType.getValue());
                 v column = v.a;
                 if (showsPackages) {
-                    composerImpl2.W(-413177864);
-                    V0_2 listState = this.secondaryState;
+                    composerImpl2.startReplaceableGroup(-413177864);
+                    State listState = this.secondaryState;
                     Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, t0.h_2.c(1929470746, new PackageListLambda(listState, pagerState, scope, 0), composer2), composer2, 48);
                     List items = (List) listState.getValue();
                     // A null item list counts as zero pages for the indicator; the current page
                     // comes from the pager state.
                     J5.a_2.f(items != null ? items.size() : 0, ((e0) pagerState.d.c).h(), column.a(modifier, A0.d_2.B), composer2, 0);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                 } else {
-                    composerImpl2.W(-408230729);
+                    composerImpl2.startReplaceableGroup(-408230729);
                     s_2 aligned = column.a(modifier, A0.d_2.b);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     y_2 columnPolicy = w_2.a(J.j_2.c, horizontalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composerImpl2.T);
                     n0_2 localMap2 = composerImpl2.l();
                     s_2 columnModifier = A0.a_2.c(aligned, composer2);
-                    composerImpl2.a0();
-                    if (composerImpl2.S) {
-                        composerImpl2.k(createNode);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(createNode);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
                     l0.s_2.D(columnPolicy, composer2, setPolicy);
                     l0.s_2.D(localMap2, composer2, setLocals);
@@ -185,8 +185,8 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     SubscriptionBenefitType registered = SubscriptionBenefitType.REGISTERED_SUBSCRIPTION_BENEFITS;
                     boolean isSubscription = kotlin.jvm.internal.Intrinsics.areEqual(selected, registered);
                     List<DetailSimpleModel> benefits = null;
-                    V0_2 subscription = this.subscriptionState;
-                    V0_2 packageDetails = this.packageState;
+                    State subscription = this.subscriptionState;
+                    State packageDetails = this.packageState;
                     String subscriptionPrice;
                     // Registered-subscription selection reads price and benefits from the
                     // subscription state; any other type reads from the package state. A missing
@@ -215,16 +215,16 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     Y5.d_2.h(benefits, composer2, 0);
                     // Ends the column node first, then the branch group, in reverse of their
                     // opening order.
-                    composerImpl2.p(true);
-                    composerImpl2.p(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceableGroup();
                 }
                 // Ends the outer box node that was started before the branch.
-                composerImpl2.p(true);
+                composerImpl2.endNode();
                 return unit;
         }
     }
 
-    public PackageDetailsContent(Y_2 primaryState, N.b_2 content, Y_2 secondaryState, u_2 extra, Y_2 subscriptionState, Y_2 packageState) {
+    public PackageDetailsContent(MutableState primaryState, N.b_2 content, MutableState secondaryState, u_2 extra, MutableState subscriptionState, MutableState packageState) {
         this.kind = 1;
         this.primaryState = primaryState;
         this.content = content;

@@ -69,8 +69,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 1: {
                 kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) first;
                 DeviceSource provider = (DeviceSource) third;
-                l0.Y_2 timestampState = (l0.Y_2) second;
-                l0.Y_2 statusState = (l0.Y_2) fourth;
+                androidx.compose.runtime.MutableState timestampState = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState statusState = (androidx.compose.runtime.MutableState) fourth;
 
                 // This state is cleared before the device lookup. With a null device, clearing it
                 // is the only effect.
@@ -89,8 +89,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 3: {
                 String onSubmit = (String) first;
                 kotlin.jvm.functions.Function1 onValueChanged = (kotlin.jvm.functions.Function1) third;
-                l0.Y_2 textFieldValue = (l0.Y_2) second;
-                l0.Y_2 isFocused = (l0.Y_2) fourth;
+                androidx.compose.runtime.MutableState textFieldValue = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) fourth;
 
                 // The order is: store the text, drop focus, then notify. A null onValueChanged is
                 // allowed and skipped.
@@ -104,8 +104,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 4: {
                 PackageSubscriptionViewModel vm = (PackageSubscriptionViewModel) first;
                 G2.G_2 navController = (G2.G_2) third;
-                l0.Y_2 isFocused = (l0.Y_2) second;
-                l0.V0_2 subscriptionState = (l0.Y_2) fourth;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) second;
+                androidx.compose.runtime.State subscriptionState = (androidx.compose.runtime.MutableState) fourth;
 
                 isFocused.setValue(false);
                 SubscriptionActionType actionType = (SubscriptionActionType) subscriptionState.getValue();

@@ -44,12 +44,12 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 LayoutNode t = (LayoutNode) target;
                 UiState v = (UiState) value;
                 ScreenParams cb = (ScreenParams) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
                 // Cases 0, 3 and 5 OR 1 into changedBits before s_2.G. Cases 1 and 2 pass G(1) and
                 // forward changedBits unchanged as a separate argument.
-                int t0 = l0.s_2.G(changedBits | 1);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 ScreenContent.content(t, v, data, extra, cb, c, t0);
                 break;
             }
@@ -59,10 +59,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 String d = (String) data;
                 ContentModel e = (ContentModel) extra;
                 kotlin.jvm.functions.Function0 cbAction = (kotlin.jvm.functions.Function0) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
-                int t0 = l0.s_2.G(1);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.a_2.c(t, v, d, e, cbAction, c, t0, changedBits);
                 break;
             }
@@ -72,10 +72,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 String d = (String) data;
                 l1.P_2 e = (l1.P_2) extra;
                 x1.k_2 cbAction = (x1.k_2) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
-                int t0 = l0.s_2.G(1);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 h2_2.c(t, v, d, e, cbAction, c, t0, changedBits);
                 break;
             }
@@ -85,10 +85,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 List d = (List) data;
                 kotlin.jvm.functions.Function0 e = (kotlin.jvm.functions.Function0) extra;
                 kotlin.jvm.functions.Function2 cbAction = (kotlin.jvm.functions.Function2) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
-                int t0 = l0.s_2.G(changedBits | 1);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 AppSessionHolder.content(t, v, d, e, cbAction, c, t0);
                 break;
             }
@@ -98,13 +98,13 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 d = (kotlin.jvm.functions.Function1) data;
                 A0.f_2 e = (A0.f_2) extra;
                 Y0.i_2 cb = (Y0.i_2) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
                 // This case uses a fixed value for the first word and passes changedBits through G
                 // as a second word.
-                int t0 = l0.s_2.G(1572913);
-                int t1 = l0.s_2.G(changedBits);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1572913);
+                int t1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits);
                 J3.m_2.a(t, v, d, e, cb, c, t0, t1);
                 break;
             }
@@ -114,10 +114,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 L1_2 d = (L1_2) data;
                 E2_2 e = (E2_2) extra;
                 t0.c_2 cbAction = (t0.c_2) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
-                int t0 = l0.s_2.G(changedBits | 1);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 i0.A0_2.a(t, v, d, e, cbAction, c, t0);
                 break;
             }
@@ -127,11 +127,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 H0.t d = (H0.t) data;
                 H0.t e = (H0.t) extra;
                 Float cb = (Float) callback;
-                l0.m_2 c = (l0.m_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
                 // Here the 1 is OR-ed in after G, not before it.
-                int t0 = l0.s_2.G(changedBits);
+                int t0 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits);
                 t.g(v, d, e, cb, c, t0 | 1);
                 break;
             }

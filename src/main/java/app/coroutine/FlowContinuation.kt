@@ -31,18 +31,18 @@ class FlowContinuation (
         formatter: AmountFormatter,
         onAmountChange: (AmountDataModel) -> Unit,
         amount: AmountDataModel,
-        textState: l0.Y_2<*>
+        textState: androidx.compose.runtime.MutableState<*>
     ) : this(textState, formatter, onAmountChange, amount, 2)
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val overrideState = fourth as l0.Y_2<*>
+                val overrideState = fourth as androidx.compose.runtime.MutableState<*>
                 val transition = first as B.J_2
                 val durationScale = second as Ref.FloatRef
                 val scope = third as Se.u_2
                 val frameTime = o as Long
-                val override = overrideState.value as l0.V0_2<*>?
+                val override = overrideState.value as androidx.compose.runtime.State<*>?
                 val playTime =
                     if (override != null) (override.value as Number).toLong() else frameTime
                 val startTime = transition.c
@@ -132,7 +132,7 @@ class FlowContinuation (
                 val formatter = first as AmountFormatter
                 val onAmountChange = second as (AmountDataModel) -> Unit
                 val amount = third as AmountDataModel
-                val textState = fourth as l0.Y_2<String?>
+                val textState = fourth as androidx.compose.runtime.MutableState<String?>
                 val input = o as String
                 // The formatted text is stored first, and the amount passed on is parsed from that
                 // stored value, not from the raw input; a null text gives a copy with a null
@@ -179,9 +179,9 @@ class FlowContinuation (
 
             5 -> {
                 val onAction = first as (SubscriptionActionType) -> Unit
-                val visibleState = fourth as l0.Y_2<*>
-                val titleState = second as l0.Y_2<*>
-                val messageState = third as l0.Y_2<*>
+                val visibleState = fourth as androidx.compose.runtime.MutableState<*>
+                val titleState = second as androidx.compose.runtime.MutableState<*>
+                val messageState = third as androidx.compose.runtime.MutableState<*>
                 val response = o as PackageDetailsResponse
                 val subscriptionFlowDetails: SubscriptionFlowDetailsModel? =
                     response.subscriptionFlowDetails
@@ -206,7 +206,7 @@ class FlowContinuation (
             6 -> {
                 val viewModel = first as PackageSubscriptionViewModel
                 val packageId = second as String
-                val screenState = fourth as l0.Y_2<*>
+                val screenState = fourth as androidx.compose.runtime.MutableState<*>
                 val navController = third as G2.G_2
                 val accountId = o as String
                 Log.d("here", "SelectBillingAccount accountId = ".plus(accountId))
@@ -363,15 +363,15 @@ class FlowContinuation (
     constructor(
         viewModel: PackageSubscriptionViewModel,
         packageId: String,
-        screenState: l0.Y_2<*>,
+        screenState: androidx.compose.runtime.MutableState<*>,
         navController: G2.G_2
     ) : this(screenState, viewModel, packageId, navController, 6)
 
     constructor(
         onAction: (SubscriptionActionType) -> Unit,
-        visibleState: l0.Y_2<*>,
-        titleState: l0.Y_2<*>,
-        messageState: l0.Y_2<*>
+        visibleState: androidx.compose.runtime.MutableState<*>,
+        titleState: androidx.compose.runtime.MutableState<*>,
+        messageState: androidx.compose.runtime.MutableState<*>
     ) : this(visibleState, onAction, titleState, messageState, 5)
 
     constructor(

@@ -14,6 +14,6 @@ class FeedbackViewModel(application: Application) : BaseStatusViewModel(applicat
         // The repository is looked up by class from the repositories held by the base view model.
         userRepository = l5.a_2.e(yd.A_2.a, UserRepository::class.java, repositories) as UserRepository
         _statusFlow = Ve.M_2.b(null)
-        _isLoading = l0.s_2.x(false)
+        _isLoading = androidx.compose.runtime.mutableStateOf(false)
     }
 }

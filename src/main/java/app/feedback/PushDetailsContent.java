@@ -36,7 +36,7 @@ public final class PushDetailsContent implements Function2 {
                 // When the low two bits of changed equal 2, nothing was reported as changed, and
                 // the composer may allow this group to be skipped.
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).A()) {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     I1_2.a(r0_2.c, null, null, null, null, 0, t.g, 0L, null,
                             t0.h_2.c(1987307415, new PushDetailsContent2(1, this.activity), composer),
@@ -47,7 +47,7 @@ public final class PushDetailsContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ComposerImpl composerImpl2;
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // The outer content nests a contentType 0 instance, so the two branches form a
                     // two-level layout.

@@ -43,7 +43,7 @@ class CoroutineTask(
     /**
      * Keeps the kind 12 slot order: first the transition, then the progress, then the entries.
      */
-    constructor(transition: B.j0_2, entries: l0.Y_2, progress: l0.d0_2) : this(transition, progress, entries, 12)
+    constructor(transition: B.j0_2, entries: androidx.compose.runtime.MutableState, progress: l0.d0_2) : this(transition, progress, entries, 12)
 
     /**
      * Kind 11 waits for the job to finish before it runs the block.
@@ -68,8 +68,8 @@ class CoroutineTask(
                 // third constructor argument is the entries state that the collector receives.
                 val producer = input as l0.p0_2
                 val source = secondArg as B.H0_2
-                val flow = l0.s_2.E(SnapshotReader(0, source))
-                flow.b(CollectorTask(producer, source, thirdArg as l0.Y_2, 0))
+                val flow = androidx.compose.runtime.snapshotFlow(SnapshotReader(0, source))
+                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState, 0))
                 Unit
             }
             1 -> {
@@ -166,7 +166,7 @@ class CoroutineTask(
                 Unit
             }
             12 -> {
-                val entries = thirdArg as l0.Y_2
+                val entries = thirdArg as androidx.compose.runtime.MutableState
                 // An index of size minus 2 needs at least two entries. With 3 entries, index 1 is
                 // the one before the last.
                 if ((entries.value as List<*>).size > 1) {
@@ -331,8 +331,8 @@ class CoroutineTask(
             }
             21 -> {
                 val scope = input as CoroutineScope
-                val state = secondArg as l0.V0_2
-                val flow = l0.s_2.E(I2.r_2(state, 2))
+                val state = secondArg as androidx.compose.runtime.State
+                val flow = androidx.compose.runtime.snapshotFlow(I2.r_2(state, 2))
                 flow.b(H.f_2(4, thirdArg as B.d_2, scope))
                 Unit
             }
@@ -344,7 +344,7 @@ class CoroutineTask(
             23 -> {
                 val scope = input as CoroutineScope
                 val lastValue = yd.z_2()
-                val flow = l0.s_2.E(secondArg as () -> Any?)
+                val flow = androidx.compose.runtime.snapshotFlow(secondArg as () -> Any?)
                 flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
                 Unit
             }

@@ -62,21 +62,21 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
     /**
      * Builds kind 16; the marker argument is accepted but not stored.
      */
-    constructor(composer: l0.r_2, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
+    constructor(composer: androidx.compose.runtime.ComposerImpl, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
         this.kind = 16
         this.third = composer
         this.first = scope
         this.second = reference
     }
 
-    constructor(state: l0.Y_2<*>, third: Any?, function: kd.e_2<*>, kind: Int) {
+    constructor(state: androidx.compose.runtime.MutableState<*>, third: Any?, function: kd.e_2<*>, kind: Int) {
         this.kind = kind
         this.second = state
         this.third = third
         this.first = function
     }
 
-    constructor(onSubmit: kotlin.jvm.functions.Function1<*, *>, errorState: l0.Y_2<*>, textState: l0.Y_2<*>) {
+    constructor(onSubmit: kotlin.jvm.functions.Function1<*, *>, errorState: androidx.compose.runtime.MutableState<*>, textState: androidx.compose.runtime.MutableState<*>) {
         this.kind = 1
         this.third = onSubmit
         this.second = errorState
@@ -89,7 +89,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             0 -> {
                 val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val f2 = this.first as l0.e0
-                val f3 = this.second as l0.Y_2<*>
+                val f3 = this.second as androidx.compose.runtime.MutableState<*>
                 val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
                 println(message)
                 f1.i(f2.h(), f3.value as String)
@@ -97,8 +97,8 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             }
             1 -> {
                 val f1 = this.third as kotlin.jvm.functions.Function1<Any?, Any?>
-                val f2 = this.second as l0.Y_2<Any?>
-                val f3 = this.first as l0.Y_2<*>
+                val f2 = this.second as androidx.compose.runtime.MutableState<Any?>
+                val f3 = this.first as androidx.compose.runtime.MutableState<*>
                 f2.value = null
                 f1.invoke(f3.value as String)
                 Unit
@@ -171,8 +171,8 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 Unit
             }
             6 -> {
-                val f1 = this.second as l0.Y_2<*>
-                val f2 = this.third as l0.Y_2<*>
+                val f1 = this.second as androidx.compose.runtime.MutableState<*>
+                val f2 = this.third as androidx.compose.runtime.MutableState<*>
                 val f3 = this.first as kotlin.jvm.functions.Function0<*>
 
                 N.p_2(
@@ -199,7 +199,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 }
             }
             8 -> {
-                val f1 = this.second as l0.Y_2<*>
+                val f1 = this.second as androidx.compose.runtime.MutableState<*>
                 val f2 = this.third as N.b_2
                 val f3 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
 
@@ -219,7 +219,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             9 -> {
                 val f1 = this.third as SelectionViewModel
                 val f2 = this.first as String?
-                val f3 = this.second as l0.Y_2<Any?>
+                val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
                 if (f2 != null) {
                     f3.value = f1.findValue(f2)
@@ -322,7 +322,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             15 -> {
                 val f1 = this.third as y2_2
                 val f2 = this.first as Se.u_2
-                val f3 = this.second as l0.Y_2<Any?>
+                val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
                 if (f1.b()) {
                     Se.x_2.v(f2, null, null, A8.s_2(f1, null, 17), 3)
@@ -332,7 +332,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 Unit
             }
             16 -> {
-                val f1: l0.r_2 = this.third as l0.r_2
+                val f1: androidx.compose.runtime.ComposerImpl = this.third as androidx.compose.runtime.ComposerImpl
                 val f2: m0.a_2 = this.first as m0.a_2
                 val f3: l0.H0_2 = this.second as l0.H0_2
 
