@@ -12,8 +12,8 @@ import material.TextStyles;
 import material.TextViews;
 import resources.StringResources;
 import runtime.LocalKey;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import style.TextAlignment;
 import text.TextStyleSpec;
 import app.theme.ColorPalette;
@@ -44,13 +44,13 @@ public final class ButtonContentLambdas implements Function3 {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                UiComposerImpl composerImpl;
+                ComposerImpl composerImpl;
                 // When only bit 4 of the changed mask is set and the composer is skipping, nothing
                 // changed and the body is not redrawn.
-                if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     LayoutHelpers.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.itemGap), composer);
@@ -59,16 +59,16 @@ public final class ButtonContentLambdas implements Function3 {
             }
             case 1: {
                 ButtonRowScope textButtonScope = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                UiComposerImpl composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String text = StringResources.string(composer, 2132018834);
                     LocalKey typographyKey = TextStyleLocals.LOCAL;
-                    TextStyleSpec body = ((TextStyles) ((UiComposerImpl) composer).consume(typographyKey)).bodyStyle;
+                    TextStyleSpec body = ((TextStyles) ((ComposerImpl) composer).consume(typographyKey)).bodyStyle;
                     // Single-line accent label; the small number arguments pass the text
                     // alignment, max lines and overflow settings, and the bit masks mark the rest
                     // as defaults.
@@ -81,11 +81,11 @@ public final class ButtonContentLambdas implements Function3 {
             // small top padding.
             default: {
                 ButtonRowScope textButtonScope2 = (ButtonRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope2, "$this$TextButton");
-                UiComposerImpl composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+                ComposerImpl composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The trailing mask 13 leaves only the top padding set; start, end and bottom
@@ -93,7 +93,7 @@ public final class ButtonContentLambdas implements Function3 {
                     UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, Dimens.spacingSmall, 0.0F, 0.0F, 13);
                     String text = StringResources.string(composer, 2132018835);
                     LocalKey typographyKey = TextStyleLocals.LOCAL;
-                    TextStyleSpec body2 = ((TextStyles) ((UiComposerImpl) composer).consume(typographyKey)).bodyStyle;
+                    TextStyleSpec body2 = ((TextStyles) ((ComposerImpl) composer).consume(typographyKey)).bodyStyle;
                     TextViews.text(text, modifier, ColorPalette.accent, 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, body2, composer, 432,
                             24960, 109560);
                 }

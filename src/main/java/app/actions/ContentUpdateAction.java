@@ -12,7 +12,7 @@ import material.CardColorSet;
 import material.CardElevationSet;
 import material.Cards;
 import runtime.NodeUpdates;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import ui.UiModifier;
 
 import com.teltevo.cyraria.data.models.response.AlphaPackageDetailsModel;
@@ -61,7 +61,7 @@ public final class ContentUpdateAction implements Function2 {
                 Function1 onAction = (Function1) this.fourth;
                 Function1 onSecondaryAction = (Function1) this.fifth;
                 Function1 onStateChange = (Function1) this.lambda;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 1 is forced on so the replayed header sees its changed flags as explicitly
                 // set; the incoming mask is ignored.
@@ -76,7 +76,7 @@ public final class ContentUpdateAction implements Function2 {
                 CardElevationSet elevation = (CardElevationSet) this.fourth;
                 StrokeSpec border = (StrokeSpec) this.fifth;
                 ComposableBlock content = (ComposableBlock) this.lambda;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The card replay forces bit 1 on in the same way, and defaultBits passes through
                 // unchanged.

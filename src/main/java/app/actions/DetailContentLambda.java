@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

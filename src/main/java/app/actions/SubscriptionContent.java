@@ -33,14 +33,13 @@ import material.ThemeConfig;
 import node.NodeFactory;
 import node.NodeOps;
 import resources.StringResources;
-import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.NodeUpdates;
 import runtime.SnapshotValue;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueHolder;
 import app.serializers.SubscriptionActionType;
 import text.TextStyleSpec;
@@ -91,17 +90,17 @@ public final class SubscriptionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnContentScope columnScope = (ColumnContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
         // Bits 0 and 4 of the changed mask: when only bit 4 is set and the composer is skipping,
         // nothing changed and the whole group is reused as is.
-        if ((changed & 17) == 16 && ((UiComposerImpl) composer).isSkipping()) {
-            ((UiComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else if (!this.enabled && Intrinsics.areEqual((Boolean) this.isLoading.getValue(), false)) {
             UiModifier contentModifier = Backgrounds.background(Scrolling.verticalScroll(SizeModifiers.fullSize, Scrolling.rememberScrollState(composer), true), this.theme.surfaceColor, null);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash, local map and modifier are read before the node starts so they
             // describe this call site and can be pushed onto the node below.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -111,7 +110,7 @@ public final class SubscriptionContent implements Function3 {
             // A new node is created while inserting and the existing one is reused otherwise; the
             // updates that follow then run against whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -126,15 +125,15 @@ public final class SubscriptionContent implements Function3 {
             SubscriptionDetailsModel subscriptionDetailsModel = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // Each startGroup below must be matched by an endGroup on every path, including the
             // empty branches, or the slot table falls out of step with the next pass.
-            composerImpl.startGroup(-1330456732);
-            EmptyMarker marker = ComposerDefaults.EMPTY;
+            composerImpl.startReplaceableGroup(-1330456732);
+            Object marker = Composer.Companion.getEmpty();
             if (subscriptionDetailsModel != null) {
                 String ID = subscriptionDetailsModel.getPackageId();
                 AlphaPackageType packageType = (AlphaPackageType) this.packageState.getValue();
                 // The package id and name come from the subscription, and the package type id from
                 // the separate package state; a missing package type gives a null type id.
                 AlphaPackageDetailsModel packageDetailsModel = new AlphaPackageDetailsModel(ID, packageType != null ? packageType.getId() : null, subscriptionDetailsModel.getName(), subscriptionDetailsModel.getPrice(), null);
-                composerImpl.startGroup(-1746271574);
+                composerImpl.startReplaceableGroup(-1746271574);
                 Object remembered = composerImpl.rememberedValue();
                 // The header callback is built once and kept across passes, because its captured
                 // states are holders whose contents change rather than the holders themselves.
@@ -143,10 +142,10 @@ public final class SubscriptionContent implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 unaryAction = (Function1) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 SubscriptionViews.subscriptionHeader(subscriptionDetailsModel, packageDetailsModel, this.viewMode, null, null, unaryAction, composer, 196608, 24);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             SubscriptionDetailsModel value = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // Only an explicit true allows editing; a null flag or a missing subscription counts
             // as false.
@@ -155,7 +154,7 @@ public final class SubscriptionContent implements Function3 {
             // The accounts section shows when editing is allowed or when at least one additional
             // account exists, so a read-only list still appears.
             boolean showAccounts = value2 != null && (Intrinsics.areEqual(value2.getAllowEditLinkedAcc(), true) || value2.getAdditionalAccounts() != null && !value2.getAdditionalAccounts().isEmpty());
-            composerImpl.startGroup(-1330380684);
+            composerImpl.startReplaceableGroup(-1330380684);
             if (showAccounts) {
                 float horizontalPadding = Dimens.spacingMedium;
                 UiModifier titleModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, horizontalPadding, horizontalPadding, 0.0F, Dimens.spacingSection, 4);
@@ -172,7 +171,7 @@ public final class SubscriptionContent implements Function3 {
                         || additionalAccounts.isEmpty()) {
                     additionalAccounts = null;
                 }
-                composerImpl.startGroup(-1330361417);
+                composerImpl.startReplaceableGroup(-1330361417);
                 Unit accountsShown;
                 if (additionalAccounts == null) {
                     accountsShown = null;
@@ -189,7 +188,7 @@ public final class SubscriptionContent implements Function3 {
                             throw null;
                         }
                         AccountModel accountModel = (AccountModel) next;
-                        composerImpl.startGroup(-1224400529);
+                        composerImpl.startReplaceableGroup(-1224400529);
                         // The row callback is rebuilt when the navigator or this account instance
                         // changes, so a click never acts on an account from an earlier pass.
                         boolean accountChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changedInstance(accountModel);
@@ -199,21 +198,21 @@ public final class SubscriptionContent implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function0 zeroArgAction = (Function0) rememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         AccountItems.accountRow(null, accountModel, false, false, zeroArgAction, false, true, composer, 1772544, 5);
-                        composerImpl.startGroup(-1330328614);
+                        composerImpl.startReplaceableGroup(-1330328614);
                         // The spacer check compares against the last index of
                         // AccountPreviews.accounts, not of additionalAccounts, so which rows get a
                         // gap depends on the size of that other list.
                         if (index < CollectionUtils.lastIndex(AccountPreviews.accounts)) {
                             LayoutHelpers.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.dividerGap), composer);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         index = nextIndex;
                     }
                     accountsShown = Unit.INSTANCE;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 // A null accountsShown means no rows were drawn, so the empty-state text takes
                 // their place.
                 if (accountsShown == null) {
@@ -225,15 +224,15 @@ public final class SubscriptionContent implements Function3 {
                             composer, 432, 0, 131064);
                 }
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-1330297662);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1330297662);
             Function1 onAction = this.onAction;
             if (canEditAccounts) {
                 float buttonSpacing = Dimens.spacingSmall;
                 ButtonInsets buttonInsets = new ButtonInsets();
                 String label = StringResources.string(composer, 2132017206);
                 long color = ColorPalette.primary;
-                composerImpl.startGroup(-1224400529);
+                composerImpl.startReplaceableGroup(-1224400529);
                 // The edit-accounts callback is rebuilt when the navigator or onAction changes;
                 // the captured state holders alone do not trigger a rebuild.
                 boolean actionChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changed(onAction);
@@ -244,10 +243,10 @@ public final class SubscriptionContent implements Function3 {
                     rememberedValue = accountsCallback;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             SubscriptionDetailsModel cardValue = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             boolean canEditCard = cardValue != null ? Intrinsics.areEqual(cardValue.getAllowEditDebitCard(), true) : false;
             SubscriptionDetailsModel value4 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
@@ -258,7 +257,7 @@ public final class SubscriptionContent implements Function3 {
             // With no linked card the button adds one; with a linked card it changes it. A missing
             // subscription also counts as no card.
             SubscriptionActionType actionType = (value5 != null ? value5.getSubscriptionDebitCard() : null) == null ? SubscriptionActionType.ADD_DEBIT_CARD : SubscriptionActionType.CHANGE_DEBIT_CARD;
-            composerImpl.startGroup(-1330217228);
+            composerImpl.startReplaceableGroup(-1330217228);
             if (showCard) {
                 float horizontalPadding = Dimens.spacingMedium;
                 UiModifier titleModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, horizontalPadding, horizontalPadding, 0.0F, Dimens.spacingSection, 4);
@@ -269,13 +268,13 @@ public final class SubscriptionContent implements Function3 {
                         131068);
                 SubscriptionDetailsModel value6 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
                 AccountModel subscriptionDebitCard = value6 != null ? value6.getSubscriptionDebitCard() : null;
-                composerImpl.startGroup(-1330199012);
+                composerImpl.startReplaceableGroup(-1330199012);
                 Unit cardShown;
                 if (subscriptionDebitCard == null) {
                     cardShown = null;
                 } else {
                     AccountType accountType = AccountType.CARD;
-                    composerImpl.startGroup(1849434622);
+                    composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The card select callback captures nothing from this pass, so it is built
                     // once and never rebuilt.
@@ -284,11 +283,11 @@ public final class SubscriptionContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onCardSelect = (Function1) rememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     AccountPreviews.accountCard(accountType, subscriptionDebitCard, onCardSelect, false, composer, 390, 8);
                     cardShown = Unit.INSTANCE;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 if (cardShown == null) {
                     String emptyText = StringResources.string(composer, 2132018282);
                     TextStyleSpec textStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
@@ -297,8 +296,8 @@ public final class SubscriptionContent implements Function3 {
                             composer, 432, 0, 131064);
                 }
             }
-            composerImpl.endGroup(false);
-            composerImpl.startGroup(-1330168591);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(-1330168591);
             if (canEditCard) {
                 float buttonSpacing = Dimens.spacingSmall;
                 ButtonInsets buttonInsets = new ButtonInsets();
@@ -306,19 +305,19 @@ public final class SubscriptionContent implements Function3 {
                 // Each label branch has its own group, so switching between add and change keeps
                 // the slots of the two strings apart.
                 if (Intrinsics.areEqual(actionType, SubscriptionActionType.CHANGE_DEBIT_CARD)) {
-                    composerImpl.startGroup(-1330152300);
+                    composerImpl.startReplaceableGroup(-1330152300);
                     label = StringResources.string(composer, 2132017457);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.startGroup(-1330149039);
+                    composerImpl.startReplaceableGroup(-1330149039);
                     label = StringResources.string(composer, 2132017204);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
                 long color = ColorPalette.primary;
-                composerImpl.startGroup(-1224400529);
+                composerImpl.startReplaceableGroup(-1224400529);
                 // The ordinal of actionType is part of the change check, so moving between add and
                 // change builds a new callback carrying the new type.
-                boolean cardChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changedInt(actionType.ordinal()) | composerImpl.changed(onAction);
+                boolean cardChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changed(actionType.ordinal()) | composerImpl.changed(onAction);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (cardChanged || rememberedValue == marker) {
                     ChangeCardCallback changeCardCallback = new ChangeCardCallback(this.navigator, this.subscriptionState, actionType, onAction, this.accountsState, this.cardState, this.cancelState);
@@ -326,13 +325,13 @@ public final class SubscriptionContent implements Function3 {
                     rememberedValue = changeCardCallback;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             // Closes the reusable node opened by startReusableNode; true marks the end of a node
             // rather than a plain group.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import components.DialogHelper;
 
 import material.Scaffolds;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import runtime.NodeUpdates;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
@@ -34,7 +34,7 @@ public final class SubscriptionScreenCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the replayed call sees its changed flags as explicitly set, and
         // the incoming mask is ignored.

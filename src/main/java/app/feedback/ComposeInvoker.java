@@ -2,7 +2,7 @@ package app.feedback;
 
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeOps;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.session.AppSessionHolder;
 import app.ui.core.Modifier;

@@ -5,11 +5,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.compose.AnimatedColor;
 import app.compose.ComposeOps;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.CompositionScope;
-import app.compose.EmptyMarker;
 import app.coroutines.TransferStepContinuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,11 +59,11 @@ public final class FeedbackContent implements Function3 {
         }
         Boolean trueVal = true;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(5004770);
+        composerImpl.startReplaceableGroup(5004770);
         FeedbackActivity feedbackActivity = this.activity;
         boolean changed = composerImpl.changedInstance(feedbackActivity);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Each remembered lambda is rebuilt when the activity instance changes, so it never keeps
         // a stale activity.
         if (changed || remembered == empty) {
@@ -72,7 +71,7 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function2 effect = (Function2) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // Keyed on the constant true, so the effect starts once and is not restarted on
         // recomposition.
         ComposeOps.launchedEffect(trueVal, composerImpl, effect);
@@ -86,7 +85,7 @@ public final class FeedbackContent implements Function3 {
         // Opens a Box layout node; it is created on first composition and reused afterwards, and
         // is closed by endGroup(true) at the end.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -100,7 +99,7 @@ public final class FeedbackContent implements Function3 {
         FeedbackViewModel feedbackViewModel = feedbackActivity.getViewModel();
         // Throws if the loading state holds null, because the value is unboxed.
         boolean value = (Boolean) state.getValue();
-        composerImpl.startReplaceGroup(5004770);
+        composerImpl.startReplaceableGroup(5004770);
         boolean changed2 = composerImpl.changedInstance(feedbackActivity);
         Object remembered2 = composerImpl.rememberedValue();
         if (changed2 || remembered2 == empty) {
@@ -108,8 +107,8 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered2);
         }
         Function0 primaryAction = (Function0) remembered2;
-        composerImpl.endGroup(false);
-        composerImpl.startReplaceGroup(5004770);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(5004770);
         boolean changed3 = composerImpl.changedInstance(feedbackActivity);
         Object remembered3 = composerImpl.rememberedValue();
         if (changed3 || remembered3 == empty) {
@@ -117,8 +116,8 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered3);
         }
         Function2 dispatcher = (Function2) remembered3;
-        composerImpl.endGroup(false);
-        composerImpl.startReplaceGroup(5004770);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(5004770);
         boolean changed4 = composerImpl.changedInstance(feedbackActivity);
         Object remembered4 = composerImpl.rememberedValue();
         if (changed4 || remembered4 == empty) {
@@ -126,10 +125,10 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered4);
         }
         Function0 secondaryAction = (Function0) remembered4;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         // Action index 1 is the primary button and index 2 the secondary one.
         FeedbackScreens.show(feedbackViewModel, value, primaryAction, dispatcher, secondaryAction, composerImpl, 0);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 

@@ -1,8 +1,8 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function2;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.MutableAnimatedColor;
 import kotlin.Unit;
 import app.material.AppSurface;

@@ -4,11 +4,10 @@ import app.collections.CollectionHelpers;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.compose.ComposeOps;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.CompositionScope;
-import app.compose.EmptyMarker;
 import app.json.JsonMapper;
 import kotlin.Unit;
 import app.layout.VisibilityScope;
@@ -91,7 +90,7 @@ public final class PushDetailsContent2 implements Function3 {
                 Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -103,9 +102,9 @@ public final class PushDetailsContent2 implements Function3 {
                 ComposeOps.set(materializedModifier, composer, NodeOps.SET_MODIFIER);
                 // Computed only once per composition slot; later changes to the title or details
                 // state are not picked up.
-                composerImpl.startReplaceGroup(1849434622);
+                composerImpl.startReplaceableGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     int defaultFlag = PushNotificationDetailsActivity.DEFAULT_FLAG;
                     String title = (String) pushNotificationDetailsActivity.titleState.getValue();
@@ -130,8 +129,8 @@ public final class PushDetailsContent2 implements Function3 {
                     remembered = detailsState;
                 }
                 DetailsScreenState feedbackDetails = (DetailsScreenState) remembered;
-                composerImpl.endGroup(false);
-                composerImpl.startReplaceGroup(5004770);
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(5004770);
                 boolean changed = composerImpl.changedInstance(pushNotificationDetailsActivity);
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (changed || rememberedAction == empty) {
@@ -139,9 +138,9 @@ public final class PushDetailsContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 Function0 dismissAction = (Function0) rememberedAction;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 com.bumptech.glide.e_2.e(feedbackDetails, dismissAction, null, false, composer, 0, 12);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -12,9 +12,9 @@ import material.Alignment;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import composables.ComposableLambdas;
 
@@ -82,19 +82,19 @@ public final class AlphaBenefitContent implements Function2 {
                     // configuration.
                     String message = AppSessionHolder.resolveString(composer3, 2132017238);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                    composerImpl4.startReplaceGroup(5004770);
+                    composerImpl4.startReplaceableGroup(5004770);
                     AlphaBenefitActivity alphaBenefitActivity = this.activity;
                     // A new click action is built only when the activity instance changed or
                     // nothing was remembered yet. Otherwise the remembered one is reused.
                     boolean changed = composerImpl4.changed(alphaBenefitActivity);
                     Object remembered = composerImpl4.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new WeakFragmentRef(25, alphaBenefitActivity);
                         composerImpl4.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     // Closes the replace group opened above; start and end must stay paired.
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceableGroup();
                     C1_2.b(message, false, null, onClick, composerImpl4, 0, 14);
                 }
                 return Unit.INSTANCE;

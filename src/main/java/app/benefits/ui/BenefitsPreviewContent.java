@@ -15,10 +15,9 @@ import material.Alignment;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import helpers.HashUtils;
 
@@ -58,9 +57,9 @@ public final class BenefitsPreviewContent implements Function2 {
                     // composition and is not remembered.
                     PackageSubscriptionViewModel packageSubscriptionViewModel = new PackageSubscriptionViewModel(new Application());
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    composerImpl3.startReplaceGroup(1849434622);
+                    composerImpl3.startReplaceableGroup(1849434622);
                     Object remembered = composerImpl3.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Unlike the activity version, there is no changed() check here, so these
                     // callbacks are created once and kept for the group's lifetime.
                     if (remembered == empty) {
@@ -76,7 +75,7 @@ public final class BenefitsPreviewContent implements Function2 {
                         composerImpl3.updateRememberedValue(remembered2);
                     }
                     Function2 binaryAction = (Function2) remembered2;
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceableGroup();
                     // 432 and 24 are the packed change and default flags for this call, and they
                     // must match its parameters.
                     com.bumptech.glide.c_2.e(packageSubscriptionViewModel, zeroArgAction, binaryAction, null, null, composerImpl3, 432, 24);
