@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 
 import kotlin.Unit;
 
-import app.runtime.Pair;
+import kotlin.Pair;
 
 import app.events.Resource;
 

@@ -6,7 +6,7 @@ import cards.CardDesignCard;
 
 import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose kind chooses the branch. Kinds 0, 5, 6, 8, 9 and 15 to 20 tolerate

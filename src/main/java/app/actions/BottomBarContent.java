@@ -29,8 +29,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.common.Function0;
-import app.common.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 

@@ -24,8 +24,8 @@ import androidx.compose.runtime.Composer;
 import t0.c_2;
 import t0.h_2;
 
-import app.common.Function0;
-import app.common.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold body for the subscription screen. The optional message pair supplies the title (b) and

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.common.p_2;
+import kotlin.jvm.functions.Function4;
 
 // Several two-argument lambdas share this class; kind picks the body and index is the item position.
 public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
@@ -69,10 +69,10 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                     J_2 intervals2 = pageProvider.b.i();
                     int position2 = this.index;
                     M.i_2 interval2 = intervals2.f(position2);
-                    p_2 pageContent = ((N.l) interval2.c).b;
+                    Function4 pageContent = ((N.l) interval2.c).b;
                     // The page lambda gets the index relative to its interval, boxed as an
                     // Integer, not the absolute page.
-                    pageContent.f(u_2.a, Integer.valueOf(position2 - interval2.a), composerImpl2, 0);
+                    pageContent.invoke(u_2.a, Integer.valueOf(position2 - interval2.a), composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

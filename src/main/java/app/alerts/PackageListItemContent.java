@@ -26,10 +26,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.common.p_2;
+import kotlin.jvm.functions.Function4;
 
 // Several four-argument lambdas share this class; kind picks the body.
-public final class PackageListItemContent implements p_2 {
+public final class PackageListItemContent implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +41,7 @@ public final class PackageListItemContent implements p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;

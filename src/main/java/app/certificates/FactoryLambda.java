@@ -97,7 +97,7 @@ import resolve.AccountHistoryFragment;
 import resolve.AnnotationQualifierResolver;
 import resolve.ClassesTracker;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.LoggerFactory;
 import scope.CreationExtrasHolder;
 import alpha.securecode.ui.IntroFragmentActivityProvider;

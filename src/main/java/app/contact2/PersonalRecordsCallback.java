@@ -8,18 +8,18 @@ import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
 import kotlin.Unit;
 
 import app.state.Resource;
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles personal record responses for the KYC view model; branch 0 takes the get response, every
  * other branch the set response.
  */
-public final class PersonalRecordsCallback implements k_2 {
+public final class PersonalRecordsCallback implements Function1 {
     public final int branch;
     public final KycViewModel viewModel;
-    public final k_2 responseHandler;
+    public final Function1 responseHandler;
 
-    public PersonalRecordsCallback(KycViewModel kycViewModel, k_2 unaryAction, int i) {
+    public PersonalRecordsCallback(KycViewModel kycViewModel, Function1 unaryAction, int i) {
         this.branch = i;
         this.viewModel = kycViewModel;
         this.responseHandler = unaryAction;
@@ -29,7 +29,7 @@ public final class PersonalRecordsCallback implements k_2 {
     public final Object invoke(Object obj) {
         int i = this.branch;
         KycViewModel kycViewModel = this.viewModel;
-        k_2 unaryAction = this.responseHandler;
+        Function1 unaryAction = this.responseHandler;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:

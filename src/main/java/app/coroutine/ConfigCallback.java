@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.Branch;
 import java.util.List;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Rect;
 import geometry.Size;

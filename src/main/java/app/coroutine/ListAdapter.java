@@ -15,7 +15,7 @@ import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import java.util.Calendar;
 import java.util.Date;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -17,15 +17,15 @@ import app.transfers2.PackageSubscriptionViewModel;
 
 import java.util.Map;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.F_2;
 
-import yd.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 // View model definition lambdas plus the saver lambdas for saved state holders; kind selects the branch.
-public final class MiscViewModelDefinitions implements n_2 {
+public final class MiscViewModelDefinitions implements Function2 {
     /**
      * Values 0 to 11 build view models from a scope and parameters. Value 12 turns a saved-state
      * holder into a map, and every other value returns its second argument unchanged. The argument
@@ -38,103 +38,103 @@ public final class MiscViewModelDefinitions implements n_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new FeedbackViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new FeedbackViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 1:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new PackageSubscriptionViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new PackageSubscriptionViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 2:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new SessionController((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new SessionController((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 3:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new AlertViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new AlertViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 4:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new GenericViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new GenericViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 5:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new BankViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new BankViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 6:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new ScaViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new ScaViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 7:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new MiscViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new MiscViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 8:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new ProductsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new ProductsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 9:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new AccountsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new AccountsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 10:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new SelfRegistrationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new SelfRegistrationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 11:
                 {
-                    Lf.b_2 scope = (Lf.b_2) o;
-                    If.a_2 params = (If.a_2) o1;
+                    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+                    org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    return new AccountListViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                    return new AccountListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
                 }
             case 12:
                 {

@@ -38,14 +38,14 @@ import history.HistoryViewModel;
 
 import marketing.MarketingViewModelFactory;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yd.A_2;
-import yd.B_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 // Definition lambdas for the repository and view model module; kind selects which instance is built.
-public final class RepositoryViewModelDefinitions implements n_2 {
+public final class RepositoryViewModelDefinitions implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 each pick one case below. Every other value, negative
      * included, falls to the default branch. Changing a case number changes what every
@@ -63,10 +63,10 @@ public final class RepositoryViewModelDefinitions implements n_2 {
      * so a scope without one cannot build any of these types.
      */
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int current = kind;
-        Lf.b_2 scope = (Lf.b_2) o;
-        If.a_2 params = (If.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
         switch (current) {
             // Cases 0 and 3 carry the factory label, cases 1, 2 and 4 the single label, and every
             // other case the viewModel label. The label belongs to the case, so a type moved to
@@ -74,151 +74,151 @@ public final class RepositoryViewModelDefinitions implements n_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SelfRegistrationRepository((Application) scope.a(A_2.a.b(Application.class), null));
+                return new SelfRegistrationRepository((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Cases 16 and 24 look this repository up in the scope instead of constructing it.
                 // Both of their view models therefore depend on a definition for it being
                 // registered.
-                return new PriveTecRepository((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PriveTecRepository((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AlphaSecureCodeSCARepository((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AlphaSecureCodeSCARepository((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransfersRepository((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransfersRepository((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PendingAuthorisationsRepository((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PendingAuthorisationsRepository((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NotificationTypesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new NotificationTypesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new InvestmentTransferCapitalViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new InvestmentTransferCapitalViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AlphaSecureCodeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AlphaSecureCodeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountSelectViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AccountSelectViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CardDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new CardDetailViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 10:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     // Parameters are read by position here. Index 0 must hold an AccountType, and
                     // it is the only parameter this case uses.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
-                    B_2 reflection = A_2.a;
-                    AccountType type = (AccountType) params.a(0, reflection.b(AccountType.class));
-                    return new HistoryViewModel((Application) scope.a(reflection.b(Application.class), null), type);
+                    ReflectionFactory reflection = new ReflectionFactory();
+                    AccountType type = (AccountType) params.a(0, reflection.getOrCreateKotlinClass(AccountType.class));
+                    return new HistoryViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), type);
                 }
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CardInformationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new CardInformationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AccountDetailViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransactionFilterViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransactionFilterViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransactionListViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransactionListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new BaseTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new BaseTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 16:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
                     // The same lookup helper serves both resolutions below, the Application first
                     // and then the repository.
-                    B_2 reflection;
-                    return new PriveTecViewModel((Application) scope.a((reflection = A_2.a).b(Application.class), null),
-                            (PriveTecRepository) scope.a(reflection.b(PriveTecRepository.class), null));
+                    ReflectionFactory reflection;
+                    return new PriveTecViewModel((Application) scope.get((reflection = new ReflectionFactory()).getOrCreateKotlinClass(Application.class), null, null),
+                            (PriveTecRepository) scope.get(reflection.getOrCreateKotlinClass(PriveTecRepository.class), null, null));
                 }
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ApplicationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ApplicationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new StandingOrdersViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new StandingOrdersViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ActivationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ActivationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new WithinBankTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new WithinBankTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransferHomeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransferHomeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new UtilityPaymentsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new UtilityPaymentsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 23:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     // Index 0 is read as a String and index 1 as a TransferGroup. Swapping their
                     // order at the call site makes the lookup or the cast fail.
                     Intrinsics.checkNotNullParameter(params, "<destruct>");
-                    B_2 reflection = A_2.a;
-                    String s = (String) params.a(0, reflection.b(String.class));
-                    TransferGroup group = (TransferGroup) params.a(1, reflection.b(TransferGroup.class));
-                    return new ActivitiesViewModel((Application) scope.a(reflection.b(Application.class), null), s, group);
+                    ReflectionFactory reflection = new ReflectionFactory();
+                    String s = (String) params.a(0, reflection.getOrCreateKotlinClass(String.class));
+                    TransferGroup group = (TransferGroup) params.a(1, reflection.getOrCreateKotlinClass(TransferGroup.class));
+                    return new ActivitiesViewModel((Application) scope.get(reflection.getOrCreateKotlinClass(Application.class), null, null), s, group);
                 }
             case 24:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(params, "it");
-                    B_2 reflection;
-                    return new OnlineActivityFilterViewModel((Application) scope.a((reflection = A_2.a).b(Application.class), null),
-                            (PriveTecRepository) scope.a(reflection.b(PriveTecRepository.class), null));
+                    ReflectionFactory reflection;
+                    return new OnlineActivityFilterViewModel((Application) scope.get((reflection = new ReflectionFactory()).getOrCreateKotlinClass(Application.class), null, null),
+                            (PriveTecRepository) scope.get(reflection.getOrCreateKotlinClass(PriveTecRepository.class), null, null));
                 }
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SettingsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new SettingsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new MarketingViewModelFactory((Application) scope.a(A_2.a.b(Application.class), null));
+                return new MarketingViewModelFactory((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ChangePinViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ChangePinViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PreferencesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PreferencesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // Reached for kind 29 and for any out-of-range value. A mistyped kind therefore builds
             // PendingAuthViewModel instead of failing.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PendingAuthViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PendingAuthViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
         }
     }
 }

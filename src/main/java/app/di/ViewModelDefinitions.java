@@ -34,13 +34,13 @@ import app.transfers2.VatPaymentViewModel;
 
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yd.A_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 // View model definition lambdas; kind selects which view model is built.
-public final class ViewModelDefinitions implements n_2 {
+public final class ViewModelDefinitions implements Function2 {
     /**
      * Fixed at construction. Values 0 to 28 each select one view model, and every other value,
      * negative included, builds OverviewViewModel through the default branch. Changing a case
@@ -58,135 +58,135 @@ public final class ViewModelDefinitions implements n_2 {
      * in the scope.
      */
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The field is copied into a local of the same name, so kind in the switch is this value,
         // read once per call.
         int kind = this.kind;
-        Lf.b_2 scope = (Lf.b_2) o;
-        If.a_2 params = (If.a_2) o1;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) o1;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SepaTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new SepaTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new LoginViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new FiltersFactoryViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new FiltersFactoryViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 3:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new FundsTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new FundsTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 4:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ModifyFundsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ModifyFundsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 5:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CancelPersonalChequeViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new CancelPersonalChequeViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 6:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new SwiftTransferViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new SwiftTransferViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 7:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountInformationViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AccountInformationViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 8:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new MessagesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new MessagesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 9:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TemplatesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TemplatesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 10:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountsSettingsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AccountsSettingsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 11:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new FenbeTecViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new FenbeTecViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 12:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AccountSectionViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AccountSectionViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 13:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ExchangeRatesViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ExchangeRatesViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 14:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new KycViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new KycViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 15:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ContactDetailsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new ContactDetailsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 16:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new BillPaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new BillPaymentViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 17:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AlphaTransferAltiusViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new AlphaTransferAltiusViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 18:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransactionDetailViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransactionDetailViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 19:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new InsurancePaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new InsurancePaymentViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 20:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new VatPaymentViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new VatPaymentViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 21:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DepositViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new DepositViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 22:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransferMethodViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransferMethodViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 23:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransferScheduleViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransferScheduleViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 24:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PaymentJccViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PaymentJccViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 25:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LocatorViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new LocatorViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 26:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NotificationsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new NotificationsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 27:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new PassportUpdateViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new PassportUpdateViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 28:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TransferLimitsViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new TransferLimitsViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             // Reached for kind 29 and for any out-of-range value. A wrong number yields an
             // OverviewViewModel rather than an error.
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new OverviewViewModel((Application) scope.a(A_2.a.b(Application.class), null));
+                return new OverviewViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
         }
     }
 }

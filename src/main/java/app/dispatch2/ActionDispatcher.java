@@ -8,8 +8,8 @@ import app.ui.recycler.TransferDetailsAdapter;
 import java.util.ArrayList;
 import kotlin.Unit;
 import marketing.MarketingAdapter;
-import app.common.Function0;
-import app.common.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -60,13 +60,13 @@ public abstract class BaseStatusViewModel extends ViewModel {
             for (KClass repositoryClass : repositoryClasses) {
                 // The map is keyed per class, so passing the same class twice keeps one entry.
                 String key = Y5.d_2.D(repositoryClass);
-                A4.B_2 koinApplication = Cf.a_2.b;
+                org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 this.repositories.put(
                     key,
-                    (BaseRequestRepository) ((Kf.a_2) koinApplication.x).b.a(repositoryClass, null)
+                    (BaseRequestRepository) koinApplication.getScopeRegistry().getRootScope().get(repositoryClass, null, null)
                 );
             }
         } catch (Exception e) {

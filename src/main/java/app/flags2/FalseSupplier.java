@@ -1,11 +1,11 @@
 package app.flags2;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared supplier that always yields Boolean.FALSE.
  */
-public final class FalseSupplier implements a_2 {
+public final class FalseSupplier implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.AuthenticationRepository;
 
-import app.runtime.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.checks.LoggerFactory;

@@ -75,7 +75,7 @@ import kotlin.Lazy;
 
 import app.navigation3.SecureCodeViewModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 import runtime.LoggerFactory;

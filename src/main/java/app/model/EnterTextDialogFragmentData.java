@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,10 +13,10 @@ public final class EnterTextDialogFragmentData {
     public final String positiveButtonText;
     public final String negativeButtonText;
     public final String editTextHint;
-    public final k_2 onPositiveButtonClicked;
+    public final Function1 onPositiveButtonClicked;
     public final String text;
 
-    public EnterTextDialogFragmentData(String title, String description, String positiveButtonText, String negativeButtonText, String editTextHint, k_2 onPositiveButtonClicked, String text, int mask) {
+    public EnterTextDialogFragmentData(String title, String description, String positiveButtonText, String negativeButtonText, String editTextHint, Function1 onPositiveButtonClicked, String text, int mask) {
         // Bit 0x200 of the mask marks the text as omitted
         text = (mask & 512) != 0 ? null : text;
         this.title = title;

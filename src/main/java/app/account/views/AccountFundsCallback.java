@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import utils.ViewUtils;
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package app.account.views;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class AlwaysFalseSupplier implements a_2 {
+public final class AlwaysFalseSupplier implements Function0 {
     public static final AlwaysFalseSupplier INSTANCE = new AlwaysFalseSupplier();
 
     @Override

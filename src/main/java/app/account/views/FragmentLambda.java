@@ -44,7 +44,7 @@ import names.Name;
 import observable.ObservableText;
 import overrides.OverrideResolver;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scopes.DeclaredMemberScope;
 import scopes.OverrideCollector;
 import scopes.SubstitutingScope;

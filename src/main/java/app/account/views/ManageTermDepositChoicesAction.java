@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import dialogs.DialogHelper;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

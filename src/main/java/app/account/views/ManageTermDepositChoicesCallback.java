@@ -29,7 +29,7 @@ import forms.ViewId;
 import kotlin.Unit;
 import utils.ViewUtils;
 import androidx.viewbinding.ViewBinding;
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

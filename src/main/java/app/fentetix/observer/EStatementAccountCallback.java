@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFr
 
 import kotlin.Unit;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serves two handlers picked by kind: 0 opens account selection, any other
  * value applies the account chosen in a result bundle.
  */
-public final class EStatementAccountCallback implements n_2 {
+public final class EStatementAccountCallback implements Function2 {
     public final int kind;
     public final EStatementFragment fragment;
 
@@ -27,7 +27,7 @@ public final class EStatementAccountCallback implements n_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int i = this.kind;
         String accountId = (String) arg1;
         // Any kind other than 0 falls to the default branch, so new kinds must be added as

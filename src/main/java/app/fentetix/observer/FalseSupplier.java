@@ -1,6 +1,6 @@
 package app.fentetix.observer;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton returning Boolean.FALSE; share INSTANCE rather than creating new ones.

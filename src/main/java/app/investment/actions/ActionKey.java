@@ -2,7 +2,7 @@ package app.investment.actions;
 
 import listeners.ConstantKey;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import intrinsics.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;

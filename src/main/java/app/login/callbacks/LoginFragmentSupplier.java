@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import yd.Lambda;
