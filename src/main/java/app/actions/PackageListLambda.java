@@ -46,7 +46,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                     State packageList = (MutableState) this.packages;
                     N.b_2 pagerState = (N.b_2) this.selectedType;
-                    Se.u_2 coroutineScope = (Se.u_2) this.onSelect;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onSelect;
                     J.e_2 spaceEvenly = J.j_2.c;
                     J.y_2 columnPolicy = J.w_2.a(spaceEvenly, A0.d_2.G, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -41,7 +41,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
     public final int mode;
     public final Object navState;
 
-    public SubscriptionScreenLambda(Q_2 navState, MutableState subscription, N.b_2 onAction, MutableState step, Se.u_2 onDismiss, MutableState billing, MutableState account) {
+    public SubscriptionScreenLambda(Q_2 navState, MutableState subscription, N.b_2 onAction, MutableState step, kotlinx.coroutines.CoroutineScope onDismiss, MutableState billing, MutableState account) {
         this.mode = 0;
         this.navState = navState;
         this.subscription = subscription;
@@ -114,7 +114,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             h0_2 enterTransition = baseTransition.a(new h0_2(transitionData));
             N.b_2 pagerState = (N.b_2) this.onAction;
             MutableState stepState = (MutableState) this.step;
-            Se.u_2 coroutineScope = (Se.u_2) this.onDismiss;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onDismiss;
             MutableState billingState = (MutableState) this.billing;
             MutableState accountState = (MutableState) this.account;
             MutableState subscriptionState = this.subscription;

@@ -18,7 +18,7 @@ import J.v;
 import J.w_2;
 import J.y_2;
 
-import Se.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y0.Q_2;
 
@@ -118,7 +118,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 N.b_2 pagerState = (N.b_2) this.content;
-                u_2 scope = (u_2) this.extra;
+                CoroutineScope scope = (CoroutineScope) this.extra;
                 Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The compound key hash ties saved state to this node's position in the
@@ -224,7 +224,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
         }
     }
 
-    public PackageDetailsContent(MutableState primaryState, N.b_2 content, MutableState secondaryState, u_2 extra, MutableState subscriptionState, MutableState packageState) {
+    public PackageDetailsContent(MutableState primaryState, N.b_2 content, MutableState secondaryState, CoroutineScope extra, MutableState subscriptionState, MutableState packageState) {
         this.kind = 1;
         this.primaryState = primaryState;
         this.content = content;

@@ -147,7 +147,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 U1_2 anchorOwner = (U1_2) first;
-                Se.u_2 scope = (Se.u_2) third;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) third;
                 ExpandTrigger onDismiss = (ExpandTrigger) second;
                 kotlin.jvm.functions.Function0 onDismissed = (kotlin.jvm.functions.Function0) fourth;
 
@@ -156,13 +156,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // and onDismissed is not called. Otherwise one coroutine is launched, and
                 // onDismissed is attached through its completion handler.
                 if (targetValue == V1.Expanded && anchorOwner.d.d().a.containsKey(V1.PartiallyExpanded)) {
-                    Se.x_2.v(scope, null, null,
-                            new ContinuationStateMachine(onDismiss, null, 22), 3);
-                    Se.x_2.v(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new ContinuationStateMachine(onDismiss, null, 22), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 0), 3, null);
                 } else {
-                    Se.x_2.v(scope, null, null,
-                            new i0.S0_2(anchorOwner, null, 1), 3)
+                    kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+                            new i0.S0_2(anchorOwner, null, 1), 3, null)
                         .B(new CallbackAdapter(7, onDismissed));
                 }
                 return kotlin.Unit.INSTANCE;

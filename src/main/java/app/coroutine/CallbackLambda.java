@@ -76,12 +76,12 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return new DisposeAction(0, host, entry);
             }
             case 1: {
-                Se.u_2 scope = (Se.u_2) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 StateTransition transition = (StateTransition) arg2;
                 l0.I_2 effectScope = (l0.I_2) value;
                 // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
                 // returned dispose action holds no state.
-                Se.x_2.v(scope, null, Se.w_2.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1, null);
                 return new EmptyDisposeAction();
             }
             case 2: {

@@ -40,7 +40,7 @@ class FlowContinuation (
                 val overrideState = fourth as androidx.compose.runtime.MutableState<*>
                 val transition = first as B.J_2
                 val durationScale = second as Ref.FloatRef
-                val scope = third as Se.u_2
+                val scope = third as kotlinx.coroutines.CoroutineScope
                 val frameTime = o as Long
                 val override = overrideState.value as androidx.compose.runtime.State<*>?
                 val playTime =

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import Se.A_2;
-import Se.Z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import R.MultiLambda;
 import transfer.TransferStateFactory;
 import kotlin.Lazy;
@@ -101,15 +101,15 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     /**
-     * Cancels only jobs for which b() holds, then resets each repository's executing flag to
+     * Cancels only jobs for which isActive() holds, then resets each repository's executing flag to
      * false.
      */
     public void resetAll() {
-        Iterator<Z_2> it = ((ArrayList<Z_2>) this.jobs).iterator();
+        Iterator<Job> it = ((ArrayList<Job>) this.jobs).iterator();
         while (it.hasNext()) {
-            Z_2 job = it.next();
-            if (job.b()) {
-                job.c(null);
+            Job job = it.next();
+            if (job.isActive()) {
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         Collection<BaseRequestRepository> repositories = this.repositories.values();
@@ -124,13 +124,13 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     public static void launch(BaseStatusViewModel baseStatusViewModel, Function2 block) {
-        A_2 job = Se.x_2.v(
+        Job job = kotlinx.coroutines.BuildersKt.launch$default(
             ViewModelKt.getViewModelScope(baseStatusViewModel),
             null,
             null,
             new PreferencesSuspendLambda(block, null, 0),
             3
-        );
+        , null);
         baseStatusViewModel.jobs.add(job);
         // Filters the job list right after adding, so it does not grow without bound.
         baseStatusViewModel.jobs.removeIf(

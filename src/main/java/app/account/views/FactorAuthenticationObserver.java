@@ -122,7 +122,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 if (booleanValue) {
                     // When biometrics are available, a task starts in the fragment's lifecycle
                     // scope and the bottom-left key is set up and shown.
-                    Se.x_2.v(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3);
+                    kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(factorAuthenticationFragment4), null, null, new SuspendTask(factorAuthenticationFragment4, null, 27), 3, null);
                     androidx.viewbinding.ViewBinding viewBinding4 = factorAuthenticationFragment4.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentLoginBinding) viewBinding4).pinView.setBottomLeftPinKeyActionData((CountedListItem) factorAuthenticationFragment4.bottomLeftKeyAction.getValue());

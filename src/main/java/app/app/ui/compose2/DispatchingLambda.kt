@@ -310,7 +310,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             }
             14 -> {
                 val f1 = this.third as U1_2
-                val f2 = this.first as Se.u_2
+                val f2 = this.first as kotlinx.coroutines.CoroutineScope
                 val f3 = this.second as U1_2
 
                 if (f1.d.d.invoke(V1.Expanded) as Boolean) {
@@ -321,7 +321,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             }
             15 -> {
                 val f1 = this.third as y2_2
-                val f2 = this.first as Se.u_2
+                val f2 = this.first as kotlinx.coroutines.CoroutineScope
                 val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
                 if (f1.b()) {
