@@ -30,7 +30,7 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
         switch (this.variant) {
             case 0:
                 A.r_2 composableScope = (A.r_2) obj;
-                G2.m_2 owner = (G2.m_2) obj2;
+                androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
@@ -59,7 +59,7 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 1:
                 A.r_2 composableScope2 = (A.r_2) obj;
-                G2.m_2 owner2 = (G2.m_2) obj2;
+                androidx.navigation.NavBackStackEntry owner2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
@@ -82,7 +82,7 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             default:
                 A.r_2 composableScope3 = (A.r_2) obj;
-                G2.m_2 owner3 = (G2.m_2) obj2;
+                androidx.navigation.NavBackStackEntry owner3 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");

@@ -1,6 +1,6 @@
 package app.actions;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DebitCardScreenContent implements Function2 {
     public final String accountId;
-    public final G_2 navigator;
+    public final NavController navigator;
     public final Function1 onAccountSelected;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final PackageSubscriptionViewModel viewModel;
 
-    public DebitCardScreenContent(String str, PackageSubscriptionViewModel packageSubscriptionViewModel, G_2 navController, Function1 onAccountSelected, Function0 onDismiss, Function0 onConfirm, int i) {
+    public DebitCardScreenContent(String str, PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, Function1 onAccountSelected, Function0 onDismiss, Function0 onConfirm, int i) {
         this.accountId = str;
         this.viewModel = packageSubscriptionViewModel;
         this.navigator = navController;

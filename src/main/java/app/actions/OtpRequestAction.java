@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final G2.G_2 navController;
+    public final androidx.navigation.NavController navController;
     public final PackageSubscriptionViewModel viewModel;
 
-    public OtpRequestAction(PackageSubscriptionViewModel packageSubscriptionViewModel, G2.G_2 navController, int variant) {
+    public OtpRequestAction(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.navigation.NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -38,7 +38,7 @@ public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
                     packageSubscriptionViewModel2.resetFlowState(false);
                 }
                 // Navigation back happens in every case, whether or not the state was reset.
-                this.navController.j();
+                this.navController.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

@@ -14,11 +14,11 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
     public final PackageSubscriptionViewModel viewModel;
     public final State stateHolder;
     public final kotlin.jvm.functions.Function0 onSubmit;
-    public final G2.G_2 navController;
+    public final androidx.navigation.NavController navController;
     public final String otpReference;
     public final MutableState settingsState;
 
-    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, MutableState stateHolder, kotlin.jvm.functions.Function0 onSubmit, G2.G_2 navController, String otpReference, MutableState settingsState) {
+    public OtpSettingsContent(PackageSubscriptionViewModel viewModel, MutableState stateHolder, kotlin.jvm.functions.Function0 onSubmit, androidx.navigation.NavController navController, String otpReference, MutableState settingsState) {
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
         this.onSubmit = onSubmit;
@@ -42,7 +42,7 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
             boolean changed = impl.changed(this.viewModel) | impl.changedInstance(this.stateHolder);
             kotlin.jvm.functions.Function0 zeroArgAction = this.onSubmit;
             boolean changed2 = impl.changedInstance(zeroArgAction) | changed;
-            G2.G_2 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             boolean changed3 = impl.changed(navController) | changed2;
             String str = this.otpReference;
             boolean changed4 = impl.changedInstance(str) | changed3;

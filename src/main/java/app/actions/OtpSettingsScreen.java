@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
  * handed over.
  */
 public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
-    public final G2.G_2 navController;
+    public final androidx.navigation.NavController navController;
     public final PackageSubscriptionViewModel viewModel;
     public final MutableState isEnabled;
     public final MutableState pendingState;
 
-    public OtpSettingsScreen(G2.G_2 navController, PackageSubscriptionViewModel viewModel, MutableState isEnabled, MutableState pendingState) {
+    public OtpSettingsScreen(androidx.navigation.NavController navController, PackageSubscriptionViewModel viewModel, MutableState isEnabled, MutableState pendingState) {
         this.navController = navController;
         this.viewModel = viewModel;
         this.isEnabled = isEnabled;
@@ -28,13 +28,13 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         A.r_2 composableScope = (A.r_2) obj;
-        G2.m_2 owner = (G2.m_2) obj2;
+        androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "backStackEntry");
         // The OTP settings are handed over through the back stack entry's saved state.
-        G2.m_2 backStackEntry = this.navController.d();
+        androidx.navigation.NavBackStackEntry backStackEntry = this.navController.getCurrentBackStackEntry();
         OtpSettings otpSettings = null;
         if (backStackEntry != null) {
             SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.C.getValue();
@@ -63,7 +63,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
             kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1633490746);
-            G2.G_2 navController = this.navController;
+            androidx.navigation.NavController navController = this.navController;
             // Each callback captures the view model and nav controller, so a change to either
             // rebuilds it; the first callback captures only the view model.
             boolean changed2 = composerImpl.changed(viewModel) | composerImpl.changed(navController);

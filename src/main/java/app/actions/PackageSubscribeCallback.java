@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import subscription.SubscriptionStepView;
 import app.transfers2.PackageSubscriptionViewModel;
 

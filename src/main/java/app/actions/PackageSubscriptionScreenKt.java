@@ -13,7 +13,7 @@ import app.ui.compose2.StepCoroutine;
 import mappers.TransactionDetailsMapper;
 
 import navigation.AppState;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
 import app.subscription.navigation.ModifierUtils;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.motion.CornerShape;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.state.AnimatedColor;
 import app.state.AnimatedValue;
 import subscription.SubscriptionStatusView;

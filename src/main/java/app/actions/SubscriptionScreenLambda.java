@@ -52,7 +52,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.account = account;
     }
 
-    public SubscriptionScreenLambda(G2.G_2 navState, MutableState subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
+    public SubscriptionScreenLambda(androidx.navigation.NavController navState, MutableState subscription, PackageSubscriptionViewModel billing, String account, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onDismiss, MutableState step) {
         this.mode = 2;
         this.navState = navState;
         this.subscription = subscription;
@@ -63,7 +63,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         this.step = step;
     }
 
-    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, G2.G_2 billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
+    public SubscriptionScreenLambda(Hc.f_2 navState, PackageSubscriptionViewModel step, androidx.navigation.NavController billing, kotlin.jvm.functions.Function0 account, MutableState subscription, State onAction, State onDismiss) {
         this.mode = 1;
         this.navState = navState;
         this.step = step;
@@ -132,7 +132,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
             Hc.f_2 headerState = (Hc.f_2) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
-            G2.G_2 navController = (G2.G_2) this.billing;
+            androidx.navigation.NavController navController = (androidx.navigation.NavController) this.billing;
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
             State stepCount = (State) this.onAction;
             State currentStep = (State) this.onDismiss;
@@ -211,7 +211,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
-        G2.G_2 navController = (G2.G_2) this.navState;
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) this.navState;
         PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.billing;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
         if ((changed & 0x11) == 16) {
@@ -221,7 +221,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 return unit;
             }
         }
-        G2.G_2 navHostController = (G2.G_2) this.navState;
+        androidx.navigation.NavController navHostController = (androidx.navigation.NavController) this.navState;
         // The start step is fixed here, so the switch always resolves to the billing account
         // route; the other cases only map the enum.
         PackageSubscriptionStepEnum step = PackageSubscriptionStepEnum.SELECT_BILLING_ACCOUNT;
@@ -279,7 +279,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         boolean changedGraph = composerImpl.changedInstance(subscriptionState) | composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changedInstance(value)
                 | composerImpl.changed(navController) | composerImpl.changedInstance((kotlin.jvm.functions.Function1) this.onAction);
         PackageSubscriptionViewModel graphViewModel = (PackageSubscriptionViewModel) this.billing;
-        G2.G_2 graphNavController = (G2.G_2) this.navState;
+        androidx.navigation.NavController graphNavController = (androidx.navigation.NavController) this.navState;
         MutableState stepState = (MutableState) this.step;
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) this.onAction;
         Object graphBuilder = composerImpl.rememberedValue();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.motion.CornerShape;
 import app.motion.Dimens;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.state.AnimatedColor;
 import app.state.AnimatedValue;
 import app.state.Composer;

@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
@@ -25,12 +25,12 @@ public final class TransferFragmentIdLambda implements Function0 {
                 Object nav = TransferPaymentFragment.navigationCallback.invoke();
                 // The navigation callback must return a non-null value, or this check throws.
                 Intrinsics.checkNotNull(nav);
-                return ((G_2) nav).b.f(R.id.accountsFragment);
+                return ((NavController) nav).b.f(R.id.accountsFragment);
             }
         }
        Object nav = TransferPaymentFragment.navigationCallback.invoke();
         Intrinsics.checkNotNull(nav);
-        return ((G_2) nav).b.f(R.id.accountsFragment);
+        return ((NavController) nav).b.f(R.id.accountsFragment);
     }
 
     public final int kind;

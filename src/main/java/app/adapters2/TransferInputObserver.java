@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.adapters.FilterItemAdapter;
 import app.dialogs.DialogHelper;
@@ -153,7 +153,7 @@ public final class TransferInputObserver implements Function1 {
                 // selection graph, so it is in place first.
                 Intrinsics.checkNotNullParameter(response, "response");
                 fragment.getViewModel().chargesLiveData.setValue(response);
-                G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                NavController navController = com.bumptech.glide.e_2.t(fragment);
 
                 android.support.v4.media.session.a_2.Z(navController, R.id.account_selection_graph);
                 break;
@@ -168,7 +168,7 @@ public final class TransferInputObserver implements Function1 {
                 if (DateFormatter.matchesView(item, TransferViewId.SINGLE_ACCOUNT_VIEW)) {
                     String accountId = fragment.getViewModel().getSelectedAccountId();
                     ActionTransferDetailsToSelectAccount action = AccountsNavigationFactory.createSelectAccountAction(accountId, AccountType.ALL, AccountRequestMode.DEBIT, null);
-                    G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                    NavController navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Y(navController, action);
                 } else if (DateFormatter.matchesView(item, TransferViewId.SERVICE_FEES_BUTTON)) {
                     // The charges response comes back to this same observer as kind 7.

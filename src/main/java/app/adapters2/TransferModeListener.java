@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.transfers.ActionTransferDetailsToSelectAccount;
 
@@ -51,12 +51,12 @@ public final class TransferModeListener implements Function2 {
                         // The picker receives both the current selection and the view model's
                         // excluded account.
                         ActionTransferDetailsToSelectAccount action = AccountsNavigationFactory.createSelectAccountAction(accountId, accountType, mode, fragment.getViewModel().getExcludedAccount());
-                        G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                        NavController navController = com.bumptech.glide.e_2.t(fragment);
                         android.support.v4.media.session.a_2.Y(navController, action);
                         break;
                     }
                     case 2: {
-                        G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                        NavController navController = com.bumptech.glide.e_2.t(fragment);
 
                         Intrinsics.checkNotNullParameter(navController, "navController");
                         try {

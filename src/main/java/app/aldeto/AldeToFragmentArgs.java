@@ -2,7 +2,7 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.utils.ViewUtils;
 

@@ -13,7 +13,7 @@ import helpers.Bundler;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.StringBuilders;
 

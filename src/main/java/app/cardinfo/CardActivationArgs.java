@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.Strings;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickListener;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.card.callbacks.CardDetailViewModel;
 

@@ -1,6 +1,6 @@
 package app.certificates;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -396,29 +396,29 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 26: {
-                G2.z_2 destination = (G2.z_2) arg1;
-                L2.h_2 backStack = ((G2.G_2) arg2).b;
-                G2.K_2 navOptions = (G2.K_2) value;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) arg1;
+                L2.h_2 backStack = ((androidx.navigation.NavController) arg2).b;
+                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                G2.I_2 navOptionsBuilder = navOptions.a;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = navOptions.a;
                 navOptionsBuilder.f = 0;
                 navOptionsBuilder.g = 0;
-                // Only a G2.C_2 destination is checked. If no entry yielded by t(destination)
+                // Only a androidx.navigation.NavGraph destination is checked. If no entry yielded by t(destination)
                 // equals the current back-stack destination's c, then d and e are set from h(). A
                 // null current destination is compared as null.
-                if (destination instanceof G2.C_2) {
+                if (destination instanceof androidx.navigation.NavGraph) {
                     Iterator iterator = p7.b_2.t(destination).iterator();
                     boolean inHierarchy = false;
                     while (iterator.hasNext()) {
-                        G2.z_2 hierarchyDestination = (G2.z_2) iterator.next();
-                        G2.z_2 currentDestination = backStack.g();
+                        androidx.navigation.NavDestination hierarchyDestination = (androidx.navigation.NavDestination) iterator.next();
+                        androidx.navigation.NavDestination currentDestination = backStack.g();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     if (!inHierarchy) {
-                        int graphConstant = G2.C_2.B;
+                        int graphConstant = androidx.navigation.NavGraph.B;
                         navOptions.d = Ad.a_2.u(backStack.h()).b.c;
                         navOptions.e = true;
                     }
@@ -428,16 +428,16 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 27: {
                 G2.U_2 navigator = (G2.U_2) arg1;
                 G2.J_2 options = (G2.J_2) arg2;
-                G2.m_2 backStackEntry = (G2.m_2) value;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 L2.c_2 entryState = backStackEntry.B;
-                G2.z_2 destination = backStackEntry.b;
+                androidx.navigation.NavDestination destination = backStackEntry.b;
                 Object result = null;
                 // The result is null when the entry has no destination or c returns null. It is
                 // the same entry when c returns an equal destination, and otherwise a new entry
                 // built for the returned destination.
                 if (destination != null) {
-                    G2.z_2 navigated = navigator.c(destination, entryState.a(), options);
+                    androidx.navigation.NavDestination navigated = navigator.c(destination, entryState.a(), options);
                     if (navigated != null) {
                         result = navigated.equals(destination)
                                 ? backStackEntry

@@ -146,9 +146,9 @@ class FlowContinuation (
             3 -> {
                 val navigated = fourth as Ref.BooleanRef
                 val navigator = first as L2.h_2
-                val destination = second as G2.z_2
+                val destination = second as androidx.navigation.NavDestination
                 val args = third as Bundle?
-                val entry = o as G2.m_2
+                val entry = o as androidx.navigation.NavBackStackEntry
                 // The flag is set before navigating so the caller can tell that navigation was
                 // attempted.
                 navigated.element = true
@@ -207,7 +207,7 @@ class FlowContinuation (
                 val viewModel = first as PackageSubscriptionViewModel
                 val packageId = second as String
                 val screenState = fourth as androidx.compose.runtime.MutableState<*>
-                val navController = third as G2.G_2
+                val navController = third as androidx.navigation.NavController
                 val accountId = o as String
                 Log.d("here", "SelectBillingAccount accountId = ".plus(accountId))
                 val defaults = packageSubscriptionDefaults
@@ -230,7 +230,7 @@ class FlowContinuation (
                         )
 
                         if (next != null) {
-                            G2.G_2.g(
+                            androidx.navigation.NavController.g(
                                 navController,
                                 next.route
                             )
@@ -364,7 +364,7 @@ class FlowContinuation (
         viewModel: PackageSubscriptionViewModel,
         packageId: String,
         screenState: androidx.compose.runtime.MutableState<*>,
-        navController: G2.G_2
+        navController: androidx.navigation.NavController
     ) : this(screenState, viewModel, packageId, navController, 6)
 
     constructor(

@@ -3,7 +3,7 @@ package app.kyc;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.HashUtils;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;

@@ -10,7 +10,7 @@ import dialog.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavOptions;
 
 /**

@@ -170,7 +170,7 @@ class CoroutineTask(
                 // An index of size minus 2 needs at least two entries. With 3 entries, index 1 is
                 // the one before the last.
                 if ((entries.value as List<*>).size > 1) {
-                    val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as G2.m_2
+                    val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
                     val transition = firstArg as B.j0_2
                     val fraction = (secondArg as l0.d0_2).h()
                     transition.e1(fraction, previous)

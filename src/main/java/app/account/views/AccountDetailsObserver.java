@@ -79,7 +79,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         DialogHelper.showDialog(requireContext, string3, string4, accountDetailsFragment2.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
-                        G2.G_2 findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
+                        androidx.navigation.NavController findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
                         AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
                         if (accountDetailType2 != null) {
                             AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
@@ -278,7 +278,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         DialogHelper.showDialog(requireContext4, string8, string9, accountDetailsFragment7.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
-                        G2.G_2 findNavController2 = com.bumptech.glide.e_2.t(accountDetailsFragment7);
+                        androidx.navigation.NavController findNavController2 = com.bumptech.glide.e_2.t(accountDetailsFragment7);
                         // This branch always uses the AUTHORISATIONS type instead of the selected
                         // type.
                         AccountDetailType accountDetailType4 = AccountDetailType.AUTHORISATIONS;

@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import unnamed.Strings;
 import util.HashUtils;
@@ -14,7 +14,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the account funds screen; b() gives the fixed destination id.
  */
-public final class AccountFundsArgs implements B_2 {
+public final class AccountFundsArgs implements NavArgs {
     public final AccountDetailType accountFundType;
     public final String fundsTotalAmount;
     public final String totalAmountCurrencyCode;

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import G2.NavController;
+import androidx.navigation.NavController;
 import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;

@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import shared.Strings;
 import support.HashUtils;

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.constants.CertificateType;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying an account type, certificate type and account id; fields are final,

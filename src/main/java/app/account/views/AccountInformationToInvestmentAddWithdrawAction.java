@@ -6,7 +6,7 @@ import com.teltevo.cyraria.R;
 
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action for adding to or withdrawing from an investment account linked to another

@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 
 import java.io.Serializable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to modify a product; it always sends fromSwipeAction as false.

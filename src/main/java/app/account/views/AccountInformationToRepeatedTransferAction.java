@@ -6,7 +6,7 @@ import com.teltevo.cyraria.R;
 
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action into the repeated-transfer graph carrying only the account id.

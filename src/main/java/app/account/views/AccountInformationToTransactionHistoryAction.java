@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to transaction history; fromDebitCards is always false from this screen.

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.R;
 
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the transaction history filter; the card and account selections may be

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the transfer screen; argument keys differ from field names.

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for card alert management, four strings keyed by field name.
  */
-public final class CardAlertsArgs implements B_2 {
+public final class CardAlertsArgs implements NavArgs {
     public final String accountId;
     public final String accountNumber;
     public final String cardHolderName;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.cards.DispatchAction;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Both modes currently behave the same: clear the selection, then navigate back through the

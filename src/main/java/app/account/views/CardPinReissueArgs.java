@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for PIN reissue, the same shape as card activation but with its own
  * destination id.
  */
-public final class CardPinReissueArgs implements B_2 {
+public final class CardPinReissueArgs implements NavArgs {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String cardNumber;

@@ -2,14 +2,14 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import unnamed.Strings;
 import util.HashUtils;
 
 /**
  * Navigation arguments for the PIN reminder; the holder-mobile flag is always sent as true.
  */
-public final class CardPinReminderArgs implements B_2 {
+public final class CardPinReminderArgs implements NavArgs {
     public final String accountId;
     public final String accountNumber;
     public final String cardHolderName;

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for card reissue; note the constructor takes the destination id first.
  */
-public final class CardReissueArgs implements B_2 {
+public final class CardReissueArgs implements NavArgs {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String mobileNumber;

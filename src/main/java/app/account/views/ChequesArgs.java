@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the cheques screen: account id plus account type.
  */
-public final class ChequesArgs implements B_2 {
+public final class ChequesArgs implements NavArgs {
     public final String accountId;
     public final AccountType accountType;
 

@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavArgs;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
 import util.HashUtils;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for e-statements, carrying the account type and certificate type as enum
  * extras.
  */
-public final class EStatementArgs implements B_2 {
+public final class EStatementArgs implements NavArgs {
     public final String accountId;
     public final AccountType accountType;
     public final CertificateType certificateType;

@@ -126,7 +126,7 @@ public final class EarlyCapitalSCAObserver implements kotlin.jvm.functions.Funct
                     // The view model is told the transfer finished before navigating back to the
                     // account info screen.
                     earlyCapitalSCAFragment4.getViewModel().onTransferCompleted();
-                    G2.a_2 actionRef = new G2.a_2(R.id.action_EarlyCapitalSCA_to_AccountInfo);
+                    androidx.navigation.ActionOnlyNavDirections actionRef = new androidx.navigation.ActionOnlyNavDirections(R.id.action_EarlyCapitalSCA_to_AccountInfo);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(earlyCapitalSCAFragment4), actionRef);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -56,7 +56,7 @@ import app.model.MarketingMessageModel
 import navfragment.FragmentNavigatorFactory
 import navfragment.FragmentNavigatorProvider
 import navfragment.NavStateCallback
-import navigation.NavController
+import androidx.navigation.NavController
 import navigation.NavDeepLink
 import request.ImageRequest
 import results.ResultHolder

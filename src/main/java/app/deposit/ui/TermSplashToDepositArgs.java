@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

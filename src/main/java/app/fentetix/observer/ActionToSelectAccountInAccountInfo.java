@@ -1,6 +1,6 @@
 package app.fentetix.observer;
 
-import G2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

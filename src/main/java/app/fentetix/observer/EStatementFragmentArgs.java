@@ -1,6 +1,6 @@
 package app.fentetix.observer;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

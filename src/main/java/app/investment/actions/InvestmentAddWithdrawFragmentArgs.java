@@ -1,6 +1,6 @@
 package app.investment.actions;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

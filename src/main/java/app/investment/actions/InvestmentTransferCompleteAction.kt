@@ -1,6 +1,6 @@
 package app.investment.actions
 
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.teltevo.cyraria.data.models.Transaction
