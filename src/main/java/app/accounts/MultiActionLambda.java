@@ -116,7 +116,7 @@ import json.JsonBuilder;
 import jvmsupport.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 

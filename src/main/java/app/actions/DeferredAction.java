@@ -38,7 +38,7 @@ import app.holders.Holder;
 import app.holders.Item;
 import app.identity.DisclaimerType;
 import kotlin.jvm.internal.Intrinsics;
-import app.intrinsics.Ref;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.layout.LayoutHandle;
 import R.ActionListener;

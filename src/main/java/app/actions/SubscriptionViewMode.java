@@ -1,7 +1,7 @@
 package app.actions;
 
 import enums.EntryList;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two screen modes, built once into an entry list read through getEntries.
@@ -12,7 +12,7 @@ public enum SubscriptionViewMode {
 
     MANAGE;
 
-    private static final EntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EntryList getEntries() {
         return $ENTRIES;

@@ -11,7 +11,7 @@ import app.certificates.CertificateCallback
 import app.clicks.ItemClickAction
 import app.ui.callbacks.CallbackDispatcher
 import app.dispatch.ItemCallbackDispatcher
-import app.functions.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 import app.list.BaseListAdapter
 import app.list.ListItem
 import app.list.items.Blue2HeaderItem
@@ -100,7 +100,7 @@ import app.viewholders.TextViewHolder
 class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter<ListItem, RecyclerView.ViewHolder>() {
 
     // Handed to the bound holders; its concrete type depends on viewType.
-    var callback: FunctionBase? = null
+    var callback: FunctionBase<*>? = null
 
     /**
      * Only the adapter-wide viewType picks the branch, not the per-item view type, so each mode

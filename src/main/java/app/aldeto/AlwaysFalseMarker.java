@@ -2,7 +2,7 @@ package app.aldeto;
 
 import app.conditions.ConstantKey;
 
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.runtime.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;

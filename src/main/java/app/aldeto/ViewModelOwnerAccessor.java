@@ -4,7 +4,7 @@ import app.navigation.Owner;
 
 import kotlin.jvm.functions.Function0;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 // Supplies the view-model store, creation extras or default factory of a lazily resolved owner.
 public final class ViewModelOwnerAccessor implements Function0 {

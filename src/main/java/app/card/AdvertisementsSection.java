@@ -1,7 +1,7 @@
 package app.card;
 
 import views.ViewId;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntryList;
 
 /**
@@ -24,5 +24,5 @@ public enum AdvertisementsSection implements ViewId {
     /**
      * Built once, from values().
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

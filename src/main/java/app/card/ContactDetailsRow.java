@@ -1,7 +1,7 @@
 package app.card;
 
 import views.ViewId;
-import enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -24,7 +24,7 @@ public enum ContactDetailsRow implements ViewId {
      */
     OTHER_HONE_DETAIL_LIST;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Every row reports the same id, 0, so the id cannot tell rows apart.

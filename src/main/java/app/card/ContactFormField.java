@@ -4,7 +4,7 @@ import inputmethod.ViewId;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContactFormField implements ViewId {
     PHONE_NUMBER_COUNTRY_CODE,
@@ -15,7 +15,7 @@ public enum ContactFormField implements ViewId {
     FILE_SELECTOR,
     MESSAGE_INPUT;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,14 +4,14 @@ import inputmethod.ViewId;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DetailsListType implements ViewId {
     PERSONAL_DETAILS_LIST,
     FINANCIAL_DETAILS_LIST,
     OTHER_DETAILS_LIST;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.card;
 
 import kotlin.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.views.ViewId;
 
 /**
@@ -13,7 +13,7 @@ public enum DocumentViewType implements ViewId {
     SUPPORTING_DOCS_UPLOADER,
     TRANSACTION_DETAILS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import inputmethod.ViewId;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order, so inserting a constant shifts every later ordinal and the
@@ -78,7 +78,7 @@ public enum FieldLabelType implements ViewId {
     /**
      * Built once from values() when the enum loads.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.card;
 
 import views.ViewId;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntryList;
 
 /**
@@ -23,5 +23,5 @@ public enum FilterOption implements ViewId {
         return 0;
     }
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

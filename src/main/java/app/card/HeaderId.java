@@ -4,7 +4,7 @@ import inputmethod.ViewId;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant's position in declaration order sets its ordinal and entries order. getId returns
@@ -24,7 +24,7 @@ public enum HeaderId implements ViewId {
     REPEATED_AND_LIMITS_TRANSFERS,
     SERVICE_FEES_BUTTON;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import inputmethod.ViewId;
 
 import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationAction implements ViewId {
     COMMUNICATION_PREFERENCES,
@@ -16,7 +16,7 @@ public enum NotificationAction implements ViewId {
     SPLASH_CONTINUE_BUTTON,
     SPLASH_REQUIREMENTS;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.card;
 
 import views.ViewId;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import entries.EnumEntryList;
 
 /**
@@ -26,5 +26,5 @@ public enum PasswordField implements ViewId {
     /**
      * Built once, from values() in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.card;
 
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.list.base.ViewId;
 
 /**
@@ -36,6 +36,6 @@ public enum SettingsOption implements ViewId {
 
    static {
       // Built once, in declaration order.
-      $ENTRIES = EnumEntriesFactory.of(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

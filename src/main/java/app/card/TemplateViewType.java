@@ -1,7 +1,7 @@
 package app.card;
 
 import kotlin.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.views.ViewId;
 
 /**
@@ -12,7 +12,7 @@ public enum TemplateViewType implements ViewId {
     CARD_INFO_VIEW,
     TEMPLATE_DETAILS;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package app.card;
 
 import kotlin.enums.EnumEntries;
-import app.util.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import app.views.ViewId;
 
 /**
@@ -14,7 +14,7 @@ public enum TransactionViewType implements ViewId {
     TRANSACTION_COPY_VIEW,
     TRANSACTION_CHEQUES_VIEW;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,7 +2,7 @@ package app.certificates;
 
 import flags.ConstantKey;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import jvm.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;

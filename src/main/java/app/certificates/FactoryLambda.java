@@ -91,14 +91,14 @@ import parameters.ParametersHolder;
 import platform.BuiltIns;
 import platform.ReflectionTypes;
 import producers.ProducerLambda;
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import reporting.ErrorReporter;
 import resolve.AccountHistoryFragment;
 import resolve.AnnotationQualifierResolver;
 import resolve.ClassesTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 import scope.CreationExtrasHolder;
 import alpha.securecode.ui.IntroFragmentActivityProvider;
 import serialization.DeserializedTypeAlias;
@@ -148,7 +148,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // fails here with a named message instead of deep inside the view model lookup.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(InterestCertificateViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(InterestCertificateViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 // The trailing null is passed as the optional qualifier, so the view model is
                 // keyed only by its class within this store; two cases sharing a class and a store
@@ -259,7 +259,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(ModifyProductViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(ModifyProductViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -271,7 +271,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(FiltersFactoryViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(FiltersFactoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -284,7 +284,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -296,7 +296,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -306,7 +306,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -316,7 +316,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -326,7 +326,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -338,7 +338,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -348,7 +348,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -358,7 +358,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -368,7 +368,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -378,7 +378,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -388,7 +388,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -398,7 +398,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -408,7 +408,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -418,7 +418,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -496,7 +496,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -506,7 +506,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -516,7 +516,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -526,7 +526,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -539,7 +539,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -549,7 +549,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(LoginViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }
@@ -560,7 +560,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
             }

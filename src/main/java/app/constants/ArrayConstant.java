@@ -13,7 +13,7 @@ import types.ResolvedType;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Its type is not fixed at construction. It is computed per module by the supplied function.

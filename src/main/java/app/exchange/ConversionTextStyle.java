@@ -2,7 +2,7 @@ package app.exchange;
 
 import kotlin.enums.EnumEntries;
 
-import app.enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Selects whether the conversion text is shown or the default layout.
@@ -11,7 +11,7 @@ public enum ConversionTextStyle
 {
   WITH_CONVERSION_TEXT,  DEFAULT;
   
-  private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   
   public static EnumEntries<ConversionTextStyle> getEntries()
   {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.identity.SecureSettings;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.regex.Encodings;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.FragmentActionRunnable;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import cyraria.lambdas.MultiplexedLambda;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.runtime.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;
 

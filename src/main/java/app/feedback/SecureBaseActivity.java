@@ -25,7 +25,7 @@ import app.intrinsics.LoggerFactory;
 import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
-import app.regex.Charsets;
+import kotlin.text.Charsets;
 import app.regex.StringUtils;
 import app.regex.StringUtils2;
 import app.rootcheck.RootBeerLib;

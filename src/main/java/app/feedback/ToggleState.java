@@ -1,7 +1,7 @@
 package app.feedback;
 
 import kotlin.enums.EnumEntries;
-import app.enumsupport.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Open or closed state of an expandable section.
@@ -10,7 +10,7 @@ public enum ToggleState {
     Opened,
     Closed;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(ToggleState.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(ToggleState.values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

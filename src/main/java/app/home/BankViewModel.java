@@ -15,7 +15,7 @@ import com.teltevo.cyraria.repositories.AuthenticationRepository;
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.checks.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the field pool, lazily built item and settings holders, and a loading flag that starts
@@ -28,7 +28,7 @@ public final class BankViewModel extends BaseStatusViewModel {
     public final Lazy settingsLazy;
 
     public BankViewModel(Application application) {
-        super(application, LoggerFactory.factory.create(AuthenticationRepository.class));
+        super(application, Reflection.getOrCreateKotlinClass(AuthenticationRepository.class));
         Intrinsics.checkNotNullParameter(application, "application");
         this.pool = new FieldGroup(20);
         // Built on first access from the pool's three entries by StateSupplier kind 0.

@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.entries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -10,7 +10,7 @@ public enum DisclaimerType {
     ALPHA_PACKAGE_SUBSCRIPTION,
     DEVICE_MANAGEMENT_DETAIL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -88,7 +88,7 @@ import java.util.Set;
 
 import javax.crypto.KeyGenerator;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
 import collections.EmptyResult;
 import collections.EmptySet;

@@ -1,6 +1,6 @@
 package app.kyc;
 
-import app.core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.keys.ConstantKey;
 import app.runtime.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;

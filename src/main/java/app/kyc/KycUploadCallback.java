@@ -8,7 +8,7 @@ import app.actions.DialogActions;
 import app.card.FieldLabelType;
 import app.collections.ListUtils;
 import app.contact2.KycViewModel;
-import app.core.Pair;
+import kotlin.Pair;
 import app.dialogs.DialogHelper;
 import app.filepicker.FilePickerConfig;
 import app.files.DateFormatter;

@@ -78,7 +78,7 @@ import app.navigation3.SecureCodeViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
-import runtime.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +88,7 @@ import names.FqName;
 import app.lottie.bridge.ImageListener;
 import geometry.AppUiHelpersResult;
 import scope.CreationExtrasHolder;
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import datastore.DataStoreName;
 
 import app.navigation2.ProviderFunction;
@@ -356,7 +356,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         // The extras come from this fragment even when the store belongs to another owner.
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         // The trailing null passes no extra parameters to the created view model.
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
@@ -367,7 +367,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -377,7 +377,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -387,7 +387,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -421,7 +421,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -431,7 +431,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ChangePinViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePinViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -443,7 +443,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -453,7 +453,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(UserProfileViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(UserProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -463,7 +463,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -481,7 +481,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SecureCodeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -502,7 +502,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -525,7 +525,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(MotpViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MotpViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -537,7 +537,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
         // A search results dialog shares the exchange rates view model with the fragment held by
         // the source.
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -547,7 +547,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PriveTecViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PriveTecViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -557,7 +557,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(AccountInformationViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -570,7 +570,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // Cases 27, 28 and the default all request InvestmentTransferCapitalViewModel; each
         // resolves its own store, so they share an instance only when their owners return the same
         // store.
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -580,7 +580,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }
@@ -591,7 +591,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
       }

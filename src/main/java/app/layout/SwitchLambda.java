@@ -52,7 +52,7 @@ import graphics.PathShape;
 import index.ComponentHost;
 import app.compose.HandlerNode;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layer.LayerRenderer;
 import lazydecl.LazyClass;
 import lazydecl.LazyScope;

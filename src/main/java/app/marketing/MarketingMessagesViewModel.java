@@ -11,7 +11,7 @@ import tasks.TaskHolder;
 
 import R.ActionDispatch;
 
-import runtime.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingMessagesViewModel
@@ -20,7 +20,7 @@ extends BaseStatusViewModel {
 
     public MarketingMessagesViewModel(Application application) {
         // The logger is keyed to MarketingMessagesRepository, not to this class.
-        super(application, LoggerFactory.INSTANCE.forClass(MarketingMessagesRepository.class));
+        super(application, Reflection.getOrCreateKotlinClass(MarketingMessagesRepository.class));
         Intrinsics.checkNotNullParameter(application, "application");
         // The throttle is built before the dispatch below is posted, so the posted action can use
         // it once it runs.

@@ -3,7 +3,7 @@ package app.match;
 import java.util.Set;
 
 import enums.EnumEntryList;
-import enumentries.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import collections.ArrayUtils;
 import collections.EmptySetHolder;
@@ -29,7 +29,7 @@ public enum MatchResult {
     public static EnumEntryList<MatchResult> getEntries() {
         return entries;
     }
-    private static final EnumEntryList<MatchResult> entries = EnumEntriesFactory.create(values());
+    private static final EnumEntryList<MatchResult> entries = EnumEntriesKt.enumEntries(values());
 
     public static final MatchResultMapper Companion = new MatchResultMapper();
 

@@ -2,9 +2,9 @@ package app.account.views;
 
 import androidx.lifecycle.Observer;
 
-import kd.Function;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
-import yd.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

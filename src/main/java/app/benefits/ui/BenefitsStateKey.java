@@ -2,7 +2,7 @@ package app.benefits.ui;
 
 import keys.ConstantKey;
 
-import checks.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Function;

@@ -1,11 +1,11 @@
 package app.fentetix.observer;
 
-import yd.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import M2.b_2;
 
-import kd.Function;
+import kotlin.Function;
 
 /**
  * Listener that always answers false; equality and hash go through the shared FalseSupplier so

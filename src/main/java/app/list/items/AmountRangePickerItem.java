@@ -2,7 +2,7 @@ package app.list.items;
 
 import app.list.EditableItem;
 import app.list.ViewId;
-import app.tuples.Pair;
+import kotlin.Pair;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 /**

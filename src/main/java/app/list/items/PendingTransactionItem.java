@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.PendingTransactionModel;
 import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactionStatus;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.list.ListItem;
-import app.tuples.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

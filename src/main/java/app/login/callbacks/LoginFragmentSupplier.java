@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import yd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of either the hosting activity (kind 0) or the fragment itself (any other kind).
