@@ -2,7 +2,7 @@ package app.actions;
 
 import app.ui.compose2.DetailCardContent;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import J.h0_2;
 import J.r0_2;
 
@@ -37,7 +37,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         this.scope = scope;
     }
 
-    public ContainerLambda(MutableState scope, k2_2 label, d0_2 state, kotlin.jvm.functions.Function2 content) {
+    public ContainerLambda(MutableState scope, k2_2 label, PaddingValues state, kotlin.jvm.functions.Function2 content) {
         this.mode = 1;
         this.scope = scope;
         this.label = label;
@@ -52,7 +52,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
         kd.e_2 content = this.content;
         Object state = this.state;
         Object label = this.label;
-        A0.p_2 modifier = A0.p_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (mode) {
             case 0:
                 {
@@ -69,7 +69,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                     // With a null label the card is not emitted at all, yet unit is still returned
                     // so the caller sees a normal completion.
                     if (label != null) {
-                        A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = r0_2.b(modifier, 1.0F);
                         long color = H0.t.d;
                         float padding = Qc.b_2.q;
                         // The last argument is the packed changed-flag mask passed to the surface
@@ -90,19 +90,19 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.O(forceFlag, shouldCompose)) {
-                        A0.s_2 taggedModifier = Y0.z_2.l(modifier, "Container");
+                        androidx.compose.ui.Modifier taggedModifier = Y0.z_2.l(modifier, "Container");
                         // Property reference to the scope's value getter, so the draw step reads
                         // the current value at draw time rather than a snapshot taken now.
                         W_2 valueReference = new W_2(this.scope, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                         A0.e_2 labelValue = c0_2.d((k2_2) label);
-                        d0_2 stateValue = (d0_2) state;
+                        PaddingValues stateValue = (PaddingValues) state;
                         float baseSize = p1_2.a;
-                        A0.s_2 drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
+                        androidx.compose.ui.Modifier drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
                         kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                         Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         n0_2 localMap = composerImpl.l();
-                        A0.s_2 materializedModifier = A0.a_2.c(drawModifier, composerImpl);
+                        androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeConstructor = a1.f_2.b;
                         composerImpl.startReusableNode();

@@ -21,7 +21,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import t0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t0.h_2;
 
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             SubscriptionScreenContent subscriptionScreenContent = new SubscriptionScreenContent(this.state, this.viewModel, this.titleState, this.iconState, this.buttonState);
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
-            c_2 content = h_2.c(-420371875, subscriptionScreenContent, composer);
+            ComposableLambdaImpl content = h_2.c(-420371875, subscriptionScreenContent, composer);
             composer.startReplaceableGroup(5004770);
             Function0 retryHandler = this.onRetry;
             boolean retryChanged = composer.changedInstance(retryHandler);

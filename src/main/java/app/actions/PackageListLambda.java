@@ -52,8 +52,8 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 localMap = composerImpl.l();
-                    A0.p_2 modifier = A0.p_2.a;
-                    A0.s_2 columnModifier = A0.a_2.c(modifier, composer);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = A0.a_2.c(modifier, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeConstructor = a1.f_2.b;
                     composerImpl.startReusableNode();
@@ -75,12 +75,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     l0.s_2.z(composer, setModifier);
                     a1.e_2 setContent = a1.f_2.c;
                     l0.s_2.D(columnModifier, composer, setContent);
-                    A0.s_2 paddedModifier = J.d_2.s(r0_2.b(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = J.d_2.s(r0_2.b(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
                     A0.k_2 horizontal = A0.d_2.a;
                     Q_2 boxPolicy = J.r_2.d(horizontal, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 boxLocalMap = composerImpl.l();
-                    A0.s_2 boxModifier = A0.a_2.c(paddedModifier, composer);
+                    androidx.compose.ui.Modifier boxModifier = A0.a_2.c(paddedModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -103,9 +103,9 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         canGoBack = false;
                     }
                     J.v boxScope = J.v.a;
-                    A0.s_2 startModifier = boxScope.a(modifier, horizontal);
+                    androidx.compose.ui.Modifier startModifier = boxScope.a(modifier, horizontal);
                     float arrowPadding = Qc.b_2.i;
-                    A0.s_2 previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
+                    androidx.compose.ui.Modifier previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
                     composerImpl.startReplaceableGroup(-1633490746);
                     // The click lambda is rebuilt only when the coroutine scope or pager state
                     // changes, or on first composition; otherwise the remembered instance is
@@ -120,11 +120,11 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
                     composerImpl.endReplaceableGroup();
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
-                    A0.s_2 centerModifier = boxScope.a(modifier, A0.d_2.b);
+                    androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, A0.d_2.b);
                     J.y_2 priceColumnPolicy = J.w_2.a(spaceEvenly, A0.d_2.H, composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.T);
                     n0_2 priceLocalMap = composerImpl.l();
-                    A0.s_2 priceModifier = A0.a_2.c(centerModifier, composer);
+                    androidx.compose.ui.Modifier priceModifier = A0.a_2.c(centerModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -187,7 +187,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     // Next is enabled only while the index is below the last index, e.g. 3 items
                     // allow moving forward from pages 0 and 1; a null list disables it.
                     boolean canGoForward = currentIndex < (packageValues != null ? ld.n_2.g0(packageValues) : 0);
-                    A0.s_2 nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
+                    androidx.compose.ui.Modifier nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
                     composerImpl.startReplaceableGroup(-1633490746);
                     boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
                     Object nextAction = composerImpl.rememberedValue();

@@ -128,8 +128,8 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-            A0.p_2 modifier = A0.p_2.a;
-            A0.s_2 fillModifier = r0_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = r0_2.b(modifier, 1.0F);
             Hc.f_2 headerState = (Hc.f_2) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             androidx.navigation.NavController navController = (androidx.navigation.NavController) this.billing;
@@ -140,7 +140,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
-            A0.s_2 columnModifier = A0.a_2.c(fillModifier, composer);
+            androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeConstructor = a1.f_2.b;
             composerImpl.startReusableNode();

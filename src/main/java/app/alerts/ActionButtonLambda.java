@@ -1,8 +1,8 @@
 package app.alerts;
 
-import A0.s_2;
+import androidx.compose.ui.Modifier;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -13,21 +13,21 @@ import kotlin.Unit;
  * composable with the same inputs.
  */
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
     public final float borderWidth;
-    public final d0_2 leadingPadding;
-    public final d0_2 trailingPadding;
+    public final PaddingValues leadingPadding;
+    public final PaddingValues trailingPadding;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isSelected;
-    public final t0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final kotlin.jvm.functions.Function2 bottomContent;
-    public final t0.c_2 headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
     /**
      * Changed mask from the original call; it is forwarded with its lowest bit forced on.
      */
@@ -38,12 +38,12 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
      */
     public final int defaultBits;
 
-    public ActionButtonLambda(s_2 modifier, long backgroundColor, long contentColor,
-                          float elevation, float borderWidth, d0_2 leadingPadding,
-                          d0_2 trailingPadding, boolean isEnabled, kotlin.jvm.functions.Function0 onClick,
-                          boolean isSelected, t0.c_2 content, kotlin.jvm.functions.Function2 leadingContent,
+    public ActionButtonLambda(Modifier modifier, long backgroundColor, long contentColor,
+                          float elevation, float borderWidth, PaddingValues leadingPadding,
+                          PaddingValues trailingPadding, boolean isEnabled, kotlin.jvm.functions.Function0 onClick,
+                          boolean isSelected, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function2 leadingContent,
                           kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 bottomContent,
-                          t0.c_2 headerContent, int changedBits, int defaultBits) {
+                          androidx.compose.runtime.internal.ComposableLambdaImpl headerContent, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

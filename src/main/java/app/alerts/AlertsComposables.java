@@ -1,7 +1,7 @@
 package app.alerts;
 
-import A0.p_2;
-import A0.s_2;
+import Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import J.r0_2;
 
@@ -72,7 +72,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
                         composerImpl2.skipToGroupEnd();
                     } else {
-                        s_2 fillWidth = r0_2.b(p_2.a, 1.0F);
+                        Modifier fillWidth = r0_2.b(Modifier.Companion, 1.0F);
                         ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                         composerImpl3.startReplaceableGroup(1849434622);
                         Object remembered = composerImpl3.rememberedValue();

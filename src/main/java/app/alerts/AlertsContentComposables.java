@@ -1,7 +1,7 @@
 package app.alerts;
 
-import A0.p_2;
-import A0.s_2;
+import Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import H0.t;
 
@@ -74,14 +74,14 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                             return unit;
                         }
                     }
-                    p_2 modifierCompanion = p_2.a;
-                    s_2 fillWidth = r0_2.b(modifierCompanion, 1.0F);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = r0_2.b(modifierCompanion, 1.0F);
                     // Column that fills the width and holds the fixed sample rows below.
                     y_2 columnPolicy = w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     n0_2 localMap = composerImpl.l();
-                    s_2 materializedModifier = A0.a_2.c(fillWidth, composer);
+                    Modifier materializedModifier = A0.a_2.c(fillWidth, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeConstructor = a1.f_2.b;
                     composerImpl.startReusableNode();
@@ -100,15 +100,15 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     // Always renders exactly three rows; the divider check below depends on this
                     // count.
                     for (int index = 0; index < 3; index++) {
-                        s_2 rowWidth = r0_2.b(modifierCompanion, 1.0F);
+                        Modifier rowWidth = r0_2.b(modifierCompanion, 1.0F);
                         float padding = 16;
                         // 16 is used as horizontal and 12 as vertical padding for each row.
-                        s_2 rowModifier = J.d_2.r(rowWidth, padding, 12);
+                        Modifier rowModifier = J.d_2.r(rowWidth, padding, 12);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         o0_2 rowPolicy = m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         n0_2 rowLocalMap = composerImpl.l();
-                        s_2 rowMaterialized = A0.a_2.c(rowModifier, composer);
+                        Modifier rowMaterialized = A0.a_2.c(rowModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 rowConstructor = a1.f_2.b;
                         composerImpl.startReusableNode();

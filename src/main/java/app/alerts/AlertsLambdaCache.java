@@ -5,25 +5,25 @@ package app.alerts;
  * tracked for restart.
  */
 public abstract class AlertsLambdaCache {
-    public static final t0.c_2 alertsBannerLambda;
-    public static final t0.c_2 alertsEmptyLambda;
-    public static final t0.c_2 alertsRowLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl alertsBannerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl alertsEmptyLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl alertsRowLambda;
 
     static {
         AlertsComposables alertsComposables = AlertsComposables.dividerLambda;
         // Created but not stored, so it never reaches callers through this class.
-        new t0.c_2(alertsComposables, 1814805972, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables, 1814805972, false);
         AlertsComposables alertsComposables2 = AlertsComposables.titleLambda;
         // The row lambda is bound to the titleLambda body, which draws nothing.
-        alertsRowLambda = new t0.c_2(alertsComposables2, 286925508, false);
+        alertsRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables2, 286925508, false);
         AlertsComposables alertsComposables3 = AlertsComposables.noopLambda;
         // The empty and banner lambdas use bodies that draw nothing.
-        alertsEmptyLambda = new t0.c_2(alertsComposables3, -39341979, false);
+        alertsEmptyLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables3, -39341979, false);
         AlertsComposables alertsComposables4 = AlertsComposables.spacerLambda;
-        alertsBannerLambda = new t0.c_2(alertsComposables4, 171913444, false);
+        alertsBannerLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables4, 171913444, false);
         AlertsComposables alertsComposables5 = AlertsComposables.iconLambda;
-        new t0.c_2(alertsComposables5, 1660573933, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables5, 1660573933, false);
         AlertsContentComposables alertsContentComposables = AlertsContentComposables.alertsColumnLambda;
-        new t0.c_2(alertsContentComposables, 1775991552, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsContentComposables, 1775991552, false);
     }
 }

@@ -1,9 +1,9 @@
 package app.alerts;
 
-import A0.p_2;
-import A0.s_2;
+import Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import J.v;
 
 import Y0.Q_2;
@@ -27,14 +27,14 @@ import mappers.TransactionDetailsMapper;
  * flags, overlays either a clickable progress layer or an indicator.
  */
 public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2 {
-    public final d0_2 paddingValues;
-    public final t0.c_2 content;
+    public final PaddingValues paddingValues;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final boolean isVisible;
     public final boolean isLoading;
     public final Context context;
     public final g0.n_2 shape;
 
-    public AlertsLoadingLambda(d0_2 paddingValues, t0.c_2 content, boolean isVisible,
+    public AlertsLoadingLambda(PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl content, boolean isVisible,
                                boolean isLoading, Context context, g0.n_2 shape) {
         this.paddingValues = paddingValues;
         this.content = content;
@@ -52,15 +52,15 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
         if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).A()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            d0_2 paddingValues = this.paddingValues;
-            p_2 modifierCompanion = p_2.a;
-            s_2 paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
+            PaddingValues paddingValues = this.paddingValues;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
             A0.k_2 topStart = A0.d_2.a;
             Q_2 measurePolicy = J.r_2.d(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
-            s_2 materializedModifier = A0.a_2.c(paddedModifier, composer);
+            Modifier materializedModifier = A0.a_2.c(paddedModifier, composer);
             a1.g_2.g.getClass();
             C_2 nodeConstructor = a1.f_2.b;
             // Starts a layout node: a new node is created while inserting (S true), otherwise the
@@ -83,17 +83,17 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             a1.e_2 setModifier = a1.f_2.c;
             l0.s_2.D(materializedModifier, composer, setModifier);
             Integer contentChanged = 6;
-            t0.c_2 content = this.content;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
             v boxScope = v.a;
             // The content is drawn first so that any overlay added below is placed over it.
-            content.d(boxScope, composer, contentChanged);
+            content.invoke(boxScope, composer, contentChanged);
             boolean isVisible = this.isVisible;
             boolean isLoading = this.isLoading;
             // Visible and not loading: a full-size clickable layer with a progress indicator;
             // visible takes precedence only while loading is false.
             if (isVisible && !isLoading) {
                 composerImpl.startReplaceableGroup(-1077884065);
-                s_2 fillModifier = boxScope.b();
+                Modifier fillModifier = boxScope.b();
                 composerImpl.startReplaceableGroup(5004770);
                 Context context = this.context;
                 boolean contextChanged = composerImpl.changed(context);
@@ -105,11 +105,11 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
-                s_2 clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
+                Modifier clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
                 Q_2 measurePolicy2 = J.r_2.d(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.T);
                 n0_2 localMap2 = composerImpl.l();
-                s_2 materializedModifier2 = A0.a_2.c(clickableModifier, composer);
+                Modifier materializedModifier2 = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -126,7 +126,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 composerImpl.endReplaceableGroup();
             } else if (isLoading) {
                 composerImpl.startReplaceableGroup(-1077032433);
-                s_2 centeredModifier = boxScope.a(modifierCompanion, A0.d_2.b);
+                Modifier centeredModifier = boxScope.a(modifierCompanion, A0.d_2.b);
                 long indicatorColor = ColorPalette.colorBlue200;
                 g0.i_2.a(isVisible, shape, centeredModifier, 0L, indicatorColor, composer, 24640);
                 composerImpl.endReplaceableGroup();

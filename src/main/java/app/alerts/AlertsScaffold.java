@@ -1,11 +1,11 @@
 package app.alerts;
 
-import A0.p_2;
-import A0.s_2;
+import Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import H0.z_2;
 
-import J.d0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import J.r0_2;
 import J.v;
 
@@ -29,19 +29,19 @@ import androidx.compose.runtime.ComposerImpl;
 public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
     public final g0.n_2 shape;
     public final long background;
-    public final d0_2 paddingValues;
+    public final PaddingValues paddingValues;
     public final float horizontalPadding;
     public final float verticalPadding;
     public final long contentColor;
-    public final d0_2 innerPadding;
-    public final t0.c_2 content;
+    public final PaddingValues innerPadding;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final boolean isEnabled;
     public final boolean isLoading;
     public final Context context;
 
-    public AlertsScaffold(g0.n_2 shape, long background, d0_2 paddingValues,
+    public AlertsScaffold(g0.n_2 shape, long background, PaddingValues paddingValues,
                                float horizontalPadding, float verticalPadding, long contentColor,
-                               d0_2 innerPadding, t0.c_2 content,
+                               PaddingValues innerPadding, androidx.compose.runtime.internal.ComposableLambdaImpl content,
                                boolean isEnabled, boolean isLoading,
                                Context context) {
         this.shape = shape;
@@ -59,7 +59,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0_2 scaffoldPadding = (d0_2) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // Throws if innerPadding is null.
@@ -75,16 +75,16 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
         if ((changedFlags & 19) == 18 && (skippingComposer = (ComposerImpl) composer).A()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            p_2 modifierCompanion = p_2.a;
-            s_2 scrollModifier = C1_2.I(J.d_2.p(modifierCompanion, scaffoldPadding), this.shape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier = C1_2.I(J.d_2.p(modifierCompanion, scaffoldPadding), this.shape);
             // The scaffold padding is applied twice: once before the shape modifier and again
             // inside it before filling.
-            s_2 backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
+            Modifier backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
             Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             n0_2 localMap = composerImpl.l();
-            s_2 materializedModifier = A0.a_2.c(backgroundModifier, composer);
+            Modifier materializedModifier = A0.a_2.c(backgroundModifier, composer);
             a1.g_2.g.getClass();
             C_2 nodeConstructor = a1.f_2.b;
             // Node creation and setters follow the same fixed order as every other layout node
@@ -100,14 +100,14 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             l0.s_2.v(composer, hashCode, a1.f_2.f);
             l0.s_2.z(composer, a1.f_2.g);
             l0.s_2.D(materializedModifier, composer, a1.f_2.c);
-            s_2 paddedModifier = J.d_2.p(modifierCompanion, this.paddingValues);
+            Modifier paddedModifier = J.d_2.p(modifierCompanion, this.paddingValues);
             A0.k_2 center = A0.d_2.b;
             // Despite its name, horizontalPadding is used as the size passed to r0_2.m after the
             // full-width step.
-            s_2 sizedModifier = r0_2.m(r0_2.b(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);
+            Modifier sizedModifier = r0_2.m(r0_2.b(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);
             // Despite its name, verticalPadding is used to build the corner shape.
             Q.d_2 cornerShape = Q.e_2.a(this.verticalPadding);
-            t0.c_2 surfaceContent = t0.h_2.c(422800274, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = t0.h_2.c(422800274, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape), composer);
             Z1_2.a(sizedModifier, cornerShape, this.contentColor, 0L, 0, 2, null, surfaceContent, composer, 12804096, 72);
             // Closes the box node started above.
             composerImpl.endNode();

@@ -4,10 +4,10 @@ package app.alerts;
  * Wraps the body that draws the text of a TextButton.
  */
 public abstract class AlertsTopBarLambdaCache {
-    public static final t0.c_2 alertsTopBarLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl alertsTopBarLambda;
 
     static {
         AlertsContentComposables textButton = AlertsContentComposables.textButtonLambda;
-        alertsTopBarLambda = new t0.c_2(textButton, 269044897, false);
+        alertsTopBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(textButton, 269044897, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import A0.s_2;
+import androidx.compose.ui.Modifier;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
@@ -20,7 +20,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * The last argument is not stored; resId is never combined into the changed mask for kind 0.
      */
-    public ComposableWrapper(s_2 modifier, int resId, boolean isVisible, int i) {
+    public ComposableWrapper(Modifier modifier, int resId, boolean isVisible, int i) {
         this.kind = 0;
         this.value = modifier;
         this.resId = resId;
@@ -32,7 +32,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    s_2 modifier = (s_2) this.value;
+                    Modifier modifier = (Modifier) this.value;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // Kind 0 always forwards changed mask 1, which forces recomposition.

@@ -2,8 +2,8 @@ package app.alerts;
 
 import A.J_2;
 
-import A0.p_2;
-import A0.s_2;
+import Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import app.actions.PackageListLambda;
 import app.actions.SubscriptionBenefitType;
@@ -90,7 +90,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                         composerImpl.endReplaceableGroup();
                     } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
                         composerImpl.startReplaceableGroup(329952269);
-                        h2_2.d(alertsContainer.a(p_2.a, A0.d_2.y), 0, false, composerImpl, 0);
+                        h2_2.d(alertsContainer.a(Modifier.Companion, A0.d_2.y), 0, false, composerImpl, 0);
                         composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(330198905);
@@ -125,8 +125,8 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 // composition.
                 int keyHash = Long.hashCode(composerImpl2.T);
                 n0_2 localMap = composerImpl2.l();
-                p_2 modifier = p_2.a;
-                s_2 boxModifier = A0.a_2.c(modifier, composer2);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier boxModifier = A0.a_2.c(modifier, composer2);
                 a1.C_2 createNode = a1.f_2.b;
                 // Starts a node. While inserting, S is true and a new node is created; otherwise
                 // the existing node is reused.
@@ -165,12 +165,12 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     composerImpl2.endReplaceableGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-408230729);
-                    s_2 aligned = column.a(modifier, A0.d_2.b);
+                    Modifier aligned = column.a(modifier, A0.d_2.b);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     y_2 columnPolicy = w_2.a(J.j_2.c, horizontalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composerImpl2.T);
                     n0_2 localMap2 = composerImpl2.l();
-                    s_2 columnModifier = A0.a_2.c(aligned, composer2);
+                    Modifier columnModifier = A0.a_2.c(aligned, composer2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(createNode);

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import A0.s_2;
+import androidx.compose.ui.Modifier;
 
 import app.transfers2.PackageSubscriptionViewModel;
 import app.ui.compose2.BottomBarContent;
@@ -71,7 +71,7 @@ public final class PackageListItemContent implements Function4 {
                     // the size of the list in first.
                     alert.AlertNotificationUiModel alertNotificationUiModel = (alert.AlertNotificationUiModel) ((List) firstValue).get(intValue);
                     composerImpl.startReplaceableGroup(-1929812983);
-                    s_2 padded = J.d_2.r(A0.p_2.a, Dimens.k, Dimens.d);
+                    Modifier padded = J.d_2.r(androidx.compose.ui.Modifier.Companion, Dimens.k, Dimens.d);
                     composerImpl.startReplaceableGroup(-1633490746);
                     boolean h = composerImpl.changed(alertNotificationUiModel);
                     Object remembered = composerImpl.rememberedValue();

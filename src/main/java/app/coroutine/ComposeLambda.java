@@ -67,7 +67,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 2: {
-                A0.s_2 t = (A0.s_2) target;
+                androidx.compose.ui.Modifier t = (androidx.compose.ui.Modifier) target;
                 String v = (String) value;
                 String d = (String) data;
                 l1.P_2 e = (l1.P_2) extra;
@@ -94,7 +94,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             }
             case 4: {
                 J3.n_2 t = (J3.n_2) target;
-                A0.s_2 v = (A0.s_2) value;
+                androidx.compose.ui.Modifier v = (androidx.compose.ui.Modifier) value;
                 kotlin.jvm.functions.Function1 d = (kotlin.jvm.functions.Function1) data;
                 A0.f_2 e = (A0.f_2) extra;
                 Y0.i_2 cb = (Y0.i_2) callback;
@@ -113,7 +113,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 e1 v = (e1) value;
                 L1_2 d = (L1_2) data;
                 E2_2 e = (E2_2) extra;
-                t0.c_2 cbAction = (t0.c_2) callback;
+                androidx.compose.runtime.internal.ComposableLambdaImpl cbAction = (androidx.compose.runtime.internal.ComposableLambdaImpl) callback;
                 androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 
                 ((Integer) changed).intValue();
@@ -122,7 +122,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                t0.c_2 t = (t0.c_2) target;
+                androidx.compose.runtime.internal.ComposableLambdaImpl t = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
                 Float v = (Float) value;
                 H0.t d = (H0.t) data;
                 H0.t e = (H0.t) extra;
