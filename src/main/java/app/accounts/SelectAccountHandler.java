@@ -94,7 +94,7 @@ public final class SelectAccountHandler implements Function1 {
                         selectAccountFragment2, "selected_account_id");
                 // Navigating back only after the result is set lets the caller receive it when it
                 // resumes.
-                com.bumptech.glide.e_2.t(selectAccountFragment2).h();
+                com.bumptech.glide.e_2.t(selectAccountFragment2).popBackStack();
                 break;
         }
 

@@ -74,10 +74,10 @@ public final class ReorderSaveAction implements Function0 {
                 viewModel.accountsRepository.reorderAccounts(new ReorderAccountsRequest(accounts), new AccountsSupplier(viewModel, 1));
                 break;
             case 1:
-                e_2.t(this.fragment).h();
+                e_2.t(this.fragment).popBackStack();
                 break;
             default:
-                e_2.t(this.fragment).h();
+                e_2.t(this.fragment).popBackStack();
                 break;
         }
         return Unit.INSTANCE;

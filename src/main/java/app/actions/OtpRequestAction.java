@@ -38,7 +38,7 @@ public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
                     packageSubscriptionViewModel2.resetFlowState(false);
                 }
                 // Navigation back happens in every case, whether or not the state was reset.
-                this.navController.popBackStack();
+                this.navController.navigateUp();
                 break;
         }
         return Unit.INSTANCE;

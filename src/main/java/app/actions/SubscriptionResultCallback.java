@@ -23,7 +23,7 @@ public final class SubscriptionResultCallback implements kotlin.jvm.functions.Fu
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SubscribePackageResponse) obj, "response");
-                this.navController.popBackStack();
+                this.navController.navigateUp();
                 break;
             case 1:
                 String str = (String) obj;

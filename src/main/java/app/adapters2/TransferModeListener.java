@@ -64,14 +64,14 @@ public final class TransferModeListener implements Function2 {
 
                         } catch (IllegalArgumentException e) {
                             // the destination is not on the back stack: go back and hand it to the view model
-                            com.bumptech.glide.e_2.t(fragment).j();
+                            com.bumptech.glide.e_2.t(fragment).navigateUp();
                             fragment.getViewModel().navigationLiveData.postValue(2131363381);
                             break;
                         }
 
                         // This is reached only when the lookup above did not throw, because the
                         // catch path leaves the switch first.
-                        com.bumptech.glide.e_2.t(fragment).i(2131363381, false);
+                        com.bumptech.glide.e_2.t(fragment).popBackStack(2131363381, false);
                         break;
                     }
                     default:

@@ -99,7 +99,7 @@ class StandingOrderActions(
                 // account.
                 val cleanId = if (accountId.equals("ALL", ignoreCase = true)) null else accountId
                 fragment.getViewModel().loadAccountData(cleanId)
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
                 Unit
             }
         }

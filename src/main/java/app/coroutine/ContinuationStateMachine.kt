@@ -201,13 +201,13 @@ class ContinuationStateMachine(
             13 ->
             {
                 delay(100L)
-                e_2.t(payload as SelectFilterFromAccountFragment).h()
+                e_2.t(payload as SelectFilterFromAccountFragment).popBackStack()
             }
 
             14 ->
             {
                 delay(100L)
-                e_2.t(payload as SelectFilterToAccountFragment).h()
+                e_2.t(payload as SelectFilterToAccountFragment).popBackStack()
             }
 
             15 -> coroutineScope(ScopeTask(payload as SessionScope, null, 15))

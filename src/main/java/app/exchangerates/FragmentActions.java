@@ -143,7 +143,7 @@ public final class FragmentActions implements Function0 {
          return unit;
       case 3:
          SecurityTipsFragment securityTipsFragment = (SecurityTipsFragment)target;
-         com.bumptech.glide.e_2.t(securityTipsFragment).j();
+         com.bumptech.glide.e_2.t(securityTipsFragment).navigateUp();
          return unit;
       case 4:
          // Cases 4 and 5 return an iterator over target rather than Unit; target must be an

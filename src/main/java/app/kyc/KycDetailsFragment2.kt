@@ -56,8 +56,8 @@ class KycDetailsFragment2 :
         }
         // Pops back to the contact details destination inclusively, removing it as well, then
         // navigates up.
-        e_2.t(this).i(R.id.kycContactDetailsFragment, true)
-        e_2.t(this).h()
+        e_2.t(this).popBackStack(R.id.kycContactDetailsFragment, true)
+        e_2.t(this).popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -39,7 +39,7 @@ public final class KycSaveSubmitCallback implements Function0 {
                     }
                 }
                 else {
-                    com.bumptech.glide.e_2.t(statusFragment).h();
+                    com.bumptech.glide.e_2.t(statusFragment).popBackStack();
                 }
                 break;
             default:

@@ -45,8 +45,8 @@ public final class ValidationStatusCallback implements Function0 {
                   // When the number is unchanged, navigation pops back to the destination without
                   // including it, then navigates up.
                   if (Intrinsics.areEqual(fragment.getArgs().validateMobileNumber, fragment.getViewModel().getMobileNumber())) {
-                     e_2.t(fragment).i(2131362848, false);
-                     e_2.t(fragment).h();
+                     e_2.t(fragment).popBackStack(2131362848, false);
+                     e_2.t(fragment).popBackStack();
                      break;
                   }
                   ContactDetailsViewModel viewModel = fragment.getViewModel();
@@ -62,8 +62,8 @@ public final class ValidationStatusCallback implements Function0 {
                   break;
                }
                case EMAIL_DETAILS: {
-                  e_2.t(fragment).i(2131362848, false);
-                  e_2.t(fragment).h();
+                  e_2.t(fragment).popBackStack(2131362848, false);
+                  e_2.t(fragment).popBackStack();
                   break;
                }
                default:

@@ -39,7 +39,7 @@ class BranchListAction(
                 // Items of other types are ignored.
                 if (item is BranchInfoItem) {
                     owner.viewModel.selectedBranch.j(item.branch)
-                    com.bumptech.glide.e_2.t(owner).e(2131362100, null, null)
+                    com.bumptech.glide.e_2.t(owner).navigate(2131362100, null, null)
                 }
             }
         }

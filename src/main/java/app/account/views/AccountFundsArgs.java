@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import unnamed.Strings;
 import util.HashUtils;
@@ -14,7 +14,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the account funds screen; b() gives the fixed destination id.
  */
-public final class AccountFundsArgs implements NavArgs {
+public final class AccountFundsArgs implements NavDirections {
     public final AccountDetailType accountFundType;
     public final String fundsTotalAmount;
     public final String totalAmountCurrencyCode;
@@ -28,7 +28,7 @@ public final class AccountFundsArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Typing is decided by the enum class, not the value; with neither interface the key is
         // left out with no error.
@@ -43,7 +43,7 @@ public final class AccountFundsArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361956;
     }
 

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for card activation; the id of the screen it was opened from travels with
  * them.
  */
-public final class CardActivationArgs implements NavArgs {
+public final class CardActivationArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String cardNumber;
@@ -23,7 +23,7 @@ public final class CardActivationArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("cardId", this.cardId);
         bundle.putString("cardNumber", this.cardNumber);
@@ -32,7 +32,7 @@ public final class CardActivationArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361957;
     }
 

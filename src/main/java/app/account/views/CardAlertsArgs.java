@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for card alert management, four strings keyed by field name.
  */
-public final class CardAlertsArgs implements NavArgs {
+public final class CardAlertsArgs implements NavDirections {
     public final String accountId;
     public final String accountNumber;
     public final String cardHolderName;
@@ -24,7 +24,7 @@ public final class CardAlertsArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         bundle.putString("accountNumber", this.accountNumber);
@@ -34,7 +34,7 @@ public final class CardAlertsArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361958;
     }
 

@@ -2,14 +2,14 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
 
 /**
  * Navigation arguments for the PIN reminder; the holder-mobile flag is always sent as true.
  */
-public final class CardPinReminderArgs implements NavArgs {
+public final class CardPinReminderArgs implements NavDirections {
     public final String accountId;
     public final String accountNumber;
     public final String cardHolderName;
@@ -25,7 +25,7 @@ public final class CardPinReminderArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         bundle.putString("accountNumber", this.accountNumber);
@@ -38,7 +38,7 @@ public final class CardPinReminderArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361960;
     }
 

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for card reissue; note the constructor takes the destination id first.
  */
-public final class CardReissueArgs implements NavArgs {
+public final class CardReissueArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String mobileNumber;
@@ -24,7 +24,7 @@ public final class CardReissueArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle key order has no effect; keys are looked up by name.
         bundle.putString("mobileNumber", this.mobileNumber);
@@ -35,7 +35,7 @@ public final class CardReissueArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361961;
     }
 

@@ -2,7 +2,7 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for card security, carrying two permission flags for usage channels and
  * limits.
  */
-public final class CardSecurityArgs implements NavArgs {
+public final class CardSecurityArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final boolean isUsageChannelsUpdateAllowed;
@@ -27,7 +27,7 @@ public final class CardSecurityArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The flags go in as plain booleans, so a missing key reads back false on the receiving
         // side.
@@ -40,7 +40,7 @@ public final class CardSecurityArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361962;
     }
 

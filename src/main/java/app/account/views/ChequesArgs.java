@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the cheques screen: account id plus account type.
  */
-public final class ChequesArgs implements NavArgs {
+public final class ChequesArgs implements NavDirections {
     public final String accountId;
     public final AccountType accountType;
 
@@ -22,7 +22,7 @@ public final class ChequesArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         if (Parcelable.class.isAssignableFrom(AccountType.class)) {
@@ -39,7 +39,7 @@ public final class ChequesArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361953;
     }
 

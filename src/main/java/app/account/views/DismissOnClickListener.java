@@ -32,7 +32,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 // Navigation runs only when shouldDismiss is false; when it is true the click does
                 // nothing.
                 if (!z) {
-                    com.bumptech.glide.e_2.t(transactionDetailsFragment).h();
+                    com.bumptech.glide.e_2.t(transactionDetailsFragment).popBackStack();
                     return;
                 }
                 return;
@@ -40,7 +40,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
                 boolean z2 = this.shouldDismiss;
                 DebitCardInformationFragment debitCardInformationFragment = (DebitCardInformationFragment) this.fragment;
                 if (!z2) {
-                    com.bumptech.glide.e_2.t(debitCardInformationFragment).h();
+                    com.bumptech.glide.e_2.t(debitCardInformationFragment).popBackStack();
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavArgs;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
 import util.HashUtils;
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for e-statements, carrying the account type and certificate type as enum
  * extras.
  */
-public final class EStatementArgs implements NavArgs {
+public final class EStatementArgs implements NavDirections {
     public final String accountId;
     public final AccountType accountType;
     public final CertificateType certificateType;
@@ -27,7 +27,7 @@ public final class EStatementArgs implements NavArgs {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         if (Parcelable.class.isAssignableFrom(AccountType.class)) {
@@ -53,7 +53,7 @@ public final class EStatementArgs implements NavArgs {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361954;
     }
 

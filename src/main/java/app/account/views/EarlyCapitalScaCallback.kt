@@ -36,7 +36,7 @@ class EarlyCapitalScaCallback(val fragment: EarlyCapitalSCAFragment, val caseId:
                 AccountInformationViewModel.reloadAccount(fragment.viewModel, false, true, EarlyCapitalScaCallback(fragment, 5))
             }
             4 -> {
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
             }
             5 -> {
                 val inst = SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application")
@@ -48,7 +48,7 @@ class EarlyCapitalScaCallback(val fragment: EarlyCapitalSCAFragment, val caseId:
                 fragment.onScaGenerated()
             }
             else -> {
-                com.bumptech.glide.e_2.t(fragment).j()
+                com.bumptech.glide.e_2.t(fragment).navigateUp()
             }
         }
         // Every case returns Unit, so callers cannot learn which branch ran.

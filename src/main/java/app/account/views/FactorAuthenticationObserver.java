@@ -48,7 +48,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr[1] = new kd.m_2("authType", "TOTP");
                 Bundle bundle = com.bumptech.glide.d_2.l(pairArr);
                 C1_2.L(bundle, this.fragment, "authentication_pin_biometric_value");
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
             case 1:
                 BiometricResult biometricResult = (BiometricResult) obj;
@@ -86,7 +86,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr2[1] = new kd.m_2("authType", "PIN");
                 Bundle bundle2 = com.bumptech.glide.d_2.l(pairArr2);
                 C1_2.L(bundle2, this.fragment, "authentication_pin_biometric_value");
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
@@ -157,7 +157,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr3[1] = new kd.m_2("authType", "TOTP");
                 Bundle bundle3 = com.bumptech.glide.d_2.l(pairArr3);
                 C1_2.L(bundle3, this.fragment, "authentication_pin_biometric_value");
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
         }
     }

@@ -54,7 +54,7 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                     // The form is updated before navigating, so the next screen sees the new
                     // values.
                     manageTermDepositChoicesFragment.getViewModel().updateForm(new LiveDataMapper(23), false);
-                    com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment).e(2131362114, null, null);
+                    com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment).navigate(2131362114, null, null);
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final class ManageTermDepositChoicesAction implements Function0 {
                 ((FragmentManageTermDepositChoicesBinding) viewBinding).recyclerView.removeAllViews();
                 manageTermDepositChoicesFragment2.getViewModel().resetForm();
                 // Pops back to the given destination, non-inclusive, leaving the form screen.
-                com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment2).i(2131361927, false);
+                com.bumptech.glide.e_2.t(manageTermDepositChoicesFragment2).popBackStack(2131361927, false);
                 break;
         }
         return Unit.INSTANCE;

@@ -21,10 +21,10 @@ public final class TermDepositClickListener implements View.OnClickListener {
         // Index 0 pops back, non-inclusive; every other index navigates forward.
         switch (this.index) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).i(2131361927, false);
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack(2131361927, false);
                 break;
             default:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131362113, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131362113, null, null);
                 break;
         }
     }

@@ -21,7 +21,7 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                     val cardsState_ = fragment.filterState
                     cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().setValue(cardsState_.appliedConnectedCardsFilters())
                 }
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
             }
             1 -> {
                 val state_ = fragment.filterState
@@ -29,7 +29,7 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 state_.addFilterName(state_.filtersLiveData.value?.getDateFilter()?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_all))
                 // With no linked card selected, "Active cards" is shown as the card filter name.
                 state_.addFilterName(state_.linkedCardLiveData.value?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
             }
             2 -> {
                 val state_ = fragment.filterState

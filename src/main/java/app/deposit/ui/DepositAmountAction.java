@@ -58,7 +58,7 @@ public final class DepositAmountAction implements Function0 {
                 fragment.getViewModel().onBack();
                 // The view model is told first, then navigation pops back, so its state is settled
                 // before the fragment leaves.
-                com.bumptech.glide.e_2.t(fragment).j();
+                com.bumptech.glide.e_2.t(fragment).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 fragment.getViewModel().onContinue();

@@ -32,7 +32,7 @@ public final class DepositConfirmAction implements Function0 {
                 // With a pending account the screen navigates directly; otherwise the view model
                 // decides the next step.
                 if (fragment.getViewModel().pendingAccount != null) {
-                    com.bumptech.glide.e_2.t(fragment).e(2131362032, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(2131362032, null, null);
                 } else {
                     fragment.getViewModel().onNavigateNext();
                 }

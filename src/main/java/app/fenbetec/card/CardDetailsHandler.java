@@ -133,7 +133,7 @@ public final class CardDetailsHandler implements Function1 {
                     if (Intrinsics.areEqual(status, successCode)) {
                         RecoverCredentialsState state5 = RecoverCredentialsState.Companion.byName(resp.getCurrentState());
                         if (state5 != null) {
-                            e_2.t(fragment).e(state5.getDestinationId(), null, null);
+                            e_2.t(fragment).navigate(state5.getDestinationId(), null, null);
                         }
                     } else {
                         String errorCode = SelfRegistrationProcessStatus.CARD_DETAILS_ERROR.getCode();
@@ -154,7 +154,7 @@ public final class CardDetailsHandler implements Function1 {
                                 errorMsg = "";
                             }
                             ErrorNavigationAction dir = new ErrorNavigationAction(errorMsg);
-                            e_2.t(fragment).f(dir);
+                            e_2.t(fragment).navigate(dir);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;

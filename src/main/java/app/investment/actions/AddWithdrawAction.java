@@ -31,10 +31,10 @@ public final class AddWithdrawAction implements Function0 {
                 investmentAddWithdrawFragment.getTransferViewModel().proceed(new AddWithdrawAction(investmentAddWithdrawFragment, 1));
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131362088, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131362088, null, null);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 3:
                 InvestmentAddWithdrawFragment investmentAddWithdrawFragment2 = this.fragment;
@@ -49,7 +49,7 @@ public final class AddWithdrawAction implements Function0 {
                 investmentAddWithdrawFragment2.getTransferViewModel().runChecks(false, false, new AddWithdrawAction(investmentAddWithdrawFragment2, 0));
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131362835, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131362835, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -22,17 +22,17 @@ public final class TransferCapitalConfirmAction implements Function0 {
         // case 0 to navigate on.
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131362089, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131362089, null, null);
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 InvestmentTransferCapitalConfirmFragment investmentTransferCapitalConfirmFragment2 = this.fragment;
                 // An existing result means the transfer already went through, so the checks are
                 // skipped and it goes straight to the next screen.
                 if (investmentTransferCapitalConfirmFragment2.getTransferViewModel().result != null) {
-                    com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment2).e(2131362090, null, null);
+                    com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment2).navigate(2131362090, null, null);
                 } else {
                     // The first flag is true here, unlike the add/withdraw screen, which passes
                     // false.
