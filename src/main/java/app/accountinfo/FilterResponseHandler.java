@@ -83,7 +83,7 @@ public final class FilterResponseHandler implements kotlin.jvm.functions.Functio
                 // server order.
                 if (filterViewModel.referenceType == ReferenceType.CARDS_HISTORY_FILTERS) {
                     if (referenceList != null) {
-                        list = ld.m_2.e1(new KeyComparator(19), referenceList);
+                        list = kotlin.collections.CollectionsKt.sortedWith(referenceList, new KeyComparator(19));
                     } else {
                         list = null;
                     }

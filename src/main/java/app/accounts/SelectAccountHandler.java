@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
@@ -90,8 +89,7 @@ public final class SelectAccountHandler implements Function1 {
                 AccountRequestMode requestMode = selectAccountFragment2.getArgs().accountRequestMode;
                 Pair modePair = new Pair("mode", requestMode);
                 String accountNumber = selected != null ? (String) selected.getSecond() : null;
-                C1_2.L(com.bumptech.glide.d_2.l(accountIdPair, modePair, new Pair("account_number", accountNumber)),
-                        selectAccountFragment2, "selected_account_id");
+                androidx.fragment.app.FragmentKt.setFragmentResult(selectAccountFragment2, "selected_account_id", com.bumptech.glide.d_2.l(accountIdPair, modePair, new Pair("account_number", accountNumber)));
                 // Navigating back only after the result is set lets the caller receive it when it
                 // resumes.
                 com.bumptech.glide.e_2.t(selectAccountFragment2).popBackStack();

@@ -75,7 +75,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         // The last argument is the packed changed-flag mask passed to the surface
                         // call; it must match the argument order used here.
                         i0.t.a(fillModifier, color, 0L, 0.0F, new h0_2(padding, padding, padding, padding), null,
-                                t0.h_2.c(1271404122, new DetailCardContent((N.b_2) state, (kotlin.jvm.functions.Function1) content, this.scope, 3), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1271404122, true, new DetailCardContent((N.b_2) state, (kotlin.jvm.functions.Function1) content, this.scope, 3)),
                                 composer, 1597494);
                     }
                     return unit;

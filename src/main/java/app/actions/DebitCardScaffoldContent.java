@@ -22,7 +22,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import t0.h_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +82,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             SubscriptionScreenContent subscriptionScreenContent = new SubscriptionScreenContent(this.state, this.viewModel, this.titleState, this.iconState, this.buttonState);
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
-            ComposableLambdaImpl content = h_2.c(-420371875, subscriptionScreenContent, composer);
+            ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -420371875, true, subscriptionScreenContent);
             composer.startReplaceableGroup(5004770);
             Function0 retryHandler = this.onRetry;
             boolean retryChanged = composer.changedInstance(retryHandler);

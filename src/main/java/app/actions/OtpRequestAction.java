@@ -30,7 +30,7 @@ public final class OtpRequestAction implements kotlin.jvm.functions.Function0 {
                 packageSubscriptionViewModel.subscribe(subscriptionResultCallback, false);
                 break;
             default:
-                Iterable list = (Iterable) ld.n_2.h0(new String[]{SCAType.SMS.getType(), SCAType.EMAIL.getType()});
+                Iterable list = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{SCAType.SMS.getType(), SCAType.EMAIL.getType()});
                 PackageSubscriptionViewModel packageSubscriptionViewModel2 = this.viewModel;
                 OtpSettings otpSettings = packageSubscriptionViewModel2.otpSettings;
                 // SMS and e-mail OTP types reset the flow state before moving on.

@@ -186,7 +186,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     List packageValues = (List) packageList.getValue();
                     // Next is enabled only while the index is below the last index, e.g. 3 items
                     // allow moving forward from pages 0 and 1; a null list disables it.
-                    boolean canGoForward = currentIndex < (packageValues != null ? ld.n_2.g0(packageValues) : 0);
+                    boolean canGoForward = currentIndex < (packageValues != null ? kotlin.collections.CollectionsKt.getLastIndex(packageValues) : 0);
                     androidx.compose.ui.Modifier nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
                     composerImpl.startReplaceableGroup(-1633490746);
                     boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);

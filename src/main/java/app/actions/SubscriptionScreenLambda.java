@@ -119,7 +119,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             MutableState accountState = (MutableState) this.account;
             MutableState subscriptionState = this.subscription;
             A.I_2.b(transitionState, null, enterTransition, null, null,
-                    t0.h_2.c(-1975140744, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState), composerImpl),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1975140744, true, new PackageDetailsContent(subscriptionState, pagerState, stepState, coroutineScope, billingState, accountState)),
                     composerImpl, 196992);
             return unit;
         }
@@ -189,7 +189,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 // gives the empty list.
                 if (count > 0) {
                     Dd.b_2 range = new Dd.d_2(1, count, 1);
-                    int capacity = ld.o_2.n0(range, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList labels = new ArrayList<>(capacity);
                     stepLabels = labels;
                     Iterator iterator = range.iterator();

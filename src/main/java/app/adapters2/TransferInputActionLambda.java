@@ -1,6 +1,5 @@
 package app.adapters2;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentFragment;
 
@@ -43,7 +42,7 @@ public final class TransferInputActionLambda implements Function0 {
                 ArrayList mimeTypeList =SecureSettings.getAllowedMimeTypesSwift();
 
                 // with no configured types every file type is accepted
-                Object mimeTypes = mimeTypeList.isEmpty() ? J1_2.B("*/*") : mimeTypeList;
+                Object mimeTypes = mimeTypeList.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : mimeTypeList;
                 // The launcher takes an array of MIME types, so the collection is copied into a
                 // String[].
                 launcher.launch(((Collection) mimeTypes).toArray(new String[0]));

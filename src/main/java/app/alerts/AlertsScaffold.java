@@ -107,7 +107,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             Modifier sizedModifier = r0_2.m(r0_2.b(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);
             // Despite its name, verticalPadding is used to build the corner shape.
             Q.d_2 cornerShape = Q.e_2.a(this.verticalPadding);
-            androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = t0.h_2.c(422800274, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 422800274, true, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape));
             Z1_2.a(sizedModifier, cornerShape, this.contentColor, 0L, 0, 2, null, surfaceContent, composer, 12804096, 72);
             // Closes the box node started above.
             composerImpl.endNode();

@@ -78,7 +78,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                     }
                     // Wraps a new kind 0 instance, so the hosted content always renders the alerts
                     // screen itself; 3072 is the changed mask passed along with it.
-                    A0_2.b(null, null, null, t0.h_2.c(98026349, new AlertsScreenLambda(alertNotificationsActivity, 0), composer2), composer2, 3072);
+                    A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 98026349, true, new AlertsScreenLambda(alertNotificationsActivity, 0)), composer2, 3072);
                     return unit;
                 }
         }

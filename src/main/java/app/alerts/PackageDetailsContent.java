@@ -148,7 +148,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 l0.s_2.z(composer2, nodeUpdate);
                 a1.e_2 setModifier = a1.f_2.c;
                 l0.s_2.D(boxModifier, composer2, setModifier);
-                Iterable packageTypes = (Iterable) ld.n_2.h0(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
+                Iterable packageTypes = (Iterable) kotlin.collections.CollectionsKt.listOf(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
                 MutableState selectedType = this.primaryState;
                 // Package and all-package selections show the pager; any other type, including a
                 // null value, shows the benefits column.
@@ -157,7 +157,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 if (showsPackages) {
                     composerImpl2.startReplaceableGroup(-413177864);
                     State listState = this.secondaryState;
-                    Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, t0.h_2.c(1929470746, new PackageListLambda(listState, pagerState, scope, 0), composer2), composer2, 48);
+                    Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1929470746, true, new PackageListLambda(listState, pagerState, scope, 0)), composer2, 48);
                     List items = (List) listState.getValue();
                     // A null item list counts as zero pages for the indicator; the current page
                     // comes from the pager state.

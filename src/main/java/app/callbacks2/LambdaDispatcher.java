@@ -127,7 +127,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.MatchResult;
 
-import ld.m_2;
 
 import app.accounts.settings.AccountsSettingsViewModel;
 import app.payments.PaymentSwitchMap;
@@ -554,7 +553,7 @@ public final class LambdaDispatcher implements Function1 {
             List transactions = (List) this.second;
             List templates = (List) value;
             // At most the first three templates are shown. Null templates become an empty list.
-            List shownTemplates = templates != null ? m_2.f1((Iterable) templates, 3) : EmptyList.INSTANCE;
+            List shownTemplates = templates != null ? kotlin.collections.CollectionsKt.take((Iterable) templates, 3) : EmptyList.INSTANCE;
             PaymentMenuData cacheStore = viewModel.cacheStore;
             // Transactions must be non-null here, or the call throws.
             Intrinsics.checkNotNull(transactions);

@@ -79,7 +79,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                             String type = d.getType();
                             // For example, methods with types null and "SEPA" leave only the
                             // "SEPA" one in the list.
-                            if (type != null && !Pe.n_2.M0(type)) {
+                            if (type != null && !kotlin.text.StringsKt.isBlank(type)) {
                                 typedMethods.add(d);
                             }
                         }

@@ -14,7 +14,6 @@ import app.model.InputType;
 import app.model.LabelModel;
 import app.callbacks4.LiveDataFactory3;
 import views.ListItem;
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.AmountModel;
@@ -159,7 +158,7 @@ public final class CardReissueForm {
                 mobileNumberItem,
                 informationMessage != null
                         ? new MultipleDetailsItem(CardField.CARD_INFORMATION_MESSAGE,
-                        J1_2.B(new AccountDetailData(new LabelModel("", 12, informationMessage, false),
+                        kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, informationMessage, false),
                                 null, null, null, null, false, false, null, null, true,
                                 Integer.valueOf(R.drawable.ic_info), null, Integer.valueOf(2131296262),
                                 Integer.valueOf(2131167198), null, Integer.valueOf(R.color.gold_medium),

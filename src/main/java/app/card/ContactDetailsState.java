@@ -1,6 +1,5 @@
 package app.card;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.DetailModel;
@@ -76,7 +75,7 @@ public final class ContactDetailsState {
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         String stringRes = AnalyticsLogger.getStringRes(2132017842);
         LabelModel labelModel = new LabelModel("", 12, stringRes, false);
-        J1_2.B(new AccountDetailData(labelModel, null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231545), null,
+        kotlin.collections.CollectionsKt.listOf(new AccountDetailData(labelModel, null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231545), null,
                 Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null));
         Intrinsics.checkNotNullParameter(investmentViewId, "id");
         // The amount is required but starts disabled, so it cannot be edited until something

@@ -32,7 +32,6 @@ import app.util.IterableUtils;
 import app.util.ListUtils;
 import app.viewholders.ViewHolderFactory;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AmountModel;
@@ -78,7 +77,7 @@ public final class PaymentJccItemFactory {
       kotlin.jvm.internal.Intrinsics.areEqual(null, Calendar.getInstance().getTime());
       CyraRiaApp app = CyraRiaApp.instance;
       // The result of this call is discarded.
-      J1_2.B(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
+      kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
       PaymentViewId detailsActionId = PaymentViewId.PAYMENT_DETAILS_ACTION;
       MenuItemData detailsMenuItem = new MenuItemData(2131231509, 2132018840, null, design1, false, null, null, 500);
       this.detailsAction = new MenuItem2(detailsActionId, detailsMenuItem);
@@ -434,7 +433,7 @@ public final class PaymentJccItemFactory {
             return CollectionUtils.listOf(actions);
          default:
             details.getMenuItem().setItemPositionType(ItemPosition.SINGLE);
-            return J1_2.B(details);
+            return kotlin.collections.CollectionsKt.listOf(details);
       }
    }
 }

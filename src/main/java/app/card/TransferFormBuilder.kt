@@ -47,7 +47,6 @@ import app.navigation3.AnalyticsLogger
 import app.sorting.ItemComparator
 import app.transfers2.TransferActionCallback
 import app.transfers2.ValidatorTextWatcher
-import com.google.android.gms.internal.measurement.J1_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.TransferMethod
 import com.teltevo.cyraria.data.models.request.AccountRequestMode
@@ -352,8 +351,7 @@ class TransferFormBuilder(
     val additionalInfoView =
         MultipleDetailsItem(
             viewId = TransferViewId.ADDITIONAL_INFO_VIEW,
-            details = J1_2.B(
-                AccountDetailData(
+            details = listOf(AccountDetailData(
                     dataResId = LabelModel(
                         "",
                         12,
@@ -364,8 +362,7 @@ class TransferFormBuilder(
                     warningIconResId = R.drawable.icn_exclamation_circle,
                     warningIconColorResId = R.color.orange,
                     warningTextResId = 2131167198
-                )
-            ),
+                )),
             title = null
         ).apply {
             isVisible = false

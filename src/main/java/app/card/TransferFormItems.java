@@ -14,7 +14,6 @@ import app.list.items.RadioButtonPickerItem;
 import app.list.items.ServiceFeesButtonItem;
 import app.list.items.TextInputDropdownDataModel;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.DetailModel;
@@ -87,7 +86,7 @@ public final class TransferFormItems {
         boolean amountAndDurationSet;
         // A new information item is built on every call rather than kept as a field, so its state
         // does not carry over between builds.
-        MultipleDetailsItem cardInformationItem = new MultipleDetailsItem(CardField.CARD_INFORMATION_MESSAGE, J1_2.B(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017606), false), null, null, Boolean.FALSE, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296264), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180470, null)), null, 12);
+        MultipleDetailsItem cardInformationItem = new MultipleDetailsItem(CardField.CARD_INFORMATION_MESSAGE, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017606), false), null, null, Boolean.FALSE, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296264), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180470, null)), null, 12);
 
         AmountModel amount = this.amountInput.amount;
         // A missing amount model is treated the same as an empty amount value.
@@ -145,17 +144,17 @@ public final class TransferFormItems {
         this.durationItem = new TextInputDropdownDataModel(DepositViewId.DURATION_INVESTMENT, Integer.valueOf(2132017632), null);
         // The four renewal messages differ only in view id and text, and all start hidden.
         // Whatever changes them decides which one the user sees.
-        this.renewYesMessage = new MultipleDetailsItem(DepositViewId.RENEW_YES_MSG, J1_2.B(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017600), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
+        this.renewYesMessage = new MultipleDetailsItem(DepositViewId.RENEW_YES_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017600), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
         this.renewYesMessage.visible = false;
-        this.renewNoMessage = new MultipleDetailsItem(DepositViewId.RENEW_NO_MSG, J1_2.B(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017601), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
+        this.renewNoMessage = new MultipleDetailsItem(DepositViewId.RENEW_NO_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017601), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
         this.renewNoMessage.visible = false;
-        this.renewWithInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITH_INTEREST_MSG, J1_2.B(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017602), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
+        this.renewWithInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITH_INTEREST_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017602), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
         this.renewWithInterestMessage.visible = false;
-        this.renewWithoutInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITHOUT_INTEREST_MSG, J1_2.B(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017603), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
+        this.renewWithoutInterestMessage = new MultipleDetailsItem(DepositViewId.RENEW_WITHOUT_INTEREST_MSG, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, ResourceStrings.getString(2132017603), false), null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231440), null, Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null)), null, 12);
         this.renewWithoutInterestMessage.visible = false;
         // The label text comes from resources and the value is a single space, so the row takes up
         // space even before a number is filled in.
-        this.smsMobileNumberItem = new MultipleDetailsItem(DepositViewId.SMS_COMMUNICATION_MOBILE_NUMBER, J1_2.B(new AccountDetailData(new LabelModel(ResourceStrings.getString(2132018151), 12, " ", false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null)), null, 12);
+        this.smsMobileNumberItem = new MultipleDetailsItem(DepositViewId.SMS_COMMUNICATION_MOBILE_NUMBER, kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel(ResourceStrings.getString(2132018151), 12, " ", false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null)), null, 12);
         this.smsMobileNumberItem.visible = false;
         this.extraItems = new ArrayList();
         this.renewsRadioButton = new RadioButtonPickerItem(DepositViewId.RENEWS_RADIO_BUTTON, false);

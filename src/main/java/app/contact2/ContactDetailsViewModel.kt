@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import callbacks.CallbackAdapter
-import com.google.android.gms.internal.measurement.J1_2
 import com.google.android.gms.internal.measurement.h2_2
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
 import com.teltevo.cyraria.data.models.constants.SectionKycType
@@ -142,7 +141,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             val d0 = LabelModel(string, 12, fullMobilePhoneNumber, false)
             val b: Boolean? = true
             val type = AccountDetailType.MOBILE_PHONE_DETAILS
-            val list1 = J1_2.B(AccountDetailData(labelModel = d0, showDivider = b, type = type))
+            val list1 = listOf(AccountDetailData(labelModel = d0, showDivider = b, type = type))
             list.add(MultipleDetailsItem(row1, list1, null, 12))
             val row2 = ContactDetailsRow.EMAIL_DETAILS_HEADER
             list.add(InformationalBlueHeaderItem(row2, HeaderData(2132017911, icon, h2_2.g, 214)))
@@ -152,7 +151,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
             val emailAddress = emailDetails?.emailAddress ?: "-"
             val d01 = LabelModel(string2, 12, emailAddress, false)
             val type2 = AccountDetailType.EMAIL_DETAILS
-            val list2 = J1_2.B(AccountDetailData(labelModel = d01, showDivider = b, type = type2))
+            val list2 = listOf(AccountDetailData(labelModel = d01, showDivider = b, type = type2))
             list.add(MultipleDetailsItem(row3, list2, null, 12))
             val row4 = ContactDetailsRow.OTHER_PHONES_DETAILS_HEADER
             list.add(InformationalBlueHeaderItem(row4, HeaderData(2132017934, icon, h2_2.g, 214)))

@@ -308,7 +308,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 }
                 // Matches keep their input order until TransactionDateComparator is applied
                 // through e1.
-                return ld.m_2.e1(new TransactionDateComparator(), matches);
+                return kotlin.collections.CollectionsKt.sortedWith(matches, new TransactionDateComparator());
             }
             case 18: {
                 ItemListHost host = (ItemListHost) arg1;
@@ -339,7 +339,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 // post-increment returns the old value, so keys go 0, 1, 2 across calls. For every
                 // other action type the key is the account id. Callers can therefore receive
                 // either an Integer or whatever getAccountId returns.
-                return ld.n_2.h0(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.a++) : accountModel.getAccountId();
+                return kotlin.collections.CollectionsKt.listOf(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.a++) : accountModel.getAccountId();
 
             }
             case 21: {

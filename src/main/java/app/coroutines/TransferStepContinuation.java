@@ -381,7 +381,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                 DepositViewModel viewModel = (DepositViewModel) this.receiver;
                 // The step entries are iterated in declaration order and the first ordinal match
                 // wins; reordering the enum changes which step an index selects.
-                Iterator iterator = ((Iterable) ld.m_2.k1(DepositSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(DepositSteps.getEntries())).iterator();
 
                 // Find the step whose ordinal matches the index of the current step.
                 Object found;
@@ -506,7 +506,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 6: {
                 com.bumptech.glide.d_2.M(result);
                 CancelPersonalChequeViewModel viewModel = (CancelPersonalChequeViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaCancelChequeSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaCancelChequeSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -563,7 +563,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 7: {
                 com.bumptech.glide.d_2.M(result);
                 FundsTransferViewModel viewModel = (FundsTransferViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaTransferFundSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferFundSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -616,7 +616,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 8: {
                 com.bumptech.glide.d_2.M(result);
                 InsurancePaymentViewModel viewModel = (InsurancePaymentViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaTransferInsuranceSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferInsuranceSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -693,7 +693,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 9: {
                 com.bumptech.glide.d_2.M(result);
                 SepaTransferViewModel viewModel = (SepaTransferViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaTransferSepaSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferSepaSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -972,7 +972,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 11: {
                 com.bumptech.glide.d_2.M(result);
                 VatPaymentViewModel viewModel = (VatPaymentViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(TransferTAXSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(TransferTAXSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -1025,7 +1025,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 12: {
                 com.bumptech.glide.d_2.M(result);
                 WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaTransferWithinSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferWithinSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {
@@ -1150,7 +1150,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 13: {
                 com.bumptech.glide.d_2.M(result);
                 AlphaTransferAltiusViewModel viewModel = (AlphaTransferAltiusViewModel) this.receiver;
-                Iterator iterator = ((Iterable) ld.m_2.k1(AlphaTransferALTIUSSteps.getEntries())).iterator();
+                Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.toList(AlphaTransferALTIUSSteps.getEntries())).iterator();
 
                 Object found;
                 while (true) {

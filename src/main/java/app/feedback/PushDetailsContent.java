@@ -39,7 +39,7 @@ public final class PushDetailsContent implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     I1_2.a(r0_2.c, null, null, null, null, 0, t.g, 0L, null,
-                            t0.h_2.c(1987307415, new PushDetailsContent2(1, this.activity), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1987307415, true, new PushDetailsContent2(1, this.activity)),
                             composer, 806879238, 446);
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class PushDetailsContent implements Function2 {
                 } else {
                     // The outer content nests a contentType 0 instance, so the two branches form a
                     // two-level layout.
-                    A0_2.b(null, null, null, t0.h_2.c(-948694968, new PushDetailsContent(this.activity, 0), composer2), composer2, 3072);
+                    A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -948694968, true, new PushDetailsContent(this.activity, 0)), composer2, 3072);
                 }
                 return Unit.INSTANCE;
         }

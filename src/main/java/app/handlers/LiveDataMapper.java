@@ -178,7 +178,7 @@ int i = caseIndex;
 					}
 				}
 				Iterable names = (Iterable) ld.m_2.o1(displayNames);
-				int capacity = ld.o_2.n0(names, 10);
+				int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10);
 				ArrayList labels = new ArrayList(capacity);
 				for (Number number : (Iterable<Number>) names) {
 					// Each collected value is used as a string resource id, so display names must

@@ -119,7 +119,7 @@ public final class KycContactDetailsCallback implements Function1 {
                         monitor1U.getClass();
                         Intrinsics.checkNotNullParameter(conAzid, "list");
                         Iterable iterable = (Iterable) conAzid;
-                        ArrayList arrayList = new ArrayList(ld.o_2.n0(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             Country next = (Country) it.next();

@@ -9,7 +9,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.model.DropdownItem
 import bottomsheet.BottomSheetItem
 
-import com.google.android.gms.internal.measurement.J1_2
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateFragment
 
 import forms.ViewId
@@ -48,7 +47,7 @@ class KycContactSelectionHandler (
                                     throw IllegalStateException("Must call init() method in your application")
                                 }
                                 pickerLauncher.launch(SecureSettings.getAllowedMimeTypes().ifEmpty {
-                                    J1_2.B("*/*")
+                                    listOf("*/*")
                                 }.toTypedArray())
                             }
                         }

@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SystemConfigModel;
@@ -76,7 +75,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 List newList = SecureSettings.getAllowedMimeTypes();
                 // An empty allowed-type list falls back to the wildcard entry.
                 if (newList.isEmpty()) {
-                    newList = (List) J1_2.B("*/*");
+                    newList = (List) kotlin.collections.CollectionsKt.listOf("*/*");
                 }
                 Iterable list2 = localUri;
                 ArrayList newArray = new ArrayList();

@@ -16,7 +16,6 @@ import app.list.items.FileUploaderDataModel;
 import app.permissions.PermissionChecker;
 import app.results.ResultCallback;
 import app.text.HashUtils;
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 
@@ -53,7 +52,7 @@ public final class KycUploadCallback implements ResultCallback {
             ArrayList configuredTypes = FilePickerConfig.getMimeTypes();
             // An empty configured list falls back to a single wildcard entry, so every picked file
             // is checked against at least one allowed type.
-            List allowedTypes = (List) (configuredTypes.isEmpty() ? J1_2.B("*/*") : configuredTypes);
+            List allowedTypes = (List) (configuredTypes.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : configuredTypes);
             ArrayList accepted = new ArrayList<>();
             ArrayList rejected = new ArrayList<>();
             for (Object uri : (Iterable) uris) {

@@ -13,7 +13,6 @@ import collections.NoItems;
 import collections.SetOps;
 import colorspace.ColorModel;
 import colorspace.ColorSpaces;
-import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import core.ValuePair;
@@ -219,7 +218,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     TypeNode fallback = h.defaultSupertype();
                     List fallbackList;
                     if (fallback != null) {
-                        fallbackList = J1_2.B(fallback);
+                        fallbackList = kotlin.collections.CollectionsKt.listOf(fallback);
                     } else {
                         fallbackList = null;
                     }
@@ -405,7 +404,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 MemberChecker r = (MemberChecker) target;
                 String msg = HashUtils.concat("'", a, "()' member of List is redundant in Kotlin and might be removed soon. Please use '", b, "()' stdlib extension instead");
                 String str = b + "()";
-                List list = J1_2.B(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
+                List list = kotlin.collections.CollectionsKt.listOf(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
                 // Returns the shared empty instance when the list is empty.
                 if (list.isEmpty()) return NoDiagnostics.INSTANCE;
                 return new DiagnosticList(0, list);

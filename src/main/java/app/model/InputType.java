@@ -32,7 +32,7 @@ public enum InputType {
         Iterable entries = getEntries();
         // The map holds one entry per constant in declaration order, keyed by id. A duplicate id
         // would silently replace the earlier entry.
-        int mapCapacity = ld.z_2.X(ld.o_2.n0(entries, 10));
+        int mapCapacity = ld.z_2.X(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

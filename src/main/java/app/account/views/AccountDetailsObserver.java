@@ -211,7 +211,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                             arrayList.add(obj2);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(ld.o_2.n0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object obj3 : arrayList) {
                         AccountDetailItem accountDetailItem = new AccountDetailItem((DetailModel) obj3);
                         // All rows share the same three flags taken from the list.

@@ -100,7 +100,7 @@ public final class AccountFundsCallback implements Function1 {
                     ListAdapter fundsAdapter = accountFundsFragment.fundsAdapter;
                     Iterable iterable = (Iterable) list;
                     // Capacity comes from the iterable's size when known; 10 is the fallback.
-                    ArrayList items = new ArrayList<>(ld.o_2.n0(iterable, 10));
+                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) iterable) {
                         // The last argument is taken from the model's own isCredit flag.
                         items.add(new TransactionSwipeItem(model, true, accountFundsFragment.getArgs().accountFundType, model.isCredit()));
@@ -125,7 +125,7 @@ public final class AccountFundsCallback implements Function1 {
                     totalAmountText.setText(String.format("%s %s", Arrays.copyOf(new Object[]{accountFundsFragment.getArgs().fundsTotalAmount, accountFundsFragment.getArgs().totalAmountCurrencyCode}, 2)));
                     ListAdapter fundsAdapter = accountFundsFragment.fundsAdapter;
                     Iterable iterable = (Iterable) list;
-                    ArrayList items = new ArrayList<>(ld.o_2.n0(iterable, 10));
+                    ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) iterable) {
                         // Unlike index 1, the last argument is the constant 8 instead of the
                         // model's credit flag.

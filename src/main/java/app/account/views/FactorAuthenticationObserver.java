@@ -15,7 +15,6 @@ import app.model.CountedListItem;
 import app.identity.SecureSettings;
 import tasks.SuspendTask;
 
-import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentLoginBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.FactorAuthenticationFragment;
@@ -47,7 +46,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr[0] = new kd.m_2("pinValue", (String) obj);
                 pairArr[1] = new kd.m_2("authType", "TOTP");
                 Bundle bundle = com.bumptech.glide.d_2.l(pairArr);
-                C1_2.L(bundle, this.fragment, "authentication_pin_biometric_value");
+                androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
             case 1:
@@ -85,7 +84,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr2[0] = new kd.m_2("pinValue", (String) obj);
                 pairArr2[1] = new kd.m_2("authType", "PIN");
                 Bundle bundle2 = com.bumptech.glide.d_2.l(pairArr2);
-                C1_2.L(bundle2, this.fragment, "authentication_pin_biometric_value");
+                androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle2);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
             case 3:
@@ -138,7 +137,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
             case 7:
                 if (((Boolean) obj).booleanValue()) {
                     FactorAuthenticationFragment factorAuthenticationFragment5 = this.fragment;
-                    android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(factorAuthenticationFragment5), R.id.action_AuthenticationValidation_to_AuthenticationBiometric);
+                    android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(factorAuthenticationFragment5), R.id.action_AuthenticationValidation_to_AuthenticationBiometric);
                     ((androidx.lifecycle.MutableLiveData) factorAuthenticationFragment5.getViewModel().biometricLiveData.getValue()).setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -156,7 +155,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 pairArr3[0] = new kd.m_2("pinValue", (String) obj);
                 pairArr3[1] = new kd.m_2("authType", "TOTP");
                 Bundle bundle3 = com.bumptech.glide.d_2.l(pairArr3);
-                C1_2.L(bundle3, this.fragment, "authentication_pin_biometric_value");
+                androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle3);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return unit;
         }

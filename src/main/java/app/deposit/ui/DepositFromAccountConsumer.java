@@ -9,7 +9,6 @@ import app.nav.ActionRef;
 import app.list.items.AppItemHelpers;
 import app.list.items.ListItem;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositFromAccountFragment;
@@ -93,7 +92,7 @@ public final class DepositFromAccountConsumer implements Function1 {
                 // The chosen account id and number go back to the caller as a fragment result
                 // under the selected account key, then navigation moves on.
                 Bundle updateButton = com.bumptech.glide.d_2.l(start);
-                C1_2.L(updateButton, self, "selected_account_id");
+                androidx.fragment.app.FragmentKt.setFragmentResult(self, "selected_account_id", updateButton);
 
                 ActionRef updateButton1 = new ActionRef(2131362033);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(self), updateButton1);

@@ -20,7 +20,6 @@ import app.model.CardData
 import app.model.CardStyle
 import app.resources.StringProvider
 import app.sessionflow.SupportedDocsAction
-import com.google.android.gms.internal.measurement.J1_2
 import com.teltevo.cyraria.data.models.request.TransferCapitalInvestmentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -277,7 +276,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                 setItemPosition(ItemPosition.SINGLE)
                             }
                         }
-                        baseItems.addAll(J1_2.B(transferAction) as Collection<EditableItem>)
+                        baseItems.addAll(listOf(transferAction) as Collection<EditableItem>)
 
                         capitalViewItemsLiveData.apply {
                             k(baseItems)

@@ -45,7 +45,7 @@ public final class DoubleAmountPickerDataModel extends EditableItem {
             // When b is present the text is not checked at all.
             if (accountPair.b == null) {
                 String text = this.text;
-                if (text == null || text.length() == 0 || this.text == null || Pe.n_2.M0(this.text)) {
+                if (text == null || text.length() == 0 || this.text == null || kotlin.text.StringsKt.isBlank(this.text)) {
                     CyraRiaApp app = CyraRiaApp.instance;
                     String error = AppUtils.getStringRes(2132018736);
                     this.error = error;

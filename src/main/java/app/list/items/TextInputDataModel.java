@@ -83,7 +83,7 @@ public final class TextInputDataModel extends EditableItem {
             String text2;
             // A null, empty or M0-matching text is set to null first, so the superclass check sees
             // a missing value rather than a blank one.
-            if (text1 == null || text1.length() == 0 || (text2 = this.text) == null || Pe.n_2.M0(text2)) {
+            if (text1 == null || text1.length() == 0 || (text2 = this.text) == null || kotlin.text.StringsKt.isBlank(text2)) {
                 setText(null);
             }
             valResult = super.validate();

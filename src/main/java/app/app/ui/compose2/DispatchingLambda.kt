@@ -391,7 +391,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                     val head = ld.m_2.H0(path) as z0.b_2
                     val tail = ld.m_2.D0(path)
                     val index = head.a
-                    path = ld.m_2.X0(J1_2.B(z0.b_2(index, null, parentGroup)), tail)
+                    path = ld.m_2.X0(listOf(z0.b_2(index, null, parentGroup)), tail)
                 }
                 // Result lists the current groups first, then the path.
                 z0.a_2(ld.m_2.X0(groups, path))
