@@ -15,8 +15,8 @@ import app.viewholders.ProductSwipeViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.C0_2;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.Y_2;
 
 import app.list.items.MyAccountsWidgetItem;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * account's order field and reports whether the order differs from the snapshot.
  */
 public final class ReorderAccountsAdapter extends Y_2 {
-    public G_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public ReorderAccountsAction orderChangeListener;
     public ProductSwipeViewHolder draggingHolder;
     public final ArrayList items = new ArrayList();
@@ -129,7 +129,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
     }
 
     @Override
-    public final void onBindViewHolder(C0_2 recyclerViewHolder, final int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, final int i) {
         Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
         Object currentItem = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(currentItem, "get(...)");
@@ -137,7 +137,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
         if (recyclerViewHolder instanceof ProductSwipeViewHolder) {
             ProductSwipeViewHolder productSwipeViewHolder = (ProductSwipeViewHolder) recyclerViewHolder;
             productSwipeViewHolder.bind((MyAccountsWidgetItem) item);
-            G_2 helper = this.itemTouchHelper;
+            ItemTouchHelper helper = this.itemTouchHelper;
             if (helper == null) {
                 // The touch helper must be set before the first bind, or binding an account row
                 // throws.
@@ -155,7 +155,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
     }
 
     @Override
-    public final C0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerViewItemType.Companion.getClass();
         return ViewHolderFactory.createViewHolder(parent, i);

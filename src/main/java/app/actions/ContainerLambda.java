@@ -15,7 +15,7 @@ import app.sessionflow.W_2;
 import app.sessionflow.c0_2;
 
 import androidx.compose.runtime.MutableState;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by two call sites; the constructor used fixes mode (0 or 1) and how the
@@ -101,7 +101,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                         Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        n0_2 localMap = composerImpl.l();
+                        CompositionLocalMap localMap = composerImpl.l();
                         androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeConstructor = a1.f_2.b;

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.data.models.constants.LanguageEnum;
@@ -297,7 +297,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 13:
-                C0_2 viewHolder = (C0_2) target;
+                ViewHolder viewHolder = (ViewHolder) target;
                 ProductsAdapter productsAdapter = (ProductsAdapter) source;
                 // Only one row stays open at a time: the previously open row is closed before this
                 // one is recorded.
@@ -323,7 +323,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 15:
-                C0_2 viewHolder2 = (C0_2) target;
+                ViewHolder viewHolder2 = (ViewHolder) target;
                 TransferFormAdapter transferFormAdapter = (TransferFormAdapter) source;
                 ButtonViewHolder2 buttonViewHolder2 = (ButtonViewHolder2) viewHolder2;
                 BicSelectionItem bicSelectionItem = buttonViewHolder2.buttonItem;
@@ -391,7 +391,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             case 22:
-                C0_2 viewHolder3 = (C0_2) target;
+                ViewHolder viewHolder3 = (ViewHolder) target;
                 ReorderAccountsAdapter reorderAccountsAdapter = (ReorderAccountsAdapter) source;
                 // Same single-open-row rule as case 13, tracked in the adapter's draggingHolder.
                 if (!Intrinsics.areEqual(viewHolder3, reorderAccountsAdapter.draggingHolder)) {

@@ -14,7 +14,7 @@ import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import l0.e0;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Four-argument composable body for two uses: mode 0 renders one pager page with previous/next
@@ -51,7 +51,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     J.y_2 columnPolicy = J.w_2.a(spaceEvenly, A0.d_2.G, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    n0_2 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = A0.a_2.c(modifier, composer);
                     a1.g_2.g.getClass();
@@ -79,7 +79,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     A0.k_2 horizontal = A0.d_2.a;
                     Q_2 boxPolicy = J.r_2.d(horizontal, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
-                    n0_2 boxLocalMap = composerImpl.l();
+                    CompositionLocalMap boxLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier boxModifier = A0.a_2.c(paddedModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -123,7 +123,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, A0.d_2.b);
                     J.y_2 priceColumnPolicy = J.w_2.a(spaceEvenly, A0.d_2.H, composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.T);
-                    n0_2 priceLocalMap = composerImpl.l();
+                    CompositionLocalMap priceLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier priceModifier = A0.a_2.c(centerModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.alerts.PackageDetailsContent;
 
@@ -139,7 +139,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            n0_2 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeConstructor = a1.f_2.b;

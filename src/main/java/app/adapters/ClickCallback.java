@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +20,9 @@ public final class ClickCallback implements Function0 {
     // Selects which view holder type the owner is cast to.
     public final int kind;
     public final TransferViewAdapter adapter;
-    public final C0_2 owner;
+    public final ViewHolder owner;
 
-    public ClickCallback(C0_2 viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
+    public ClickCallback(ViewHolder viewHolder, TransferViewAdapter transferViewAdapter, int kind) {
         this.kind = kind;
         this.owner = viewHolder;
         this.adapter = transferViewAdapter;

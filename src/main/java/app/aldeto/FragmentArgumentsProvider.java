@@ -2,7 +2,7 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class FragmentArgumentsProvider implements Function0 {
         // graph_main.
         switch (this.kind) {
             case 0:
-                J_2 j_2 = this.fragment;
+                Fragment j_2 = this.fragment;
                 Bundle arguments = j_2.getArguments();
                 if (arguments != null) {
                     return arguments;

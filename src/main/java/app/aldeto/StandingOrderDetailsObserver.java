@@ -2,7 +2,7 @@ package app.aldeto;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class StandingOrderDetailsObserver
                     // The adapter is reattached on every emission so the list shows even if the
                     // view was recreated after the first one.
                     binding.recyclerView.setAdapter(vm.adapter);
-                    O_2 adapter = vm.adapter;
+                    ListAdapter adapter = vm.adapter;
                     adapter.submitList(items);
                     viewBinding = vm.binding;
                     Intrinsics.checkNotNull(viewBinding);

@@ -29,7 +29,7 @@ import i0.t0_2;
 import kotlin.Unit;
 
 import l0.W0;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -80,7 +80,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     y_2 columnPolicy = w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
-                    n0_2 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     Modifier materializedModifier = A0.a_2.c(fillWidth, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeConstructor = a1.f_2.b;
@@ -107,7 +107,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         o0_2 rowPolicy = m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        n0_2 rowLocalMap = composerImpl.l();
+                        CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier rowMaterialized = A0.a_2.c(rowModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 rowConstructor = a1.f_2.b;

@@ -17,7 +17,7 @@ import app.ui.compose2.ContactActionHandler;
 
 import hashing.HashUtils;
 
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
 import mappers.TransactionDetailsMapper;
@@ -59,7 +59,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             Q_2 measurePolicy = J.r_2.d(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
-            n0_2 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = A0.a_2.c(paddedModifier, composer);
             a1.g_2.g.getClass();
             C_2 nodeConstructor = a1.f_2.b;
@@ -108,7 +108,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 Modifier clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
                 Q_2 measurePolicy2 = J.r_2.d(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.T);
-                n0_2 localMap2 = composerImpl.l();
+                CompositionLocalMap localMap2 = composerImpl.l();
                 Modifier materializedModifier2 = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 
 import i0.Z1_2;
 
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
 /**
@@ -83,7 +83,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
-            n0_2 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = A0.a_2.c(backgroundModifier, composer);
             a1.g_2.g.getClass();
             C_2 nodeConstructor = a1.f_2.b;

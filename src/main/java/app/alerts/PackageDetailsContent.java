@@ -36,7 +36,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import l0.e0;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
 // Kind 0 renders the alerts list content, kind 1 the package or subscription benefits.
@@ -124,7 +124,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 // The compound key hash ties saved state to this node's position in the
                 // composition.
                 int keyHash = Long.hashCode(composerImpl2.T);
-                n0_2 localMap = composerImpl2.l();
+                CompositionLocalMap localMap = composerImpl2.l();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier boxModifier = A0.a_2.c(modifier, composer2);
                 a1.C_2 createNode = a1.f_2.b;
@@ -169,7 +169,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     y_2 columnPolicy = w_2.a(J.j_2.c, horizontalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composerImpl2.T);
-                    n0_2 localMap2 = composerImpl2.l();
+                    CompositionLocalMap localMap2 = composerImpl2.l();
                     Modifier columnModifier = A0.a_2.c(aligned, composer2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

@@ -132,7 +132,7 @@ import app.accounts.settings.AccountsSettingsViewModel;
 import app.payments.PaymentSwitchMap;
 import app.payments.PaymentJccViewModel;
 
-import o2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Shared callback implementation: {@code id} selects the behaviour, {@code first} and
@@ -191,11 +191,11 @@ public final class LambdaDispatcher implements Function1 {
          case 2: {
             PreferenceWriter writer = (PreferenceWriter) this.first;
             String stored = (String) this.second;
-            b_2 preferences = (b_2) value;
+            MutablePreferences preferences = (MutablePreferences) value;
             writer.getClass();
             // The value is first stored under the default key, then handed to the writer with the
             // same preferences object.
-            preferences.d(PreferenceWriter.DEFAULT_KEY, stored);
+            preferences.set(PreferenceWriter.DEFAULT_KEY, stored);
             writer.write(preferences, stored);
             return null;
          }

@@ -7,7 +7,7 @@ import listitems.BaseItem;
 import app.viewholders.DropdownViewHolder;
 import app.viewholders.FileUploadViewHolder;
 
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.TextInputDropdownDataModel;
 
@@ -25,9 +25,9 @@ public final class CallbackInvoker
 implements Function0 {
     public final int index;
     public final TransferDetailsAdapter holder;
-    public final C0_2 source;
+    public final ViewHolder source;
 
-    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, C0_2 viewHolder, int n) {
+    public CallbackInvoker(TransferDetailsAdapter transferDetailsAdapter, ViewHolder viewHolder, int n) {
         this.index = n;
         this.holder = transferDetailsAdapter;
         this.source = viewHolder;

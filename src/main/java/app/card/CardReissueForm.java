@@ -20,7 +20,7 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import app.navigation3.AnalyticsLogger;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptyResult;
 import text.CharUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +149,7 @@ public final class CardReissueForm {
 
         // filterNotNull drops the missing mobile number row and the missing information message
         // row. The remaining rows keep the order given here.
-        return ArrayUtils.filterNotNull(new ListItem[]{
+        return ArraysKt.filterNotNull(new ListItem[]{
                 this.cardNumber,
                 this.cardOwner,
                 this.reasonField,

@@ -2,7 +2,7 @@ package app.common;
 
 import kotlin.Function;
 
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Seven-argument callback whose sixth and seventh arguments are the composer and an Integer flags

@@ -4,7 +4,7 @@ import graphics.ColorValue;
 
 import kotlin.Function;
 
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Six-argument callback whose fifth and sixth arguments are the composer and an Integer flags

@@ -196,7 +196,7 @@ public final class ConfigCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                l0.n0_2 scope = (l0.n0_2)p1;
+                androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
                 int color = D.o_2.a;
                 l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
@@ -230,7 +230,7 @@ public final class ConfigCallback implements Function1 {
             // than other devices.
             default: {
                 Object platform;
-                l0.n0_2 scope = (l0.n0_2)p1;
+                androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
                 l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Context context = (Context)l0.s_2.y(scope, localContext);

@@ -272,8 +272,8 @@ class FlowContinuation (
                 val storage = fourth as U7.j_2
                 val current = first as String
                 val tag = second as String
-                val tagKey = third as o2.d_2<Set<String>>
-                val prefs = o as o2.b_2
+                val tagKey = third as androidx.datastore.preferences.core.Preferences.Key<Set<String>>
+                val prefs = o as androidx.datastore.preferences.core.MutablePreferences
                 val defaultCount = 0L
                 // When the value equals the last one recorded, it is not added again; the counters
                 // are left unchanged and only the tag is checked.
@@ -306,7 +306,7 @@ class FlowContinuation (
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet<String>()
                             var oldest: String? = null
-                            for (entry in prefs.a().entries) {
+                            for (entry in prefs.asMap().entries) {
                                 if (entry.value !is Set<*>) continue
                                 val value = entry.value as Set<String>
 
@@ -316,7 +316,7 @@ class FlowContinuation (
                                     // the smallest string across every set-valued key, not the one
                                     // stored first.
                                     if (oldest == null || oldest!!.compareTo(item) > 0) {
-                                        oldestKeyName = (entry.key as o2.d_2<*>).a
+                                        oldestKeyName = (entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name
                                         oldest = item
                                         oldestSet = value
                                     }
@@ -334,7 +334,7 @@ class FlowContinuation (
                             // is added.
                             count = storedCount - 1
 
-                            prefs.d(key, count)
+                            prefs.set(key, count)
                         }
 
                     }

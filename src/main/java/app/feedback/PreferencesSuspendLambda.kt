@@ -2,7 +2,7 @@ package app.feedback
 
 import java.util.concurrent.atomic.AtomicBoolean
 import ld.z_2
-import o2.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * caseIndex selects the behaviour: 0 runs the block for its effect only, 1 flags the returned
@@ -17,14 +17,14 @@ class PreferencesSuspendLambda(private val caseIndex: Int, private val block: su
                 return Unit
             }
             1 -> {
-                val prefs = block(value) as b_2
+                val prefs = block(value) as MutablePreferences
                 // sets the returned preferences' atomic flag
                 (prefs.b.b as AtomicBoolean).set(true)
                 return prefs
             }
             else -> {
                 // runs the block on a mutable copy and returns that copy
-                val mutable = b_2(z_2.e0((value as b_2).a()), false)
+                val mutable = MutablePreferences(z_2.e0((value as MutablePreferences).a()), false)
                 block(mutable)
                 return mutable
             }

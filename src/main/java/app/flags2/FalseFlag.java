@@ -4,37 +4,37 @@ import conditions.ConstantKey;
 
 import kd.e_2;
 
-import yd.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant flag whose checked state is always false.
  */
-public final class FalseFlag implements ConstantKey, h_2 {
+public final class FalseFlag implements ConstantKey, FunctionAdapter {
     @Override
     public final boolean isChecked() {
         return Boolean.FALSE.booleanValue();
     }
 
     @Override
-    public final e_2 b() {
+    public final e_2 getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
     /**
-     * Equality and hashing depend only on the supplier returned by b(), so every instance is equal
+     * Equality and hashing depend only on the supplier returned by getFunctionDelegate(), so every instance is equal
      * to every other.
      */
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof ConstantKey) || !(o instanceof h_2)) {
+        if (!(o instanceof ConstantKey) || !(o instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(b(), ((h_2) o).b());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

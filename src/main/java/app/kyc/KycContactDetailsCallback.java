@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -63,7 +63,7 @@ public final class KycContactDetailsCallback implements Function1 {
                 // not show the dialog again.
                 Pair pair = (Pair) resource.getContentIfNotHandled();
                 if (pair != null) {
-                androidx.fragment.app.J_2 jF = fragment;
+                androidx.fragment.app.Fragment jF = fragment;
                 Context requireContext = jF.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 DialogHelper.showDialog(requireContext, (String) pair.getFirst(), (String) pair.getSecond(), jF.getString(R.string.ok_alert_button), null, new LiveDataFactory3(29), null, false, true, 104);
@@ -93,7 +93,7 @@ public final class KycContactDetailsCallback implements Function1 {
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(2132017357, bottomList, kiinemVIewClck);
             Context requireContext = kycContactDetailsUpdateFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            p0_2 fragmentManager = DialogHelper.findFragmentManager(requireContext);
+            FragmentManager fragmentManager = DialogHelper.findFragmentManager(requireContext);
             Intrinsics.checkNotNull(fragmentManager);
             bottomSheetFragment.u(fragmentManager, null);
                 break;
@@ -140,7 +140,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     BottomSheetFragment bottomSheetBsVh = new BottomSheetFragment(2132018317, rows, onItemsSelectedHandler);
                     Context requireContext2 = kycIltm.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    p0_2 fragmentManager6 = DialogHelper.findFragmentManager(requireContext2);
+                    FragmentManager fragmentManager6 = DialogHelper.findFragmentManager(requireContext2);
                     if (fragmentManager6 != null) {
                         bottomSheetBsVh.u(fragmentManager6, null);
                     }
@@ -261,7 +261,7 @@ public final class KycContactDetailsCallback implements Function1 {
                 // Only the INVALIDED status raises a dialog. Other statuses and null responses are
                 // ignored.
                 if (errors != null && Intrinsics.areEqual(errors.statusType(), SendOtpStatusType.INVALIDED)) {
-                    androidx.fragment.app.J_2 localError = fragment;
+                    androidx.fragment.app.Fragment localError = fragment;
                     Context errorContext = localError.requireContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext(...)");
                     String invalidMessage = localError.getString(2132018329);

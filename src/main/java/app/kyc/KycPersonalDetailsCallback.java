@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +136,7 @@ public final class KycPersonalDetailsCallback implements Function1 {
                     // A dialog is shown only when the first value of the pair is true; the second
                     // is the message, empty when null.
                     if (pair != null && ((Boolean) pair.first).booleanValue()) {
-                        J_2 hostFragment = this.fragment;
+                        Fragment hostFragment = this.fragment;
                         Context contextRequireContext2 = hostFragment.requireContext();
                         Intrinsics.checkNotNull(contextRequireContext2);
                         String string2 = hostFragment.getString(2132017828);

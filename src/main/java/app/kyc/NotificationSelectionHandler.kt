@@ -1,6 +1,6 @@
 package app.kyc
 
-import androidx.recyclerview.widget.C0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.card.CardField
 import datasources.NotificationsManagementViewIds
 import app.viewholders.FileUploadViewHolder
@@ -13,14 +13,14 @@ import app.viewholders.TripleFieldViewHolder
  */
 class NotificationSelectionHandler(
     private val owner: ItemAdapter,
-    private val source: C0_2,
+    private val source: ViewHolder,
     private val kind: Int,
 ) : () -> Unit {
 
     /**
      * Defaults to kind 0, the primary button row.
      */
-    constructor(source: C0_2, owner: ItemAdapter) : this(owner, source, 0)
+    constructor(source: ViewHolder, owner: ItemAdapter) : this(owner, source, 0)
 
     override fun invoke() {
         when (kind) {

@@ -179,7 +179,7 @@ class CoroutineTask(
             }
             13 -> {
                 val dataStore = (firstArg as SettingsStore).dataStore
-                val update = UpdateBlock(secondArg as o2.d_2, thirdArg as Long, null, 2)
+                val update = UpdateBlock(secondArg as androidx.datastore.preferences.core.Preferences.Key, thirdArg as Long, null, 2)
                 dataStore.a(TransformBlock(update, null, 2))
             }
             14 -> {
@@ -197,13 +197,13 @@ class CoroutineTask(
                 val node = firstArg as O.h_2
                 val responder = node.I
                 val rectProvider = O.f_2(node, secondArg as a1.n0_2, thirdArg as Zd.d_2)
-                val rect = rectProvider.invoke() as G0.c_2?
+                val rect = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                 if (rect != null && !F.j_2.N0(responder, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = F.f_2(rectProvider, continuation)
                         val queue = responder.N
                         val requests = queue.a as n0.e_2
-                        val current = rectProvider.invoke() as G0.c_2?
+                        val current = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         if (current == null) {
                             continuation.resume(Unit)
                         } else {
@@ -212,7 +212,7 @@ class CoroutineTask(
                             // Place the request by comparing its rect with the pending ones, newest first.
                             run insert@{
                                 for (index in (0 until requests.c).reversed()) {
-                                    val other = (requests.a[index] as F.f_2).a.invoke() as G0.c_2?
+                                    val other = (requests.a[index] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                                     if (other != null) {
                                         val intersection = current.e(other)
                                         // If the new rect lies wholly inside a pending rect, the

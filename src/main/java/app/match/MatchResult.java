@@ -5,7 +5,7 @@ import java.util.Set;
 import enums.EnumEntryList;
 import kotlin.enums.EnumEntriesKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EmptySetHolder;
 
 /**
@@ -13,13 +13,13 @@ import collections.EmptySetHolder;
  * upper-cases its input before the lookup.
  */
 public enum MatchResult {
-    MATCH(ArrayUtils.setOf(new String[]{"MTCH", "MATCH", "MATCHED"})),
-    CLOSE_MATCH(ArrayUtils.setOf(new String[]{"CMTCH", "CMTC", "CLMT", "CLOSE_MATCH", "CLOSEMATCH", "CLOSE", "PARTIAL", "PMTCH"})),
-    NON_MATCH(ArrayUtils.setOf(new String[]{"NMTC", "NMCH", "NON_MATCH", "NON-MATCH", "NO_MATCH", "NOMATCH"})),
+    MATCH(ArraysKt.setOf(new String[]{"MTCH", "MATCH", "MATCHED"})),
+    CLOSE_MATCH(ArraysKt.setOf(new String[]{"CMTCH", "CMTC", "CLMT", "CLOSE_MATCH", "CLOSEMATCH", "CLOSE", "PARTIAL", "PMTCH"})),
+    NON_MATCH(ArraysKt.setOf(new String[]{"NMTC", "NMCH", "NON_MATCH", "NON-MATCH", "NO_MATCH", "NOMATCH"})),
     /**
      * The code "UNKNOWN" maps to NO_RESPONSE, not to the UNKNOWN constant.
      */
-    NO_RESPONSE(ArrayUtils.setOf(new String[]{"ERROR", "NORES", "NO_RESPONSE", "NORESPONSE", "NONE", "UNKNOWN", "N/A"})),
+    NO_RESPONSE(ArraysKt.setOf(new String[]{"ERROR", "NORES", "NO_RESPONSE", "NORESPONSE", "NONE", "UNKNOWN", "N/A"})),
     /**
      * The empty set means no token maps here directly; this constant is reached only as the
      * fallback.

@@ -1,11 +1,11 @@
 package app.modifier
 
-import a1.e0
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class KeyPairModifierElement(
     private val left: ((Any?) -> Unit)?,
     private val right: ((Any?) -> Unit)?
-) : e0<OTPTimer>() {
+) : ModifierNodeElement<OTPTimer>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -18,7 +18,7 @@ internal class KeyPairModifierElement(
         return this.right === other.right
     }
 
-    override fun f(): OTPTimer {
+    override fun create(): OTPTimer {
         val timerNode = OTPTimer()
         timerNode.left = this.left
         timerNode.right = this.right
@@ -29,7 +29,7 @@ internal class KeyPairModifierElement(
      * Reuses the existing node and swaps in the current actions instead of building a new
      * OTPTimer.
      */
-    override fun g(node: OTPTimer) {
+    override fun update(node: OTPTimer) {
         node.left = this.left
         node.right = this.right
     }

@@ -202,7 +202,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                             break;
                         }
                     }
-                    androidx.recyclerview.widget.O_2 adapter = accountDetailsFragment5.adapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = accountDetailsFragment5.adapter;
                     ArrayList arrayList = new ArrayList();
                     // Hidden items are dropped before building rows, but the three flags above
                     // were taken from the full list, hidden items included.

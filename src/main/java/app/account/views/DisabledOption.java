@@ -2,10 +2,10 @@ package app.account.views;
 
 import M2.b_2;
 import kd.e_2;
-import yd.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DisabledOption implements b_2, h_2 {
+public final class DisabledOption implements b_2, FunctionAdapter {
 
     @Override
     public final boolean a() {
@@ -14,21 +14,21 @@ public final class DisabledOption implements b_2, h_2 {
     }
 
     @Override
-    public final e_2 b() {
+    public final e_2 getFunctionDelegate() {
         return AlwaysFalseSupplier.INSTANCE;
     }
 
     public final boolean equals(Object other) {
-        // Equality depends only on the suppliers from b(), so any object of both types with an
+        // Equality depends only on the suppliers from getFunctionDelegate(), so any object of both types with an
         // equal supplier is equal.
-        if ((other instanceof b_2) && (other instanceof h_2)) {
-            return Intrinsics.areEqual(b(), ((h_2) other).b());
+        if ((other instanceof b_2) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     public final int hashCode() {
         // Kept consistent with equals by hashing the same supplier.
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

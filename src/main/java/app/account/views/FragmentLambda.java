@@ -2,7 +2,7 @@ package app.account.views;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import builtins.BuiltInClasses;
 import classdata.ClassDataProvider;
@@ -315,8 +315,8 @@ public final class FragmentLambda extends Lambda implements Function0 {
             }
             case 27 -> {
                 // Delegates to another FragmentLambda and casts its result, so that lambda's mode
-                // must produce an i0_2.
-                return (i0_2) ((FragmentLambda) target).invoke();
+                // must produce an ViewModel.
+                return (ViewModel) ((FragmentLambda) target).invoke();
             }
             case 28 -> {
                 var provider = (ClassDataProvider) target;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.common.Resource;
 import app.common.ViewUtils;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import app.list.items.AppItemHelpers;
 import app.list.items.ListItem;
 import app.list.items.TextInputDropdownDataModel;
@@ -166,7 +166,7 @@ public final class DepositAmountConsumer implements Function1 {
                     requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
-                    p0_2 fragmentManager = DialogHelper.fragmentManagerFor(requireContext);
+                    FragmentManager fragmentManager = DialogHelper.fragmentManagerFor(requireContext);
                     // Fails if the context yields no fragment manager.
                     Intrinsics.checkNotNull(fragmentManager);
                     bottomSheetFragment.u(fragmentManager, null);

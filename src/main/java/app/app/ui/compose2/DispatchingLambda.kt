@@ -129,7 +129,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (pending.a[size] as F.f_2).a.invoke() as G0.c_2?
+                    val rect = (pending.a[size] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && !F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         break
                     }
@@ -141,7 +141,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 // A flag set elsewhere is cleared only once its rectangle is visible, so a null
                 // rectangle leaves it set.
                 if (f1.O) {
-                    val rect = f1.M.invoke() as G0.c_2?
+                    val rect = f1.M.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         f1.O = false
                     }
