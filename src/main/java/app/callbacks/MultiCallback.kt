@@ -216,10 +216,10 @@ class MultiCallback(val typeId: Int, val target: Any)
         when (typeId) {
             6 -> {
                 val files = rapper as EStatementFragment
-                val result = activityResult as h.a_2
+                val result = activityResult as androidx.activity.result.ActivityResult
                 // -1 is Activity.RESULT_OK; cancelled or failed results are ignored silently.
-                if (result.a == -1) {
-                    result.b?.let { intent ->
+                if (result.resultCode == -1) {
+                    result.data?.let { intent ->
                         val uri: Uri? = intent.data
                         if (uri != null) {
                             // openOutputStream may return null, in which case the safe calls skip
@@ -245,9 +245,9 @@ class MultiCallback(val typeId: Int, val target: Any)
             }
             10 -> {
                 val files = rapper as InterestCertificateFragment
-                val result = activityResult as h.a_2
-                if (result.a == -1) {
-                    result.b?.let { intent ->
+                val result = activityResult as androidx.activity.result.ActivityResult
+                if (result.resultCode == -1) {
+                    result.data?.let { intent ->
                         val uri: Uri? = intent.data
                         if (uri != null) {
                             val stream: OutputStream? = files.requireActivity().contentResolver.openOutputStream(uri)
@@ -303,9 +303,9 @@ class MultiCallback(val typeId: Int, val target: Any)
                 // Any typeId other than 6, 10 and 24 is treated as
                 // PaymentJccCompleteStatusFragment.
                 val files = rapper as PaymentJccCompleteStatusFragment
-                val result = activityResult as h.a_2
-                if (result.a == -1) {
-                    result.b?.let { intent ->
+                val result = activityResult as androidx.activity.result.ActivityResult
+                if (result.resultCode == -1) {
+                    result.data?.let { intent ->
                         val uri: Uri? = intent.data
                         if (uri != null) {
                             val stream: OutputStream? = files.requireActivity().contentResolver.openOutputStream(uri)

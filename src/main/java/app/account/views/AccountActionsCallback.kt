@@ -636,7 +636,7 @@ class AccountActionsCallback(
                                     putExtra(Intent.EXTRA_TITLE, fileName)
                                 }
 
-                            fragment.activityResultLauncher.a(intent)
+                            fragment.activityResultLauncher.launch(intent)
 
                             fragment.viewModel.accountsRepository
                                 .apply {

@@ -247,7 +247,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                             intent.setType("application/pdf");
                             intent.putExtra("android.intent.extra.TITLE", fileName);
-                            accountDetailsFragment6.activityResultLauncher.a(intent);
+                            accountDetailsFragment6.activityResultLauncher.launch(intent);
                             AccountsRepository accountsRepository = accountDetailsFragment6.getViewModel().repository;
                             // Both certificate sources are reset to an empty Resource so the save
                             // is not offered twice.

@@ -24,12 +24,12 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
     public final void a(Object obj) {
         try {
             Uri data;
-            h.a_2 activityResult = (h.a_2) obj;
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
-            Intent intent = activityResult.b;
+            Intent intent = activityResult.getData();
             // The write happens only for RESULT_OK (-1) with a non-null result URI; cancelling
             // does nothing.
-            if (activityResult.a == -1 && intent != null && (data = intent.getData()) != null) {
+            if (activityResult.getResultCode() == -1 && intent != null && (data = intent.getData()) != null) {
                 AccountDetailsFragment accountDetailsFragment = this.fragment;
                 OutputStream openOutputStream = accountDetailsFragment.requireActivity().getContentResolver().openOutputStream(data);
                 try {

@@ -24,7 +24,7 @@ public final class LoginPermissionCallback implements h.b_2 {
     public final void a(Object obj) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((h.a_2) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "it");
                 LoginFragment fragment = this.fragment;
                 // State is reported only when it has moved from the initial state, before
                 // proceeding.
