@@ -100,8 +100,8 @@ public final class TransferInputObserver implements Function1 {
 
                 FragmentTransferDetailsBinding fragmentTransferDetailsBinding = (FragmentTransferDetailsBinding) fragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferDetailsBinding);
-                // No update is made while recyclerView.Q() returns true.
-                if (fragmentTransferDetailsBinding.recyclerView.Q()) {
+                // No update is made while recyclerView.isComputingLayout() returns true.
+                if (fragmentTransferDetailsBinding.recyclerView.isComputingLayout()) {
                     break;
                 }
                 // Adapter notifications belong on the main thread. From any other thread, the work

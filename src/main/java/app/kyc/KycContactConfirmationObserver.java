@@ -95,7 +95,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                     Intrinsics.checkNotNull(binding);
 
                     // Updates are skipped while the RecyclerView reports Q() true.
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         // Notifications happen on the main thread only; other threads post the
                         // update to the RecyclerView.

@@ -205,7 +205,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     Intrinsics.checkNotNull(itemBinding);
                     // When the list reports true, for example while it is computing a layout, the
                     // item update is dropped, but the Next button state is still recomputed.
-                    if (!((FragmentKycUptadePersonalRecordsLayoutBinding) itemBinding).recyclerView.Q()) {
+                    if (!((FragmentKycUptadePersonalRecordsLayoutBinding) itemBinding).recyclerView.isComputingLayout()) {
                         // Item updates off the main thread are posted to the list view
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding postBinding = itemFragment.binding;

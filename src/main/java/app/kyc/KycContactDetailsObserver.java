@@ -101,7 +101,7 @@ public final class KycContactDetailsObserver implements Function1 {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
 
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         if (Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
                             ItemAdapter adapter = fragment.adapter;

@@ -97,7 +97,7 @@ public final class KycDetailsCallback implements Function1 {
                     // is not applied then.
                     if (!((FragmentKycDetailsBinding)
                             viewBinding3)
-                            .recyclerView.Q()) {
+                            .recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(
                                 Looper.myLooper(),

@@ -149,7 +149,7 @@ public final class KycDetailsListener implements Function1 {
                     // No single-item refresh while the RecyclerView reports Q() true.
                     if (!((FragmentKycDetailsBinding)
                             viewBinding3)
-                            .recyclerView.Q()) {
+                            .recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(
                                 Looper.myLooper(),

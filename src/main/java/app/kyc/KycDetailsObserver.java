@@ -116,7 +116,7 @@ public final class KycDetailsObserver implements Function1 {
 
                     // Item updates are skipped while the RecyclerView reports Q() true, so a
                     // changed item during that state is not redrawn here.
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         // Adapter notifications must run on the main thread; off it, the update is
                         // posted to the RecyclerView instead.

@@ -106,7 +106,7 @@ public final class KycPersonalDetailsCallback implements Function1 {
                     KycDetailsDialogFragment kycDetailsDialogFragment4 = this.fragment;
                     LayoutBinding viewBinding3 = kycDetailsDialogFragment4.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    if (!((FragmentKycDetailsBinding) viewBinding3).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             LayoutBinding viewBinding4 = kycDetailsDialogFragment4.binding;

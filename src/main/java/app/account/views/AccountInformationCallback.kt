@@ -56,7 +56,7 @@ class AccountInformationCallback(
         if (p1 != null && (p1 as Boolean?) == true) {
             fragment.viewModel.closeEvent.k(false)
             try {
-                fragment.requireActivity().onBackPressedDispatcher.b()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } catch (e: IllegalStateException) {
                 // An IllegalStateException from the back dispatcher is logged, not rethrown, so
                 // the close is dropped and the app does not crash.

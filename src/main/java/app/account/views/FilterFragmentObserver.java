@@ -85,7 +85,7 @@ public final class FilterFragmentObserver implements Function1 {
                     ViewBinding binding2 = transactionHistoryFilterFragment3.binding;
                     Intrinsics.checkNotNull(binding2);
                     // No update is made while the RecyclerView reports Q() as true.
-                    if (!((FragmentTransactionHistoryFilterBinding) binding2).recyclerView.Q()) {
+                    if (!((FragmentTransactionHistoryFilterBinding) binding2).recyclerView.isComputingLayout()) {
                         // On the main thread the row changes at once and the loading state resets;
                         // other threads post the change to the RecyclerView.
                         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -138,7 +138,7 @@ public final class ManageTermDepositChoicesCallback implements Function1 {
                     Intrinsics.checkNotNull(viewBinding6);
                     // Skipped while the RecyclerView is busy computing layout, since notifying
                     // then is not allowed.
-                    if (!((FragmentManageTermDepositChoicesBinding) viewBinding6).recyclerView.Q()) {
+                    if (!((FragmentManageTermDepositChoicesBinding) viewBinding6).recyclerView.isComputingLayout()) {
                         ViewBinding viewBinding7 = manageTermDepositChoicesFragment4.binding;
                         Intrinsics.checkNotNull(viewBinding7);
                         ((FragmentManageTermDepositChoicesBinding) viewBinding7).recyclerView.clearFocus();

@@ -79,7 +79,7 @@ public final class DepositAmountConsumer implements Function1 {
                     Object obj = fragment.binding;
                     Intrinsics.checkNotNull(obj);
                     // Skipped while the list computes its layout; off the main thread the update is posted to the list
-                    if (!((FragmentDepositAmountBinding) obj).recyclerView.Q()) {
+                    if (!((FragmentDepositAmountBinding) obj).recyclerView.isComputingLayout()) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             Object obj2 = fragment.binding;
                             Intrinsics.checkNotNull(obj2);

@@ -43,7 +43,7 @@ public final class DepositConfirmConsumer implements Function1 {
                     Object obj3 = fragment.binding;
                     Intrinsics.checkNotNull(obj3);
                     // Skipped while the list computes its layout; off the main thread the update is posted to the list
-                    if (!((FragmentDepositConfirmBinding) obj3).recyclerView.Q()) {
+                    if (!((FragmentDepositConfirmBinding) obj3).recyclerView.isComputingLayout()) {
                         // Off the main thread the row update is posted so the adapter is touched
                         // only on the main thread.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -79,7 +79,7 @@ public final class DepositProfChoicesConsumer implements Function1 {
                     Object obj3 = fragment.binding;
                     Intrinsics.checkNotNull(obj3);
                     // Skipped while the list computes its layout; off the main thread the update is posted to the list
-                    if (!((FragmentDepositProfChoicesBinding) obj3).recyclerView.Q()) {
+                    if (!((FragmentDepositProfChoicesBinding) obj3).recyclerView.isComputingLayout()) {
                         // Off the main thread the row update is posted to the list instead of run
                         // directly.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -76,7 +76,7 @@ public final class AddWithdrawObserver implements Function1 {
                     Intrinsics.checkNotNull(viewBinding2);
                     // No update is made while the list is busy computing a layout, because
                     // changing an item then is not allowed.
-                    if (!((FragmentInvestmentAddWithdrawBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentInvestmentAddWithdrawBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the update is posted to the list; on it, the item is
                         // refreshed at once.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

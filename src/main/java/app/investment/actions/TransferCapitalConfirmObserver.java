@@ -65,7 +65,7 @@ public final class TransferCapitalConfirmObserver implements Function1 {
                     Intrinsics.checkNotNull(viewBinding);
                     // The item is not refreshed while the list is computing a layout, since
                     // changing it then is not allowed.
-                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Off the main thread the refresh is posted to the list; on it, the item
                         // is refreshed at once.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
