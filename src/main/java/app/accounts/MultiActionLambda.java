@@ -65,7 +65,6 @@ import app.list.items.InformationalBlueHeaderItem;
 import app.list.items.RadioButtonPickerItem;
 import app.list.items.RedButtonItem;
 
-import app.regex.StringUtils;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
@@ -90,9 +89,7 @@ import canvas.GraphicLayer;
 import cells.CellState;
 import cells.NoOpDisposeResult;
 
-import collections.CollectionUtils;
 import collections.EmptyResult;
-import collections.ListUtils2;
 import collections.MapUtils;
 
 import disposal.DisposeCallback;
@@ -296,7 +293,7 @@ public final class MultiActionLambda implements Function1 {
             viewModel.selectedRenewOption = RenewEnum.DontRenew.getGetName();
             RadioButtonPickerWithButtonData selection = renewRadioButton.selection;
             ArrayList renewOptions = viewModel.renewOptions;
-            ArrayList options = new ArrayList<>(ListUtils2.collectionSizeOrDefault(renewOptions, 10));
+            ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(renewOptions, 10));
             for (RadioButtonOption option : (ArrayList<RadioButtonOption>) renewOptions) {
                 String optionTitle = option.optionTitle;
                 options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.selectedRenewOption),
@@ -384,15 +381,15 @@ public final class MultiActionLambda implements Function1 {
                         // An account matches if the text is found, ignoring case, in its
                         // alias-or-number, its category description, or its live alias, checked in
                         // that order. Null fields count as no match.
-                        if (!StringUtils.contains(displayAccountAliasOrNumber, str, true)) {
+                        if (!kotlin.text.StringsKt.contains(displayAccountAliasOrNumber, str, true)) {
                             String accountCategoryDescription = acc.getAccountCategoryDescription();
-                            if (accountCategoryDescription == null || !StringUtils.contains(accountCategoryDescription, str, true)) {
+                            if (accountCategoryDescription == null || !kotlin.text.StringsKt.contains(accountCategoryDescription, str, true)) {
                                 LiveValues liveValues = acc.getLiveValues();
                                 if (liveValues == null) {
                                     continue;
                                 }
                                 String alias = liveValues.getAlias();
-                                if (alias == null || !StringUtils.contains(alias, str, true)) {
+                                if (alias == null || !kotlin.text.StringsKt.contains(alias, str, true)) {
                                     continue;
                                 }
                             }
@@ -816,7 +813,7 @@ public final class MultiActionLambda implements Function1 {
                 Iterable channels = (Iterable) channelList;
                 // The initial capacity is never below 16; for a list of 20 channels it is whatever
                 // mapCapacity returns for 20.
-                int capacity = MapUtils.mapCapacity(ListUtils2.collectionSizeOrDefault(channels, 10));
+                int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map channelsByType = new LinkedHashMap<>(initialCapacity);
                 for (Object element : channels) {
@@ -892,7 +889,7 @@ public final class MultiActionLambda implements Function1 {
                 String securityCode = AlertTypeCode.ALERT_SECURITY.getCode();
                 String securityText = StringResolver.getString(2132018547);
                 alerts[2] = new AlertUIData(securityCode, 2131231511, 2132018544, securityText);
-                List alertList = CollectionUtils.toList(alerts);
+                List alertList = kotlin.collections.CollectionsKt.toList(alerts);
                 ChannelCardContent alertsContent = new ChannelCardContent(alertList, context, alertsDesign, viewModel, 2);
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
                 alertsCard.enabled = false;

@@ -46,7 +46,7 @@ public final class DelimiterSearchLambda implements Function2 {
                 // A single delimiter uses a plain indexOf, and the match is case-sensitive because
                 // of the false argument.
                 if (delimiterCollection.size() == 1) {
-                    String delimiter = (String) collections.ListUtils.single(delimiterCollection);
+                    String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiterCollection);
                     int index = StringUtils.indexOf(searchDelimiters, delimiter, startIndex, false, 4);
                     if (index >= 0) {
                         pair = new kotlin.Pair(index, delimiter);

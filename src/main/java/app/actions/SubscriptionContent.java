@@ -4,7 +4,6 @@ import app.ui.compose2.AccountPreviews;
 import kotlin.Unit;
 import app.coroutine.AccountsCallbackA;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
 import com.bumptech.glide.SubscriptionViews;
 import com.google.android.gms.internal.measurement.AccountItems;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -184,7 +183,7 @@ public final class SubscriptionContent implements Function3 {
                         // Index overflow guard: the index goes negative only after more than
                         // Integer.MAX_VALUE items, and then this throws instead of continuing.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AccountModel accountModel = (AccountModel) next;
@@ -204,7 +203,7 @@ public final class SubscriptionContent implements Function3 {
                         // The spacer check compares against the last index of
                         // AccountPreviews.accounts, not of additionalAccounts, so which rows get a
                         // gap depends on the size of that other list.
-                        if (index < CollectionUtils.lastIndex(AccountPreviews.accounts)) {
+                        if (index < kotlin.collections.CollectionsKt.getLastIndex(AccountPreviews.accounts)) {
                             LayoutHelpers.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.dividerGap), composer);
                         }
                         composerImpl.endReplaceableGroup();

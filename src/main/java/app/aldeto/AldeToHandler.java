@@ -12,8 +12,6 @@ import app.card.HeaderId;
 import app.model.HeaderData;
 import app.model.LabelModel;
 import kotlin.jvm.functions.Function1;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -142,7 +140,7 @@ public final class AldeToHandler implements Function1 {
                             Object next2 = it2.next();
                             // The name must equal "Order Number", ignoring case; the first match
                             // wins and no match gives an empty order number.
-                            if (StringUtils2.equalsIgnoreCase(((DetailModel) next2).getName(), "Order Number", true)) {
+                            if (kotlin.text.StringsKt.equals(((DetailModel) next2).getName(), "Order Number", true)) {
                                 orderNumberDetail = next2;
                                 break;
                             }
@@ -164,7 +162,7 @@ public final class AldeToHandler implements Function1 {
                             Object next3 = it3.next();
                             // The account is matched on the detail id "from.account", not on its
                             // name; if it is missing, the account id becomes "".
-                            if (StringUtils2.equalsIgnoreCase(((DetailModel) next3).getId(), "from.account", true)) {
+                            if (kotlin.text.StringsKt.equals(((DetailModel) next3).getId(), "from.account", true)) {
                                 fromAccountDetail = next3;
                                 break;
                             }
@@ -207,9 +205,9 @@ public final class AldeToHandler implements Function1 {
                                     break;
                                 }
                                 DetailModel detailModel5 = it5.next();
-                                if (StringUtils2.equalsIgnoreCase(detailModel5.getId(), "order.no", true)) {
+                                if (kotlin.text.StringsKt.equals(detailModel5.getId(), "order.no", true)) {
                                     String value2 = detailModel5.getValue();
-                                    if (Intrinsics.areEqual(value2 != null ? StringUtils.trim(value2).toString() : null, StringUtils.trim(str2).toString())) {
+                                    if (Intrinsics.areEqual(value2 != null ? kotlin.text.StringsKt.trim((CharSequence) value2).toString() : null, kotlin.text.StringsKt.trim((CharSequence) str2).toString())) {
                                         standingOrders = next4;
                                         // The labelled break leaves both loops on the first match.
                                         break orders;
@@ -220,15 +218,15 @@ public final class AldeToHandler implements Function1 {
                     }
                 }
                 if (standingOrders != null) {
-                    String string = StringUtils.trim(str2).toString();
+                    String string = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
                     StandingOrdersViewModel viewModel2 = aldeToFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(string, "orderNo");
                     // The key is trimmed again, so lookups match however the caller padded the
                     // number.
-                    String str3 = (String) viewModel2.accountIdByOrderNo.get(StringUtils.trim(string).toString());
+                    String str3 = (String) viewModel2.accountIdByOrderNo.get(kotlin.text.StringsKt.trim((CharSequence) string).toString());
                     // With no account mapped, or only blank text mapped, an error dialog is shown
                     // and no navigation happens.
-                    if (str3 == null || StringUtils.isBlank(str3)) {
+                    if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         Context requireContext = aldeToFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         String string2 = aldeToFragment2.getString(R.string.standing_order_click_error_message);

@@ -24,7 +24,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.EmptyResult;
-import collections.ListUtils;
 
 import events.Resource;
 
@@ -184,7 +183,7 @@ public final class FileUploadObserver
                     StandingOrdersViewModel vm = this.viewModel;
                     // Only the first three activities reach the widgets; a shorter list passes
                     // through as it is.
-                    List list = ListUtils.take((Iterable)accounts, 3);
+                    List list = kotlin.collections.CollectionsKt.take((Iterable)accounts, 3);
                     vm.widgetsLiveData.setValue(list);
                 }
                 break;

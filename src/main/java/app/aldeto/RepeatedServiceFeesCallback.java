@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionErrors;
 import collections.EmptyList;
-import collections.ListUtils2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -68,7 +67,7 @@ public final class RepeatedServiceFeesCallback implements Function1 {
                     if (details != null) {
                         Iterable<DetailModel> iterable = details;
                         // Pre-sizes to the details count, or 10 when the size is unknown.
-                        ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList detailRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         detailItems = detailRows;
                         int index = 0;
                         for (Object item : iterable) {

@@ -21,7 +21,6 @@ import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.MenuItem2;
 import app.navigation3.AnalyticsLogger;
 import kotlin.Pair;
-import collections.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class ContactDetailsState {
             }
         }
         // Sized to the number of matches, so an empty detail list gives an empty result.
-        ArrayList detailRows = new ArrayList<>(CollectionUtils.sizeOrDefault(matchingDetails, 10));
+        ArrayList detailRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingDetails, 10));
         for (DetailModel model : (ArrayList<DetailModel>) matchingDetails) {
             detailRows.add(new AccountDetailData(new LabelModel(model.getKvKey(), 12, model.getKvValue(), false), null, null, null,
                     null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null,

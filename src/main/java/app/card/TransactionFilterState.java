@@ -14,7 +14,6 @@ import com.teltevo.cyraria.data.models.DetailsFilter;
 import com.teltevo.cyraria.data.models.FiltersData;
 import tuples.ValuePair;
 import collections.EmptyResult;
-import collections.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -133,8 +132,8 @@ public final class TransactionFilterState {
             case 0:
                 ArrayList items = new ArrayList();
                 items.add(this.fromHeader);
-                items.addAll((Collection) ListUtils.toList(this.amountItems));
-                items.addAll((Collection) ListUtils.toList(this.detailsItems));
+                items.addAll((Collection) kotlin.collections.CollectionsKt.toList(this.amountItems));
+                items.addAll((Collection) kotlin.collections.CollectionsKt.toList(this.detailsItems));
                 return items;
             case 1:
                 ArrayList items2 = new ArrayList();

@@ -21,7 +21,6 @@ import caches.ResolverCache;
 import certificate.InterestCertificateViewModel;
 import checkers.SignatureEnhancement;
 import collections.AllowedFormInputs;
-import collections.ListUtils2;
 import com.bumptech.glide.LazyKt;
 import com.google.android.gms.internal.measurement.ListHelpers;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
@@ -466,7 +465,7 @@ public final class FactoryLambda extends Lambda implements Function0 {
                     Iterable iterable = (Iterable) list1;
                     // The list is sized from the receiver count, with 10 used only when the
                     // iterable has no known size.
-                    int size = ListUtils2.collectionSizeOrDefault(iterable, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (ReceiverParameter parameter : (Iterable<ReceiverParameter>) iterable) {
                         // Each context receiver is substituted in order, so the result keeps the

@@ -7,10 +7,7 @@ import app.identity.SecureSettings;
 import app.list.items.BooleanButtonItem;
 import app.model.RadioButtonViewData;
 import app.model.RadioButtonViewDesignData;
-import app.regex.StringUtils;
 
-import collections.ListUtils;
-import collections.ListUtils2;
 
 import com.teltevo.cyraria.data.models.response.BankCustomer;
 import com.teltevo.cyraria.repositories.UserRepository;
@@ -67,7 +64,7 @@ public final class CustomerNameFilter implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(nameInputWithLocale, "toUpperCase(...)");
                 // An empty input always matches, so the "all" option is shown until the typed text
                 // stops being part of its name.
-                if (StringUtils.contains(allCustomersWithLocale, nameInputWithLocale, false)) {
+                if (kotlin.text.StringsKt.contains(allCustomersWithLocale, nameInputWithLocale, false)) {
                     String id = (String) UserRepository.ALL_OPTION.first;
                     String name = (String) UserRepository.ALL_OPTION.second;
                     SecureSettings secureSettings = SecureSettings.instance;
@@ -95,12 +92,12 @@ public final class CustomerNameFilter implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(bankCustomerString, "toUpperCase(...)");
                     String nameInputPicker = nameInput.toUpperCase(listAdapter);
                     Intrinsics.checkNotNullExpressionValue(nameInputPicker, "toUpperCase(...)");
-                    if (StringUtils.contains(bankCustomerString, nameInputPicker, false))
+                    if (kotlin.text.StringsKt.contains(bankCustomerString, nameInputPicker, false))
                         customersFiltered.add(obj);
                 }
 
                 customers = (Iterable) customersFiltered;
-                ArrayList pickerBooleanItems = new ArrayList(ListUtils2.collectionSizeOrDefault(customers, 10));
+                ArrayList pickerBooleanItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(customers, 10));
                 for (Object x : customers) {
                     BankCustomer listAdapter1 = (BankCustomer) x;
                     String id = listAdapter1.getId();
@@ -117,13 +114,13 @@ public final class CustomerNameFilter implements Function1 {
                             throw new IllegalStateException("Must call init() method in your application");
 
                         Iterable cachedCustomers = (Iterable) currentSettings.cachedSet;
-                        ArrayList idMatches = new ArrayList(ListUtils2.collectionSizeOrDefault(cachedCustomers, 10));
+                        ArrayList idMatches = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cachedCustomers, 10));
                         for (Object cached : cachedCustomers)
                             idMatches.add(Boolean.valueOf(Intrinsics.areEqual(((BankCustomer) cached).getId(), listAdapter1.getId())));
 
                         // Only the first cached entry is compared, so a customer is checked only
                         // if its id matches the first cached customer.
-                        boolean_ = Intrinsics.areEqual(ListUtils.firstOrNull(idMatches), Boolean.TRUE);
+                        boolean_ = Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(idMatches), Boolean.TRUE);
                     } else {
                         boolean_ = false;
                     }
@@ -157,11 +154,11 @@ public final class CustomerNameFilter implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(bankCustomerString, "toUpperCase(...)");
                     String nameInputString = nameInput.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(nameInputString, "toUpperCase(...)");
-                    if (StringUtils.contains(bankCustomerString, nameInputString, false))
+                    if (kotlin.text.StringsKt.contains(bankCustomerString, nameInputString, false))
                         customersFiltered.add(obj);
                 }
                 iterable = (Iterable) customersFiltered;
-                ArrayList pickerBooleanItems = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList pickerBooleanItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object x : iterable) {
                     BankCustomer listAdapter1 = (BankCustomer) x;
                     // A customer with no owner number gets an empty id, but its checked state

@@ -37,7 +37,6 @@ import app.navigation3.AnalyticsLogger;
 import cancel.CancellableTask;
 import cancel.CancellationListener;
 
-import collections.ListUtils;
 import collections.ListUtils2;
 
 import delivery.DeliveryRunnable;
@@ -540,7 +539,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
       }
 
       items.addAll(beneficiaryItems);
-      return ListUtils.asList(items);
+      return kotlin.collections.ArraysKt.asList(items);
    }
 
    @Override

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.List;
 
-import collections.CollectionUtils;
 import collections.ListUtils;
 
 import lists.BuildableList;
@@ -67,7 +66,7 @@ public abstract class DradeTixLinks {
         Argument toCardIdArgument = builder5.build();
         // The entry names are the keys looked up at navigation time. Note the last one is
         // "toCardIdArg", while the other four have no suffix.
-        arguments = CollectionUtils.listOf(new EntryNode[]{
+        arguments = kotlin.collections.CollectionsKt.listOf(new EntryNode[]{
                 new EntryNode("standingOrderTransfId", standingOrderTransfIdArgument),
                 new EntryNode("onlineTransaction", onlineTransactionArgument),
                 new EntryNode("fromAccountId", fromAccountIdArgument),

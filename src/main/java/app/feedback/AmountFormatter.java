@@ -29,15 +29,15 @@ public final class AmountFormatter {
         Intrinsics.checkNotNullParameter(string, "string");
         // Empty text, or text ending in ".", is returned as it stands, so a trailing dot is kept
         // while the user types. This also makes the trailing-dot branch below unreachable.
-        if (string.length() == 0 || StringUtils2.endsWith(string, ".", false)) {
+        if (string.length() == 0 || kotlin.text.StringsKt.endsWith(string, ".", false)) {
             return string;
         }
-        CharSequence trimmed = StringUtils.trim(string);
+        CharSequence trimmed = kotlin.text.StringsKt.trim((CharSequence) string);
         String normalized = trimmed.toString();
         char separator = amountFormatter.decimalSeparator;
-        if (amountFormatter.groupingEnabled && normalized.length() > 0 && !StringUtils.isBlank(normalized) && StringUtils.last(normalized) == '.') {
+        if (amountFormatter.groupingEnabled && normalized.length() > 0 && !kotlin.text.StringsKt.isBlank(normalized) && kotlin.text.StringsKt.last(normalized) == '.') {
             normalized = StringUtils.dropLast(normalized);
-            if (!StringUtils.contains(normalized, String.valueOf(separator), false)) {
+            if (!kotlin.text.StringsKt.contains(normalized, String.valueOf(separator), false)) {
                 normalized = normalized + separator;
             }
         }
@@ -51,9 +51,9 @@ public final class AmountFormatter {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
             List parts = StringUtils.split(string, new String[]{"."});
-            return HashUtils.concat((String) ListUtils.first(parts), ".", StringUtils.take(2, (String) ListUtils.last(parts)));
+            return HashUtils.concat((String) ListUtils.first(parts), ".", kotlin.text.StringsKt.take((String) ListUtils.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".
-        return StringUtils.take(9, withoutGrouping);
+        return kotlin.text.StringsKt.take(withoutGrouping, 9);
     }
 }

@@ -26,7 +26,6 @@ import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
 import kotlin.text.Charsets;
-import app.regex.StringUtils;
 import app.regex.StringUtils2;
 import app.rootcheck.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
@@ -159,24 +158,24 @@ public abstract class SecureBaseActivity extends BaseActivity {
         // first hit stops the remaining checks.
         boolean detected = true;
         // Both brand and device must start with "generic" for this check to count as a hit.
-        if (!StringUtils2.startsWith(brand, "generic", false) || !StringUtils2.startsWith(Build.DEVICE, "generic", false)) {
+        if (!kotlin.text.StringsKt.startsWith(brand, "generic", false) || !kotlin.text.StringsKt.startsWith(Build.DEVICE, "generic", false)) {
             String fingerprint = Build.FINGERPRINT;
             Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
-            if (!StringUtils2.startsWith(fingerprint, "generic", false) && !StringUtils2.startsWith(fingerprint, "unknown", false)) {
+            if (!kotlin.text.StringsKt.startsWith(fingerprint, "generic", false) && !kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false)) {
                 String hardware = Build.HARDWARE;
                 Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
-                if (!StringUtils.contains(hardware, "goldfish", false) && !StringUtils.contains(hardware, "ranchu", false)) {
+                if (!kotlin.text.StringsKt.contains(hardware, "goldfish", false) && !kotlin.text.StringsKt.contains(hardware, "ranchu", false)) {
                     String model = Build.MODEL;
                     Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-                    if (!StringUtils.contains(model, "google_sdk", false) && !StringUtils.contains(model, "Emulator", false) && !StringUtils.contains(model, "Android SDK built for x86", false)) {
+                    if (!kotlin.text.StringsKt.contains(model, "google_sdk", false) && !kotlin.text.StringsKt.contains(model, "Emulator", false) && !kotlin.text.StringsKt.contains(model, "Android SDK built for x86", false)) {
                         String manufacturer = Build.MANUFACTURER;
                         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
-                        if (!StringUtils.contains(manufacturer, "Genymotion", false)) {
+                        if (!kotlin.text.StringsKt.contains(manufacturer, "Genymotion", false)) {
                             String product = Build.PRODUCT;
                             Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
                             // The "sdk" test already matches "sdk_google", "google_sdk" and
                             // "sdk_x86", so those three tests are redundant in effect.
-                            if (!StringUtils.contains(product, "sdk_google", false) && !StringUtils.contains(product, "google_sdk", false) && !StringUtils.contains(product, "sdk", false) && !StringUtils.contains(product, "sdk_x86", false) && !StringUtils.contains(product, "vbox86p", false) && !StringUtils.contains(product, "emulator", false) && !StringUtils.contains(product, "simulator", false)) {
+                            if (!kotlin.text.StringsKt.contains(product, "sdk_google", false) && !kotlin.text.StringsKt.contains(product, "google_sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk_x86", false) && !kotlin.text.StringsKt.contains(product, "vbox86p", false) && !kotlin.text.StringsKt.contains(product, "emulator", false) && !kotlin.text.StringsKt.contains(product, "simulator", false)) {
                                 RootBeerLib rootBeerLib = new RootBeerLib(this, 1, false);
                                 if (!rootBeerLib.isRooted() && !Debug.isDebuggerConnected() && !Debug.waitingForDebugger()) {
                                     Iterable magiskPaths = CollectionUtils.listOf(new String[]{"/sbin/magisk", "/sbin/.magisk", "/data/adb/magisk", "/cache/magisk.log", "/data/adb/modules"});
@@ -209,7 +208,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                                 OnceSequence lines = new OnceSequence(lineSource);
                                                 Iterator lineIterator = lines.iterator();
                                                 while (lineIterator.hasNext()) {
-                                                    if (StringUtils.contains((String) lineIterator.next(), "magisk", false)) {
+                                                    if (kotlin.text.StringsKt.contains((String) lineIterator.next(), "magisk", false)) {
                                                         matched = true;
                                                         break;
                                                     }

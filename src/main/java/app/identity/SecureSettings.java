@@ -92,7 +92,6 @@ import kotlin.Lazy;
 
 import collections.EmptyResult;
 import collections.EmptySet;
-import collections.ListUtils2;
 
 import keymanagers.DeterministicKeyManager;
 
@@ -289,7 +288,7 @@ public final class SecureSettings {
          if (name != null) {
             String result;
             if (name.length() > 16) {
-               byte[] bytes = StringUtils.take(16, name).getBytes(TextEncodings.UTF_8);
+               byte[] bytes = kotlin.text.StringsKt.take(name, 16).getBytes(TextEncodings.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                Charset charset = Charset.forName("UTF-8");
                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
@@ -320,7 +319,7 @@ public final class SecureSettings {
          Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
          String manufacturerLower = manufacturer.toLowerCase(defaultLocale);
          Intrinsics.checkNotNullExpressionValue(manufacturerLower, "toLowerCase(...)");
-         if ((StringUtils2.contains(modelLower, manufacturerLower, false) ? capitalize(model) : HashUtils.concat(capitalize(manufacturer), " ", model)) == null) {
+         if ((kotlin.text.StringsKt.contains(modelLower, manufacturerLower, false) ? capitalize(model) : HashUtils.concat(capitalize(manufacturer), " ", model)) == null) {
             String product = Build.PRODUCT;
          }
          return;
@@ -393,7 +392,7 @@ public final class SecureSettings {
          }
       }
       List fileTypes = getKycFileTypes();
-      ArrayList mimeTypes = new ArrayList<>(ListUtils2.collectionSizeOrDefault(fileTypes, 10));
+      ArrayList mimeTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileTypes, 10));
       // An extension with no known MIME type adds "" instead of being skipped, so the output has
       // the same size and order as the input types.
       for (String extension : (Iterable<String>) fileTypes) {
@@ -441,7 +440,7 @@ public final class SecureSettings {
       } else {
          fileTypes = EmptyResult.INSTANCE;
       }
-      ArrayList mimeTypes = new ArrayList<>(ListUtils2.collectionSizeOrDefault(fileTypes, 10));
+      ArrayList mimeTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileTypes, 10));
       for (String extension : (Iterable<String>) fileTypes) {
          String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
          if (mimeType == null) {

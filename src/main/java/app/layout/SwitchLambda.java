@@ -7,8 +7,6 @@ import app.payments.PaymentLambda;
 import checker.TypeRefiner;
 import checks.MemberChecker;
 import collections.CapacityUtils;
-import collections.ListUtils;
-import collections.ListUtils2;
 import collections.NoItems;
 import collections.SetOps;
 import colorspace.ColorModel;
@@ -230,7 +228,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     list = (List) supertypes;
                 }
                 if (list == null) {
-                    list = ListUtils.toList((Iterable) supertypes);
+                    list = kotlin.collections.CollectionsKt.toList((Iterable) supertypes);
                 }
                 List processed = h.processSupertypes(list);
                 Intrinsics.checkNotNullParameter(processed, "<set-?>");
@@ -242,7 +240,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(f, "kotlinTypeRefiner");
                 TypeIntersection x = (TypeIntersection) target;
                 Iterable iter = x.members;
-                ArrayList list = new ArrayList(ListUtils2.sizeOrDefault(iter, 10));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iter, 10));
                 boolean hasNew = false;
                 for (TypeNode t : (Iterable<TypeNode>) iter) {
                     list.add(t.refine(f));
@@ -280,7 +278,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(r, "getDefaultType(...)");
                     LinkedHashSet queue = new LinkedHashSet();
                     AccountsNavigationFactory.collectParameters(r, r, queue, set);
-                    int capacity = CapacityUtils.mapCapacity(ListUtils2.sizeOrDefault(queue, 10));
+                    int capacity = CapacityUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10));
                     // The map starts with at least 16 slots, even for a small queue.
                     if (capacity < 16) capacity = 16;
                     Map map = new LinkedHashMap(capacity);
@@ -309,7 +307,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         if (h.backing.length != 1) {
                             throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds");
                         }
-                        result = (TypeNode) ListUtils.single(h);
+                        result = (TypeNode) kotlin.collections.CollectionsKt.single(h);
                     } else {
                         result = helper.fallbackType(b);
                     }
@@ -622,7 +620,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                                 break;
                             case -1295482945:
                                 if (name.equals("equals")) {
-                                    Object obj = ListUtils.firstOrNull(m.valueParameters());
+                                    Object obj = kotlin.collections.CollectionsKt.firstOrNull(m.valueParameters());
                                     ReflectParameter param = (ReflectParameter) obj;
                                     ReflectType type = param != null ? param.type : null;
                                     ReflectClassType classType = type instanceof ReflectClassType ? (ReflectClassType) type : null;

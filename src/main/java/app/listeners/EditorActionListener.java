@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import collections.CollectionUtils;
 
 import com.teltevo.cyraria.databinding.FragmentBranchInfoBottomBarBinding;
 import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
@@ -70,7 +69,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 3:
                 EditText editText2 = (EditText) this.target;
                 // Action ids 5, 6 and 2 are next, done and go.
-                List imeActions = CollectionUtils.listOf(new Integer[]{5, 6, 2});
+                List imeActions = kotlin.collections.CollectionsKt.listOf(new Integer[]{5, 6, 2});
                 // Hide the keyboard when the next field below cannot take focus
                 if (!imeActions.contains(Integer.valueOf(i)) || textView.focusSearch(130) == null || textView.requestFocus(2)) {
                     return false;

@@ -4,7 +4,6 @@ import error.ErrorStub;
 
 import app.regex.StringUtils;
 
-import collections.ListUtils;
 
 import java.util.Locale;
 
@@ -20,7 +19,7 @@ public final class MatchResultMapper {
         // Trims, upper-cases with the root locale so matching does not depend on the device
         // language, splits on single spaces and keeps only the first piece. So "close match" is
         // looked up as "CLOSE".
-        firstToken = (String) ListUtils.firstOrNull(StringUtils.split(StringUtils.trim(value).toString().toUpperCase(Locale.ROOT), new String[]{" "}));
+        firstToken = (String) kotlin.collections.CollectionsKt.firstOrNull(StringUtils.split(kotlin.text.StringsKt.trim((CharSequence) value).toString().toUpperCase(Locale.ROOT), new String[]{" "}));
         if (firstToken == null) {
             return MatchResult.UNKNOWN;
         }

@@ -56,7 +56,7 @@ public final class CardInfoData {
                 List parts = StringUtils.split(expireDate, new String[]{"/"});
                 if (parts != null) {
                     if (!parts.isEmpty() && parts.size() >= 3) {
-                        return String.valueOf(parts.get(1)) + "/" + StringUtils.takeLast(2, (String)parts.get(2));
+                        return String.valueOf(parts.get(1)) + "/" + kotlin.text.StringsKt.takeLast((String)parts.get(2), 2);
                     }
 
                     return "";
@@ -104,7 +104,7 @@ public final class CardInfoData {
             if (cardImage != null) {
                 String cardNumber = cardImage.getCardNumber();
                 if (cardNumber != null) {
-                    lastDigits = StringUtils.takeLast(4, cardNumber);
+                    lastDigits = kotlin.text.StringsKt.takeLast(cardNumber, 4);
                 } else {
                     lastDigits = null;
                 }

@@ -120,7 +120,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The id must match exactly or continue with "." after the prefix,
                                 // so an id like "authorisationsX" is not picked up.
-                                if (key == null || !StringUtils2.startsWith(key, string3 + ".", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, string3 + ".", false)) {
                                     continue;
                                 }
                             }
@@ -152,7 +152,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The same prefix rule with "blocked.funds." so that sibling ids
                                 // with a longer name don't match.
-                                if (key == null || !StringUtils2.startsWith(key, "blocked.funds.", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, "blocked.funds.", false)) {
                                     continue;
                                 }
                             }

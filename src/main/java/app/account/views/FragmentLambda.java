@@ -9,7 +9,6 @@ import classdata.ClassDataProvider;
 import collections.CollectionAdditions;
 import collections.CollectionSizes;
 import collections.EmptyList;
-import collections.ListUtils;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
@@ -297,7 +296,7 @@ public final class FragmentLambda extends Lambda implements Function0 {
 
                 // With no supertypes, or none with callable members, overrides stays empty and the
                 // result is just the declared members.
-                return ListUtils.plus(result, (Iterable) ListCompaction.compact(overrides));
+                return kotlin.collections.CollectionsKt.plus(result, (Iterable) ListCompaction.compact(overrides));
             }
             case 24 -> {
                 var scope = (SubstitutingScope) target;

@@ -16,7 +16,6 @@ import java.util.Collection;
 import java.util.List;
 
 import collections.ListUtils;
-import collections.ListUtils2;
 import collections.EmptyResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class ProcessInfoHelper {
                 sameUid.add(process);
             }
         }
-        ArrayList result = new ArrayList(ListUtils2.sizeOrDefault(((ArrayList)sameUid), 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((ArrayList)sameUid), 10));
         for(Object item: ((ArrayList)sameUid)) {
             ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo)item;
             TransitionChildBuilder builder = new TransitionChildBuilder();

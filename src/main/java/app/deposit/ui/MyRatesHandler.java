@@ -57,7 +57,7 @@ public final class MyRatesHandler implements Function1 {
                     if (src != null) {
                         // Capacity is the list size, falling back to 10 per
                         // CollectionUtils.sizeOrDefault.
-                        ArrayList<AccountDetailData> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(src, 10));
+                        ArrayList<AccountDetailData> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(src, 10));
                         int index = 0;
                         // The index is counted by hand to compare with the last position for the
                         // divider flag; with three details, rows 0 and 1 get dividers and row 2
