@@ -21,20 +21,20 @@ class AccountsViewModel(application: Application) : BaseStatusViewModel(
 
     val pool = Pool(1)
     val accountsRepository = repositories[AccountsRepository::class] as AccountsRepository
-    val lazyState = com.bumptech.glide.c_2.P(LiveDataFactory(29))
+    val lazyState = lazy(LiveDataFactory(29))
 
     /**
      * This call runs once during construction and its result is not kept.
      */
     init {
         // result is not stored
-        com.bumptech.glide.c_2.P(OTPTimer(0))
+        lazy(OTPTimer(0))
     }
 
-    val lazyFlow = com.bumptech.glide.c_2.P(OTPTimer(1))
+    val lazyFlow = lazy(OTPTimer(1))
 
     /**
      * Kind 0 supplier, so the LiveData branch is used.
      */
-    val accountsSupplier = com.bumptech.glide.c_2.P(AccountsSupplier(this, 0))
+    val accountsSupplier = lazy(AccountsSupplier(this, 0))
 }

@@ -7,7 +7,7 @@ package app.coroutine;
 public abstract class ScreenContent {
     public static final ConfigCallback sharedSpec = new ConfigCallback(1);
 
-    public static final Object lazyInstance = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.NONE, new DefaultFactory(0));
+    public static final Object lazyInstance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DefaultFactory(0));
 
     public static final void renderTransition(StateTransition node, UiState animation, Object to, Object targetState, ScreenParams params, androidx.compose.runtime.Composer composer, int flags) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

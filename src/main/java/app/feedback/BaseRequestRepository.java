@@ -46,8 +46,8 @@ public abstract class BaseRequestRepository {
         executingLiveData.setValue(Boolean.FALSE);
         this.executingLiveData = executingLiveData;
         this.application = application;
-        this.shouldResetDeviceLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(19));
-        this.shouldDisableBiometricsLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(20));
+        this.shouldResetDeviceLiveData = kotlin.LazyKt.lazy(new TransferStateFactory(19));
+        this.shouldDisableBiometricsLiveData = kotlin.LazyKt.lazy(new TransferStateFactory(20));
     }
 
     public final void clearPreviousRequestStatus() {

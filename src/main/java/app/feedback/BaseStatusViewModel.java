@@ -46,14 +46,14 @@ public abstract class BaseStatusViewModel extends ViewModel {
         this.application = application;
         this.repositories = new HashMap<>();
         this.jobs = new ArrayList<>();
-        this.resetLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(21));
-        com.bumptech.glide.c_2.P(new TransferStateFactory(22));
+        this.resetLiveData = kotlin.LazyKt.lazy(new TransferStateFactory(21));
+        kotlin.LazyKt.lazy(new TransferStateFactory(22));
         this.initialized = new Boolean[repositoryClasses.length];
         for (int i = 0; i < repositoryClasses.length; i++) {
             this.initialized[i] = false;
         }
-        this.executingLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 0));
-        this.errorMessageLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 1));
+        this.executingLiveData = kotlin.LazyKt.lazy(new CombinedStatusLiveDataProvider(this, 0));
+        this.errorMessageLiveData = kotlin.LazyKt.lazy(new CombinedStatusLiveDataProvider(this, 1));
         // A failure here stops the loop, so only the repositories resolved before it are kept; the
         // error is printed, not thrown.
         try {

@@ -9,7 +9,6 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.AuthenticationRepository;
 
 import kotlin.Lazy;
@@ -32,8 +31,8 @@ public final class BankViewModel extends BaseStatusViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
         this.pool = new FieldGroup(20);
         // Built on first access from the pool's three entries by StateSupplier kind 0.
-        this.loadedItems = c_2.P(new StateSupplier(this, 0));
-        this.settingsLazy = c_2.P(new LiveDataFactory(28));
+        this.loadedItems = kotlin.LazyKt.lazy(new StateSupplier(this, 0));
+        this.settingsLazy = kotlin.LazyKt.lazy(new LiveDataFactory(28));
         MutableLiveData liveData = new MutableLiveData();
         // The flag starts false; StateSupplier's default kind later sets it to true.
         liveData.setValue(Boolean.FALSE);

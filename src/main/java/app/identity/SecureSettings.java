@@ -35,7 +35,6 @@ import securityprefs.SchemeType;
 import securityprefs.SivScheme;
 import securityprefs.KeystoreSupport;
 
-import com.bumptech.glide.LazyKt;
 
 import com.solrator.identityGuard.mobile.sdk.Identity;
 import com.solrator.identityGuard.mobile.sdk.Log2;
@@ -138,7 +137,7 @@ public final class SecureSettings {
    public SecureSettings(CyraRiaApp app) throws IOException, GeneralSecurityException {
       super();
       this.deviceName = "";
-      this.stateLazy = LazyKt.lazy(new StateFlowFactory(13));
+      this.stateLazy = kotlin.LazyKt.lazy(new StateFlowFactory(13));
       this.stateLiveData = new MutableLiveData();
       this.configLiveData = new MutableLiveData(false);
       Set emptySet = EmptySet.INSTANCE;

@@ -4,7 +4,6 @@ import app.feedback.BaseStatusViewModel;
 
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository;
 
 import tasks.TaskHolder;
@@ -25,6 +24,6 @@ extends BaseStatusViewModel {
         // The throttle is built before the dispatch below is posted, so the posted action can use
         // it once it runs.
         this.throttle = new TaskHolder(9, false);
-        c_2.P(new ActionDispatch(18, this));
+        kotlin.LazyKt.lazy(new ActionDispatch(18, this));
     }
 }

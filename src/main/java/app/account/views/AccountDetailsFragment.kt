@@ -17,7 +17,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 
 class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding>() {
 
-    val viewModel: AccountInformationViewModel by com.bumptech.glide.c_2.O(
+    val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyInitializer(1, this, OwnerProducer(28, this))
     )

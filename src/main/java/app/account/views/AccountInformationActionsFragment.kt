@@ -20,7 +20,7 @@ class AccountInformationActionsFragment : BaseBindingFragment<FragmentAccountInf
     /**
      * LazyThreadSafetyMode.NONE is used because the view model is read only on the main thread.
      */
-    val viewModel: AccountInformationViewModel by com.bumptech.glide.c_2.O(
+    val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyInitializer(0, this, OwnerProducer(27, this))
     )
