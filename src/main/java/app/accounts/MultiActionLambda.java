@@ -89,7 +89,7 @@ import canvas.GraphicLayer;
 import cells.CellState;
 import cells.NoOpDisposeResult;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import collections.MapUtils;
 
 import disposal.DisposeCallback;
@@ -532,7 +532,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 } else {
                     // A null account list gives an empty result rather than null.
-                    result = EmptyResult.INSTANCE;
+                    result = EmptyList.INSTANCE;
                 }
                 return result;
             }
@@ -592,7 +592,7 @@ public final class MultiActionLambda implements Function1 {
                 ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
-                List templates = list == null ? EmptyResult.INSTANCE : list;
+                List templates = list == null ? EmptyList.INSTANCE : list;
                 // A null visibility flag throws here, after the empty state has already been
                 // posted.
                 Intrinsics.checkNotNull(visible);
@@ -621,7 +621,7 @@ public final class MultiActionLambda implements Function1 {
                         return TemplateDetailsMapper.buildTemplateItems(templateModel);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 10: {
                 Function1 onTransactionModelReady = (Function1) receiver;
@@ -808,7 +808,7 @@ public final class MultiActionLambda implements Function1 {
                 CommunicationChannelsData communicationChannels = response.getCommunicationChannels();
                 List channelList;
                 if (communicationChannels == null || (channelList = communicationChannels.getChannelList()) == null) {
-                    channelList = EmptyResult.INSTANCE;
+                    channelList = EmptyList.INSTANCE;
                 }
                 Iterable channels = (Iterable) channelList;
                 // The initial capacity is never below 16; for a list of 20 channels it is whatever
@@ -913,7 +913,7 @@ public final class MultiActionLambda implements Function1 {
                         return TemplateDetailsMapper.buildTemplateItems(templateModel);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 19: {
                 TemplatesViewModel viewModel = (TemplatesViewModel) receiver;
@@ -922,7 +922,7 @@ public final class MultiActionLambda implements Function1 {
                 ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
-                List templates = list == null ? EmptyResult.INSTANCE : list;
+                List templates = list == null ? EmptyList.INSTANCE : list;
                 Intrinsics.checkNotNull(displayActionButton);
                 boolean isVisible = displayActionButton;
                 Template template = new Template(templates, isVisible);

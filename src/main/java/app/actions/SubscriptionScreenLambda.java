@@ -197,7 +197,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                         labels.add(String.valueOf(((ld.y_2) iterator).nextInt()));
                     }
                 } else {
-                    stepLabels = ld.u_2.a;
+                    stepLabels = kotlin.collections.EmptyList.INSTANCE;
                 }
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
                         J.d_2.u(r0_2.b(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);

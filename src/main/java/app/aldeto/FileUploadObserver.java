@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import events.Resource;
 
@@ -93,7 +93,7 @@ public final class FileUploadObserver
                         List<OnlineTransactionFile> toUpload;
                         if (selected == null)
                         {
-                            toUpload = EmptyResult.EMPTY;
+                            toUpload = EmptyList.INSTANCE;
                         }
                         else
                         {

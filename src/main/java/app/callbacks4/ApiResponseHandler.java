@@ -4,7 +4,7 @@ import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 
 import kotlin.jvm.functions.Function1;
-import app.result.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import com.teltevo.cyraria.data.models.response.AccountFundsResponse;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -146,7 +146,7 @@ public final class ApiResponseHandler extends RepositoryResponseCallback {
             return;
             case 8:
             // Unlike the other variants, this one always invokes the callback: a missing body,
-            // payload or branch list becomes EmptyResult.a, so the receiver can rely on getting a
+            // payload or branch list becomes EmptyList.INSTANCE, so the receiver can rely on getting a
             // list.
             List branchList;
             ApiResponse locatorBody = (ApiResponse) response.body();
@@ -155,10 +155,10 @@ public final class ApiResponseHandler extends RepositoryResponseCallback {
                 // The assignment inside the condition only runs when locatorData is non-null,
                 // leaving branchList set on every path before the invoke.
                 if (locatorData == null || (branchList = locatorData.getBranchList()) == null) {
-                    branchList = EmptyResult.a;
+                    branchList = EmptyList.INSTANCE;
                 }
             } else {
-                branchList = EmptyResult.a;
+                branchList = EmptyList.INSTANCE;
             }
             // No null check on the callback here, so this variant requires a non-null callback.
             this.callback.invoke(branchList);

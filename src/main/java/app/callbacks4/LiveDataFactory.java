@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
 import app.resource.Resource;
-import app.result.EmptyResult;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds a fresh holder per call; the variant decides only the initial value.
@@ -25,9 +25,9 @@ public final class LiveDataFactory implements Function0 {
             case 0:
                 return new MutableLiveData();
             case 1:
-                // Starts with EmptyResult.a so observers see an empty result before any load
+                // Starts with EmptyList.INSTANCE so observers see an empty result before any load
                 // completes.
-                return new MutableLiveData(EmptyResult.a);
+                return new MutableLiveData(EmptyList.INSTANCE);
             case 2:
                 return new MutableLiveData();
             case 3:
@@ -50,7 +50,7 @@ public final class LiveDataFactory implements Function0 {
             case 11:
                 return new MutableLiveData(null);
             case 12:
-                return new MutableLiveData(EmptyResult.a);
+                return new MutableLiveData(EmptyList.INSTANCE);
             case 13:
                 return new MutableLiveData();
             case 14:

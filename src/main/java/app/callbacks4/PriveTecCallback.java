@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.feedback.RepositoryResponseCallback;
 
 import kotlin.jvm.functions.Function1;
-import results.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
 import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
@@ -70,9 +70,9 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
     public final void onUnsuccessfulResponse() {
         switch (this.type) {
             case 0:
-                // On failure type 0 signals EmptyResult so the caller can end its loading state; a
+                // On failure type 0 signals EmptyList so the caller can end its loading state; a
                 // null callback would throw here.
-                this.callback.invoke(EmptyResult.INSTANCE);
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             default:
                 Function1 unaryAction1 = this.callback;

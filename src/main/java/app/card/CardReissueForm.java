@@ -21,7 +21,7 @@ import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import app.navigation3.AnalyticsLogger;
 import kotlin.collections.ArraysKt;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import text.CharUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class CardReissueForm {
         Intrinsics.checkNotNullParameter(pinViewId, "id");
         TitleDetailsPinDataModel pinView = new TitleDetailsPinDataModel(pinViewId);
         // The pin view starts with no details and with its pin hidden.
-        pinView.details = EmptyResult.INSTANCE;
+        pinView.details = EmptyList.INSTANCE;
         pinView.pinVisible = pinVisible;
         this.alphaSecurePinView = pinView;
     }

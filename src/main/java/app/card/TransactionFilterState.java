@@ -13,7 +13,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.DetailsFilter;
 import com.teltevo.cyraria.data.models.FiltersData;
 import tuples.ValuePair;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class TransactionFilterState {
         CyraRiaApp app = CyraRiaApp.instance;
         this.fromHeader = new BlueCardHeaderItem(AnalyticsLogger.getStringRes(R.string.dateRepetitiveReplenishment));
         this.toHeader = new BlueCardHeaderItem(AnalyticsLogger.getStringRes(R.string.dateRepetitivePayment));
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        EmptyList emptyResult = EmptyList.INSTANCE;
         this.typeValues = emptyResult;
         this.statusValues = emptyResult;
         this.accountValues = emptyResult;

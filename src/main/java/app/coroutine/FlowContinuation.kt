@@ -152,7 +152,7 @@ class FlowContinuation (
                 // The flag is set before navigating so the caller can tell that navigation was
                 // attempted.
                 navigated.element = true
-                navigator.a(destination, args, entry, ld.u_2.a)
+                navigator.a(destination, args, entry, emptyList())
                 return Unit
             }
 

@@ -916,7 +916,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // Bank search resets its own results, posts the search items and then
                             // marks loading as true. The loading flag stays set until something
                             // else clears it.
-                            viewModel.bankSearchLiveData.setValue(ld.u_2.a);
+                            viewModel.bankSearchLiveData.setValue(kotlin.collections.EmptyList.INSTANCE);
                             viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
                             viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;
@@ -1249,7 +1249,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         }
                         case BANK_SEARCH:
-                            viewModel.bankSearchLiveData.setValue(ld.u_2.a);
+                            viewModel.bankSearchLiveData.setValue(kotlin.collections.EmptyList.INSTANCE);
                             viewModel.stateLiveData.setValue(viewModel.formBuilder.buildBankSearchItems(viewModel.transferType));
                             viewModel.isLoadingLiveData().setValue(Boolean.TRUE);
                             break;

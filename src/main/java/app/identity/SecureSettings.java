@@ -89,7 +89,7 @@ import javax.crypto.KeyGenerator;
 
 import kotlin.Lazy;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import collections.EmptySet;
 
 import keymanagers.DeterministicKeyManager;
@@ -428,16 +428,16 @@ public final class SecureSettings {
                if (value != null) {
                   fileTypes = StringUtils.split(value, new String[]{"|"});
                } else {
-                  fileTypes = EmptyResult.INSTANCE;
+                  fileTypes = EmptyList.INSTANCE;
                }
             } else {
-               fileTypes = EmptyResult.INSTANCE;
+               fileTypes = EmptyList.INSTANCE;
             }
          } else {
-            fileTypes = EmptyResult.INSTANCE;
+            fileTypes = EmptyList.INSTANCE;
          }
       } else {
-         fileTypes = EmptyResult.INSTANCE;
+         fileTypes = EmptyList.INSTANCE;
       }
       ArrayList mimeTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileTypes, 10));
       for (String extension : (Iterable<String>) fileTypes) {
@@ -498,7 +498,7 @@ public final class SecureSettings {
             }
          }
       }
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -800,7 +800,7 @@ public final class SecureSettings {
             }
          }
       }
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**

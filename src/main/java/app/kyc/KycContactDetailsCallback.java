@@ -128,7 +128,7 @@ public final class KycContactDetailsCallback implements Function1 {
                         dropDownSelectedCountry = arrayList;
                         break;
                     default:
-                        dropDownSelectedCountry = ld.u_2.a;
+                        dropDownSelectedCountry = kotlin.collections.EmptyList.INSTANCE;
                         break;
                 }
                 ViewId viewparameter = (ViewId)iddd;

@@ -110,7 +110,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     }
                     SystemConfigModel model = SecureSettings.getSystemConfig();
                     // Allowed file types come from the "|"-separated KYC file types config entry
-                    List allowedFileTypes = ld.u_2.a;
+                    List allowedFileTypes = kotlin.collections.EmptyList.INSTANCE;
                     if (model != null) {
                         List<KeyValueModel> configsList = model.getConfigsList();
                         if (configsList != null) {

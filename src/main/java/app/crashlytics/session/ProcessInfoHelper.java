@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.List;
 
 import collections.ListUtils;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class ProcessInfoHelper {
             runningProcesses = activityManager.getRunningAppProcesses();
         }
         if(runningProcesses == null) {
-            runningProcesses = EmptyResult.INSTANCE;
+            runningProcesses = EmptyList.INSTANCE;
         }
         List processList = ListUtils.toArrayList(runningProcesses);
         Collection sameUid = new ArrayList();

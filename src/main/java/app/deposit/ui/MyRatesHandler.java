@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import dialog.DialogHelper;
 import views.ViewUtils;
@@ -100,7 +100,7 @@ public final class MyRatesHandler implements Function1 {
                         details = mapped;
                     } else {
                         // Missing details yield one item with an empty list rather than no item.
-                        details = EmptyResult.INSTANCE;
+                        details = EmptyList.INSTANCE;
                     }
 
                     // The whole list is replaced with a single item holding every detail row.
