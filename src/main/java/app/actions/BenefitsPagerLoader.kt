@@ -13,18 +13,18 @@ import app.coroutine.BenefitsViewModel
 
 class BenefitsPagerLoader(
     val viewModel: BenefitsViewModel,
-    val benefitType: MutableState,
+    val benefitType: MutableState<Any?>,
     val packageId: String?,
     val packageType: String?,
     val subscriptionId: String?,
-    val subscriptionDetails: MutableState,
-    val packageDetails: MutableState,
+    val subscriptionDetails: MutableState<Any?>,
+    val packageDetails: MutableState<Any?>,
     val typeRef: Ref.ObjectRef<AlphaPackageType?>,
-    val packageList: MutableState,
+    val packageList: MutableState<Any?>,
     val pagerState: NavigationState,
     val subscriptionRepo: PackageSubscriptionViewModel,
-    val benefitsResponse: State,
-    val loading: MutableState,
+    val benefitsResponse: State<Any?>,
+    val loading: MutableState<Any?>,
 ) {
     /**
      * Decides which benefits view applies from which ids are given, fills the matching holder,

@@ -104,11 +104,11 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         instance.generateSca(otpSettings, ResponseHandler(21, callback, this))
     }
 
-    public fun getOriginalContactDetailsLiveData(): MutableLiveData = originalContactDetailsLiveData.value as MutableLiveData
+    public fun getOriginalContactDetailsLiveData(): MutableLiveData<Any?> = originalContactDetailsLiveData.value as MutableLiveData<Any?>
 
-    public fun getContactDetailsLiveData(): MutableLiveData = contactDetailsLiveData.value as MutableLiveData
+    public fun getContactDetailsLiveData(): MutableLiveData<Any?> = contactDetailsLiveData.value as MutableLiveData<Any?>
 
-    public fun getCountryLiveData(): MutableLiveData = countryDataLazy.value as MutableLiveData
+    public fun getCountryLiveData(): MutableLiveData<Any?> = countryDataLazy.value as MutableLiveData<Any?>
 
     public fun getMobilePhoneNumber(): kotlin.String? {
         val mobilePhoneDataModel = formState.mobilePhoneField as TextInputDataModel
@@ -117,7 +117,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         return if (text != null) text.replace(Regex("\\s+"), "") else null
     }
 
-    public fun getDataLiveData(): MutableLiveData = otpDestinationLazy.value as MutableLiveData
+    public fun getDataLiveData(): MutableLiveData<Any?> = otpDestinationLazy.value as MutableLiveData<Any?>
 
     /**
      * Before submission, the rows come from the original response; after submission, they come
@@ -125,7 +125,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
      * published.
      */
     public fun buildContactItems(context: Context, isSubmitted: Boolean) {
-        val value = (contactListLiveData.value as MutableLiveData)
+        val value = (contactListLiveData.value as MutableLiveData<Any?>)
         var list: ArrayList<Any>
         if (!isSubmitted) {
             val country = (getCountryLiveData().getValue() as Country?)
@@ -196,7 +196,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
 
     public fun onSectionAction(type: SectionKycType, updateDetails: Boolean, callback: () -> Unit) {
         val formErrorLiveData = getFormErrorLiveData()
-        val sectionResource = (sectionItemsLiveData.value as MutableLiveData).d() as Resource?
+        val sectionResource = (sectionItemsLiveData.value as MutableLiveData<Any?>).getValue() as Resource?
         val sectionItems = sectionResource?.data as List<*>?
         formErrorLiveData.setValue(if (sectionItems != null) FormValidator.hasErrors(sectionItems) else null)
 
@@ -302,7 +302,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                 if (getFormErrorLiveData().getValue() != true) {
                     // Only an explicit false blocks the step; an email whose verification state
                     // was never set (null) is allowed to proceed.
-                    if ((emailVerifiedLiveData.value as MutableLiveData).d() == false) {
+                    if ((emailVerifiedLiveData.value as MutableLiveData<Any?>).getValue() == false) {
                         val emailField = formState.emailField as TextInputDataModel
                         emailField.errorText = StringProvider.getStringRes(2132017648)
                         errorLiveData.setValue(formState.emailField as TextInputDataModel)
@@ -378,10 +378,10 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
         // OtpSettings for the channel. Verification reuses the stored object and writes the
         // entered code into it.
         val otpSettings = if (!isVerification) {
-            val existing = (otpSettingsLiveData.value as MutableLiveData).d() as OtpSettings?
+            val existing = (otpSettingsLiveData.value as MutableLiveData<Any?>).getValue() as OtpSettings?
             OtpSettings(existing?.referenceOtp, type.type)
         } else {
-            val existing = (otpSettingsLiveData.value as MutableLiveData).d() as OtpSettings?
+            val existing = (otpSettingsLiveData.value as MutableLiveData<Any?>).getValue() as OtpSettings?
             if (existing != null) {
                 // During verification with stored settings, a missing code cancels the request.
                 // With no stored settings, the request is sent with null settings.

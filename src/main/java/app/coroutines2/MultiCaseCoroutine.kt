@@ -189,7 +189,7 @@ class MultiCaseCoroutine(
                 // The error state is set 2300 ms after this starts. The optional callback runs
                 // afterwards.
                 delay(2300L)
-                (self.errorState as androidx.lifecycle.MutableLiveData).k(true)
+                (self.errorState as androidx.lifecycle.MutableLiveData<Any?>).postValue(true)
                 (second as Function0<*>?)?.invoke()
                 return Unit
             }

@@ -265,7 +265,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                     f3.showOneTimeFields()
                     f3.applyDate(f3.defaultDate)
                 }
-                (f3.scheduleChanged.value as androidx.lifecycle.MutableLiveData<Any?>).j(true)
+                (f3.scheduleChanged.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(true)
                 Unit
             }
             11 -> {
@@ -280,7 +280,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 val option = (f2 as RadioButtonViewDataModel).option
                 option.isSelected = true
                 f3.setFrequency(option.id)
-                (f3.frequencyChanged.value as androidx.lifecycle.MutableLiveData<Any?>).k(true)
+                (f3.frequencyChanged.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(true)
                 Unit
             }
             12 -> {
