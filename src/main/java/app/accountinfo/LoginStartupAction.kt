@@ -17,7 +17,7 @@ class LoginStartupAction(
             0 -> {
                 val storage = SecureSettings.getInstance()
                 storage.clearAll()
-                viewModel.biometricState.k(true)
+                viewModel.biometricState.postValue(true)
             }
 
             // The cast assumes the view model registered SystemRepository, which it does in its
@@ -29,7 +29,7 @@ class LoginStartupAction(
             }
 
             else -> {
-                viewModel.biometricState.k(true)
+                viewModel.biometricState.postValue(true)
             }
         }
     }

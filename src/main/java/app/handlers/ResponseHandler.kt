@@ -628,7 +628,7 @@ class ResponseHandler(
 
                 val response = arg as ScaResponse?
                 if (response != null)
-                    vc.otpSettings.j(response.otpSettings)
+                    vc.otpSettings.setValue(response.otpSettings)
 
                 onDone.invoke()
             }

@@ -61,7 +61,7 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
 
         // Bound to viewLifecycleOwner. Each emission rebuilds item positioning and submits a new
         // list.
-        viewModel.branches.e(
+        viewModel.branches.observe(
             viewLifecycleOwner,
             FunctionObserver(BranchListAction(this@HelpFragment, 0), 4)
         )
