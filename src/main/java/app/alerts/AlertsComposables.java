@@ -8,7 +8,6 @@ import J.r0_2;
 import app.callbacks4.LiveDataFactory3;
 
 import com.google.android.gms.internal.measurement.J1_2;
-import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.R;
 
 import i0.t0_2;
@@ -131,7 +130,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                     } else {
                         // Settings icon tinted with a color resolved by id; 56 and 4 are the
                         // changed and default masks for that call.
-                        t0_2.a(p7.b_2.C(R.drawable.ic_settings, 0, composer6), null, null, h2_2.l(composer6, 2131100662), composer6, 56, 4);
+                        t0_2.a(p7.b_2.C(R.drawable.ic_settings, 0, composer6), null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131100662, composer6, 0), composer6, 56, 4);
                     }
                     return Unit.INSTANCE;
                 }
