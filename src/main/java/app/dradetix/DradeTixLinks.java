@@ -9,13 +9,11 @@ import android.net.Uri;
 
 import app.lottie.bridge.MultiTypeHolder;
 
-import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.List;
 
-import collections.ListUtils;
 
-import lists.BuildableList;
+import kotlin.collections.CollectionsKt;
 
 import strings.HashUtils;
 
@@ -78,7 +76,7 @@ public abstract class DradeTixLinks {
     public static String buildUrl(String packageId, String packageType, String subscriptionId) {
         // Parameters keep the order packageId, packageType, subscriptionId. A null argument adds
         // nothing, while an empty string still adds "key=".
-        BuildableList queryParams = J1_2.o();
+        List queryParams = CollectionsKt.createListBuilder();
         if (packageId != null) {
             // Uri.encode escapes reserved characters such as '&' and '=', so a value cannot split
             // or inject query parameters.
@@ -90,13 +88,13 @@ public abstract class DradeTixLinks {
         if (subscriptionId != null) {
             queryParams.add("alphaSubscriptionIdArg=" + Uri.encode(subscriptionId));
         }
-        BuildableList builtParams = J1_2.h(queryParams);
+        List builtParams = CollectionsKt.build(queryParams);
         // With no parameters the bare route is returned, without a trailing '?'.
         if (builtParams.isEmpty()) {
             return "package_benefits_view";
         }
         // Example: only packageId "a b" and subscriptionId "7" give
         // "package_benefits_view?alphaPackageIdArg=a%20b&alphaSubscriptionIdArg=7".
-        return HashUtils.concat("package_benefits_view?", ListUtils.joinToString(builtParams, "&", null, null, null, 62));
+        return HashUtils.concat("package_benefits_view?", CollectionsKt.joinToString$default(builtParams, "&", null, null, 0, null, null, 62, null));
     }
 }

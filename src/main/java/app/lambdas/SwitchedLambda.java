@@ -44,7 +44,6 @@ import accessibility.NodeInfoWrapper;
 
 import viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.teltevo.cyraria.SplashFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
@@ -494,7 +493,7 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         // The file name always gets the .preferences_pb suffix; for example "settings" becomes
         // "settings.preferences_pb".
         String fileName = name.concat(".preferences_pb");
-        return A1_2.T(context, fileName);
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName);
       }
       case 21: {
         Fragment fragment = (ForcedMessagesFragment)this.target;
