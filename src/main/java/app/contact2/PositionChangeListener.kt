@@ -5,7 +5,7 @@ import app.kyc.PersonalRecordsUpdateAction
 import app.model.CardInfoData
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment
-import yd.v
+import kotlin.jvm.internal.Ref
 
 /**
  * Modes 0 to 2 store a reference list on KycViewModel. Any other mode handles an account selection
@@ -50,13 +50,13 @@ class PositionChangeListener(
             }
 
             else -> {
-                val clickedOnce = owner as v
+                val clickedOnce = owner as Ref.BooleanRef
                 val whichFragment = callback as DebitCardInformationFragment
                 val adapter = whichFragment.accountsAdapter
                 val position = params as Int
 
                 // The first selection event is ignored
-                if (clickedOnce.a) {
+                if (clickedOnce.element) {
 
                     // This is updated even when the details below are not requested.
                     adapter.position = position
@@ -78,7 +78,7 @@ class PositionChangeListener(
 
                 } else {
 
-                    clickedOnce.a = true
+                    clickedOnce.element = true
                 }
             }
 
