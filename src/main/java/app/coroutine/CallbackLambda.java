@@ -332,14 +332,14 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
 
             case 20: {
                 SubscriptionActionType subscriptionActionType = (SubscriptionActionType) arg1;
-                yd.x_2 counter = (yd.x_2) arg2;
+                kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) arg2;
                 AccountModel accountModel = (AccountModel) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
                 // For CHANGE_DEBIT_CARD and ADD_DEBIT_CARD the key is a running counter, and the
                 // post-increment returns the old value, so keys go 0, 1, 2 across calls. For every
                 // other action type the key is the account id. Callers can therefore receive
                 // either an Integer or whatever getAccountId returns.
-                return kotlin.collections.CollectionsKt.listOf(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.a++) : accountModel.getAccountId();
+                return kotlin.collections.CollectionsKt.listOf(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.element++) : accountModel.getAccountId();
 
             }
             case 21: {

@@ -343,7 +343,7 @@ class CoroutineTask(
             }
             23 -> {
                 val scope = input as CoroutineScope
-                val lastValue = yd.z_2()
+                val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 val flow = androidx.compose.runtime.snapshotFlow(secondArg as () -> Any?)
                 flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
                 Unit

@@ -410,12 +410,12 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
             19 -> {
                 val f1 = this.third as t0.b_2
                 val f2 = this.first as A8.h_2
-                val f3 = this.second as yd.x_2
+                val f3 = this.second as kotlin.jvm.internal.Ref.IntRef
 
                 // Runs before the counter update.
                 f1.a()
                 val counter: AtomicInteger = f2.x as t0.a_2
-                val id = f3.a
+                val id = f3.element
                 // Decrement only while the id stored in bits 27..30 still matches
                 do {
                     val current = counter.get()
