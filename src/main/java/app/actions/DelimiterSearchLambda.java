@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
 
 import app.regex.StringUtils;
 import app.regex.StringUtils2;
@@ -31,7 +30,7 @@ public final class DelimiterSearchLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) p0;
-                components.DialogHelper.ItemList(this.items, composer, ComposerHelpers.updateChangedFlags(1));
+                components.DialogHelper.ItemList(this.items, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Finds the first delimiter at or after startIndex and returns (index, delimiter length)

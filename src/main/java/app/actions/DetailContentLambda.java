@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
 
 /**
  * Composes a detail row with a fixed alpha; the flags constructor argument is not stored.
@@ -22,7 +21,7 @@ public final class DetailContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer typedComposer = (Composer) composer;
-        components.DialogHelper.DetailRow(detail, alpha, typedComposer, ComposerHelpers.updateChangedFlags(1));
+        components.DialogHelper.DetailRow(detail, alpha, typedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }
 }

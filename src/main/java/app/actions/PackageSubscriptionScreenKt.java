@@ -102,9 +102,9 @@ public abstract class PackageSubscriptionScreenKt {
         if (compose == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedColor currentStep = ComposerHelpers.collectAsState(packageSubscriptionViewModel.currentStep, composerImpl);
-            AnimatedColor state = ComposerHelpers.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, composerImpl);
-            AnimatedColor state2 = ComposerHelpers.collectAsState(packageSubscriptionViewModel.confirmationChecked, composerImpl);
+            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
+            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
+            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
             // The three selection states are remembered once per composition, so later
             // recompositions keep the first state objects even if the view model's fields are
             // replaced.
@@ -131,7 +131,7 @@ public abstract class PackageSubscriptionScreenKt {
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
             composerImpl.endReplaceableGroup();
-            AnimatedColor packageType = ComposerHelpers.collectAsState(packageSubscriptionViewModel.packageType, composerImpl);
+            AnimatedColor packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
@@ -219,8 +219,8 @@ public abstract class PackageSubscriptionScreenKt {
                 compose &= -897;
             }
             composerImpl.endDefaults();
-            AnimatedColor state = ComposerHelpers.collectAsState(viewModel.headerState, composerImpl);
-            AnimatedColor currentStep = ComposerHelpers.collectAsState(viewModel.stepState, composerImpl);
+            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
+            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
             composerImpl.startReplaceableGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -232,8 +232,8 @@ public abstract class PackageSubscriptionScreenKt {
             }
             composerImpl.endReplaceableGroup();
             AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
-            AnimatedColor state2 = ComposerHelpers.collectAsState(viewModel.actionState, composerImpl);
-            AnimatedValue pendingAccount = ComposerHelpers.collectAsState(viewModel.dialogMessage, composerImpl);
+            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
+            AnimatedValue pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
             NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
@@ -366,14 +366,14 @@ public abstract class PackageSubscriptionScreenKt {
         composer.startReplaceableGroup(947190145);
         // The selection state is collected only so this composable recomposes when it changes; its
         // value is never read.
-        ComposerHelpers.collectAsState(viewModel.selectionState, composer);
-        AnimatedValue debitAccount = ComposerHelpers.collectAsState(viewModel.debitCardAccount, composer);
-        AnimatedValue creditAccount = ComposerHelpers.collectAsState(viewModel.creditCardAccount, composer);
-        AnimatedValue debitRequired = ComposerHelpers.collectAsState(viewModel.debitCardRequired, composer);
-        AnimatedValue debitChosen = ComposerHelpers.collectAsState(viewModel.debitCardChosen, composer);
-        AnimatedValue extraChecked = ComposerHelpers.collectAsState(viewModel.extraConfirmationChecked, composer);
-        AnimatedValue checked = ComposerHelpers.collectAsState(viewModel.confirmationChecked, composer);
-        AnimatedValue packageType = ComposerHelpers.collectAsState(viewModel.packageType, composer);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.selectionState, null, composer, 8, 1);
+        AnimatedValue debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
+        AnimatedValue creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
+        AnimatedValue debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
+        AnimatedValue debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
+        AnimatedValue extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
+        AnimatedValue checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
+        AnimatedValue packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
         composer.startReplaceableGroup(1849434622);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

@@ -15,7 +15,6 @@ import components.DialogHelper;
 import material.Scaffolds;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
 
 /**
  * One action class serving three composables, picked by mode: 0 for the package summary, 1 for the
@@ -89,14 +88,14 @@ public final class SubscriptionLambda implements Function2 {
             Function1 onShowDialog = (Function1) this.captured5;
             Function0 onExitFlow = (Function0) this.captured6;
             Composer typedComposer = (Composer) composer;
-            DialogHelper.PackageSummary(viewModel, billingGroupId, billingAccountId, price, onShowDialog, onExitFlow, typedComposer, ComposerHelpers.updateChangedFlags(1), this.flags);
+            DialogHelper.PackageSummary(viewModel, billingGroupId, billingAccountId, price, onShowDialog, onExitFlow, typedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         } else if (mode != 1) {
             ComposableBlock block = (ComposableBlock) this.captured1;
             Boolean bool = (Boolean) this.captured3;
             Composer typedComposer2 = (Composer) composer;
             // The second constructor argument is captured2 and is passed first; the Boolean comes
             // second.
-            block.invoke(this.captured2, bool, this.captured4, this.captured5, this.captured6, typedComposer2, ComposerHelpers.updateChangedFlags(this.flags) | 1);
+            block.invoke(this.captured2, bool, this.captured4, this.captured5, this.captured6, typedComposer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
         } else {
             Function2 onBack = (Function2) this.captured1;
             ComposableBlock topBarContent = (ComposableBlock) this.captured2;
@@ -105,7 +104,7 @@ public final class SubscriptionLambda implements Function2 {
             ScrollState scrollState = (ScrollState) this.captured5;
             Function2 onHomeSelected = (Function2) this.captured6;
             Composer typedComposer3 = (Composer) composer;
-            Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, ComposerHelpers.updateChangedFlags(1));
+            Scaffolds.ScaffoldLayout(this.flags, onBack, topBarContent, onNext, onMenuClick, scrollState, onHomeSelected, typedComposer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         }
 
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.feedback;
 
 import kotlin.jvm.functions.Function2;
-import app.compose.ComposeOps;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.session.AppSessionHolder;
@@ -28,7 +27,7 @@ public final class ComposeInvoker implements Function2 {
     public Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // Sets bit 1 so the call is forced to recompose rather than be skipped.
-        int changedFlags = ComposeOps.updateChangedFlags(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AppSessionHolder.show(modifier, title, text, enabled, color, style, elevation, content, composer, changedFlags);
         return Unit.INSTANCE;
     }
