@@ -3,7 +3,7 @@ package app.actions;
 import app.coroutine.ListAdapter;
 import app.transfers2.PackageSubscriptionViewModel;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
@@ -34,16 +34,16 @@ public final class DebitCardCallbacks implements Function1 {
                 // is written.
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                W_2 scaConfirmed = this.viewModel.scaConfirmed;
+                MutableStateFlow scaConfirmed = this.viewModel.scaConfirmed;
                 scaConfirmed.getClass();
-                scaConfirmed.k(null, bool);
+                scaConfirmed.setValue(bool);
                 break;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
-                W_2 otpVerified = this.viewModel.isOtpVerified;
+                MutableStateFlow otpVerified = this.viewModel.isOtpVerified;
                 otpVerified.getClass();
-                otpVerified.k(null, bool2);
+                otpVerified.setValue(bool2);
                 break;
             case 2:
                 Function1 onGenerateSca = (Function1) obj;

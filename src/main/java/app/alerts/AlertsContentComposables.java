@@ -28,7 +28,7 @@ import i0.t0_2;
 
 import kotlin.Unit;
 
-import l0.W0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -132,7 +132,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         // Only the first row gets a different title; the other two share the same
                         // label.
                         String title = index == 0 ? "Login" : "Instant Transfer Sta..";
-                        W0 typographyLocal = G2_2.a;
+                        ProvidableCompositionLocal typographyLocal = G2_2.a;
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         q2_2.b(title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((E2_2) composerImpl2.consume(typographyLocal)).j, composer, 0, 0,
                                 131068);

@@ -8,7 +8,7 @@ import preferences.PreferenceWriter;
 
 import app.transfers.TransferAlternativeFragmentHandler;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.accounts2.AccountTypeSwitchMap;
 import app.accounts2.AccountsViewModel;
@@ -315,9 +315,9 @@ public final class LambdaDispatcher implements Function1 {
             Function0 onLoaded = (Function0) this.second;
             PackagesBenefitsResponse response = (PackagesBenefitsResponse) value;
             Intrinsics.e(response, "response");
-            W_2 benefitsResponse = viewModel.benefitsResponse;
+            MutableStateFlow benefitsResponse = viewModel.benefitsResponse;
             benefitsResponse.getClass();
-            benefitsResponse.k(null, response);
+            benefitsResponse.setValue(response);
             if (onLoaded != null) {
                onLoaded.invoke();
             }

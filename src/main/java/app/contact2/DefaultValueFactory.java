@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import kotlin.Unit;
 import kd.m_2;
 
-import l0.W0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.composite.DownloadableContentItemView;
 import app.ui.composite.MainCardStyle;
@@ -86,10 +86,10 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
                 // CREDIT mode and created with false.
                 return new ControlButtonFunctionsModel[]{new ControlButtonFunctionsModel(ControlButtonModel.VIEW_DETAILS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.CARD_LOCK, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.ALERTS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.VIEW_PIN, false, AccountRequestMode.CREDIT, null, 10, null)};
             case 22:
-                W0 compositionLocal = z0.e_2.a;
+                ProvidableCompositionLocal compositionLocal = z0.e_2.a;
                 return null;
             default:
-                W0 compositionLocal2 = z0.g_2.a;
+                ProvidableCompositionLocal compositionLocal2 = z0.g_2.a;
                 return null;
         }
     }

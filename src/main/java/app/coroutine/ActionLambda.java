@@ -118,17 +118,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                         if (typeIdx != 5) {
                             throw new ErrorStub(0);
                         }
-                        Ve.W_2 setter = vm.closeRequested;
+                        kotlinx.coroutines.flow.MutableStateFlow setter = vm.closeRequested;
                         Boolean trueVal = Boolean.TRUE;
                         // This fails with NullPointerException before k is reached if
                         // closeRequested is null.
                         setter.getClass();
-                        setter.k(null, trueVal);
+                        setter.setValue(trueVal);
                     } else {
-                        Ve.W_2 setter = vm.closeRequested;
+                        kotlinx.coroutines.flow.MutableStateFlow setter = vm.closeRequested;
                         Boolean trueVal = Boolean.TRUE;
                         setter.getClass();
-                        setter.k(null, trueVal);
+                        setter.setValue(trueVal);
                         navController.navigateUp();
                     }
                 }

@@ -198,7 +198,7 @@ public final class ConfigCallback implements Function1 {
             case 25: {
                 androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
                 int color = D.o_2.a;
-                l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Context context = (Context)l0.s_2.y(scope, localContext);
                 Density density = (Density)l0.s_2.y(scope, CompositionLocalsKt.LocalDensity);
@@ -231,7 +231,7 @@ public final class ConfigCallback implements Function1 {
             default: {
                 Object platform;
                 androidx.compose.runtime.CompositionLocalMap scope = (androidx.compose.runtime.CompositionLocalMap)p1;
-                l0.W0 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 scope.getClass();
                 Context context = (Context)l0.s_2.y(scope, localContext);
                 if (context.getPackageManager().hasSystemFeature("android.software.leanback")) {

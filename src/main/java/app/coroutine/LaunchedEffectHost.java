@@ -3,10 +3,10 @@ package app.coroutine;
 import app.ui.callbacks.CallbackDispatcher;
 
 import androidx.compose.runtime.MutableState;
-import l0.h0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import l0.s0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import l0.s_2;
 
 public final class LaunchedEffectHost {
@@ -16,10 +16,10 @@ public final class LaunchedEffectHost {
      */
     public final n0.e_2 items = new n0.e_2(new AnimationState[16]);
 
-    public final h0_2 isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    public final MutableState isLoading = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     public long lastTimestamp = Long.MIN_VALUE;
 
-    public final h0_2 isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+    public final MutableState isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
 
     public final void render(Composer composer, int param) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -64,9 +64,9 @@ public final class LaunchedEffectHost {
 
         // This runs on both the executed and the skipped path. The dispatcher receives the
         // caller's param, not t.
-        s0_2 scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackDispatcher(param, 2, this);
+            scope.updateScope(new CallbackDispatcher(param, 2, this));
         }
     }
 }

@@ -47,10 +47,10 @@ public abstract class ScreenContent {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        l0.s0_2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's flags, not the computed dirty bits.
-            scope.d = new RestartBlock(flags, 0, node, animation, to, targetState, params);
+            scope.updateScope(new RestartBlock(flags, 0, node, animation, to, targetState, params));
         }
     }
 

@@ -368,7 +368,7 @@ class CoroutineTask(
                 // Kind 26: the state is released through state.b() on both paths, and the failure
                 // is rethrown afterwards.
                 try {
-                    (busy as Ve.W_2).k(null, true)
+                    (busy as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                     state.c(D.n0_2.PreventUserInput)
                 } catch (failure: Throwable) {
                     if (state.b()) {
