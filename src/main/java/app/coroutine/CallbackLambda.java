@@ -68,7 +68,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 0: {
                 LaunchedEffectHost host = (LaunchedEffectHost) arg1;
                 AnimationEntry entry = (AnimationEntry) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Registration happens when the effect starts. The returned DisposeAction (tag 0)
                 // carries the same host and entry.
                 host.registry.register(entry);
@@ -78,7 +78,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 1: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 StateTransition transition = (StateTransition) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
                 // returned dispose action holds no state.
                 kotlinx.coroutines.BuildersKt.launch$default(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1, null);
@@ -87,21 +87,21 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
             case 2: {
                 StateTransition parent = (StateTransition) arg1;
                 StateTransition child = (StateTransition) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 parent.childTransitions.add(child);
                 return new DisposeAction(1, parent, child);
             }
             case 3: {
                 StateTransition transition = (StateTransition) arg1;
                 DeferredAnimationHandle deferred = (DeferredAnimationHandle) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Nothing is added when the effect starts; only a tag-2 DisposeAction is created.
                 return new DisposeAction(2, transition, deferred);
             }
             case 4: {
                 StateTransition transition = (StateTransition) arg1;
                 UiState animation = (UiState) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 transition.animations.add(animation);
                 return new DisposeAction(3, transition, animation);
             }
