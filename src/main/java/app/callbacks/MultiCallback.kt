@@ -38,41 +38,41 @@ import java.util.concurrent.CountDownLatch
  * target must be of the type that branch casts to, or the cast throws ClassCastException.
  */
 class MultiCallback(val typeId: Int, val target: Any)
-    : E8.p_2<Any?>, h3.j_2, m6.c_2<String>, mf.a_2, G6.j_2, J6.p_2, T6.j_2, m6.e_2<Any?, Any?>, h.b_2<Any?> {
+    : com.google.gson.internal.ObjectConstructor<Any?>, h3.j_2, com.google.android.gms.tasks.OnCompleteListener<String>, mf.a_2, G6.j_2, J6.p_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Any typeId not listed here is treated as a TutorialFragment, so an unknown id fails at the
      * cast rather than being ignored.
      */
-    override fun b(tab: T6.f_2, position: Int) {
+    override fun onConfigureTab(tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
         when (typeId) {
             8 -> {
                 val activity = target as MarketingBaseAdvertisementsActivity
-                tab.g.background = activity.getDrawable(activity.tabBackground)
-                com.bumptech.glide.e_2.J(tab.g, 2131167201)
+                tab.view.background = activity.getDrawable(activity.tabBackground)
+                com.bumptech.glide.e_2.J(tab.view, 2131167201)
             }
             12 -> {
                 val fragment = target as GeneralOnlineActivityFragment
                 // position indexes tabTitles directly, so the title array must have at least as
                 // many entries as the pager has tabs.
-                tab.c(fragment.getString(fragment.tabTitles[position]))
+                tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             19 -> {
                 val fragment = target as OverviewFragment
-                tab.c(fragment.getString(fragment.tabTitles[position]))
+                tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             23 -> {
                 val fragment = target as SelectToAccountFragment
-                tab.c(fragment.getString(fragment.tabTitles[position]))
+                tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             25 -> {
                 val fragment = target as BaseTabFragment<*>
-                tab.c(fragment.getString(fragment.tabTitles[position]))
+                tab.setText(fragment.getString(fragment.tabTitles[position]))
             }
             else -> {
                 val tutorial = target as TutorialFragment
-                tab.g.background = tutorial.requireContext().getDrawable(tutorial.tabBackground)
-                com.bumptech.glide.e_2.J(tab.g, 2131167201)
+                tab.view.background = tutorial.requireContext().getDrawable(tutorial.tabBackground)
+                com.bumptech.glide.e_2.J(tab.view, 2131167201)
             }
         }
     }
@@ -131,18 +131,18 @@ class MultiCallback(val typeId: Int, val target: Any)
      * Creates an instance for typeId 4 from a no-argument Constructor, otherwise from a Class;
      * every failure is rethrown as RuntimeException with the type named.
      */
-    override fun e(): Any? {
+    override fun construct(): Any? {
         when (typeId) {
             4 -> {
                 val constructor = target as Constructor<*>
                 try {
                     return constructor.newInstance()
                 } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to invoke constructor '${H8.c_2.b(constructor)}' with no args", e)
+                    throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e)
                 } catch (e: InvocationTargetException) {
                     // The cause is unwrapped so the exception thrown inside the constructor is
                     // reported, not the reflection wrapper.
-                    throw RuntimeException("Failed to invoke constructor '${H8.c_2.b(constructor)}' with no args", e.cause)
+                    throw RuntimeException("Failed to invoke constructor '${com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor)}' with no args", e.cause)
                 } catch (e: IllegalAccessException) {
                     throw RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e)
                 }
@@ -162,16 +162,16 @@ class MultiCallback(val typeId: Int, val target: Any)
      * Sends a new messaging token only when the task succeeded and the token differs from the one
      * stored under "firebase-id".
      */
-    override fun onComplete(task: m6.k_2<String>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<String>) {
         val rapper = target as NettellerFirebaseMessagingService
         val tag = NettellerFirebaseMessagingService.TAG
-        if (!task.i()) {
-            Log.w(tag, "Fetching FCM registration token failed", task.f())
+        if (!task.isSuccessful()) {
+            Log.w(tag, "Fetching FCM registration token failed", task.getException())
             return
         }
 
         // Get new FCM registration token
-        val newToken: String? = task.g()
+        val newToken: String? = task.getResult()
 
         // Thrown before any comparison if SecureSettings was never initialised.
         val settings = SecureSettings.instance
@@ -193,7 +193,7 @@ class MultiCallback(val typeId: Int, val target: Any)
      * Task continuation: typeId 0 releases one latch count, 2 delegates to the callable, anything
      * else runs the Runnable.
      */
-    override fun then(task: m6.k_2<Any?>): Any? = when (typeId) {
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? = when (typeId) {
         0    -> {
             (target as CountDownLatch).countDown()
             null
@@ -211,7 +211,7 @@ class MultiCallback(val typeId: Int, val target: Any)
      * Handles activity results: types 6, 10 and the default write a decoded Base64 field to the
      * chosen document, 24 attaches picked files.
      */
-    override fun a(activityResult: Any?) {
+    override fun onActivityResult(activityResult: Any?) {
         val rapper = target
         when (typeId) {
             6 -> {
