@@ -151,7 +151,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         // instead.
                         if (list != null && (currentModel = (AlphaPackageDetailsModel) ld.m_2.K0(currentPageState.h(), list)) != null
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
-                            amount = Pe.n_2.f1(subscriptionPrice, "/");
+                            amount = kotlin.text.StringsKt.substringBefore$default(subscriptionPrice, "/", null, 2, null);
                         } else {
                             amount = null;
                         }
@@ -172,7 +172,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                                 && (subscriptionPrice = currentModel.getSubscriptionPrice()) != null) {
                             // Text after "/" is the period; the third argument is the fallback
                             // when no "/" exists, so a price without a slash repeats whole here.
-                            period = Pe.n_2.c1(subscriptionPrice, "/", subscriptionPrice);
+                            period = kotlin.text.StringsKt.substringAfter(subscriptionPrice, "/", subscriptionPrice);
                         } else {
                             period = null;
                         }

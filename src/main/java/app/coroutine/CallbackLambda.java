@@ -119,7 +119,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     ReferenceModel next = it.next();
                     // The name of each ReferenceModel in the response is rewritten in place before
                     // publishing, so any other holder of the same objects sees the change.
-                    next.setName(Pe.u_2.u0(next.getName(), " ", "\n"));
+                    next.setName(kotlin.text.StringsKt.replace$default(next.getName(), " ", "\n", false, 4, null));
                 }
                 liveData.setValue(referenceList);
                 // The callback gets the value read back through d() from the same lazy holder, not
@@ -209,7 +209,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(query);
                     // A branch is kept only when both the name test passes and its type appears in
                     // the selected types (compared with equals). Input order is preserved.
-                    if (Pe.n_2.A0(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
+                    if (kotlin.text.StringsKt.contains(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
                         filtered.add(item);
                     }
                 }
@@ -277,13 +277,13 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                         matches.add(item);
                     } else {
                         String transactionType = transactionHistoryModel.getTransactionType();
-                        if (transactionType == null || !Pe.n_2.A0(transactionType, query, true)) {
-                            if (!Pe.n_2.A0(transactionHistoryModel.getAmountValue(), query, true)) {
+                        if (transactionType == null || !kotlin.text.StringsKt.contains(transactionType, query, true)) {
+                            if (!kotlin.text.StringsKt.contains(transactionHistoryModel.getAmountValue(), query, true)) {
                                 TransactionTypeModel transactionTypeModel = transactionHistoryModel.getTransactionTypeModel();
                                 String description;
                                 if (transactionTypeModel == null
                                         || (description = transactionTypeModel.getDescription()) == null
-                                        || !Pe.n_2.A0(description, query, true)) {
+                                        || !kotlin.text.StringsKt.contains(description, query, true)) {
                                     List<DetailModel> details = transactionHistoryModel.getDetails();
                                     // With no details there is nothing left to test, so the
                                     // transaction is dropped.
@@ -292,7 +292,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                                     }
                                     boolean detailMatches = false;
                                     for (DetailModel detailModel : details) {
-                                        if (Pe.n_2.A0(detailModel.getKvValue(), query, true)) {
+                                        if (kotlin.text.StringsKt.contains(detailModel.getKvValue(), query, true)) {
                                             detailMatches = true;
                                             break;
                                         }

@@ -126,7 +126,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                                 if (value != null) {
                                     // For example, a config value of "pdf|jpg" becomes the two
                                     // entries pdf and jpg for the message.
-                                    allowedFileTypes = Pe.n_2.X0(value, new String[]{"|"});
+                                    allowedFileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                                 }
                             }
                         }

@@ -16,7 +16,7 @@ import java.util.Arrays;
 public final class TextInputDataModel extends EditableItem {
     public final Integer subtitleResId;
     public final InputType inputType;
-    public Pe.l validator;
+    public kotlin.text.Regex validator;
     public final boolean isSecure;
     public final boolean isVisible;
     public final Integer iconResId;
@@ -109,12 +109,12 @@ public final class TextInputDataModel extends EditableItem {
                 this.error = error;
                 return true;
             }
-            Pe.l validator = this.validator;
+            kotlin.text.Regex validator = this.validator;
             if (validator != null) {
                 String input = this.text;
                 // A null text reaches the validator as "". The custom errorMessage is preferred
                 // and a string resource is used only when it is null.
-                if (!validator.c(input == null ? "" : input)) {
+                if (!validator.matches(input == null ? "" : input)) {
                     String message = this.errorMessage;
                     if (message == null) {
                         CyraRiaApp app = CyraRiaApp.instance;

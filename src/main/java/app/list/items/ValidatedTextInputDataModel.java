@@ -10,7 +10,7 @@ import recycler.EditableItem;
  */
 public final class ValidatedTextInputDataModel extends EditableItem {
 
-    public final Pe.l validator;
+    public final kotlin.text.Regex validator;
     public final int maxLength;
     public kotlin.jvm.functions.Function0 onAction;
     public final RecyclerViewItemType itemType;
@@ -20,7 +20,7 @@ public final class ValidatedTextInputDataModel extends EditableItem {
     public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEnabled;
 
-    public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, Pe.l validator) {
+    public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, kotlin.text.Regex validator) {
         super(id);
         this.hintResId = hintResId;
         this.validator = validator;
