@@ -38,7 +38,7 @@ import java.util.concurrent.CountDownLatch
  * target must be of the type that branch casts to, or the cast throws ClassCastException.
  */
 class MultiCallback(val typeId: Int, val target: Any)
-    : com.google.gson.internal.ObjectConstructor<Any?>, h3.j_2, com.google.android.gms.tasks.OnCompleteListener<String>, mf.a_2, G6.j_2, J6.p_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
+    : com.google.gson.internal.ObjectConstructor<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<String>, mf.a_2, G6.j_2, J6.p_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.Continuation<Any?, Any?>, androidx.activity.result.ActivityResultCallback<Any?> {
 
     /**
      * Any typeId not listed here is treated as a TutorialFragment, so an unknown id fails at the
@@ -81,7 +81,7 @@ class MultiCallback(val typeId: Int, val target: Any)
      * Pull-to-refresh handler; any typeId not listed falls through to
      * SelectFromAccountPaymentFragment.
      */
-    override fun c() {
+    override fun onRefresh() {
         when (typeId) {
             1     -> (target as ChequesFragment).viewModel.refresh()
             7     -> {

@@ -8,20 +8,20 @@ import m6.u_2;
  * Kind 0 resumes with the result or null on failure; other kinds resume with the result, an
  * exception or a cancellation.
  */
-public final class TaskCompleteListener implements m6.e_2 {
+public final class TaskCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final int kind;
     public final Se.g_2 continuation;
 
     @Override
-    public final void onComplete(final m6.k_2 task) {
+    public final void onComplete(final com.google.android.gms.tasks.Task task) {
         switch (kind) {
             case 0:
         {
         final Se.g_2 continuation = this.continuation;
         // resume only while the continuation has not completed yet
         if (Se.g_2.A.get(continuation) instanceof m0_2) {
-            if (task.i()) {
-                continuation.resumeWith(task.g());
+            if (task.isSuccessful()) {
+                continuation.resumeWith(task.getResult());
             }
             else {
                 continuation.resumeWith((Object)null);
@@ -31,7 +31,7 @@ public final class TaskCompleteListener implements m6.e_2 {
                 return;
             default:
         {
-        final Exception exception = task.f();
+        final Exception exception = task.getException();
         if (exception == null) {
             // A cancelled task has no exception, so it is checked before reading the result.
             if (((u_2) task).d) {
@@ -39,7 +39,7 @@ public final class TaskCompleteListener implements m6.e_2 {
                 continuation.l(handledError);
             }
             else {
-                continuation.resumeWith(task.g());
+                continuation.resumeWith(task.getResult());
             }
         }
         else {

@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * Receives the result of the document-creation activity and writes the pending file; c() refreshes
  * the account.
  */
-public final class FileSaveLauncher implements h.b_2, h3.j_2 {
+public final class FileSaveLauncher implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final AccountDetailsFragment fragment;
 
     public FileSaveLauncher(AccountDetailsFragment accountDetailsFragment) {
@@ -21,7 +21,7 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             Uri data;
             androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
@@ -64,7 +64,7 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         AccountDetailsFragment accountDetailsFragment = this.fragment;
         // The refresh callback is AccountDetailsObserver with i = 3.
         accountDetailsFragment.getViewModel().refreshAccount(new AccountDetailsObserver(accountDetailsFragment, 3));

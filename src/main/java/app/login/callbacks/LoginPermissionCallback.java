@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Permission callbacks for the login screen: kind 0 handles an activity result, any other kind
  * handles the push-notification permission answer.
  */
-public final class LoginPermissionCallback implements h.b_2 {
+public final class LoginPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final LoginFragment fragment;
 
@@ -21,7 +21,7 @@ public final class LoginPermissionCallback implements h.b_2 {
         this.fragment = fragment;    }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "it");
