@@ -73,7 +73,7 @@ public final class BottomBarContent implements Function3 {
             // The resolver may return null, or a pair with a null member. Each text then falls
             // back on its own to a string resource.
             Pair texts = TransactionDetailsMapper.resolveTexts(showAccount, showCard, (PackageSubscriptionStepEnum) this.step.getValue());
-            String string = texts != null ? (String) texts.b : null;
+            String string = texts != null ? (String) texts.getSecond() : null;
             // Each fallback lookup runs inside its own group so the slot table stays aligned
             // whether or not the resource is read. Every W call must be matched by p(false).
             composer.startReplaceableGroup(209336013);
@@ -82,7 +82,7 @@ public final class BottomBarContent implements Function3 {
             }
             composer.endReplaceableGroup();
             String title = string;
-            String string3 = texts != null ? (String) texts.a : null;
+            String string3 = texts != null ? (String) texts.getFirst() : null;
             composer.startReplaceableGroup(209339054);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);

@@ -26,7 +26,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     public final Object label;
     public final MutableState scope;
     public final Object state;
-    public final kd.e_2 content;
+    public final kotlin.Function content;
     public final int mode;
 
     public ContainerLambda(String label, N.b_2 state, kotlin.jvm.functions.Function1 content, MutableState scope) {
@@ -49,7 +49,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        kd.e_2 content = this.content;
+        kotlin.Function content = this.content;
         Object state = this.state;
         Object label = this.label;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -63,14 +63,14 @@ public final class DebitCardScaffoldContent implements Function2 {
             Pair pair = this.message;
             // A null pair, or a null member, falls back to the same string resources used by the
             // bottom bar, so both bars show matching defaults.
-            String string = pair != null ? (String) pair.b : null;
+            String string = pair != null ? (String) pair.getSecond() : null;
             composer.startReplaceableGroup(9144441);
             if (string == null) {
                 string = AppSessionHolder.getString(composer, 2132017621);
             }
             composer.endReplaceableGroup();
             String title = string;
-            String string3 = pair != null ? (String) pair.a : null;
+            String string3 = pair != null ? (String) pair.getFirst() : null;
             composer.startReplaceableGroup(9147482);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);

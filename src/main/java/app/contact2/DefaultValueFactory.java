@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.constants.ControlButtonModel;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
 import kotlin.Unit;
-import kd.m_2;
+import kotlin.Pair;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -52,21 +52,21 @@ public final class DefaultValueFactory implements kotlin.jvm.functions.Function0
             case 9:
                 // Branches 9 to 16 each build a new pair of false and null, so no two holders
                 // share an initial object.
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 10:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 11:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 12:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 13:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 14:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 15:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 16:
-                return new MutableLiveData(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 17:
                 return new MutableLiveData(null);
             case 18:

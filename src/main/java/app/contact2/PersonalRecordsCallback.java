@@ -42,7 +42,7 @@ public final class PersonalRecordsCallback implements Function1 {
                 // separate from the one in the personal holder.
                 kycViewModel.getAddressLiveData().setValue(it.copy(it.getPersonalDetails(), it.getFinancialDetails(), it.getOtherDetails(), it.getStatus(), it.isDraft(), it.getDisclaimers(), it.getMessage(), it.getOtpSettings()));
                 unaryAction.invoke(it);
-                ((MutableLiveData) kycViewModel.pendingApplicationState.getValue()).setValue(new Resource(new kd.m_2(it.getHasPendingApplication(), it.getMessage())));
+                ((MutableLiveData) kycViewModel.pendingApplicationState.getValue()).setValue(new Resource(new kotlin.Pair(it.getHasPendingApplication(), it.getMessage())));
                 return unit;
             default:
                 SetPersonalRecordsResponse result = (SetPersonalRecordsResponse) obj;

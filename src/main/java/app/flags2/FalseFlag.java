@@ -2,7 +2,7 @@ package app.flags2;
 
 import conditions.ConstantKey;
 
-import kd.e_2;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class FalseFlag implements ConstantKey, FunctionAdapter {
     }
 
     @Override
-    public final e_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 

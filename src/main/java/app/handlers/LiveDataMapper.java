@@ -626,11 +626,11 @@ int i = caseIndex;
 				return new results.Resource(response);
 			}
 			case 16: {
-				final kd.m_2 pair = (kd.m_2) p0;
+				final kotlin.Pair pair = (kotlin.Pair) p0;
 				// "<destruct>" is the name reported in the exception when the pair is null.
 				Intrinsics.checkNotNullParameter(pair, "<destruct>");
-				Object first = pair.a;
-				Object second = pair.b;
+				Object first = pair.getFirst();
+				Object second = pair.getSecond();
 				// The components are compared with equals, and two null components count as equal.
 				return Boolean.valueOf(Intrinsics.areEqual(first, second));
 			}

@@ -1,7 +1,7 @@
 package app.account.views;
 
 import M2.b_2;
-import kd.e_2;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class DisabledOption implements b_2, FunctionAdapter {
     }
 
     @Override
-    public final e_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return AlwaysFalseSupplier.INSTANCE;
     }
 

@@ -42,9 +42,9 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 // The entered value and its auth type are sent back as a fragment result under
                 // "authentication_pin_biometric_value", then the screen pops; the default branch
                 // does the same without the null check.
-                kd.m_2[] pairArr = new kd.m_2[2];
-                pairArr[0] = new kd.m_2("pinValue", (String) obj);
-                pairArr[1] = new kd.m_2("authType", "TOTP");
+                kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                pairArr[0] = new kotlin.Pair("pinValue", (String) obj);
+                pairArr[1] = new kotlin.Pair("authType", "TOTP");
                 Bundle bundle = com.bumptech.glide.d_2.l(pairArr);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
@@ -80,9 +80,9 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 return unit;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "pin");
-                kd.m_2[] pairArr2 = new kd.m_2[2];
-                pairArr2[0] = new kd.m_2("pinValue", (String) obj);
-                pairArr2[1] = new kd.m_2("authType", "PIN");
+                kotlin.Pair[] pairArr2 = new kotlin.Pair[2];
+                pairArr2[0] = new kotlin.Pair("pinValue", (String) obj);
+                pairArr2[1] = new kotlin.Pair("authType", "PIN");
                 Bundle bundle2 = com.bumptech.glide.d_2.l(pairArr2);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle2);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
@@ -151,9 +151,9 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
                 }
                 return unit;
             default:
-                kd.m_2[] pairArr3 = new kd.m_2[2];
-                pairArr3[0] = new kd.m_2("pinValue", (String) obj);
-                pairArr3[1] = new kd.m_2("authType", "TOTP");
+                kotlin.Pair[] pairArr3 = new kotlin.Pair[2];
+                pairArr3[0] = new kotlin.Pair("pinValue", (String) obj);
+                pairArr3[1] = new kotlin.Pair("authType", "TOTP");
                 Bundle bundle3 = com.bumptech.glide.d_2.l(pairArr3);
                 androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "authentication_pin_biometric_value", bundle3);
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();

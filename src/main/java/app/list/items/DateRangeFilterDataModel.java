@@ -7,11 +7,11 @@ import recycler.ViewId;
 import java.util.Date;
 
 /**
- * Date range filter row whose value is the kd.m_2 pair held in dateRange.
+ * Date range filter row whose value is the kotlin.Pair pair held in dateRange.
  */
 public final class DateRangeFilterDataModel extends EditableItem {
 
-    public kd.m_2 dateRange;
+    public kotlin.Pair dateRange;
     public Date startDate;
     public Date endDate;
 
@@ -23,11 +23,11 @@ public final class DateRangeFilterDataModel extends EditableItem {
     /**
      * Null, or a pair with both a and b null, leaves any existing error in place.
      */
-    public final void setDateRange(kd.m_2 dateRange) {
+    public final void setDateRange(kotlin.Pair dateRange) {
         this.dateRange = dateRange;
 
         if (dateRange != null) {
-            if (dateRange.a != null || dateRange.b != null) {
+            if (dateRange.getFirst() != null || dateRange.getSecond() != null) {
                 this.error = null;
             }
         }

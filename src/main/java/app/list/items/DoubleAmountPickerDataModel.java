@@ -13,7 +13,7 @@ public final class DoubleAmountPickerDataModel extends EditableItem {
 
     public String label;
     public String text;
-    public kd.m_2 accountPair;
+    public kotlin.Pair accountPair;
     public String hint;
     public Boolean isEnabled;
     public Boolean isVisible;
@@ -29,21 +29,21 @@ public final class DoubleAmountPickerDataModel extends EditableItem {
         // Errors are produced only when unfocused and validation is enabled. The order is: pair
         // missing, then a missing, then text missing when b is null.
         if (!this.isFocused && this.isValidationEnabled) {
-            kd.m_2 accountPair = this.accountPair;
+            kotlin.Pair accountPair = this.accountPair;
             if (accountPair == null) {
                 CyraRiaApp app = CyraRiaApp.instance;
                 String error = AppUtils.getStringRes(2132018827);
                 this.error = error;
                 return true;
             }
-            if (accountPair.a == null) {
+            if (accountPair.getFirst() == null) {
                 CyraRiaApp app = CyraRiaApp.instance;
                 String error = AppUtils.getStringRes(2132017757);
                 this.error = error;
                 return true;
             }
             // When b is present the text is not checked at all.
-            if (accountPair.b == null) {
+            if (accountPair.getSecond() == null) {
                 String text = this.text;
                 if (text == null || text.length() == 0 || this.text == null || kotlin.text.StringsKt.isBlank(this.text)) {
                     CyraRiaApp app = CyraRiaApp.instance;
@@ -62,9 +62,9 @@ public final class DoubleAmountPickerDataModel extends EditableItem {
      * accountPair must be non-null here, since it is dereferenced without a check. The error is
      * cleared only when a or b is set.
      */
-    public final void setAccountPair(kd.m_2 accountPair) {
+    public final void setAccountPair(kotlin.Pair accountPair) {
         this.accountPair = accountPair;
-        if (accountPair.a != null || accountPair.b != null) {
+        if (accountPair.getFirst() != null || accountPair.getSecond() != null) {
             this.error = null;
         }
     }

@@ -69,7 +69,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
         this.second = reference
     }
 
-    constructor(state: androidx.compose.runtime.MutableState<*>, third: Any?, function: kd.e_2<*>, kind: Int) {
+    constructor(state: androidx.compose.runtime.MutableState<*>, third: Any?, function: kotlin.Function<*>, kind: Int) {
         this.kind = kind
         this.second = state
         this.third = third
