@@ -163,7 +163,7 @@ public final class LambdaDispatcher implements Function1 {
             CardAlertsManagementFragment fragment = (CardAlertsManagementFragment) this.first;
             View button = (PrimarySolidButton) this.second;
             EnableCardAlertsResponse response = (EnableCardAlertsResponse) value;
-            Intrinsics.e(response, "alertsResponse");
+            Intrinsics.checkNotNullParameter(response, "alertsResponse");
             // The UI changes only when the success status is exactly TRUE. A null or FALSE status
             // leaves the button and terms view as they were.
             if (Intrinsics.areEqual(response.getCardAlertsSuccessStatus(), Boolean.TRUE)) {
@@ -203,7 +203,7 @@ public final class LambdaDispatcher implements Function1 {
             AccountsSettingsViewModel viewModel = (AccountsSettingsViewModel) this.first;
             LambdaDispatcher callback = (LambdaDispatcher) this.second;
             EnableCardAlertsResponse response = (EnableCardAlertsResponse) value;
-            Intrinsics.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ((MutableLiveData) viewModel.cardAlertsLiveData.getValue()).setValue(response);
             // The live data is updated before the callback runs, so the callback sees the new
             // alerts state already published.
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements Function1 {
             List options = (List) this.first;
             SelectTransferExecutionFragment fragment = (SelectTransferExecutionFragment) this.second;
             BottomSheetItem picked = (BottomSheetItem) value;
-            Intrinsics.e(picked, "picked");
+            Intrinsics.checkNotNullParameter(picked, "picked");
             ReferenceModel selected = null;
             // The first option whose name equals the picked title wins. If none matches, the
             // current execution selection stays unchanged.
@@ -304,7 +304,7 @@ public final class LambdaDispatcher implements Function1 {
             // A list that was never set throws instead of returning null to the caller.
             ArrayList settingsList = (ArrayList) settings.dashboardSettingsList;
             if (settingsList == null) {
-               Intrinsics.j("dashboardSettingsList");
+               Intrinsics.throwUninitializedPropertyAccessException("dashboardSettingsList");
                throw null;
             }
 
@@ -314,7 +314,7 @@ public final class LambdaDispatcher implements Function1 {
             PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) this.first;
             Function0 onLoaded = (Function0) this.second;
             PackagesBenefitsResponse response = (PackagesBenefitsResponse) value;
-            Intrinsics.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             MutableStateFlow benefitsResponse = viewModel.benefitsResponse;
             benefitsResponse.getClass();
             benefitsResponse.setValue(response);
@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             TransferViewModel viewModel = (CancelPersonalChequeViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             // With no source account id, or no account matching it, the form is left as it was.
             if (fromAccountId != null) {
@@ -359,7 +359,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             TransferViewModel viewModel = (FundsTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             // This branch is the same as the previous one, applied to a funds transfer view model.
             if (fromAccountId != null) {
@@ -388,7 +388,7 @@ public final class LambdaDispatcher implements Function1 {
             TransferScheduleViewModel viewModel = (TransferScheduleViewModel) this.first;
             Function0 onLoaded = (Function0) this.second;
             SystemReferenceResponse response = (SystemReferenceResponse) value;
-            Intrinsics.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             viewModel.accounts.j(response.getReferenceList());
             if (onLoaded != null) {
                onLoaded.invoke();
@@ -401,7 +401,7 @@ public final class LambdaDispatcher implements Function1 {
             TransferFormBuilder formBuilder = viewModel.formBuilder;
             AccountRequestMode mode = (AccountRequestMode) this.second;
             List accounts = (List) value;
-            Intrinsics.e(accounts, "it");
+            Intrinsics.checkNotNullParameter(accounts, "it");
             // An empty list publishes Resource(TRUE) and is not cached. A non-empty list is cached
             // under its request mode before the items are built.
             if (accounts.isEmpty()) {
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements Function1 {
             TransferViewModel viewModel = (SepaTransferViewModel) this.first;
             TransferAlternativeFragmentHandler handler = (TransferAlternativeFragmentHandler) this.second;
             TransferMethodsResponseModel methods = (TransferMethodsResponseModel) value;
-            Intrinsics.e(methods, "response");
+            Intrinsics.checkNotNullParameter(methods, "response");
             ((MutableLiveData) viewModel.locationLazy.getValue()).postValue(Boolean.TRUE);
             handler.invoke(methods);
             return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             SepaTransferViewModel viewModel = (SepaTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             if (fromAccountId != null) {
                // This is a linear search for the first account whose id equals fromAccountId.
@@ -464,7 +464,7 @@ public final class LambdaDispatcher implements Function1 {
             Lazy confirmationLiveData = viewModel.confirmationLiveData;
             TransferFormBuilder formBuilder = (TransferFormBuilder) this.second;
             AmountModel amount = (AmountModel) value;
-            Intrinsics.e(amount, "it");
+            Intrinsics.checkNotNullParameter(amount, "it");
             Double amountDouble = amount.getAmountDouble();
             if (amountDouble != null) {
                double doubleValue = amountDouble;
@@ -510,7 +510,7 @@ public final class LambdaDispatcher implements Function1 {
             Function1 callback = (Function1) this.first;
             SepaTransferViewModel viewModel = (SepaTransferViewModel) this.second;
             TransferMethodsResponseModel methods = (TransferMethodsResponseModel) value;
-            Intrinsics.e(methods, "response");
+            Intrinsics.checkNotNullParameter(methods, "response");
             if (callback != null) {
                callback.invoke(methods);
             }
@@ -526,7 +526,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             SwiftTransferViewModel viewModel = (SwiftTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             if (fromAccountId != null) {
                AccountModel fromAccount = null;
@@ -576,13 +576,13 @@ public final class LambdaDispatcher implements Function1 {
             PaymentJccCompleteStatusFragment fragment = (PaymentJccCompleteStatusFragment) this.first;
             String orderNumber = (String) this.second;
             TimedDialogFragment dialog = (TimedDialogFragment) value;
-            Intrinsics.e(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             // The flag is set before the status request, so it holds even if the request never
             // completes.
             fragment.dialogShown = true;
             PaymentJccViewModel viewModel = fragment.getViewModel();
             ActionDispatch dismissAction = new ActionDispatch(27, dialog);
-            Intrinsics.e(orderNumber, "orderNumber");
+            Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
             // Id 29 routes the response to the default branch, which publishes the status and then
             // runs the dismiss action.
             viewModel.utilityPaymentsRepository.getPaymentStatusDetails(new GetPaymentStatusRequest(orderNumber), new LambdaDispatcher(29, viewModel, dismissAction));
@@ -612,7 +612,7 @@ public final class LambdaDispatcher implements Function1 {
             if (option != 0) {
                if (option == 1) {
                   Context context = ((ShareCardStyle) holder.getItemView()).getContext();
-                  Intrinsics.d(context, "getContext(...)");
+                  Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                   DialogHelper.showDialog(context, detail, null);
                }
             } else {
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (CardNumberInputViewHolder) this.first;
             CardNumberInputItem item = (CardNumberInputItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             // The error text is cleared only while the input has focus, but the card number is
             // stored on every change.
             if (((CardNumberInput) holder.getItemView()).getState() == InputState.FOCUSED) {
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (MultilineTextViewHolder) this.first;
             GrayReadOnlyTallTextItem item = (GrayReadOnlyTallTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             // These text handlers share one pattern: clear the error only when focused, and always
             // store the text.
             if (((TallTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
@@ -682,7 +682,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (BoldTextViewHolder) this.first;
             GrayReadOnlyTextItem item = (GrayReadOnlyTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((ReadOnlyTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((ReadOnlyTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -694,7 +694,7 @@ public final class LambdaDispatcher implements Function1 {
             BooleanButtonItem item = (BooleanButtonItem) this.first;
             RadioButtonViewHolder holder = (RadioButtonViewHolder) this.second;
             String selection = (String) value;
-            Intrinsics.e(selection, "it");
+            Intrinsics.checkNotNullParameter(selection, "it");
             Function0 validator = item.validator;
             if (validator != null) {
                validator.invoke();
@@ -707,7 +707,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (ReadOnlyTextViewHolder) this.first;
             ReadOnlyTextItem item = (ReadOnlyTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((ReadOnlyTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((ReadOnlyTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -729,7 +729,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (DividerViewHolder) this.first;
             TallTextInputDataModel item = (TallTextInputDataModel) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((MultilineTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((MultilineTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -744,7 +744,7 @@ public final class LambdaDispatcher implements Function1 {
             PaymentJccViewModel viewModel = (PaymentJccViewModel) this.first;
             ActionDispatch onDone = (ActionDispatch) this.second;
             TransferResponse response = (TransferResponse) value;
-            Intrinsics.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             ((MutableLiveData) viewModel.transferLiveData.getValue()).setValue(response);
             MutableLiveData pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
             TransactionStatus.Status status = response.getStatus();
