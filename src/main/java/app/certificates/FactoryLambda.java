@@ -21,7 +21,6 @@ import caches.ResolverCache;
 import certificate.InterestCertificateViewModel;
 import checkers.SignatureEnhancement;
 import collections.AllowedFormInputs;
-import com.bumptech.glide.LazyKt;
 import com.google.android.gms.internal.measurement.ListHelpers;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
@@ -71,7 +70,6 @@ import descriptors.Modality;
 import descriptors.ModuleDescriptor;
 import descriptors.SupertypeLoopChecker;
 import descriptors.VerticalPosition;
-import di.TransactionDetailsMapper;
 import fallback.MissingClasses;
 import finders.ClassFinder;
 import finders.PackageProvider;
@@ -98,7 +96,7 @@ import resolve.ClassesTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import scope.CreationExtrasHolder;
+import org.koin.core.scope.Scope;
 import alpha.securecode.ui.IntroFragmentActivityProvider;
 import serialization.DeserializedTypeAlias;
 import sources.SourceElementFactory;
@@ -107,7 +105,7 @@ import storage.StorageManager;
 import typechecker.TypeChecker;
 import types.KotlinType;
 import types.TypeSubstitutor;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One zero-argument action that dispatches on id; the meaning and runtime types of first and
@@ -146,19 +144,19 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 // The not-null checks run before resolution so a missing extras object or store
                 // fails here with a named message instead of deep inside the view model lookup.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(InterestCertificateViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 // The trailing null is passed as the optional qualifier, so the view model is
                 // keyed only by its class within this store; two cases sharing a class and a store
                 // get the same instance.
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1:
                 // Pushes the given parameters onto the front of the holder's stack, so the most
                 // recently pushed set is the one read first; the caller is responsible for popping
                 // it afterwards.
-                CreationExtrasHolder creationExtrasHolder = (CreationExtrasHolder) this.first;
+                Scope creationExtrasHolder = (Scope) this.first;
                 creationExtrasHolder.parametersStack.addFirst((ParametersHolder) this.second);
                 return Unit.INSTANCE;
             case 2: {
@@ -257,10 +255,10 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ModifyProductFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(ModifyProductViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 Fragment fragment = (GeneralOnlineActivityFragment) this.first;
@@ -269,10 +267,10 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((GeneralOnlineActivityFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(FiltersFactoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 Fragment fragment = (AlphaSecureCodeFlowFragment) this.first;
@@ -282,10 +280,10 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 Fragment fragment = (GeneralOnlineActivityFilterFragment) this.first;
@@ -294,40 +292,40 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 Fragment fragment = (OnlineActivityFilterLandingFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 Fragment fragment = (SelectFilterFromAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 Fragment fragment = (SelectFilterToAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 Fragment fragment = (DepositAmountFragment) this.first;
@@ -336,90 +334,90 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
                 Fragment fragment = (DepositCompleteStatusFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 15: {
                 Fragment fragment = (DepositConfirmFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
                 Fragment fragment = (DepositDisclaimerFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 17: {
                 Fragment fragment = (DepositFromAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 18: {
                 Fragment fragment = (DepositProfChoicesFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 Fragment fragment = (DepositSCAFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 Fragment fragment = (InterestRateFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 Fragment fragment = (MyRatesFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 // Builds the constructor of a type alias from an underlying constructor; it
@@ -494,40 +492,40 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 24: {
                 Fragment fragment = (AlphaSecureCodeFifthFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 Fragment fragment = (AlphaSecureCodeFirstFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 Fragment fragment = (AlphaSecureCodeFourthFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
@@ -537,20 +535,20 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             default: {
                 // Besides the QR scan screen, every id not listed above lands here.
@@ -558,10 +556,10 @@ public final class FactoryLambda extends Lambda implements Function0 {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -4,7 +4,6 @@ import modifier.ElementNode;
 
 import app.coroutines.ViewModelPropertyDelegate;
 
-import mapping.TransactionDetailsMapper;
 
 import graphics.ClickListener;
 import graphics.LayerScope;
@@ -42,7 +41,7 @@ import platform.ScrollController;
 
 import accessibility.NodeInfoWrapper;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.teltevo.cyraria.SplashFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
@@ -86,7 +85,7 @@ import collection.MutableVector;
 import names.FqName;
 import app.lottie.bridge.ImageListener;
 import geometry.AppUiHelpersResult;
-import scope.CreationExtrasHolder;
+import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
 import datastore.DataStoreName;
 
@@ -354,41 +353,41 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         // The extras come from this fragment even when the store belongs to another owner.
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         // The trailing null passes no extra parameters to the created view model.
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 9: {
         Fragment fragment = (PendingAuthInputFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((InputFragmentAction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 10: {
         Fragment fragment = (PendingAuthSCAFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((PendingAuthScaAction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 11: {
         Fragment fragment = (PendingAuthStatusFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ActionCallback)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 12: {
         Function0 zeroArgAction = (Function0)this.target;
@@ -419,20 +418,20 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((DeviceManagementDetailsFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 14: {
         Fragment fragment = (ChangePinFragment)this.target;
         ViewModelStore store = ((ChangePinFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePinViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 15: {
         Fragment fragment = (ProfileFragment)this.target;
@@ -441,30 +440,30 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((ProfileFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 16: {
         Fragment fragment = (SelectCustomerFragment)this.target;
         ViewModelStore store = ((SelectCustomerFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(UserProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 17: {
         Fragment fragment = (ExchangeRatesFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 18: {
         Context context = (Context)this.target;
@@ -479,10 +478,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 20: {
         Context context = (Context)this.target;
@@ -500,10 +499,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner)((StoreOwnerProvider)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 22: {
         // Same factory choice as case 7: the owner's default factory when present and non-null,
@@ -523,65 +522,65 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MotpViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 24: {
         Fragment fragment = (SearchResultsDialogFragment)this.target;
         ViewModelStore store = ((SearchResultsDialogFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         // A search results dialog shares the exchange rates view model with the fragment held by
         // the source.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 25: {
         Fragment fragment = (OnlineHistoryFilterFragment)this.target;
         ViewModelStore store = ((OnlineHistoryFilterFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PriveTecViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 26: {
         Fragment fragment = (AccountInformationLandingFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 27: {
         Fragment fragment = (InvestmentAddWithdrawFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Cases 27, 28 and the default all request InvestmentTransferCapitalViewModel; each
         // resolves its own store, so they share an instance only when their owners return the same
         // store.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 28: {
         Fragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       // Reached by classId 29 and by any other id not listed above.
       default: {
@@ -589,10 +588,10 @@ public final class SwitchedLambda extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
     }
   }

@@ -1,7 +1,6 @@
 package app.account.views;
 
-import app.mapping.TransactionDetailsMapper;
-import app.injection.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.navigation2.ProviderFunction;
 import app.kyc.KycDetailsAltFragment;
 import app.kyc.KycDetailsDialogFragment;
@@ -19,7 +18,6 @@ import app.channel.Channel;
 import app.service.ServiceDescriptor;
 import app.options.CallOptions;
 import login.LoginViewModel;
-import com.bumptech.glide.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -105,29 +103,29 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 // Creation extras still come from the owner fragment, even when the store belongs
                 // to another owner.
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Cases 0 to 8 and 10 to 12 all resolve AccountInformationViewModel. Changing the
                 // class for one screen splits it off from the instance those screens share.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
                 // Every view-model branch passes the same trailing null. Keep them identical so
                 // that the same class in the same store resolves the same way.
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1: {
                 androidx.fragment.app.Fragment fragment = (AccountDetailsFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((ProviderFunction) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 2: {
                 androidx.fragment.app.Fragment fragment = (AccountFundsFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((ProviderFunction) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 3: {
                 androidx.fragment.app.Fragment fragment = (AccountHistoryFragment) owner;
@@ -136,83 +134,83 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 // lambda must return one.
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 4: {
                 androidx.fragment.app.Fragment fragment = (AccountInformationFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 5: {
                 androidx.fragment.app.Fragment fragment = (EarlyCapitalCompleteStatusFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 6: {
                 androidx.fragment.app.Fragment fragment = (EarlyCapitalConfirmFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 androidx.fragment.app.Fragment fragment = (EarlyCapitalDisclaimerFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 androidx.fragment.app.Fragment fragment = (EarlyCapitalSCAFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 androidx.fragment.app.Fragment fragment = (FactorAuthenticationFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // This is the only account case that resolves FactorAuthenticationViewModel. The
                 // other account screens share AccountInformationViewModel.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(FactorAuthenticationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 androidx.fragment.app.Fragment fragment = (ManageDisclaimerFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 androidx.fragment.app.Fragment fragment = (ManageTermDepositChoicesFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 androidx.fragment.app.Fragment fragment = (ManageTermDepositConfirmFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 androidx.fragment.app.Fragment fragment = (TransactionDetailsFragment) owner;
@@ -221,10 +219,10 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 // model is scoped to that fragment's own store.
                 androidx.lifecycle.ViewModelStore viewModelStore = ((TransactionDetailsFragment) ((FragmentLambda) factory).target).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // TransactionDetailViewModel is resolved only in this branch.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
                 androidx.fragment.app.Fragment fragment = (TransactionHistoryFilterFragment) owner;
@@ -233,19 +231,19 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 // fragment's own store and is not shared.
                 androidx.lifecycle.ViewModelStore viewModelStore = ((TransactionHistoryFilterFragment) ((FragmentLambda) factory).target).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransactionHistoryFilterViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 15: {
                 androidx.fragment.app.Fragment fragment = (GeneralCustomTabItemFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // KycViewModel is also resolved by cases 16 and 22 to 25. They share one instance
                 // only when their providers return the same store owner.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
                 androidx.fragment.app.Fragment fragment = (KycDetailsFragment2) owner;
@@ -253,9 +251,9 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 // result must be a ViewModelStoreOwner.
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((RequireActivityProvider) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 17: {
                 // The owner is the same fragment type as case 16, but this branch resolves
@@ -264,94 +262,94 @@ public final class AccountDetailsLambda extends Lambda implements Function0 {
                 androidx.fragment.app.Fragment fragment = (KycDetailsFragment2) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((RequireActivityProvider) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 18: {
                 androidx.fragment.app.Fragment fragment = (KycContactDetailsConfirmationFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Cases 18 to 21 and 27 resolve ContactDetailsViewModel. Through a common store
                 // owner they see the same instance.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 androidx.fragment.app.Fragment fragment = (KycContactDetailsFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 androidx.fragment.app.Fragment fragment = (KycContactDetailsMobileOtpFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 androidx.fragment.app.Fragment fragment = (KycContactDetailsUpdateFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 androidx.fragment.app.Fragment fragment = (KycDetailsFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 23: {
                 androidx.fragment.app.Fragment fragment = (KycDetailsAltFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 24: {
                 androidx.fragment.app.Fragment fragment = (KycDetailsDialogFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 androidx.fragment.app.Fragment fragment = (KycPersonalRecordsUpdateFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(KycViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 androidx.fragment.app.Fragment fragment = (KycSplashLoginScreenFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // This KYC screen resolves LoginViewModel, as case 17 does. It shares that
                 // instance only if both providers return the same store owner.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 androidx.fragment.app.Fragment fragment = (ValidationStatusFragment) owner;
                 androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ((FragmentLambda) factory).invoke()).getViewModelStore();
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = LazyKt.getDependencyScope(fragment);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // The validation status screen resolves ContactDetailsViewModel, not KycViewModel.
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContactDetailsViewModel.class);
-                return TransactionDetailsMapper.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             // This branch returns a ViewModelProvider.Factory rather than a view model.
             case 28: {
