@@ -1,7 +1,7 @@
 package app.detect;
 
 import barcode.DetectionException;
-import barcode.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 import barcodecommon.BitMatrix;
 
@@ -171,10 +171,10 @@ public final class RectangleDetector {
         }
         // Each corner is shifted by one pixel. Which set of shifts is used depends on whether
         // bottomRight lies in the left half of the image.
-        if (bottomRight.x < this.width / 2.0f) {
-            return new ResultPoint[]{new ResultPoint(topLeft.x - 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y + 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y - 1.0f), new ResultPoint(bottomRight.x + 1.0f, bottomRight.y - 1.0f)};
+        if (bottomRight.getX() < this.width / 2.0f) {
+            return new ResultPoint[]{new ResultPoint(topLeft.getX() - 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() + 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() - 1.0f), new ResultPoint(bottomRight.getX() + 1.0f, bottomRight.getY() - 1.0f)};
         }
-        return new ResultPoint[]{new ResultPoint(topLeft.x + 1.0f, topLeft.y + 1.0f), new ResultPoint(bottomLeft.x + 1.0f, bottomLeft.y - 1.0f), new ResultPoint(topRight.x - 1.0f, topRight.y + 1.0f), new ResultPoint(bottomRight.x - 1.0f, bottomRight.y - 1.0f)};
+        return new ResultPoint[]{new ResultPoint(topLeft.getX() + 1.0f, topLeft.getY() + 1.0f), new ResultPoint(bottomLeft.getX() + 1.0f, bottomLeft.getY() - 1.0f), new ResultPoint(topRight.getX() - 1.0f, topRight.getY() + 1.0f), new ResultPoint(bottomRight.getX() - 1.0f, bottomRight.getY() - 1.0f)};
     }
 
     // When vertical is true, scans x from start to end on row value; otherwise scans y on column value.

@@ -1,11 +1,11 @@
 package app.barcode.finder;
 
-import O8.n_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finder candidate with its estimated module size and the number of times it was confirmed.
  */
-public final class CandidatePoint extends n_2 {
+public final class CandidatePoint extends ResultPoint {
     public final float estimatedModuleSize;
     public final int count;
 

@@ -1,11 +1,11 @@
 package app.barcode.finder;
 
-import O8.n_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Finder point that also carries the module size estimated where it was found.
  */
-public final class ModulePoint extends n_2 {
+public final class ModulePoint extends ResultPoint {
     public final float moduleSize;
 
     public ModulePoint(float x, float y, float moduleSize) {
