@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.list.items.MyAccountsWidgetItem;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drag-to-reorder list of account items; after each move it writes each item's index into its
  * account's order field and reports whether the order differs from the snapshot.
  */
-public final class ReorderAccountsAdapter extends Y_2 {
+public final class ReorderAccountsAdapter extends Adapter {
     public ItemTouchHelper itemTouchHelper;
     public ReorderAccountsAction orderChangeListener;
     public ProductSwipeViewHolder draggingHolder;
