@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
@@ -285,7 +285,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
             case 1: {
                 com.bumptech.glide.d_2.M(result);
                 PermissionState state = (PermissionState) ((LocatorTabsFragment) this.receiver).permissionState.getValue();
-                O_2 activity = state.activity;
+                FragmentActivity activity = state.activity;
                 // Both coarse and fine location must be granted (a result of 0 means granted)
                 // before the location settings request is sent; granting only one falls through to
                 // the rationale or request branch.

@@ -28,7 +28,7 @@ import javax.crypto.Cipher;
  */
 public final class BiometricAuthCallback extends A1_2 {
     public final int mode;
-    public final androidx.fragment.app.O_2 host;
+    public final androidx.fragment.app.FragmentActivity host;
     public final FunctionBase cryptoCallback;
     public final Function1 errorCallback;
     public final BiometricKeyManager keyManager;
@@ -75,7 +75,7 @@ public final class BiometricAuthCallback extends A1_2 {
                         // In mode 0 the cipher was set up for decryption with the stored IV.
                         Cipher cipher = (Cipher) cryptoObjectExt.cipher;
                         if (cipher != null) {
-                            androidx.fragment.app.O_2 activity = this.host;
+                            androidx.fragment.app.FragmentActivity activity = this.host;
                             Function1 onSuccess = this.errorCallback;
                             final Function1 errorCallback = (Function1) this.cryptoCallback;
 
@@ -179,7 +179,7 @@ public final class BiometricAuthCallback extends A1_2 {
     /**
      * Decrypt mode: errorCallback gets the decrypted bytes and cryptoCallback gets errors.
      */
-    public BiometricAuthCallback(androidx.fragment.app.O_2 host, Function1 errorCallback, Function1 cryptoCallback, BiometricKeyManager biometricKeyManager) {
+    public BiometricAuthCallback(androidx.fragment.app.FragmentActivity host, Function1 errorCallback, Function1 cryptoCallback, BiometricKeyManager biometricKeyManager) {
         super();
         this.mode = 0;
         this.host = host;
@@ -191,7 +191,7 @@ public final class BiometricAuthCallback extends A1_2 {
     /**
      * Encrypt mode: cryptoCallback is the zero-arg completion action.
      */
-    public BiometricAuthCallback(androidx.fragment.app.O_2 host, Function0 zeroArgAction, Function1 errorCallback, BiometricKeyManager biometricKeyManager) {
+    public BiometricAuthCallback(androidx.fragment.app.FragmentActivity host, Function0 zeroArgAction, Function1 errorCallback, BiometricKeyManager biometricKeyManager) {
         super();
         this.mode = 1;
         this.host = host;

@@ -106,7 +106,7 @@ public final class BiometricKeyManager {
         return new BiometricInfo(biometricManager).canAuthenticate(15) == BIOMETRIC_SUCCESS;
     }
 
-    public final void encrypt(androidx.fragment.app.O_2 host, BiometricData biometricData, Function0 onEncrypted, Function1 onError) {
+    public final void encrypt(androidx.fragment.app.FragmentActivity host, BiometricData biometricData, Function0 onEncrypted, Function1 onError) {
         try {
             // Encryption always starts from a new key; cipher mode 1 is ENCRYPT_MODE, and a random
             // IV is chosen at init.
@@ -131,7 +131,7 @@ public final class BiometricKeyManager {
         }
     }
 
-    public final void decrypt(androidx.fragment.app.O_2 host, BiometricData biometricData, Function1 onSuccess, Function1 onError) {
+    public final void decrypt(androidx.fragment.app.FragmentActivity host, BiometricData biometricData, Function1 onSuccess, Function1 onError) {
         try {
             KeyStore keyStore = this.keyStore;
             // Looked up with a null password, as the Android keystore expects.
