@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import J.h0_2;
 import J.r0_2;
 
-import Y0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import i0.k2_2;
 import i0.p1_2;
@@ -99,12 +99,12 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         float baseSize = p1_2.a;
                         androidx.compose.ui.Modifier drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
                         kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
-                        Q_2 measurePolicy = J.r_2.d(A0.d_2.a, true);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int compositeKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.l();
                         androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
-                        a1.C_2 nodeConstructor = a1.f_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         // When the composer is inserting, a new layout node is created; otherwise
                         // the existing node is reused, and the setters below only write changed
@@ -114,15 +114,15 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(measurePolicy, composerImpl, a1.f_2.e);
-                        l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-                        a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                        l0.s_2.D(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insert or when it differs from the stored
                         // slot, keeping state restoration keyed to this position.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                             unnamed.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
+                        l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Children are emitted between node start and p(true); moving this call
                         // outside that pair would attach them to the wrong parent.
                         contentLambda.invoke(composerImpl, 0);

@@ -2,7 +2,7 @@ package app.actions;
 
 import J.r0_2;
 
-import Y0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
@@ -48,14 +48,14 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     N.b_2 pagerState = (N.b_2) this.selectedType;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onSelect;
                     J.e_2 spaceEvenly = J.j_2.c;
-                    J.y_2 columnPolicy = J.w_2.a(spaceEvenly, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.G, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = A0.a_2.c(modifier, composer);
                     a1.g_2.g.getClass();
-                    a1.C_2 nodeConstructor = a1.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Each nested layout (column, box, inner column) repeats the insert-or-reuse
                     // node step and must be closed by a matching p(true) later, in reverse order.
@@ -64,20 +64,20 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    a1.e_2 setLayoutDirection = a1.f_2.e;
+                    kotlin.jvm.functions.Function2 setLayoutDirection = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.s_2.D(columnPolicy, composer, setLayoutDirection);
-                    a1.e_2 setMeasurePolicy = a1.f_2.d;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.s_2.D(localMap, composer, setMeasurePolicy);
                     Integer keyHash = compositeKeyHash;
-                    a1.e_2 setDensity = a1.f_2.f;
+                    kotlin.jvm.functions.Function2 setDensity = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     l0.s_2.v(composer, keyHash, setDensity);
                     a1.d_2 setModifier = a1.f_2.g;
                     l0.s_2.z(composer, setModifier);
-                    a1.e_2 setContent = a1.f_2.c;
+                    kotlin.jvm.functions.Function2 setContent = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.s_2.D(columnModifier, composer, setContent);
                     androidx.compose.ui.Modifier paddedModifier = J.d_2.s(r0_2.b(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
-                    A0.k_2 horizontal = A0.d_2.a;
-                    Q_2 boxPolicy = J.r_2.d(horizontal, false);
+                    androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(horizontal, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap boxLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier boxModifier = A0.a_2.c(paddedModifier, composer);
@@ -120,8 +120,8 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
                     composerImpl.endReplaceableGroup();
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
-                    androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, A0.d_2.b);
-                    J.y_2 priceColumnPolicy = J.w_2.a(spaceEvenly, A0.d_2.H, composer, 48);
+                    androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+                    androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.H, composer, 48);
                     int priceKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap priceLocalMap = composerImpl.l();
                     androidx.compose.ui.Modifier priceModifier = A0.a_2.c(centerModifier, composer);

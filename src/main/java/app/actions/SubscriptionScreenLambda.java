@@ -136,24 +136,24 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.account;
             State stepCount = (State) this.onAction;
             State currentStep = (State) this.onDismiss;
-            J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
             a1.g_2.g.getClass();
-            a1.C_2 nodeConstructor = a1.f_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnPolicy, composer, a1.f_2.e);
-            l0.s_2.D(localMap, composer, a1.f_2.d);
-            l0.s_2.v(composer, compositeKeyHash, a1.f_2.f);
+            l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(columnModifier, composer, a1.f_2.c);
+            l0.s_2.D(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             O0_2 transitionSpec = SubscriptionTransitions.spec;
             MutableState subscriptionState = this.subscription;
             String title = Ad.a_2.R(composer, ((bc.i_2) subscriptionState.getValue()).b);

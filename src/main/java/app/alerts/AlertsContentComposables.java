@@ -11,8 +11,7 @@ import J.o0_2;
 import J.p0_2;
 import J.r0_2;
 import J.v;
-import J.w_2;
-import J.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation3.AnalyticsLogger;
 
@@ -77,24 +76,24 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth = r0_2.b(modifierCompanion, 1.0F);
                     // Column that fills the width and holds the fixed sample rows below.
-                    y_2 columnPolicy = w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.l();
                     Modifier materializedModifier = A0.a_2.c(fillWidth, composer);
                     a1.g_2.g.getClass();
-                    a1.C_2 nodeConstructor = a1.f_2.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(columnPolicy, composer, a1.f_2.e);
-                    l0.s_2.D(localMap, composer, a1.f_2.d);
-                    l0.s_2.v(composer, hashCode, a1.f_2.f);
+                    l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materializedModifier, composer, a1.f_2.c);
+                    l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Replaceable group around the loop, closed by the first p(false) after it.
                     composerImpl.startReplaceableGroup(1442900407);
                     // Always renders exactly three rows; the divider check below depends on this
@@ -110,18 +109,18 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier rowMaterialized = A0.a_2.c(rowModifier, composer);
                         a1.g_2.g.getClass();
-                        a1.C_2 rowConstructor = a1.f_2.b;
+                        kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(rowConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(rowPolicy, composer, a1.f_2.e);
-                        l0.s_2.D(rowLocalMap, composer, a1.f_2.d);
-                        l0.s_2.v(composer, rowHashCode, a1.f_2.f);
+                        l0.s_2.D(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(rowLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        l0.s_2.v(composer, rowHashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         l0.s_2.z(composer, a1.f_2.g);
-                        l0.s_2.D(rowMaterialized, composer, a1.f_2.c);
+                        l0.s_2.D(rowMaterialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The constant weight is always positive, so this check never fails.
                         if (!(1.0F > 0.0)) {
                             K.a_2.a("invalid weight; must be greater than zero");

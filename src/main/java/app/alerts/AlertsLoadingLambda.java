@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import J.v;
 
-import Y0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import a1.C_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -55,14 +55,14 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             PaddingValues paddingValues = this.paddingValues;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
-            A0.k_2 topStart = A0.d_2.a;
-            Q_2 measurePolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = A0.a_2.c(paddedModifier, composer);
             a1.g_2.g.getClass();
-            C_2 nodeConstructor = a1.f_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Starts a layout node: a new node is created while inserting (S true), otherwise the
             // existing one is reused; the setters below must follow in this order.
             composerImpl.startReusableNode();
@@ -71,16 +71,16 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             } else {
                 composerImpl.useNode();
             }
-            a1.e_2 setMeasurePolicy = a1.f_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.s_2.D(measurePolicy, composer, setMeasurePolicy);
-            a1.e_2 setLocalMap = a1.f_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.s_2.D(localMap, composer, setLocalMap);
             Integer hashValue = hashCode;
-            a1.e_2 setHash = a1.f_2.f;
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             l0.s_2.v(composer, hashValue, setHash);
             a1.d_2 applyHash = a1.f_2.g;
             l0.s_2.z(composer, applyHash);
-            a1.e_2 setModifier = a1.f_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.s_2.D(materializedModifier, composer, setModifier);
             Integer contentChanged = 6;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = this.content;
@@ -106,7 +106,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 Modifier clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
-                Q_2 measurePolicy2 = J.r_2.d(topStart, false);
+                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap2 = composerImpl.l();
                 Modifier materializedModifier2 = A0.a_2.c(clickableModifier, composer);
@@ -126,7 +126,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 composerImpl.endReplaceableGroup();
             } else if (isLoading) {
                 composerImpl.startReplaceableGroup(-1077032433);
-                Modifier centeredModifier = boxScope.a(modifierCompanion, A0.d_2.b);
+                Modifier centeredModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter());
                 long indicatorColor = ColorPalette.colorBlue200;
                 g0.i_2.a(isVisible, shape, centeredModifier, 0L, indicatorColor, composer, 24640);
                 composerImpl.endReplaceableGroup();

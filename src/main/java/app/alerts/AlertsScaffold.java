@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import J.r0_2;
 import J.v;
 
-import Y0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import a1.C_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -80,13 +80,13 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             // The scaffold padding is applied twice: once before the shape modifier and again
             // inside it before filling.
             Modifier backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
-            Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
             Modifier materializedModifier = A0.a_2.c(backgroundModifier, composer);
             a1.g_2.g.getClass();
-            C_2 nodeConstructor = a1.f_2.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node creation and setters follow the same fixed order as every other layout node
             // here.
             composerImpl.startReusableNode();
@@ -95,13 +95,13 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-            l0.s_2.D(localMap, composer, a1.f_2.d);
-            l0.s_2.v(composer, hashCode, a1.f_2.f);
+            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(materializedModifier, composer, a1.f_2.c);
+            l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             Modifier paddedModifier = J.d_2.p(modifierCompanion, this.paddingValues);
-            A0.k_2 center = A0.d_2.b;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // Despite its name, horizontalPadding is used as the size passed to r0_2.m after the
             // full-width step.
             Modifier sizedModifier = r0_2.m(r0_2.b(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);

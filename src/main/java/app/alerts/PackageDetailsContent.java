@@ -15,12 +15,11 @@ import H0.z_2;
 
 import J.r0_2;
 import J.v;
-import J.w_2;
-import J.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Y0.Q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
@@ -119,7 +118,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 N.b_2 pagerState = (N.b_2) this.content;
                 CoroutineScope scope = (CoroutineScope) this.extra;
-                Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The compound key hash ties saved state to this node's position in the
                 // composition.
@@ -127,7 +126,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 CompositionLocalMap localMap = composerImpl2.l();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier boxModifier = A0.a_2.c(modifier, composer2);
-                a1.C_2 createNode = a1.f_2.b;
+                kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Starts a node. While inserting, S is true and a new node is created; otherwise
                 // the existing node is reused.
                 composerImpl2.startReusableNode();
@@ -136,17 +135,17 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 } else {
                     composerImpl2.useNode();
                 }
-                a1.e_2 setPolicy = a1.f_2.e;
+                kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Sets the layout policy, locals, key hash and modifier in this order, the same
                 // order the column node below uses.
                 l0.s_2.D(boxPolicy, composer2, setPolicy);
-                a1.e_2 setLocals = a1.f_2.d;
+                kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l0.s_2.D(localMap, composer2, setLocals);
-                a1.e_2 setKeyHash = a1.f_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 l0.s_2.v(composer2, Integer.valueOf(keyHash), setKeyHash);
                 a1.d_2 nodeUpdate = a1.f_2.g;
                 l0.s_2.z(composer2, nodeUpdate);
-                a1.e_2 setModifier = a1.f_2.c;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.s_2.D(boxModifier, composer2, setModifier);
                 Iterable packageTypes = (Iterable) kotlin.collections.CollectionsKt.listOf(new SubscriptionBenefitType[]{SubscriptionBenefitType.PACKAGE_BENEFITS, SubscriptionBenefitType.ALL_PACKAGE_TYPE_BENEFITS});
                 MutableState selectedType = this.primaryState;
@@ -165,9 +164,9 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     composerImpl2.endReplaceableGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-408230729);
-                    Modifier aligned = column.a(modifier, A0.d_2.b);
+                    Modifier aligned = column.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     A0.i_2 horizontalAlignment = A0.d_2.H;
-                    y_2 columnPolicy = w_2.a(J.j_2.c, horizontalAlignment, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, horizontalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composerImpl2.T);
                     CompositionLocalMap localMap2 = composerImpl2.l();
                     Modifier columnModifier = A0.a_2.c(aligned, composer2);
