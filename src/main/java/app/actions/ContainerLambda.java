@@ -69,7 +69,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                     // With a null label the card is not emitted at all, yet unit is still returned
                     // so the caller sees a normal completion.
                     if (label != null) {
-                        androidx.compose.ui.Modifier fillModifier = r0_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                         long color = H0.t.d;
                         float padding = Qc.b_2.q;
                         // The last argument is the packed changed-flag mask passed to the surface

@@ -75,7 +75,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     l0.s_2.z(composer, setModifier);
                     kotlin.jvm.functions.Function2 setContent = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.s_2.D(columnModifier, composer, setContent);
-                    androidx.compose.ui.Modifier paddedModifier = J.d_2.s(r0_2.b(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
+                    androidx.compose.ui.Modifier paddedModifier = J.d_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
                     androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(horizontal, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);

@@ -129,7 +129,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             ((Number) changedArg).intValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = r0_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Hc.f_2 headerState = (Hc.f_2) this.navState;
             PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) this.step;
             androidx.navigation.NavController navController = (androidx.navigation.NavController) this.billing;
@@ -200,7 +200,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                     stepLabels = kotlin.collections.EmptyList.INSTANCE;
                 }
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
-                        J.d_2.u(r0_2.b(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
+                        J.d_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

@@ -71,7 +71,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).A()) {
                         composerImpl2.skipToGroupEnd();
                     } else {
-                        Modifier fillWidth = r0_2.b(Modifier.Companion, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                         composerImpl3.startReplaceableGroup(1849434622);
                         Object remembered = composerImpl3.rememberedValue();

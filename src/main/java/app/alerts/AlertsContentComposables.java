@@ -74,7 +74,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = r0_2.b(modifierCompanion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Column that fills the width and holds the fixed sample rows below.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -99,7 +99,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     // Always renders exactly three rows; the divider check below depends on this
                     // count.
                     for (int index = 0; index < 3; index++) {
-                        Modifier rowWidth = r0_2.b(modifierCompanion, 1.0F);
+                        Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         float padding = 16;
                         // 16 is used as horizontal and 12 as vertical padding for each row.
                         Modifier rowModifier = J.d_2.r(rowWidth, padding, 12);

@@ -54,7 +54,7 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
         } else {
             PaddingValues paddingValues = this.paddingValues;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier paddedModifier = J.d_2.p(modifierCompanion, paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, paddingValues);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -76,7 +76,7 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier scrollModifier = C1_2.I(J.d_2.p(modifierCompanion, scaffoldPadding), this.shape);
+            Modifier scrollModifier = C1_2.I(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, scaffoldPadding), this.shape);
             // The scaffold padding is applied twice: once before the shape modifier and again
             // inside it before filling.
             Modifier backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
@@ -100,11 +100,11 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composer, a1.f_2.g);
             l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-            Modifier paddedModifier = J.d_2.p(modifierCompanion, this.paddingValues);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, this.paddingValues);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             // Despite its name, horizontalPadding is used as the size passed to r0_2.m after the
             // full-width step.
-            Modifier sizedModifier = r0_2.m(r0_2.b(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);
+            Modifier sizedModifier = r0_2.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(v.a.a(paddedModifier, center), 1.0F), this.horizontalPadding);
             // Despite its name, verticalPadding is used to build the corner shape.
             Q.d_2 cornerShape = Q.e_2.a(this.verticalPadding);
             androidx.compose.runtime.internal.ComposableLambdaImpl surfaceContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 422800274, true, new AlertsLoadingLambda(this.innerPadding, this.content, this.isEnabled, this.isLoading, this.context, this.shape));

@@ -86,7 +86,7 @@ public final class PackageListItemContent implements Function4 {
                     // Closes the group opened for the remembered handler; every W must be matched
                     // by one p(false).
                     composerImpl.endReplaceableGroup();
-                    ScreenComposables.d(r0_2.b(A0.a_2.a(padded, new BottomBarContent(onClick, 60)), 1.0f), alertNotificationUiModel, composerImpl, 0);
+                    ScreenComposables.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(A0.a_2.a(padded, new BottomBarContent(onClick, 60)), 1.0f), alertNotificationUiModel, composerImpl, 0);
                     h0_2 dividerPadding = J.d_2.a(2, 0.0f);
                     Q_2 colors = (Q_2) composerImpl.consume(T_2.a);
                     List palette = ColorPalette.z;
