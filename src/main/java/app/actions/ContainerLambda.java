@@ -4,7 +4,6 @@ import app.ui.compose2.DetailCardContent;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import J.h0_2;
-import J.r0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -1,6 +1,5 @@
 package app.actions;
 
-import J.r0_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

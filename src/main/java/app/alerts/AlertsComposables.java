@@ -3,7 +3,6 @@ package app.alerts;
 import Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
-import J.r0_2;
 
 import app.callbacks4.LiveDataFactory3;
 

@@ -12,7 +12,6 @@ import H0.t;
 import H0.z_2;
 
 import J.h0_2;
-import J.r0_2;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
