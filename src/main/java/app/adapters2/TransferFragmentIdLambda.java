@@ -25,12 +25,12 @@ public final class TransferFragmentIdLambda implements Function0 {
                 Object nav = TransferPaymentFragment.navigationCallback.invoke();
                 // The navigation callback must return a non-null value, or this check throws.
                 Intrinsics.checkNotNull(nav);
-                return ((NavController) nav).b.f(R.id.accountsFragment);
+                return ((NavController) nav).getBackStackEntry(R.id.accountsFragment);
             }
         }
        Object nav = TransferPaymentFragment.navigationCallback.invoke();
         Intrinsics.checkNotNull(nav);
-        return ((NavController) nav).b.f(R.id.accountsFragment);
+        return ((NavController) nav).getBackStackEntry(R.id.accountsFragment);
     }
 
     public final int kind;

@@ -60,7 +60,7 @@ public final class TransferModeListener implements Function2 {
 
                         Intrinsics.checkNotNullParameter(navController, "navController");
                         try {
-                            navController.b.f(2131363381);
+                            navController.getBackStackEntry(2131363381);
 
                         } catch (IllegalArgumentException e) {
                             // the destination is not on the back stack: go back and hand it to the view model

@@ -29,7 +29,7 @@ public final class ArgumentsProvider
                 }
             default:
                 // looks up destination 2131363024 through the fragment's navigation controller
-                return e_2.t(this.fragment).b.f(2131363024);
+                return e_2.t(this.fragment).getBackStackEntry(2131363024);
         }
     }
 

@@ -35,7 +35,7 @@ public final class DirectDebitDetailsArgumentsProvider implements Function0 {
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
-                return com.bumptech.glide.e_2.t(this.cp).b.f(R.id.aldeToFragment);
+                return com.bumptech.glide.e_2.t(this.cp).getBackStackEntry(R.id.aldeToFragment);
         }
     }
 }

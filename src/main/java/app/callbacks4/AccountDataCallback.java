@@ -69,7 +69,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                     TransferMethodsResponseModel transferMethodsResponse =
                             responseApiResponse.getData();
                     if (transferMethodsResponse != null) {
-                        repository4.getTransferMethodsReloaded().j(true);
+                        repository4.getTransferMethodsReloaded().setValue(true);
                         repository4.getAvailableTransferMethodsLiveData().setValue(
                                 new Resource(transferMethodsResponse));
                         // Keep only methods that have a non-blank type.

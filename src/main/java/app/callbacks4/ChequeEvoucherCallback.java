@@ -82,7 +82,7 @@ public final class ChequeEvoucherCallback extends RepositoryResponseCallback {
                     if (evouchersResponse != null) {
                         List<FileModel> eVouchersList = evouchersResponse.getFilesList();
                         if (eVouchersList != null) {
-                            repository6.getAccountEvoucherList().j(eVouchersList);
+                            repository6.getAccountEvoucherList().setValue(eVouchersList);
                         }
                     }
                 }

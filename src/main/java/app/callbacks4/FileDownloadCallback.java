@@ -91,7 +91,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                             // Kind 2 and kind 4 decode the same response type and post to the same
                             // blocked and uncleared funds list, so they cannot be told apart
                             // downstream.
-                            repository3.getAccountBlockedUnclearedFundList().k(list);
+                            repository3.getAccountBlockedUnclearedFundList().postValue(list);
                         }
                     }
                 }
@@ -123,7 +123,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                         List<TransactionHistoryModel> list =
                                 fundsResponse.getFundsModels();
                         if (list != null) {
-                            repository3.getAccountBlockedUnclearedFundList().k(list);
+                            repository3.getAccountBlockedUnclearedFundList().postValue(list);
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public final class FileDownloadCallback extends RepositoryResponseCallback {
                         if (list != null) {
                             // Only a non-null list reaches the statements stream; an empty list is
                             // still posted.
-                            repository3.getAccountFentetixList().k(list);
+                            repository3.getAccountFentetixList().postValue(list);
                         }
                     }
                 }

@@ -134,7 +134,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
 
                 CardReissueInformationResponse reissueInformationResponse = (CardReissueInformationResponse) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reissueInformationResponse, "it");
-                viewModel.getDetailsState().j(reissueInformationResponse);
+                viewModel.getDetailsState().setValue(reissueInformationResponse);
                 cardReissueTask.invoke();
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 // The flag is cleared after setDate, so the field ends up unmarked whatever
                 // setDate does to it.
                 untilDate.edited = false;
-                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().d();
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().getValue();
                 // The amount resets to "0,00", which uses a comma decimal separator. The currency
                 // is null until the card limit state holds a value.
                 amountInput.setAmount(new AmountModel("0,00", cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getCurrency() : null));

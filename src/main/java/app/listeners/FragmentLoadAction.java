@@ -23,7 +23,7 @@ public final class FragmentLoadAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j(null);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue(null);
                 return Unit.INSTANCE;
             default:
                 BranchMapFragment branchMapFragment = owner;

@@ -61,12 +61,12 @@ public final class MapBranchCallback implements Function1 {
         switch (kind) {
             case 0:
                 Branch branch = (Branch) obj;
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j(branch);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue(branch);
                 return Unit.INSTANCE;
             case 1:
                 BranchLocation branchLocation = (BranchLocation) obj;
                 Intrinsics.checkNotNullParameter(branchLocation, "it");
-                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().j((Branch) branchLocation);
+                ((LocatorViewModel) owner.viewModel.getValue()).getSelectedBranch().setValue((Branch) branchLocation);
                 return Unit.INSTANCE;
             default: {
                 List list = (List) obj;

@@ -52,7 +52,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                 AccountDetailsFragment accountDetailsFragment = this.fragment;
                 // The selection is stored before loading, because later branches read it back from
                 // getSelectedDetailType.
-                accountDetailsFragment.getViewModel().getSelectedDetailType().j(accountDetailType);
+                accountDetailsFragment.getViewModel().getSelectedDetailType().setValue(accountDetailType);
                 switch (accountDetailType) {
                     // Authorisations use their own loader; every other type loads by the current
                     // account id, which may be null if no id was set.
@@ -80,7 +80,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                         DialogHelper.showDialog(requireContext, string3, string4, accountDetailsFragment2.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
                         androidx.navigation.NavController findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
-                        AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
+                        AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                         if (accountDetailType2 != null) {
                             AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             // The currency falls back to "" when there is no response or no
@@ -90,7 +90,7 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                             }
                             AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             if (accountDetailsResponse2 != null) {
-                                AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
+                                AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                                 if (accountDetailType3 != null) {
                                     String accountDetailTypeTotalAmount = accountDetailsResponse2.getAccountDetailTypeTotalAmount(accountDetailType3);
                                     // Navigation happens only when the response, the selected type

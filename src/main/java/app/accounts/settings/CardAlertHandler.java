@@ -38,7 +38,7 @@ public final class CardAlertHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(cardAlertDetailsResponse, "response");
                 // The raw response is published before the language is resolved, so observers of
                 // the language data still get it when no language matches.
-                accountsSettingsViewModel.getLanguageData().j(cardAlertDetailsResponse);
+                accountsSettingsViewModel.getLanguageData().setValue(cardAlertDetailsResponse);
                 MutableLiveData liveData = accountsSettingsViewModel.languageLiveData;
                 // Look up the language whose id matches the response
                 Iterator it = LanguageEnum.getEntries().iterator();

@@ -48,7 +48,7 @@ public final class TransferCapitalCompleteStatusObserver implements Function1 {
                     InvestmentTransferCapitalCompleteStatusFragment investmentTransferCapitalCompleteStatusFragment = this.fragment;
                     // The transaction data is cast without a null check, so it must already be
                     // loaded before the details item is clicked.
-                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalCompleteStatusFragment.getTransferViewModel().getTransactionData().d(), TransactionDetailsType.FROM_INVESTMENT);
+                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalCompleteStatusFragment.getTransferViewModel().getTransactionData().getValue(), TransactionDetailsType.FROM_INVESTMENT);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment), action);
                 }
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class TransferCapitalConfirmObserver implements Function1 {
                     InvestmentTransferCapitalConfirmFragment investmentTransferCapitalConfirmFragment = this.fragment;
                     // The transaction data is cast without a null check, so it must be loaded
                     // before this click.
-                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalConfirmFragment.getTransferViewModel().getTransactionData().d(), TransactionDetailsType.FROM_INVESTMENT);
+                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalConfirmFragment.getTransferViewModel().getTransactionData().getValue(), TransactionDetailsType.FROM_INVESTMENT);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment), action);
                 }
                 return Unit.INSTANCE;
