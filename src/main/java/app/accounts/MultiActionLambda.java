@@ -1190,7 +1190,7 @@ public final class MultiActionLambda implements Function1 {
                     value = currentAmount.getValue();
                 }
                 viewRateButton.visible = value != null && value.length() != 0;
-                viewModel.itemUpdates.j(viewRateButton);
+                viewModel.itemUpdates.setValue(viewRateButton);
                 // The new amount is stored before validation so that validateForm checks it.
                 formItems.selectedAmount = amountModel;
                 viewModel.validateForm();

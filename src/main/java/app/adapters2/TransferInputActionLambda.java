@@ -61,7 +61,7 @@ public final class TransferInputActionLambda implements Function0 {
                 break;
             }
             default: {
-                fragment.getViewModel().showLoading.j(Boolean.TRUE);
+                fragment.getViewModel().showLoading.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -115,7 +115,7 @@ public final class TransferInputObserver implements Function1 {
                     adapter.notifyItemChanged(adapter.positionOf(item));
                     // Null goes to pendingItem only after the row was refreshed on the main
                     // thread.
-                    fragment.getViewModel().pendingItem.k(null);
+                    fragment.getViewModel().pendingItem.postValue(null);
                 }
                 break;
             }

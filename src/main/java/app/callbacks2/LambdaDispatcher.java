@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
                viewModel.getClass();
                // The selected option and the dropdown text are updated together, and the dropdown
                // is republished so its view shows the new name.
-               viewModel.selectedExecutionOption.j(selected);
+               viewModel.selectedExecutionOption.setValue(selected);
                TextInputDropdownDataModel dropdown = viewModel.executionDropdown;
                dropdown.setText(selected.getName());
                viewModel.executionDropdownLiveData.setValue(dropdown);
@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements Function1 {
             Function0 onLoaded = (Function0) this.second;
             SystemReferenceResponse response = (SystemReferenceResponse) value;
             Intrinsics.checkNotNullParameter(response, "response");
-            viewModel.accounts.j(response.getReferenceList());
+            viewModel.accounts.setValue(response.getReferenceList());
             if (onLoaded != null) {
                onLoaded.invoke();
             }

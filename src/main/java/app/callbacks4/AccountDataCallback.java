@@ -58,7 +58,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                         }
                         // The executing flag is cleared only when data is present; a null body or
                         // null data leaves it set on this path.
-                        repository4.isAccountDetailsApiCallExecuting().k(false);
+                        repository4.isAccountDetailsApiCallExecuting().postValue(false);
                     }
                 }
                 break;
@@ -101,7 +101,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
 
                         // The proceed flag is reset and the loaded marker set only after the
                         // callback has run.
-                        repository4.isProceedButtonClicked().k(false);
+                        repository4.isProceedButtonClicked().postValue(false);
                         repository4.getHasTransferMethodsBeenLoaded().j(
                                 new Resource(true));
                     }
@@ -123,7 +123,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                                 callback.invoke(transactionHistory);
                             }
                             // The loading flag is cleared only for a non-null history list.
-                            repository4.isHistoryByCardLoading().k(false);
+                            repository4.isHistoryByCardLoading().postValue(false);
                         }
                     }
                 }
@@ -139,13 +139,13 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
     public void onUnsuccessfulResponse() {
         switch (kind) {
             case 0:
-                repository4.isAccountDetailsApiCallExecuting().k(false);
+                repository4.isAccountDetailsApiCallExecuting().postValue(false);
                 break;
             case 1:
-                repository4.isProceedButtonClicked().k(false);
+                repository4.isProceedButtonClicked().postValue(false);
                 break;
             default:
-                repository4.isHistoryByCardLoading().k(false);
+                repository4.isHistoryByCardLoading().postValue(false);
                 break;
         }
     }

@@ -131,7 +131,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         action.invoke(data);
                         // The proceed flag is cleared after the action, and also on an
                         // unsuccessful response.
-                        repository.isProceedButtonClicked().k(Boolean.FALSE);
+                        repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                     }
                 }
                 return;
@@ -206,7 +206,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
         // Only kinds 1 and 5 react to failure. The rest ignore it.
         switch (this.kind) {
             case 1:
-                ((InvestmentsManagementRepository) this.target).isProceedButtonClicked().k(Boolean.FALSE);
+                ((InvestmentsManagementRepository) this.target).isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 5: {
                 Function0 action = (Function0) this.callback;

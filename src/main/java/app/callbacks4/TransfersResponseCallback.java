@@ -48,7 +48,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                 // Callback runs first, then the proceed flag is cleared so the button can be used
                 // again; the callback must be non-null.
                 this.callback.invoke(transferResponse0);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 1:
                 ApiResponse apiResponse0 = (ApiResponse)response.body();
@@ -56,7 +56,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse1);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 2:
                 ApiResponse apiResponse1 = (ApiResponse)response.body();
@@ -64,7 +64,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 3:
                 ApiResponse apiResponse2 = (ApiResponse)response.body();
@@ -72,7 +72,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse2);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 4:
                 ApiResponse apiResponse3 = (ApiResponse)response.body();
@@ -92,7 +92,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse3);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
         }
     }
 
@@ -109,7 +109,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
             case 8:
                 // On failure only the proceed flag is reset, so the button is usable again; type 4
                 // and others do nothing.
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             default:
                 return;
