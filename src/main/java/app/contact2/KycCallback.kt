@@ -43,7 +43,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                     }
 
                     43, 47 -> {
-                        viewModel.liveDataF.j(Pair(true, viewId))
+                        viewModel.liveDataF.setValue(Pair(true, viewId))
                     }
 
                     44, 51 -> {
@@ -51,7 +51,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, U
                     }
 
                     48 -> {
-                        viewModel.liveDataG.j(Pair(true, viewId))
+                        viewModel.liveDataG.setValue(Pair(true, viewId))
                     }
 
                     else -> {

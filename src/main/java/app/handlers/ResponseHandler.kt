@@ -390,7 +390,7 @@ class ResponseHandler(
                 // isOtpExpired must be exactly false, so a null expiry flag counts as invalid,
                 // like an invalid OTP.
                 if (response.isOtpValid == true && response.isOtpExpired == false) {
-                    viewModel.users.j(response.usersList?.map { data -> ExpandableUserInfoDataModel(data) })
+                    viewModel.users.setValue(response.usersList?.map { data -> ExpandableUserInfoDataModel(data) })
                     onValid.invoke()
                 } else {
                     viewModel.errorMessage()
@@ -474,7 +474,7 @@ class ResponseHandler(
                     } else {
                         if (sc.mode == CarouselMode.NORMAL) sc.selectedPosition =
                             position
-                        vm.showLoading.k(true)
+                        vm.showLoading.postValue(true)
                         vm.loadDetails(
                             (sc.currentItem() as AccountModel).accountId,
                             (sc.currentItem() as AccountModel).last4CardDigits
@@ -645,7 +645,7 @@ class ResponseHandler(
                 val vc = owner as ContactDetailsViewModel
                 val response = arg as SendOTPResponse
 
-                vc.sendOtpResponse.j(response)
+                vc.sendOtpResponse.setValue(response)
                 (callback as (Any?) -> Any?).invoke(response)
             }
 
@@ -809,7 +809,7 @@ class ResponseHandler(
             }?.code ?: durationCode
 
             transferDurationDropdownItem.setText(selectedDuration ?: "")
-            itemUpdate.j(transferDurationDropdownItem)
+            itemUpdate.setValue(transferDurationDropdownItem)
 
             // Renewal options are loaded only when either picker has no data yet.
             if (form.renewPicker.data == null || form.renewalAmountPicker.data == null) {
@@ -851,9 +851,9 @@ class ResponseHandler(
                     ConfirmAction(0)
                 )
 
-                itemUpdate.j(form.renewPicker)
-                itemUpdate.j(form.renewalToggle)
-                itemUpdate.j(form.renewalAmountPicker)
+                itemUpdate.setValue(form.renewPicker)
+                itemUpdate.setValue(form.renewalToggle)
+                itemUpdate.setValue(form.renewalAmountPicker)
                 updateForm()
             } else {
                 selectRenewal(selectedRenewal)
@@ -897,11 +897,11 @@ class ResponseHandler(
             // both amount and duration are non-empty.
             validateAmount()
             validateDuration()
-            itemUpdate.j(form.amountItem)
-            itemUpdate.j(form.durationItem)
+            itemUpdate.setValue(form.amountItem)
+            itemUpdate.setValue(form.durationItem)
             form.confirmButton.isEnabled =
                 !form.amountItem.amount?.value.isNullOrEmpty() && !form.durationItem.text.isNullOrEmpty()
-            itemUpdate.j(form.confirmButton)
+            itemUpdate.setValue(form.confirmButton)
 
             item.invoke(response)
         }
@@ -916,7 +916,7 @@ class ResponseHandler(
 
         vc.selectedCountry()
             .j(vc.countries.firstOrNull { it.id == response.mobilePhoneDetails?.mobilePhoneCountryCode })
-        vc.country = vc.selectedCountry().d() as Country?
+        vc.country = vc.selectedCountry().getValue() as Country?
 
         vc.contactDetails().j(response)
         // The edited details start as a copy of the loaded response.

@@ -103,7 +103,7 @@ class KycRecordsSelectionHandler(
                         // Changing the address country clears postal code, region, area and street
                         // data, since values tied to the old country would no longer fit.
                         if (fieldId == KycViewIds.ADDRESS_COUNTRY) {
-                            viewModel.personalRecords.d()?.personalDetails?.addressDetails?.apply {
+                            viewModel.personalRecords.getValue()?.personalDetails?.addressDetails?.apply {
                                 country = selectedCountry?.name
                                 postalCode = ""
                                 region = ""

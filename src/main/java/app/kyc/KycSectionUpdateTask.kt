@@ -90,15 +90,15 @@ class KycSectionUpdateTask(
                 if (sectionsWrapper != null && dataList != null) {
                     hasChanges = DateFormatter.hasItems(dataList)
                 }
-                // Every section check below reads the flag back through changeObj.d(), so it has
+                // Every section check below reads the flag back through changeObj.getValue(), so it has
                 // to be written before shouldSubmit is computed.
-                changeObj.j(hasChanges)
+                changeObj.setValue(hasChanges)
 
                 val shouldSubmit: Boolean = when (sectionType) {
                     SectionKycType.IDENTIFICATION_INFORMATION -> {
                         // A true flag blocks submission before any document check runs, and then
                         // no file or document errors are raised for this section.
-                        val isFlagged = changeObj.d() as? Boolean == true
+                        val isFlagged = changeObj.getValue() as? Boolean == true
                         if (isFlagged) {
                             false
                         } else {
@@ -207,10 +207,10 @@ class KycSectionUpdateTask(
                     SectionKycType.PERSONAL_IDENTIFICATION -> {
                         // This section has no field checks; it is blocked only when the change
                         // flag is true.
-                        changeObj.d() as? Boolean != true
+                        changeObj.getValue() as? Boolean != true
                     }
                     SectionKycType.ADDRESS -> {
-                        if (changeObj.d() as? Boolean == true) {
+                        if (changeObj.getValue() as? Boolean == true) {
                             false
                         } else {
                             // A size failure returns false without running the count check.
@@ -237,11 +237,11 @@ class KycSectionUpdateTask(
                             salaryField.errorMessage = context.getString(R.string.err_msg_empty_alert_field)
                             // The field is pushed to itemUpdater so the list redraws it with the
                             // new error.
-                            sectionBuilder.j(salaryField)
+                            sectionBuilder.setValue(salaryField)
                         }
                         // The salary error above is set even when a true change flag then blocks
                         // submission, so the user still sees it.
-                        if (changeObj.d() as? Boolean == true) {
+                        if (changeObj.getValue() as? Boolean == true) {
                             false
                         } else {
                             // A zero salary blocks submission here too, because setting the error
@@ -255,7 +255,7 @@ class KycSectionUpdateTask(
                         }
                     }
                     SectionKycType.POLITICAL_RELATIONS, SectionKycType.TAX_DETAILS -> {
-                        changeObj.d() as? Boolean != true
+                        changeObj.getValue() as? Boolean != true
                     }
                     SectionKycType.TRANSACTION_DETAILS -> {
                         val amountField = form.transactionAnnualIncomingField
@@ -263,11 +263,11 @@ class KycSectionUpdateTask(
                         amountField.validate()
                         if ((amountField.amount?.amountDouble ?: 0.0) == 0.0) {
                             amountField.errorMessage = context.getString(R.string.err_msg_empty_alert_field)
-                            sectionBuilder.j(amountField)
+                            sectionBuilder.setValue(amountField)
                         }
                         // Unlike the other sections, this one needs the flag to be exactly false;
                         // a null flag also blocks submission.
-                        if (changeObj.d() as? Boolean == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
+                        if (changeObj.getValue() as? Boolean == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
                     }
                     SectionKycType.WEALTH -> {
                         val sources = ArrayList<ListItem>()
@@ -297,12 +297,12 @@ class KycSectionUpdateTask(
                         val errors: ArrayList<ListItem>? = if (sources.size > 0) sources else null
                         if (errors != null) {
                             for (err in errors) {
-                                sectionBuilder.k(err)
+                                sectionBuilder.postValue(err)
                             }
                         }
                         // Submission needs a flag of exactly false and no failing rows; a null
                         // flag blocks it.
-                        if (changeObj.d() as? Boolean != false || errors != null) false else true
+                        if (changeObj.getValue() as? Boolean != false || errors != null) false else true
                     }
                     else -> true
                 }

@@ -38,7 +38,7 @@ class BranchListAction(
                 val item = it as ListItem
                 // Items of other types are ignored.
                 if (item is BranchInfoItem) {
-                    owner.viewModel.selectedBranch.j(item.branch)
+                    owner.viewModel.selectedBranch.setValue(item.branch)
                     com.bumptech.glide.e_2.t(owner).navigate(2131362100, null, null)
                 }
             }

@@ -98,7 +98,7 @@ class AccountActionsCallback(
                     val destinationType = DestinationType.FROM_ACCOUNT_INFORMATION
                     // An absent account id becomes an empty string rather than stopping the
                     // navigation.
-                    val currentAccountId = fragment.viewModel.accountId.d() as String? ?: ""
+                    val currentAccountId = fragment.viewModel.accountId.getValue() as String? ?: ""
 
                     // Only the source account id is filled in; the two false flags and all other
                     // fields are left for the transfer screen to fill in.
@@ -132,11 +132,11 @@ class AccountActionsCallback(
                 // The string payload only acts as a trigger; its content is never read.
                 if ((any as String?) != null) {
                     val viewModel = fragment.viewModel
-                    val type = viewModel.accountTypeOf(viewModel.accountId.d() as String? ?: "")
+                    val type = viewModel.accountTypeOf(viewModel.accountId.getValue() as String? ?: "")
                     type?.let { typeNotNull ->
                         val currentAccountModel =
                             viewModel.accountsRepository.findAccountByTypeAndId(
-                                viewModel.accountId.d() as String? ?: "",
+                                viewModel.accountId.getValue() as String? ?: "",
                                 typeNotNull
                             )
 
@@ -487,10 +487,10 @@ class AccountActionsCallback(
                     if (walletViewModel.isCardEligible()) {
                         // The type lookup is passed a nullable id here, while elsewhere it gets an
                         // empty string.
-                        val cardType = walletViewModel.accountTypeOf(walletViewModel.accountId.d() as String?)
+                        val cardType = walletViewModel.accountTypeOf(walletViewModel.accountId.getValue() as String?)
                         val cardModel = if (cardType != null) {
                             walletViewModel.accountsRepository.findAccountByTypeAndId(
-                                walletViewModel.accountId.d() as String? ?: "",
+                                walletViewModel.accountId.getValue() as String? ?: "",
                                 cardType
                             )
                         } else {
@@ -672,7 +672,7 @@ class AccountActionsCallback(
                 when {
                     item.isMenuItem(HomeMenuItem.ALPHA_SECURE_PIN) -> {
                         val debitCard =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         // For this and the card actions that follow, nothing happens if no account
                         // matches the current id.
                         debitCard?.let {
@@ -694,7 +694,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_PIN_REISSUE) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { cardToReissue ->
                             val actionToNavigate =
                                 CardPinReissueArgs(
@@ -711,7 +711,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.SECURITY) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let {
                             val isInternetTransactionsEnabled =
                                 fragment.viewModel.internetTransactionsEnabled.value.getValue() as Boolean? ?: false
@@ -734,7 +734,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_REISSUE) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
                             val cardExpiryAsText =
                                 fragment.viewModel.cardExpiryDate.value.getValue() as String? ?: "--"
@@ -754,7 +754,7 @@ class AccountActionsCallback(
 
                     item.isMenuItem(HomeMenuItem.CARD_ACTIVATION) -> {
                         val card =
-                            fragment.viewModel.findAccount(fragment.viewModel.accountId.d() as String?)
+                            fragment.viewModel.findAccount(fragment.viewModel.accountId.getValue() as String?)
                         card?.let { selectedCard ->
                             val actionToNavigate =
                                 CardActivationArgs(
@@ -775,7 +775,7 @@ class AccountActionsCallback(
                     item.isMenuItem(HomeMenuItem.MAKE_A_TRANSFER) -> {
                         val viewModel = fragment.viewModel
                         val availableTypes = ArrayList<String>()
-                        val accountId = viewModel.accountId.d() as String?
+                        val accountId = viewModel.accountId.getValue() as String?
                         if (accountId != null) {
                             val accountModel = viewModel.accountsRepository.findAccountById(accountId)
                             if (accountModel != null) {
@@ -817,19 +817,19 @@ class AccountActionsCallback(
                     item.isMenuItem(HomeMenuItem.BLOCKED_FUNDS) -> {
                         // The selected detail type is set before loading, so observers know which
                         // detail the result belongs to.
-                        fragment.viewModel.selectedDetailType.j(
+                        fragment.viewModel.selectedDetailType.setValue(
                             AccountDetailType.BLOCKED_FUNDS
                         )
                         fragment.viewModel.loadAccountDetail(
                             AccountDetailType.BLOCKED_FUNDS,
-                            fragment.viewModel.accountId.d() as String?
+                            fragment.viewModel.accountId.getValue() as String?
                         )
                     }
 
                     item.isMenuItem(HomeMenuItem.MODIFY) -> {
-                        val accountId = fragment.viewModel.accountId.d() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
-                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.d() as String? ?: "")
+                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
                         val productType = type ?: AccountType.ACCOUNT
                         val actionToNavigate =
                             AccountInformationToModifyProductAction(
@@ -843,7 +843,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.E_STATEMENT) -> {
-                        val idToFetch = fragment.viewModel.accountId.d() as String? ?: ""
+                        val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val accountType = fragment.viewModel.accountType
                         val actionToNavigate =
                             AccountInformationToEStatementAction(
@@ -859,7 +859,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.INTEREST_CERTIFICATES) -> {
-                        val idToFetch = fragment.viewModel.accountId.d() as String? ?: ""
+                        val idToFetch = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val actionToNavigate =
                             AccountInformationToInterestCertificateAction(
                                 fragment.viewModel.accountType,
@@ -875,10 +875,10 @@ class AccountActionsCallback(
                     item.isMenuItem(HomeMenuItem.HISTORY) -> {
                         val viewModel = fragment.viewModel
                         val type =
-                            viewModel.accountTypeOf(fragment.viewModel.accountId.d() as String? ?: "")
+                            viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
                         val productType = type ?: AccountType.ACCOUNT
 
-                        val accountId = fragment.viewModel.accountId.d() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val cardId = when {
                             // A card id is passed only for the CARD type; other types, debit and
                             // credit cards included, get null.
@@ -899,9 +899,9 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.CHEQUES) -> {
-                        val accountId = fragment.viewModel.accountId.d() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         val type =
-                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.d() as String? ?: "")
+                            fragment.viewModel.accountTypeOf(fragment.viewModel.accountId.getValue() as String? ?: "")
                         val productType = type ?: AccountType.ACCOUNT
                         val actionToNavigate =
                             ChequesArgs(productType, accountId)
@@ -912,7 +912,7 @@ class AccountActionsCallback(
                     }
 
                     item.isMenuItem(HomeMenuItem.REPEATED_TRANSFERS) -> {
-                        val accountId = fragment.viewModel.accountId.d() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         android.support.v4.media.session.a_2.Y(
                             com.bumptech.glide.e_2.t(fragment),
                             AccountInformationToAldeToAction(accountId)
@@ -930,7 +930,7 @@ class AccountActionsCallback(
                         binding.swipeRefreshLayout.isRefreshing = true
                         val viewModel = fragment.viewModel
                         val repository = viewModel.accountsRepository
-                        val accountId = viewModel.accountId.d() as String?
+                        val accountId = viewModel.accountId.getValue() as String?
                         if (accountId != null) {
                             // When the id is null the spinner stays on, because no request is
                             // made.
@@ -943,7 +943,7 @@ class AccountActionsCallback(
                         // modify request to return.
                         fragment.viewModel.showLoading()
                         val viewModel = fragment.viewModel
-                        val accountId = fragment.viewModel.accountId.d() as String? ?: ""
+                        val accountId = fragment.viewModel.accountId.getValue() as String? ?: ""
                         viewModel.accountsRepository.modifyTermDepositOnline(
                             accountId,
                             ResponseHandler(18, viewModel, ResultAction(21))

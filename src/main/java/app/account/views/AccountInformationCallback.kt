@@ -44,10 +44,10 @@ class AccountInformationCallback(
             if (fragment.viewModel.otpInProgress.value != true && fragment.viewModel.otpSentLiveData.value != true) {
                 fragment.updateOtpViews()
             } else {
-                fragment.viewModel.otpInProgress.j(false)
+                fragment.viewModel.otpInProgress.setValue(false)
             }
         } else {
-            fragment.viewModel.otpInProgress.j(false)
+            fragment.viewModel.otpInProgress.setValue(false)
         }
     }
     3 -> { if ((p1 as HashMap<*, *>?) != null && p1.isNotEmpty()) fragment.bindDetails(p1) }

@@ -65,7 +65,7 @@ class CardReissueTask(
                         )
                         // The built items are only published to the content state when an
                         // identifier exists.
-                        viewState.j(payload)
+                        viewState.setValue(payload)
                     }
                 }
                 return Unit

@@ -293,7 +293,7 @@ class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
                 if (f1.pendingRequests.containsKey(f2)) {
                     f1.pendingRequests.remove(f2)
                 }
-                f3.requestsUpdated.k(Event(true))
+                f3.requestsUpdated.postValue(Event(true))
                 Unit
             }
             13 -> {
