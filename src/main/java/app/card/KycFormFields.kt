@@ -25,7 +25,7 @@ import app.model.LabelModel
 import app.resources.getAppString
 import app.session.AppSessionHolder
 import com.google.android.gms.internal.measurement.h2_2
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.CyraRiaApp
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.AccountDetailType
@@ -87,7 +87,7 @@ internal class KycFormFields(countryItems: CountryList) {
         isOptional = false
         setDate(Calendar.getInstance().time)
         maxDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, -120)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
@@ -153,10 +153,10 @@ internal class KycFormFields(countryItems: CountryList) {
         setDate(Calendar.getInstance().time)
         isEnabled = true
         maxDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
         }.timeInMillis
         minDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 20)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
@@ -171,10 +171,10 @@ internal class KycFormFields(countryItems: CountryList) {
         setDate(Calendar.getInstance().time)
         isEnabled = true
         maxDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
         }.timeInMillis
         minDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 20)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
@@ -409,7 +409,7 @@ internal class KycFormFields(countryItems: CountryList) {
         isOptional = false
         setDate(Calendar.getInstance().time)
         minDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 100)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis
@@ -424,7 +424,7 @@ internal class KycFormFields(countryItems: CountryList) {
         // Career end has no preset date because it is optional; career start is preset to today.
         setDate(null)
         minDateMillis = Calendar.getInstance().apply {
-            timeInMillis = r_2.A()
+            timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
             add(Calendar.YEAR, 100)
             set(Calendar.AM_PM, Calendar.AM)
         }.timeInMillis

@@ -4,7 +4,7 @@ import actions.DialogActions
 import android.os.Looper
 import android.view.View
 import bottomsheet.BottomSheetFragment
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
@@ -595,7 +595,7 @@ class PersonalRecordsUpdateAction(
                 val monthOffset = calendar.get(2) - Calendar.getInstance().get(2)
                 val dayOffset = calendar.get(5) - Calendar.getInstance().get(5)
                 val maxDate = Calendar.getInstance()
-                maxDate.timeInMillis = r_2.A()
+                maxDate.timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
                 // The offsets are added year first, then month, then day. Calendar.add normalises
                 // after each step, so changing this order can land on a different day at month
                 // ends.
