@@ -2,7 +2,7 @@ package app.feedback
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.m0_2
+import androidx.recyclerview.widget.RecyclerView
 import cyraria.lambdas.ClickHandler
 import com.bumptech.glide.e_2
 
@@ -41,7 +41,7 @@ abstract class BaseViewHolder<T : View>(view: View) : RecyclerView.ViewHolder(vi
             }
         } else {
             // Zero-size layout params make a hidden item take no space in the list.
-            getItemView().layoutParams = m0_2(0, 0)
+            getItemView().layoutParams = RecyclerView.LayoutParams(0, 0)
         }
     }
 }
