@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import app.regex.StringUtils;
 import app.regex.StringUtils2;
 
 import java.util.Collection;
@@ -46,7 +45,7 @@ public final class DelimiterSearchLambda implements Function2 {
                 // of the false argument.
                 if (delimiterCollection.size() == 1) {
                     String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiterCollection);
-                    int index = StringUtils.indexOf(searchDelimiters, delimiter, startIndex, false, 4);
+                    int index = kotlin.text.StringsKt.indexOf$default(searchDelimiters, delimiter, startIndex, false, 4, null);
                     if (index >= 0) {
                         pair = new kotlin.Pair(index, delimiter);
                     }
@@ -98,7 +97,7 @@ public final class DelimiterSearchLambda implements Function2 {
 
                                 String delimiterStr = (String) delimiter;
                                 int delimiterLength = delimiterStr.length();
-                                if (StringUtils.regionMatches(delimiterStr, 0, searchDelimiters, currentIndex, delimiterLength, false)) {
+                                if (kotlin.text.StringsKt.regionMatchesImpl(delimiterStr, 0, searchDelimiters, currentIndex, delimiterLength, false)) {
                                     result = delimiter;
                                     break;
                                 }

@@ -1,6 +1,5 @@
 package app.exchangerates;
 
-import app.regex.StringUtils;
 
 import android.util.Log;
 import android.widget.TextView;
@@ -86,7 +85,7 @@ public final class ExchangeRatesCallback implements Function1 {
                Internals.checkNotNullParameter(lastUpdate, "<this>");
                // Keeps the text up to the second colon, e.g. "10:45:30" becomes "10:45"; a value
                // with no colon makes parts.get(1) throw.
-               List parts = StringUtils.split(lastUpdate, new String[]{":"});
+               List parts = kotlin.text.StringsKt.split$default(lastUpdate, new String[]{":"}, false, 0, 6, null);
                Object firstPart = parts.get(0);
                Object secondPart = parts.get(1);
                StringBuilder lastUpdateText = new StringBuilder();

@@ -5,7 +5,6 @@ import app.hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
 import app.regex.StringUtils;
-import app.regex.StringUtils2;
 
 import java.util.List;
 
@@ -43,14 +42,14 @@ public final class AmountFormatter {
         }
         // Commas are removed before validation. Anything other than digits, commas and dots makes
         // the method return null.
-        String withoutGrouping = StringUtils2.replace(normalized, String.valueOf(amountFormatter.groupingSeparator), "");
+        String withoutGrouping = kotlin.text.StringsKt.replace$default(normalized, String.valueOf(amountFormatter.groupingSeparator), "", false, 4, null);
         if (!amountFormatter.pattern.matches(withoutGrouping)) {
             return null;
         }
-        if (StringUtils.indexOf(withoutGrouping, '.', 0, 6) != -1) {
+        if (kotlin.text.StringsKt.indexOf$default(withoutGrouping, '.', 0, false, 6, null) != -1) {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
-            List parts = StringUtils.split(string, new String[]{"."});
+            List parts = kotlin.text.StringsKt.split$default(string, new String[]{"."}, false, 0, 6, null);
             return HashUtils.concat((String) ListUtils.first(parts), ".", kotlin.text.StringsKt.take((String) ListUtils.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".

@@ -1,6 +1,5 @@
 package app.identity;
 
-import app.regex.StringUtils;
 import app.regex.StringUtils2;
 import app.regex.TextEncodings;
 
@@ -385,7 +384,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  StringUtils.split(value, new String[]{"|"});
+                  kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }
@@ -426,7 +425,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  fileTypes = StringUtils.split(value, new String[]{"|"});
+                  fileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                } else {
                   fileTypes = EmptyList.INSTANCE;
                }
@@ -493,7 +492,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return StringUtils.split(value, new String[]{"|"});
+                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }
@@ -795,7 +794,7 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return StringUtils.split(value, new String[]{"|"});
+                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }

@@ -3,7 +3,6 @@ package app.model;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.CardImage;
 
-import app.regex.StringUtils;
 import app.util.HashUtils;
 
 import java.util.List;
@@ -53,7 +52,7 @@ public final class CardInfoData {
         if (cardImage != null) {
             String expireDate = cardImage.getExpireDate();
             if (expireDate != null) {
-                List parts = StringUtils.split(expireDate, new String[]{"/"});
+                List parts = kotlin.text.StringsKt.split$default(expireDate, new String[]{"/"}, false, 0, 6, null);
                 if (parts != null) {
                     if (!parts.isEmpty() && parts.size() >= 3) {
                         return String.valueOf(parts.get(1)) + "/" + kotlin.text.StringsKt.takeLast((String)parts.get(2), 2);

@@ -20,7 +20,6 @@ import app.list.ListItem;
 import app.list.items.AccountTransactionDataModel;
 import com.bumptech.glide.AppUiHelpers;
 import app.navigation.MenuKt;
-import app.regex.StringUtils2;
 import app.regex.TextUtilsKt;
 import app.ui.ViewUtils;
 
@@ -178,7 +177,7 @@ public final class AccountHistoryObserver implements Function1 {
                         // The comma decimal is swapped to a dot before parsing: "12,50" gives 12.5
                         // and shows the filter card, while "0,00" or text that won't parse hides
                         // it. Thousands separators would make parsing fail.
-                        Number amountValue = TextUtilsKt.toDoubleOrNull(StringUtils2.replace(value, ",", "."));
+                        Number amountValue = TextUtilsKt.toDoubleOrNull(kotlin.text.StringsKt.replace$default(value, ",", ".", false, 4, null));
                         view.setVisibility(amountValue == null || !(amountValue.doubleValue() > 0.0) ? 8 : 0);
                         ViewBinding binding8 = fragment3.binding;
                         Intrinsics.checkNotNull(binding8);

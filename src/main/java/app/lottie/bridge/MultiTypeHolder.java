@@ -38,7 +38,6 @@ import descriptors.ActionCallback;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 
-import app.regex.StringUtils2;
 
 import gmsplay.EntryNode;
 import gmsplay.ParcelWriter;
@@ -467,7 +466,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
 
         // Nested class names use '$' in runtime class names, so "Outer.Inner" becomes
         // "Outer$Inner". Classes in the root package get no package prefix.
-        String className = StringUtils2.replace(classId.getRelativeClassName().asString(), '.', '$');
+        String className = kotlin.text.StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
         if (!classId.getPackageFqName().isRoot()) className = classId.getPackageFqName() + "." + className;
 
         Class runtimeClass = android.support.v4.media.session.a_2.l0(((ClassLoader) value), className);
