@@ -2,8 +2,8 @@ package app.accounts2;
 
 import app.lambdas.BinaryLambda;
 
-import app.sequences.MergingSequence;
-import app.sequences.SequenceUtils;
+import kotlin.sequences.MergingSequence;
+import kotlin.sequences.SequencesKt;
 
 import app.actions.DeferredAction;
 
@@ -26,7 +26,6 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 import java.util.ArrayList;
 
-import app.collections.ListUtils;
 
 import app.handlers.LiveDataMapper;
 
@@ -58,7 +57,7 @@ public final class ReorderAccountsAdapter extends Adapter {
         ArrayList snapshot = new ArrayList();
         this.itemsSnapshot = snapshot;
         this.extras = new ArrayList();
-        snapshot.addAll(ListUtils.toList(this.items));
+        snapshot.addAll(kotlin.collections.CollectionsKt.toList(this.items));
     }
 
     // Tells the listener whether the current order differs from the snapshot
@@ -72,7 +71,7 @@ public final class ReorderAccountsAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(snapshot, "<this>");
         ArrayList current = this.items;
         Intrinsics.checkNotNullParameter(current, "other");
-        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequenceUtils.contains(SequenceUtils.map(new MergingSequence(ListUtils.asSequence(snapshot), ListUtils.asSequence(current), new BinaryLambda(10)), new LiveDataMapper(16)), Boolean.FALSE));
+        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequencesKt.contains(SequencesKt.map(new MergingSequence(kotlin.collections.CollectionsKt.asSequence(snapshot), kotlin.collections.CollectionsKt.asSequence(current), new BinaryLambda(10)), new LiveDataMapper(16)), Boolean.FALSE));
         action.invoke(!equals);
     }
 

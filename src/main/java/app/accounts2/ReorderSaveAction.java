@@ -11,7 +11,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import app.collections.ListUtils2;
 
 import app.model.SelectAccountData;
 
@@ -54,13 +53,13 @@ public final class ReorderSaveAction implements Function0 {
                         widgetItems.add(obj);
                     }
                 }
-                ArrayList accountDataList = new ArrayList(ListUtils2.collectionSizeOrDefault(widgetItems, 10));
+                ArrayList accountDataList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(widgetItems, 10));
                 for (MyAccountsWidgetItem myAccountsWidgetItem : (ArrayList<MyAccountsWidgetItem>) widgetItems) {
                     // If an account is null it is added as is, and reading its fields below
                     // throws.
                     accountDataList.add(myAccountsWidgetItem.account);
                 }
-                ArrayList selectedAccounts = new ArrayList(ListUtils2.collectionSizeOrDefault(accountDataList, 10));
+                ArrayList selectedAccounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accountDataList, 10));
                 for (SelectAccountData item : (ArrayList<SelectAccountData>) accountDataList) {
                     selectedAccounts.add(item);
                 }

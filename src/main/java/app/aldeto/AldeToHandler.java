@@ -33,7 +33,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils2;
 import app.collections.EmptyResult;
 
 import app.utils.ViewUtils;
@@ -111,7 +110,7 @@ public final class AldeToHandler implements Function1 {
                             Iterable<DetailModel> iterable = details;
                             // Presizes from the details collection, falling back to 10 when its
                             // size is not known.
-                            arrayList2 = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
+                            arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<DetailModel> it = iterable.iterator();
                             while (it.hasNext()) {
                                 DetailModel detailModel = it.next();

@@ -26,10 +26,8 @@ import app.model.TitleSelectionData;
 import app.model.TitleWithImageDetailsItemData;
 import app.model.TransactionDetailsDesignData;
 import app.navigation3.AnalyticsLogger;
-import app.util.CollectionUtils;
 import app.util.EmptyResult;
 import app.util.IterableUtils;
-import app.util.ListUtils;
 import app.viewholders.ViewHolderFactory;
 
 import com.teltevo.cyraria.CyraRiaApp;
@@ -154,7 +152,7 @@ public final class PaymentJccItemFactory {
                // The counter goes negative only after it overflows past Integer.MAX_VALUE entries;
                // the next line is never reached, because the helper is expected to throw.
                if (current < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -180,7 +178,7 @@ public final class PaymentJccItemFactory {
             if (items.size() == 0) {
                break;
             }
-            return ListUtils.toList(items);
+            return kotlin.collections.CollectionsKt.toList(items);
          }
          case 3: {
             if (inputs == null) {
@@ -193,7 +191,7 @@ public final class PaymentJccItemFactory {
             for (Object item : inputs) {
                int current = index++;
                if (current < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -369,7 +367,7 @@ public final class PaymentJccItemFactory {
       for (Object item : serviceList) {
          int current = index++;
          if (current < 0) {
-            CollectionUtils.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -395,13 +393,13 @@ public final class PaymentJccItemFactory {
       if (servicesItems.size() == 0) {
          return EmptyResult.EMPTY;
       } else if (servicesItems.size() == 1) {
-         ((TitleWithImageDataModel) ListUtils.first(servicesItems)).setAlignment(ItemShape.SINGLE);
-         return ListUtils.toList(servicesItems);
+         ((TitleWithImageDataModel) kotlin.collections.CollectionsKt.first(servicesItems)).setAlignment(ItemShape.SINGLE);
+         return kotlin.collections.CollectionsKt.toList(servicesItems);
       } else {
-         ((TitleWithImageDataModel) ListUtils.first(servicesItems)).setAlignment(ItemShape.TOP);
-         TitleWithImageDataModel bottomItem = (TitleWithImageDataModel) ListUtils.last(servicesItems);
+         ((TitleWithImageDataModel) kotlin.collections.CollectionsKt.first(servicesItems)).setAlignment(ItemShape.TOP);
+         TitleWithImageDataModel bottomItem = (TitleWithImageDataModel) kotlin.collections.CollectionsKt.last(servicesItems);
          bottomItem.setAlignment(ItemShape.BOTTOM);
-         return ListUtils.toList(servicesItems);
+         return kotlin.collections.CollectionsKt.toList(servicesItems);
       }
    }
 
@@ -430,7 +428,7 @@ public final class PaymentJccItemFactory {
             MenuItemData receiptMenuItem = receipt.getMenuItem();
             actions[1] = receipt;
             receiptMenuItem.setItemPositionType(ItemPosition.BOTTOM);
-            return CollectionUtils.listOf(actions);
+            return kotlin.collections.CollectionsKt.listOf(actions);
          default:
             details.getMenuItem().setItemPositionType(ItemPosition.SINGLE);
             return kotlin.collections.CollectionsKt.listOf(details);

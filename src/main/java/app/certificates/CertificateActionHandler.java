@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
 
 import dialogs.DialogHelper;
 
@@ -131,7 +130,7 @@ public final class CertificateActionHandler implements Function2 {
                     if (ACTION_CODE2 == null) {
                         return Unit.INSTANCE;
                     }
-                    canDownload = (Boolean) ListUtils.getOrNull(ACTION_CODE2, list2);
+                    canDownload = (Boolean) kotlin.collections.CollectionsKt.getOrNull(list2, ACTION_CODE2);
                 }
                 // Only an explicit TRUE downloads, and a missing access list or false shows the
                 // dialog. A download also needs both ids to be non-null; otherwise nothing

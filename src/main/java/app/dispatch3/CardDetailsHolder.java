@@ -37,7 +37,6 @@ import app.navigation3.AnalyticsLogger;
 import cancel.CancellableTask;
 import cancel.CancellationListener;
 
-import collections.ListUtils2;
 
 import delivery.DeliveryRunnable;
 
@@ -433,7 +432,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList ownItems = new ArrayList(ListUtils2.capacityOf(ownAccounts, 10));
+      ArrayList ownItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownAccounts, 10));
       Iterator ownIterator = ownAccounts.iterator();
 
       while(ownIterator.hasNext()) {
@@ -505,7 +504,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList beneficiaryItems = new ArrayList(ListUtils2.capacityOf(beneficiaries, 10));
+      ArrayList beneficiaryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(beneficiaries, 10));
       Iterator itemIterator = beneficiaries.iterator();
 
       while(itemIterator.hasNext()) {

@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.collections.ListUtils;
 import app.hash.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
@@ -50,7 +49,7 @@ public final class AmountFormatter {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
             List parts = kotlin.text.StringsKt.split$default(string, new String[]{"."}, false, 0, 6, null);
-            return HashUtils.concat((String) ListUtils.first(parts), ".", kotlin.text.StringsKt.take((String) ListUtils.last(parts), 2));
+            return HashUtils.concat((String) kotlin.collections.CollectionsKt.first(parts), ".", kotlin.text.StringsKt.take((String) kotlin.collections.CollectionsKt.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".
         return kotlin.text.StringsKt.take(withoutGrouping, 9);

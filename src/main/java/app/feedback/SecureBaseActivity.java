@@ -16,7 +16,6 @@ import app.appcompat.ActionBar;
 import app.base.BaseActivity;
 import app.broadcast.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;
-import app.collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.dialogs.DialogHelper;
@@ -178,7 +177,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                             if (!kotlin.text.StringsKt.contains(product, "sdk_google", false) && !kotlin.text.StringsKt.contains(product, "google_sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk_x86", false) && !kotlin.text.StringsKt.contains(product, "vbox86p", false) && !kotlin.text.StringsKt.contains(product, "emulator", false) && !kotlin.text.StringsKt.contains(product, "simulator", false)) {
                                 RootBeerLib rootBeerLib = new RootBeerLib(this, 1, false);
                                 if (!rootBeerLib.isRooted() && !Debug.isDebuggerConnected() && !Debug.waitingForDebugger()) {
-                                    Iterable magiskPaths = CollectionUtils.listOf(new String[]{"/sbin/magisk", "/sbin/.magisk", "/data/adb/magisk", "/cache/magisk.log", "/data/adb/modules"});
+                                    Iterable magiskPaths = kotlin.collections.CollectionsKt.listOf(new String[]{"/sbin/magisk", "/sbin/.magisk", "/data/adb/magisk", "/cache/magisk.log", "/data/adb/modules"});
                                     // listOf returns a Collection here, so the null branch is not
                                     // taken. The list is never empty, so the file scan always
                                     // runs.

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.actions.DeferredAction;
-import app.collections.CollectionUtils;
 import app.format.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.BackgroundButtonData;
@@ -67,7 +66,7 @@ public abstract class SwipeButtonBinder {
                     container.addView(backgroundButtonView);
                     index = nextIndex;
                 } else {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

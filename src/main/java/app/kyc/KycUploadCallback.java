@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import app.actions.DialogActions;
 import app.card.FieldLabelType;
-import app.collections.ListUtils;
 import app.contact2.KycViewModel;
 import kotlin.Pair;
 import app.dialogs.DialogHelper;
@@ -59,7 +58,7 @@ public final class KycUploadCallback implements ResultCallback {
                // getType may return null for an unknown URI, and then acceptance depends only on
                // whether the allowed list reports containing null.
                String type = contentResolver.getType((Uri) uri);
-               if (ListUtils.contains((Iterable) allowedTypes, type)) {
+               if (kotlin.collections.CollectionsKt.contains((Iterable) allowedTypes, type)) {
                   accepted.add(uri);
                   continue;
                }

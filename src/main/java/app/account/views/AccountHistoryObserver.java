@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListSortUtils;
-import app.collections.ListUtils2;
 import app.dialogs.DialogHelper;
 import app.events.Resource;
 import app.list.ListItem;
@@ -327,7 +326,7 @@ public final class AccountHistoryObserver implements Function1 {
                 if (list3 != null) {
                     Iterable historyItems = (Iterable) list3;
                     // Capacity comes from the source size when known, with 10 as the fallback.
-                    ArrayList transactions = new ArrayList(ListUtils2.collectionSizeOrDefault(historyItems, 10));
+                    ArrayList transactions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) historyItems) {
                         transactions.add(new AccountTransactionDataModel(model));
                     }
