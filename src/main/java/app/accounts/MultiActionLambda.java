@@ -90,7 +90,7 @@ import cells.CellState;
 import cells.NoOpDisposeResult;
 
 import kotlin.collections.EmptyList;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import disposal.DisposeCallback;
 
@@ -813,7 +813,7 @@ public final class MultiActionLambda implements Function1 {
                 Iterable channels = (Iterable) channelList;
                 // The initial capacity is never below 16; for a list of 20 channels it is whatever
                 // mapCapacity returns for 20.
-                int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map channelsByType = new LinkedHashMap<>(initialCapacity);
                 for (Object element : channels) {
@@ -825,7 +825,7 @@ public final class MultiActionLambda implements Function1 {
                     channelsByType.put(typeId, element);
                 }
                 // channelsMap is built from the mutable copy as it is at this moment.
-                viewModel.channelsMap = MapUtils.toMap(viewModel.mutableChannelsMap = MapUtils.toMutableMap(channelsByType));
+                viewModel.channelsMap = MapsKt.toMap(viewModel.mutableChannelsMap = MapsKt.toMutableMap(channelsByType));
                 String selectedLanguage = response.getSelectedLanguage();
                 LanguageEnum greek = LanguageEnum.EL;
                 // Anything other than the Greek id, including null, shows the English name.

@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.regex.StringUtils2;
-import app.regex.TextEncodings;
+import kotlin.text.Charsets;
 
 import app.feedback.FirebaseTokenUploader;
 
@@ -286,13 +286,13 @@ public final class SecureSettings {
          if (name != null) {
             String result;
             if (name.length() > 16) {
-               byte[] bytes = kotlin.text.StringsKt.take(name, 16).getBytes(TextEncodings.UTF_8);
+               byte[] bytes = kotlin.text.StringsKt.take(name, 16).getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                Charset charset = Charset.forName("UTF-8");
                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                result = new String(bytes, charset);
             } else {
-               byte[] bytes = name.getBytes(TextEncodings.UTF_8);
+               byte[] bytes = name.getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                Charset charset = Charset.forName("UTF-8");
                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
@@ -877,7 +877,7 @@ public final class SecureSettings {
                return this.loadIdentity(context);
             }
 
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             JSONObject object = new JSONObject(new String(decrypted, charset));
             // These defaults hold for any field missing from the stored JSON: period 30 with
             // HmacSHA256, and both allow flags off.
