@@ -14,7 +14,7 @@ import mappers.TransactionDetailsMapper;
 
 import navigation.AppState;
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.subscription.navigation.ModifierUtils;
 import app.subscription.navigation.PaddingValues;

@@ -2,7 +2,7 @@ package app.card;
 
 import views.ViewId;
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * View id for the advertisements section.
@@ -11,7 +11,7 @@ public enum AdvertisementsSection implements ViewId {
     ADVERTISEMENTS;
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -24,5 +24,5 @@ public enum AdvertisementsSection implements ViewId {
     /**
      * Built once, from values().
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,7 +2,7 @@ package app.card;
 
 import views.ViewId;
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * View ids for the card filter options: the date range and the two section headers.
@@ -13,7 +13,7 @@ public enum FilterOption implements ViewId {
     FILTER_OPTION_BY_CARD_HEADER;
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -23,5 +23,5 @@ public enum FilterOption implements ViewId {
         return 0;
     }
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

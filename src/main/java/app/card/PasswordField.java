@@ -2,7 +2,7 @@ package app.card;
 
 import views.ViewId;
 import kotlin.enums.EnumEntriesKt;
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * View ids for the fields of the password change form.
@@ -14,7 +14,7 @@ public enum PasswordField implements ViewId {
     CHANGE_BUTTON;
 
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -26,5 +26,5 @@ public enum PasswordField implements ViewId {
     /**
      * Built once, from values() in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -31,7 +31,7 @@ import app.list.items.TextInputDataModel
 import lookup.RepositoryLookup
 import app.model.HeaderData
 import app.model.LabelModel
-import phonenumbers.PhoneNumberException
+import com.google.i18n.phonenumbers.NumberParseException
 import phonenumbers.PhoneNumberHelper
 import app.card.ContactDetailsRow
 import app.identity.SecureSettings
@@ -226,7 +226,7 @@ class ContactDetailsViewModel(application: Application) : BaseStatusViewModel(ap
                             mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
                             errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)
                         }
-                    } catch (e: PhoneNumberException) {
+                    } catch (e: NumberParseException) {
                         val mobilePhoneField = formState.mobilePhoneField as TextInputDataModel
                         mobilePhoneField.errorText = StringProvider.getStringRes(2132018393)
                         errorLiveData.setValue(formState.mobilePhoneField as TextInputDataModel)

@@ -2,8 +2,8 @@ package app.exchangerates;
 
 import errors.ErrorStub;
 
-import phonenumbers.PhoneNumberException;
-import phonenumbers.PhoneNumbers;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import text.StringReplacer;
 
@@ -266,7 +266,7 @@ public final class FragmentActions implements Function0 {
          FenbeTecViewModel mobileViewModel = mobileInputFragment.getViewModel();
          MutableLiveData errorLiveData = mobileViewModel.errorLiveData;
          SelfRegistrationForm mobileForm = mobileViewModel.formData;
-         PhoneNumbers phoneNumbers = PhoneNumbers.getInstance();
+         PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
          try {
             // A null phone number keeps the empty default, which the parse below rejects and
             // reports as a field error.
@@ -295,7 +295,7 @@ public final class FragmentActions implements Function0 {
                phoneItem.errorMessage = ResourceStrings.getString(2132018393);
                errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
             }
-         } catch (PhoneNumberException parseError) {
+         } catch (NumberParseException parseError) {
             EditableItem invalidPhoneItem = mobileForm.phoneNumberItem;
             CyraRiaApp errorApp = CyraRiaApp.instance;
             invalidPhoneItem.errorMessage = ResourceStrings.getString(2132018393);

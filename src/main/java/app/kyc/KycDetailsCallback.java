@@ -19,7 +19,7 @@ import events.Resource;
 import items.ListItem;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class KycDetailsCallback implements Function1 {
             case 2:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseBindingFragment = this.fragment;
-                LayoutBinding viewBinding = baseBindingFragment.binding;
+                ViewBinding viewBinding = baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator circularProgressIndicator =
                         ((FragmentKycDetailsBinding) viewBinding).progressIndicator;
@@ -71,7 +71,7 @@ public final class KycDetailsCallback implements Function1 {
                                         bool)
                                 ? 0
                                 : 8);
-                LayoutBinding viewBinding2 = baseBindingFragment.binding;
+                ViewBinding viewBinding2 = baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 View view =
                         ((FragmentKycDetailsBinding) viewBinding2).executingLiveDataLayout;
@@ -91,7 +91,7 @@ public final class KycDetailsCallback implements Function1 {
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     KycDetailsFragment kycDetailsFragment3 = this.fragment;
-                    LayoutBinding viewBinding3 = kycDetailsFragment3.binding;
+                    ViewBinding viewBinding3 = kycDetailsFragment3.binding;
                     Intrinsics.checkNotNull(viewBinding3);
                     // Skipped while the RecyclerView reports Q() true, so the single-item refresh
                     // is not applied then.
@@ -104,7 +104,7 @@ public final class KycDetailsCallback implements Function1 {
                                 Looper.getMainLooper())) {
                             // Off the main thread the update is posted to the RecyclerView so it
                             // runs on the main thread.
-                            LayoutBinding viewBinding4 =
+                            ViewBinding viewBinding4 =
                                     kycDetailsFragment3.binding;
                             Intrinsics.checkNotNull(viewBinding4);
                             ((FragmentKycDetailsBinding)

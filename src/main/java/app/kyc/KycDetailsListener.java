@@ -19,7 +19,7 @@ import events.Resource;
 import items.ListItem;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class KycDetailsListener implements Function1 {
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseBindingFragment =
                         this.fragment;
-                LayoutBinding viewBinding =
+                ViewBinding viewBinding =
                         baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator
@@ -109,7 +109,7 @@ public final class KycDetailsListener implements Function1 {
                                                         bool)
                                         ? 0
                                         : 8);
-                LayoutBinding viewBinding2 =
+                ViewBinding viewBinding2 =
                         baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 View
@@ -143,7 +143,7 @@ public final class KycDetailsListener implements Function1 {
                     KycDetailsAltFragment
                             kycDetailsAltFragment3 =
                             this.fragment;
-                    LayoutBinding viewBinding3 =
+                    ViewBinding viewBinding3 =
                             kycDetailsAltFragment3.binding;
                     Intrinsics.checkNotNull(viewBinding3);
                     // No single-item refresh while the RecyclerView reports Q() true.
@@ -156,7 +156,7 @@ public final class KycDetailsListener implements Function1 {
                                 Looper.getMainLooper())) {
                             // Posted to the RecyclerView so the adapter is touched on the main
                             // thread.
-                            LayoutBinding
+                            ViewBinding
                                     viewBinding4 =
                                     kycDetailsAltFragment3
                                             .binding;

@@ -21,7 +21,7 @@ import items.ListItem;
 import lang.ValuePair;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 import java.util.List;
@@ -83,11 +83,11 @@ public final class KycPersonalDetailsCallback implements Function1 {
             case 5:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseBindingFragment = this.fragment;
-                LayoutBinding viewBinding = baseBindingFragment.binding;
+                ViewBinding viewBinding = baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 CircularProgressIndicator circularProgressIndicator = ((FragmentKycDetailsBinding) viewBinding).progressIndicator;
                 circularProgressIndicator.setVisibility(ViewUtils.checkedFlag(circularProgressIndicator, "progressIndicator", bool) ? 0 : 8);
-                LayoutBinding viewBinding2 = baseBindingFragment.binding;
+                ViewBinding viewBinding2 = baseBindingFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 View view = ((FragmentKycDetailsBinding) viewBinding2).executingLiveDataLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "executingLiveDataLayout");
@@ -104,12 +104,12 @@ public final class KycPersonalDetailsCallback implements Function1 {
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     KycDetailsDialogFragment kycDetailsDialogFragment4 = this.fragment;
-                    LayoutBinding viewBinding3 = kycDetailsDialogFragment4.binding;
+                    ViewBinding viewBinding3 = kycDetailsDialogFragment4.binding;
                     Intrinsics.checkNotNull(viewBinding3);
                     if (!((FragmentKycDetailsBinding) viewBinding3).recyclerView.isComputingLayout()) {
                         // Adapter updates must run on the main thread
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                            LayoutBinding viewBinding4 = kycDetailsDialogFragment4.binding;
+                            ViewBinding viewBinding4 = kycDetailsDialogFragment4.binding;
                             Intrinsics.checkNotNull(viewBinding4);
                             ((FragmentKycDetailsBinding) viewBinding4).recyclerView.post(new FenbeTecRunnable(16, kycDetailsDialogFragment4, listItem));
                         } else {

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.ui_components.views.buttons.ImageviewButtonListCustomView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
