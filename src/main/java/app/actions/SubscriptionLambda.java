@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.subscription.navigation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionErrors;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;

@@ -84,7 +84,7 @@ import modify.ModifyProductViewModel;
 import names.ClassId;
 import names.Name;
 import onlineactivity.OnlineActivityFilterViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import platform.BuiltIns;
 import platform.ReflectionTypes;
 import producers.ProducerLambda;

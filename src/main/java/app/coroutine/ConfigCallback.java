@@ -7,20 +7,20 @@ import com.teltevo.cyraria.data.models.response.Branch;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import geometry.Size;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
-import math.MathKt;
+import kotlin.math.MathKt;
 import overscroll.AndroidEdgeEffectOverscrollFactory;
 import overscroll.OverscrollConfiguration;
 import overscroll.OverscrollConfiguration_androidKt;
-import platform.AndroidCompositionLocals_androidKt;
-import platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import snapshots.SnapshotStateObserver;
 import unit.Density;
 import unit.Dp;

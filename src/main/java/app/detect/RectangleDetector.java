@@ -3,7 +3,7 @@ package app.detect;
 import barcode.DetectionException;
 import com.google.zxing.ResultPoint;
 
-import barcodecommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.bumptech.glide.AppUiHelpers;
 

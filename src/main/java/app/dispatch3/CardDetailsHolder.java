@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import flow.ChannelUtils;
-import flow.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import viewinsets.InsetsBuilder;
 import viewinsets.InsetsImpl29;
@@ -9,11 +9,11 @@ import viewinsets.InsetsImpl30;
 import viewinsets.InsetsImpl31;
 import viewinsets.InsetsImpl34;
 import viewinsets.InsetsImplBase;
-import viewinsets.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewinsets.RootInsets;
-import viewinsets.ViewCompat;
+import androidx.core.view.ViewCompat;
 import viewinsets.ViewInsetsHelper;
-import viewinsets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -44,7 +44,7 @@ import deps.Dependency;
 
 import executors.HandlerExecutor;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import graphics.Insets;
 

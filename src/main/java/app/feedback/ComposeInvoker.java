@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.session.AppSessionHolder;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.runtime.ComposableLambda;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Deferred call of AppSessionHolder.show with captured arguments, used to recompose it.

@@ -19,9 +19,9 @@ import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.SizeModifiers;
 import app.ui.callbacks.CallbackDispatcher;
 import app.ui.core.Alignments;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierMaterializer;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeOps;
 

@@ -22,12 +22,12 @@ import app.theme.TextStyles;
 import app.ui.compose2.DetailsScreenState;
 import app.ui.core.Alignments;
 import app.ui.core.EmptyModifier;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierMaterializer;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeOps;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.gson.reflect.TypeToken;
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;

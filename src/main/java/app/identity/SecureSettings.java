@@ -89,7 +89,7 @@ import javax.crypto.KeyGenerator;
 import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import keymanagers.DeterministicKeyManager;
 

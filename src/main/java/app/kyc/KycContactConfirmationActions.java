@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Dialog and navigation actions for the contact details confirmation screen, chosen by variant.

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import format.StringBuilders;
-import navigation.NavAction;
+import androidx.navigation.NavAction;
 
 import java.io.Serializable;
 

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycIntroductionScreenFra
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import navigation.ActionRef;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 /**
  * Zero-argument actions for the introduction screen; 0 moves to the next page, anything else goes

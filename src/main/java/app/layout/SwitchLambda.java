@@ -14,7 +14,7 @@ import colorspace.ColorSpaces;
 import kotlin.Lazy;
 import kotlin.Unit;
 import core.ValuePair;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineUtils;
 import declarations.FunctionDeclaration;
 import declarations.FunctionImpl;

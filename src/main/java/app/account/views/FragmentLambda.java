@@ -8,7 +8,7 @@ import builtins.BuiltInClasses;
 import classdata.ClassDataProvider;
 import collections.CollectionAdditions;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;

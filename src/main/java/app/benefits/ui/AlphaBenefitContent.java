@@ -7,7 +7,7 @@ import app.serializers.PackageSubscriptionScreen;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
-import material.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Lazy;
 import kotlin.Unit;

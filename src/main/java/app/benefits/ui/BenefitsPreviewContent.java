@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import material.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 

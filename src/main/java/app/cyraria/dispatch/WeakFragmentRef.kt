@@ -45,7 +45,7 @@ import app.ui.DisclaimerState
 import entries.EntryNode
 import exif.ExifReader
 import graph.GraphEntry
-import graphics.Alignment
+import androidx.compose.ui.Alignment
 import graphics.ColorValue
 import app.identity.SecureSettings
 import imagestate.ImageCallbackState
@@ -57,14 +57,14 @@ import navfragment.FragmentNavigatorFactory
 import navfragment.FragmentNavigatorProvider
 import navfragment.NavStateCallback
 import androidx.navigation.NavController
-import navigation.NavDeepLink
+import androidx.navigation.NavDeepLink
 import request.ImageRequest
 import results.ResultHolder
 import sizing.ImageSize
 import sizing.ScaleMode
 import streams.Buffers
 import streams.SourceInputStream
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
 import transfer.BaseTransferViewModel
 import viewinsets.ViewInsetsHelper

@@ -86,8 +86,8 @@ import java.util.regex.Pattern;
 
 import tasks.TaskCompleteListener;
 import tasks.TaskContinuation;
-import tasks.TaskCompletionSource;
-import tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
 
 import names.EntryNode;
 import names.ClassRef;

@@ -155,7 +155,7 @@ import spec.VectorizedFloatSpec;
 import store.PropertyStore;
 
 import tasks.ChainedTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.LoggingClient;
 import telemetry.LoggingService;
