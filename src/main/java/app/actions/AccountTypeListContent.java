@@ -41,7 +41,7 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 boolean isChecked = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType = AccountListViewType.CHECKBOX_MULTISELECTION_ACCOUNT;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
                 // The adapter has no inputs, so it is created once on first composition and reused
                 // afterwards.
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -50,7 +50,7 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 // The three branches differ only in account type, list style and adapter variant;
                 // keep them in step when editing one.
                 AccountsNavigationFactory.AccountList(this.viewModel, isChecked, accountType, accountListViewType, unaryAction, composerImpl, 28032, 0);
@@ -69,14 +69,14 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 boolean isChecked2 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType2 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
-                composerImpl2.startReplaceableGroup(1849434622);
+                composerImpl2.startReplaceGroup(1849434622);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new FunctionAdapter(19);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue2;
-                composerImpl2.endReplaceableGroup();
+                composerImpl2.endReplaceGroup();
                 AccountsNavigationFactory.AccountList(this.viewModel, isChecked2, accountType2, accountListViewType2, unaryAction2, composerImpl2, 28032, 0);
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl2, 0);
                 return Unit.INSTANCE;
@@ -92,14 +92,14 @@ public final class AccountTypeListContent implements kotlin.jvm.functions.Functi
                 boolean isChecked3 = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.checkedState.getValue(), Boolean.TRUE);
                 AccountListViewType accountListViewType3 = AccountListViewType.RADIO_SELECTION_ACCOUNT;
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
-                composerImpl3.startReplaceableGroup(1849434622);
+                composerImpl3.startReplaceGroup(1849434622);
                 Object rememberedValue3 = composerImpl3.rememberedValue();
                 if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new FunctionAdapter(20);
                     composerImpl3.updateRememberedValue(rememberedValue3);
                 }
                 kotlin.jvm.functions.Function1 unaryAction3 = (kotlin.jvm.functions.Function1) rememberedValue3;
-                composerImpl3.endReplaceableGroup();
+                composerImpl3.endReplaceGroup();
                 AccountsNavigationFactory.AccountList(this.viewModel, isChecked3, accountType3, accountListViewType3, unaryAction3, composerImpl3, 28032, 0);
                 EnumEntriesFactory.ScreenEffect(this.viewModel, null, composerImpl3, 0);
                 return Unit.INSTANCE;

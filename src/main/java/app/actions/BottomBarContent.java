@@ -76,18 +76,18 @@ public final class BottomBarContent implements Function3 {
             String string = texts != null ? (String) texts.getSecond() : null;
             // Each fallback lookup runs inside its own group so the slot table stays aligned
             // whether or not the resource is read. Every W call must be matched by p(false).
-            composer.startReplaceableGroup(209336013);
+            composer.startReplaceGroup(209336013);
             if (string == null) {
                 string = AppSessionHolder.getString(composer, 2132017621);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             String title = string;
             String string3 = texts != null ? (String) texts.getFirst() : null;
-            composer.startReplaceableGroup(209339054);
+            composer.startReplaceGroup(209339054);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             float dimen = Dimens.dimen4;
@@ -96,7 +96,7 @@ public final class BottomBarContent implements Function3 {
             // The wrapper is remembered in the slot table. It is rebuilt only when the handler
             // instance changes or the slot is still empty. Recreating it on every pass would hand
             // ButtonBar a new lambda and force a recomposition.
-            composer.startReplaceableGroup(5004770);
+            composer.startReplaceGroup(5004770);
             Function0 backHandler = this.onBack;
             boolean backChanged = composer.changedInstance(backHandler);
             Object backCallback = composer.rememberedValue();
@@ -106,8 +106,8 @@ public final class BottomBarContent implements Function3 {
                 composer.updateRememberedValue(backCallback);
             }
             Function0 backAction = (Function0) backCallback;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(5004770);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             Function0 moreHandler = this.onMore;
             boolean moreChanged = composer.changedInstance(moreHandler);
             Object moreCallback = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class BottomBarContent implements Function3 {
                 composer.updateRememberedValue(moreCallback);
             }
             Function0 moreAction = (Function0) moreCallback;
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             DialogHelper.ButtonBar(null, title, buttonText, null, null, canNavigateNext, false, paddingValues, color, backAction, moreAction, composer, 113246208, 89);
         } else {
             composer.skipToGroupEnd();

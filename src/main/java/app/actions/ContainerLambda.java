@@ -88,7 +88,7 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.ui.Modifier taggedModifier = Y0.z_2.l(modifier, "Container");
                         // Property reference to the scope's value getter, so the draw step reads
                         // the current value at draw time rather than a snapshot taken now.
@@ -99,8 +99,8 @@ public final class ContainerLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier drawModifier = E0.g_2.e(taggedModifier, new B.a_2(valueReference, stateValue, labelValue, 29));
                         kotlin.jvm.functions.Function2 contentLambda = (kotlin.jvm.functions.Function2) content;
                         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.l();
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(drawModifier, composerImpl);
                         a1.g_2.g.getClass();
                         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -64,18 +64,18 @@ public final class DebitCardScaffoldContent implements Function2 {
             // A null pair, or a null member, falls back to the same string resources used by the
             // bottom bar, so both bars show matching defaults.
             String string = pair != null ? (String) pair.getSecond() : null;
-            composer.startReplaceableGroup(9144441);
+            composer.startReplaceGroup(9144441);
             if (string == null) {
                 string = AppSessionHolder.getString(composer, 2132017621);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             String title = string;
             String string3 = pair != null ? (String) pair.getFirst() : null;
-            composer.startReplaceableGroup(9147482);
+            composer.startReplaceGroup(9147482);
             if (string3 == null) {
                 string3 = AppSessionHolder.getString(composer, 2132017389);
             }
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             String buttonText = string3;
             boolean canNavigateNext = PackageSubscriptionScreenKt.canNavigateNext(this.viewModel, this.state, composer);
             long color = t.d;
@@ -83,7 +83,7 @@ public final class DebitCardScaffoldContent implements Function2 {
             // The inner content is wrapped in a composable lambda under a fixed key. Changing that
             // key would discard the state remembered under it.
             ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -420371875, true, subscriptionScreenContent);
-            composer.startReplaceableGroup(5004770);
+            composer.startReplaceGroup(5004770);
             Function0 retryHandler = this.onRetry;
             boolean retryChanged = composer.changedInstance(retryHandler);
             Object retryCallback = composer.rememberedValue();
@@ -96,8 +96,8 @@ public final class DebitCardScaffoldContent implements Function2 {
                 composer.updateRememberedValue(retryCallback);
             }
             Function0 retryAction = (Function0) retryCallback;
-            composer.endReplaceableGroup();
-            composer.startReplaceableGroup(5004770);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
             Function0 closeHandler = this.onClose;
             boolean closeChanged = composer.changedInstance(closeHandler);
             Object closeCallback = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class DebitCardScaffoldContent implements Function2 {
                 composer.updateRememberedValue(closeCallback);
             }
             Function0 closeAction = (Function0) closeCallback;
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             DialogHelper.ButtonBar(null, title, buttonText, content, null, canNavigateNext, false, null, color, retryAction, closeAction, composer, 100666368, 209);
         }
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
         if (!(intValue == 0 && impl.getSkipping())) {
             SubscriptionStepView subscriptionStepView = (SubscriptionStepView) this.settingsState.getValue();
-            impl.startReplaceableGroup(-1224400529);
+            impl.startReplaceGroup(-1224400529);
             // Every value captured by the flow task is compared, so a new view model, state
             // holder, submit action, nav controller or OTP reference yields a fresh task instead
             // of a stale one.
@@ -54,8 +54,8 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
                 impl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue;
-            impl.endReplaceableGroup();
-            impl.startReplaceableGroup(-1633490746);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(-1633490746);
             // The submit wrapper captures only the view model and the submit action, so only those
             // two are compared.
             boolean changed5 = impl.changed(this.viewModel) | impl.changedInstance(zeroArgAction);
@@ -65,7 +65,7 @@ public final class OtpSettingsContent implements kotlin.jvm.functions.Function2 
                 impl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) rememberedValue2;
-            impl.endReplaceableGroup();
+            impl.endReplaceGroup();
             PackageSubscriptionScreenKt.SubscriptionFlowContent(this.viewModel, subscriptionStepView, zeroArgAction2, zeroArgAction3, impl, 0);
         } else {
             // Nothing changed, so the previous output is kept.

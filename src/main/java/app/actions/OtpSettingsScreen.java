@@ -49,7 +49,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
             // A null enabled state counts as disabled.
             boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual((Boolean) this.isEnabled.getValue(), Boolean.TRUE);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            composerImpl.startReplaceableGroup(5004770);
+            composerImpl.startReplaceGroup(5004770);
             PackageSubscriptionViewModel viewModel = this.viewModel;
             boolean changed = composerImpl.changed(viewModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -61,8 +61,8 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) rememberedValue;
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1633490746);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1633490746);
             androidx.navigation.NavController navController = this.navController;
             // Each callback captures the view model and nav controller, so a change to either
             // rebuilds it; the first callback captures only the view model.
@@ -73,8 +73,8 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) rememberedValue2;
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1746271574);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1746271574);
             boolean changed3 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
@@ -84,8 +84,8 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function1 unaryAction2 = (kotlin.jvm.functions.Function1) rememberedValue3;
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1633490746);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1633490746);
             boolean changed4 = composerImpl.changed(viewModel) | composerImpl.changed(navController);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue4 == empty) {
@@ -93,7 +93,7 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue4;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             // Argument order matters: the settings, a view-model callback, the enabled flag, the
             // subscribe action, the pending-state callback, then the leave action.
             com.bumptech.glide.e_2.g(otpSettings, unaryAction, enabled, zeroArgAction, unaryAction2, zeroArgAction2, composerImpl, 0);

@@ -49,8 +49,8 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     J.e_2 spaceEvenly = J.j_2.c;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.G, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = A0.a_2.c(modifier, composer);
                     a1.g_2.g.getClass();
@@ -77,8 +77,8 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier paddedModifier = J.d_2.s(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.o, 0.0F, 2);
                     androidx.compose.ui.Alignment horizontal = androidx.compose.ui.Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(horizontal, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap boxLocalMap = composerImpl.l();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = A0.a_2.c(paddedModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -105,7 +105,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier startModifier = boxScope.a(modifier, horizontal);
                     float arrowPadding = Qc.b_2.i;
                     androidx.compose.ui.Modifier previousModifier = J.d_2.u(startModifier, arrowPadding, arrowPadding, 0.0F, 0.0F, 12);
-                    composerImpl.startReplaceableGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     // The click lambda is rebuilt only when the coroutine scope or pager state
                     // changes, or on first composition; otherwise the remembered instance is
                     // reused.
@@ -117,12 +117,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.updateRememberedValue(previousAction);
                     }
                     kotlin.jvm.functions.Function0 onPrevious = (kotlin.jvm.functions.Function0) previousAction;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     L5.g_2.b(canGoBack, previousModifier, true, onPrevious, composer, 384);
                     androidx.compose.ui.Modifier centerModifier = boxScope.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceEvenly, A0.d_2.H, composer, 48);
-                    int priceKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap priceLocalMap = composerImpl.l();
+                    int priceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap priceLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier priceModifier = A0.a_2.c(centerModifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -187,7 +187,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     // allow moving forward from pages 0 and 1; a null list disables it.
                     boolean canGoForward = currentIndex < (packageValues != null ? kotlin.collections.CollectionsKt.getLastIndex(packageValues) : 0);
                     androidx.compose.ui.Modifier nextModifier = J.d_2.u(boxScope.a(modifier, A0.d_2.c), 0.0F, arrowPadding, arrowPadding, 0.0F, 9);
-                    composerImpl.startReplaceableGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     boolean changedNext = composerImpl.changed(coroutineScope) | composerImpl.changedInstance(pagerState);
                     Object nextAction = composerImpl.rememberedValue();
                     if (changedNext || nextAction == empty) {
@@ -195,7 +195,7 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.updateRememberedValue(nextAction);
                     }
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) nextAction;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     L5.g_2.b(canGoForward, nextModifier, false, onNext, composer, 384);
                     composerImpl.endNode();
                     List pageList = (List) packageList.getValue();
@@ -207,11 +207,11 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     }
                     // Group keeps the conditional benefits block in its own slot so toggling model
                     // between null and non-null does not shift later state.
-                    composerImpl.startReplaceableGroup(-1148583711);
+                    composerImpl.startReplaceGroup(-1148583711);
                     if (model != null) {
                         Y5.d_2.h(model.getBenefits(), composer, 0);
                     }
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     // Closes the outer column opened at the start of this branch.
                     composerImpl.endNode();
                     return kotlin.Unit.INSTANCE;
@@ -240,12 +240,12 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                     boolean shouldCompose = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Assumes index is within the packages list; an out-of-range index throws
                         // from get.
                         AlphaPackageDetailsModel alphaPackageDetailsModel = (AlphaPackageDetailsModel) ((List) this.packages).get(index);
-                        composerImpl.startReplaceableGroup(-1075939717);
-                        composerImpl.startReplaceableGroup(-1746271574);
+                        composerImpl.startReplaceGroup(-1075939717);
+                        composerImpl.startReplaceGroup(-1746271574);
                         // A null selected type is keyed as -1 so it is distinguished from every
                         // enum ordinal when deciding to rebuild the click action.
                         boolean changedSelection = composerImpl.changed(alphaPackageType == null ? -1 : alphaPackageType.ordinal())
@@ -256,9 +256,9 @@ public final class PackageListLambda implements kotlin.jvm.functions.Function4 {
                             composerImpl.updateRememberedValue(selectionAction);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) selectionAction;
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         a.a_2.j(alphaPackageDetailsModel, onClick, composerImpl, 0);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

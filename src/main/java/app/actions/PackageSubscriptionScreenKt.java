@@ -108,7 +108,7 @@ public abstract class PackageSubscriptionScreenKt {
             // The three selection states are remembered once per composition, so later
             // recompositions keep the first state objects even if the view model's fields are
             // replaced.
-            composerImpl.startReplaceableGroup(1849434622);
+            composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
@@ -130,22 +130,22 @@ public abstract class PackageSubscriptionScreenKt {
             AnimatedColor state5 = (AnimatedColor) remembered3;
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             AnimatedColor packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
             // content decides the navigation from the remembered selections.
             if (isAdditionalAccount || Intrinsics.areEqual(viewTag, SelectDebitCardView.VIEW) || Intrinsics.areEqual(viewTag, SelectCreditCardView.VIEW)) {
-                composerImpl.startReplaceableGroup(-1926065631);
+                composerImpl.startReplaceGroup(-1926065631);
                 LayoutModifier fillModifier = ModifierUtils.fill(modifier, 1.0f);
                 long color = ColorValue.surfaceColor;
                 long unset = 0;
                 float padding = Dimens.padding;
                 BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableBlocks.create(1515299929, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
-                composerImpl.startReplaceableGroup(-1924778418);
+                composerImpl.startReplaceGroup(-1924778418);
                 boolean primarySelected = (Boolean) state5.getValue();
                 boolean secondarySelected = (Boolean) state4.getValue();
                 boolean tertiarySelected = (Boolean) state3.getValue();
@@ -154,25 +154,25 @@ public abstract class PackageSubscriptionScreenKt {
                 // mapper.
                 Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
                 Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableBlocks.create(-1184346715, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state), composerImpl), composerImpl, 12583302, 122);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
-                composerImpl.startReplaceableGroup(-1921974654);
+                composerImpl.startReplaceGroup(-1921974654);
                 LayoutModifier fillModifier2 = ModifierUtils.fill(modifier, 1.0f);
                 long color2 = ColorValue.surfaceColor;
                 long unset2 = 0;
                 float padding2 = Dimens.padding;
                 BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableBlocks.create(194995873, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // Any view other than the known steps ends its group and then throws, so a newly
                 // added step view has to get its own branch here.
                 if (!Intrinsics.areEqual(viewTag, SelectBillingAccountView.VIEW) && !Intrinsics.areEqual(viewTag, ScaView.VIEW)) {
-                    composerImpl.startReplaceableGroup(-1724701554);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceGroup(-1724701554);
+                    composerImpl.endReplaceGroup();
                     throw new ErrorStub(0);
                 }
-                composerImpl.startReplaceableGroup(-1921100361);
-                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceGroup(-1921100361);
+                composerImpl.endReplaceGroup();
             }
         }
         // The restart block re-invokes this function with the same arguments when its state
@@ -221,7 +221,7 @@ public abstract class PackageSubscriptionScreenKt {
             composerImpl.endDefaults();
             AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
             AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
-            composerImpl.startReplaceableGroup(1849434622);
+            composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
@@ -230,14 +230,14 @@ public abstract class PackageSubscriptionScreenKt {
                 remembered = viewModel.loading();
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
             AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
             AnimatedValue pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
             NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
-            composerImpl.startReplaceableGroup(1849434622);
+            composerImpl.startReplaceGroup(1849434622);
             Object rememberedStep = composerImpl.rememberedValue();
             if (rememberedStep == emptyMarker) {
                 // The initial step is fixed to billing-account selection, so this switch always
@@ -274,9 +274,9 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(rememberedStep);
             }
             AnimatedColor viewTagAsState = (AnimatedColor) rememberedStep;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             DisclaimerState disclaimerState = h2_2.D(composerImpl);
-            composerImpl.startReplaceableGroup(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // The route effect is rebuilt and relaunched whenever the route changes, and it writes
             // the matching step view into viewTagAsState.
             boolean routeChanged = composerImpl.changed(route);
@@ -286,12 +286,12 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(routeEffectRaw);
             }
             Function2 binaryAction = (Function2) routeEffectRaw;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
             int i2 = compose;
             EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
             h2_2.b(disclaimerState, null, composerImpl, 0);
-            composerImpl.startReplaceableGroup(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // The string effect restarts when str changes (low mask bits equal 4) or when the view
             // model instance changes.
             boolean viewModelChanged = (i2 & 14) == 4 | composerImpl.changedInstance(viewModel);
@@ -301,7 +301,7 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(stringEffectRaw);
             }
             Function2 binaryAction2 = (Function2) stringEffectRaw;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
             long containerColor = ColorPalette.background;
             // The overlay shows only while loading is true and the current view is marked
@@ -327,7 +327,7 @@ public abstract class PackageSubscriptionScreenKt {
                     message = "";
                 }
                 String buttonText = AppSessionHolder.stringResource(resultComposer, 2132018307);
-                resultComposer.startReplaceableGroup(5004770);
+                resultComposer.startReplaceGroup(5004770);
                 boolean primaryChanged = resultComposer.changedInstance(viewModel);
                 Object primaryRaw = resultComposer.rememberedValue();
                 // Both dialog actions are remembered per view model instance; 3 and 4 select
@@ -337,8 +337,8 @@ public abstract class PackageSubscriptionScreenKt {
                     resultComposer.updateRememberedValue(primaryRaw);
                 }
                 Function0 primaryAction = (Function0) primaryRaw;
-                resultComposer.endReplaceableGroup();
-                resultComposer.startReplaceableGroup(5004770);
+                resultComposer.endReplaceGroup();
+                resultComposer.startReplaceGroup(5004770);
                 boolean secondaryChanged = resultComposer.changedInstance(viewModel);
                 Object secondaryRaw = resultComposer.rememberedValue();
                 if (secondaryChanged || secondaryRaw == emptyMarker) {
@@ -346,7 +346,7 @@ public abstract class PackageSubscriptionScreenKt {
                     resultComposer.updateRememberedValue(secondaryRaw);
                 }
                 Function0 zeroArgAction = (Function0) secondaryRaw;
-                resultComposer.endReplaceableGroup();
+                resultComposer.endReplaceGroup();
                 J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }
         }
@@ -363,7 +363,7 @@ public abstract class PackageSubscriptionScreenKt {
     public static final boolean canNavigateNext(PackageSubscriptionViewModel viewModel, SubscriptionStepView currDestinations, ComposerImpl composer) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(currDestinations, "currDestinations");
-        composer.startReplaceableGroup(947190145);
+        composer.startReplaceGroup(947190145);
         // The selection state is collected only so this composable recomposes when it changes; its
         // value is never read.
         androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.selectionState, null, composer, 8, 1);
@@ -374,13 +374,13 @@ public abstract class PackageSubscriptionScreenKt {
         AnimatedValue extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
         AnimatedValue checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
         AnimatedValue packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
-        composer.startReplaceableGroup(1849434622);
+        composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = viewModel.loading();
             composer.updateRememberedValue(remembered);
         }
-        composer.endReplaceableGroup();
+        composer.endReplaceGroup();
         AnimatedValue loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
         boolean result = false;
         boolean allowed = true;
@@ -410,7 +410,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             result = allowed;
         }
-        composer.endReplaceableGroup();
+        composer.endReplaceGroup();
         return result;
     }
 

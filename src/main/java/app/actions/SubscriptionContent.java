@@ -102,8 +102,8 @@ public final class SubscriptionContent implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash, local map and modifier are read before the node starts so they
             // describe this call site and can be pushed onto the node below.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materializedModifier = ModifierMaterializer.materialize(contentModifier, composer);
             NodeFactory nodeFactory = NodeOps.factory;
             // A new node is created while inserting and the existing one is reused otherwise; the
@@ -124,7 +124,7 @@ public final class SubscriptionContent implements Function3 {
             SubscriptionDetailsModel subscriptionDetailsModel = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // Each startGroup below must be matched by an endGroup on every path, including the
             // empty branches, or the slot table falls out of step with the next pass.
-            composerImpl.startReplaceableGroup(-1330456732);
+            composerImpl.startReplaceGroup(-1330456732);
             Object marker = Composer.Companion.getEmpty();
             if (subscriptionDetailsModel != null) {
                 String ID = subscriptionDetailsModel.getPackageId();
@@ -132,7 +132,7 @@ public final class SubscriptionContent implements Function3 {
                 // The package id and name come from the subscription, and the package type id from
                 // the separate package state; a missing package type gives a null type id.
                 AlphaPackageDetailsModel packageDetailsModel = new AlphaPackageDetailsModel(ID, packageType != null ? packageType.getId() : null, subscriptionDetailsModel.getName(), subscriptionDetailsModel.getPrice(), null);
-                composerImpl.startReplaceableGroup(-1746271574);
+                composerImpl.startReplaceGroup(-1746271574);
                 Object remembered = composerImpl.rememberedValue();
                 // The header callback is built once and kept across passes, because its captured
                 // states are holders whose contents change rather than the holders themselves.
@@ -141,10 +141,10 @@ public final class SubscriptionContent implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 unaryAction = (Function1) remembered;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 SubscriptionViews.subscriptionHeader(subscriptionDetailsModel, packageDetailsModel, this.viewMode, null, null, unaryAction, composer, 196608, 24);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             SubscriptionDetailsModel value = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             // Only an explicit true allows editing; a null flag or a missing subscription counts
             // as false.
@@ -153,7 +153,7 @@ public final class SubscriptionContent implements Function3 {
             // The accounts section shows when editing is allowed or when at least one additional
             // account exists, so a read-only list still appears.
             boolean showAccounts = value2 != null && (Intrinsics.areEqual(value2.getAllowEditLinkedAcc(), true) || value2.getAdditionalAccounts() != null && !value2.getAdditionalAccounts().isEmpty());
-            composerImpl.startReplaceableGroup(-1330380684);
+            composerImpl.startReplaceGroup(-1330380684);
             if (showAccounts) {
                 float horizontalPadding = Dimens.spacingMedium;
                 UiModifier titleModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, horizontalPadding, horizontalPadding, 0.0F, Dimens.spacingSection, 4);
@@ -170,7 +170,7 @@ public final class SubscriptionContent implements Function3 {
                         || additionalAccounts.isEmpty()) {
                     additionalAccounts = null;
                 }
-                composerImpl.startReplaceableGroup(-1330361417);
+                composerImpl.startReplaceGroup(-1330361417);
                 Unit accountsShown;
                 if (additionalAccounts == null) {
                     accountsShown = null;
@@ -187,7 +187,7 @@ public final class SubscriptionContent implements Function3 {
                             throw null;
                         }
                         AccountModel accountModel = (AccountModel) next;
-                        composerImpl.startReplaceableGroup(-1224400529);
+                        composerImpl.startReplaceGroup(-1224400529);
                         // The row callback is rebuilt when the navigator or this account instance
                         // changes, so a click never acts on an account from an earlier pass.
                         boolean accountChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changedInstance(accountModel);
@@ -197,21 +197,21 @@ public final class SubscriptionContent implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Function0 zeroArgAction = (Function0) rememberedValue;
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         AccountItems.accountRow(null, accountModel, false, false, zeroArgAction, false, true, composer, 1772544, 5);
-                        composerImpl.startReplaceableGroup(-1330328614);
+                        composerImpl.startReplaceGroup(-1330328614);
                         // The spacer check compares against the last index of
                         // AccountPreviews.accounts, not of additionalAccounts, so which rows get a
                         // gap depends on the size of that other list.
                         if (index < kotlin.collections.CollectionsKt.getLastIndex(AccountPreviews.accounts)) {
                             LayoutHelpers.spacer(SizeModifiers.height(EmptyModifier.INSTANCE, Dimens.dividerGap), composer);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         index = nextIndex;
                     }
                     accountsShown = Unit.INSTANCE;
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 // A null accountsShown means no rows were drawn, so the empty-state text takes
                 // their place.
                 if (accountsShown == null) {
@@ -223,15 +223,15 @@ public final class SubscriptionContent implements Function3 {
                             composer, 432, 0, 131064);
                 }
             }
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1330297662);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1330297662);
             Function1 onAction = this.onAction;
             if (canEditAccounts) {
                 float buttonSpacing = Dimens.spacingSmall;
                 ButtonInsets buttonInsets = new ButtonInsets();
                 String label = StringResources.string(composer, 2132017206);
                 long color = ColorPalette.primary;
-                composerImpl.startReplaceableGroup(-1224400529);
+                composerImpl.startReplaceGroup(-1224400529);
                 // The edit-accounts callback is rebuilt when the navigator or onAction changes;
                 // the captured state holders alone do not trigger a rebuild.
                 boolean actionChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changed(onAction);
@@ -242,10 +242,10 @@ public final class SubscriptionContent implements Function3 {
                     rememberedValue = accountsCallback;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             SubscriptionDetailsModel cardValue = (SubscriptionDetailsModel) this.subscriptionState.getValue();
             boolean canEditCard = cardValue != null ? Intrinsics.areEqual(cardValue.getAllowEditDebitCard(), true) : false;
             SubscriptionDetailsModel value4 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
@@ -256,7 +256,7 @@ public final class SubscriptionContent implements Function3 {
             // With no linked card the button adds one; with a linked card it changes it. A missing
             // subscription also counts as no card.
             SubscriptionActionType actionType = (value5 != null ? value5.getSubscriptionDebitCard() : null) == null ? SubscriptionActionType.ADD_DEBIT_CARD : SubscriptionActionType.CHANGE_DEBIT_CARD;
-            composerImpl.startReplaceableGroup(-1330217228);
+            composerImpl.startReplaceGroup(-1330217228);
             if (showCard) {
                 float horizontalPadding = Dimens.spacingMedium;
                 UiModifier titleModifier = LayoutHelpers.padding(EmptyModifier.INSTANCE, horizontalPadding, horizontalPadding, 0.0F, Dimens.spacingSection, 4);
@@ -267,13 +267,13 @@ public final class SubscriptionContent implements Function3 {
                         131068);
                 SubscriptionDetailsModel value6 = (SubscriptionDetailsModel) this.subscriptionState.getValue();
                 AccountModel subscriptionDebitCard = value6 != null ? value6.getSubscriptionDebitCard() : null;
-                composerImpl.startReplaceableGroup(-1330199012);
+                composerImpl.startReplaceGroup(-1330199012);
                 Unit cardShown;
                 if (subscriptionDebitCard == null) {
                     cardShown = null;
                 } else {
                     AccountType accountType = AccountType.CARD;
-                    composerImpl.startReplaceableGroup(1849434622);
+                    composerImpl.startReplaceGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The card select callback captures nothing from this pass, so it is built
                     // once and never rebuilt.
@@ -282,11 +282,11 @@ public final class SubscriptionContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 onCardSelect = (Function1) rememberedValue;
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     AccountPreviews.accountCard(accountType, subscriptionDebitCard, onCardSelect, false, composer, 390, 8);
                     cardShown = Unit.INSTANCE;
                 }
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 if (cardShown == null) {
                     String emptyText = StringResources.string(composer, 2132018282);
                     TextStyleSpec textStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
@@ -295,8 +295,8 @@ public final class SubscriptionContent implements Function3 {
                             composer, 432, 0, 131064);
                 }
             }
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1330168591);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1330168591);
             if (canEditCard) {
                 float buttonSpacing = Dimens.spacingSmall;
                 ButtonInsets buttonInsets = new ButtonInsets();
@@ -304,16 +304,16 @@ public final class SubscriptionContent implements Function3 {
                 // Each label branch has its own group, so switching between add and change keeps
                 // the slots of the two strings apart.
                 if (Intrinsics.areEqual(actionType, SubscriptionActionType.CHANGE_DEBIT_CARD)) {
-                    composerImpl.startReplaceableGroup(-1330152300);
+                    composerImpl.startReplaceGroup(-1330152300);
                     label = StringResources.string(composer, 2132017457);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startReplaceableGroup(-1330149039);
+                    composerImpl.startReplaceGroup(-1330149039);
                     label = StringResources.string(composer, 2132017204);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 long color = ColorPalette.primary;
-                composerImpl.startReplaceableGroup(-1224400529);
+                composerImpl.startReplaceGroup(-1224400529);
                 // The ordinal of actionType is part of the change check, so moving between add and
                 // change builds a new callback carrying the new type.
                 boolean cardChanged = composerImpl.changedInstance(this.navigator) | composerImpl.changed(actionType.ordinal()) | composerImpl.changed(onAction);
@@ -324,10 +324,10 @@ public final class SubscriptionContent implements Function3 {
                     rememberedValue = changeCardCallback;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 SubscriptionViews.actionButton(label, false, buttonInsets, color, onClick, composer, 3456, 2);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             // Closes the reusable node opened by startReusableNode; true marks the end of a node
             // rather than a plain group.
             composerImpl.endNode();

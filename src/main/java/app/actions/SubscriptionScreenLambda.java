@@ -99,14 +99,14 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             h0_2 baseTransition = b0_2.a(B.e_2.r(250, 6, null), 2);
             O0_2 offsetSpec = B.e_2.r(300, 6, null);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            composerImpl.startReplaceableGroup(1849434622);
+            composerImpl.startReplaceGroup(1849434622);
             Object offsetLambda = composerImpl.rememberedValue();
             if (offsetLambda == empty) {
                 offsetLambda = new L2.f_2(12);
                 composerImpl.updateRememberedValue(offsetLambda);
             }
             kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetLambda;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             a0_2 offsetTransition = new a0_2(initialOffset, 3);
             Object noneTransition = h0_2.b;
             q0_2 offsetData = new q0_2(offsetTransition, offsetSpec);
@@ -138,8 +138,8 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             State currentStep = (State) this.onDismiss;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = A0.a_2.c(fillModifier, composer);
             a1.g_2.g.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -160,7 +160,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             // Header title and flag are read from the current step value each composition, so
             // changing the step recomposes the header.
             boolean headerFlag = ((bc.i_2) subscriptionState.getValue()).f;
-            composerImpl.startReplaceableGroup(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             boolean changedHeader = composerImpl.changed(headerState) | composerImpl.changed(packageSubscriptionViewModel);
             Object headerAction = composerImpl.rememberedValue();
             if (changedHeader || headerAction == empty) {
@@ -168,8 +168,8 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 composerImpl.updateRememberedValue(headerAction);
             }
             kotlin.jvm.functions.Function0 onHeaderAction = (kotlin.jvm.functions.Function0) headerAction;
-            composerImpl.endReplaceableGroup();
-            composerImpl.startReplaceableGroup(-1224400529);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1224400529);
             boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onClose);
             Object backAction = composerImpl.rememberedValue();
             if (changedBack || backAction == empty) {
@@ -177,9 +177,9 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 composerImpl.updateRememberedValue(backAction);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             C1_2.b(title, headerFlag, onHeaderAction, onBack, composer, 0, 2);
-            composerImpl.startReplaceableGroup(743258572);
+            composerImpl.startReplaceGroup(743258572);
             // The step indicator is shown only when the current step's flag d is set; its group
             // stays opened and closed either way to keep slot positions stable.
             if (((bc.i_2) subscriptionState.getValue()).d) {
@@ -202,7 +202,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
                 J1_2.f(stepLabels, ((Number) currentStep.getValue()).intValue(),
                         J.d_2.u(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), Qc.b_2.g, 0.0F, 0.0F, Qc.b_2.d, 6), composer, 384);
             }
-            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.endNode();
             return unit;
         }
@@ -256,7 +256,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
         String route = startStep.a;
         J.G_2 modifier = r0_2.c;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1849434622);
+        composerImpl.startReplaceGroup(1849434622);
         Object enterLambda = composerImpl.rememberedValue();
         if (enterLambda == empty) {
             enterLambda = new L2.f_2(14);
@@ -271,8 +271,8 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             composerImpl.updateRememberedValue(exitLambda);
         }
         kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) exitLambda;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(-1224400529);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-1224400529);
         MutableState subscriptionState = this.subscription;
         // The navigation graph builder is rebuilt when any captured input changes; stepState is
         // captured but not part of this key.
@@ -289,10 +289,10 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             graphBuilder = builder;
         }
         kotlin.jvm.functions.Function1 builderLambda = (kotlin.jvm.functions.Function1) graphBuilder;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceGroup();
         // Flag mask must match the host call's argument order.
         L5.g_2.a(navHostController, route, modifier, enterTransition, exitTransition, builderLambda, composerImpl, 12779904);
-        composerImpl.startReplaceableGroup(-1224400529);
+        composerImpl.startReplaceGroup(-1224400529);
         boolean changedBack = composerImpl.changed(packageSubscriptionViewModel) | composerImpl.changed(navController) | composerImpl.changedInstance(onDismiss);
         MutableState backStepState = (MutableState) this.step;
         Object backAction = composerImpl.rememberedValue();
@@ -301,7 +301,7 @@ public final class SubscriptionScreenLambda implements kotlin.jvm.functions.Func
             composerImpl.updateRememberedValue(backAction);
         }
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceGroup();
         // Back handling is always enabled here (first argument false with this call); the
         // remembered action keys on view model, controller and dismiss callback.
         a.a_2.d(false, onBack, composerImpl, 0);

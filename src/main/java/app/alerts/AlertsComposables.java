@@ -72,7 +72,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                     } else {
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                        composerImpl3.startReplaceableGroup(1849434622);
+                        composerImpl3.startReplaceGroup(1849434622);
                         Object remembered = composerImpl3.rememberedValue();
                         // No key is checked, so the back callback is created once and kept for the
                         // life of this composition slot.
@@ -81,7 +81,7 @@ public final class AlertsComposables implements kotlin.jvm.functions.Function2 {
                             composerImpl3.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl3.endReplaceableGroup();
+                        composerImpl3.endReplaceGroup();
                         // The title text is a fixed string, not a resource.
                         J1_2.b(fillWidth, "Alerts history", onBack, null, composerImpl3, 438);
                     }

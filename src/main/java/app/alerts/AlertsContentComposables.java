@@ -78,8 +78,8 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     // Column that fills the width and holds the fixed sample rows below.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.l();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = A0.a_2.c(fillWidth, composer);
                     a1.g_2.g.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -95,7 +95,7 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                     l0.s_2.z(composer, a1.f_2.g);
                     l0.s_2.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Replaceable group around the loop, closed by the first p(false) after it.
-                    composerImpl.startReplaceableGroup(1442900407);
+                    composerImpl.startReplaceGroup(1442900407);
                     // Always renders exactly three rows; the divider check below depends on this
                     // count.
                     for (int index = 0; index < 3; index++) {
@@ -105,8 +105,8 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         Modifier rowModifier = J.d_2.r(rowWidth, padding, 12);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         o0_2 rowPolicy = m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap rowLocalMap = composerImpl.l();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = A0.a_2.c(rowModifier, composer);
                         a1.g_2.g.getClass();
                         kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -143,16 +143,16 @@ public final class AlertsContentComposables implements kotlin.jvm.functions.Func
                         // Closes this row's node before the divider group, so the divider sits
                         // below the row and not inside it.
                         composerImpl.endNode();
-                        composerImpl.startReplaceableGroup(1442933187);
+                        composerImpl.startReplaceGroup(1442933187);
                         // No divider after the last row
                         if (index != 2) {
                             // Divider starts at the same 16 inset as the row content.
                             Dividers.divider(null, J.d_2.c(padding, 0.0F, 0.0F, 0.0F, 14), composer, 48, 1);
                         }
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the loop group, then the column node.
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                     return unit;
                 }

@@ -58,8 +58,8 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = A0.a_2.c(paddedModifier, composer);
             a1.g_2.g.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -92,9 +92,9 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
             // Visible and not loading: a full-size clickable layer with a progress indicator;
             // visible takes precedence only while loading is false.
             if (isVisible && !isLoading) {
-                composerImpl.startReplaceableGroup(-1077884065);
+                composerImpl.startReplaceGroup(-1077884065);
                 Modifier fillModifier = boxScope.b();
-                composerImpl.startReplaceableGroup(5004770);
+                composerImpl.startReplaceGroup(5004770);
                 Context context = this.context;
                 boolean contextChanged = composerImpl.changed(context);
                 Object remembered = composerImpl.rememberedValue();
@@ -104,11 +104,11 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                     composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 Modifier clickableModifier = D.r_2.h(fillModifier, false, null, onClick, 15);
                 MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(topStart, false);
-                int hashCode2 = Long.hashCode(composerImpl.T);
-                CompositionLocalMap localMap2 = composerImpl.l();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -123,17 +123,17 @@ public final class AlertsLoadingLambda implements kotlin.jvm.functions.Function2
                 TransactionDetailsMapper.progressIndicator(boxScope.a(modifierCompanion, A0.d_2.y), 0L, 0L, composer, 0, 6);
                 // Closes the inner node, then the group opened before it.
                 composerImpl.endNode();
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
             } else if (isLoading) {
-                composerImpl.startReplaceableGroup(-1077032433);
+                composerImpl.startReplaceGroup(-1077032433);
                 Modifier centeredModifier = boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter());
                 long indicatorColor = ColorPalette.colorBlue200;
                 g0.i_2.a(isVisible, shape, centeredModifier, 0L, indicatorColor, composer, 24640);
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same across all three branches.
-                composerImpl.startReplaceableGroup(-1076718186);
-                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceGroup(-1076718186);
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer box node opened above.
             composerImpl.endNode();

@@ -82,8 +82,8 @@ public final class AlertsScaffold implements kotlin.jvm.functions.Function3 {
             Modifier backgroundModifier = D.r_2.d(J.d_2.j(scrollModifier, scaffoldPadding).e(r0_2.c), this.background, z_2.b);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = A0.a_2.c(backgroundModifier, composer);
             a1.g_2.g.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -52,7 +52,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Opens a replaceable group around the remembered close callback; it must be
                     // closed by the p(false) below before rendering.
-                    composerImpl2.startReplaceableGroup(5004770);
+                    composerImpl2.startReplaceGroup(5004770);
                     boolean activityChanged = composerImpl2.changed(alertNotificationsActivity);
                     Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the activity instance changes or nothing
@@ -62,7 +62,7 @@ public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceGroup();
                     AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
                     return unit;
                 }

@@ -44,7 +44,7 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 boolean hasChanges = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.O(forceFlag, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
                     J_2 intervals = itemProvider.b.b;
                     int position = this.index;
                     // Finds the interval holding the absolute position; subtracting its start
@@ -65,7 +65,7 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 boolean hasChanges2 = (intValue2 & 3) != 2;
                 int forceFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                if (composerImpl2.O(forceFlag2, hasChanges2)) {
+                if (composerImpl2.shouldExecute(hasChanges2, forceFlag2)) {
                     J_2 intervals2 = pageProvider.b.i();
                     int position2 = this.index;
                     M.i_2 interval2 = intervals2.f(position2);

@@ -84,16 +84,16 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     // and not loading shows the empty view, anything else shows the list. A
                     // non-empty list is shown even while loading.
                     if (((List) itemsState.getValue()).isEmpty() && ((Boolean) loadingState.getValue()).booleanValue()) {
-                        composerImpl.startReplaceableGroup(329851674);
+                        composerImpl.startReplaceGroup(329851674);
                         AppSessionHolder.a(composerImpl, 0);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                     } else if (((List) itemsState.getValue()).isEmpty() && !((Boolean) loadingState.getValue()).booleanValue()) {
-                        composerImpl.startReplaceableGroup(329952269);
+                        composerImpl.startReplaceGroup(329952269);
                         h2_2.d(alertsContainer.a(Modifier.Companion, A0.d_2.y), 0, false, composerImpl, 0);
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceableGroup(330198905);
-                        composerImpl.startReplaceableGroup(-1224400529);
+                        composerImpl.startReplaceGroup(330198905);
+                        composerImpl.startReplaceGroup(-1224400529);
                         // Uses the non-short-circuit | so both inputs are recorded with the
                         // composer on every pass; a short-circuit || would skip the second check
                         // and shift the slot table.
@@ -107,10 +107,10 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                             composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) remembered;
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                         a.a_2.g(null, null, null, null, null, null, false, null, listContent, composerImpl, 0, 511);
                         // Closes the outer branch group opened with 330198905.
-                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -122,8 +122,8 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The compound key hash ties saved state to this node's position in the
                 // composition.
-                int keyHash = Long.hashCode(composerImpl2.T);
-                CompositionLocalMap localMap = composerImpl2.l();
+                int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier boxModifier = A0.a_2.c(modifier, composer2);
                 kotlin.jvm.functions.Function0 createNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -154,21 +154,21 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                 boolean showsPackages = ld.m_2.C0(packageTypes, selectedType.getValue());
                 v column = v.a;
                 if (showsPackages) {
-                    composerImpl2.startReplaceableGroup(-413177864);
+                    composerImpl2.startReplaceGroup(-413177864);
                     State listState = this.secondaryState;
                     Y5.d_2.g(pagerState, D.r_2.d(r0_2.c, ColorPalette.a, z_2.b), null, null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1929470746, true, new PackageListLambda(listState, pagerState, scope, 0)), composer2, 48);
                     List items = (List) listState.getValue();
                     // A null item list counts as zero pages for the indicator; the current page
                     // comes from the pager state.
                     J5.a_2.f(items != null ? items.size() : 0, ((e0) pagerState.d.c).h(), column.a(modifier, A0.d_2.B), composer2, 0);
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.startReplaceableGroup(-408230729);
+                    composerImpl2.startReplaceGroup(-408230729);
                     Modifier aligned = column.a(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
                     A0.i_2 horizontalAlignment = A0.d_2.H;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(J.j_2.c, horizontalAlignment, composer2, 48);
-                    int keyHash2 = Long.hashCode(composerImpl2.T);
-                    CompositionLocalMap localMap2 = composerImpl2.l();
+                    int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = A0.a_2.c(aligned, composer2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -215,7 +215,7 @@ public final class PackageDetailsContent implements kotlin.jvm.functions.Functio
                     // Ends the column node first, then the branch group, in reverse of their
                     // opening order.
                     composerImpl2.endNode();
-                    composerImpl2.endReplaceableGroup();
+                    composerImpl2.endReplaceGroup();
                 }
                 // Ends the outer box node that was started before the branch.
                 composerImpl2.endNode();

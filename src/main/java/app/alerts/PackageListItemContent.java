@@ -65,13 +65,13 @@ public final class PackageListItemContent implements Function4 {
                 // only then, and with bit 0 clear, is the item skipped.
                 boolean hasChanges = (flags & 147) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     // The index comes from the list's own item callback, so it must stay within
                     // the size of the list in first.
                     alert.AlertNotificationUiModel alertNotificationUiModel = (alert.AlertNotificationUiModel) ((List) firstValue).get(intValue);
-                    composerImpl.startReplaceableGroup(-1929812983);
+                    composerImpl.startReplaceGroup(-1929812983);
                     Modifier padded = J.d_2.r(androidx.compose.ui.Modifier.Companion, Dimens.k, Dimens.d);
-                    composerImpl.startReplaceableGroup(-1633490746);
+                    composerImpl.startReplaceGroup(-1633490746);
                     boolean h = composerImpl.changed(alertNotificationUiModel);
                     Object remembered = composerImpl.rememberedValue();
                     // The click handler is rebuilt only when the alert changed or nothing is
@@ -84,19 +84,19 @@ public final class PackageListItemContent implements Function4 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // Closes the group opened for the remembered handler; every W must be matched
                     // by one p(false).
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     ScreenComposables.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(A0.a_2.a(padded, new BottomBarContent(onClick, 60)), 1.0f), alertNotificationUiModel, composerImpl, 0);
                     h0_2 dividerPadding = J.d_2.a(2, 0.0f);
                     Q_2 colors = (Q_2) composerImpl.consume(T_2.a);
                     List palette = ColorPalette.z;
-                    composerImpl.startReplaceableGroup(-1968868743);
+                    composerImpl.startReplaceGroup(-1968868743);
                     // The divider color is a fixed ARGB literal; colors and palette are read but
                     // not used for it.
                     long dividerColor = z_2.d(4293783021L);
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                     J5.a_2.e(new t(dividerColor), dividerPadding, composerImpl, 48, 0);
                     // Closes the item group opened at the top of this branch.
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class LaunchedEffectHost {
             // The effect group runs while either flag is true. When both are false, a separate
             // group is opened and closed with nothing inside.
             if ((Boolean) isVisible.getValue() || (Boolean) isLoading.getValue()) {
-                c.startReplaceableGroup(-144841960);
+                c.startReplaceGroup(-144841960);
 
                 boolean requestChanged = c.changed(this);
                 Object request = c.rememberedValue();
@@ -53,10 +53,10 @@ public final class LaunchedEffectHost {
                 }
 
                 s_2.g(this, c, (kotlin.jvm.functions.Function2) request);
-                c.endReplaceableGroup();
+                c.endReplaceGroup();
             } else {
-                c.startReplaceableGroup(-151918981);
-                c.endReplaceableGroup();
+                c.startReplaceGroup(-151918981);
+                c.endReplaceGroup();
             }
         } else {
             c.skipToGroupEnd();

@@ -166,7 +166,7 @@ public abstract class ScreenContent {
         // state calls animateTo directly. Each branch sits between W, with its own key, and
         // p(false).
         if (state instanceof SeekableState) {
-            impl.startReplaceableGroup(-1357607479);
+            impl.startReplaceGroup(-1357607479);
             SeekableState seekableState = (SeekableState) state;
             Object currentValue = seekableState.currentStateHolder.getValue();
             Object targetValue = seekableState.targetStateHolder.getValue();
@@ -177,11 +177,11 @@ public abstract class ScreenContent {
                 impl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(currentValue, targetValue, (kotlin.jvm.functions.Function2) effect, impl, 0);
-            impl.endReplaceableGroup();
+            impl.endReplaceGroup();
         } else {
-            impl.startReplaceableGroup(-1357145920);
+            impl.startReplaceGroup(-1357145920);
             node.animateTo(state.getRequestedState(), impl, 0);
-            impl.endReplaceableGroup();
+            impl.endReplaceGroup();
         }
         boolean nodeChanged = impl.changedInstance(node);
         Object disposer = impl.rememberedValue();

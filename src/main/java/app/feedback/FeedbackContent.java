@@ -59,7 +59,7 @@ public final class FeedbackContent implements Function3 {
         }
         Boolean trueVal = true;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(5004770);
+        composerImpl.startReplaceGroup(5004770);
         FeedbackActivity feedbackActivity = this.activity;
         boolean changed = composerImpl.changedInstance(feedbackActivity);
         Object remembered = composerImpl.rememberedValue();
@@ -71,14 +71,14 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered);
         }
         Function2 effect = (Function2) remembered;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceGroup();
         // Keyed on the constant true, so the effect starts once and is not restarted on
         // recomposition.
         ComposeOps.launchedEffect(trueVal, composerImpl, effect);
         Modifier consumedModifier = LayoutModifiers.consumePadding(SizeModifiers.FILL_SIZE, paddingValues);
         Modifier paddedModifier = LayoutModifiers.padding(consumedModifier, paddingValues);
         MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionScope scope = composerImpl.currentScope();
         Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
@@ -99,7 +99,7 @@ public final class FeedbackContent implements Function3 {
         FeedbackViewModel feedbackViewModel = feedbackActivity.getViewModel();
         // Throws if the loading state holds null, because the value is unboxed.
         boolean value = (Boolean) state.getValue();
-        composerImpl.startReplaceableGroup(5004770);
+        composerImpl.startReplaceGroup(5004770);
         boolean changed2 = composerImpl.changedInstance(feedbackActivity);
         Object remembered2 = composerImpl.rememberedValue();
         if (changed2 || remembered2 == empty) {
@@ -107,8 +107,8 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered2);
         }
         Function0 primaryAction = (Function0) remembered2;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(5004770);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(5004770);
         boolean changed3 = composerImpl.changedInstance(feedbackActivity);
         Object remembered3 = composerImpl.rememberedValue();
         if (changed3 || remembered3 == empty) {
@@ -116,8 +116,8 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered3);
         }
         Function2 dispatcher = (Function2) remembered3;
-        composerImpl.endReplaceableGroup();
-        composerImpl.startReplaceableGroup(5004770);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(5004770);
         boolean changed4 = composerImpl.changedInstance(feedbackActivity);
         Object remembered4 = composerImpl.rememberedValue();
         if (changed4 || remembered4 == empty) {
@@ -125,7 +125,7 @@ public final class FeedbackContent implements Function3 {
             composerImpl.updateRememberedValue(remembered4);
         }
         Function0 secondaryAction = (Function0) remembered4;
-        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceGroup();
         // Action index 1 is the primary button and index 2 the secondary one.
         FeedbackScreens.show(feedbackViewModel, value, primaryAction, dispatcher, secondaryAction, composerImpl, 0);
         composerImpl.endNode();

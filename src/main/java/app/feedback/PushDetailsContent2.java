@@ -85,7 +85,7 @@ public final class PushDetailsContent2 implements Function3 {
                 PushNotificationDetailsActivity pushNotificationDetailsActivity = (PushNotificationDetailsActivity) this.data;
                 MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionScope scope = composerImpl.currentScope();
                 Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
@@ -102,7 +102,7 @@ public final class PushDetailsContent2 implements Function3 {
                 ComposeOps.set(materializedModifier, composer, NodeOps.SET_MODIFIER);
                 // Computed only once per composition slot; later changes to the title or details
                 // state are not picked up.
-                composerImpl.startReplaceableGroup(1849434622);
+                composerImpl.startReplaceGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
@@ -129,8 +129,8 @@ public final class PushDetailsContent2 implements Function3 {
                     remembered = detailsState;
                 }
                 DetailsScreenState feedbackDetails = (DetailsScreenState) remembered;
-                composerImpl.endReplaceableGroup();
-                composerImpl.startReplaceableGroup(5004770);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(5004770);
                 boolean changed = composerImpl.changedInstance(pushNotificationDetailsActivity);
                 Object rememberedAction = composerImpl.rememberedValue();
                 if (changed || rememberedAction == empty) {
@@ -138,7 +138,7 @@ public final class PushDetailsContent2 implements Function3 {
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 Function0 dismissAction = (Function0) rememberedAction;
-                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceGroup();
                 com.bumptech.glide.e_2.e(feedbackDetails, dismissAction, null, false, composer, 0, 12);
                 composerImpl.endNode();
                 return Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class AlphaBenefitContent implements Function2 {
                     // configuration.
                     String message = AppSessionHolder.resolveString(composer3, 2132017238);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                    composerImpl4.startReplaceableGroup(5004770);
+                    composerImpl4.startReplaceGroup(5004770);
                     AlphaBenefitActivity alphaBenefitActivity = this.activity;
                     // A new click action is built only when the activity instance changed or
                     // nothing was remembered yet. Otherwise the remembered one is reused.
@@ -94,7 +94,7 @@ public final class AlphaBenefitContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     // Closes the replace group opened above; start and end must stay paired.
-                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.endReplaceGroup();
                     C1_2.b(message, false, null, onClick, composerImpl4, 0, 14);
                 }
                 return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class BenefitsPreviewContent implements Function2 {
                     // composition and is not remembered.
                     PackageSubscriptionViewModel packageSubscriptionViewModel = new PackageSubscriptionViewModel(new Application());
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                    composerImpl3.startReplaceableGroup(1849434622);
+                    composerImpl3.startReplaceGroup(1849434622);
                     Object remembered = composerImpl3.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Unlike the activity version, there is no changed() check here, so these
@@ -75,7 +75,7 @@ public final class BenefitsPreviewContent implements Function2 {
                         composerImpl3.updateRememberedValue(remembered2);
                     }
                     Function2 binaryAction = (Function2) remembered2;
-                    composerImpl3.endReplaceableGroup();
+                    composerImpl3.endReplaceGroup();
                     // 432 and 24 are the packed change and default flags for this call, and they
                     // must match its parameters.
                     com.bumptech.glide.c_2.e(packageSubscriptionViewModel, zeroArgAction, binaryAction, null, null, composerImpl3, 432, 24);
