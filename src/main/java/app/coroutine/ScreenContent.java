@@ -37,7 +37,7 @@ public abstract class ScreenContent {
         // 0x2493 keeps bit 0 plus the low bit of each parameter group. 9362 (0x2492) means every
         // group reported "same" and bit 0 is clear. Only in that case is the update skipped and
         // R() called.
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (node.isSeeking()) {
                 // Seeking moves both start and target. Otherwise only the target changes.
                 animation.updateInitialAndTarget(to, targetState, params);
