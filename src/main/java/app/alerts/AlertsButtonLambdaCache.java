@@ -9,11 +9,11 @@ public abstract class AlertsButtonLambdaCache {
 
     static {
         AlertsContentComposables alertsContentComposables = AlertsContentComposables.alertsTitleLambda;
-        alertsFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsContentComposables, 281117698, false);
+        alertsFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(281117698, false, alertsContentComposables);
         AlertsComposables alertsComposables = AlertsComposables.iconLambdaAlt;
-        alertsDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables, 1346293509, false);
+        alertsDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1346293509, false, alertsComposables);
         AlertsComposables alertsComposables2 = AlertsComposables.badgeLambda;
         // Created but not stored.
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(alertsComposables2, 1523944840, false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1523944840, false, alertsComposables2);
     }
 }

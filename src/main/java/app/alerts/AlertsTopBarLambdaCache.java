@@ -8,6 +8,6 @@ public abstract class AlertsTopBarLambdaCache {
 
     static {
         AlertsContentComposables textButton = AlertsContentComposables.textButtonLambda;
-        alertsTopBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(textButton, 269044897, false);
+        alertsTopBarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(269044897, false, textButton);
     }
 }

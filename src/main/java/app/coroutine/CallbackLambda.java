@@ -316,7 +316,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
                 L.h_2 lazyScope = (L.h_2) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemListContent content = new ItemListContent(host, items, 0);
-                L.h_2.m(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, 598220488, true));
+                L.h_2.m(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
                 return unit;
             }
             case 19: {
