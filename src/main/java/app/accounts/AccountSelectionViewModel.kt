@@ -2,7 +2,7 @@ package app.accounts
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.feedback.BaseStatusViewModel
 import app.ui.callbacks.AccountActionListener
 import com.bumptech.glide.c_2
@@ -28,7 +28,7 @@ class AccountSelectionViewModel(application: Application) : BaseStatusViewModel(
     var selectedAccountName: String? = null
 
     // Keeps the latest list of accounts and passes it on.
-    val filteredAccountsLiveData = Transformations.switchMap(accountsLiveData) { accountList ->
+    val filteredAccountsLiveData = accountsLiveData.switchMap { accountList ->
         accounts = accountList ?: emptyList()
         accounts
     }

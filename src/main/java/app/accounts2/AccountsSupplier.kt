@@ -1,6 +1,6 @@
 package app.accounts2
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import kotlin.jvm.functions.Function0
 
 class AccountsSupplier(
@@ -13,8 +13,7 @@ class AccountsSupplier(
      */
     override fun invoke(): Any? =
         when (kind) {
-            0 -> Transformations.switchMap(
-                viewModel.accountsRepository.allAccountsLiveData,
+            0 -> viewModel.accountsRepository.allAccountsLiveData.switchMap(
                 AccountsLoadedHandler(viewModel, 0)
             )
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.dialogs.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
@@ -53,7 +53,7 @@ class MessagesViewModel(application: Application) : BaseStatusViewModel(applicat
    * The lambda ignores the search value and returns the current type's list, or null when no map
    * or no entry for currentType.name exists.
    */
-  val filteredMessages: MediatorLiveData<List<MessageItem>?> = Transformations.switchMap(searchTextSource) { _ ->
+  val filteredMessages: MediatorLiveData<List<MessageItem>?> = searchTextSource.switchMap { _ ->
     messagesByType.value?.get(currentType.name)
   }
 

@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callbacks.MultiCallback
 import app.exceptions.EntrustException
@@ -149,8 +149,7 @@ class AlphaSecureCodeViewModel(
     var sourceType = SourceType.From_Login
 
     private val observer =
-        Transformations.switchMap(
-            countriesLiveData,
+        countriesLiveData.switchMap(
             NodeUpdate(this, 7)
         )
 

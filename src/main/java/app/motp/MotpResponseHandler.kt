@@ -1,6 +1,6 @@
 package app.motp
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.resource.Resource
 import app.selfregistration.SearchFilter
 import com.teltevo.cyraria.data.models.response.MotpMigrationResponse
@@ -55,7 +55,7 @@ class MotpResponseHandler(val viewModel: AlphaSecureCodeViewModel, val caseIndex
             }
             7 -> {
                 // Only this case returns a value other than Unit.
-                return Transformations.map(alphaSecureCodeViewModel.statusLiveData, SearchFilter(2, input))
+                return alphaSecureCodeViewModel.statusLiveData.map(SearchFilter(2, input))
             }
             else -> {
                 alphaSecureCodeViewModel.countriesCode.value.postValue(input as Boolean)
