@@ -37,11 +37,11 @@ public final class OtpSettingsScreen implements kotlin.jvm.functions.Function4 {
         androidx.navigation.NavBackStackEntry backStackEntry = this.navController.getCurrentBackStackEntry();
         OtpSettings otpSettings = null;
         if (backStackEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) backStackEntry.C.getValue();
+            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The key must match the one the previous screen stores under; a mismatch leaves
                 // the settings null and the screen blank.
-                otpSettings = (OtpSettings) savedStateHandle.a("scaSettings");
+                otpSettings = (OtpSettings) savedStateHandle.get("scaSettings");
             }
         }
         if (otpSettings != null) {
