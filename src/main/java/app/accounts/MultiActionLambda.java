@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.BICModel;
@@ -52,8 +52,8 @@ import app.card.TemplateDetailsMapper;
 import app.card.TemplateViewType;
 import app.card.TransferFormItems;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.BaseStatusViewModel;
 import app.feedback.LayoutChangeListener;
@@ -65,7 +65,6 @@ import app.list.items.InformationalBlueHeaderItem;
 import app.list.items.RadioButtonPickerItem;
 import app.list.items.RedButtonItem;
 
-import app.regex.StringUtils;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
@@ -90,10 +89,8 @@ import canvas.GraphicLayer;
 import cells.CellState;
 import cells.NoOpDisposeResult;
 
-import collections.CollectionUtils;
-import collections.EmptyResult;
-import collections.ListUtils2;
-import collections.MapUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import disposal.DisposeCallback;
 
@@ -114,11 +111,11 @@ import holders.ViewConfig;
 import json.JsonBuilder;
 
 import jvmsupport.BooleanRef;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import marketing.ClickAction;
 
@@ -182,7 +179,7 @@ import app.model.Template;
 import units.PackedOffset;
 
 // One callback class shared by many call sites; "kind" selects the behaviour.
-public final class MultiActionLambda implements UnaryAction {
+public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object captured;
@@ -201,19 +198,19 @@ public final class MultiActionLambda implements UnaryAction {
         switch (transferGroup) {
             case PAYMENT: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                         // A null filter set or a missing type filter lets every transaction type
                         // through. Otherwise the transaction type must equal the filter exactly.
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             // The currency check uses appliedFilters, read once before the loop.
                             // The other checks re-read the live filters for every transaction, so
                             // a filter change made during the loop reaches those checks but not
@@ -234,23 +231,23 @@ public final class MultiActionLambda implements UnaryAction {
                 // The same filtered list is pushed to both the repository and the view state, so
                 // the two stay in step. PAYMENT uses the payment targets, while TRANSFER further
                 // down uses the transaction targets.
-                viewModel.priveTecRepository.getFilteredPaymentsLiveData().k(filtered);
-                ((I_2) viewModel.executionState.getValue()).k(filtered);
+                viewModel.priveTecRepository.getFilteredPaymentsLiveData().postValue(filtered);
+                ((MutableLiveData) viewModel.executionState.getValue()).postValue(filtered);
                 break;
             }
             case TRANSFER: {
                 FiltersRepository filtersRepository = viewModel.filtersRepository;
-                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                FiltersData appliedFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) activities) {
                     TransactionModel transaction = (TransactionModel) element;
-                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
-                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().d();
+                    if (ActivitiesViewModel.matchesStatusFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
+                        FiltersData typeFilters = (FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue();
                         if (((typeFilters != null ? typeFilters.getTypeFilter() : null) == null
                                 || Intrinsics.areEqual(transaction.getTransactionType(), typeFilters.getTypeFilter()))
-                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)
-                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().d(), transaction)) {
+                                && ActivitiesViewModel.matchesAmountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesFromAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)
+                                && ActivitiesViewModel.matchesToAccountFilter((FiltersData) filtersRepository.getAppliedFiltersLiveData().getValue(), transaction)) {
                             if ((appliedFilters != null ? appliedFilters.getCurrencyFilter() : null) != null) {
                                 AmountModel amount = transaction.getAmount();
                                 if (!Intrinsics.areEqual(amount != null ? amount.getCurrencyCode() : null,
@@ -262,8 +259,8 @@ public final class MultiActionLambda implements UnaryAction {
                         }
                     }
                 }
-                viewModel.priveTecRepository.getFilteredTransactionsLiveData().k(filtered);
-                ((I_2) viewModel.branchApprovalState.getValue()).k(filtered);
+                viewModel.priveTecRepository.getFilteredTransactionsLiveData().postValue(filtered);
+                ((MutableLiveData) viewModel.branchApprovalState.getValue()).postValue(filtered);
                 break;
             }
             // Any other group leaves both targets untouched, and stale results stay in place.
@@ -275,12 +272,12 @@ public final class MultiActionLambda implements UnaryAction {
 
     private final Object applyInterestRate(Object arg) {
         DepositViewModel viewModel = (DepositViewModel) receiver;
-        UnaryAction onSuccess = (UnaryAction) captured;
+        Function1 onSuccess = (Function1) captured;
         MyInterestRateResponse response = (MyInterestRateResponse) arg;
         Intrinsics.checkNotNullParameter(response, "response");
         if (Intrinsics.areEqual(response.getSpecialPolicy(), Boolean.TRUE)) {
             viewModel.hasSpecialPolicy = true;
-            I_2 execution = viewModel.itemUpdates;
+            MutableLiveData execution = viewModel.itemUpdates;
             TransferFormItems formItems = viewModel.formItems;
             RadioButtonPickerItem renewRadioButton = formItems.renewsRadioButton;
             BaseItem renewWithoutInterest = formItems.renewWithoutInterestMessage;
@@ -296,7 +293,7 @@ public final class MultiActionLambda implements UnaryAction {
             viewModel.selectedRenewOption = RenewEnum.DontRenew.getGetName();
             RadioButtonPickerWithButtonData selection = renewRadioButton.selection;
             ArrayList renewOptions = viewModel.renewOptions;
-            ArrayList options = new ArrayList<>(ListUtils2.collectionSizeOrDefault(renewOptions, 10));
+            ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(renewOptions, 10));
             for (RadioButtonOption option : (ArrayList<RadioButtonOption>) renewOptions) {
                 String optionTitle = option.optionTitle;
                 options.add(new RadioButtonOption(optionTitle, Intrinsics.areEqual(optionTitle, viewModel.selectedRenewOption),
@@ -311,7 +308,7 @@ public final class MultiActionLambda implements UnaryAction {
             // The item is posted only after the flag is set, so observers reacting to the post
             // already see renewPickerUpdated as true.
             viewModel.renewPickerUpdated = true;
-            execution.j(renewRadioButton);
+            execution.setValue(renewRadioButton);
             BaseItem renewalNoticeHeader = formItems.renewalNoticeHeader;
             // All renewal detail items are hidden and posted one by one, because each item is
             // observed separately.
@@ -319,10 +316,10 @@ public final class MultiActionLambda implements UnaryAction {
             renewalAmount.visible = false;
             renewWithInterest.visible = false;
             renewWithoutInterest.visible = false;
-            execution.j(renewalNoticeHeader);
-            execution.j(renewalAmount);
-            execution.j(renewWithInterest);
-            execution.j(renewWithoutInterest);
+            execution.setValue(renewalNoticeHeader);
+            execution.setValue(renewalAmount);
+            execution.setValue(renewWithInterest);
+            execution.setValue(renewWithoutInterest);
         }
         // onSuccess runs for every response, special policy or not, and it runs after the form
         // updates so it sees the changed state.
@@ -341,7 +338,7 @@ public final class MultiActionLambda implements UnaryAction {
                 String selectedAccountId = (String) captured;
                 List list = (List) arg;
                 Intrinsics.checkNotNullParameter(list, "list");
-                I_2 filteredAccounts = (I_2) view.filteredAccounts.getValue();
+                MutableLiveData filteredAccounts = (MutableLiveData) view.filteredAccounts.getValue();
                 ArrayList av1list = new ArrayList<>();
                 for (Object element : (Iterable) list) {
                     AccountModel account = (AccountModel) element;
@@ -364,7 +361,7 @@ public final class MultiActionLambda implements UnaryAction {
                         av1list.add(element);
                     }
                 }
-                filteredAccounts.j(av1list);
+                filteredAccounts.setValue(av1list);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -384,15 +381,15 @@ public final class MultiActionLambda implements UnaryAction {
                         // An account matches if the text is found, ignoring case, in its
                         // alias-or-number, its category description, or its live alias, checked in
                         // that order. Null fields count as no match.
-                        if (!StringUtils.contains(displayAccountAliasOrNumber, str, true)) {
+                        if (!kotlin.text.StringsKt.contains(displayAccountAliasOrNumber, str, true)) {
                             String accountCategoryDescription = acc.getAccountCategoryDescription();
-                            if (accountCategoryDescription == null || !StringUtils.contains(accountCategoryDescription, str, true)) {
+                            if (accountCategoryDescription == null || !kotlin.text.StringsKt.contains(accountCategoryDescription, str, true)) {
                                 LiveValues liveValues = acc.getLiveValues();
                                 if (liveValues == null) {
                                     continue;
                                 }
                                 String alias = liveValues.getAlias();
-                                if (alias == null || !StringUtils.contains(alias, str, true)) {
+                                if (alias == null || !kotlin.text.StringsKt.contains(alias, str, true)) {
                                     continue;
                                 }
                             }
@@ -535,7 +532,7 @@ public final class MultiActionLambda implements UnaryAction {
                     }
                 } else {
                     // A null account list gives an empty result rather than null.
-                    result = EmptyResult.INSTANCE;
+                    result = EmptyList.INSTANCE;
                 }
                 return result;
             }
@@ -555,7 +552,7 @@ public final class MultiActionLambda implements UnaryAction {
             }
             case 4: {
                 HostController hostController = (HostController) receiver;
-                w_2 lifecycleOwner = (w_2) captured;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) captured;
                 hostController.attachLifecycleOwner(lifecycleOwner);
                 return new NoOpDisposeResult();
             }
@@ -592,10 +589,10 @@ public final class MultiActionLambda implements UnaryAction {
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) receiver;
                 Boolean visible = (Boolean) captured;
                 List list = (List) arg;
-                ((I_2) viewModel.emptyState.getValue()).j(list != null && list.isEmpty());
+                ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
-                List templates = list == null ? EmptyResult.INSTANCE : list;
+                List templates = list == null ? EmptyList.INSTANCE : list;
                 // A null visibility flag throws here, after the empty state has already been
                 // posted.
                 Intrinsics.checkNotNull(visible);
@@ -624,10 +621,10 @@ public final class MultiActionLambda implements UnaryAction {
                         return TemplateDetailsMapper.buildTemplateItems(templateModel);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 10: {
-                UnaryAction onTransactionModelReady = (UnaryAction) receiver;
+                Function1 onTransactionModelReady = (Function1) receiver;
                 TemplateDetailsViewModel viewModel = (TemplateDetailsViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
@@ -768,7 +765,7 @@ public final class MultiActionLambda implements UnaryAction {
             }
             case 15: {
                 SessionController controller = (SessionController) receiver;
-                UnaryAction onSuccess = (UnaryAction) captured;
+                Function1 onSuccess = (Function1) captured;
                 ScaResponse scaResponse = (ScaResponse) arg;
                 OtpSettings settings = null;
                 // A null response clears the stored settings. onSuccess runs only when both it and
@@ -807,16 +804,16 @@ public final class MultiActionLambda implements UnaryAction {
                 Intrinsics.checkNotNullParameter(response, "response");
                 Lazy preferencesResponse = viewModel.preferencesResponse;
                 ViewConfig languageSection = viewModel.languageSection;
-                ((I_2) preferencesResponse.getValue()).j(response);
+                ((MutableLiveData) preferencesResponse.getValue()).setValue(response);
                 CommunicationChannelsData communicationChannels = response.getCommunicationChannels();
                 List channelList;
                 if (communicationChannels == null || (channelList = communicationChannels.getChannelList()) == null) {
-                    channelList = EmptyResult.INSTANCE;
+                    channelList = EmptyList.INSTANCE;
                 }
                 Iterable channels = (Iterable) channelList;
                 // The initial capacity is never below 16; for a list of 20 channels it is whatever
                 // mapCapacity returns for 20.
-                int capacity = MapUtils.mapCapacity(ListUtils2.collectionSizeOrDefault(channels, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(channels, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map channelsByType = new LinkedHashMap<>(initialCapacity);
                 for (Object element : channels) {
@@ -828,7 +825,7 @@ public final class MultiActionLambda implements UnaryAction {
                     channelsByType.put(typeId, element);
                 }
                 // channelsMap is built from the mutable copy as it is at this moment.
-                viewModel.channelsMap = MapUtils.toMap(viewModel.mutableChannelsMap = MapUtils.toMutableMap(channelsByType));
+                viewModel.channelsMap = MapsKt.toMap(viewModel.mutableChannelsMap = MapsKt.toMutableMap(channelsByType));
                 String selectedLanguage = response.getSelectedLanguage();
                 LanguageEnum greek = LanguageEnum.EL;
                 // Anything other than the Greek id, including null, shows the English name.
@@ -892,12 +889,12 @@ public final class MultiActionLambda implements UnaryAction {
                 String securityCode = AlertTypeCode.ALERT_SECURITY.getCode();
                 String securityText = StringResolver.getString(2132018547);
                 alerts[2] = new AlertUIData(securityCode, 2131231511, 2132018544, securityText);
-                List alertList = CollectionUtils.toList(alerts);
+                List alertList = kotlin.collections.CollectionsKt.toList(alerts);
                 ChannelCardContent alertsContent = new ChannelCardContent(alertList, context, alertsDesign, viewModel, 2);
                 DynamicCardDataModel alertsCard = new DynamicCardDataModel(alertsAction, null, alertsContent, 10);
                 alertsCard.enabled = false;
                 items.add(alertsCard);
-                ((I_2) viewModel.items.getValue()).j(items);
+                ((MutableLiveData) viewModel.items.getValue()).setValue(items);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -916,16 +913,16 @@ public final class MultiActionLambda implements UnaryAction {
                         return TemplateDetailsMapper.buildTemplateItems(templateModel);
                     }
                 }
-                return EmptyResult.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 19: {
                 TemplatesViewModel viewModel = (TemplatesViewModel) receiver;
                 Boolean displayActionButton = (Boolean) captured;
                 List list = (List) arg;
-                ((I_2) viewModel.emptyState.getValue()).j(list != null && list.isEmpty());
+                ((MutableLiveData) viewModel.emptyState.getValue()).setValue(list != null && list.isEmpty());
                 ArrayList items = new ArrayList<>();
                 TemplateViewType templateViewType = TemplateViewType.TEMPLATE_VIEWS;
-                List templates = list == null ? EmptyResult.INSTANCE : list;
+                List templates = list == null ? EmptyList.INSTANCE : list;
                 Intrinsics.checkNotNull(displayActionButton);
                 boolean isVisible = displayActionButton;
                 Template template = new Template(templates, isVisible);
@@ -935,7 +932,7 @@ public final class MultiActionLambda implements UnaryAction {
                 return items;
             }
             case 20: {
-                UnaryAction onTransactionModelReady = (UnaryAction) receiver;
+                Function1 onTransactionModelReady = (Function1) receiver;
                 TemplatesViewModel viewModel = (TemplatesViewModel) captured;
                 GetTemplateResponse templateResponse = (GetTemplateResponse) arg;
                 Intrinsics.checkNotNullParameter(templateResponse, "templateResponse");
@@ -1034,7 +1031,7 @@ public final class MultiActionLambda implements UnaryAction {
                     for (int i = 0; i < size; i++) {
                         Pair entry = (Pair) sortedLayers.get(i);
                         GraphicLayer layer = (GraphicLayer) entry.first;
-                        ZeroArgAction offsetProvider = (ZeroArgAction) entry.second;
+                        Function0 offsetProvider = (Function0) entry.second;
                         // Layers are drawn in the order returned by the sorter. A layer with no
                         // offset provider is drawn at offset 0.
                         DrawCache.drawLayer(drawCache, layer,
@@ -1193,7 +1190,7 @@ public final class MultiActionLambda implements UnaryAction {
                     value = currentAmount.getValue();
                 }
                 viewRateButton.visible = value != null && value.length() != 0;
-                viewModel.itemUpdates.j(viewRateButton);
+                viewModel.itemUpdates.setValue(viewRateButton);
                 // The new amount is stored before validation so that validateForm checks it.
                 formItems.selectedAmount = amountModel;
                 viewModel.validateForm();

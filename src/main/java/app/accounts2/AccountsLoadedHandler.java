@@ -1,27 +1,27 @@
 package app.accounts2;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.data.models.response.AccountsResponse;
 
 import java.util.List;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.callbacks2.LambdaDispatcher;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.events.Resource;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 maps the accounts response into a derived holder; any other kind marks the save flow as
  * done with a true Resource.
  */
-public final class AccountsLoadedHandler implements UnaryAction {
+public final class AccountsLoadedHandler implements Function1 {
     public final int kind;
     public final AccountsViewModel viewModel;
 
@@ -38,11 +38,11 @@ public final class AccountsLoadedHandler implements UnaryAction {
                 AccountsViewModel model = this.viewModel;
                 // The result follows the lazy state holder and is recomputed with the response and
                 // model each time it changes.
-                return V_2.i((I_2) model.lazyState.getValue(), new LambdaDispatcher(5, accountsResponse, model));
+                return Transformations.map((MutableLiveData) model.lazyState.getValue(), new LambdaDispatcher(5, accountsResponse, model));
             default:
                 // The list only has to be non-null; its contents are not read.
                 Intrinsics.checkNotNullParameter((List) obj, "it");
-                ((I_2) this.viewModel.lazyFlow.getValue()).k(new Resource(Boolean.TRUE));
+                ((MutableLiveData) this.viewModel.lazyFlow.getValue()).postValue(new Resource(Boolean.TRUE));
                 return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,19 @@
 package app.accounts2
 
-import androidx.lifecycle.V_2
-import app.common.ZeroArgAction
+import androidx.lifecycle.switchMap
+import kotlin.jvm.functions.Function0
 
 class AccountsSupplier(
     val viewModel: AccountsViewModel,
     val kind: Int
-) : ZeroArgAction {
+) : Function0<Any?> {
     /**
      * Kind 0 builds from the accounts LiveData with a handler; any other kind requests all
      * accounts through a callback and returns Unit.
      */
     override fun invoke(): Any? =
         when (kind) {
-            0 -> V_2.l(
-                viewModel.accountsRepository.allAccountsLiveData,
+            0 -> viewModel.accountsRepository.allAccountsLiveData.switchMap(
                 AccountsLoadedHandler(viewModel, 0)
             )
 

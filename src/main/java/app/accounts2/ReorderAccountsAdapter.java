@@ -2,8 +2,8 @@ package app.accounts2;
 
 import app.lambdas.BinaryLambda;
 
-import app.sequences.MergingSequence;
-import app.sequences.SequenceUtils;
+import kotlin.sequences.MergingSequence;
+import kotlin.sequences.SequencesKt;
 
 import app.actions.DeferredAction;
 
@@ -15,9 +15,9 @@ import app.viewholders.ProductSwipeViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.C0_2;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.Y_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.list.items.MyAccountsWidgetItem;
 
@@ -26,7 +26,6 @@ import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 import java.util.ArrayList;
 
-import app.collections.ListUtils;
 
 import app.handlers.LiveDataMapper;
 
@@ -38,14 +37,14 @@ import pinview.ui.PinTouchListener;
 
 import app.ui.compose.ContentLambda;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-to-reorder list of account items; after each move it writes each item's index into its
  * account's order field and reports whether the order differs from the snapshot.
  */
-public final class ReorderAccountsAdapter extends Y_2 {
-    public G_2 itemTouchHelper;
+public final class ReorderAccountsAdapter extends Adapter {
+    public ItemTouchHelper itemTouchHelper;
     public ReorderAccountsAction orderChangeListener;
     public ProductSwipeViewHolder draggingHolder;
     public final ArrayList items = new ArrayList();
@@ -58,7 +57,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
         ArrayList snapshot = new ArrayList();
         this.itemsSnapshot = snapshot;
         this.extras = new ArrayList();
-        snapshot.addAll(ListUtils.toList(this.items));
+        snapshot.addAll(kotlin.collections.CollectionsKt.toList(this.items));
     }
 
     // Tells the listener whether the current order differs from the snapshot
@@ -72,7 +71,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
         Intrinsics.checkNotNullParameter(snapshot, "<this>");
         ArrayList current = this.items;
         Intrinsics.checkNotNullParameter(current, "other");
-        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequenceUtils.contains(SequenceUtils.map(new MergingSequence(ListUtils.asSequence(snapshot), ListUtils.asSequence(current), new BinaryLambda(10)), new LiveDataMapper(16)), Boolean.FALSE));
+        boolean equals = snapshot == current || (snapshot.size() == current.size() && !SequencesKt.contains(SequencesKt.map(new MergingSequence(kotlin.collections.CollectionsKt.asSequence(snapshot), kotlin.collections.CollectionsKt.asSequence(current), new BinaryLambda(10)), new LiveDataMapper(16)), Boolean.FALSE));
         action.invoke(!equals);
     }
 
@@ -129,7 +128,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
     }
 
     @Override
-    public final void onBindViewHolder(C0_2 recyclerViewHolder, final int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, final int i) {
         Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
         Object currentItem = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(currentItem, "get(...)");
@@ -137,7 +136,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
         if (recyclerViewHolder instanceof ProductSwipeViewHolder) {
             ProductSwipeViewHolder productSwipeViewHolder = (ProductSwipeViewHolder) recyclerViewHolder;
             productSwipeViewHolder.bind((MyAccountsWidgetItem) item);
-            G_2 helper = this.itemTouchHelper;
+            ItemTouchHelper helper = this.itemTouchHelper;
             if (helper == null) {
                 // The touch helper must be set before the first bind, or binding an account row
                 // throws.
@@ -155,7 +154,7 @@ public final class ReorderAccountsAdapter extends Y_2 {
     }
 
     @Override
-    public final C0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerViewItemType.Companion.getClass();
         return ViewHolderFactory.createViewHolder(parent, i);

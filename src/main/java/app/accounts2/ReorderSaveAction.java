@@ -9,23 +9,22 @@ import com.teltevo.cyraria.functionalities.overview.reorder_products.ReorderAcco
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.collections.ListUtils2;
 
 import app.model.SelectAccountData;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fragment callback; kind 0 sends the new account order and every other kind calls h on the
  * fragment's e_2.
  */
-public final class ReorderSaveAction implements ZeroArgAction {
+public final class ReorderSaveAction implements Function0 {
     public final int kind;
     public final ReorderAccountsFragment fragment;
 
@@ -54,13 +53,13 @@ public final class ReorderSaveAction implements ZeroArgAction {
                         widgetItems.add(obj);
                     }
                 }
-                ArrayList accountDataList = new ArrayList(ListUtils2.collectionSizeOrDefault(widgetItems, 10));
+                ArrayList accountDataList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(widgetItems, 10));
                 for (MyAccountsWidgetItem myAccountsWidgetItem : (ArrayList<MyAccountsWidgetItem>) widgetItems) {
                     // If an account is null it is added as is, and reading its fields below
                     // throws.
                     accountDataList.add(myAccountsWidgetItem.account);
                 }
-                ArrayList selectedAccounts = new ArrayList(ListUtils2.collectionSizeOrDefault(accountDataList, 10));
+                ArrayList selectedAccounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accountDataList, 10));
                 for (SelectAccountData item : (ArrayList<SelectAccountData>) accountDataList) {
                     selectedAccounts.add(item);
                 }
@@ -74,10 +73,10 @@ public final class ReorderSaveAction implements ZeroArgAction {
                 viewModel.accountsRepository.reorderAccounts(new ReorderAccountsRequest(accounts), new AccountsSupplier(viewModel, 1));
                 break;
             case 1:
-                e_2.t(this.fragment).h();
+                e_2.t(this.fragment).popBackStack();
                 break;
             default:
-                e_2.t(this.fragment).h();
+                e_2.t(this.fragment).popBackStack();
                 break;
         }
         return Unit.INSTANCE;

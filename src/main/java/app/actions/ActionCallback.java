@@ -4,9 +4,9 @@ import callcenter.CallCenterRow;
 
 import cards.CardDesignCard;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose kind chooses the branch. Kinds 0, 5, 6, 8, 9 and 15 to 20 tolerate
@@ -171,6 +171,6 @@ public final class ActionCallback implements Function0 {
                 zeroArgAction23.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

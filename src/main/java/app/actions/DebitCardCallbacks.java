@@ -3,15 +3,15 @@ package app.actions;
 import app.coroutine.ListAdapter;
 import app.transfers2.PackageSubscriptionViewModel;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class shared by several call sites. The kind picks the branch: 0 sets scaConfirmed,
@@ -34,30 +34,30 @@ public final class DebitCardCallbacks implements Function1 {
                 // is written.
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                W_2 scaConfirmed = this.viewModel.scaConfirmed;
+                MutableStateFlow scaConfirmed = this.viewModel.scaConfirmed;
                 scaConfirmed.getClass();
-                scaConfirmed.k(null, bool);
+                scaConfirmed.setValue(bool);
                 break;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
-                W_2 otpVerified = this.viewModel.isOtpVerified;
+                MutableStateFlow otpVerified = this.viewModel.isOtpVerified;
                 otpVerified.getClass();
-                otpVerified.k(null, bool2);
+                otpVerified.setValue(bool2);
                 break;
             case 2:
                 Function1 onGenerateSca = (Function1) obj;
-                Intrinsics.e(onGenerateSca, "onGenerateSca");
+                Intrinsics.checkNotNullParameter(onGenerateSca, "onGenerateSca");
                 // The false flag is passed through to subscribe unchanged, and the callback is
                 // wrapped before it is handed on.
                 this.viewModel.subscribe(new ListAdapter(onGenerateSca, 10), false);
                 break;
             default:
                 String str = (String) obj;
-                Intrinsics.e(str, "accountId");
+                Intrinsics.checkNotNullParameter(str, "accountId");
                 Log.d("here", "ChangeDebitCardAccountView accountId = " + str + ", cardActionType = " + this.viewModel.pendingRequest.getValue());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

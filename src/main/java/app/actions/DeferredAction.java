@@ -10,8 +10,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import androidx.lifecycle.I_2;
-import androidx.recyclerview.widget.C0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.data.models.constants.LanguageEnum;
@@ -32,14 +32,14 @@ import app.callbacks2.LambdaDispatcher;
 import app.compat.ActivityOptionsHelper;
 import app.fentetix.observer.TransactionListAdapter;
 import app.feedback.SwipeHost;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.holders.Holder;
 import app.holders.Item;
 import app.identity.DisclaimerType;
-import app.intrinsics.Intrinsics;
-import app.intrinsics.Ref;
-import app.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import app.layout.LayoutHandle;
 import R.ActionListener;
 import app.links.ResultBuilder;
@@ -92,7 +92,7 @@ import unnamed.Strings;
  * One dispatcher for many small callbacks: caseId picks the branch, and target and source carry
  * that branch's two captured values, cast to whatever the branch expects.
  */
-public final class DeferredAction implements ZeroArgAction {
+public final class DeferredAction implements Function0 {
     public final int caseId;
     public final Object source;
     public final Object target;
@@ -123,7 +123,7 @@ public final class DeferredAction implements ZeroArgAction {
                 return unit;
             case 1:
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) source;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) target;
+                Function0 zeroArgAction = (Function0) target;
                 // The flow state is reset before the callback runs, so the callback already sees
                 // the cleared state.
                 packageSubscriptionViewModel.resetFlowState(true);
@@ -137,7 +137,7 @@ public final class DeferredAction implements ZeroArgAction {
                 templatesCallback.invoke();
                 return unit;
             case 3:
-                UnaryAction unaryAction = (UnaryAction) target;
+                Function1 unaryAction = (Function1) target;
                 FileModel fileModel = (FileModel) source;
                 // A null callback is allowed and turns this branch into a no-op; the file model is
                 // passed on unchecked.
@@ -178,7 +178,7 @@ public final class DeferredAction implements ZeroArgAction {
                         ResultBuilder resultBuilder = new ResultBuilder(actionListener.result);
                         int size = callbackList.size();
                         for (int i = 0; i < size; i++) {
-                            ((UnaryAction) callbackList.get(i)).invoke(resultBuilder);
+                            ((Function1) callbackList.get(i)).invoke(resultBuilder);
                         }
                         newResult = resultBuilder.result;
                     }
@@ -240,7 +240,7 @@ public final class DeferredAction implements ZeroArgAction {
                 // A transaction with no destination IBAN shows an error and nothing else; the same
                 // check repeats in cases 23, 26, 28 and the default branch for other view models.
                 if (transactionModel.getToIBAN() == null) {
-                    transferStatusViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    transferStatusViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 12:
@@ -257,7 +257,7 @@ public final class DeferredAction implements ZeroArgAction {
                 Iterator iterator = LanguageEnum.getEntries().iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((LanguageEnum) next).getGetName(), settingsViewModel.languageLiveData.d())) {
+                    if (Intrinsics.areEqual(((LanguageEnum) next).getGetName(), settingsViewModel.languageLiveData.getValue())) {
                         selectedLanguage = next;
                         break;
                     }
@@ -267,22 +267,22 @@ public final class DeferredAction implements ZeroArgAction {
                 if (id == null) {
                     id = "";
                 }
-                CardAlertDetailsResponse value = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                CardAlertDetailsResponse value = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
                 // The request is sent only when the alert details exist and mobile number, alias,
                 // subscription and email are all non-null; otherwise nothing happens and no
                 // callback runs.
                 if (value != null) {
                     String mobileNumber = value.getMobileNumber();
                     if (mobileNumber != null) {
-                        CardAlertDetailsResponse value2 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                        CardAlertDetailsResponse value2 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
                         if (value2 != null) {
                             String cardAlias = value2.getCardAlias();
                             if (cardAlias != null) {
-                                CardAlertDetailsResponse value3 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                                CardAlertDetailsResponse value3 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
                                 if (value3 != null) {
                                     String subscription = value3.getSubscription();
                                     if (subscription != null) {
-                                        CardAlertDetailsResponse value4 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().d();
+                                        CardAlertDetailsResponse value4 = (CardAlertDetailsResponse) settingsViewModel.getLanguageData().getValue();
                                         if (value4 != null) {
                                             String email = value4.getEmail();
                                             if (email != null) {
@@ -297,7 +297,7 @@ public final class DeferredAction implements ZeroArgAction {
                 }
                 return unit;
             case 13:
-                C0_2 viewHolder = (C0_2) target;
+                ViewHolder viewHolder = (ViewHolder) target;
                 ProductsAdapter productsAdapter = (ProductsAdapter) source;
                 // Only one row stays open at a time: the previously open row is closed before this
                 // one is recorded.
@@ -317,13 +317,13 @@ public final class DeferredAction implements ZeroArgAction {
             case 14:
                 BaseListAdapter baseListAdapter = (ProductsAdapter) target;
                 ListItem listItem = (ListItem) source;
-                UnaryAction unaryAction2 = baseListAdapter.listener;
+                Function1 unaryAction2 = baseListAdapter.listener;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(listItem);
                 }
                 return unit;
             case 15:
-                C0_2 viewHolder2 = (C0_2) target;
+                ViewHolder viewHolder2 = (ViewHolder) target;
                 TransferFormAdapter transferFormAdapter = (TransferFormAdapter) source;
                 ButtonViewHolder2 buttonViewHolder2 = (ButtonViewHolder2) viewHolder2;
                 BicSelectionItem bicSelectionItem = buttonViewHolder2.buttonItem;
@@ -338,11 +338,11 @@ public final class DeferredAction implements ZeroArgAction {
                 }
                 return unit;
             case 16:
-                ((Ref) target).element = ((ZeroArgAction) source).invoke();
+                ((Ref) target).element = ((Function0) source).invoke();
                 return unit;
             case 17:
                 // The position from the anchor is rounded and packed into a single long offset.
-                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((ZeroArgAction) source).invoke()));
+                long offset = Rounding.roundOffset(((AnchorPositioner) target).positionFor((LayoutHandle) ((Function0) source).invoke()));
                 return new PackedIntOffset(offset);
             case 18:
                 Holder holder = (Holder) target;
@@ -377,7 +377,7 @@ public final class DeferredAction implements ZeroArgAction {
             case 20:
                 BaseListAdapter baseListAdapter2 = (TransactionListAdapter) target;
                 ListItem listItem2 = (ListItem) source;
-                UnaryAction unaryAction3 = baseListAdapter2.listener;
+                Function1 unaryAction3 = baseListAdapter2.listener;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(listItem2);
                 }
@@ -385,13 +385,13 @@ public final class DeferredAction implements ZeroArgAction {
             case 21:
                 BaseListAdapter baseListAdapter3 = (TransferDetailsAdapter) target;
                 ListItem listItem3 = (ListItem) source;
-                UnaryAction unaryAction4 = baseListAdapter3.listener;
+                Function1 unaryAction4 = baseListAdapter3.listener;
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(listItem3);
                 }
                 return unit;
             case 22:
-                C0_2 viewHolder3 = (C0_2) target;
+                ViewHolder viewHolder3 = (ViewHolder) target;
                 ReorderAccountsAdapter reorderAccountsAdapter = (ReorderAccountsAdapter) source;
                 // Same single-open-row rule as case 13, tracked in the adapter's draggingHolder.
                 if (!Intrinsics.areEqual(viewHolder3, reorderAccountsAdapter.draggingHolder)) {
@@ -409,7 +409,7 @@ public final class DeferredAction implements ZeroArgAction {
                 TransactionModel transactionModel2 = (TransactionModel) target;
                 InsurancePaymentViewModel insurancePaymentViewModel = (InsurancePaymentViewModel) source;
                 if (transactionModel2.getToIBAN() == null) {
-                    insurancePaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    insurancePaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 24:
@@ -420,7 +420,7 @@ public final class DeferredAction implements ZeroArgAction {
                 // observers redraw it without the error.
                 validatedTextInputDataModel.showError = false;
                 validatedTextInputDataModel.refresh();
-                insurancePaymentViewModel2.formUpdates.j(transferFormBuilder.accountInput);
+                insurancePaymentViewModel2.formUpdates.setValue(transferFormBuilder.accountInput);
                 return unit;
             case 25:
                 SepaTransferViewModel sepaTransferViewModel = (SepaTransferViewModel) target;
@@ -431,18 +431,18 @@ public final class DeferredAction implements ZeroArgAction {
                 EditableItem editableItem = sepaTransferViewModel.beneficiaryForm.item;
                 editableItem.editable = true;
                 editableItem.errorText = null;
-                I_2 formUpdates = sepaTransferViewModel.formUpdates;
-                formUpdates.j(editableItem);
+                MutableLiveData formUpdates = sepaTransferViewModel.formUpdates;
+                formUpdates.setValue(editableItem);
                 ValidatedTextInputDataModel validatedTextInputDataModel2 = transferFormBuilder2.accountInput;
                 validatedTextInputDataModel2.showError = false;
                 validatedTextInputDataModel2.refresh();
-                formUpdates.j(transferFormBuilder2.accountInput);
+                formUpdates.setValue(transferFormBuilder2.accountInput);
                 return unit;
             case 26:
                 TransactionModel transactionModel3 = (TransactionModel) target;
                 SepaTransferViewModel sepaTransferViewModel2 = (SepaTransferViewModel) source;
                 if (transactionModel3.getToIBAN() == null) {
-                    sepaTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    sepaTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             case 27:
@@ -451,20 +451,20 @@ public final class DeferredAction implements ZeroArgAction {
                 ValidatedTextInputDataModel validatedTextInputDataModel3 = transferFormBuilder3.swiftInput;
                 validatedTextInputDataModel3.showError = false;
                 validatedTextInputDataModel3.refresh();
-                swiftTransferViewModel.formUpdates.j(transferFormBuilder3.swiftInput);
+                swiftTransferViewModel.formUpdates.setValue(transferFormBuilder3.swiftInput);
                 return unit;
             case 28:
                 TransactionModel transactionModel4 = (TransactionModel) target;
                 SwiftTransferViewModel swiftTransferViewModel2 = (SwiftTransferViewModel) source;
                 if (transactionModel4.getToIBAN() == null) {
-                    swiftTransferViewModel2.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    swiftTransferViewModel2.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
             default:
                 TransactionModel transactionModel5 = (TransactionModel) target;
                 VatPaymentViewModel vatPaymentViewModel = (VatPaymentViewModel) source;
                 if (transactionModel5.getToIBAN() == null) {
-                    vatPaymentViewModel.getErrorMessageLiveData().k(StringResources.getString(2132018733));
+                    vatPaymentViewModel.getErrorMessageLiveData().postValue(StringResources.getString(2132018733));
                 }
                 return unit;
         }
@@ -480,7 +480,7 @@ public final class DeferredAction implements ZeroArgAction {
         this.source = linkOpener;
     }
 
-    public DeferredAction(PackageSubscriptionViewModel packageSubscriptionViewModel, ZeroArgAction zeroArgAction) {
+    public DeferredAction(PackageSubscriptionViewModel packageSubscriptionViewModel, Function0 zeroArgAction) {
         this.caseId = 1;
         this.source = packageSubscriptionViewModel;
         this.target = zeroArgAction;

@@ -13,8 +13,8 @@ import app.ui.compose2.StepCoroutine;
 import mappers.TransactionDetailsMapper;
 
 import navigation.AppState;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import app.subscription.navigation.ModifierUtils;
 import app.subscription.navigation.PaddingValues;
@@ -30,20 +30,19 @@ import material.Surfaces;
 
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.RestartScope;
 
 import app.ui.DisclaimerState;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import subscription.SelectAdditionalAccountView;
 import subscription.SelectBillingAccountView;
@@ -57,7 +56,7 @@ import subscription.SubscriptionStepView;
 import app.layout.LayoutModifier;
 import app.layout.Modifier;
 
-import base.Pair;
+import kotlin.Pair;
 
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
@@ -70,7 +69,7 @@ import graphics.ColorValue;
 
 import helpers.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.AppSessionHolder;
 
@@ -92,7 +91,7 @@ public abstract class PackageSubscriptionScreenKt {
      * a padded bottom bar, confirmation gets a surface, and billing-account or SCA steps render
      * nothing here.
      */
-    public static final void SubscriptionFlowContent(PackageSubscriptionViewModel packageSubscriptionViewModel, final SubscriptionStepView viewTag, final ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2, Composer composer, final int i) {
+    public static final void SubscriptionFlowContent(PackageSubscriptionViewModel packageSubscriptionViewModel, final SubscriptionStepView viewTag, final Function0 zeroArgAction, Function0 zeroArgAction2, Composer composer, final int i) {
         int changedFlags = i;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(194853097);
@@ -103,15 +102,15 @@ public abstract class PackageSubscriptionScreenKt {
         if (compose == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnimatedColor currentStep = ComposerHelpers.collectAsState(packageSubscriptionViewModel.currentStep, composerImpl);
-            AnimatedColor state = ComposerHelpers.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, composerImpl);
-            AnimatedColor state2 = ComposerHelpers.collectAsState(packageSubscriptionViewModel.confirmationChecked, composerImpl);
+            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.currentStep, null, composerImpl, 8, 1);
+            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.extraConfirmationChecked, null, composerImpl, 8, 1);
+            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.confirmationChecked, null, composerImpl, 8, 1);
             // The three selection states are remembered once per composition, so later
             // recompositions keep the first state objects even if the view model's fields are
             // replaced.
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = packageSubscriptionViewModel.tertiarySelection;
                 composerImpl.updateRememberedValue(remembered);
@@ -131,8 +130,8 @@ public abstract class PackageSubscriptionScreenKt {
             AnimatedColor state5 = (AnimatedColor) remembered3;
             // Closes the single replace group that covers all three remembered selections, so
             // their order must stay the same.
-            composerImpl.end(false);
-            AnimatedColor packageType = ComposerHelpers.collectAsState(packageSubscriptionViewModel.packageType, composerImpl);
+            composerImpl.endReplaceGroup();
+            AnimatedColor packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(packageSubscriptionViewModel.packageType, null, composerImpl, 8, 1);
             boolean isAdditionalAccount = Intrinsics.areEqual(viewTag, SelectAdditionalAccountView.VIEW);
             Modifier modifier = Modifier.Companion;
             // The additional-account, debit-card and credit-card steps share one bottom bar whose
@@ -144,7 +143,7 @@ public abstract class PackageSubscriptionScreenKt {
                 long unset = 0;
                 float padding = Dimens.padding;
                 BottomBars.BottomBar(fillModifier, color, unset, 0.0f, new PaddingValues(padding, padding, padding, padding), null, ComposableBlocks.create(1515299929, new BottomBarContent(packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionConfirmationView.VIEW)) {
                 composerImpl.startReplaceGroup(-1924778418);
                 boolean primarySelected = (Boolean) state5.getValue();
@@ -155,7 +154,7 @@ public abstract class PackageSubscriptionScreenKt {
                 // mapper.
                 Pair confirmationPair = TransactionDetailsMapper.confirmationPair(primarySelected, secondarySelected, (PackageSubscriptionStepEnum) currentStep.getValue());
                 Surfaces.Surface(ModifierUtils.fill(modifier, 1.0f), null, ColorValue.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableBlocks.create(-1184346715, new DebitCardScaffoldContent(confirmationPair, packageSubscriptionViewModel, viewTag, zeroArgAction, zeroArgAction2, state2, packageType, state), composerImpl), composerImpl, 12583302, 122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(viewTag, SubscriptionStatusView.VIEW)) {
                 composerImpl.startReplaceGroup(-1921974654);
                 LayoutModifier fillModifier2 = ModifierUtils.fill(modifier, 1.0f);
@@ -163,17 +162,17 @@ public abstract class PackageSubscriptionScreenKt {
                 long unset2 = 0;
                 float padding2 = Dimens.padding;
                 BottomBars.BottomBar(fillModifier2, color2, unset2, 0.0f, new PaddingValues(padding2, padding2, padding2, padding2), null, ComposableBlocks.create(194995873, new PackagesScreenLambda(zeroArgAction, state5, state4, state3, currentStep), composerImpl), composerImpl, 1597494);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any view other than the known steps ends its group and then throws, so a newly
                 // added step view has to get its own branch here.
                 if (!Intrinsics.areEqual(viewTag, SelectBillingAccountView.VIEW) && !Intrinsics.areEqual(viewTag, ScaView.VIEW)) {
                     composerImpl.startReplaceGroup(-1724701554);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     throw new ErrorStub(0);
                 }
                 composerImpl.startReplaceGroup(-1921100361);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // The restart block re-invokes this function with the same arguments when its state
@@ -190,7 +189,7 @@ public abstract class PackageSubscriptionScreenKt {
      * route, runs the view model effects, draws the scaffold with a loading overlay, and shows a
      * dialog while a dialog message is pending.
      */
-    public static final void SubscriptionScaffold(String str, PackageSubscriptionViewModel viewModel, NavController navController, UnaryAction onShowDialog, ZeroArgAction onExitFlow, ZeroArgAction onCancel, Composer composer, int i) {
+    public static final void SubscriptionScaffold(String str, PackageSubscriptionViewModel viewModel, NavController navController, Function1 onShowDialog, Function0 onExitFlow, Function0 onCancel, Composer composer, int i) {
         ComposerImpl resultComposer;
         NavController navController2;
         String str2 = str;
@@ -220,21 +219,21 @@ public abstract class PackageSubscriptionScreenKt {
                 compose &= -897;
             }
             composerImpl.endDefaults();
-            AnimatedColor state = ComposerHelpers.collectAsState(viewModel.headerState, composerImpl);
-            AnimatedColor currentStep = ComposerHelpers.collectAsState(viewModel.stepState, composerImpl);
+            AnimatedColor state = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.headerState, null, composerImpl, 8, 1);
+            AnimatedColor currentStep = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.stepState, null, composerImpl, 8, 1);
             composerImpl.startReplaceGroup(1849434622);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // The loading source is fetched once and remembered, so every recomposition
                 // observes the same lifecycle-aware stream.
                 remembered = viewModel.loading();
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
-            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.H_2) remembered, composerImpl);
-            AnimatedColor state2 = ComposerHelpers.collectAsState(viewModel.actionState, composerImpl);
-            AnimatedValue pendingAccount = ComposerHelpers.collectAsState(viewModel.dialogMessage, composerImpl);
+            composerImpl.endReplaceGroup();
+            AnimatedColor isLoading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composerImpl);
+            AnimatedColor state2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.actionState, null, composerImpl, 8, 1);
+            AnimatedValue pendingAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.dialogMessage, null, composerImpl, 8, 1);
             NavDestination currentDestination = (NavDestination) ComposerHelpers.collectFlowAsState(new ChannelRepositoryFlow(navControllerRememberAppStates.backStack.currentEntry), null, null, composerImpl, 48, 2).getValue();
             // The route is null until the back stack has an entry whose node carries route info.
             String route = currentDestination != null && currentDestination.node != null ? (String) currentDestination.node.info.route : null;
@@ -275,7 +274,7 @@ public abstract class PackageSubscriptionScreenKt {
                 composerImpl.updateRememberedValue(rememberedStep);
             }
             AnimatedColor viewTagAsState = (AnimatedColor) rememberedStep;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DisclaimerState disclaimerState = h2_2.D(composerImpl);
             composerImpl.startReplaceGroup(-1633490746);
             // The route effect is rebuilt and relaunched whenever the route changes, and it writes
@@ -286,8 +285,8 @@ public abstract class PackageSubscriptionScreenKt {
                 routeEffectRaw = new StepCoroutine(route, viewTagAsState, null, 6);
                 composerImpl.updateRememberedValue(routeEffectRaw);
             }
-            BinaryAction binaryAction = (BinaryAction) routeEffectRaw;
-            composerImpl.end(false);
+            Function2 binaryAction = (Function2) routeEffectRaw;
+            composerImpl.endReplaceGroup();
             ComposerHelpers.launchedEffect(route, composerImpl, binaryAction);
             int i2 = compose;
             EnumEntriesFactory.ViewModelEffects(viewModel, null, composerImpl, (i2 >> 3) & 14);
@@ -301,8 +300,8 @@ public abstract class PackageSubscriptionScreenKt {
                 stringEffectRaw = new StepCoroutine(str2, viewModel, null, 7, false);
                 composerImpl.updateRememberedValue(stringEffectRaw);
             }
-            BinaryAction binaryAction2 = (BinaryAction) stringEffectRaw;
-            composerImpl.end(false);
+            Function2 binaryAction2 = (Function2) stringEffectRaw;
+            composerImpl.endReplaceGroup();
             ComposerHelpers.launchedEffect(str2, composerImpl, binaryAction2);
             long containerColor = ColorPalette.background;
             // The overlay shows only while loading is true and the current view is marked
@@ -337,8 +336,8 @@ public abstract class PackageSubscriptionScreenKt {
                     primaryRaw = new ClickAction(viewModel, 3);
                     resultComposer.updateRememberedValue(primaryRaw);
                 }
-                ZeroArgAction primaryAction = (ZeroArgAction) primaryRaw;
-                resultComposer.end(false);
+                Function0 primaryAction = (Function0) primaryRaw;
+                resultComposer.endReplaceGroup();
                 resultComposer.startReplaceGroup(5004770);
                 boolean secondaryChanged = resultComposer.changedInstance(viewModel);
                 Object secondaryRaw = resultComposer.rememberedValue();
@@ -346,8 +345,8 @@ public abstract class PackageSubscriptionScreenKt {
                     secondaryRaw = new ClickAction(viewModel, 4);
                     resultComposer.updateRememberedValue(secondaryRaw);
                 }
-                ZeroArgAction zeroArgAction = (ZeroArgAction) secondaryRaw;
-                resultComposer.end(false);
+                Function0 zeroArgAction = (Function0) secondaryRaw;
+                resultComposer.endReplaceGroup();
                 J1_2.a(true, str3, message, false, buttonText, primaryAction, null, null, zeroArgAction, resultComposer, 6, 200);
             }
         }
@@ -367,22 +366,22 @@ public abstract class PackageSubscriptionScreenKt {
         composer.startReplaceGroup(947190145);
         // The selection state is collected only so this composable recomposes when it changes; its
         // value is never read.
-        ComposerHelpers.collectAsState(viewModel.selectionState, composer);
-        AnimatedValue debitAccount = ComposerHelpers.collectAsState(viewModel.debitCardAccount, composer);
-        AnimatedValue creditAccount = ComposerHelpers.collectAsState(viewModel.creditCardAccount, composer);
-        AnimatedValue debitRequired = ComposerHelpers.collectAsState(viewModel.debitCardRequired, composer);
-        AnimatedValue debitChosen = ComposerHelpers.collectAsState(viewModel.debitCardChosen, composer);
-        AnimatedValue extraChecked = ComposerHelpers.collectAsState(viewModel.extraConfirmationChecked, composer);
-        AnimatedValue checked = ComposerHelpers.collectAsState(viewModel.confirmationChecked, composer);
-        AnimatedValue packageType = ComposerHelpers.collectAsState(viewModel.packageType, composer);
+        androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.selectionState, null, composer, 8, 1);
+        AnimatedValue debitAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardAccount, null, composer, 8, 1);
+        AnimatedValue creditAccount = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.creditCardAccount, null, composer, 8, 1);
+        AnimatedValue debitRequired = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardRequired, null, composer, 8, 1);
+        AnimatedValue debitChosen = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.debitCardChosen, null, composer, 8, 1);
+        AnimatedValue extraChecked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.extraConfirmationChecked, null, composer, 8, 1);
+        AnimatedValue checked = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.confirmationChecked, null, composer, 8, 1);
+        AnimatedValue packageType = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.packageType, null, composer, 8, 1);
         composer.startReplaceGroup(1849434622);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = viewModel.loading();
             composer.updateRememberedValue(remembered);
         }
-        composer.end(false);
-        AnimatedValue loading = h2_2.A((androidx.lifecycle.H_2) remembered, composer);
+        composer.endReplaceGroup();
+        AnimatedValue loading = h2_2.A((androidx.lifecycle.MediatorLiveData) remembered, composer);
         boolean result = false;
         boolean allowed = true;
         if (currDestinations.equals(SelectAdditionalAccountView.VIEW)) {
@@ -411,7 +410,7 @@ public abstract class PackageSubscriptionScreenKt {
             }
             result = allowed;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,18 +1,18 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and every other kind run the same navigation call to the accounts fragment.
  */
-public final class TransferFragmentIdLambda implements ZeroArgAction {
+public final class TransferFragmentIdLambda implements Function0 {
     public TransferFragmentIdLambda(int kind) {
         this.kind = kind;
     }
@@ -25,12 +25,12 @@ public final class TransferFragmentIdLambda implements ZeroArgAction {
                 Object nav = TransferPaymentFragment.navigationCallback.invoke();
                 // The navigation callback must return a non-null value, or this check throws.
                 Intrinsics.checkNotNull(nav);
-                return ((G_2) nav).b.f(R.id.accountsFragment);
+                return ((NavController) nav).getBackStackEntry(R.id.accountsFragment);
             }
         }
        Object nav = TransferPaymentFragment.navigationCallback.invoke();
         Intrinsics.checkNotNull(nav);
-        return ((G_2) nav).b.f(R.id.accountsFragment);
+        return ((NavController) nav).getBackStackEntry(R.id.accountsFragment);
     }
 
     public final int kind;

@@ -1,6 +1,5 @@
 package app.adapters2;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.payments.common.TransferInputPaymentFragment;
 
@@ -8,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.launcher.FilePickerLauncher;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.identity.SecureSettings;
 
 import kotlin.Unit;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 clears the selection. Kind 1 opens the file picker with the allowed MIME types. Kind 2
  * moves focus to the button. Any other kind hands TRUE to the loading flag.
  */
-public final class TransferInputActionLambda implements ZeroArgAction {
+public final class TransferInputActionLambda implements Function0 {
     public TransferInputActionLambda(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
@@ -43,7 +42,7 @@ public final class TransferInputActionLambda implements ZeroArgAction {
                 ArrayList mimeTypeList =SecureSettings.getAllowedMimeTypesSwift();
 
                 // with no configured types every file type is accepted
-                Object mimeTypes = mimeTypeList.isEmpty() ? J1_2.B("*/*") : mimeTypeList;
+                Object mimeTypes = mimeTypeList.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : mimeTypeList;
                 // The launcher takes an array of MIME types, so the collection is copied into a
                 // String[].
                 launcher.launch(((Collection) mimeTypes).toArray(new String[0]));
@@ -62,7 +61,7 @@ public final class TransferInputActionLambda implements ZeroArgAction {
                 break;
             }
             default: {
-                fragment.getViewModel().showLoading.j(Boolean.TRUE);
+                fragment.getViewModel().showLoading.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

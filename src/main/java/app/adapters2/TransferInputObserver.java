@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.adapters.FilterItemAdapter;
 import app.dialogs.DialogHelper;
@@ -9,7 +9,7 @@ import app.navigation.AccountsNavigationFactory;
 import app.resource.Resource;
 import app.transfers.ActionTransferDetailsToSelectAccount;
 import app.transfers.DispatchRunnable;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import onlineactivity.SelectionDialogListener;
 import app.views.ViewUtils;
 
@@ -40,7 +40,7 @@ import inputmethod.ListItem;
 /**
  * Each kind expects a specific argument type, so a mismatch throws ClassCastException.
  */
-public final class TransferInputObserver implements UnaryAction {
+public final class TransferInputObserver implements Function1 {
     public TransferInputObserver(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
 
@@ -64,7 +64,7 @@ public final class TransferInputObserver implements UnaryAction {
                 // hands FALSE back to the reset source.
                 if (reset.booleanValue()) {
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getResetLiveData().k(Boolean.FALSE);
+                    fragment.getViewModel().getResetLiveData().postValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -100,8 +100,8 @@ public final class TransferInputObserver implements UnaryAction {
 
                 FragmentTransferDetailsBinding fragmentTransferDetailsBinding = (FragmentTransferDetailsBinding) fragment.binding;
                 Intrinsics.checkNotNull(fragmentTransferDetailsBinding);
-                // No update is made while recyclerView.Q() returns true.
-                if (fragmentTransferDetailsBinding.recyclerView.Q()) {
+                // No update is made while recyclerView.isComputingLayout() returns true.
+                if (fragmentTransferDetailsBinding.recyclerView.isComputingLayout()) {
                     break;
                 }
                 // Adapter notifications belong on the main thread. From any other thread, the work
@@ -115,7 +115,7 @@ public final class TransferInputObserver implements UnaryAction {
                     adapter.notifyItemChanged(adapter.positionOf(item));
                     // Null goes to pendingItem only after the row was refreshed on the main
                     // thread.
-                    fragment.getViewModel().pendingItem.k(null);
+                    fragment.getViewModel().pendingItem.postValue(null);
                 }
                 break;
             }
@@ -152,8 +152,8 @@ public final class TransferInputObserver implements UnaryAction {
                 // The response is handed to the charges source before navigating to the account
                 // selection graph, so it is in place first.
                 Intrinsics.checkNotNullParameter(response, "response");
-                fragment.getViewModel().chargesLiveData.j(response);
-                G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                fragment.getViewModel().chargesLiveData.setValue(response);
+                NavController navController = com.bumptech.glide.e_2.t(fragment);
 
                 android.support.v4.media.session.a_2.Z(navController, R.id.account_selection_graph);
                 break;
@@ -168,7 +168,7 @@ public final class TransferInputObserver implements UnaryAction {
                 if (DateFormatter.matchesView(item, TransferViewId.SINGLE_ACCOUNT_VIEW)) {
                     String accountId = fragment.getViewModel().getSelectedAccountId();
                     ActionTransferDetailsToSelectAccount action = AccountsNavigationFactory.createSelectAccountAction(accountId, AccountType.ALL, AccountRequestMode.DEBIT, null);
-                    G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                    NavController navController = com.bumptech.glide.e_2.t(fragment);
                     android.support.v4.media.session.a_2.Y(navController, action);
                 } else if (DateFormatter.matchesView(item, TransferViewId.SERVICE_FEES_BUTTON)) {
                     // The charges response comes back to this same observer as kind 7.
@@ -188,7 +188,7 @@ public final class TransferInputObserver implements UnaryAction {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogHelper.showDialog$default(context, null, error, 2132018307, null, null, null, false, 121);
-                    fragment.getViewModel().getErrorLiveData().k(null);
+                    fragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 break;
             }

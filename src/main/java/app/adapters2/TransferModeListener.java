@@ -1,6 +1,6 @@
 package app.adapters2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import app.transfers.ActionTransferDetailsToSelectAccount;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compat.BundleSerializables;
 import app.navigation.AccountsNavigationFactory;
 
@@ -24,14 +24,14 @@ import app.navigation.AccountsNavigationFactory;
  * Kind 0 reacts to a debit or credit choice, and its string argument is unused. Any other kind
  * reads a result bundle holding an account id and a mode.
  */
-public final class TransferModeListener implements BinaryAction {
+public final class TransferModeListener implements Function2 {
     public TransferModeListener(TransferInputPaymentFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String ignored;
         int kind = this.kind;
         TransferInputPaymentFragment fragment = this.fragment;
@@ -51,27 +51,27 @@ public final class TransferModeListener implements BinaryAction {
                         // The picker receives both the current selection and the view model's
                         // excluded account.
                         ActionTransferDetailsToSelectAccount action = AccountsNavigationFactory.createSelectAccountAction(accountId, accountType, mode, fragment.getViewModel().getExcludedAccount());
-                        G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                        NavController navController = com.bumptech.glide.e_2.t(fragment);
                         android.support.v4.media.session.a_2.Y(navController, action);
                         break;
                     }
                     case 2: {
-                        G_2 navController = com.bumptech.glide.e_2.t(fragment);
+                        NavController navController = com.bumptech.glide.e_2.t(fragment);
 
                         Intrinsics.checkNotNullParameter(navController, "navController");
                         try {
-                            navController.b.f(2131363381);
+                            navController.getBackStackEntry(2131363381);
 
                         } catch (IllegalArgumentException e) {
                             // the destination is not on the back stack: go back and hand it to the view model
-                            com.bumptech.glide.e_2.t(fragment).j();
-                            fragment.getViewModel().navigationLiveData.k(2131363381);
+                            com.bumptech.glide.e_2.t(fragment).navigateUp();
+                            fragment.getViewModel().navigationLiveData.postValue(2131363381);
                             break;
                         }
 
                         // This is reached only when the lookup above did not throw, because the
                         // catch path leaves the switch first.
-                        com.bumptech.glide.e_2.t(fragment).i(2131363381, false);
+                        com.bumptech.glide.e_2.t(fragment).popBackStack(2131363381, false);
                         break;
                     }
                     default:

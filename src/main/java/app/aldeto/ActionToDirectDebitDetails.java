@@ -1,6 +1,6 @@
 package app.aldeto;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import app.text.Strings;
 
 import app.format.HashUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionToDirectDebitDetails implements NavDirections {
     public final String accountId;

@@ -1,13 +1,13 @@
 package app.aldeto;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.response.StandingOrders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.aldeto;
 import android.content.Context;
 import android.support.v4.media.session.a_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.InformationalBlueHeaderItem;
 import app.list.items.MultipleDetailsItem;
@@ -11,9 +11,7 @@ import app.callbacks4.LiveDataFactory3;
 import app.card.HeaderId;
 import app.model.HeaderData;
 import app.model.LabelModel;
-import app.common.UnaryAction;
-import app.regex.StringUtils;
-import app.regex.StringUtils2;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -31,21 +29,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils2;
 import app.collections.EmptyResult;
 
 import app.utils.ViewUtils;
 
 import app.dialogs.DialogHelper;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Observers and callbacks of the repeated transfers screen; kind selects which one.
-public final class AldeToHandler implements UnaryAction {
+public final class AldeToHandler implements Function1 {
     public final int kind;
     public final AldeToFragment fragment;
 
@@ -54,7 +51,7 @@ public final class AldeToHandler implements UnaryAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each kind is one callback that the fragment wires up with a fixed index, so renumbering
         // a case changes which observer or click it serves.
@@ -79,7 +76,7 @@ public final class AldeToHandler implements UnaryAction {
                 AldeToFragment aldeToFragment = this.fragment;
                 // Looks the tapped id up in the current direct-debit list; a null list or no match
                 // does nothing, with no error shown.
-                List<DirectDebit> list = (List) aldeToFragment.getViewModel().directDebitsLiveData.d();
+                List<DirectDebit> list = (List) aldeToFragment.getViewModel().directDebitsLiveData.getValue();
                 if (list != null) {
                     Iterator<DirectDebit> iterator = list.iterator();
                     DirectDebit directDebit;
@@ -100,9 +97,9 @@ public final class AldeToHandler implements UnaryAction {
                         StandingOrdersViewModel viewModel = aldeToFragment.getViewModel();
                         // The standing-order selection is cleared before the direct debit is
                         // selected, so only one kind of order is selected at a time.
-                        viewModel.selectedStandingOrderLiveData.j(null);
-                        viewModel.orderSelectionLiveData.j(directDebit);
-                        I_2 widgetsLiveData = viewModel.getWidgetsLiveData();
+                        viewModel.selectedStandingOrderLiveData.setValue(null);
+                        viewModel.orderSelectionLiveData.setValue(directDebit);
+                        MutableLiveData widgetsLiveData = viewModel.getWidgetsLiveData();
                         viewModel.widgetBuilder.getClass();
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(new InformationalBlueHeaderItem(HeaderId.COMMUNICATION_PREFERENCES, new HeaderData(R.string.button_communication_preferences, null, h2_2.g, 214)));
@@ -113,7 +110,7 @@ public final class AldeToHandler implements UnaryAction {
                             Iterable<DetailModel> iterable = details;
                             // Presizes from the details collection, falling back to 10 when its
                             // size is not known.
-                            arrayList2 = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
+                            arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<DetailModel> it = iterable.iterator();
                             while (it.hasNext()) {
                                 DetailModel detailModel = it.next();
@@ -128,7 +125,7 @@ public final class AldeToHandler implements UnaryAction {
                             arrayList2 = EmptyResult.INSTANCE;
                         }
                         arrayList.add(new MultipleDetailsItem(headerId, arrayList2, null, 8));
-                        widgetsLiveData.j(arrayList);
+                        widgetsLiveData.setValue(arrayList);
                         // Unlike the widget build above, this reads getDetails() without a null
                         // check, so a direct debit with null details fails here after the widgets
                         // have already been posted.
@@ -142,7 +139,7 @@ public final class AldeToHandler implements UnaryAction {
                             Object next2 = it2.next();
                             // The name must equal "Order Number", ignoring case; the first match
                             // wins and no match gives an empty order number.
-                            if (StringUtils2.equalsIgnoreCase(((DetailModel) next2).getName(), "Order Number", true)) {
+                            if (kotlin.text.StringsKt.equals(((DetailModel) next2).getName(), "Order Number", true)) {
                                 orderNumberDetail = next2;
                                 break;
                             }
@@ -164,7 +161,7 @@ public final class AldeToHandler implements UnaryAction {
                             Object next3 = it3.next();
                             // The account is matched on the detail id "from.account", not on its
                             // name; if it is missing, the account id becomes "".
-                            if (StringUtils2.equalsIgnoreCase(((DetailModel) next3).getId(), "from.account", true)) {
+                            if (kotlin.text.StringsKt.equals(((DetailModel) next3).getId(), "from.account", true)) {
                                 fromAccountDetail = next3;
                                 break;
                             }
@@ -189,7 +186,7 @@ public final class AldeToHandler implements UnaryAction {
                 AldeToFragment aldeToFragment2 = this.fragment;
                 // Finds the first standing order that has an "order.no" detail whose trimmed value
                 // equals the trimmed tapped order number; a null details list skips that order.
-                List<StandingOrders> list2 = (List) aldeToFragment2.getViewModel().standingOrdersLiveData.d();
+                List<StandingOrders> list2 = (List) aldeToFragment2.getViewModel().standingOrdersLiveData.getValue();
                 StandingOrders standingOrders = null;
                 if (list2 != null) {
                     Iterator<StandingOrders> it4 = list2.iterator();
@@ -207,9 +204,9 @@ public final class AldeToHandler implements UnaryAction {
                                     break;
                                 }
                                 DetailModel detailModel5 = it5.next();
-                                if (StringUtils2.equalsIgnoreCase(detailModel5.getId(), "order.no", true)) {
+                                if (kotlin.text.StringsKt.equals(detailModel5.getId(), "order.no", true)) {
                                     String value2 = detailModel5.getValue();
-                                    if (Intrinsics.areEqual(value2 != null ? StringUtils.trim(value2).toString() : null, StringUtils.trim(str2).toString())) {
+                                    if (Intrinsics.areEqual(value2 != null ? kotlin.text.StringsKt.trim((CharSequence) value2).toString() : null, kotlin.text.StringsKt.trim((CharSequence) str2).toString())) {
                                         standingOrders = next4;
                                         // The labelled break leaves both loops on the first match.
                                         break orders;
@@ -220,15 +217,15 @@ public final class AldeToHandler implements UnaryAction {
                     }
                 }
                 if (standingOrders != null) {
-                    String string = StringUtils.trim(str2).toString();
+                    String string = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
                     StandingOrdersViewModel viewModel2 = aldeToFragment2.getViewModel();
                     Intrinsics.checkNotNullParameter(string, "orderNo");
                     // The key is trimmed again, so lookups match however the caller padded the
                     // number.
-                    String str3 = (String) viewModel2.accountIdByOrderNo.get(StringUtils.trim(string).toString());
+                    String str3 = (String) viewModel2.accountIdByOrderNo.get(kotlin.text.StringsKt.trim((CharSequence) string).toString());
                     // With no account mapped, or only blank text mapped, an error dialog is shown
                     // and no navigation happens.
-                    if (str3 == null || StringUtils.isBlank(str3)) {
+                    if (str3 == null || kotlin.text.StringsKt.isBlank(str3)) {
                         Context requireContext = aldeToFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         String string2 = aldeToFragment2.getString(R.string.standing_order_click_error_message);
@@ -239,7 +236,7 @@ public final class AldeToHandler implements UnaryAction {
                         DialogHelper.showDialog$default(requireContext, string2, string3, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     } else {
                         String str4;
-                        AccountModel accountModel = (AccountModel) aldeToFragment2.getViewModel().selectedAccountLiveData.d();
+                        AccountModel accountModel = (AccountModel) aldeToFragment2.getViewModel().selectedAccountLiveData.getValue();
                         if (accountModel == null || (str4 = accountModel.getAccountId()) == null) {
                             // "ALL" is the filter passed on when no account is selected or the
                             // selected one has no id.

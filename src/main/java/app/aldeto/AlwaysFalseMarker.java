@@ -2,10 +2,10 @@ package app.aldeto;
 
 import app.conditions.ConstantKey;
 
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Condition that is always false, backed by FalseSupplier.
 public final class AlwaysFalseMarker implements ConstantKey, BoundValueSource {

@@ -2,14 +2,14 @@ package app.aldeto;
 
 import android.os.Bundle;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetailsFragment;
 
 public final class ArgumentsProvider
     // class ArgumentsProvider
-    implements ZeroArgAction
+    implements Function0
 {
     @Override
     public final Object invoke()
@@ -29,7 +29,7 @@ public final class ArgumentsProvider
                 }
             default:
                 // looks up destination 2131363024 through the fragment's navigation controller
-                return e_2.t(this.fragment).b.f(2131363024);
+                return e_2.t(this.fragment).getBackStackEntry(2131363024);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.aldeto;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.RepositoryCallback;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.identity.SecureSettings;
 import app.navigation3.AnalyticsLogger;
 import text.StringUtils;
@@ -20,15 +20,14 @@ import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.EmptyResult;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 
 import events.Resource;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several StandingOrdersViewModel flows; kind picks the branch, so each
@@ -36,7 +35,7 @@ import checks.Intrinsics;
  */
 public final class FileUploadObserver
     // class FileUploadObserver
-    implements UnaryAction
+    implements Function1
 {
     @Override
     public final Object invoke(Object p1)
@@ -94,7 +93,7 @@ public final class FileUploadObserver
                         List<OnlineTransactionFile> toUpload;
                         if (selected == null)
                         {
-                            toUpload = EmptyResult.EMPTY;
+                            toUpload = EmptyList.INSTANCE;
                         }
                         else
                         {
@@ -156,10 +155,10 @@ public final class FileUploadObserver
                                         CyraRiaApp application = CyraRiaApp.instance;
                                         String string = AnalyticsLogger.getStringRes(2132017237);
                                         String formatted = AnalyticsLogger.getFormattedString(2132017726, maxFileSize);
-                                        I_2 live = vm.pendingLiveData;
+                                        MutableLiveData live = vm.pendingLiveData;
                                         Pair pair = new Pair(string, formatted);
                                         Resource res = new Resource(pair);
-                                        live.j(res);
+                                        live.setValue(res);
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -184,8 +183,8 @@ public final class FileUploadObserver
                     StandingOrdersViewModel vm = this.viewModel;
                     // Only the first three activities reach the widgets; a shorter list passes
                     // through as it is.
-                    List list = ListUtils.take((Iterable)accounts, 3);
-                    vm.widgetsLiveData.j(list);
+                    List list = kotlin.collections.CollectionsKt.take((Iterable)accounts, 3);
+                    vm.widgetsLiveData.setValue(list);
                 }
                 break;
         }

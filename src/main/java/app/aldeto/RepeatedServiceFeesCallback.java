@@ -3,13 +3,12 @@ package app.aldeto;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionErrors;
-import collections.EmptyList;
-import collections.ListUtils2;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -19,9 +18,9 @@ import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.functionalities.repeated_transfers.RepeatedServiceFeesFragment;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.list.items.MultipleDetailsItem;
 
@@ -36,7 +35,7 @@ import ui.DialogHelper;
  * Kind 0 builds the fees list, kind 1 shows an error dialog, and any other kind toggles the
  * progress layout.
  */
-public final class RepeatedServiceFeesCallback implements UnaryAction {
+public final class RepeatedServiceFeesCallback implements Function1 {
     public final int kind;
     public final RepeatedServiceFeesFragment cp;
 
@@ -68,7 +67,7 @@ public final class RepeatedServiceFeesCallback implements UnaryAction {
                     if (details != null) {
                         Iterable<DetailModel> iterable = details;
                         // Pre-sizes to the details count, or 10 when the size is unknown.
-                        ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList detailRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         detailItems = detailRows;
                         int index = 0;
                         for (Object item : iterable) {

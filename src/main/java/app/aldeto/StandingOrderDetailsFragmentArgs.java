@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.response.StandingOrders;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,9 +2,9 @@ package app.aldeto;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentStandingOrderDetailBinding;
@@ -12,17 +12,17 @@ import com.teltevo.cyraria.functionalities.repeated_transfers.StandingOrderDetai
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.ViewUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandingOrderDetailsObserver
     // class StandingOrderDetailsObserver
-    implements UnaryAction
+    implements Function1
 {
     @Override
     public final Object invoke(Object p1)
@@ -41,7 +41,7 @@ public final class StandingOrderDetailsObserver
                     // The adapter is reattached on every emission so the list shows even if the
                     // view was recreated after the first one.
                     binding.recyclerView.setAdapter(vm.adapter);
-                    O_2 adapter = vm.adapter;
+                    ListAdapter adapter = vm.adapter;
                     adapter.submitList(items);
                     viewBinding = vm.binding;
                     Intrinsics.checkNotNull(viewBinding);

@@ -4,48 +4,48 @@ import alert.AlertsViewModel;
 
 import alertsui.AppSessionHolder;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import l0.s_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays AppSessionHolder.render with a captured view model and click callback.
  */
-public final class AlertsBodyLambda implements xd.n_2 {
+public final class AlertsBodyLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AlertsViewModel state;
-    public final xd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The third argument is ignored; the fourth becomes kind.
      */
-    public AlertsBodyLambda(AlertsViewModel viewModel, xd.a_2 onClick, int i, int i2) {
+    public AlertsBodyLambda(AlertsViewModel viewModel, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
         this.kind = i2;
         this.state = viewModel;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same call, so kind has no visible effect here.
         switch (kind) {
             case 0:
                 {
                     // Changed mask 1 forces render to run again rather than skip.
-                    int changed = s_2.G(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppSessionHolder.render(this.state, this.onClick, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = s_2.G(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     AppSessionHolder.render(this.state, this.onClick, composer, changed);
                     break;
                 }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

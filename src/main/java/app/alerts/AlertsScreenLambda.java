@@ -10,15 +10,15 @@ import com.teltevo.cyraria.functionalities.notification_history.AlertNotificatio
 
 import i0.A0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable lambda for the alerts screen; the same class serves both the inner screen body and
  * the outer wrapper that hosts it, chosen by kind.
  */
-public final class AlertsScreenLambda implements xd.n_2 {
+public final class AlertsScreenLambda implements kotlin.jvm.functions.Function2 {
     // 0 renders the alerts screen, any other value hosts that content in A0_2.b
     public final int kind;
     public final AlertNotificationsActivity activity;
@@ -29,56 +29,56 @@ public final class AlertsScreenLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         AlertNotificationsActivity alertNotificationsActivity = this.activity;
         switch (kind) {
             case 0:
                 {
-                    l0.m_2 composer = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // Low two bits equal to 2 mean no parameter changed; if the composer can also
                     // skip, the whole body is skipped.
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl = (r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     int i = AlertNotificationsActivity.DEFAULT_VALUE;
                     // The view model is read on every recomposition, not captured at construction.
-                    AlertsViewModel viewModel = (AlertsViewModel) ((kd.i_2) alertNotificationsActivity.viewModel).getValue();
-                    r_2 composerImpl2 = (r_2) composer;
+                    AlertsViewModel viewModel = (AlertsViewModel) ((kotlin.Lazy) alertNotificationsActivity.viewModel).getValue();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Opens a replaceable group around the remembered close callback; it must be
                     // closed by the p(false) below before rendering.
-                    composerImpl2.W(5004770);
-                    boolean activityChanged = composerImpl2.h(alertNotificationsActivity);
-                    Object remembered = composerImpl2.L();
+                    composerImpl2.startReplaceGroup(5004770);
+                    boolean activityChanged = composerImpl2.changed(alertNotificationsActivity);
+                    Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the activity instance changes or nothing
                     // is remembered yet, so recompositions reuse the same object.
-                    if (activityChanged || remembered == l0.l.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new WeakFragmentRef(12, alertNotificationsActivity);
-                        composerImpl2.h0(remembered);
+                        composerImpl2.updateRememberedValue(remembered);
                     }
-                    xd.a_2 onClose = (xd.a_2) remembered;
-                    composerImpl2.p(false);
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) remembered;
+                    composerImpl2.endReplaceGroup();
                     AppSessionHolder.render(viewModel, onClose, composerImpl2, 0);
                     return unit;
                 }
             default:
                 {
-                    l0.m_2 composer2 = (l0.m_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
-                        r_2 composerImpl3 = (r_2) composer2;
-                        if (composerImpl3.A()) {
-                            composerImpl3.R();
+                        ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                        if (composerImpl3.getSkipping()) {
+                            composerImpl3.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // Wraps a new kind 0 instance, so the hosted content always renders the alerts
                     // screen itself; 3072 is the changed mask passed along with it.
-                    A0_2.b(null, null, null, t0.h_2.c(98026349, new AlertsScreenLambda(alertNotificationsActivity, 0), composer2), composer2, 3072);
+                    A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 98026349, true, new AlertsScreenLambda(alertNotificationsActivity, 0)), composer2, 3072);
                     return unit;
                 }
         }

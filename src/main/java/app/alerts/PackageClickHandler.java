@@ -13,17 +13,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 // Several no-argument lambdas share this class; kind picks the body.
-public final class PackageClickHandler implements xd.a_2 {
+public final class PackageClickHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object argument;
     public final Object receiver;
 
-    public PackageClickHandler(alert.AlertNotificationUiModel alertNotificationUiModel, Y_2 selectedState) {
+    public PackageClickHandler(alert.AlertNotificationUiModel alertNotificationUiModel, MutableState selectedState) {
         this.kind = 0;
         this.argument = alertNotificationUiModel;
         this.receiver = selectedState;
@@ -33,8 +33,8 @@ public final class PackageClickHandler implements xd.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Y_2) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
-                return C_2.a;
+                ((MutableState) this.receiver).setValue((alert.AlertNotificationUiModel) this.argument);
+                return Unit.INSTANCE;
             case 1:
                 J_2 attributes = J_2.c;
                 O_2 typeConstructor = ((Qd.i_2) this.receiver).v();
@@ -58,7 +58,7 @@ public final class PackageClickHandler implements xd.a_2 {
 
     /**
      * The caller picks kind, so kind 0 must not be used here, because case 0 casts receiver to
-     * Y_2.
+     * MutableState.
      */
     public PackageClickHandler(Qd.o_2 owner, Object obj, int kind) {
         this.kind = kind;

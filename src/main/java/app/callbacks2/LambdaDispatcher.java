@@ -8,7 +8,7 @@ import preferences.PreferenceWriter;
 
 import app.transfers.TransferAlternativeFragmentHandler;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.accounts2.AccountTypeSwitchMap;
 import app.accounts2.AccountsViewModel;
@@ -35,8 +35,8 @@ import app.viewholders.DateSelectionInputViewHolder;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.list.items.GrayReadOnlyTallTextItem;
@@ -127,13 +127,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.MatchResult;
 
-import ld.m_2;
 
 import app.accounts.settings.AccountsSettingsViewModel;
 import app.payments.PaymentSwitchMap;
 import app.payments.PaymentJccViewModel;
 
-import o2.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Shared callback implementation: {@code id} selects the behaviour, {@code first} and
@@ -164,7 +163,7 @@ public final class LambdaDispatcher implements Function1 {
             CardAlertsManagementFragment fragment = (CardAlertsManagementFragment) this.first;
             View button = (PrimarySolidButton) this.second;
             EnableCardAlertsResponse response = (EnableCardAlertsResponse) value;
-            Intrinsics.e(response, "alertsResponse");
+            Intrinsics.checkNotNullParameter(response, "alertsResponse");
             // The UI changes only when the success status is exactly TRUE. A null or FALSE status
             // leaves the button and terms view as they were.
             if (Intrinsics.areEqual(response.getCardAlertsSuccessStatus(), Boolean.TRUE)) {
@@ -192,11 +191,11 @@ public final class LambdaDispatcher implements Function1 {
          case 2: {
             PreferenceWriter writer = (PreferenceWriter) this.first;
             String stored = (String) this.second;
-            b_2 preferences = (b_2) value;
+            MutablePreferences preferences = (MutablePreferences) value;
             writer.getClass();
             // The value is first stored under the default key, then handed to the writer with the
             // same preferences object.
-            preferences.d(PreferenceWriter.DEFAULT_KEY, stored);
+            preferences.set(PreferenceWriter.DEFAULT_KEY, stored);
             writer.write(preferences, stored);
             return null;
          }
@@ -204,8 +203,8 @@ public final class LambdaDispatcher implements Function1 {
             AccountsSettingsViewModel viewModel = (AccountsSettingsViewModel) this.first;
             LambdaDispatcher callback = (LambdaDispatcher) this.second;
             EnableCardAlertsResponse response = (EnableCardAlertsResponse) value;
-            Intrinsics.e(response, "response");
-            ((I_2) viewModel.cardAlertsLiveData.getValue()).j(response);
+            Intrinsics.checkNotNullParameter(response, "response");
+            ((MutableLiveData) viewModel.cardAlertsLiveData.getValue()).setValue(response);
             // The live data is updated before the callback runs, so the callback sees the new
             // alerts state already published.
             callback.invoke(response);
@@ -215,7 +214,7 @@ public final class LambdaDispatcher implements Function1 {
             List options = (List) this.first;
             SelectTransferExecutionFragment fragment = (SelectTransferExecutionFragment) this.second;
             BottomSheetItem picked = (BottomSheetItem) value;
-            Intrinsics.e(picked, "picked");
+            Intrinsics.checkNotNullParameter(picked, "picked");
             ReferenceModel selected = null;
             // The first option whose name equals the picked title wins. If none matches, the
             // current execution selection stays unchanged.
@@ -231,10 +230,10 @@ public final class LambdaDispatcher implements Function1 {
                viewModel.getClass();
                // The selected option and the dropdown text are updated together, and the dropdown
                // is republished so its view shows the new name.
-               viewModel.selectedExecutionOption.j(selected);
+               viewModel.selectedExecutionOption.setValue(selected);
                TextInputDropdownDataModel dropdown = viewModel.executionDropdown;
                dropdown.setText(selected.getName());
-               viewModel.executionDropdownLiveData.j(dropdown);
+               viewModel.executionDropdownLiveData.setValue(dropdown);
             }
 
             return Unit.INSTANCE;
@@ -305,7 +304,7 @@ public final class LambdaDispatcher implements Function1 {
             // A list that was never set throws instead of returning null to the caller.
             ArrayList settingsList = (ArrayList) settings.dashboardSettingsList;
             if (settingsList == null) {
-               Intrinsics.j("dashboardSettingsList");
+               Intrinsics.throwUninitializedPropertyAccessException("dashboardSettingsList");
                throw null;
             }
 
@@ -315,10 +314,10 @@ public final class LambdaDispatcher implements Function1 {
             PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) this.first;
             Function0 onLoaded = (Function0) this.second;
             PackagesBenefitsResponse response = (PackagesBenefitsResponse) value;
-            Intrinsics.e(response, "response");
-            W_2 benefitsResponse = viewModel.benefitsResponse;
+            Intrinsics.checkNotNullParameter(response, "response");
+            MutableStateFlow benefitsResponse = viewModel.benefitsResponse;
             benefitsResponse.getClass();
-            benefitsResponse.k(null, response);
+            benefitsResponse.setValue(response);
             if (onLoaded != null) {
                onLoaded.invoke();
             }
@@ -329,7 +328,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             TransferViewModel viewModel = (CancelPersonalChequeViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             // With no source account id, or no account matching it, the form is left as it was.
             if (fromAccountId != null) {
@@ -348,7 +347,7 @@ public final class LambdaDispatcher implements Function1 {
                   accountView.selectedAccount = fromAccount;
                   // The account view is republished through validation live data, so validation
                   // runs again with the new source account.
-                  viewModel.getValidationLiveData.j(accountView);
+                  viewModel.getValidationLiveData.setValue(accountView);
                }
 
                return Unit.INSTANCE;
@@ -360,7 +359,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             TransferViewModel viewModel = (FundsTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             // This branch is the same as the previous one, applied to a funds transfer view model.
             if (fromAccountId != null) {
@@ -377,7 +376,7 @@ public final class LambdaDispatcher implements Function1 {
                   formBuilder.sourceAccount = fromAccount;
                   ProductSelectionItem accountView = formBuilder.singleAccountView;
                   accountView.selectedAccount = fromAccount;
-                  viewModel.getValidationLiveData.j(accountView);
+                  viewModel.getValidationLiveData.setValue(accountView);
                }
 
                return Unit.INSTANCE;
@@ -389,8 +388,8 @@ public final class LambdaDispatcher implements Function1 {
             TransferScheduleViewModel viewModel = (TransferScheduleViewModel) this.first;
             Function0 onLoaded = (Function0) this.second;
             SystemReferenceResponse response = (SystemReferenceResponse) value;
-            Intrinsics.e(response, "response");
-            viewModel.accounts.j(response.getReferenceList());
+            Intrinsics.checkNotNullParameter(response, "response");
+            viewModel.accounts.setValue(response.getReferenceList());
             if (onLoaded != null) {
                onLoaded.invoke();
             }
@@ -402,16 +401,16 @@ public final class LambdaDispatcher implements Function1 {
             TransferFormBuilder formBuilder = viewModel.formBuilder;
             AccountRequestMode mode = (AccountRequestMode) this.second;
             List accounts = (List) value;
-            Intrinsics.e(accounts, "it");
+            Intrinsics.checkNotNullParameter(accounts, "it");
             // An empty list publishes Resource(TRUE) and is not cached. A non-empty list is cached
             // under its request mode before the items are built.
             if (accounts.isEmpty()) {
-               I_2 toAccountLiveData = viewModel.getToAccountLiveData;
+               MutableLiveData toAccountLiveData = viewModel.getToAccountLiveData;
                Boolean isEmpty = Boolean.TRUE;
-               toAccountLiveData.j(new Resource(isEmpty));
+               toAccountLiveData.setValue(new Resource(isEmpty));
             } else {
                formBuilder.accountsCache.put(mode, accounts);
-               viewModel.accountIdLiveData.k(formBuilder.buildAccountItems(accounts, mode, null));
+               viewModel.accountIdLiveData.postValue(formBuilder.buildAccountItems(accounts, mode, null));
             }
 
             return Unit.INSTANCE;
@@ -420,8 +419,8 @@ public final class LambdaDispatcher implements Function1 {
             TransferViewModel viewModel = (SepaTransferViewModel) this.first;
             TransferAlternativeFragmentHandler handler = (TransferAlternativeFragmentHandler) this.second;
             TransferMethodsResponseModel methods = (TransferMethodsResponseModel) value;
-            Intrinsics.e(methods, "response");
-            ((I_2) viewModel.locationLazy.getValue()).k(Boolean.TRUE);
+            Intrinsics.checkNotNullParameter(methods, "response");
+            ((MutableLiveData) viewModel.locationLazy.getValue()).postValue(Boolean.TRUE);
             handler.invoke(methods);
             return Unit.INSTANCE;
          }
@@ -429,7 +428,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             SepaTransferViewModel viewModel = (SepaTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             if (fromAccountId != null) {
                // This is a linear search for the first account whose id equals fromAccountId.
@@ -465,7 +464,7 @@ public final class LambdaDispatcher implements Function1 {
             Lazy confirmationLiveData = viewModel.confirmationLiveData;
             TransferFormBuilder formBuilder = (TransferFormBuilder) this.second;
             AmountModel amount = (AmountModel) value;
-            Intrinsics.e(amount, "it");
+            Intrinsics.checkNotNullParameter(amount, "it");
             Double amountDouble = amount.getAmountDouble();
             if (amountDouble != null) {
                double doubleValue = amountDouble;
@@ -475,7 +474,7 @@ public final class LambdaDispatcher implements Function1 {
             viewModel.updateAmountVisibility();
             // The service fees button is republished on every amount change, whether or not
             // confirmation ends up enabled.
-            viewModel.getValidationLiveData.j(formBuilder.serviceFeesButton);
+            viewModel.getValidationLiveData.setValue(formBuilder.serviceFeesButton);
             Double previousDouble = null;
             AmountModel previousAmount = formBuilder.amount;
             if (previousAmount != null) {
@@ -491,15 +490,15 @@ public final class LambdaDispatcher implements Function1 {
             if ((previousDouble == null ? newDouble != null
                      : newDouble == null || previousDouble.doubleValue() != newDouble.doubleValue())
                   && amount.getDoubleValueOrNull() != null
-                  && (methodsResource = (Resource) viewModel.accountsRepository.getAvailableTransferMethodsLiveData().d()) != null
+                  && (methodsResource = (Resource) viewModel.accountsRepository.getAvailableTransferMethodsLiveData().getValue()) != null
                   && (methods = (TransferMethodsResponseModel) methodsResource.data) != null && !methods.isTransferMethodListEmpty()) {
-               I_2 confirmation = (I_2) confirmationLiveData.getValue();
+               MutableLiveData confirmation = (MutableLiveData) confirmationLiveData.getValue();
                Boolean enabled = Boolean.TRUE;
-               confirmation.j(new Resource(enabled));
+               confirmation.setValue(new Resource(enabled));
             } else {
-               I_2 confirmation = (I_2) confirmationLiveData.getValue();
+               MutableLiveData confirmation = (MutableLiveData) confirmationLiveData.getValue();
                Boolean enabled = Boolean.FALSE;
-               confirmation.k(new Resource(enabled));
+               confirmation.postValue(new Resource(enabled));
             }
 
             // The amount is stored only after the comparison, so the next call compares against
@@ -511,7 +510,7 @@ public final class LambdaDispatcher implements Function1 {
             Function1 callback = (Function1) this.first;
             SepaTransferViewModel viewModel = (SepaTransferViewModel) this.second;
             TransferMethodsResponseModel methods = (TransferMethodsResponseModel) value;
-            Intrinsics.e(methods, "response");
+            Intrinsics.checkNotNullParameter(methods, "response");
             if (callback != null) {
                callback.invoke(methods);
             }
@@ -527,7 +526,7 @@ public final class LambdaDispatcher implements Function1 {
             TransactionModel transaction = (TransactionModel) this.first;
             SwiftTransferViewModel viewModel = (SwiftTransferViewModel) this.second;
             List fromAccounts = (List) value;
-            Intrinsics.e(fromAccounts, "_fromAccountsList");
+            Intrinsics.checkNotNullParameter(fromAccounts, "_fromAccountsList");
             String fromAccountId = transaction.getFromAccountId();
             if (fromAccountId != null) {
                AccountModel fromAccount = null;
@@ -554,7 +553,7 @@ public final class LambdaDispatcher implements Function1 {
             List transactions = (List) this.second;
             List templates = (List) value;
             // At most the first three templates are shown. Null templates become an empty list.
-            List shownTemplates = templates != null ? m_2.f1((Iterable) templates, 3) : EmptyList.INSTANCE;
+            List shownTemplates = templates != null ? kotlin.collections.CollectionsKt.take((Iterable) templates, 3) : EmptyList.INSTANCE;
             PaymentMenuData cacheStore = viewModel.cacheStore;
             // Transactions must be non-null here, or the call throws.
             Intrinsics.checkNotNull(transactions);
@@ -577,13 +576,13 @@ public final class LambdaDispatcher implements Function1 {
             PaymentJccCompleteStatusFragment fragment = (PaymentJccCompleteStatusFragment) this.first;
             String orderNumber = (String) this.second;
             TimedDialogFragment dialog = (TimedDialogFragment) value;
-            Intrinsics.e(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             // The flag is set before the status request, so it holds even if the request never
             // completes.
             fragment.dialogShown = true;
             PaymentJccViewModel viewModel = fragment.getViewModel();
             ActionDispatch dismissAction = new ActionDispatch(27, dialog);
-            Intrinsics.e(orderNumber, "orderNumber");
+            Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
             // Id 29 routes the response to the default branch, which publishes the status and then
             // runs the dismiss action.
             viewModel.utilityPaymentsRepository.getPaymentStatusDetails(new GetPaymentStatusRequest(orderNumber), new LambdaDispatcher(29, viewModel, dismissAction));
@@ -613,7 +612,7 @@ public final class LambdaDispatcher implements Function1 {
             if (option != 0) {
                if (option == 1) {
                   Context context = ((ShareCardStyle) holder.getItemView()).getContext();
-                  Intrinsics.d(context, "getContext(...)");
+                  Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                   DialogHelper.showDialog(context, detail, null);
                }
             } else {
@@ -629,7 +628,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (CardNumberInputViewHolder) this.first;
             CardNumberInputItem item = (CardNumberInputItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             // The error text is cleared only while the input has focus, but the card number is
             // stored on every change.
             if (((CardNumberInput) holder.getItemView()).getState() == InputState.FOCUSED) {
@@ -669,7 +668,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (MultilineTextViewHolder) this.first;
             GrayReadOnlyTallTextItem item = (GrayReadOnlyTallTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             // These text handlers share one pattern: clear the error only when focused, and always
             // store the text.
             if (((TallTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
@@ -683,7 +682,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (BoldTextViewHolder) this.first;
             GrayReadOnlyTextItem item = (GrayReadOnlyTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((ReadOnlyTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((ReadOnlyTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -695,7 +694,7 @@ public final class LambdaDispatcher implements Function1 {
             BooleanButtonItem item = (BooleanButtonItem) this.first;
             RadioButtonViewHolder holder = (RadioButtonViewHolder) this.second;
             String selection = (String) value;
-            Intrinsics.e(selection, "it");
+            Intrinsics.checkNotNullParameter(selection, "it");
             Function0 validator = item.validator;
             if (validator != null) {
                validator.invoke();
@@ -708,7 +707,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (ReadOnlyTextViewHolder) this.first;
             ReadOnlyTextItem item = (ReadOnlyTextItem) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((ReadOnlyTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((ReadOnlyTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -730,7 +729,7 @@ public final class LambdaDispatcher implements Function1 {
             BaseViewHolder holder = (DividerViewHolder) this.first;
             TallTextInputDataModel item = (TallTextInputDataModel) this.second;
             String text = (String) value;
-            Intrinsics.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             if (((MultilineTextInput) holder.getItemView()).getState() == InputState.FOCUSED) {
                ((MultilineTextInput) holder.getItemView()).setErrorText(null);
             }
@@ -739,15 +738,15 @@ public final class LambdaDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 28:
-            ((H_2) this.first).j(((Function1) this.second).invoke(value));
+            ((MediatorLiveData) this.first).setValue(((Function1) this.second).invoke(value));
             return Unit.INSTANCE;
          default: {
             PaymentJccViewModel viewModel = (PaymentJccViewModel) this.first;
             ActionDispatch onDone = (ActionDispatch) this.second;
             TransferResponse response = (TransferResponse) value;
-            Intrinsics.e(response, "response");
-            ((I_2) viewModel.transferLiveData.getValue()).j(response);
-            I_2 pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
+            Intrinsics.checkNotNullParameter(response, "response");
+            ((MutableLiveData) viewModel.transferLiveData.getValue()).setValue(response);
+            MutableLiveData pendingTransactionLiveData = viewModel.pendingTransactionLiveData;
             TransactionStatus.Status status = response.getStatus();
             Object statusData;
             // A null status maps to -1 and takes the warning path. Status 1 gives success,
@@ -803,7 +802,7 @@ public final class LambdaDispatcher implements Function1 {
             }
 
             // The status data is posted before onDone runs.
-            pendingTransactionLiveData.k(statusData);
+            pendingTransactionLiveData.postValue(statusData);
             onDone.invoke();
             return Unit.INSTANCE;
          }

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.events.Resource;
 import app.feedback.RepositoryResponseCallback;
 
@@ -25,13 +25,13 @@ import retrofit2.Response;
 public final class AccountDataCallback extends RepositoryResponseCallback {
     public final AccountsRepository repository4;
 
-    public final UnaryAction<Object> callback;
+    public final Function1<Object> callback;
 
     // Selects which response this callback handles.
     public final int kind;
 
     public AccountDataCallback(AccountsRepository repository,
-                               UnaryAction<Object> callback,
+                               Function1<Object> callback,
                                int kind) {
         super(repository);
         this.repository4 = repository;
@@ -51,14 +51,14 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                     if (detailsResponse != null) {
                         // Details and the full response are posted before the optional callback
                         // runs, so the callback can read the updated streams.
-                        repository4.getAccountDetailsLiveData().j(detailsResponse.getAccountDetails());
-                        repository4.getAccountResponseLiveData().j(detailsResponse);
+                        repository4.getAccountDetailsLiveData().setValue(detailsResponse.getAccountDetails());
+                        repository4.getAccountResponseLiveData().setValue(detailsResponse);
                         if (callback != null) {
                             callback.invoke(detailsResponse);
                         }
                         // The executing flag is cleared only when data is present; a null body or
                         // null data leaves it set on this path.
-                        repository4.isAccountDetailsApiCallExecuting().k(false);
+                        repository4.isAccountDetailsApiCallExecuting().postValue(false);
                     }
                 }
                 break;
@@ -69,8 +69,8 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                     TransferMethodsResponseModel transferMethodsResponse =
                             responseApiResponse.getData();
                     if (transferMethodsResponse != null) {
-                        repository4.getTransferMethodsReloaded().j(true);
-                        repository4.getAvailableTransferMethodsLiveData().j(
+                        repository4.getTransferMethodsReloaded().setValue(true);
+                        repository4.getAvailableTransferMethodsLiveData().setValue(
                                 new Resource(transferMethodsResponse));
                         // Keep only methods that have a non-blank type.
                         ArrayList<TransferMethodDetails> typedMethods = new ArrayList<>();
@@ -79,18 +79,18 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                             String type = d.getType();
                             // For example, methods with types null and "SEPA" leave only the
                             // "SEPA" one in the list.
-                            if (type != null && !Pe.n_2.M0(type)) {
+                            if (type != null && !kotlin.text.StringsKt.isBlank(type)) {
                                 typedMethods.add(d);
                             }
                         }
-                        repository4.getTransferMethodsLiveData().j(
+                        repository4.getTransferMethodsLiveData().setValue(
                                 ld.m_2.o1(typedMethods));
 
                         TransferLimitInfoData transferLimits =
                                 transferMethodsResponse.getTransferLimits();
                         // A missing limits object is replaced by one with two null fields, so
                         // observers always get a non-null limits value.
-                        repository4.getTransferLimitsLiveData().j(
+                        repository4.getTransferLimitsLiveData().setValue(
                                 new Resource(
                                         transferLimits == null
                                                 ? new TransferLimitInfoData(null, null)
@@ -101,7 +101,7 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
 
                         // The proceed flag is reset and the loaded marker set only after the
                         // callback has run.
-                        repository4.isProceedButtonClicked().k(false);
+                        repository4.isProceedButtonClicked().postValue(false);
                         repository4.getHasTransferMethodsBeenLoaded().j(
                                 new Resource(true));
                     }
@@ -117,13 +117,13 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
                         List<TransactionHistoryModel> transactionHistory =
                                 historyResponse.getTransactionModels();
                         if (transactionHistory != null) {
-                            repository4.getAccountHistoryLiveData().k(
+                            repository4.getAccountHistoryLiveData().postValue(
                                     transactionHistory);
                             if (callback != null) {
                                 callback.invoke(transactionHistory);
                             }
                             // The loading flag is cleared only for a non-null history list.
-                            repository4.isHistoryByCardLoading().k(false);
+                            repository4.isHistoryByCardLoading().postValue(false);
                         }
                     }
                 }
@@ -139,13 +139,13 @@ public final class AccountDataCallback extends RepositoryResponseCallback {
     public void onUnsuccessfulResponse() {
         switch (kind) {
             case 0:
-                repository4.isAccountDetailsApiCallExecuting().k(false);
+                repository4.isAccountDetailsApiCallExecuting().postValue(false);
                 break;
             case 1:
-                repository4.isProceedButtonClicked().k(false);
+                repository4.isProceedButtonClicked().postValue(false);
                 break;
             default:
-                repository4.isHistoryByCardLoading().k(false);
+                repository4.isHistoryByCardLoading().postValue(false);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.callbacks4;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.RepositoryResponseCallback;
 import app.identity.SecureSettings;
 
@@ -22,13 +22,13 @@ import retrofit2.Response;
 public final class AccountsListCallback extends RepositoryResponseCallback  {
     public final AccountsRepository repository5;
     public final Boolean hideProgress;
-    public final UnaryAction<List<AccountModel>> callback;
-    public final ZeroArgAction errorCallback;
+    public final Function1<List<AccountModel>> callback;
+    public final Function0 errorCallback;
 
     public AccountsListCallback(AccountsRepository repository,
                                 Boolean hideProgress,
-                                UnaryAction<List<AccountModel>> callback,
-                                ZeroArgAction errorCallback) {
+                                Function1<List<AccountModel>> callback,
+                                Function0 errorCallback) {
         super(repository);
         this.repository5 = repository;
         this.hideProgress = hideProgress;
@@ -47,18 +47,18 @@ public final class AccountsListCallback extends RepositoryResponseCallback  {
                 AccountsList accounts = accountsResponse.getAccounts();
                 // Each group is posted even when it is absent, as null, which clears any earlier
                 // value.
-                repository5.getAccountsLiveData().k(
+                repository5.getAccountsLiveData().postValue(
                         accounts != null ? accounts.getAccountsList() : null);
 
                 AccountsList loans = accountsResponse.getLoans();
-                repository5.getLoansLiveData().k(
+                repository5.getLoansLiveData().postValue(
                         loans != null ? loans.getAccountsList() : null);
 
                 AccountsList investments = accountsResponse.getInvestments();
-                repository5.getInvestmentsLiveData().k(
+                repository5.getInvestmentsLiveData().postValue(
                         investments != null ? investments.getAccountsList() : null);
 
-                repository5.getAllAccountsLiveData().j(accountsResponse);
+                repository5.getAllAccountsLiveData().setValue(accountsResponse);
 
                 // A null hideProgress counts as false. SecureSettings must be initialised before
                 // this line, or it throws IllegalStateException.
@@ -94,7 +94,7 @@ public final class AccountsListCallback extends RepositoryResponseCallback  {
                     .j(false);
         }
         // Any unsuccessful response is reported as having no accounts, whatever the cause.
-        repository5.getNoAccountsLiveData().k(true);
+        repository5.getNoAccountsLiveData().postValue(true);
         if (errorCallback != null) {
             errorCallback.invoke();
         }

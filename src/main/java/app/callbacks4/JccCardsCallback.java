@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.CreateJccProfileResponse;
 import com.teltevo.cyraria.data.models.response.GetJccValidCardsResponse;
 import com.teltevo.cyraria.repositories.UtilityPaymentsRepository;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import retrofit2.Response;
 
@@ -19,9 +19,9 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
    // 0: profile creation, anything else: valid cards lookup
    public final int kind;
    public final UtilityPaymentsRepository repository;
-   public final ZeroArgAction onSuccess;
+   public final Function0 onSuccess;
 
-   public JccCardsCallback(UtilityPaymentsRepository repository, ZeroArgAction onSuccess, int kind) {
+   public JccCardsCallback(UtilityPaymentsRepository repository, Function0 onSuccess, int kind) {
       super(repository);
       this.kind = kind;
       this.repository = repository;
@@ -37,7 +37,7 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
                CreateJccProfileResponse profile = (CreateJccProfileResponse)profileBody.getData();
                if (profile != null) {
                   // The live data is handed the profile before onSuccess runs.
-                  this.repository.getCreateJccProfileResponseLiveData().j(profile);
+                  this.repository.getCreateJccProfileResponseLiveData().setValue(profile);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke();
                   }
@@ -50,7 +50,7 @@ public final class JccCardsCallback extends RepositoryResponseCallback {
             if (cardsBody != null) {
                GetJccValidCardsResponse cards = (GetJccValidCardsResponse)cardsBody.getData();
                if (cards != null) {
-                  this.repository.getJccValidCardsResponseLiveData().j(cards);
+                  this.repository.getJccValidCardsResponseLiveData().setValue(cards);
                   if (this.onSuccess != null) {
                      this.onSuccess.invoke();
                   }

@@ -2,8 +2,8 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.UnaryAction;
-import results.EmptyResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
 import com.teltevo.cyraria.data.models.response.GetValidationRulesResponse;
@@ -22,9 +22,9 @@ import retrofit2.Response;
 public final class PriveTecCallback extends RepositoryResponseCallback {
     public final int type;
     public final PriveTecRepository repository;
-    public final UnaryAction callback;
+    public final Function1 callback;
 
-    public PriveTecCallback(PriveTecRepository priveTecRepository, UnaryAction unaryAction, int i) {
+    public PriveTecCallback(PriveTecRepository priveTecRepository, Function1 unaryAction, int i) {
         super(priveTecRepository);
         this.type = i;
         this.repository = priveTecRepository;
@@ -45,9 +45,9 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                     return;
                 }
                 PriveTecRepository priveTecRepository1 = (PriveTecRepository)this.repository;
-                priveTecRepository1.getAccountOnlineTransactionsLiveData().k(activities);
+                priveTecRepository1.getAccountOnlineTransactionsLiveData().postValue(activities);
                 // Callback is invoked without a null check, so type 0 needs a non-null
-                // UnaryAction.
+                // Function1.
                 this.callback.invoke(activities);
                 return;
             default:
@@ -56,8 +56,8 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
                     return;
                 }
                 PriveTecRepository priveTecRepository = (PriveTecRepository)this.repository;
-                priveTecRepository.getValidationRulesLiveData().k(getValidationRulesResponse);
-                UnaryAction unaryAction1 = this.callback;
+                priveTecRepository.getValidationRulesLiveData().postValue(getValidationRulesResponse);
+                Function1 unaryAction1 = this.callback;
                 // Validation rules allow a null callback; the LiveData is still updated.
                 if(unaryAction1 != null) {
                     unaryAction1.invoke(getValidationRulesResponse);
@@ -70,12 +70,12 @@ public final class PriveTecCallback extends RepositoryResponseCallback {
     public final void onUnsuccessfulResponse() {
         switch (this.type) {
             case 0:
-                // On failure type 0 signals EmptyResult so the caller can end its loading state; a
+                // On failure type 0 signals EmptyList so the caller can end its loading state; a
                 // null callback would throw here.
-                this.callback.invoke(EmptyResult.INSTANCE);
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             default:
-                UnaryAction unaryAction1 = this.callback;
+                Function1 unaryAction1 = this.callback;
                 if(unaryAction1 != null) {
                     // Other types report failure as null, which a caller must tell apart from a
                     // valid rules object.

@@ -1,15 +1,15 @@
 package app.callbacks4;
 
 import app.callbacks.MultiCallback;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 import app.feedback.SecurePreferences;
 import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
-import core.FunctionBase;
+import kotlin.Function;
 import json.JsonMapper;
 import storage.PreferencesEditor;
 
@@ -43,13 +43,13 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
 
     public final int kind;
     public final Object target;
-    public final FunctionBase callback;
+    public final Function callback;
 
     /**
      * Here target is the repository itself. The callback's runtime type must match what the chosen
      * branch casts it to.
      */
-    public RepositoryResponseHandler(BaseRequestRepository repo, FunctionBase callback, int c) {
+    public RepositoryResponseHandler(BaseRequestRepository repo, Function callback, int c) {
         super(repo);
         this.kind = c;
         this.target = repo;
@@ -57,11 +57,11 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
     }
 
     /**
-     * Fixes kind at 5, with target holding the BinaryAction and callback the ZeroArgAction.
+     * Fixes kind at 5, with target holding the Function2 and callback the Function0.
      * onResponse has no case 5, so its default branch handles it and casts target back to
-     * BinaryAction.
+     * Function2.
      */
-    public RepositoryResponseHandler(TransfersRepository repo, BinaryAction callback, ZeroArgAction callback2) {
+    public RepositoryResponseHandler(TransfersRepository repo, Function2 callback, Function0 callback2) {
         super(repo);
         this.kind = 5;
         this.target = callback;
@@ -79,7 +79,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     ActivationResponse data = (ActivationResponse) apiResponse.getData();
                     if (data != null) {
                         ActivationRepository repository = (ActivationRepository) this.target;
-                        ZeroArgAction action = (ZeroArgAction) this.callback;
+                        Function0 action = (Function0) this.callback;
                         // Throws if the settings singleton was never initialised. That happens
                         // before anything is stored, so no partial activation state is left
                         // behind.
@@ -108,7 +108,7 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         editor.apply();
                         // Observers are told activation finished only after the preferences above
                         // were written.
-                        repository.getActivationCompletedLiveData().k(Boolean.TRUE);
+                        repository.getActivationCompletedLiveData().postValue(Boolean.TRUE);
                         NettellerFirebaseMessagingService service = new NettellerFirebaseMessagingService();
                         FirebaseMessaging.c().e().b(new MultiCallback(18, service));
                         // The action is optional here and runs after all activation state is
@@ -126,12 +126,12 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     TransferCapitalInvestmentResponse data = (TransferCapitalInvestmentResponse) apiResponse.getData();
                     if (data != null) {
                         // This action is not null-checked, so kind 1 needs a non-null callback.
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         InvestmentsManagementRepository repository = (InvestmentsManagementRepository) this.target;
                         action.invoke(data);
                         // The proceed flag is cleared after the action, and also on an
                         // unsuccessful response.
-                        repository.isProceedButtonClicked().k(Boolean.FALSE);
+                        repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                     }
                 }
                 return;
@@ -142,10 +142,10 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     SetContactDetailsResponse data = (SetContactDetailsResponse) apiResponse.getData();
                     if (data != null) {
                         KycRepository repository = (KycRepository) this.target;
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         // The live data is updated before the optional callback, so both see the
                         // same value.
-                        repository.getSetContactDetailsLiveData().j(data);
+                        repository.getSetContactDetailsLiveData().setValue(data);
                         if (action != null) {
                             action.invoke(data);
                         }
@@ -163,8 +163,8 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                         // list is still delivered.
                         if (list != null) {
                             MarketingMessagesRepository repository = (MarketingMessagesRepository) this.target;
-                            UnaryAction action = (UnaryAction) this.callback;
-                            repository.getDashboardLiveData().k(list);
+                            Function1 action = (Function1) this.callback;
+                            repository.getDashboardLiveData().postValue(list);
                             action.invoke(list);
                         }
                     }
@@ -177,23 +177,23 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
                     PendingTransactionsResponse data = (PendingTransactionsResponse) apiResponse.getData();
                     if (data != null) {
                         PendingAuthorisationsRepository repository = (PendingAuthorisationsRepository) this.target;
-                        UnaryAction action = (UnaryAction) this.callback;
+                        Function1 action = (Function1) this.callback;
                         // The activities are passed on as returned, null included. Action is
                         // invoked without a null check.
-                        repository.getPendingTransactionsLiveData().j(data.getActivities());
+                        repository.getPendingTransactionsLiveData().setValue(data.getActivities());
                         action.invoke(data.getActivities());
                     }
                 }
                 return;
             }
             // Covers kind 5 and any kind above 4 except 1 to 4 themselves. Target must be a
-            // BinaryAction.
+            // Function2.
             default: {
                 ApiResponse apiResponse = (ApiResponse) response.body();
                 if (apiResponse != null) {
                     ValidateIBANResponse data = (ValidateIBANResponse) apiResponse.getData();
                     if (data != null) {
-                        ((BinaryAction) this.target).apply2(data.getBic(), data.isMandatoryCounrtyFieldForSepa());
+                        ((Function2) this.target).invoke(data.getBic(), data.isMandatoryCounrtyFieldForSepa());
                     }
                 }
                 return;
@@ -206,10 +206,10 @@ public final class RepositoryResponseHandler extends RepositoryResponseCallback 
         // Only kinds 1 and 5 react to failure. The rest ignore it.
         switch (this.kind) {
             case 1:
-                ((InvestmentsManagementRepository) this.target).isProceedButtonClicked().k(Boolean.FALSE);
+                ((InvestmentsManagementRepository) this.target).isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 5: {
-                ZeroArgAction action = (ZeroArgAction) this.callback;
+                Function0 action = (Function0) this.callback;
                 if (action != null) {
                     action.invoke();
                 }

@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import app.feedback.RepositoryResponseCallback;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import state.MutableStateImpl;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
@@ -17,10 +17,10 @@ import retrofit2.Response;
  * handles a transfer limit update.
  */
 public final class TransfersResponseCallback extends RepositoryResponseCallback {
-    public final UnaryAction callback;
+    public final Function1 callback;
     public final TransfersRepository repository;
 
-    public TransfersResponseCallback(TransfersRepository transfersRepository, UnaryAction unaryAction, int i) {
+    public TransfersResponseCallback(TransfersRepository transfersRepository, Function1 unaryAction, int i) {
         super(transfersRepository);
         this.type = i;
         this.repository = transfersRepository;
@@ -48,7 +48,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                 // Callback runs first, then the proceed flag is cleared so the button can be used
                 // again; the callback must be non-null.
                 this.callback.invoke(transferResponse0);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 1:
                 ApiResponse apiResponse0 = (ApiResponse)response.body();
@@ -56,7 +56,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse1);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 2:
                 ApiResponse apiResponse1 = (ApiResponse)response.body();
@@ -64,7 +64,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 3:
                 ApiResponse apiResponse2 = (ApiResponse)response.body();
@@ -72,7 +72,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse2);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             case 4:
                 ApiResponse apiResponse3 = (ApiResponse)response.body();
@@ -80,7 +80,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 // Only this branch tolerates a null callback.
-                UnaryAction unaryAction1 = this.callback;
+                Function1 unaryAction1 = this.callback;
                 if(unaryAction1 != null) {
                     unaryAction1.invoke(updateTransferLimitResponse);
                 }
@@ -92,7 +92,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
                     return;
                 }
                 this.callback.invoke(transferResponse3);
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
         }
     }
 
@@ -109,7 +109,7 @@ public final class TransfersResponseCallback extends RepositoryResponseCallback 
             case 8:
                 // On failure only the proceed flag is reset, so the button is usable again; type 4
                 // and others do nothing.
-                this.repository.isProceedButtonClicked().k(Boolean.FALSE);
+                this.repository.isProceedButtonClicked().postValue(Boolean.FALSE);
                 return;
             default:
                 return;

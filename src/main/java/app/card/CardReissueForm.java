@@ -14,17 +14,16 @@ import app.model.InputType;
 import app.model.LabelModel;
 import app.callbacks4.LiveDataFactory3;
 import views.ListItem;
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import app.navigation3.AnalyticsLogger;
-import collections.ArrayUtils;
-import collections.EmptyResult;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import text.CharUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -99,10 +98,10 @@ public final class CardReissueForm {
         CardField pinViewId = CardField.CARD_ALPHA_SECURE_PIN_VIEW;
         Boolean pinVisible = Boolean.FALSE;
         // Fails fast if the id is null, before the pin view is built.
-        Checks.checkNotNullParameter(pinViewId, "id");
+        Intrinsics.checkNotNullParameter(pinViewId, "id");
         TitleDetailsPinDataModel pinView = new TitleDetailsPinDataModel(pinViewId);
         // The pin view starts with no details and with its pin hidden.
-        pinView.details = EmptyResult.INSTANCE;
+        pinView.details = EmptyList.INSTANCE;
         pinView.pinVisible = pinVisible;
         this.alphaSecurePinView = pinView;
     }
@@ -115,7 +114,7 @@ public final class CardReissueForm {
                                                  String reissueCost, String mobileNumber, ReferenceModel reasonField,
                                                  List cardReissueReasonsWillLockCurrentCard, String informationMessage) {
         GrayReadOnlyTextItem mobileNumberItem;
-        Checks.checkNotNullParameter(cardReissueReasonsWillLockCurrentCard, "cardReissueReasonsWillLockCurrentCard");
+        Intrinsics.checkNotNullParameter(cardReissueReasonsWillLockCurrentCard, "cardReissueReasonsWillLockCurrentCard");
 
         this.cardNumber.setText(cardNumber);
         // drop trailing whitespace from the owner name
@@ -150,7 +149,7 @@ public final class CardReissueForm {
 
         // filterNotNull drops the missing mobile number row and the missing information message
         // row. The remaining rows keep the order given here.
-        return ArrayUtils.filterNotNull(new ListItem[]{
+        return ArraysKt.filterNotNull(new ListItem[]{
                 this.cardNumber,
                 this.cardOwner,
                 this.reasonField,
@@ -159,7 +158,7 @@ public final class CardReissueForm {
                 mobileNumberItem,
                 informationMessage != null
                         ? new MultipleDetailsItem(CardField.CARD_INFORMATION_MESSAGE,
-                        J1_2.B(new AccountDetailData(new LabelModel("", 12, informationMessage, false),
+                        kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, informationMessage, false),
                                 null, null, null, null, false, false, null, null, true,
                                 Integer.valueOf(R.drawable.ic_info), null, Integer.valueOf(2131296262),
                                 Integer.valueOf(2131167198), null, Integer.valueOf(R.color.gold_medium),

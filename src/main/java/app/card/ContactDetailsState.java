@@ -1,6 +1,5 @@
 package app.card;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.DetailModel;
@@ -21,9 +20,8 @@ import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.MenuItem2;
 import app.navigation3.AnalyticsLogger;
-import core.Pair;
-import collections.CollectionUtils;
-import checks.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the contact-details form fields and the source/target accounts chosen for a transfer.
@@ -51,7 +49,7 @@ public final class ContactDetailsState {
             }
         }
         // Sized to the number of matches, so an empty detail list gives an empty result.
-        ArrayList detailRows = new ArrayList<>(CollectionUtils.sizeOrDefault(matchingDetails, 10));
+        ArrayList detailRows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingDetails, 10));
         for (DetailModel model : (ArrayList<DetailModel>) matchingDetails) {
             detailRows.add(new AccountDetailData(new LabelModel(model.getKvKey(), 12, model.getKvValue(), false), null, null, null,
                     null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null,
@@ -76,7 +74,7 @@ public final class ContactDetailsState {
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         String stringRes = AnalyticsLogger.getStringRes(2132017842);
         LabelModel labelModel = new LabelModel("", 12, stringRes, false);
-        J1_2.B(new AccountDetailData(labelModel, null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231545), null,
+        kotlin.collections.CollectionsKt.listOf(new AccountDetailData(labelModel, null, null, null, null, false, false, null, null, true, Integer.valueOf(2131231545), null,
                 Integer.valueOf(2131296262), Integer.valueOf(2131167198), null, null, null, null, null, null, null, null, 4180478, null));
         Intrinsics.checkNotNullParameter(investmentViewId, "id");
         // The amount is required but starts disabled, so it cannot be edited until something

@@ -2,16 +2,16 @@ package app.card;
 
 import inputmethod.ViewId;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DetailsListType implements ViewId {
     PERSONAL_DETAILS_LIST,
     FINANCIAL_DETAILS_LIST,
     OTHER_DETAILS_LIST;
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final EnumEntries getEntries() {
         return $ENTRIES;

@@ -26,13 +26,10 @@ import app.model.TitleSelectionData;
 import app.model.TitleWithImageDetailsItemData;
 import app.model.TransactionDetailsDesignData;
 import app.navigation3.AnalyticsLogger;
-import app.util.CollectionUtils;
 import app.util.EmptyResult;
 import app.util.IterableUtils;
-import app.util.ListUtils;
 import app.viewholders.ViewHolderFactory;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AmountModel;
@@ -75,10 +72,10 @@ public final class PaymentJccItemFactory {
       MenuItemDesignData design1 = new MenuItemDesignData(2131296264);
       ViewHolderFactory viewHolderFactory = RecyclerViewItemType.Companion;
       // The result of this call is discarded.
-      yd.m_2.a(null, Calendar.getInstance().getTime());
+      kotlin.jvm.internal.Intrinsics.areEqual(null, Calendar.getInstance().getTime());
       CyraRiaApp app = CyraRiaApp.instance;
       // The result of this call is discarded.
-      J1_2.B(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
+      kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
       PaymentViewId detailsActionId = PaymentViewId.PAYMENT_DETAILS_ACTION;
       MenuItemData detailsMenuItem = new MenuItemData(2131231509, 2132018840, null, design1, false, null, null, 500);
       this.detailsAction = new MenuItem2(detailsActionId, detailsMenuItem);
@@ -155,7 +152,7 @@ public final class PaymentJccItemFactory {
                // The counter goes negative only after it overflows past Integer.MAX_VALUE entries;
                // the next line is never reached, because the helper is expected to throw.
                if (current < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -181,7 +178,7 @@ public final class PaymentJccItemFactory {
             if (items.size() == 0) {
                break;
             }
-            return ListUtils.toList(items);
+            return kotlin.collections.CollectionsKt.toList(items);
          }
          case 3: {
             if (inputs == null) {
@@ -194,7 +191,7 @@ public final class PaymentJccItemFactory {
             for (Object item : inputs) {
                int current = index++;
                if (current < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  kotlin.collections.CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 
@@ -216,7 +213,7 @@ public final class PaymentJccItemFactory {
                      String label;
                      // Only an explicit TRUE counts as required; a null flag gets the suffixed
                      // label.
-                     if (yd.m_2.a(paymentInput.isRequired(), Boolean.TRUE)) {
+                     if (kotlin.jvm.internal.Intrinsics.areEqual(paymentInput.isRequired(), Boolean.TRUE)) {
                         label = paymentInput.getLabel();
                         if (label == null) {
                            label = "-";
@@ -234,7 +231,7 @@ public final class PaymentJccItemFactory {
                      textInput.setHint(label);
                      // Only an explicit FALSE marks the field optional, so a null flag gives a
                      // hint with the optional suffix while the field is still not marked optional.
-                     textInput.setOptional(yd.m_2.a(paymentInput.isRequired(), Boolean.FALSE));
+                     textInput.setOptional(kotlin.jvm.internal.Intrinsics.areEqual(paymentInput.isRequired(), Boolean.FALSE));
                      Integer rank = paymentInput.getRank();
                      textInput.setRank(rank != null ? rank.toString() : null);
                      inputItems.add(textInput);
@@ -370,7 +367,7 @@ public final class PaymentJccItemFactory {
       for (Object item : serviceList) {
          int current = index++;
          if (current < 0) {
-            CollectionUtils.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -378,7 +375,7 @@ public final class PaymentJccItemFactory {
          String serviceKey;
          // Category services use the category id as key; other services use
          // organizationNo|merchantId, for example "12|M34".
-         if (yd.m_2.a(serviceType, PaymentServiceType.CATEGORY)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(serviceType, PaymentServiceType.CATEGORY)) {
             serviceKey = service.getCategoryId();
          } else {
             serviceKey = String.format("%s%s%s", Arrays.copyOf(new Object[]{service.getOrganizationNo(), "|", service.getMerchantId()}, 3));
@@ -396,13 +393,13 @@ public final class PaymentJccItemFactory {
       if (servicesItems.size() == 0) {
          return EmptyResult.EMPTY;
       } else if (servicesItems.size() == 1) {
-         ((TitleWithImageDataModel) ListUtils.first(servicesItems)).setAlignment(ItemShape.SINGLE);
-         return ListUtils.toList(servicesItems);
+         ((TitleWithImageDataModel) kotlin.collections.CollectionsKt.first(servicesItems)).setAlignment(ItemShape.SINGLE);
+         return kotlin.collections.CollectionsKt.toList(servicesItems);
       } else {
-         ((TitleWithImageDataModel) ListUtils.first(servicesItems)).setAlignment(ItemShape.TOP);
-         TitleWithImageDataModel bottomItem = (TitleWithImageDataModel) ListUtils.last(servicesItems);
+         ((TitleWithImageDataModel) kotlin.collections.CollectionsKt.first(servicesItems)).setAlignment(ItemShape.TOP);
+         TitleWithImageDataModel bottomItem = (TitleWithImageDataModel) kotlin.collections.CollectionsKt.last(servicesItems);
          bottomItem.setAlignment(ItemShape.BOTTOM);
-         return ListUtils.toList(servicesItems);
+         return kotlin.collections.CollectionsKt.toList(servicesItems);
       }
    }
 
@@ -431,10 +428,10 @@ public final class PaymentJccItemFactory {
             MenuItemData receiptMenuItem = receipt.getMenuItem();
             actions[1] = receipt;
             receiptMenuItem.setItemPositionType(ItemPosition.BOTTOM);
-            return CollectionUtils.listOf(actions);
+            return kotlin.collections.CollectionsKt.listOf(actions);
          default:
             details.getMenuItem().setItemPositionType(ItemPosition.SINGLE);
-            return J1_2.B(details);
+            return kotlin.collections.CollectionsKt.listOf(details);
       }
    }
 }

@@ -2,10 +2,10 @@ package app.certificates;
 
 import flags.ConstantKey;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import jvm.BoundValueSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key that is always disabled.

@@ -1,12 +1,12 @@
 package app.certificates;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import text.StringConcat;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to the customer picker in account-owner mode. The pre-selected owner id may be null.

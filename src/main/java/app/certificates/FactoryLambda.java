@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import annotations.Annotations;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.coroutine.Annotated;
 import app.coroutines.ViewModelPropertyDelegate;
 import app.lottie.bridge.ImageListener;
@@ -21,8 +21,6 @@ import caches.ResolverCache;
 import certificate.InterestCertificateViewModel;
 import checkers.SignatureEnhancement;
 import collections.AllowedFormInputs;
-import collections.ListUtils2;
-import com.bumptech.glide.LazyKt;
 import com.google.android.gms.internal.measurement.ListHelpers;
 import com.teltevo.cyraria.functionalities.accounts.interest_certificates.InterestCertificateFragment;
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
@@ -51,8 +49,8 @@ import components.ResolverComponents;
 import components.ResolverSettings;
 import components.TypeParameterResolver;
 import config.PropertyEvaluator;
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import descriptorimpl.AbstractTypeAlias;
 import descriptorimpl.BoundCallback;
 import descriptorimpl.ClassDescriptorImpl;
@@ -72,7 +70,6 @@ import descriptors.Modality;
 import descriptors.ModuleDescriptor;
 import descriptors.SupertypeLoopChecker;
 import descriptors.VerticalPosition;
-import di.TransactionDetailsMapper;
 import fallback.MissingClasses;
 import finders.ClassFinder;
 import finders.PackageProvider;
@@ -87,19 +84,19 @@ import modify.ModifyProductViewModel;
 import names.ClassId;
 import names.Name;
 import onlineactivity.OnlineActivityFilterViewModel;
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import platform.BuiltIns;
 import platform.ReflectionTypes;
 import producers.ProducerLambda;
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 import reporting.ErrorReporter;
 import resolve.AccountHistoryFragment;
 import resolve.AnnotationQualifierResolver;
 import resolve.ClassesTracker;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.LoggerFactory;
-import scope.CreationExtrasHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import alpha.securecode.ui.IntroFragmentActivityProvider;
 import serialization.DeserializedTypeAlias;
 import sources.SourceElementFactory;
@@ -108,20 +105,20 @@ import storage.StorageManager;
 import typechecker.TypeChecker;
 import types.KotlinType;
 import types.TypeSubstitutor;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One zero-argument action that dispatches on id; the meaning and runtime types of first and
  * second depend entirely on id, so a constructor call must pair each id with the casts its case
  * performs or invoke throws ClassCastException.
  */
-public final class FactoryLambda extends Lambda implements ZeroArgAction {
+public final class FactoryLambda extends Lambda implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
 
     /**
-     * The super(0) arity matches ZeroArgAction; first and second are stored as given, with no
+     * The super(0) arity matches Function0; first and second are stored as given, with no
      * checks, and are only cast when invoke runs.
      */
     public FactoryLambda(int i, Object obj, Object obj2) {
@@ -131,7 +128,7 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
         this.second = obj2;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any id outside 0 to 28 falls to the default case, so an unknown id does not fail fast
         // but casts first to AlphaSecureCodeQRScanFragment and fails there unless that is what was
@@ -147,24 +144,24 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 // The not-null checks run before resolution so a missing extras object or store
                 // fails here with a named message instead of deep inside the view model lookup.
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(InterestCertificateViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(InterestCertificateViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 // The trailing null is passed as the optional qualifier, so the view model is
                 // keyed only by its class within this store; two cases sharing a class and a store
                 // get the same instance.
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 1:
                 // Pushes the given parameters onto the front of the holder's stack, so the most
                 // recently pushed set is the one read first; the caller is responsible for popping
                 // it afterwards.
-                CreationExtrasHolder creationExtrasHolder = (CreationExtrasHolder) this.first;
+                Scope creationExtrasHolder = (Scope) this.first;
                 creationExtrasHolder.parametersStack.addFirst((ParametersHolder) this.second);
                 return Unit.INSTANCE;
             case 2: {
                 BuiltInClassFactory factory = (BuiltInClassFactory) this.first;
-                UnaryAction unaryActionO = factory.containerFactory;
+                Function1 unaryActionO = factory.containerFactory;
                 ModuleDescriptorImpl module = factory.module;
                 // The container factory decides which declaration owns the built class, given the
                 // module; the class name, abstract modality and interface kind below are fixed.
@@ -243,7 +240,7 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 Object lazyValue = viewModelPropertyDelegate.lazyValue;
                 // The resolver and lazy value are reused from the original context, so the copy
                 // shares them with the source descriptor.
-                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (LazyValue) lazyValue);
+                ViewModelPropertyDelegate viewModelPropertyDelegate2 = new ViewModelPropertyDelegate(copiedComponents, resolver, (Lazy) lazyValue);
                 DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
                 Intrinsics.checkNotNullExpressionValue(containingDeclaration, "getContainingDeclaration(...)");
                 JavaClass javaClass = javaClassDescriptor.javaClass;
@@ -258,10 +255,10 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ModifyProductFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(ModifyProductViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(ModifyProductViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 7: {
                 Fragment fragment = (GeneralOnlineActivityFragment) this.first;
@@ -270,10 +267,10 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((GeneralOnlineActivityFragment) ((ProducerLambda) this.second).owner).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(FiltersFactoryViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(FiltersFactoryViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 8: {
                 Fragment fragment = (AlphaSecureCodeFlowFragment) this.first;
@@ -283,10 +280,10 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 9: {
                 Fragment fragment = (GeneralOnlineActivityFilterFragment) this.first;
@@ -295,40 +292,40 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 10: {
                 Fragment fragment = (OnlineActivityFilterLandingFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 11: {
                 Fragment fragment = (SelectFilterFromAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 12: {
                 Fragment fragment = (SelectFilterToAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(OnlineActivityFilterViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(OnlineActivityFilterViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 13: {
                 Fragment fragment = (DepositAmountFragment) this.first;
@@ -337,90 +334,90 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 14: {
                 Fragment fragment = (DepositCompleteStatusFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 15: {
                 Fragment fragment = (DepositConfirmFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 16: {
                 Fragment fragment = (DepositDisclaimerFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 17: {
                 Fragment fragment = (DepositFromAccountFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 18: {
                 Fragment fragment = (DepositProfChoicesFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 19: {
                 Fragment fragment = (DepositSCAFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 20: {
                 Fragment fragment = (InterestRateFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 21: {
                 Fragment fragment = (MyRatesFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((ProducerLambda) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(DepositViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(DepositViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 22: {
                 // Builds the constructor of a type alias from an underlying constructor; it
@@ -466,7 +463,7 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                     Iterable iterable = (Iterable) list1;
                     // The list is sized from the receiver count, with 10 used only when the
                     // iterable has no known size.
-                    int size = ListUtils2.collectionSizeOrDefault(iterable, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (ReceiverParameter parameter : (Iterable<ReceiverParameter>) iterable) {
                         // Each context receiver is substituted in order, so the result keeps the
@@ -495,40 +492,40 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 24: {
                 Fragment fragment = (AlphaSecureCodeFifthFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 25: {
                 Fragment fragment = (AlphaSecureCodeFirstFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 26: {
                 Fragment fragment = (AlphaSecureCodeFourthFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 27: {
                 Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
@@ -538,20 +535,20 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             case 28: {
                 Fragment fragment = (AlphaSecureCodeIntroFragment) this.first;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((IntroFragmentActivityProvider) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(LoginViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
             default: {
                 // Besides the QR scan screen, every id not listed above lands here.
@@ -559,10 +556,10 @@ public final class FactoryLambda extends Lambda implements ZeroArgAction {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((BoundCallback) this.second).invoke()).getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                CreationExtrasHolder scope = LazyKt.scopeOf(fragment);
-                KClassRef kClassType = LoggerFactory.reflectionFactory.createKotlinClass(SecureCodeViewModel.class);
+                Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                KClass kClassType = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                return TransactionDetailsMapper.resolveViewModel(kClassType, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClassType, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.common;
 
-import core.FunctionBase;
+import kotlin.Function;
 
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Seven-argument callback whose sixth and seventh arguments are the composer and an Integer flags
  * value.
  */
-public interface ComposableSevenArgAction extends FunctionBase {
+public interface ComposableSevenArgAction extends Function {
    Object compose(Object first, Boolean flag, Object third, Object fourth, Object fifth, ComposerImpl composer, Integer flags);
 }

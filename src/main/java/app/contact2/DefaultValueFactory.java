@@ -1,15 +1,15 @@
 package app.contact2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
 import com.teltevo.cyraria.data.models.constants.ControlButtonModel;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
-import kd.C_2;
-import kd.m_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-import l0.W0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.composite.DownloadableContentItemView;
 import app.ui.composite.MainCardStyle;
@@ -18,7 +18,7 @@ import app.ui.composite.MainCardStyle;
  * Supplies default values for lazily built state; the branch number fixed at construction selects
  * which value invoke returns.
  */
-public final class DefaultValueFactory implements xd.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int branch;
 
     public DefaultValueFactory(int i) {
@@ -27,48 +27,48 @@ public final class DefaultValueFactory implements xd.a_2 {
 
     @Override
     public final Object invoke() {
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 // Several branches return an empty holder or one holding null, so observers start
                 // with no value.
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 1:
-                return new I_2();
+                return new MutableLiveData();
             case 2:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 3:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 4:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 5:
-                return new I_2();
+                return new MutableLiveData();
             case 6:
-                return new I_2();
+                return new MutableLiveData();
             case 7:
-                return new I_2();
+                return new MutableLiveData();
             case 8:
-                return new I_2();
+                return new MutableLiveData();
             case 9:
                 // Branches 9 to 16 each build a new pair of false and null, so no two holders
                 // share an initial object.
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 10:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 11:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 12:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 13:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 14:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 15:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 16:
-                return new I_2(new m_2(Boolean.FALSE, null));
+                return new MutableLiveData(new Pair(Boolean.FALSE, null));
             case 17:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 18:
                 // These branches only read a static field, so the class holding it is loaded, and
                 // return unit.
@@ -86,10 +86,10 @@ public final class DefaultValueFactory implements xd.a_2 {
                 // CREDIT mode and created with false.
                 return new ControlButtonFunctionsModel[]{new ControlButtonFunctionsModel(ControlButtonModel.VIEW_DETAILS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.CARD_LOCK, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.ALERTS, false, AccountRequestMode.CREDIT, null, 10, null), new ControlButtonFunctionsModel(ControlButtonModel.VIEW_PIN, false, AccountRequestMode.CREDIT, null, 10, null)};
             case 22:
-                W0 compositionLocal = z0.e_2.a;
+                ProvidableCompositionLocal compositionLocal = z0.e_2.a;
                 return null;
             default:
-                W0 compositionLocal2 = z0.g_2.a;
+                ProvidableCompositionLocal compositionLocal2 = z0.g_2.a;
                 return null;
         }
     }

@@ -1,6 +1,6 @@
 package app.contact2
 
-import app.common.UnaryAction
+import kotlin.jvm.functions.Function1
 import com.teltevo.cyraria.data.models.constants.StepKycType
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.GetCountriesResponse
@@ -13,7 +13,7 @@ import inputmethod.ViewId
  * mode picks how params is read; each mode casts it to one type and throws ClassCastException on
  * any other.
  */
-class KycCallback(val viewModel: KycViewModel, val mode: Int): UnaryAction {
+class KycCallback(val viewModel: KycViewModel, val mode: Int): Function1<Any?, Unit> {
 
     override fun invoke(params: Any?): Unit {
         when (mode) {
@@ -43,7 +43,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): UnaryAction {
                     }
 
                     43, 47 -> {
-                        viewModel.liveDataF.j(Pair(true, viewId))
+                        viewModel.liveDataF.setValue(Pair(true, viewId))
                     }
 
                     44, 51 -> {
@@ -51,7 +51,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): UnaryAction {
                     }
 
                     48 -> {
-                        viewModel.liveDataG.j(Pair(true, viewId))
+                        viewModel.liveDataG.setValue(Pair(true, viewId))
                     }
 
                     else -> {
@@ -81,7 +81,7 @@ class KycCallback(val viewModel: KycViewModel, val mode: Int): UnaryAction {
                 params as SetPersonalRecordsResponse
                 // Moves to the entry at the current step's position + 1, or to the first entry
                 // when no step is set yet. For example, position 2 selects entries[3].
-                viewModel.stepLiveData.k(StepKycType.entries[viewModel.stepLiveData.d()?.let { it.position + 1 } ?: 0])
+                viewModel.stepLiveData.postValue(StepKycType.entries[viewModel.stepLiveData.getValue()?.let { it.position + 1 } ?: 0])
             }
 
             3 -> params as AmountModel

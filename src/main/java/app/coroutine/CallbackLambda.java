@@ -51,7 +51,7 @@ import transactions.filter.TransactionSearchFilter;
  * arguments of the wrong types, the cast fails with ClassCastException at invoke time, not at
  * construction. Any kind above 28, or a negative kind, reaches the default branch.
  */
-public final class CallbackLambda implements xd.k_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object arg1, arg2;
 
@@ -63,12 +63,12 @@ public final class CallbackLambda implements xd.k_2 {
 
     @Override
     public final Object invoke(Object value) {
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 LaunchedEffectHost host = (LaunchedEffectHost) arg1;
                 AnimationEntry entry = (AnimationEntry) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Registration happens when the effect starts. The returned DisposeAction (tag 0)
                 // carries the same host and entry.
                 host.registry.register(entry);
@@ -76,32 +76,32 @@ public final class CallbackLambda implements xd.k_2 {
                 return new DisposeAction(0, host, entry);
             }
             case 1: {
-                Se.u_2 scope = (Se.u_2) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 StateTransition transition = (StateTransition) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // The block is launched in UNDISPATCHED mode. Nothing is registered here, so the
                 // returned dispose action holds no state.
-                Se.x_2.v(scope, null, Se.w_2.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionLaunchBlock(transition, null), 1, null);
                 return new EmptyDisposeAction();
             }
             case 2: {
                 StateTransition parent = (StateTransition) arg1;
                 StateTransition child = (StateTransition) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 parent.childTransitions.add(child);
                 return new DisposeAction(1, parent, child);
             }
             case 3: {
                 StateTransition transition = (StateTransition) arg1;
                 DeferredAnimationHandle deferred = (DeferredAnimationHandle) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 // Nothing is added when the effect starts; only a tag-2 DisposeAction is created.
                 return new DisposeAction(2, transition, deferred);
             }
             case 4: {
                 StateTransition transition = (StateTransition) arg1;
                 UiState animation = (UiState) arg2;
-                l0.I_2 effectScope = (l0.I_2) value;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                 transition.animations.add(animation);
                 return new DisposeAction(3, transition, animation);
             }
@@ -110,21 +110,21 @@ public final class CallbackLambda implements xd.k_2 {
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
                 CardSecurityCallback callback = (CardSecurityCallback) arg2;
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
-                yd.m_2.e(systemReferenceResponse, "it");
-                kd.r_2 lazy = viewModel.referencesLiveData;
-                androidx.lifecycle.I_2 liveData = (androidx.lifecycle.I_2) lazy.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
+                kotlin.Lazy lazy = viewModel.referencesLiveData;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) lazy.getValue();
                 List<ReferenceModel> referenceList = systemReferenceResponse.getReferenceList();
                 Iterator<ReferenceModel> it = referenceList.iterator();
                 while (it.hasNext()) {
                     ReferenceModel next = it.next();
                     // The name of each ReferenceModel in the response is rewritten in place before
                     // publishing, so any other holder of the same objects sees the change.
-                    next.setName(Pe.u_2.u0(next.getName(), " ", "\n"));
+                    next.setName(kotlin.text.StringsKt.replace$default(next.getName(), " ", "\n", false, 4, null));
                 }
-                liveData.j(referenceList);
+                liveData.setValue(referenceList);
                 // The callback gets the value read back through d() from the same lazy holder, not
                 // referenceList itself.
-                callback.invoke(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                callback.invoke(((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue());
                 return unit;
             }
 
@@ -133,8 +133,8 @@ public final class CallbackLambda implements xd.k_2 {
                 CardReissueTask cardReissueTask = (CardReissueTask) arg2;
 
                 CardReissueInformationResponse reissueInformationResponse = (CardReissueInformationResponse) value;
-                yd.m_2.e(reissueInformationResponse, "it");
-                viewModel.getDetailsState().j(reissueInformationResponse);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reissueInformationResponse, "it");
+                viewModel.getDetailsState().setValue(reissueInformationResponse);
                 cardReissueTask.invoke();
                 return unit;
             }
@@ -142,7 +142,7 @@ public final class CallbackLambda implements xd.k_2 {
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg1;
                 CardReissueTask cardReissueTask = (CardReissueTask) arg2;
                 SystemReferenceResponse systemReferenceResponse = (SystemReferenceResponse) value;
-                yd.m_2.e(systemReferenceResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemReferenceResponse, "it");
                 viewModel.channels = systemReferenceResponse.getReferenceList();
                 cardReissueTask.invoke();
                 return unit;
@@ -151,10 +151,10 @@ public final class CallbackLambda implements xd.k_2 {
                 PinFragmentCallback pinCallback = (PinFragmentCallback) arg1;
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
                 CardAlphaSecurePinResponse cardAlphaSecurePinResponse = (CardAlphaSecurePinResponse) value;
-                yd.m_2.e(cardAlphaSecurePinResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAlphaSecurePinResponse, "response");
                 // The PIN callback sees the response before the secure-PIN LiveData is updated.
                 pinCallback.invoke(cardAlphaSecurePinResponse);
-                ((androidx.lifecycle.I_2) viewModel.securePinLiveData.getValue()).j(cardAlphaSecurePinResponse);
+                ((androidx.lifecycle.MutableLiveData) viewModel.securePinLiveData.getValue()).setValue(cardAlphaSecurePinResponse);
                 return unit;
 
             }
@@ -162,12 +162,12 @@ public final class CallbackLambda implements xd.k_2 {
                 CardSecurityCallback securityCallback = (CardSecurityCallback) arg1;
                 CardInformationViewModel viewModel = (CardInformationViewModel) arg2;
                 CardUpdateSecurityResponse cardUpdateSecurityResponse = (CardUpdateSecurityResponse) value;
-                yd.m_2.e(cardUpdateSecurityResponse, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardUpdateSecurityResponse, "response");
                 // The callback runs before the form is reset, so it sees the previous date and
                 // amount.
                 securityCallback.invoke(cardUpdateSecurityResponse);
                 CardReissueForm form = viewModel.cardState;
-                androidx.lifecycle.I_2 changeEvent = viewModel.changeEvent;
+                androidx.lifecycle.MutableLiveData changeEvent = viewModel.changeEvent;
                 DatePickerDataModel untilDate = form.spendingLimitUntilDate;
                 Calendar calendar = Calendar.getInstance();
                 // Field 5 is Calendar.DAY_OF_MONTH. Adding 1 rolls over month and year ends, so
@@ -178,22 +178,22 @@ public final class CallbackLambda implements xd.k_2 {
                 // The flag is cleared after setDate, so the field ends up unmarked whatever
                 // setDate does to it.
                 untilDate.edited = false;
-                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().d();
+                CardSpendingLimitDetailsResponse cardSpendingLimitDetailsResponse = (CardSpendingLimitDetailsResponse) viewModel.getCardLimitState().getValue();
                 // The amount resets to "0,00", which uses a comma decimal separator. The currency
                 // is null until the card limit state holds a value.
                 amountInput.setAmount(new AmountModel("0,00", cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getCurrency() : null));
                 // Both fields are posted separately, date first, so observers of changeEvent see
                 // two emissions.
-                changeEvent.j(untilDate);
-                changeEvent.j(amountInput);
+                changeEvent.setValue(untilDate);
+                changeEvent.setValue(amountInput);
                 return unit;
             }
             case 10: {
                 CardDetailViewModel viewModel = (CardDetailViewModel) arg1;
                 DebitCardInformationObserver observer = (DebitCardInformationObserver) arg2;
                 CardDetailsResponse cardDetailsResponse = (CardDetailsResponse) value;
-                yd.m_2.e(cardDetailsResponse, "response");
-                ((androidx.lifecycle.I_2) viewModel.cardBlockedLiveData.getValue()).j(cardDetailsResponse);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardDetailsResponse, "response");
+                ((androidx.lifecycle.MutableLiveData) viewModel.cardBlockedLiveData.getValue()).setValue(cardDetailsResponse);
                 observer.invoke(cardDetailsResponse);
                 return unit;
             }
@@ -201,15 +201,15 @@ public final class CallbackLambda implements xd.k_2 {
                 List branches = (List) arg1;
                 String query = (String) arg2;
                 List branchTypes = (List) value;
-                yd.m_2.b(branches);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(branches);
                 ArrayList filtered = new ArrayList();
                 for (Object item : (Iterable) branches) {
                     Branch branch = (Branch) item;
                     String branchName = branch.getBranchName();
-                    yd.m_2.b(query);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(query);
                     // A branch is kept only when both the name test passes and its type appears in
                     // the selected types (compared with equals). Input order is preserved.
-                    if (Pe.n_2.A0(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
+                    if (kotlin.text.StringsKt.contains(branchName, query, true) && branchTypes.indexOf(branch.getBranchType()) != -1) {
                         filtered.add(item);
                     }
                 }
@@ -222,7 +222,7 @@ public final class CallbackLambda implements xd.k_2 {
                 // Each new query re-maps the selected branch types with a fresh kind-11 callback
                 // that captures this branch list and this query. The filtered list therefore
                 // refreshes whenever the selected types change.
-                return androidx.lifecycle.V_2.i(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
+                return androidx.lifecycle.Transformations.map(locatorViewModel.getSelectedBranchTypes(), new CallbackLambda(11, branches, query));
             }
             case 13: {
                 H.j_2 target = (H.j_2) arg1;
@@ -260,7 +260,7 @@ public final class CallbackLambda implements xd.k_2 {
                 List transactions = (List) arg1;
                 TransactionSearchFilter searchFilter = (TransactionSearchFilter) arg2;
                 String query = (String) value;
-                yd.m_2.b(transactions);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(transactions);
 
                 Iterable iterable = (Iterable) transactions;
                 ArrayList matches = new ArrayList();
@@ -277,13 +277,13 @@ public final class CallbackLambda implements xd.k_2 {
                         matches.add(item);
                     } else {
                         String transactionType = transactionHistoryModel.getTransactionType();
-                        if (transactionType == null || !Pe.n_2.A0(transactionType, query, true)) {
-                            if (!Pe.n_2.A0(transactionHistoryModel.getAmountValue(), query, true)) {
+                        if (transactionType == null || !kotlin.text.StringsKt.contains(transactionType, query, true)) {
+                            if (!kotlin.text.StringsKt.contains(transactionHistoryModel.getAmountValue(), query, true)) {
                                 TransactionTypeModel transactionTypeModel = transactionHistoryModel.getTransactionTypeModel();
                                 String description;
                                 if (transactionTypeModel == null
                                         || (description = transactionTypeModel.getDescription()) == null
-                                        || !Pe.n_2.A0(description, query, true)) {
+                                        || !kotlin.text.StringsKt.contains(description, query, true)) {
                                     List<DetailModel> details = transactionHistoryModel.getDetails();
                                     // With no details there is nothing left to test, so the
                                     // transaction is dropped.
@@ -292,7 +292,7 @@ public final class CallbackLambda implements xd.k_2 {
                                     }
                                     boolean detailMatches = false;
                                     for (DetailModel detailModel : details) {
-                                        if (Pe.n_2.A0(detailModel.getKvValue(), query, true)) {
+                                        if (kotlin.text.StringsKt.contains(detailModel.getKvValue(), query, true)) {
                                             detailMatches = true;
                                             break;
                                         }
@@ -308,38 +308,38 @@ public final class CallbackLambda implements xd.k_2 {
                 }
                 // Matches keep their input order until TransactionDateComparator is applied
                 // through e1.
-                return ld.m_2.e1(new TransactionDateComparator(), matches);
+                return kotlin.collections.CollectionsKt.sortedWith(matches, new TransactionDateComparator());
             }
             case 18: {
                 ItemListHost host = (ItemListHost) arg1;
                 List items = (List) arg2;
                 L.h_2 lazyScope = (L.h_2) value;
-                yd.m_2.e(lazyScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 ItemListContent content = new ItemListContent(host, items, 0);
-                L.h_2.m(lazyScope, new t0.c_2(content, 598220488, true));
+                L.h_2.m(lazyScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(598220488, true, content));
                 return unit;
             }
             case 19: {
-                xd.n_2 listener = (xd.n_2) arg1;
+                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2) arg1;
                 SubscriptionActionType actionType = (SubscriptionActionType) arg2;
                 String text = (String) value;
                 // A null listener turns the callback into a no-op.
                 if (listener != null) {
-                    listener.i(actionType, text);
+                    listener.invoke(actionType, text);
                 }
                 return unit;
             }
 
             case 20: {
                 SubscriptionActionType subscriptionActionType = (SubscriptionActionType) arg1;
-                yd.x_2 counter = (yd.x_2) arg2;
+                kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) arg2;
                 AccountModel accountModel = (AccountModel) value;
-                yd.m_2.e(accountModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
                 // For CHANGE_DEBIT_CARD and ADD_DEBIT_CARD the key is a running counter, and the
                 // post-increment returns the old value, so keys go 0, 1, 2 across calls. For every
                 // other action type the key is the account id. Callers can therefore receive
                 // either an Integer or whatever getAccountId returns.
-                return ld.n_2.h0(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.a++) : accountModel.getAccountId();
+                return kotlin.collections.CollectionsKt.listOf(new SubscriptionActionType[]{SubscriptionActionType.CHANGE_DEBIT_CARD, SubscriptionActionType.ADD_DEBIT_CARD}).contains(subscriptionActionType) ? Integer.valueOf(counter.element++) : accountModel.getAccountId();
 
             }
             case 21: {
@@ -374,7 +374,7 @@ public final class CallbackLambda implements xd.k_2 {
             }
             case 24: {
                 e1 scrollState = (e1) arg1;
-                xd.k_2 onDelta = (xd.k_2) arg2;
+                kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) arg2;
                 ((Long) value).longValue();
                 // The pending amount is read and zeroed before onDelta runs. Anything onDelta adds
                 // to e stays there for the next call and is not wiped. The Long argument is
@@ -396,29 +396,29 @@ public final class CallbackLambda implements xd.k_2 {
                 return unit;
             }
             case 26: {
-                G2.z_2 destination = (G2.z_2) arg1;
-                L2.h_2 backStack = ((G2.G_2) arg2).b;
-                G2.K_2 navOptions = (G2.K_2) value;
-                yd.m_2.e(navOptions, "$this$navOptions");
-                G2.I_2 navOptionsBuilder = navOptions.a;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) arg1;
+                L2.h_2 backStack = ((androidx.navigation.NavController) arg2).b;
+                androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = navOptions.a;
                 navOptionsBuilder.f = 0;
                 navOptionsBuilder.g = 0;
-                // Only a G2.C_2 destination is checked. If no entry yielded by t(destination)
+                // Only a androidx.navigation.NavGraph destination is checked. If no entry yielded by t(destination)
                 // equals the current back-stack destination's c, then d and e are set from h(). A
                 // null current destination is compared as null.
-                if (destination instanceof G2.C_2) {
+                if (destination instanceof androidx.navigation.NavGraph) {
                     Iterator iterator = p7.b_2.t(destination).iterator();
                     boolean inHierarchy = false;
                     while (iterator.hasNext()) {
-                        G2.z_2 hierarchyDestination = (G2.z_2) iterator.next();
-                        G2.z_2 currentDestination = backStack.g();
-                        if (yd.m_2.a(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
+                        androidx.navigation.NavDestination hierarchyDestination = (androidx.navigation.NavDestination) iterator.next();
+                        androidx.navigation.NavDestination currentDestination = backStack.g();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.c : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     if (!inHierarchy) {
-                        int graphConstant = G2.C_2.B;
+                        int graphConstant = androidx.navigation.NavGraph.B;
                         navOptions.d = Ad.a_2.u(backStack.h()).b.c;
                         navOptions.e = true;
                     }
@@ -428,16 +428,16 @@ public final class CallbackLambda implements xd.k_2 {
             case 27: {
                 G2.U_2 navigator = (G2.U_2) arg1;
                 G2.J_2 options = (G2.J_2) arg2;
-                G2.m_2 backStackEntry = (G2.m_2) value;
-                yd.m_2.e(backStackEntry, "backStackEntry");
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 L2.c_2 entryState = backStackEntry.B;
-                G2.z_2 destination = backStackEntry.b;
+                androidx.navigation.NavDestination destination = backStackEntry.b;
                 Object result = null;
                 // The result is null when the entry has no destination or c returns null. It is
                 // the same entry when c returns an equal destination, and otherwise a new entry
                 // built for the returned destination.
                 if (destination != null) {
-                    G2.z_2 navigated = navigator.c(destination, entryState.a(), options);
+                    androidx.navigation.NavDestination navigated = navigator.c(destination, entryState.a(), options);
                     if (navigated != null) {
                         result = navigated.equals(destination)
                                 ? backStackEntry
@@ -450,7 +450,7 @@ public final class CallbackLambda implements xd.k_2 {
                 String accountId = (String) arg1;
                 AccountSelectViewModel accountSelectViewModel = (AccountSelectViewModel) arg2;
                 List accounts = (List) value;
-                yd.m_2.e(accounts, "_accountsList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accounts, "_accountsList");
                 // A non-empty id, or an empty list, takes the loop, and the loop does nothing for
                 // an empty list. An e-statement request is made once per account whose id matches
                 // and whose card image is null. Several such accounts produce several requests.
@@ -459,8 +459,8 @@ public final class CallbackLambda implements xd.k_2 {
                     Iterator iterator = accounts.iterator();
                     while (iterator.hasNext()) {
                         AccountModel account = (AccountModel) iterator.next();
-                        if (yd.m_2.a(account.getAccountId(), accountId) && account.getCardImage() == null) {
-                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(account.getAccountId(), accountId) && account.getCardImage() == null) {
+                            AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
                             String selectedId;
                             if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                                 accountSelectViewModel.accountsRepository.getFentetix(selectedId);
@@ -471,7 +471,7 @@ public final class CallbackLambda implements xd.k_2 {
                     // An empty id with a non-empty list requests e-statements for the selected
                     // account directly. No request is made when nothing is selected or the
                     // selected id is null.
-                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.d();
+                    AccountModel selectedAccount = (AccountModel) accountSelectViewModel.selectedAccount.getValue();
                     String selectedId;
                     if (selectedAccount != null && (selectedId = selectedAccount.getAccountId()) != null) {
                         accountSelectViewModel.accountsRepository.getFentetix(selectedId);
@@ -484,17 +484,17 @@ public final class CallbackLambda implements xd.k_2 {
                 LoginViewModel loginViewModel = (LoginViewModel) arg2;
                 LoginResponse loginResponse = (LoginResponse) value;
 
-                yd.m_2.e(loginResponse, "loginResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
                 // The order is: callback, loginSuccess, then the SecureSettings check. If
                 // SecureSettings was never initialised, the exception is thrown after the first
                 // two have already run, and handleLoginResponse is never reached.
                 onLoginResponse.invoke(loginResponse);
-                ((androidx.lifecycle.I_2) loginViewModel.loginSuccess.getValue()).k(Boolean.TRUE);
+                ((androidx.lifecycle.MutableLiveData) loginViewModel.loginSuccess.getValue()).postValue(Boolean.TRUE);
                 SecureSettings settings = SecureSettings.instance;
                 if (settings == null) {
                     throw new IllegalStateException("Must call init() method in your application");
                 }
-                settings.getStateLiveData().j(Boolean.TRUE);
+                settings.getStateLiveData().setValue(Boolean.TRUE);
                 loginViewModel.handleLoginResponse(loginResponse);
                 return unit;
             }

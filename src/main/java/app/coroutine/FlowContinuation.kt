@@ -31,18 +31,18 @@ class FlowContinuation (
         formatter: AmountFormatter,
         onAmountChange: (AmountDataModel) -> Unit,
         amount: AmountDataModel,
-        textState: l0.Y_2<*>
+        textState: androidx.compose.runtime.MutableState<*>
     ) : this(textState, formatter, onAmountChange, amount, 2)
 
     override fun invoke(o: Any?): Any? {
         when (kind) {
             0 -> {
-                val overrideState = fourth as l0.Y_2<*>
+                val overrideState = fourth as androidx.compose.runtime.MutableState<*>
                 val transition = first as B.J_2
                 val durationScale = second as Ref.FloatRef
-                val scope = third as Se.u_2
+                val scope = third as kotlinx.coroutines.CoroutineScope
                 val frameTime = o as Long
-                val override = overrideState.value as l0.V0_2<*>?
+                val override = overrideState.value as androidx.compose.runtime.State<*>?
                 val playTime =
                     if (override != null) (override.value as Number).toLong() else frameTime
                 val startTime = transition.c
@@ -132,7 +132,7 @@ class FlowContinuation (
                 val formatter = first as AmountFormatter
                 val onAmountChange = second as (AmountDataModel) -> Unit
                 val amount = third as AmountDataModel
-                val textState = fourth as l0.Y_2<String?>
+                val textState = fourth as androidx.compose.runtime.MutableState<String?>
                 val input = o as String
                 // The formatted text is stored first, and the amount passed on is parsed from that
                 // stored value, not from the raw input; a null text gives a copy with a null
@@ -146,13 +146,13 @@ class FlowContinuation (
             3 -> {
                 val navigated = fourth as Ref.BooleanRef
                 val navigator = first as L2.h_2
-                val destination = second as G2.z_2
+                val destination = second as androidx.navigation.NavDestination
                 val args = third as Bundle?
-                val entry = o as G2.m_2
+                val entry = o as androidx.navigation.NavBackStackEntry
                 // The flag is set before navigating so the caller can tell that navigation was
                 // attempted.
                 navigated.element = true
-                navigator.a(destination, args, entry, ld.u_2.a)
+                navigator.a(destination, args, entry, emptyList())
                 return Unit
             }
 
@@ -179,9 +179,9 @@ class FlowContinuation (
 
             5 -> {
                 val onAction = first as (SubscriptionActionType) -> Unit
-                val visibleState = fourth as l0.Y_2<*>
-                val titleState = second as l0.Y_2<*>
-                val messageState = third as l0.Y_2<*>
+                val visibleState = fourth as androidx.compose.runtime.MutableState<*>
+                val titleState = second as androidx.compose.runtime.MutableState<*>
+                val messageState = third as androidx.compose.runtime.MutableState<*>
                 val response = o as PackageDetailsResponse
                 val subscriptionFlowDetails: SubscriptionFlowDetailsModel? =
                     response.subscriptionFlowDetails
@@ -206,8 +206,8 @@ class FlowContinuation (
             6 -> {
                 val viewModel = first as PackageSubscriptionViewModel
                 val packageId = second as String
-                val screenState = fourth as l0.Y_2<*>
-                val navController = third as G2.G_2
+                val screenState = fourth as androidx.compose.runtime.MutableState<*>
+                val navController = third as androidx.navigation.NavController
                 val accountId = o as String
                 Log.d("here", "SelectBillingAccount accountId = ".plus(accountId))
                 val defaults = packageSubscriptionDefaults
@@ -230,7 +230,7 @@ class FlowContinuation (
                         )
 
                         if (next != null) {
-                            G2.G_2.g(
+                            androidx.navigation.NavController.g(
                                 navController,
                                 next.route
                             )
@@ -272,8 +272,8 @@ class FlowContinuation (
                 val storage = fourth as U7.j_2
                 val current = first as String
                 val tag = second as String
-                val tagKey = third as o2.d_2<Set<String>>
-                val prefs = o as o2.b_2
+                val tagKey = third as androidx.datastore.preferences.core.Preferences.Key<Set<String>>
+                val prefs = o as androidx.datastore.preferences.core.MutablePreferences
                 val defaultCount = 0L
                 // When the value equals the last one recorded, it is not added again; the counters
                 // are left unchanged and only the tag is checked.
@@ -306,7 +306,7 @@ class FlowContinuation (
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet<String>()
                             var oldest: String? = null
-                            for (entry in prefs.a().entries) {
+                            for (entry in prefs.asMap().entries) {
                                 if (entry.value !is Set<*>) continue
                                 val value = entry.value as Set<String>
 
@@ -316,7 +316,7 @@ class FlowContinuation (
                                     // the smallest string across every set-valued key, not the one
                                     // stored first.
                                     if (oldest == null || oldest!!.compareTo(item) > 0) {
-                                        oldestKeyName = (entry.key as o2.d_2<*>).a
+                                        oldestKeyName = (entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name
                                         oldest = item
                                         oldestSet = value
                                     }
@@ -334,7 +334,7 @@ class FlowContinuation (
                             // is added.
                             count = storedCount - 1
 
-                            prefs.d(key, count)
+                            prefs.set(key, count)
                         }
 
                     }
@@ -363,15 +363,15 @@ class FlowContinuation (
     constructor(
         viewModel: PackageSubscriptionViewModel,
         packageId: String,
-        screenState: l0.Y_2<*>,
-        navController: G2.G_2
+        screenState: androidx.compose.runtime.MutableState<*>,
+        navController: androidx.navigation.NavController
     ) : this(screenState, viewModel, packageId, navController, 6)
 
     constructor(
         onAction: (SubscriptionActionType) -> Unit,
-        visibleState: l0.Y_2<*>,
-        titleState: l0.Y_2<*>,
-        messageState: l0.Y_2<*>
+        visibleState: androidx.compose.runtime.MutableState<*>,
+        titleState: androidx.compose.runtime.MutableState<*>,
+        messageState: androidx.compose.runtime.MutableState<*>
     ) : this(visibleState, onAction, titleState, messageState, 5)
 
     constructor(

@@ -15,8 +15,8 @@ import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import java.util.Calendar;
 import java.util.Date;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

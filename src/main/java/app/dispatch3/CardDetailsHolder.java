@@ -1,7 +1,7 @@
 package app.dispatch3;
 
 import flow.ChannelUtils;
-import flow.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import viewinsets.InsetsBuilder;
 import viewinsets.InsetsImpl29;
@@ -9,11 +9,11 @@ import viewinsets.InsetsImpl30;
 import viewinsets.InsetsImpl31;
 import viewinsets.InsetsImpl34;
 import viewinsets.InsetsImplBase;
-import viewinsets.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewinsets.RootInsets;
-import viewinsets.ViewCompat;
+import androidx.core.view.ViewCompat;
 import viewinsets.ViewInsetsHelper;
-import viewinsets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -37,8 +37,6 @@ import app.navigation3.AnalyticsLogger;
 import cancel.CancellableTask;
 import cancel.CancellationListener;
 
-import collections.ListUtils;
-import collections.ListUtils2;
 
 import delivery.DeliveryRunnable;
 
@@ -46,7 +44,7 @@ import deps.Dependency;
 
 import executors.HandlerExecutor;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import graphics.Insets;
 
@@ -434,7 +432,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList ownItems = new ArrayList(ListUtils2.capacityOf(ownAccounts, 10));
+      ArrayList ownItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownAccounts, 10));
       Iterator ownIterator = ownAccounts.iterator();
 
       while(ownIterator.hasNext()) {
@@ -506,7 +504,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
          }
       }
 
-      ArrayList beneficiaryItems = new ArrayList(ListUtils2.capacityOf(beneficiaries, 10));
+      ArrayList beneficiaryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(beneficiaries, 10));
       Iterator itemIterator = beneficiaries.iterator();
 
       while(itemIterator.hasNext()) {
@@ -540,7 +538,7 @@ public final class CardDetailsHolder implements OnApplyWindowInsetsListener, Vie
       }
 
       items.addAll(beneficiaryItems);
-      return ListUtils.asList(items);
+      return kotlin.collections.ArraysKt.asList(items);
    }
 
    @Override

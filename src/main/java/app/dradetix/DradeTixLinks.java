@@ -9,14 +9,11 @@ import android.net.Uri;
 
 import app.lottie.bridge.MultiTypeHolder;
 
-import com.google.android.gms.internal.measurement.J1_2;
 
 import java.util.List;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
 
-import lists.BuildableList;
+import kotlin.collections.CollectionsKt;
 
 import strings.HashUtils;
 
@@ -67,7 +64,7 @@ public abstract class DradeTixLinks {
         Argument toCardIdArgument = builder5.build();
         // The entry names are the keys looked up at navigation time. Note the last one is
         // "toCardIdArg", while the other four have no suffix.
-        arguments = CollectionUtils.listOf(new EntryNode[]{
+        arguments = kotlin.collections.CollectionsKt.listOf(new EntryNode[]{
                 new EntryNode("standingOrderTransfId", standingOrderTransfIdArgument),
                 new EntryNode("onlineTransaction", onlineTransactionArgument),
                 new EntryNode("fromAccountId", fromAccountIdArgument),
@@ -79,7 +76,7 @@ public abstract class DradeTixLinks {
     public static String buildUrl(String packageId, String packageType, String subscriptionId) {
         // Parameters keep the order packageId, packageType, subscriptionId. A null argument adds
         // nothing, while an empty string still adds "key=".
-        BuildableList queryParams = J1_2.o();
+        List queryParams = CollectionsKt.createListBuilder();
         if (packageId != null) {
             // Uri.encode escapes reserved characters such as '&' and '=', so a value cannot split
             // or inject query parameters.
@@ -91,13 +88,13 @@ public abstract class DradeTixLinks {
         if (subscriptionId != null) {
             queryParams.add("alphaSubscriptionIdArg=" + Uri.encode(subscriptionId));
         }
-        BuildableList builtParams = J1_2.h(queryParams);
+        List builtParams = CollectionsKt.build(queryParams);
         // With no parameters the bare route is returned, without a trailing '?'.
         if (builtParams.isEmpty()) {
             return "package_benefits_view";
         }
         // Example: only packageId "a b" and subscriptionId "7" give
         // "package_benefits_view?alphaPackageIdArg=a%20b&alphaSubscriptionIdArg=7".
-        return HashUtils.concat("package_benefits_view?", ListUtils.joinToString(builtParams, "&", null, null, null, 62));
+        return HashUtils.concat("package_benefits_view?", CollectionsKt.joinToString$default(builtParams, "&", null, null, 0, null, null, 62, null));
     }
 }

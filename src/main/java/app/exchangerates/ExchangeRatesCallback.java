@@ -1,6 +1,5 @@
 package app.exchangerates;
 
-import app.regex.StringUtils;
 
 import android.util.Log;
 import android.widget.TextView;
@@ -15,17 +14,17 @@ import com.teltevo.cyraria.functionalities.exchange_rates.ExchangeRatesFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.UnaryAction;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 import app.exchange.CurrencyConverterView;
 import events.Resource;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import internal.Internals;
 
 /** One-argument callback of the exchange rates screen; {@code caseId} selects the action. */
-public final class ExchangeRatesCallback implements UnaryAction {
+public final class ExchangeRatesCallback implements Function1 {
    public final int caseId;
    public final ExchangeRatesFragment fragment;
 
@@ -86,7 +85,7 @@ public final class ExchangeRatesCallback implements UnaryAction {
                Internals.checkNotNullParameter(lastUpdate, "<this>");
                // Keeps the text up to the second colon, e.g. "10:45:30" becomes "10:45"; a value
                // with no colon makes parts.get(1) throw.
-               List parts = StringUtils.split(lastUpdate, new String[]{":"});
+               List parts = kotlin.text.StringsKt.split$default(lastUpdate, new String[]{":"}, false, 0, 6, null);
                Object firstPart = parts.get(0);
                Object secondPart = parts.get(1);
                StringBuilder lastUpdateText = new StringBuilder();

@@ -2,8 +2,8 @@ package app.exchangerates;
 
 import errors.ErrorStub;
 
-import phonenumbers.PhoneNumberException;
-import phonenumbers.PhoneNumbers;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import text.StringReplacer;
 
@@ -13,9 +13,9 @@ import formitems.EditableItem;
 
 import android.content.Context;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.BeforeLoginFlowType;
@@ -45,7 +45,7 @@ import com.teltevo.cyraria.ui_components.containers.AmountInputContainerView;
 
 import app.card.SelfRegistrationForm;
 import app.card.TransferFormItems;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.customers.SettingsViewModel;
 import app.identity.SecureSettings;
 import storage.SecureStorage;
@@ -69,9 +69,9 @@ import onboarding.viewmodel.ViewModelValidationObserver;
 import fenbetec.DateOfBirthObserver;
 import veltetia.FenbeTecActionHandler;
 import securityprefs.PreferencesEditor;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import internal.Internals;
 
@@ -79,7 +79,7 @@ import internal.Internals;
  * Zero-argument callback shared by several screens; {@code caseId} selects the action
  * and {@code target} is the object it works on.
  */
-public final class FragmentActions implements ZeroArgAction {
+public final class FragmentActions implements Function0 {
    /**
     * Selects the branch of invoke(); each value casts target to a different type, so a mismatched
     * pair fails with ClassCastException when invoked.
@@ -113,7 +113,7 @@ public final class FragmentActions implements ZeroArgAction {
       ViewBinding binding;
       switch(caseId) {
       case 0:
-         ((NodeState)target).eventLiveData.k(new Resource(""));
+         ((NodeState)target).eventLiveData.postValue(new Resource(""));
          return unit;
       case 1:
          // SecureSettings.instance is checked before each use because it stays null until init()
@@ -143,7 +143,7 @@ public final class FragmentActions implements ZeroArgAction {
          return unit;
       case 3:
          SecurityTipsFragment securityTipsFragment = (SecurityTipsFragment)target;
-         com.bumptech.glide.e_2.t(securityTipsFragment).j();
+         com.bumptech.glide.e_2.t(securityTipsFragment).navigateUp();
          return unit;
       case 4:
          // Cases 4 and 5 return an iterator over target rather than Unit; target must be an
@@ -163,7 +163,7 @@ public final class FragmentActions implements ZeroArgAction {
          FilterViewModel filterViewModel = (FilterViewModel)target;
          // Returns a new holder seeded with the current filter options, so later changes to it do
          // not go through the view model's own holder.
-         return new I_2(filterViewModel.getFilterOptions().getValue());
+         return new MutableLiveData(filterViewModel.getFilterOptions().getValue());
       case 8:
          FenbeTecDateOfBirthFragment dateOfBirthFragment = (FenbeTecDateOfBirthFragment)target;
          int dateOfBirthDefault = FenbeTecDateOfBirthFragment.DEFAULT_VALUE;
@@ -189,7 +189,7 @@ public final class FragmentActions implements ZeroArgAction {
          return unit;
       case 11:
          CardNumberInput cardNumberInput = (CardNumberInput)target;
-         ZeroArgAction viewClickedListener = cardNumberInput.viewClickedListener;
+         Function0 viewClickedListener = cardNumberInput.viewClickedListener;
          if (viewClickedListener != null) {
             viewClickedListener.invoke();
          }
@@ -198,7 +198,7 @@ public final class FragmentActions implements ZeroArgAction {
       case 12:
          AmountInputContainerView amountInput = (AmountInputContainerView)target;
          if (!amountInput.readOnly) {
-            ZeroArgAction currencyPickerListener = amountInput.currencyPickerClickListener;
+            Function0 currencyPickerListener = amountInput.currencyPickerClickListener;
             if (currencyPickerListener != null) {
                currencyPickerListener.invoke();
             }
@@ -211,7 +211,7 @@ public final class FragmentActions implements ZeroArgAction {
             validatorInput.getContainerView().removeFocus();
          }
 
-         ZeroArgAction validationIconListener = validatorInput.validationIconListener;
+         Function0 validationIconListener = validatorInput.validationIconListener;
          if (validationIconListener != null) {
             validationIconListener.invoke();
          }
@@ -233,12 +233,12 @@ public final class FragmentActions implements ZeroArgAction {
          Internals.checkNotNullParameter(cardTransition, "selectedTransition");
          String cardSessionId = cardViewModel.getSessionId();
          String cardTransitionName = cardTransition.name();
-         F_2 cardWorkflow = cardViewModel.workflowResponse;
+         LiveData cardWorkflow = cardViewModel.workflowResponse;
          // Request id and device id both come from the last workflow response; if none has arrived
          // yet both are sent as null.
-         InitiationOfWorkFlowResponse cardResponse = (InitiationOfWorkFlowResponse)cardWorkflow.d();
+         InitiationOfWorkFlowResponse cardResponse = (InitiationOfWorkFlowResponse)cardWorkflow.getValue();
          String cardRequestId = cardResponse != null ? cardResponse.getRequestId() : null;
-         InitiationOfWorkFlowResponse cardDeviceResponse = (InitiationOfWorkFlowResponse)cardWorkflow.d();
+         InitiationOfWorkFlowResponse cardDeviceResponse = (InitiationOfWorkFlowResponse)cardWorkflow.getValue();
          String cardDeviceId = cardDeviceResponse != null ? cardDeviceResponse.getDeviceId() : null;
          String cardClientId = cardViewModel.getClientId();
          SelfRegistrationForm cardForm = cardViewModel.formData;
@@ -253,7 +253,7 @@ public final class FragmentActions implements ZeroArgAction {
          cardViewModel.repository.process(cardRequest, new ViewModelValidationObserver(cardViewModel, 10));
          return unit;
       case 15:
-         ((I_2)((LoadingHolder)target).loadingState.getValue()).j(Boolean.TRUE);
+         ((MutableLiveData)((LoadingHolder)target).loadingState.getValue()).setValue(Boolean.TRUE);
          return unit;
       case 16:
          FenbeTecMobileInputFragment mobileInputFragment = (FenbeTecMobileInputFragment)target;
@@ -264,9 +264,9 @@ public final class FragmentActions implements ZeroArgAction {
          Internals.checkNotNull(binding);
          ((FragmentSelfRegistrationPhoneNumberBinding)binding).button.requestFocus();
          FenbeTecViewModel mobileViewModel = mobileInputFragment.getViewModel();
-         I_2 errorLiveData = mobileViewModel.errorLiveData;
+         MutableLiveData errorLiveData = mobileViewModel.errorLiveData;
          SelfRegistrationForm mobileForm = mobileViewModel.formData;
-         PhoneNumbers phoneNumbers = PhoneNumbers.getInstance();
+         PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
          try {
             // A null phone number keeps the empty default, which the parse below rejects and
             // reports as a field error.
@@ -293,13 +293,13 @@ public final class FragmentActions implements ZeroArgAction {
                EditableItem phoneItem = mobileForm.phoneNumberItem;
                CyraRiaApp app = CyraRiaApp.instance;
                phoneItem.errorMessage = ResourceStrings.getString(2132018393);
-               errorLiveData.j(new Resource(mobileForm.phoneNumberItem));
+               errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
             }
-         } catch (PhoneNumberException parseError) {
+         } catch (NumberParseException parseError) {
             EditableItem invalidPhoneItem = mobileForm.phoneNumberItem;
             CyraRiaApp errorApp = CyraRiaApp.instance;
             invalidPhoneItem.errorMessage = ResourceStrings.getString(2132018393);
-            errorLiveData.j(new Resource(mobileForm.phoneNumberItem));
+            errorLiveData.setValue(new Resource(mobileForm.phoneNumberItem));
          }
 
          return unit;
@@ -313,10 +313,10 @@ public final class FragmentActions implements ZeroArgAction {
          Internals.checkNotNullParameter(processTransition, "selectedTransition");
          String statusSessionId = statusViewModel.getSessionId();
          String statusTransitionName = processTransition.name();
-         F_2 statusWorkflow = statusViewModel.workflowResponse;
-         InitiationOfWorkFlowResponse statusResponse = (InitiationOfWorkFlowResponse)statusWorkflow.d();
+         LiveData statusWorkflow = statusViewModel.workflowResponse;
+         InitiationOfWorkFlowResponse statusResponse = (InitiationOfWorkFlowResponse)statusWorkflow.getValue();
          String statusRequestId = statusResponse != null ? statusResponse.getRequestId() : null;
-         InitiationOfWorkFlowResponse statusDeviceResponse = (InitiationOfWorkFlowResponse)statusWorkflow.d();
+         InitiationOfWorkFlowResponse statusDeviceResponse = (InitiationOfWorkFlowResponse)statusWorkflow.getValue();
          String statusDeviceId = statusDeviceResponse != null ? statusDeviceResponse.getDeviceId() : null;
          String statusClientId = statusViewModel.getClientId();
          String statusDeviceToken = statusViewModel.getDeviceToken();
@@ -341,7 +341,7 @@ public final class FragmentActions implements ZeroArgAction {
          return new ItemSourceWrapper(itemSource);
       case 19:
          HistoryViewModel historyViewModel = (HistoryViewModel)target;
-         return V_2.l(historyViewModel.repository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
+         return Transformations.switchMap(historyViewModel.repository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
       case 20:
          FenbeTecEmailFragment emailFragment = (FenbeTecEmailFragment)target;
          binding = emailFragment.binding;

@@ -1,11 +1,9 @@
 package app.feedback;
 
-import app.collections.ListUtils;
 import app.hash.HashUtils;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
 import app.regex.StringUtils;
-import app.regex.StringUtils2;
 
 import java.util.List;
 
@@ -29,31 +27,31 @@ public final class AmountFormatter {
         Intrinsics.checkNotNullParameter(string, "string");
         // Empty text, or text ending in ".", is returned as it stands, so a trailing dot is kept
         // while the user types. This also makes the trailing-dot branch below unreachable.
-        if (string.length() == 0 || StringUtils2.endsWith(string, ".", false)) {
+        if (string.length() == 0 || kotlin.text.StringsKt.endsWith(string, ".", false)) {
             return string;
         }
-        CharSequence trimmed = StringUtils.trim(string);
+        CharSequence trimmed = kotlin.text.StringsKt.trim((CharSequence) string);
         String normalized = trimmed.toString();
         char separator = amountFormatter.decimalSeparator;
-        if (amountFormatter.groupingEnabled && normalized.length() > 0 && !StringUtils.isBlank(normalized) && StringUtils.last(normalized) == '.') {
+        if (amountFormatter.groupingEnabled && normalized.length() > 0 && !kotlin.text.StringsKt.isBlank(normalized) && kotlin.text.StringsKt.last(normalized) == '.') {
             normalized = StringUtils.dropLast(normalized);
-            if (!StringUtils.contains(normalized, String.valueOf(separator), false)) {
+            if (!kotlin.text.StringsKt.contains(normalized, String.valueOf(separator), false)) {
                 normalized = normalized + separator;
             }
         }
         // Commas are removed before validation. Anything other than digits, commas and dots makes
         // the method return null.
-        String withoutGrouping = StringUtils2.replace(normalized, String.valueOf(amountFormatter.groupingSeparator), "");
+        String withoutGrouping = kotlin.text.StringsKt.replace$default(normalized, String.valueOf(amountFormatter.groupingSeparator), "", false, 4, null);
         if (!amountFormatter.pattern.matches(withoutGrouping)) {
             return null;
         }
-        if (StringUtils.indexOf(withoutGrouping, '.', 0, 6) != -1) {
+        if (kotlin.text.StringsKt.indexOf$default(withoutGrouping, '.', 0, false, 6, null) != -1) {
             // This splits the original string, not the cleaned one. It keeps the first and last
             // parts and at most 2 decimals, so "1,234.567" becomes "1,234.56".
-            List parts = StringUtils.split(string, new String[]{"."});
-            return HashUtils.concat((String) ListUtils.first(parts), ".", StringUtils.take(2, (String) ListUtils.last(parts)));
+            List parts = kotlin.text.StringsKt.split$default(string, new String[]{"."}, false, 0, 6, null);
+            return HashUtils.concat((String) kotlin.collections.CollectionsKt.first(parts), ".", kotlin.text.StringsKt.take((String) kotlin.collections.CollectionsKt.last(parts), 2));
         }
         // Whole numbers are cut to 9 characters, so "1234567890" becomes "123456789".
-        return StringUtils.take(9, withoutGrouping);
+        return kotlin.text.StringsKt.take(withoutGrouping, 9);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import Se.A_2;
-import Se.Z_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 import R.MultiLambda;
 import transfer.TransferStateFactory;
 import kotlin.Lazy;
@@ -46,27 +46,27 @@ public abstract class BaseStatusViewModel extends ViewModel {
         this.application = application;
         this.repositories = new HashMap<>();
         this.jobs = new ArrayList<>();
-        this.resetLiveData = com.bumptech.glide.c_2.P(new TransferStateFactory(21));
-        com.bumptech.glide.c_2.P(new TransferStateFactory(22));
+        this.resetLiveData = kotlin.LazyKt.lazy(new TransferStateFactory(21));
+        kotlin.LazyKt.lazy(new TransferStateFactory(22));
         this.initialized = new Boolean[repositoryClasses.length];
         for (int i = 0; i < repositoryClasses.length; i++) {
             this.initialized[i] = false;
         }
-        this.executingLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 0));
-        this.errorMessageLiveData = com.bumptech.glide.c_2.P(new CombinedStatusLiveDataProvider(this, 1));
+        this.executingLiveData = kotlin.LazyKt.lazy(new CombinedStatusLiveDataProvider(this, 0));
+        this.errorMessageLiveData = kotlin.LazyKt.lazy(new CombinedStatusLiveDataProvider(this, 1));
         // A failure here stops the loop, so only the repositories resolved before it are kept; the
         // error is printed, not thrown.
         try {
             for (KClass repositoryClass : repositoryClasses) {
                 // The map is keyed per class, so passing the same class twice keeps one entry.
                 String key = Y5.d_2.D(repositoryClass);
-                A4.B_2 koinApplication = Cf.a_2.b;
+                org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }
                 this.repositories.put(
                     key,
-                    (BaseRequestRepository) ((Kf.a_2) koinApplication.x).b.a(repositoryClass, null)
+                    (BaseRequestRepository) koinApplication.getScopeRegistry().getRootScope().get(repositoryClass, null, null)
                 );
             }
         } catch (Exception e) {
@@ -101,15 +101,15 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     /**
-     * Cancels only jobs for which b() holds, then resets each repository's executing flag to
+     * Cancels only jobs for which isActive() holds, then resets each repository's executing flag to
      * false.
      */
     public void resetAll() {
-        Iterator<Z_2> it = ((ArrayList<Z_2>) this.jobs).iterator();
+        Iterator<Job> it = ((ArrayList<Job>) this.jobs).iterator();
         while (it.hasNext()) {
-            Z_2 job = it.next();
-            if (job.b()) {
-                job.c(null);
+            Job job = it.next();
+            if (job.isActive()) {
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
         }
         Collection<BaseRequestRepository> repositories = this.repositories.values();
@@ -124,13 +124,13 @@ public abstract class BaseStatusViewModel extends ViewModel {
     }
 
     public static void launch(BaseStatusViewModel baseStatusViewModel, Function2 block) {
-        A_2 job = Se.x_2.v(
-            V_2.h(baseStatusViewModel),
+        Job job = kotlinx.coroutines.BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(baseStatusViewModel),
             null,
             null,
             new PreferencesSuspendLambda(block, null, 0),
             3
-        );
+        , null);
         baseStatusViewModel.jobs.add(job);
         // Filters the job list right after adding, so it does not grow without bound.
         baseStatusViewModel.jobs.removeIf(

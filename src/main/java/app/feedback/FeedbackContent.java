@@ -1,18 +1,17 @@
 package app.feedback;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.compose.AnimatedColor;
 import app.compose.ComposeOps;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.CompositionScope;
-import app.compose.EmptyMarker;
 import app.coroutines.TransferStepContinuation;
-import app.lang.Unit;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.screens.FeedbackScreens;
 import app.subscription.navigation.BoxMeasure;
 import app.subscription.navigation.LayoutModifiers;
@@ -20,9 +19,9 @@ import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.SizeModifiers;
 import app.ui.callbacks.CallbackDispatcher;
 import app.ui.core.Alignments;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierMaterializer;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeOps;
 
@@ -31,13 +30,13 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 /**
  * Body of the feedback screen scaffold, run with the scaffold's padding values.
  */
-public final class FeedbackContent implements TernaryAction {
+public final class FeedbackContent implements Function3 {
     public final FeedbackActivity activity;
     public final AnimatedColor state;
 
 
     @Override
-    public Object apply3(Object object, Object object2, Object object3) {
+    public Object invoke(Object object, Object object2, Object object3) {
         int i;
         PaddingValues paddingValues = (PaddingValues) object;
         Composer composer = (Composer) object2;
@@ -64,29 +63,29 @@ public final class FeedbackContent implements TernaryAction {
         FeedbackActivity feedbackActivity = this.activity;
         boolean changed = composerImpl.changedInstance(feedbackActivity);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Each remembered lambda is rebuilt when the activity instance changes, so it never keeps
         // a stale activity.
         if (changed || remembered == empty) {
             remembered = new TransferStepContinuation(feedbackActivity, null, 4);
             composerImpl.updateRememberedValue(remembered);
         }
-        BinaryAction effect = (BinaryAction) remembered;
-        composerImpl.endGroup(false);
+        Function2 effect = (Function2) remembered;
+        composerImpl.endReplaceGroup();
         // Keyed on the constant true, so the effect starts once and is not restarted on
         // recomposition.
         ComposeOps.launchedEffect(trueVal, composerImpl, effect);
         Modifier consumedModifier = LayoutModifiers.consumePadding(SizeModifiers.FILL_SIZE, paddingValues);
         Modifier paddedModifier = LayoutModifiers.padding(consumedModifier, paddingValues);
         MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionScope scope = composerImpl.currentScope();
         Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composerImpl);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         // Opens a Box layout node; it is created on first composition and reused afterwards, and
         // is closed by endGroup(true) at the end.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -107,8 +106,8 @@ public final class FeedbackContent implements TernaryAction {
             remembered2 = new FeedbackAction(feedbackActivity, 1);
             composerImpl.updateRememberedValue(remembered2);
         }
-        ZeroArgAction primaryAction = (ZeroArgAction) remembered2;
-        composerImpl.endGroup(false);
+        Function0 primaryAction = (Function0) remembered2;
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(5004770);
         boolean changed3 = composerImpl.changedInstance(feedbackActivity);
         Object remembered3 = composerImpl.rememberedValue();
@@ -116,8 +115,8 @@ public final class FeedbackContent implements TernaryAction {
             remembered3 = new CallbackDispatcher(17, feedbackActivity);
             composerImpl.updateRememberedValue(remembered3);
         }
-        BinaryAction dispatcher = (BinaryAction) remembered3;
-        composerImpl.endGroup(false);
+        Function2 dispatcher = (Function2) remembered3;
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(5004770);
         boolean changed4 = composerImpl.changedInstance(feedbackActivity);
         Object remembered4 = composerImpl.rememberedValue();
@@ -125,11 +124,11 @@ public final class FeedbackContent implements TernaryAction {
             remembered4 = new FeedbackAction(feedbackActivity, 2);
             composerImpl.updateRememberedValue(remembered4);
         }
-        ZeroArgAction secondaryAction = (ZeroArgAction) remembered4;
-        composerImpl.endGroup(false);
+        Function0 secondaryAction = (Function0) remembered4;
+        composerImpl.endReplaceGroup();
         // Action index 1 is the primary button and index 2 the secondary one.
         FeedbackScreens.show(feedbackViewModel, value, primaryAction, dispatcher, secondaryAction, composerImpl, 0);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 

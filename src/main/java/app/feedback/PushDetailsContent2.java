@@ -1,19 +1,18 @@
 package app.feedback;
 
 import app.collections.CollectionHelpers;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.compose.ComposeOps;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerMarkers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.CompositionScope;
-import app.compose.EmptyMarker;
 import app.json.JsonMapper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.VisibilityScope;
 import i0.Text;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.subscription.navigation.BoxMeasure;
 import app.subscription.navigation.LayoutModifiers;
 import app.subscription.navigation.PaddingValues;
@@ -23,12 +22,12 @@ import app.theme.TextStyles;
 import app.ui.compose2.DetailsScreenState;
 import app.ui.core.Alignments;
 import app.ui.core.EmptyModifier;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierMaterializer;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeOps;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import com.google.gson.reflect.TypeToken;
 import com.teltevo.cyraria.data.models.response.DetailSimpleModel;
@@ -43,13 +42,13 @@ import java.util.List;
  * Mode 0 draws a heading from a String, which may be null; the other mode draws the push-details
  * body from the activity.
  */
-public final class PushDetailsContent2 implements TernaryAction {
+public final class PushDetailsContent2 implements Function3 {
     public final int mode;
     public final Object data;
 
 
     @Override
-    public final Object apply3(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.mode) {
             case 0: {
                 VisibilityScope scope = (VisibilityScope) object;
@@ -86,12 +85,12 @@ public final class PushDetailsContent2 implements TernaryAction {
                 PushNotificationDetailsActivity pushNotificationDetailsActivity = (PushNotificationDetailsActivity) this.data;
                 MeasurePolicy policy = BoxMeasure.policy(Alignments.DEFAULT, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionScope scope = composerImpl.currentScope();
                 Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                 NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -105,7 +104,7 @@ public final class PushDetailsContent2 implements TernaryAction {
                 // state are not picked up.
                 composerImpl.startReplaceGroup(1849434622);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerMarkers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     int defaultFlag = PushNotificationDetailsActivity.DEFAULT_FLAG;
                     String title = (String) pushNotificationDetailsActivity.titleState.getValue();
@@ -130,7 +129,7 @@ public final class PushDetailsContent2 implements TernaryAction {
                     remembered = detailsState;
                 }
                 DetailsScreenState feedbackDetails = (DetailsScreenState) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(5004770);
                 boolean changed = composerImpl.changedInstance(pushNotificationDetailsActivity);
                 Object rememberedAction = composerImpl.rememberedValue();
@@ -138,10 +137,10 @@ public final class PushDetailsContent2 implements TernaryAction {
                     rememberedAction = new PushDetailsExtraProvider(pushNotificationDetailsActivity, 2);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
-                ZeroArgAction dismissAction = (ZeroArgAction) rememberedAction;
-                composerImpl.endGroup(false);
+                Function0 dismissAction = (Function0) rememberedAction;
+                composerImpl.endReplaceGroup();
                 com.bumptech.glide.e_2.e(feedbackDetails, dismissAction, null, false, composer, 0, 12);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
         }

@@ -16,17 +16,15 @@ import app.appcompat.ActionBar;
 import app.base.BaseActivity;
 import app.broadcast.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;
-import app.collections.CollectionUtils;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.dialogs.DialogHelper;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.LoggerFactory;
 import app.lottie.bridge.MultiTypeHolder;
 import app.model.EnterTextDialogFragmentData;
 import app.navigation3.AnalyticsLogger;
-import app.regex.Charsets;
-import app.regex.StringUtils;
+import kotlin.text.Charsets;
 import app.regex.StringUtils2;
 import app.rootcheck.RootBeerLib;
 import app.selection.ui.DialogHostFragment;
@@ -101,7 +99,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
      * Shows a text entry dialog, optionally prefilled. The entered result reaches unaryAction
      * through CallbackAdapter mode 11.
      */
-    public final void showRetryDialog(String prefilledText, UnaryAction unaryAction) {
+    public final void showRetryDialog(String prefilledText, Function1 unaryAction) {
         String title = getString(2132018163);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String buttonText = getString(2132018525);
@@ -116,7 +114,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
     /**
      * Like showRetryDialog but with a message and no prefill. It uses CallbackAdapter mode 12.
      */
-    public final void showConfirmDialog(UnaryAction unaryAction) {
+    public final void showConfirmDialog(Function1 unaryAction) {
         String title = getString(2132018716);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = getString(2132018526);
@@ -159,27 +157,27 @@ public abstract class SecureBaseActivity extends BaseActivity {
         // first hit stops the remaining checks.
         boolean detected = true;
         // Both brand and device must start with "generic" for this check to count as a hit.
-        if (!StringUtils2.startsWith(brand, "generic", false) || !StringUtils2.startsWith(Build.DEVICE, "generic", false)) {
+        if (!kotlin.text.StringsKt.startsWith(brand, "generic", false) || !kotlin.text.StringsKt.startsWith(Build.DEVICE, "generic", false)) {
             String fingerprint = Build.FINGERPRINT;
             Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
-            if (!StringUtils2.startsWith(fingerprint, "generic", false) && !StringUtils2.startsWith(fingerprint, "unknown", false)) {
+            if (!kotlin.text.StringsKt.startsWith(fingerprint, "generic", false) && !kotlin.text.StringsKt.startsWith(fingerprint, "unknown", false)) {
                 String hardware = Build.HARDWARE;
                 Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
-                if (!StringUtils.contains(hardware, "goldfish", false) && !StringUtils.contains(hardware, "ranchu", false)) {
+                if (!kotlin.text.StringsKt.contains(hardware, "goldfish", false) && !kotlin.text.StringsKt.contains(hardware, "ranchu", false)) {
                     String model = Build.MODEL;
                     Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-                    if (!StringUtils.contains(model, "google_sdk", false) && !StringUtils.contains(model, "Emulator", false) && !StringUtils.contains(model, "Android SDK built for x86", false)) {
+                    if (!kotlin.text.StringsKt.contains(model, "google_sdk", false) && !kotlin.text.StringsKt.contains(model, "Emulator", false) && !kotlin.text.StringsKt.contains(model, "Android SDK built for x86", false)) {
                         String manufacturer = Build.MANUFACTURER;
                         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
-                        if (!StringUtils.contains(manufacturer, "Genymotion", false)) {
+                        if (!kotlin.text.StringsKt.contains(manufacturer, "Genymotion", false)) {
                             String product = Build.PRODUCT;
                             Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
                             // The "sdk" test already matches "sdk_google", "google_sdk" and
                             // "sdk_x86", so those three tests are redundant in effect.
-                            if (!StringUtils.contains(product, "sdk_google", false) && !StringUtils.contains(product, "google_sdk", false) && !StringUtils.contains(product, "sdk", false) && !StringUtils.contains(product, "sdk_x86", false) && !StringUtils.contains(product, "vbox86p", false) && !StringUtils.contains(product, "emulator", false) && !StringUtils.contains(product, "simulator", false)) {
+                            if (!kotlin.text.StringsKt.contains(product, "sdk_google", false) && !kotlin.text.StringsKt.contains(product, "google_sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk", false) && !kotlin.text.StringsKt.contains(product, "sdk_x86", false) && !kotlin.text.StringsKt.contains(product, "vbox86p", false) && !kotlin.text.StringsKt.contains(product, "emulator", false) && !kotlin.text.StringsKt.contains(product, "simulator", false)) {
                                 RootBeerLib rootBeerLib = new RootBeerLib(this, 1, false);
                                 if (!rootBeerLib.isRooted() && !Debug.isDebuggerConnected() && !Debug.waitingForDebugger()) {
-                                    Iterable magiskPaths = CollectionUtils.listOf(new String[]{"/sbin/magisk", "/sbin/.magisk", "/data/adb/magisk", "/cache/magisk.log", "/data/adb/modules"});
+                                    Iterable magiskPaths = kotlin.collections.CollectionsKt.listOf(new String[]{"/sbin/magisk", "/sbin/.magisk", "/data/adb/magisk", "/cache/magisk.log", "/data/adb/modules"});
                                     // listOf returns a Collection here, so the null branch is not
                                     // taken. The list is never empty, so the file scan always
                                     // runs.
@@ -209,7 +207,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
                                                 OnceSequence lines = new OnceSequence(lineSource);
                                                 Iterator lineIterator = lines.iterator();
                                                 while (lineIterator.hasNext()) {
-                                                    if (StringUtils.contains((String) lineIterator.next(), "magisk", false)) {
+                                                    if (kotlin.text.StringsKt.contains((String) lineIterator.next(), "magisk", false)) {
                                                         matched = true;
                                                         break;
                                                     }
@@ -257,7 +255,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         if (rootedOrEmulator.booleanValue()) {
             // On detection the dialog's action (mode 0) finishes the activity. The later checks
             // still run.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (ZeroArgAction) new ActivityCallback(this, 0), (ZeroArgAction) null, (ZeroArgAction) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132018524), 2132018307, (Function0) new ActivityCallback(this, 0), (Function0) null, (Function0) null, false, 48);
         }
         // The app counts as official when any of its signers verifies
         boolean signatureVerified = false;
@@ -283,7 +281,7 @@ public abstract class SecureBaseActivity extends BaseActivity {
         }
         if (!signatureVerified) {
             // ActivityCallback mode 1 finishes the activity when the dialog is confirmed.
-            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (ZeroArgAction) new ActivityCallback(this, 1), (ZeroArgAction) null, (ZeroArgAction) null, false, 48);
+            DialogHelper.showDialog((Context) this, getString(2132018848), getString(2132017455), 2132018307, (Function0) new ActivityCallback(this, 1), (Function0) null, (Function0) null, false, 48);
         }
         CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
         // A detected hook throws from onResume, which crashes the app instead of showing a dialog.

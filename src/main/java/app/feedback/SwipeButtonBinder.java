@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.actions.DeferredAction;
-import app.collections.CollectionUtils;
 import app.format.DateFormatter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.BackgroundButtonData;
 import com.daimajia.swipe.SwipeLayout;
 import ui.buttons.BackgroundButtonView;
@@ -67,7 +66,7 @@ public abstract class SwipeButtonBinder {
                     container.addView(backgroundButtonView);
                     index = nextIndex;
                 } else {
-                    CollectionUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -7,15 +7,14 @@ import app.motp.LiveDataFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.AuthenticationRepository;
 
-import app.runtime.Lazy;
+import kotlin.Lazy;
 
-import app.checks.Intrinsics;
-import app.checks.LoggerFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the field pool, lazily built item and settings holders, and a loading flag that starts
@@ -23,20 +22,20 @@ import app.checks.LoggerFactory;
  */
 public final class BankViewModel extends BaseStatusViewModel {
     public final Lazy loadedItems;
-    public final I_2 loading;
+    public final MutableLiveData loading;
     public final FieldGroup pool;
     public final Lazy settingsLazy;
 
     public BankViewModel(Application application) {
-        super(application, LoggerFactory.factory.create(AuthenticationRepository.class));
+        super(application, Reflection.getOrCreateKotlinClass(AuthenticationRepository.class));
         Intrinsics.checkNotNullParameter(application, "application");
         this.pool = new FieldGroup(20);
         // Built on first access from the pool's three entries by StateSupplier kind 0.
-        this.loadedItems = c_2.P(new StateSupplier(this, 0));
-        this.settingsLazy = c_2.P(new LiveDataFactory(28));
-        I_2 liveData = new I_2();
+        this.loadedItems = kotlin.LazyKt.lazy(new StateSupplier(this, 0));
+        this.settingsLazy = kotlin.LazyKt.lazy(new LiveDataFactory(28));
+        MutableLiveData liveData = new MutableLiveData();
         // The flag starts false; StateSupplier's default kind later sets it to true.
-        liveData.j(Boolean.FALSE);
+        liveData.setValue(Boolean.FALSE);
         this.loading = liveData;
     }
 }

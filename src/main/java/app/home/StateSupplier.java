@@ -2,21 +2,21 @@ package app.home;
 
 import app.forms.FieldGroup;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.TextInputDataModel;
 
 import java.util.ArrayList;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for BankViewModel; kind selects which value it builds, 0 for the field list and
  * anything else for the loading flag.
  */
-public final class StateSupplier implements ZeroArgAction {
+public final class StateSupplier implements Function0 {
     public final int kind;
     public final BankViewModel owner;
 
@@ -41,10 +41,10 @@ public final class StateSupplier implements ZeroArgAction {
                     arrayList.add((TextInputDataModel) group.second);
                     arrayList.add((TextInputDataModel) group.third);
                 }
-                return new I_2(arrayList);
+                return new MutableLiveData(arrayList);
             default:
                 // Every kind other than 0 lands here.
-                this.owner.loading.k(Boolean.TRUE);
+                this.owner.loading.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.identity;
 
-import app.entries.EnumEntriesFactory;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Fixed set of disclaimer kinds; getEntries returns entries built once from values().
@@ -10,7 +10,7 @@ public enum DisclaimerType {
     ALPHA_PACKAGE_SUBSCRIPTION,
     DEVICE_MANAGEMENT_DETAIL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,7 @@
 package app.identity;
 
-import app.regex.StringUtils;
 import app.regex.StringUtils2;
-import app.regex.TextEncodings;
+import kotlin.text.Charsets;
 
 import app.feedback.FirebaseTokenUploader;
 
@@ -35,7 +34,6 @@ import securityprefs.SchemeType;
 import securityprefs.SivScheme;
 import securityprefs.KeystoreSupport;
 
-import com.bumptech.glide.LazyKt;
 
 import com.solrator.identityGuard.mobile.sdk.Identity;
 import com.solrator.identityGuard.mobile.sdk.Log2;
@@ -88,17 +86,16 @@ import java.util.Set;
 
 import javax.crypto.KeyGenerator;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 
-import collections.EmptyResult;
-import collections.EmptySet;
-import collections.ListUtils2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import keymanagers.DeterministicKeyManager;
 
 import org.json.JSONObject;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds app settings: a plain SharedPreferences file for non-secret data and an encrypted
@@ -139,7 +136,7 @@ public final class SecureSettings {
    public SecureSettings(CyraRiaApp app) throws IOException, GeneralSecurityException {
       super();
       this.deviceName = "";
-      this.stateLazy = LazyKt.lazy(new StateFlowFactory(13));
+      this.stateLazy = kotlin.LazyKt.lazy(new StateFlowFactory(13));
       this.stateLiveData = new MutableLiveData();
       this.configLiveData = new MutableLiveData(false);
       Set emptySet = EmptySet.INSTANCE;
@@ -289,13 +286,13 @@ public final class SecureSettings {
          if (name != null) {
             String result;
             if (name.length() > 16) {
-               byte[] bytes = StringUtils.take(16, name).getBytes(TextEncodings.UTF_8);
+               byte[] bytes = kotlin.text.StringsKt.take(name, 16).getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                Charset charset = Charset.forName("UTF-8");
                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                result = new String(bytes, charset);
             } else {
-               byte[] bytes = name.getBytes(TextEncodings.UTF_8);
+               byte[] bytes = name.getBytes(Charsets.UTF_8);
                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                Charset charset = Charset.forName("UTF-8");
                Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
@@ -320,7 +317,7 @@ public final class SecureSettings {
          Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
          String manufacturerLower = manufacturer.toLowerCase(defaultLocale);
          Intrinsics.checkNotNullExpressionValue(manufacturerLower, "toLowerCase(...)");
-         if ((StringUtils2.contains(modelLower, manufacturerLower, false) ? capitalize(model) : HashUtils.concat(capitalize(manufacturer), " ", model)) == null) {
+         if ((kotlin.text.StringsKt.contains(modelLower, manufacturerLower, false) ? capitalize(model) : HashUtils.concat(capitalize(manufacturer), " ", model)) == null) {
             String product = Build.PRODUCT;
          }
          return;
@@ -387,13 +384,13 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  StringUtils.split(value, new String[]{"|"});
+                  kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }
       }
       List fileTypes = getKycFileTypes();
-      ArrayList mimeTypes = new ArrayList<>(ListUtils2.collectionSizeOrDefault(fileTypes, 10));
+      ArrayList mimeTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileTypes, 10));
       // An extension with no known MIME type adds "" instead of being skipped, so the output has
       // the same size and order as the input types.
       for (String extension : (Iterable<String>) fileTypes) {
@@ -428,20 +425,20 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  fileTypes = StringUtils.split(value, new String[]{"|"});
+                  fileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                } else {
-                  fileTypes = EmptyResult.INSTANCE;
+                  fileTypes = EmptyList.INSTANCE;
                }
             } else {
-               fileTypes = EmptyResult.INSTANCE;
+               fileTypes = EmptyList.INSTANCE;
             }
          } else {
-            fileTypes = EmptyResult.INSTANCE;
+            fileTypes = EmptyList.INSTANCE;
          }
       } else {
-         fileTypes = EmptyResult.INSTANCE;
+         fileTypes = EmptyList.INSTANCE;
       }
-      ArrayList mimeTypes = new ArrayList<>(ListUtils2.collectionSizeOrDefault(fileTypes, 10));
+      ArrayList mimeTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileTypes, 10));
       for (String extension : (Iterable<String>) fileTypes) {
          String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
          if (mimeType == null) {
@@ -495,12 +492,12 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return StringUtils.split(value, new String[]{"|"});
+                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }
       }
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -797,12 +794,12 @@ public final class SecureSettings {
             if (found != null) {
                String value = found.getValue();
                if (value != null) {
-                  return StringUtils.split(value, new String[]{"|"});
+                  return kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                }
             }
          }
       }
-      return EmptyResult.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    /**
@@ -880,7 +877,7 @@ public final class SecureSettings {
                return this.loadIdentity(context);
             }
 
-            Charset charset = TextEncodings.UTF_8;
+            Charset charset = Charsets.UTF_8;
             JSONObject object = new JSONObject(new String(decrypted, charset));
             // These defaults hold for any field missing from the stored JSON: period 30 with
             // HmacSHA256, and both allow flags off.

@@ -3,8 +3,8 @@ package app.kyc;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
-import app.runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.HashUtils;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;

@@ -1,9 +1,9 @@
 package app.kyc;
 
-import app.core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.keys.ConstantKey;
 import app.runtime.BoundValueSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key whose identity is its false source; two keys compare equal when both implement both

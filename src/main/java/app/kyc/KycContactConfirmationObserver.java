@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.response.SetContactDetailsResponse;
@@ -80,7 +80,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsConfirmationFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getDataLiveData().k(false);
+                    fragment.getViewModel().getDataLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                     Intrinsics.checkNotNull(binding);
 
                     // Updates are skipped while the RecyclerView reports Q() true.
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         // Notifications happen on the main thread only; other threads post the
                         // update to the RecyclerView.
@@ -103,7 +103,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                             ItemAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.indexOf(item));
                             // Clears the pending item so it is not redrawn twice.
-                            fragment.getViewModel().validityLiveData.k(null);
+                            fragment.getViewModel().validityLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -120,7 +120,7 @@ public final class KycContactConfirmationObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsConfirmationFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

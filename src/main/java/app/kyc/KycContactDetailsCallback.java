@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -63,7 +63,7 @@ public final class KycContactDetailsCallback implements Function1 {
                 // not show the dialog again.
                 Pair pair = (Pair) resource.getContentIfNotHandled();
                 if (pair != null) {
-                androidx.fragment.app.J_2 jF = fragment;
+                androidx.fragment.app.Fragment jF = fragment;
                 Context requireContext = jF.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 DialogHelper.showDialog(requireContext, (String) pair.getFirst(), (String) pair.getSecond(), jF.getString(R.string.ok_alert_button), null, new LiveDataFactory3(29), null, false, true, 104);
@@ -78,7 +78,7 @@ public final class KycContactDetailsCallback implements Function1 {
             String mailTextView = (String) obj;
                 Intrinsics.checkNotNullParameter(mailTextView, "text");
                 KycContactDetailsUpdateFragment kycUP = fragment;
-                ((androidx.lifecycle.I_2) kycUP.getViewModel().pinSetLiveData.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(mailTextView).matches());
+                ((androidx.lifecycle.MutableLiveData) kycUP.getViewModel().pinSetLiveData.getValue()).setValue(Patterns.EMAIL_ADDRESS.matcher(mailTextView).matches());
                 kycUP.updateNextButtonState();
                 break;
             case 3:
@@ -93,7 +93,7 @@ public final class KycContactDetailsCallback implements Function1 {
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(2132017357, bottomList, kiinemVIewClck);
             Context requireContext = kycContactDetailsUpdateFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            p0_2 fragmentManager = DialogHelper.findFragmentManager(requireContext);
+            FragmentManager fragmentManager = DialogHelper.findFragmentManager(requireContext);
             Intrinsics.checkNotNull(fragmentManager);
             bottomSheetFragment.u(fragmentManager, null);
                 break;
@@ -119,7 +119,7 @@ public final class KycContactDetailsCallback implements Function1 {
                         monitor1U.getClass();
                         Intrinsics.checkNotNullParameter(conAzid, "list");
                         Iterable iterable = (Iterable) conAzid;
-                        ArrayList arrayList = new ArrayList(ld.o_2.n0(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             Country next = (Country) it.next();
@@ -128,7 +128,7 @@ public final class KycContactDetailsCallback implements Function1 {
                         dropDownSelectedCountry = arrayList;
                         break;
                     default:
-                        dropDownSelectedCountry = ld.u_2.a;
+                        dropDownSelectedCountry = kotlin.collections.EmptyList.INSTANCE;
                         break;
                 }
                 ViewId viewparameter = (ViewId)iddd;
@@ -140,12 +140,12 @@ public final class KycContactDetailsCallback implements Function1 {
                     BottomSheetFragment bottomSheetBsVh = new BottomSheetFragment(2132018317, rows, onItemsSelectedHandler);
                     Context requireContext2 = kycIltm.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                    p0_2 fragmentManager6 = DialogHelper.findFragmentManager(requireContext2);
+                    FragmentManager fragmentManager6 = DialogHelper.findFragmentManager(requireContext2);
                     if (fragmentManager6 != null) {
                         bottomSheetBsVh.u(fragmentManager6, null);
                     }
                 }
-                ((androidx.lifecycle.I_2) kycIltm.getViewModel().pinStateLazy.getValue()).j(new Pair(Boolean.FALSE, iddd));
+                ((androidx.lifecycle.MutableLiveData) kycIltm.getViewModel().pinStateLazy.getValue()).setValue(new Pair(Boolean.FALSE, iddd));
                 break;
             }
             return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     ItemAdapter sheetAdapter = uiUpdate.bottomSheet;
                     sheetAdapter.notifyDataSetChanged();
                     ContactDetailsViewModel detailsViewModel2 = uiUpdate.getViewModel();
-                    detailsViewModel2.getDataLiveData().k(Boolean.FALSE);
+                    detailsViewModel2.getDataLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -205,7 +205,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     Intrinsics.checkNotNull(itemBinding);
                     // When the list reports true, for example while it is computing a layout, the
                     // item update is dropped, but the Next button state is still recomputed.
-                    if (!((FragmentKycUptadePersonalRecordsLayoutBinding) itemBinding).recyclerView.Q()) {
+                    if (!((FragmentKycUptadePersonalRecordsLayoutBinding) itemBinding).recyclerView.isComputingLayout()) {
                         // Item updates off the main thread are posted to the list view
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             ViewBinding postBinding = itemFragment.binding;
@@ -216,7 +216,7 @@ public final class KycContactDetailsCallback implements Function1 {
                             // The validity value is cleared after the change is applied, so the
                             // same item is not applied again.
                             itemsAdapter.notifyItemChanged(itemsAdapter.positionOf(changedItem));
-                            itemFragment.getViewModel().validityLiveData.k(null);
+                            itemFragment.getViewModel().validityLiveData.postValue(null);
                         }
                     }
                     itemFragment.updateNextButtonState();
@@ -229,7 +229,7 @@ public final class KycContactDetailsCallback implements Function1 {
                     ItemAdapter itemAdapter = kycContactDetailsUpdateFragment1.bottomSheet;
                     itemAdapter.notifyDataSetChanged();
                     ContactDetailsViewModel mobileInfo = kycContactDetailsUpdateFragment1.getViewModel();
-                    mobileInfo.getReloadLiveData().k(Boolean.FALSE);
+                    mobileInfo.getReloadLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -261,7 +261,7 @@ public final class KycContactDetailsCallback implements Function1 {
                 // Only the INVALIDED status raises a dialog. Other statuses and null responses are
                 // ignored.
                 if (errors != null && Intrinsics.areEqual(errors.statusType(), SendOtpStatusType.INVALIDED)) {
-                    androidx.fragment.app.J_2 localError = fragment;
+                    androidx.fragment.app.Fragment localError = fragment;
                     Context errorContext = localError.requireContext();
                     Intrinsics.checkNotNullExpressionValue(errorContext, "requireContext(...)");
                     String invalidMessage = localError.getString(2132018329);

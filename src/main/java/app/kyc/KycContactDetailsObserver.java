@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.h2_2;
@@ -87,7 +87,7 @@ public final class KycContactDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getDataLiveData().k(false);
+                    fragment.getViewModel().getDataLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -101,12 +101,12 @@ public final class KycContactDetailsObserver implements Function1 {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
 
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         if (Intrinsics.areEqual(myLooper, Looper.getMainLooper())) {
                             ItemAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.indexOf(item));
-                            fragment.getViewModel().validityLiveData.k(null);
+                            fragment.getViewModel().validityLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -123,7 +123,7 @@ public final class KycContactDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycContactDetailsFragment fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

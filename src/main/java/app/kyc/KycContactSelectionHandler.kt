@@ -9,7 +9,6 @@ import app.list.items.TextInputDropdownDataModel
 import app.model.DropdownItem
 import bottomsheet.BottomSheetItem
 
-import com.google.android.gms.internal.measurement.J1_2
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateFragment
 
 import forms.ViewId
@@ -48,7 +47,7 @@ class KycContactSelectionHandler (
                                     throw IllegalStateException("Must call init() method in your application")
                                 }
                                 pickerLauncher.launch(SecureSettings.getAllowedMimeTypes().ifEmpty {
-                                    J1_2.B("*/*")
+                                    listOf("*/*")
                                 }.toTypedArray())
                             }
                         }
@@ -99,7 +98,7 @@ class KycContactSelectionHandler (
                             with(viewModel.countries.find { it.id == id || it.code == id }) {
 
                                 viewModel.selectedCountry = this
-                                viewModel.getCountryLiveData().j(viewModel.selectedCountry)
+                                viewModel.getCountryLiveData().setValue(viewModel.selectedCountry)
 
                                 // The field text and validity are only updated when the chosen
                                 // country has a placeholder title.
@@ -107,7 +106,7 @@ class KycContactSelectionHandler (
                                     with((form.dropdownInput as TextInputDropdownDataModel)) {
                                         setText(it)
                                     }
-                                    viewModel.validityLiveData.j(form.dropdownInput as TextInputDropdownDataModel)
+                                    viewModel.validityLiveData.setValue(form.dropdownInput as TextInputDropdownDataModel)
                                 }
                             }
                             with((form.dropdownInput as TextInputDropdownDataModel)) {

@@ -56,8 +56,8 @@ class KycDetailsFragment2 :
         }
         // Pops back to the contact details destination inclusively, removing it as well, then
         // navigates up.
-        e_2.t(this).i(R.id.kycContactDetailsFragment, true)
-        e_2.t(this).h()
+        e_2.t(this).popBackStack(R.id.kycContactDetailsFragment, true)
+        e_2.t(this).popBackStack()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -97,7 +97,7 @@ class KycDetailsFragment2 :
         val list = crm.buildReviewSections(context, personal, step, personalRecords)
         // Wrapping the list in a Resource routes it through the resultLiveData observer registered
         // in onViewCreated.
-        result.j(Resource(data = list))
+        result.setValue(Resource(data = list))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

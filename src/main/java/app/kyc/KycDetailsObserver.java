@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import app.base.BaseBindingFragment;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -100,7 +100,7 @@ public final class KycDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycDetailsFragment2 fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getItemsChangedLiveData().k(false);
+                    fragment.getViewModel().getItemsChangedLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;
@@ -116,7 +116,7 @@ public final class KycDetailsObserver implements Function1 {
 
                     // Item updates are skipped while the RecyclerView reports Q() true, so a
                     // changed item during that state is not redrawn here.
-                    if (!((FragmentKycDetailsBinding) binding).recyclerView.Q()) {
+                    if (!((FragmentKycDetailsBinding) binding).recyclerView.isComputingLayout()) {
                         Looper myLooper = Looper.myLooper();
                         // Adapter notifications must run on the main thread; off it, the update is
                         // posted to the RecyclerView instead.
@@ -127,7 +127,7 @@ public final class KycDetailsObserver implements Function1 {
                             adapter.notifyItemChanged(adapter.indexOf(item));
                             // Clearing the changed item stops the same item from being redrawn
                             // again.
-                            fragment.getViewModel().changedItemLiveData.k(null);
+                            fragment.getViewModel().changedItemLiveData.postValue(null);
                         } else {
                             ViewBinding postBinding = fragment.binding;
                             Intrinsics.checkNotNull(postBinding);
@@ -144,7 +144,7 @@ public final class KycDetailsObserver implements Function1 {
                 if (shouldClear) {
                     KycDetailsFragment2 fragment = this.fragment;
                     fragment.adapter.notifyDataSetChanged();
-                    fragment.getViewModel().getListRefreshLiveData().k(false);
+                    fragment.getViewModel().getListRefreshLiveData().postValue(false);
                 }
 
                 return Unit.INSTANCE;

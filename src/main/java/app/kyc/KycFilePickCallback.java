@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.data.models.request.SystemConfigModel;
@@ -76,7 +75,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                 List newList = SecureSettings.getAllowedMimeTypes();
                 // An empty allowed-type list falls back to the wildcard entry.
                 if (newList.isEmpty()) {
-                    newList = (List) J1_2.B("*/*");
+                    newList = (List) kotlin.collections.CollectionsKt.listOf("*/*");
                 }
                 Iterable list2 = localUri;
                 ArrayList newArray = new ArrayList();
@@ -111,7 +110,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     }
                     SystemConfigModel model = SecureSettings.getSystemConfig();
                     // Allowed file types come from the "|"-separated KYC file types config entry
-                    List allowedFileTypes = ld.u_2.a;
+                    List allowedFileTypes = kotlin.collections.EmptyList.INSTANCE;
                     if (model != null) {
                         List<KeyValueModel> configsList = model.getConfigsList();
                         if (configsList != null) {
@@ -127,7 +126,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                                 if (value != null) {
                                     // For example, a config value of "pdf|jpg" becomes the two
                                     // entries pdf and jpg for the message.
-                                    allowedFileTypes = Pe.n_2.X0(value, new String[]{"|"});
+                                    allowedFileTypes = kotlin.text.StringsKt.split$default(value, new String[]{"|"}, false, 0, 6, null);
                                 }
                             }
                         }
@@ -170,7 +169,7 @@ public final class KycFilePickCallback implements ActivityResultCallback {
                     finalFiles.add(fileUri);
                     uriLiveData.files = finalFiles;
                     Object aInteres_ = uriLiveData;
-                    sectionsLive.validityLiveData.j(aInteres_);
+                    sectionsLive.validityLiveData.setValue(aInteres_);
                 }
                 break;
         }

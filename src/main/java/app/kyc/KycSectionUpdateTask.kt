@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import app.common.ZeroArgAction
+import kotlin.jvm.functions.Function0
 import app.card.FieldLabelType
 import app.collections.ArrayUtils
 import app.collections.CollectionUtils
@@ -33,10 +33,10 @@ import java.util.Locale
 class KycSectionUpdateTask(
     val fragment: KycPersonalRecordsUpdateFragment,
     val kind: Int
-) : ZeroArgAction {
+) : Function0<Any> {
 
     /**
-     * Returns Unit in every branch; the result is only there to satisfy ZeroArgAction.
+     * Returns Unit in every branch; the result is only there to satisfy Function0.
      */
     override fun invoke(): Any {
         val section = kind
@@ -84,21 +84,21 @@ class KycSectionUpdateTask(
                 val changeObj = viewModel.flagLiveData
                 // If the wrapper is missing or its data is not a list, hasChanges stays null and
                 // null is written to flagLiveData below.
-                val sectionsWrapper = viewModel.sectionLiveData.d() as? Resource
+                val sectionsWrapper = viewModel.sectionLiveData.getValue() as? Resource
                 val dataList = sectionsWrapper?.data as? List<*>
                 var hasChanges: Boolean? = null
                 if (sectionsWrapper != null && dataList != null) {
                     hasChanges = DateFormatter.hasItems(dataList)
                 }
-                // Every section check below reads the flag back through changeObj.d(), so it has
+                // Every section check below reads the flag back through changeObj.getValue(), so it has
                 // to be written before shouldSubmit is computed.
-                changeObj.j(hasChanges)
+                changeObj.setValue(hasChanges)
 
                 val shouldSubmit: Boolean = when (sectionType) {
                     SectionKycType.IDENTIFICATION_INFORMATION -> {
                         // A true flag blocks submission before any document check runs, and then
                         // no file or document errors are raised for this section.
-                        val isFlagged = changeObj.d() as? Boolean == true
+                        val isFlagged = changeObj.getValue() as? Boolean == true
                         if (isFlagged) {
                             false
                         } else {
@@ -110,7 +110,7 @@ class KycSectionUpdateTask(
 
                                 var num = idField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.identificationNum
                                     // A non-null ID number that differs from the server value
                                     // counts as a change. Without server details, serverId is
@@ -122,7 +122,7 @@ class KycSectionUpdateTask(
                                 if (!hasError) {
                                     num = form.idIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -130,7 +130,7 @@ class KycSectionUpdateTask(
                                         val date = form.idExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.ID)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -161,14 +161,14 @@ class KycSectionUpdateTask(
 
                                 var num = passField.text
                                 if (num != null) {
-                                    val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                    val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                     val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.identificationNum
                                     hasError = num != serverId
                                 }
                                 if (!hasError) {
                                     num = form.passportIssueCountryField.text
                                     if (num != null) {
-                                        val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                        val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                         val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.countryOfIssue
                                         hasError = num != serverId
                                     }
@@ -176,7 +176,7 @@ class KycSectionUpdateTask(
                                         val date = form.passportExpirationDateField.date
                                         if (date != null) {
                                             num = DateFormatter.formatDate(date)
-                                            val details = viewModel.addressLiveData.d() as? GetPersonalRecordsResponse
+                                            val details = viewModel.addressLiveData.getValue() as? GetPersonalRecordsResponse
                                             val serverId = details?.getIdentificationDetailsByType(IdentificationType.PASSPORT)?.expiryDate
                                             hasError = num != serverId
                                         }
@@ -207,10 +207,10 @@ class KycSectionUpdateTask(
                     SectionKycType.PERSONAL_IDENTIFICATION -> {
                         // This section has no field checks; it is blocked only when the change
                         // flag is true.
-                        changeObj.d() as? Boolean != true
+                        changeObj.getValue() as? Boolean != true
                     }
                     SectionKycType.ADDRESS -> {
-                        if (changeObj.d() as? Boolean == true) {
+                        if (changeObj.getValue() as? Boolean == true) {
                             false
                         } else {
                             // A size failure returns false without running the count check.
@@ -237,11 +237,11 @@ class KycSectionUpdateTask(
                             salaryField.errorMessage = context.getString(R.string.err_msg_empty_alert_field)
                             // The field is pushed to itemUpdater so the list redraws it with the
                             // new error.
-                            sectionBuilder.j(salaryField)
+                            sectionBuilder.setValue(salaryField)
                         }
                         // The salary error above is set even when a true change flag then blocks
                         // submission, so the user still sees it.
-                        if (changeObj.d() as? Boolean == true) {
+                        if (changeObj.getValue() as? Boolean == true) {
                             false
                         } else {
                             // A zero salary blocks submission here too, because setting the error
@@ -255,7 +255,7 @@ class KycSectionUpdateTask(
                         }
                     }
                     SectionKycType.POLITICAL_RELATIONS, SectionKycType.TAX_DETAILS -> {
-                        changeObj.d() as? Boolean != true
+                        changeObj.getValue() as? Boolean != true
                     }
                     SectionKycType.TRANSACTION_DETAILS -> {
                         val amountField = form.transactionAnnualIncomingField
@@ -263,11 +263,11 @@ class KycSectionUpdateTask(
                         amountField.validate()
                         if ((amountField.amount?.amountDouble ?: 0.0) == 0.0) {
                             amountField.errorMessage = context.getString(R.string.err_msg_empty_alert_field)
-                            sectionBuilder.j(amountField)
+                            sectionBuilder.setValue(amountField)
                         }
                         // Unlike the other sections, this one needs the flag to be exactly false;
                         // a null flag also blocks submission.
-                        if (changeObj.d() as? Boolean == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
+                        if (changeObj.getValue() as? Boolean == false && (amountField.amount?.amountDouble ?: 0.0) > 0.0) true else false
                     }
                     SectionKycType.WEALTH -> {
                         val sources = ArrayList<ListItem>()
@@ -297,12 +297,12 @@ class KycSectionUpdateTask(
                         val errors: ArrayList<ListItem>? = if (sources.size > 0) sources else null
                         if (errors != null) {
                             for (err in errors) {
-                                sectionBuilder.k(err)
+                                sectionBuilder.postValue(err)
                             }
                         }
                         // Submission needs a flag of exactly false and no failing rows; a null
                         // flag blocks it.
-                        if (changeObj.d() as? Boolean != false || errors != null) false else true
+                        if (changeObj.getValue() as? Boolean != false || errors != null) false else true
                     }
                     else -> true
                 }
@@ -312,7 +312,7 @@ class KycSectionUpdateTask(
                 if (shouldSubmit) {
                     when (sectionType) {
                         SectionKycType.PERSONAL_IDENTIFICATION -> {
-                            val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                            val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                             val info = resp?.personalDetails?.personalInformation
                             if (info != null) {
                                 info.name = form.fullNameField.text
@@ -323,7 +323,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.ADDRESS -> {
-                            val details = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.personalDetails?.addressDetails
+                            val details = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails?.addressDetails
                             if (details != null) {
                                 val street = form.addressStreetNameField
                                 val country = form.addressCountryField
@@ -349,7 +349,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.EMPLOYMENT_DETAILS -> {
-                            val empDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
+                            val empDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.employmentDetails
                             if (empDetails != null) {
                                 empDetails.employmentCategory = form.employmentCategoryField.text
                                 val empCode = viewModel.employmentCode
@@ -368,7 +368,7 @@ class KycSectionUpdateTask(
                             for (item in form.items) {
                                 sources.add(item as KycSourceOfWealthDataModel)
                             }
-                            val wealthDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.wealthDetails
+                            val wealthDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.wealthDetails
                             if (wealthDetails != null) {
                                 // With no sources, one Wealth with null code, name and amount and
                                 // currency "EUR" is sent in place of an empty list.
@@ -400,7 +400,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.IDENTIFICATION_INFORMATION -> {
-                            val idDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.personalDetails
+                            val idDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.personalDetails
                             if (idDetails != null) {
                                 // The list is reset to empty only when at least one document will
                                 // be added. Otherwise it is set to null, which drops the existing
@@ -412,7 +412,7 @@ class KycSectionUpdateTask(
                             // isReadOnly does the same for the passport. Both can add, giving two
                             // entries.
                             if (form.hasPendingChanges) {
-                                val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.idNumberField.text
@@ -425,7 +425,7 @@ class KycSectionUpdateTask(
                                 }
                             }
                             if (form.isReadOnly) {
-                                val resp = viewModel.personalLiveData.d() as? GetPersonalRecordsResponse
+                                val resp = viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse
                                 val docs = resp?.personalDetails?.identificationDocument
                                 if (docs != null) {
                                     val numStr = form.passportNumberField.text
@@ -439,7 +439,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TRANSACTION_DETAILS -> {
-                            val txList = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.financialDetails?.transactionDetailsList?.transactionDetailsList
+                            val txList = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.financialDetails?.transactionDetailsList?.transactionDetailsList
                             if (txList != null) {
                                 // Only the first entry whose account number matches is updated.
                                 // With no selected detail, entries with a null account number
@@ -455,7 +455,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.TAX_DETAILS -> {
-                            val taxDetails = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.otherDetails?.taxDetails
+                            val taxDetails = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.taxDetails
                             if (taxDetails != null) {
                                 val country1 = form.taxableCountry1Field
                                 val country2 = form.taxableCountry2Field
@@ -477,7 +477,7 @@ class KycSectionUpdateTask(
                             }
                         }
                         SectionKycType.POLITICAL_RELATIONS -> {
-                            val relations = (viewModel.personalLiveData.d() as? GetPersonalRecordsResponse)?.otherDetails?.politicalRelations
+                            val relations = (viewModel.personalLiveData.getValue() as? GetPersonalRecordsResponse)?.otherDetails?.politicalRelations
                             if (relations != null) {
                                 val isPoliticallyExposed = form.politicalExposedPersonField.text
                                 relations.politicalExposedPerson = isPoliticallyExposed

@@ -6,9 +6,8 @@ import android.net.Uri;
 
 import app.actions.DialogActions;
 import app.card.FieldLabelType;
-import app.collections.ListUtils;
 import app.contact2.KycViewModel;
-import app.core.Pair;
+import kotlin.Pair;
 import app.dialogs.DialogHelper;
 import app.filepicker.FilePickerConfig;
 import app.files.DateFormatter;
@@ -16,7 +15,6 @@ import app.list.items.FileUploaderDataModel;
 import app.permissions.PermissionChecker;
 import app.results.ResultCallback;
 import app.text.HashUtils;
-import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 
@@ -53,14 +51,14 @@ public final class KycUploadCallback implements ResultCallback {
             ArrayList configuredTypes = FilePickerConfig.getMimeTypes();
             // An empty configured list falls back to a single wildcard entry, so every picked file
             // is checked against at least one allowed type.
-            List allowedTypes = (List) (configuredTypes.isEmpty() ? J1_2.B("*/*") : configuredTypes);
+            List allowedTypes = (List) (configuredTypes.isEmpty() ? kotlin.collections.CollectionsKt.listOf("*/*") : configuredTypes);
             ArrayList accepted = new ArrayList<>();
             ArrayList rejected = new ArrayList<>();
             for (Object uri : (Iterable) uris) {
                // getType may return null for an unknown URI, and then acceptance depends only on
                // whether the allowed list reports containing null.
                String type = contentResolver.getType((Uri) uri);
-               if (ListUtils.contains((Iterable) allowedTypes, type)) {
+               if (kotlin.collections.CollectionsKt.contains((Iterable) allowedTypes, type)) {
                   accepted.add(uri);
                   continue;
                }
@@ -80,7 +78,7 @@ public final class KycUploadCallback implements ResultCallback {
             // The selected upload type is read again for each accepted URI, so all files in one
             // pick go to whichever document is selected at that moment.
             for (Uri uri : (ArrayList<Uri>) accepted) {
-               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.I_2) fragment.getViewModel().selectedUploadType.getValue()).d();
+               FieldLabelType uploadType = (FieldLabelType) ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().selectedUploadType.getValue()).getValue();
                int index;
                // With no upload type selected, index -1 matches no case and the file is silently
                // skipped.

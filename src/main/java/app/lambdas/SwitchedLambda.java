@@ -4,7 +4,6 @@ import modifier.ElementNode;
 
 import app.coroutines.ViewModelPropertyDelegate;
 
-import mapping.TransactionDetailsMapper;
 
 import graphics.ClickListener;
 import graphics.LayerScope;
@@ -42,9 +41,8 @@ import platform.ScrollController;
 
 import accessibility.NodeInfoWrapper;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.A1_2;
 import com.teltevo.cyraria.SplashFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
@@ -70,25 +68,25 @@ import semantics.SemanticsScope;
 import semantics.AxisRange;
 import semantics.NodeEntry;
 
-import core.Unit;
-import core.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import app.navigation3.SecureCodeViewModel;
 
-import runtime.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
-import runtime.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import app.common.ZeroArgAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import collection.MutableVector;
 import names.FqName;
 import app.lottie.bridge.ImageListener;
 import geometry.AppUiHelpersResult;
-import scope.CreationExtrasHolder;
-import reflect.KClassRef;
+import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
 import datastore.DataStoreName;
 
 import app.navigation2.ProviderFunction;
@@ -114,7 +112,7 @@ import app.investment.transfer.InvestmentTransferCapitalViewModel;
  * invoke, and target and source hold that body's two inputs. The casts in each case assume the
  * creator paired classId with matching types, otherwise invoke throws ClassCastException.
  */
-public final class SwitchedLambda extends Lambda implements ZeroArgAction {
+public final class SwitchedLambda extends Lambda implements Function0 {
   public final int classId;
   public final Object target;
   public final Object source;
@@ -206,7 +204,7 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         return Unit.INSTANCE;
       }
       case 2: {
-        UnaryAction action = (UnaryAction)this.target;
+        Function1 action = (Function1)this.target;
         // The scope is shared state: the action writes style, flag and sizes into it, and the
         // reads below depend on that write coming first.
         LayerScope measureScope = LayoutState.scope;
@@ -335,7 +333,7 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
       }
       case 7: {
         // Resolving the lazy owner may create it on first access.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)this.source).getValue();
         // Prefers the owner's default factory and falls back to the fragment's own when the owner
         // has no default factory or returns null.
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
@@ -355,44 +353,44 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         // The extras come from this fragment even when the store belongs to another owner.
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         // The trailing null passes no extra parameters to the created view model.
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 9: {
         Fragment fragment = (PendingAuthInputFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((InputFragmentAction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 10: {
         Fragment fragment = (PendingAuthSCAFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((PendingAuthScaAction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 11: {
         Fragment fragment = (PendingAuthStatusFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ActionCallback)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PendingAuthViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PendingAuthViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 12: {
-        ZeroArgAction zeroArgAction = (ZeroArgAction)this.target;
+        Function0 zeroArgAction = (Function0)this.target;
         // A result from the given action takes priority; this case falls back to the layout state
         // only when there is no action or it returns null.
         if (zeroArgAction != null) {
@@ -420,20 +418,20 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         ViewModelStore store = ((DeviceManagementDetailsFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 14: {
         Fragment fragment = (ChangePinFragment)this.target;
         ViewModelStore store = ((ChangePinFragment)((SearchDialogFragment)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ChangePinViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePinViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 15: {
         Fragment fragment = (ProfileFragment)this.target;
@@ -442,30 +440,30 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         ViewModelStore store = ((ProfileFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SettingsViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 16: {
         Fragment fragment = (SelectCustomerFragment)this.target;
         ViewModelStore store = ((SelectCustomerFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(UserProfileViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(UserProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 17: {
         Fragment fragment = (ExchangeRatesFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 18: {
         Context context = (Context)this.target;
@@ -480,10 +478,10 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(SecureCodeViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SecureCodeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 20: {
         Context context = (Context)this.target;
@@ -494,22 +492,22 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         // The file name always gets the .preferences_pb suffix; for example "settings" becomes
         // "settings.preferences_pb".
         String fileName = name.concat(".preferences_pb");
-        return A1_2.T(context, fileName);
+        return androidx.datastore.DataStoreFile.dataStoreFile(context, fileName);
       }
       case 21: {
         Fragment fragment = (ForcedMessagesFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((StoreOwnerProvider)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(LoginViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 22: {
         // Same factory choice as case 7: the owner's default factory when present and non-null,
         // else the fragment's own.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner)((LazyValue)this.source).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)this.source).getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (factoryOwner != null) {
           ViewModelProvider.Factory providerFactory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -524,65 +522,65 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(MotpViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MotpViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 24: {
         Fragment fragment = (SearchResultsDialogFragment)this.target;
         ViewModelStore store = ((SearchResultsDialogFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         // A search results dialog shares the exchange rates view model with the fragment held by
         // the source.
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(ExchangeRatesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExchangeRatesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 25: {
         Fragment fragment = (OnlineHistoryFilterFragment)this.target;
         ViewModelStore store = ((OnlineHistoryFilterFragment)((ProviderFunction)this.source).target).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(PriveTecViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PriveTecViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 26: {
         Fragment fragment = (AccountInformationLandingFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(AccountInformationViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountInformationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 27: {
         Fragment fragment = (InvestmentAddWithdrawFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         // Cases 27, 28 and the default all request InvestmentTransferCapitalViewModel; each
         // resolves its own store, so they share an instance only when their owners return the same
         // store.
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       case 28: {
         Fragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
       // Reached by classId 29 and by any other id not listed above.
       default: {
@@ -590,10 +588,10 @@ public final class SwitchedLambda extends Lambda implements ZeroArgAction {
         ViewModelStore store = ((ViewModelStoreOwner)((ProviderFunction)this.source).invoke()).getViewModelStore();
         CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-        CreationExtrasHolder handler = com.bumptech.glide.c_2.H(fragment);
-        KClassRef viewModelClass = LoggerFactory.INSTANCE.getOrCreateKClass(InvestmentTransferCapitalViewModel.class);
+        Scope handler = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvestmentTransferCapitalViewModel.class);
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-        return TransactionDetailsMapper.createViewModel(viewModelClass, store, extras, handler, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, handler, null);
       }
     }
   }

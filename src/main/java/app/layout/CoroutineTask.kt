@@ -43,7 +43,7 @@ class CoroutineTask(
     /**
      * Keeps the kind 12 slot order: first the transition, then the progress, then the entries.
      */
-    constructor(transition: B.j0_2, entries: l0.Y_2, progress: l0.d0_2) : this(transition, progress, entries, 12)
+    constructor(transition: B.j0_2, entries: androidx.compose.runtime.MutableState, progress: l0.d0_2) : this(transition, progress, entries, 12)
 
     /**
      * Kind 11 waits for the job to finish before it runs the block.
@@ -68,8 +68,8 @@ class CoroutineTask(
                 // third constructor argument is the entries state that the collector receives.
                 val producer = input as l0.p0_2
                 val source = secondArg as B.H0_2
-                val flow = l0.s_2.E(SnapshotReader(0, source))
-                flow.b(CollectorTask(producer, source, thirdArg as l0.Y_2, 0))
+                val flow = androidx.compose.runtime.snapshotFlow(SnapshotReader(0, source))
+                flow.b(CollectorTask(producer, source, thirdArg as androidx.compose.runtime.MutableState, 0))
                 Unit
             }
             1 -> {
@@ -166,11 +166,11 @@ class CoroutineTask(
                 Unit
             }
             12 -> {
-                val entries = thirdArg as l0.Y_2
+                val entries = thirdArg as androidx.compose.runtime.MutableState
                 // An index of size minus 2 needs at least two entries. With 3 entries, index 1 is
                 // the one before the last.
                 if ((entries.value as List<*>).size > 1) {
-                    val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as G2.m_2
+                    val previous = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
                     val transition = firstArg as B.j0_2
                     val fraction = (secondArg as l0.d0_2).h()
                     transition.e1(fraction, previous)
@@ -179,7 +179,7 @@ class CoroutineTask(
             }
             13 -> {
                 val dataStore = (firstArg as SettingsStore).dataStore
-                val update = UpdateBlock(secondArg as o2.d_2, thirdArg as Long, null, 2)
+                val update = UpdateBlock(secondArg as androidx.datastore.preferences.core.Preferences.Key, thirdArg as Long, null, 2)
                 dataStore.a(TransformBlock(update, null, 2))
             }
             14 -> {
@@ -197,13 +197,13 @@ class CoroutineTask(
                 val node = firstArg as O.h_2
                 val responder = node.I
                 val rectProvider = O.f_2(node, secondArg as a1.n0_2, thirdArg as Zd.d_2)
-                val rect = rectProvider.invoke() as G0.c_2?
+                val rect = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                 if (rect != null && !F.j_2.N0(responder, rect, 0L, 0L, 3)) {
                     suspendCancellableCoroutine<Unit> { continuation ->
                         val request = F.f_2(rectProvider, continuation)
                         val queue = responder.N
                         val requests = queue.a as n0.e_2
-                        val current = rectProvider.invoke() as G0.c_2?
+                        val current = rectProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         if (current == null) {
                             continuation.resume(Unit)
                         } else {
@@ -212,7 +212,7 @@ class CoroutineTask(
                             // Place the request by comparing its rect with the pending ones, newest first.
                             run insert@{
                                 for (index in (0 until requests.c).reversed()) {
-                                    val other = (requests.a[index] as F.f_2).a.invoke() as G0.c_2?
+                                    val other = (requests.a[index] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                                     if (other != null) {
                                         val intersection = current.e(other)
                                         // If the new rect lies wholly inside a pending rect, the
@@ -331,8 +331,8 @@ class CoroutineTask(
             }
             21 -> {
                 val scope = input as CoroutineScope
-                val state = secondArg as l0.V0_2
-                val flow = l0.s_2.E(I2.r_2(state, 2))
+                val state = secondArg as androidx.compose.runtime.State
+                val flow = androidx.compose.runtime.snapshotFlow(I2.r_2(state, 2))
                 flow.b(H.f_2(4, thirdArg as B.d_2, scope))
                 Unit
             }
@@ -343,8 +343,8 @@ class CoroutineTask(
             }
             23 -> {
                 val scope = input as CoroutineScope
-                val lastValue = yd.z_2()
-                val flow = l0.s_2.E(secondArg as () -> Any?)
+                val lastValue = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                val flow = androidx.compose.runtime.snapshotFlow(secondArg as () -> Any?)
                 flow.b(CollectorTask(lastValue, scope, thirdArg as suspend (Any?) -> Any?, 4))
                 Unit
             }
@@ -368,7 +368,7 @@ class CoroutineTask(
                 // Kind 26: the state is released through state.b() on both paths, and the failure
                 // is rethrown afterwards.
                 try {
-                    (busy as Ve.W_2).k(null, true)
+                    (busy as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                     state.c(D.n0_2.PreventUserInput)
                 } catch (failure: Throwable) {
                     if (state.b()) {

@@ -7,17 +7,14 @@ import app.payments.PaymentLambda;
 import checker.TypeRefiner;
 import checks.MemberChecker;
 import collections.CapacityUtils;
-import collections.ListUtils;
-import collections.ListUtils2;
 import collections.NoItems;
 import collections.SetOps;
 import colorspace.ColorModel;
 import colorspace.ColorSpaces;
-import com.google.android.gms.internal.measurement.J1_2;
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import core.ValuePair;
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.CoroutineUtils;
 import declarations.FunctionDeclaration;
 import declarations.FunctionImpl;
@@ -41,7 +38,7 @@ import erasure.ErasureAttributes;
 import events.FocusChange;
 import factories.EnumEntriesFactory;
 import focus.NodeVisitor;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import gestures.EventNode;
 import gestures.InputEvent;
 import graphics.ColorFactory;
@@ -51,8 +48,8 @@ import graphics.PackedColor;
 import graphics.PathShape;
 import index.ComponentHost;
 import app.compose.HandlerNode;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layer.LayerRenderer;
 import lazydecl.LazyClass;
 import lazydecl.LazyScope;
@@ -128,7 +125,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * object each case needs. Each case casts v and captured to its own types, so the id and the
  * captured object must match.
  */
-public final class SwitchLambda extends Lambda implements UnaryAction {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int switchId;
     public final Object captured;
 
@@ -167,13 +164,13 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
             case 3: {
                 LayerScope scope = (LayerScope) v;
                 scope.setAlpha(((Number) ((ObservableValue) target).getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScreenDensity density = (ScreenDensity) v;
                 DrawScopeEvent event = (DrawScopeEvent) target;
                 event.setDensity(density);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusChange change = (FocusChange) v;
@@ -183,7 +180,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 if (handler.attached) {
                     CoroutineUtils.launch(handler.coroutineScope(), null, null, new NodeJob(handler, change, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DropNode dropNode = (DropNode) v;
@@ -219,7 +216,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     TypeNode fallback = h.defaultSupertype();
                     List fallbackList;
                     if (fallback != null) {
-                        fallbackList = J1_2.B(fallback);
+                        fallbackList = kotlin.collections.CollectionsKt.listOf(fallback);
                     } else {
                         fallbackList = null;
                     }
@@ -231,19 +228,19 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     list = (List) supertypes;
                 }
                 if (list == null) {
-                    list = ListUtils.toList((Iterable) supertypes);
+                    list = kotlin.collections.CollectionsKt.toList((Iterable) supertypes);
                 }
                 List processed = h.processSupertypes(list);
                 Intrinsics.checkNotNullParameter(processed, "<set-?>");
                 g.filteredSupertypes = processed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 TypeRefiner f = (TypeRefiner) v;
                 Intrinsics.checkNotNullParameter(f, "kotlinTypeRefiner");
                 TypeIntersection x = (TypeIntersection) target;
                 Iterable iter = x.members;
-                ArrayList list = new ArrayList(ListUtils2.sizeOrDefault(iter, 10));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iter, 10));
                 boolean hasNew = false;
                 for (TypeNode t : (Iterable<TypeNode>) iter) {
                     list.add(t.refine(f));
@@ -281,7 +278,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(r, "getDefaultType(...)");
                     LinkedHashSet queue = new LinkedHashSet();
                     AccountsNavigationFactory.collectParameters(r, r, queue, set);
-                    int capacity = CapacityUtils.mapCapacity(ListUtils2.sizeOrDefault(queue, 10));
+                    int capacity = CapacityUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10));
                     // The map starts with at least 16 slots, even for a small queue.
                     if (capacity < 16) capacity = 16;
                     Map map = new LinkedHashMap(capacity);
@@ -310,7 +307,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                         if (h.backing.length != 1) {
                             throw new IllegalArgumentException("Should only be one computed upper bound if no need to intersect all bounds");
                         }
-                        result = (TypeNode) ListUtils.single(h);
+                        result = (TypeNode) kotlin.collections.CollectionsKt.single(h);
                     } else {
                         result = helper.fallbackType(b);
                     }
@@ -323,7 +320,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 callback.invoke(draw);
                 // finish runs after the callback has drawn.
                 draw.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LayerScope scope = (LayerScope) v;
@@ -335,7 +332,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 scope.setClip(shadow.clip);
                 scope.setAmbientShadowColor(shadow.ambientColor);
                 scope.setSpotShadowColor(shadow.spotColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayerScope scope = (LayerScope) v;
@@ -367,7 +364,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     scope.dirtyFlags |= 524288;
                     scope.compositingMode = mode;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String s = (String) v;
@@ -383,7 +380,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 // path exists; otherwise content is drawn unclipped.
                 if (!c.clip || !c.outlineValid || path == null) {
                     c.drawContent(d);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ViewModelDelegate drawContext = d.drawContext();
                 long savedSize = drawContext.getSize();
@@ -395,7 +392,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 } finally {
                     HashUtils.restoreCanvas(drawContext, savedSize);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValuePair m = (ValuePair) v;
@@ -405,7 +402,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 MemberChecker r = (MemberChecker) target;
                 String msg = HashUtils.concat("'", a, "()' member of List is redundant in Kotlin and might be removed soon. Please use '", b, "()' stdlib extension instead");
                 String str = b + "()";
-                List list = J1_2.B(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
+                List list = kotlin.collections.CollectionsKt.listOf(DiagnosticFactory.create(r.context.diagnosticKind, msg, str, 4));
                 // Returns the shared empty instance when the list is empty.
                 if (list.isEmpty()) return NoDiagnostics.INSTANCE;
                 return new DiagnosticList(0, list);
@@ -414,12 +411,12 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 InputEvent d = (InputEvent) v;
                 EventNode c = (EventNode) target;
                 c.handle(d);
-                UnaryAction u = c.listener;
+                Function1 u = c.listener;
                 if (u != null) {
                     // The listener, when set, runs after the node has handled the event.
                     u.invoke(d);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ModuleRef b = (ModuleRef) v;
@@ -470,7 +467,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 // The continuation is cancelled with the given throwable and then dropped, so a
                 // second call finds null.
                 awaiting.continuation = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CallableMember d = (CallableMember) v;
@@ -551,7 +548,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     Intrinsics.checkNotNullParameter(c, "<this>");
                     Components components = (Components) c.components;
                     Object lazyState = c.lazyState;
-                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (LazyValue) lazyState), d.getAnnotations());
+                    ResolutionContext childContext = EnumEntriesFactory.withAnnotations(new ResolutionContext(components, thisRef, (Lazy) lazyState), d.getAnnotations());
                     int i = thisRef.indexOffset + a;
                     result = new LazyTypeParameter(childContext, t, i, d);
                 }
@@ -562,7 +559,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 LinesCalculator calculator = (LinesCalculator) target;
                 // Integer.MAX_VALUE marks an owner that has not been placed
                 if (m.placeOrder() == Integer.MAX_VALUE) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Dirty lines are recomputed by laying out the children before they are read.
                 if (m.alignmentLines().dirty) {
@@ -591,7 +588,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                     Intrinsics.checkNotNull(g);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiElement q = (UiElement) v;
@@ -605,7 +602,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                 boolean b;
                 // A method that fails the predicate is rejected; one that passes is kept unless it
                 // is one of the excluded interface redeclarations.
-                if ((Boolean) ((UnaryAction) ((MemberFilter) target).predicate).invoke(m)) {
+                if ((Boolean) ((Function1) ((MemberFilter) target).predicate).invoke(m)) {
                     Class cls = ((Method) m.member()).getDeclaringClass();
                     Intrinsics.checkNotNullExpressionValue(cls, "getDeclaringClass(...)");
                     // interfaces redeclaring toString(), hashCode() or equals(Object) are skipped
@@ -623,7 +620,7 @@ public final class SwitchLambda extends Lambda implements UnaryAction {
                                 break;
                             case -1295482945:
                                 if (name.equals("equals")) {
-                                    Object obj = ListUtils.firstOrNull(m.valueParameters());
+                                    Object obj = kotlin.collections.CollectionsKt.firstOrNull(m.valueParameters());
                                     ReflectParameter param = (ReflectParameter) obj;
                                     ReflectType type = param != null ? param.type : null;
                                     ReflectClassType classType = type instanceof ReflectClassType ? (ReflectClassType) type : null;

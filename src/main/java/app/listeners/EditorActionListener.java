@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.jcc.SearchEditTextAction;
 import app.ui.composite.ValidatedTextInputView;
 
@@ -8,16 +8,15 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import collections.CollectionUtils;
 
 import com.teltevo.cyraria.databinding.FragmentBranchInfoBottomBarBinding;
 import com.teltevo.cyraria.databinding.FragmentLocatorBranchesBinding;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several editors; kind picks the branch and fixes what target must be,
@@ -70,7 +69,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 3:
                 EditText editText2 = (EditText) this.target;
                 // Action ids 5, 6 and 2 are next, done and go.
-                List imeActions = CollectionUtils.listOf(new Integer[]{5, 6, 2});
+                List imeActions = kotlin.collections.CollectionsKt.listOf(new Integer[]{5, 6, 2});
                 // Hide the keyboard when the next field below cannot take focus
                 if (!imeActions.contains(Integer.valueOf(i)) || textView.focusSearch(130) == null || textView.requestFocus(2)) {
                     return false;
@@ -85,7 +84,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     return false;
                 }
                 // With no click listener set, done falls through to default handling.
-                ZeroArgAction onClickListener = validatedTextInputView.getOnClickListener();
+                Function0 onClickListener = validatedTextInputView.getOnClickListener();
                 if (onClickListener == null) {
                     return false;
                 }

@@ -43,7 +43,7 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
         // Restores the shared query on resume. setText also fires the SearchTextWatcher attached
         // in onViewCreated.
         binding!!.searchEditText.setText(
-            viewModel.searchQuery.d().toString()
+            viewModel.searchQuery.getValue().toString()
         )
     }
 
@@ -61,7 +61,7 @@ class HelpFragment : BaseBindingFragment<FragmentLocatorBranchesBinding>() {
 
         // Bound to viewLifecycleOwner. Each emission rebuilds item positioning and submits a new
         // list.
-        viewModel.branches.e(
+        viewModel.branches.observe(
             viewLifecycleOwner,
             FunctionObserver(BranchListAction(this@HelpFragment, 0), 4)
         )

@@ -4,15 +4,14 @@ import app.feedback.BaseStatusViewModel;
 
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 import com.teltevo.cyraria.repositories.MarketingMessagesRepository;
 
 import tasks.TaskHolder;
 
 import R.ActionDispatch;
 
-import runtime.LoggerFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingMessagesViewModel
 extends BaseStatusViewModel {
@@ -20,11 +19,11 @@ extends BaseStatusViewModel {
 
     public MarketingMessagesViewModel(Application application) {
         // The logger is keyed to MarketingMessagesRepository, not to this class.
-        super(application, LoggerFactory.INSTANCE.forClass(MarketingMessagesRepository.class));
+        super(application, Reflection.getOrCreateKotlinClass(MarketingMessagesRepository.class));
         Intrinsics.checkNotNullParameter(application, "application");
         // The throttle is built before the dispatch below is posted, so the posted action can use
         // it once it runs.
         this.throttle = new TaskHolder(9, false);
-        c_2.P(new ActionDispatch(18, this));
+        kotlin.LazyKt.lazy(new ActionDispatch(18, this));
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.common.k_2;
-import yd.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog configuration; every field except description and text must be non-null for equals and
@@ -13,10 +13,10 @@ public final class EnterTextDialogFragmentData {
     public final String positiveButtonText;
     public final String negativeButtonText;
     public final String editTextHint;
-    public final k_2 onPositiveButtonClicked;
+    public final Function1 onPositiveButtonClicked;
     public final String text;
 
-    public EnterTextDialogFragmentData(String title, String description, String positiveButtonText, String negativeButtonText, String editTextHint, k_2 onPositiveButtonClicked, String text, int mask) {
+    public EnterTextDialogFragmentData(String title, String description, String positiveButtonText, String negativeButtonText, String editTextHint, Function1 onPositiveButtonClicked, String text, int mask) {
         // Bit 0x200 of the mask marks the text as omitted
         text = (mask & 512) != 0 ? null : text;
         this.title = title;
@@ -37,7 +37,7 @@ public final class EnterTextDialogFragmentData {
             EnterTextDialogFragmentData other = (EnterTextDialogFragmentData) obj;
             // The callback is compared with its own equals, so two separately made callbacks may
             // not count as equal.
-            if (!this.title.equals(other.title) || !m_2.a(this.description, other.description) || !this.positiveButtonText.equals(other.positiveButtonText) || !this.negativeButtonText.equals(other.negativeButtonText) || !this.editTextHint.equals(other.editTextHint) || !this.onPositiveButtonClicked.equals(other.onPositiveButtonClicked) || !m_2.a(this.text, other.text)) {
+            if (!this.title.equals(other.title) || !Intrinsics.areEqual(this.description, other.description) || !this.positiveButtonText.equals(other.positiveButtonText) || !this.negativeButtonText.equals(other.negativeButtonText) || !this.editTextHint.equals(other.editTextHint) || !this.onPositiveButtonClicked.equals(other.onPositiveButtonClicked) || !Intrinsics.areEqual(this.text, other.text)) {
                 return false;
             }
         }

@@ -2,10 +2,10 @@ package app.account.landing;
 
 import listeners.ConstantKey;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import intrinsics.BoundValueSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false, backed by FalseSupplier.
 public final class FalseKey implements ConstantKey, BoundValueSource {

@@ -17,7 +17,7 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.Acc
 
 class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding>() {
 
-    val viewModel: AccountInformationViewModel by com.bumptech.glide.c_2.O(
+    val viewModel: AccountInformationViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyInitializer(1, this, OwnerProducer(28, this))
     )
@@ -45,7 +45,7 @@ class AccountDetailsFragment : BaseBindingFragment<FragmentAccountDetailsBinding
         binding!!.swipeRefreshLayout.setOnRefreshListener(FileSaveLauncher(this@AccountDetailsFragment))
         // Clears any pending send-file request first, so the observer added later does not act on
         // a value left from an earlier view.
-        viewModel.sendFileRequestDataLiveData.j(null)
+        viewModel.sendFileRequestDataLiveData.setValue(null)
         // Empties the blocked/uncleared fund list so stale entries are not shown again when the
         // view is recreated.
         viewModel.accountsRepository.clearAccountBlockedUnclearedFundList()

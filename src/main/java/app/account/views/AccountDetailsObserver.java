@@ -29,7 +29,7 @@ import java.util.List;
  * One observer class for the account details screen; i selects which LiveData payload it handles
  * and how, and the payload types differ by branch.
  */
-public final class AccountDetailsObserver implements xd.k_2 {
+public final class AccountDetailsObserver implements kotlin.jvm.functions.Function1 {
     public final AccountDetailsFragment fragment;
 
     public final int i;
@@ -44,15 +44,15 @@ public final class AccountDetailsObserver implements xd.k_2 {
         String string;
         Boolean bool2;
         String string2;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.i) {
             case 0:
                 AccountDetailType accountDetailType = (AccountDetailType) obj;
-                yd.m_2.e(accountDetailType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailType, "it");
                 AccountDetailsFragment accountDetailsFragment = this.fragment;
                 // The selection is stored before loading, because later branches read it back from
                 // getSelectedDetailType.
-                accountDetailsFragment.getViewModel().getSelectedDetailType().j(accountDetailType);
+                accountDetailsFragment.getViewModel().getSelectedDetailType().setValue(accountDetailType);
                 switch (accountDetailType) {
                     // Authorisations use their own loader; every other type loads by the current
                     // account id, which may be null if no id was set.
@@ -60,7 +60,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                         accountDetailsFragment.getViewModel().loadAuthorisations();
                         break;
                     default:
-                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, (String) accountDetailsFragment.getViewModel().getAccountIdLiveData().d());
+                        accountDetailsFragment.getViewModel().loadDetails(accountDetailType, (String) accountDetailsFragment.getViewModel().getAccountIdLiveData().getValue());
                         break;
                 }
                 return unit;
@@ -72,25 +72,25 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     // is ignored.
                     if (list.isEmpty()) {
                         Context requireContext = accountDetailsFragment2.requireContext();
-                        yd.m_2.d(requireContext, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         String string3 = accountDetailsFragment2.getString(2132018848);
-                        yd.m_2.d(string3, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         String string4 = accountDetailsFragment2.getString(2132018517);
-                        yd.m_2.d(string4, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         DialogHelper.showDialog(requireContext, string3, string4, accountDetailsFragment2.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
-                        G2.G_2 findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
-                        AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
+                        androidx.navigation.NavController findNavController = com.bumptech.glide.e_2.t(accountDetailsFragment2);
+                        AccountDetailType accountDetailType2 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                         if (accountDetailType2 != null) {
-                            AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().d();
+                            AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             // The currency falls back to "" when there is no response or no
                             // currency code.
                             if (accountDetailsResponse == null || (string = accountDetailsResponse.getGetCurrencyCode()) == null) {
                                 string = "";
                             }
-                            AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().d();
+                            AccountDetailsResponse accountDetailsResponse2 = (AccountDetailsResponse) accountDetailsFragment2.getViewModel().repository.getAccountResponseLiveData().getValue();
                             if (accountDetailsResponse2 != null) {
-                                AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().d();
+                                AccountDetailType accountDetailType3 = (AccountDetailType) accountDetailsFragment2.getViewModel().getSelectedDetailType().getValue();
                                 if (accountDetailType3 != null) {
                                     String accountDetailTypeTotalAmount = accountDetailsResponse2.getAccountDetailTypeTotalAmount(accountDetailType3);
                                     // Navigation happens only when the response, the selected type
@@ -108,11 +108,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
             case 2:
                 // Cases 2 and 3 do the same thing; they differ only in which caller created the
                 // observer.
-                yd.m_2.e((AccountDetailsResponse) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AccountDetailsResponse) obj, "it");
                 this.fragment.getViewModel().onAccountDetailsLoaded();
                 return unit;
             case 3:
-                yd.m_2.e((AccountDetailsResponse) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((AccountDetailsResponse) obj, "it");
                 this.fragment.getViewModel().onAccountDetailsLoaded();
                 return unit;
             case 4:
@@ -133,11 +133,11 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 break;
             case 5:
                 Boolean refreshing = (Boolean) obj;
-                m3.a_2 viewBinding = this.fragment.binding;
-                yd.m_2.b(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 SwipeRefreshLayout swipeRefreshLayout = ((FragmentAccountDetailsBinding) viewBinding).swipeRefreshLayout;
                 // A null refreshing value fails here rather than being read as false.
-                yd.m_2.b(refreshing);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(refreshing);
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
                 return unit;
             case 6:
@@ -145,9 +145,9 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 if (str != null && str.length() != 0) {
                     AccountDetailsFragment accountDetailsFragment4 = this.fragment;
                     Context requireContext2 = accountDetailsFragment4.requireContext();
-                    yd.m_2.d(requireContext2, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     String string5 = accountDetailsFragment4.getString(2132017673);
-                    yd.m_2.d(string5, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     DialogHelper.showDialog(requireContext2, string5, str, null, null, new DialogAction(29), null, false, false, 236);
                     accountDetailsFragment4.getViewModel().dismissLoading();
                 }
@@ -166,7 +166,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             obj = it.next();
                             // Looks for the first item with id "status"; only its value decides
                             // statusActive.
-                            if (yd.m_2.a(((DetailModel) obj).getId(), "status")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) obj).getId(), "status")) {
                                 break;
                             }
                         }
@@ -180,7 +180,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     DetailModel cardLockedModel = null;
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if (yd.m_2.a(((DetailModel) next).getId(), AccountDetailType.CARD_IS_LOCKED.getId())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) next).getId(), AccountDetailType.CARD_IS_LOCKED.getId())) {
                             cardLockedModel = (DetailModel) next;
                             break;
                         }
@@ -194,7 +194,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                     bool2 = null;
                     while (it3.hasNext()) {
                         Object next2 = it3.next();
-                        if (yd.m_2.a(((DetailModel) next2).getId(), "account.status")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((DetailModel) next2).getId(), "account.status")) {
                             String value = ((DetailModel) next2).getValue();
                             if (value != null) {
                                 bool2 = Boolean.valueOf(value.equalsIgnoreCase(accountDetailsFragment5.getString(2132017201)));
@@ -202,7 +202,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             break;
                         }
                     }
-                    androidx.recyclerview.widget.O_2 adapter = accountDetailsFragment5.adapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = accountDetailsFragment5.adapter;
                     ArrayList arrayList = new ArrayList();
                     // Hidden items are dropped before building rows, but the three flags above
                     // were taken from the full list, hidden items included.
@@ -211,7 +211,7 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             arrayList.add(obj2);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(ld.o_2.n0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object obj3 : arrayList) {
                         AccountDetailItem accountDetailItem = new AccountDetailItem((DetailModel) obj3);
                         // All rows share the same three flags taken from the list.
@@ -247,19 +247,19 @@ public final class AccountDetailsObserver implements xd.k_2 {
                             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                             intent.setType("application/pdf");
                             intent.putExtra("android.intent.extra.TITLE", fileName);
-                            accountDetailsFragment6.activityResultLauncher.a(intent);
+                            accountDetailsFragment6.activityResultLauncher.launch(intent);
                             AccountsRepository accountsRepository = accountDetailsFragment6.getViewModel().repository;
                             // Both certificate sources are reset to an empty Resource so the save
                             // is not offered twice.
-                            accountsRepository.getAccountIbanCertificateFileLiveData().k(new Resource(null));
-                            accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().k(new Resource(null));
+                            accountsRepository.getAccountIbanCertificateFileLiveData().postValue(new Resource(null));
+                            accountsRepository.getTermDepositAccountIbanCertificateFileLiveData().postValue(new Resource(null));
                         } else {
                             Context requireContext3 = accountDetailsFragment6.requireContext();
-                            yd.m_2.d(requireContext3, "requireContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                             String string6 = accountDetailsFragment6.getString(2132017673);
-                            yd.m_2.d(string6, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             String string7 = accountDetailsFragment6.getString(2132018147);
-                            yd.m_2.d(string7, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             DialogHelper.showDialog(requireContext3, string6, string7, null, null, new DialogAction(29), null, false, false, 236);
                         }
                     }
@@ -271,26 +271,26 @@ public final class AccountDetailsObserver implements xd.k_2 {
                 if (list4 != null) {
                     if (list4.isEmpty()) {
                         Context requireContext4 = accountDetailsFragment7.requireContext();
-                        yd.m_2.d(requireContext4, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                         String string8 = accountDetailsFragment7.getString(2132018848);
-                        yd.m_2.d(string8, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                         String string9 = accountDetailsFragment7.getString(2132018517);
-                        yd.m_2.d(string9, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                         DialogHelper.showDialog(requireContext4, string8, string9, accountDetailsFragment7.getString(2132018307), null, new DialogAction(29), null, true, false, 168);
                     } else {
-                        G2.G_2 findNavController2 = com.bumptech.glide.e_2.t(accountDetailsFragment7);
+                        androidx.navigation.NavController findNavController2 = com.bumptech.glide.e_2.t(accountDetailsFragment7);
                         // This branch always uses the AUTHORISATIONS type instead of the selected
                         // type.
                         AccountDetailType accountDetailType4 = AccountDetailType.AUTHORISATIONS;
-                        AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().d();
+                        AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().getValue();
                         if (accountDetailsResponse3 == null || (string2 = accountDetailsResponse3.getGetCurrencyCode()) == null) {
                             string2 = "";
                         }
-                        AccountDetailsResponse accountDetailsResponse4 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().d();
+                        AccountDetailsResponse accountDetailsResponse4 = (AccountDetailsResponse) accountDetailsFragment7.getViewModel().repository.getAccountResponseLiveData().getValue();
                         if (accountDetailsResponse4 != null) {
                             String accountDetailTypeTotalAmount2 = accountDetailsResponse4.getAccountDetailTypeTotalAmount(accountDetailType4);
                             if (accountDetailTypeTotalAmount2 != null) {
-                                yd.m_2.e(accountDetailType4, "accountFundType");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailType4, "accountFundType");
                                 android.support.v4.media.session.a_2.Y(findNavController2, new AccountFundsArgs(accountDetailTypeTotalAmount2, string2, accountDetailType4));
                             }
                         }

@@ -3,32 +3,32 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the account funds screen; b() gives the fixed destination id.
  */
-public final class AccountFundsArgs implements B_2 {
+public final class AccountFundsArgs implements NavDirections {
     public final AccountDetailType accountFundType;
     public final String fundsTotalAmount;
     public final String totalAmountCurrencyCode;
 
     public AccountFundsArgs(String fundsTotalAmount, String totalAmountCurrencyCode, AccountDetailType accountFundType) {
         // Only the amount is checked for null here; the other fields may be null.
-        m_2.e(fundsTotalAmount, "fundsTotalAmount");
+        Intrinsics.checkNotNullParameter(fundsTotalAmount, "fundsTotalAmount");
         this.fundsTotalAmount = fundsTotalAmount;
         this.totalAmountCurrencyCode = totalAmountCurrencyCode;
         this.accountFundType = accountFundType;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Typing is decided by the enum class, not the value; with neither interface the key is
         // left out with no error.
@@ -43,7 +43,7 @@ public final class AccountFundsArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361956;
     }
 
@@ -57,7 +57,7 @@ public final class AccountFundsArgs implements B_2 {
         AccountFundsArgs accountFundsArgs = (AccountFundsArgs) other;
         // The enum fields compare by reference, which is enough since each constant is a single
         // instance.
-        if (!m_2.a(this.fundsTotalAmount, accountFundsArgs.fundsTotalAmount) || !m_2.a(this.totalAmountCurrencyCode, accountFundsArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsArgs.accountFundType) {
+        if (!Intrinsics.areEqual(this.fundsTotalAmount, accountFundsArgs.fundsTotalAmount) || !Intrinsics.areEqual(this.totalAmountCurrencyCode, accountFundsArgs.totalAmountCurrencyCode) || this.accountFundType != accountFundsArgs.accountFundType) {
             return false;
         }
         return true;

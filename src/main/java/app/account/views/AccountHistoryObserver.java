@@ -13,14 +13,12 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListSortUtils;
-import app.collections.ListUtils2;
 import app.dialogs.DialogHelper;
 import app.events.Resource;
 import app.list.ListItem;
 import app.list.items.AccountTransactionDataModel;
 import com.bumptech.glide.AppUiHelpers;
 import app.navigation.MenuKt;
-import app.regex.StringUtils2;
 import app.regex.TextUtilsKt;
 import app.ui.ViewUtils;
 
@@ -120,7 +118,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The id must match exactly or continue with "." after the prefix,
                                 // so an id like "authorisationsX" is not picked up.
-                                if (key == null || !StringUtils2.startsWith(key, string3 + ".", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, string3 + ".", false)) {
                                     continue;
                                 }
                             }
@@ -152,7 +150,7 @@ public final class AccountHistoryObserver implements Function1 {
                                 String key = detail.getId();
                                 // The same prefix rule with "blocked.funds." so that sibling ids
                                 // with a longer name don't match.
-                                if (key == null || !StringUtils2.startsWith(key, "blocked.funds.", false)) {
+                                if (key == null || !kotlin.text.StringsKt.startsWith(key, "blocked.funds.", false)) {
                                     continue;
                                 }
                             }
@@ -178,7 +176,7 @@ public final class AccountHistoryObserver implements Function1 {
                         // The comma decimal is swapped to a dot before parsing: "12,50" gives 12.5
                         // and shows the filter card, while "0,00" or text that won't parse hides
                         // it. Thousands separators would make parsing fail.
-                        Number amountValue = TextUtilsKt.toDoubleOrNull(StringUtils2.replace(value, ",", "."));
+                        Number amountValue = TextUtilsKt.toDoubleOrNull(kotlin.text.StringsKt.replace$default(value, ",", ".", false, 4, null));
                         view.setVisibility(amountValue == null || !(amountValue.doubleValue() > 0.0) ? 8 : 0);
                         ViewBinding binding8 = fragment3.binding;
                         Intrinsics.checkNotNull(binding8);
@@ -328,7 +326,7 @@ public final class AccountHistoryObserver implements Function1 {
                 if (list3 != null) {
                     Iterable historyItems = (Iterable) list3;
                     // Capacity comes from the source size when known, with 10 as the fallback.
-                    ArrayList transactions = new ArrayList(ListUtils2.collectionSizeOrDefault(historyItems, 10));
+                    ArrayList transactions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(historyItems, 10));
                     for (TransactionHistoryModel model : (Iterable<TransactionHistoryModel>) historyItems) {
                         transactions.add(new AccountTransactionDataModel(model));
                     }

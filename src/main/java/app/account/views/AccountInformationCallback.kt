@@ -44,10 +44,10 @@ class AccountInformationCallback(
             if (fragment.viewModel.otpInProgress.value != true && fragment.viewModel.otpSentLiveData.value != true) {
                 fragment.updateOtpViews()
             } else {
-                fragment.viewModel.otpInProgress.j(false)
+                fragment.viewModel.otpInProgress.setValue(false)
             }
         } else {
-            fragment.viewModel.otpInProgress.j(false)
+            fragment.viewModel.otpInProgress.setValue(false)
         }
     }
     3 -> { if ((p1 as HashMap<*, *>?) != null && p1.isNotEmpty()) fragment.bindDetails(p1) }
@@ -56,7 +56,7 @@ class AccountInformationCallback(
         if (p1 != null && (p1 as Boolean?) == true) {
             fragment.viewModel.closeEvent.k(false)
             try {
-                fragment.requireActivity().onBackPressedDispatcher.b()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } catch (e: IllegalStateException) {
                 // An IllegalStateException from the back dispatcher is logged, not rethrown, so
                 // the close is dropped and the app does not crash.
@@ -76,7 +76,7 @@ class AccountInformationCallback(
         val viewModel = fragment.viewModel
         val selectedId = viewModel.selectedIdLiveData.value as String?
         if (selectedId != null) {
-            viewModel.controlStateLiveData.j(Pair(selectedId, true))
+            viewModel.controlStateLiveData.setValue(Pair(selectedId, true))
         }
         fragment.viewModel.setProcessing(false)
         fragment.updateOtpViews()

@@ -2,16 +2,16 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card activation; the id of the screen it was opened from travels with
  * them.
  */
-public final class CardActivationArgs implements B_2 {
+public final class CardActivationArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String cardNumber;
@@ -23,7 +23,7 @@ public final class CardActivationArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("cardId", this.cardId);
         bundle.putString("cardNumber", this.cardNumber);
@@ -32,7 +32,7 @@ public final class CardActivationArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361957;
     }
 
@@ -44,7 +44,7 @@ public final class CardActivationArgs implements B_2 {
             return false;
         }
         CardActivationArgs cardActivationArgs = (CardActivationArgs) other;
-        return m_2.a(this.cardId, cardActivationArgs.cardId) && this.launchedFromDestinationId == cardActivationArgs.launchedFromDestinationId && m_2.a(this.cardNumber, cardActivationArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardActivationArgs.cardId) && this.launchedFromDestinationId == cardActivationArgs.launchedFromDestinationId && Intrinsics.areEqual(this.cardNumber, cardActivationArgs.cardNumber);
     }
 
     public final int hashCode() {

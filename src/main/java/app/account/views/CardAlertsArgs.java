@@ -2,15 +2,15 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card alert management, four strings keyed by field name.
  */
-public final class CardAlertsArgs implements B_2 {
+public final class CardAlertsArgs implements NavDirections {
     public final String accountId;
     public final String accountNumber;
     public final String cardHolderName;
@@ -24,7 +24,7 @@ public final class CardAlertsArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         bundle.putString("accountNumber", this.accountNumber);
@@ -34,7 +34,7 @@ public final class CardAlertsArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361958;
     }
 
@@ -47,7 +47,7 @@ public final class CardAlertsArgs implements B_2 {
         }
         CardAlertsArgs cardAlertsArgs = (CardAlertsArgs) other;
         // Null-tolerant comparison, so two objects with the same null fields are equal.
-        return m_2.a(this.accountId, cardAlertsArgs.accountId) && m_2.a(this.accountNumber, cardAlertsArgs.accountNumber) && m_2.a(this.cardNumber, cardAlertsArgs.cardNumber) && m_2.a(this.cardHolderName, cardAlertsArgs.cardHolderName);
+        return Intrinsics.areEqual(this.accountId, cardAlertsArgs.accountId) && Intrinsics.areEqual(this.accountNumber, cardAlertsArgs.accountNumber) && Intrinsics.areEqual(this.cardNumber, cardAlertsArgs.cardNumber) && Intrinsics.areEqual(this.cardHolderName, cardAlertsArgs.cardHolderName);
     }
 
     public final int hashCode() {

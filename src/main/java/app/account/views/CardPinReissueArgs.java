@@ -2,16 +2,16 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for PIN reissue, the same shape as card activation but with its own
  * destination id.
  */
-public final class CardPinReissueArgs implements B_2 {
+public final class CardPinReissueArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String cardNumber;
@@ -23,7 +23,7 @@ public final class CardPinReissueArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("cardId", this.cardId);
         bundle.putString("cardNumber", this.cardNumber);
@@ -32,7 +32,7 @@ public final class CardPinReissueArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361959;
     }
 
@@ -44,7 +44,7 @@ public final class CardPinReissueArgs implements B_2 {
             return false;
         }
         CardPinReissueArgs cardPinReissueArgs = (CardPinReissueArgs) other;
-        return m_2.a(this.cardId, cardPinReissueArgs.cardId) && this.launchedFromDestinationId == cardPinReissueArgs.launchedFromDestinationId && m_2.a(this.cardNumber, cardPinReissueArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardPinReissueArgs.cardId) && this.launchedFromDestinationId == cardPinReissueArgs.launchedFromDestinationId && Intrinsics.areEqual(this.cardNumber, cardPinReissueArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -2,15 +2,15 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card reissue; note the constructor takes the destination id first.
  */
-public final class CardReissueArgs implements B_2 {
+public final class CardReissueArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final String mobileNumber;
@@ -24,7 +24,7 @@ public final class CardReissueArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Bundle key order has no effect; keys are looked up by name.
         bundle.putString("mobileNumber", this.mobileNumber);
@@ -35,7 +35,7 @@ public final class CardReissueArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361961;
     }
 
@@ -47,7 +47,7 @@ public final class CardReissueArgs implements B_2 {
             return false;
         }
         CardReissueArgs cardReissueArgs = (CardReissueArgs) other;
-        return m_2.a(this.cardId, cardReissueArgs.cardId) && this.launchedFromDestinationId == cardReissueArgs.launchedFromDestinationId && m_2.a(this.mobileNumber, cardReissueArgs.mobileNumber) && m_2.a(this.cardNumber, cardReissueArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardReissueArgs.cardId) && this.launchedFromDestinationId == cardReissueArgs.launchedFromDestinationId && Intrinsics.areEqual(this.mobileNumber, cardReissueArgs.mobileNumber) && Intrinsics.areEqual(this.cardNumber, cardReissueArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -2,16 +2,16 @@ package app.account.views;
 
 import android.os.Bundle;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import unnamed.Strings;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for card security, carrying two permission flags for usage channels and
  * limits.
  */
-public final class CardSecurityArgs implements B_2 {
+public final class CardSecurityArgs implements NavDirections {
     public final String cardId;
     public final int launchedFromDestinationId;
     public final boolean isUsageChannelsUpdateAllowed;
@@ -27,7 +27,7 @@ public final class CardSecurityArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The flags go in as plain booleans, so a missing key reads back false on the receiving
         // side.
@@ -40,7 +40,7 @@ public final class CardSecurityArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361962;
     }
 
@@ -52,7 +52,7 @@ public final class CardSecurityArgs implements B_2 {
             return false;
         }
         CardSecurityArgs cardSecurityArgs = (CardSecurityArgs) other;
-        return m_2.a(this.cardId, cardSecurityArgs.cardId) && this.launchedFromDestinationId == cardSecurityArgs.launchedFromDestinationId && this.isUsageChannelsUpdateAllowed == cardSecurityArgs.isUsageChannelsUpdateAllowed && this.isCardLimitsUpdateAllowed == cardSecurityArgs.isCardLimitsUpdateAllowed && m_2.a(this.cardNumber, cardSecurityArgs.cardNumber);
+        return Intrinsics.areEqual(this.cardId, cardSecurityArgs.cardId) && this.launchedFromDestinationId == cardSecurityArgs.launchedFromDestinationId && this.isUsageChannelsUpdateAllowed == cardSecurityArgs.isUsageChannelsUpdateAllowed && this.isCardLimitsUpdateAllowed == cardSecurityArgs.isCardLimitsUpdateAllowed && Intrinsics.areEqual(this.cardNumber, cardSecurityArgs.cardNumber);
     }
 
     public final int hashCode() {

@@ -3,16 +3,16 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 /**
  * Navigation arguments for the cheques screen: account id plus account type.
  */
-public final class ChequesArgs implements B_2 {
+public final class ChequesArgs implements NavDirections {
     public final String accountId;
     public final AccountType accountType;
 
@@ -22,7 +22,7 @@ public final class ChequesArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         if (Parcelable.class.isAssignableFrom(AccountType.class)) {
@@ -39,7 +39,7 @@ public final class ChequesArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361953;
     }
 
@@ -51,7 +51,7 @@ public final class ChequesArgs implements B_2 {
             return false;
         }
         ChequesArgs chequesArgs = (ChequesArgs) other;
-        return this.accountType == chequesArgs.accountType && m_2.a(this.accountId, chequesArgs.accountId);
+        return this.accountType == chequesArgs.accountType && Intrinsics.areEqual(this.accountId, chequesArgs.accountId);
     }
 
     public final int hashCode() {

@@ -3,11 +3,11 @@ package app.account.views;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
 import util.HashUtils;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * Navigation arguments for e-statements, carrying the account type and certificate type as enum
  * extras.
  */
-public final class EStatementArgs implements B_2 {
+public final class EStatementArgs implements NavDirections {
     public final String accountId;
     public final AccountType accountType;
     public final CertificateType certificateType;
@@ -27,7 +27,7 @@ public final class EStatementArgs implements B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         if (Parcelable.class.isAssignableFrom(AccountType.class)) {
@@ -53,7 +53,7 @@ public final class EStatementArgs implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361954;
     }
 
@@ -66,7 +66,7 @@ public final class EStatementArgs implements B_2 {
         }
         EStatementArgs eStatementArgs = (EStatementArgs) other;
         // Enum types compare by identity; only accountId needs value equality.
-        return this.accountType == eStatementArgs.accountType && this.certificateType == eStatementArgs.certificateType && m_2.a(this.accountId, eStatementArgs.accountId);
+        return this.accountType == eStatementArgs.accountType && this.certificateType == eStatementArgs.certificateType && Intrinsics.areEqual(this.accountId, eStatementArgs.accountId);
     }
 
     public final int hashCode() {

@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * Receives the result of the document-creation activity and writes the pending file; c() refreshes
  * the account.
  */
-public final class FileSaveLauncher implements h.b_2, h3.j_2 {
+public final class FileSaveLauncher implements androidx.activity.result.ActivityResultCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final AccountDetailsFragment fragment;
 
     public FileSaveLauncher(AccountDetailsFragment accountDetailsFragment) {
@@ -21,15 +21,15 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             Uri data;
-            h.a_2 activityResult = (h.a_2) obj;
-            yd.m_2.e(activityResult, "result");
-            Intent intent = activityResult.b;
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+            Intent intent = activityResult.getData();
             // The write happens only for RESULT_OK (-1) with a non-null result URI; cancelling
             // does nothing.
-            if (activityResult.a == -1 && intent != null && (data = intent.getData()) != null) {
+            if (activityResult.getResultCode() == -1 && intent != null && (data = intent.getData()) != null) {
                 AccountDetailsFragment accountDetailsFragment = this.fragment;
                 OutputStream openOutputStream = accountDetailsFragment.requireActivity().getContentResolver().openOutputStream(data);
                 try {
@@ -64,7 +64,7 @@ public final class FileSaveLauncher implements h.b_2, h3.j_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onRefresh() {
         AccountDetailsFragment accountDetailsFragment = this.fragment;
         // The refresh callback is AccountDetailsObserver with i = 3.
         accountDetailsFragment.getViewModel().refreshAccount(new AccountDetailsObserver(accountDetailsFragment, 3));

@@ -1,15 +1,14 @@
 package app.account.views;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import builtins.BuiltInClasses;
 import classdata.ClassDataProvider;
 import collections.CollectionAdditions;
 import collections.CollectionSizes;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.EarlyCapitalCompleteStatusFragment;
@@ -31,7 +30,7 @@ import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsUpdateF
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycSplashLoginScreenFragment;
 import com.teltevo.cyraria.functionalities.kyc.fragment.ValidationStatusFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import descriptors.ClassModel;
 import descriptors.NamedDescriptor;
 import app.kyc.KycDetailsAltFragment;
@@ -43,8 +42,8 @@ import names.ClassIdentifier;
 import names.Name;
 import observable.ObservableText;
 import overrides.OverrideResolver;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import scopes.DeclaredMemberScope;
 import scopes.OverrideCollector;
 import scopes.SubstitutingScope;
@@ -63,7 +62,7 @@ import java.util.Set;
  * One class serves many zero-argument actions; mode selects the branch and target must be of the
  * type that branch casts to, or invoke throws ClassCastException.
  */
-public final class FragmentLambda extends Lambda implements ZeroArgAction {
+public final class FragmentLambda extends Lambda implements Function0 {
     public final Object target;
     public final int mode;
 
@@ -297,7 +296,7 @@ public final class FragmentLambda extends Lambda implements ZeroArgAction {
 
                 // With no supertypes, or none with callable members, overrides stays empty and the
                 // result is just the declared members.
-                return ListUtils.plus(result, (Iterable) ListCompaction.compact(overrides));
+                return kotlin.collections.CollectionsKt.plus(result, (Iterable) ListCompaction.compact(overrides));
             }
             case 24 -> {
                 var scope = (SubstitutingScope) target;
@@ -315,8 +314,8 @@ public final class FragmentLambda extends Lambda implements ZeroArgAction {
             }
             case 27 -> {
                 // Delegates to another FragmentLambda and casts its result, so that lambda's mode
-                // must produce an i0_2.
-                return (i0_2) ((FragmentLambda) target).invoke();
+                // must produce an ViewModel.
+                return (ViewModel) ((FragmentLambda) target).invoke();
             }
             case 28 -> {
                 var provider = (ClassDataProvider) target;
@@ -344,7 +343,7 @@ public final class FragmentLambda extends Lambda implements ZeroArgAction {
             default -> {
                 // Every mode not matched above ends up here, so a wrong mode fails at this cast
                 // instead of at a case label.
-                return ObservableText.of((S_2) target);
+                return ObservableText.of((SavedStateHandle) target);
             }
         }
     }

@@ -14,14 +14,14 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
         when(caseId) {
             0 -> {
                 val state_ = fragment.filterState
-                state_.filtersRepository.getAppliedFiltersLiveData().j(state_.appliedFilters())
+                state_.filtersRepository.getAppliedFiltersLiveData().setValue(state_.appliedFilters())
                 // Connected-card filters are published only when the filter screen was opened from
                 // account history.
                 if (fragment.filterViewModel.source == "fromAccountHistoryFragment") {
                     val cardsState_ = fragment.filterState
-                    cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().j(cardsState_.appliedConnectedCardsFilters())
+                    cardsState_.filtersRepository.getAppliedConnectedCardsFiltersLiveData().setValue(cardsState_.appliedConnectedCardsFilters())
                 }
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
             }
             1 -> {
                 val state_ = fragment.filterState
@@ -29,7 +29,7 @@ class TransactionHistoryFilterCallback(val fragment: TransactionHistoryFilterFra
                 state_.addFilterName(state_.filtersLiveData.value?.getDateFilter()?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_all))
                 // With no linked card selected, "Active cards" is shown as the card filter name.
                 state_.addFilterName(state_.linkedCardLiveData.value?.getName() ?: AnalyticsLogger.getStringRes(R.string.label_active_cards))
-                com.bumptech.glide.e_2.t(fragment).h()
+                com.bumptech.glide.e_2.t(fragment).popBackStack()
             }
             2 -> {
                 val state_ = fragment.filterState

@@ -7,19 +7,19 @@ import app.serializers.PackageSubscriptionScreen;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.functionalities.alphaBenefits.AlphaBenefitActivity;
 
-import material.Alignment;
+import androidx.compose.ui.Alignment;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import composables.ComposableLambdas;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
@@ -31,7 +31,7 @@ import refs.WeakFragmentRef;
  * Composable body shared by three screens, chosen by kind: 0 shows the package subscription
  * screen, 1 wraps kind 0 in a layout, and any other value shows a message with a click action.
  */
-public final class AlphaBenefitContent implements BinaryAction {
+public final class AlphaBenefitContent implements Function2 {
     public final int kind;
     public final AlphaBenefitActivity activity;
 
@@ -54,7 +54,7 @@ public final class AlphaBenefitContent implements BinaryAction {
                 } else {
                     // The view model is read lazily from the activity's delegate, so it is created
                     // on the first composition that reaches this branch.
-                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((LazyValue) this.activity.viewModelDelegate).getValue();
+                    PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) ((Lazy) this.activity.viewModelDelegate).getValue();
                     PackageSubscriptionScreen.show(packageSubscriptionViewModel, SubscriptionRoutes.MAIN, null, null, composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -88,13 +88,13 @@ public final class AlphaBenefitContent implements BinaryAction {
                     // nothing was remembered yet. Otherwise the remembered one is reused.
                     boolean changed = composerImpl4.changed(alphaBenefitActivity);
                     Object remembered = composerImpl4.rememberedValue();
-                    if (changed || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new WeakFragmentRef(25, alphaBenefitActivity);
                         composerImpl4.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Closes the replace group opened above; start and end must stay paired.
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     C1_2.b(message, false, null, onClick, composerImpl4, 0, 14);
                 }
                 return Unit.INSTANCE;

@@ -6,19 +6,18 @@ import android.app.Application;
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import material.Alignment;
+import androidx.compose.ui.Alignment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import helpers.HashUtils;
 
@@ -26,7 +25,7 @@ import helpers.HashUtils;
  * Preview content. Kind 0 wraps the preview lambda in a layout, and any other kind renders the
  * subscription screen with placeholder callbacks.
  */
-public final class BenefitsPreviewContent implements BinaryAction {
+public final class BenefitsPreviewContent implements Function2 {
     public static final BenefitsPreviewContent defaultInstance = new BenefitsPreviewContent(0);
     public static final BenefitsPreviewContent previewInstance = new BenefitsPreviewContent(1);
     public final int kind;
@@ -60,14 +59,14 @@ public final class BenefitsPreviewContent implements BinaryAction {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     composerImpl3.startReplaceGroup(1849434622);
                     Object remembered = composerImpl3.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Unlike the activity version, there is no changed() check here, so these
                     // callbacks are created once and kept for the group's lifetime.
                     if (remembered == empty) {
                         remembered = new LiveDataFactory3(29);
                         composerImpl3.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction zeroArgAction = (ZeroArgAction) remembered;
+                    Function0 zeroArgAction = (Function0) remembered;
                     // Advances to the next remembered slot in the same group, keyed with the same
                     // group id.
                     Object remembered2 = HashUtils.nextRemembered(composerImpl3, false, 1849434622);
@@ -75,8 +74,8 @@ public final class BenefitsPreviewContent implements BinaryAction {
                         remembered2 = new DefaultBinaryAction(9);
                         composerImpl3.updateRememberedValue(remembered2);
                     }
-                    BinaryAction binaryAction = (BinaryAction) remembered2;
-                    composerImpl3.end(false);
+                    Function2 binaryAction = (Function2) remembered2;
+                    composerImpl3.endReplaceGroup();
                     // 432 and 24 are the packed change and default flags for this call, and they
                     // must match its parameters.
                     com.bumptech.glide.c_2.e(packageSubscriptionViewModel, zeroArgAction, binaryAction, null, null, composerImpl3, 432, 24);

@@ -16,10 +16,9 @@ import java.util.Collection;
 import java.util.List;
 
 import collections.ListUtils;
-import collections.ListUtils2;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoHelper {
     public static final ProcessInfoHelper INSTANCE = new ProcessInfoHelper();
@@ -40,7 +39,7 @@ public final class ProcessInfoHelper {
             runningProcesses = activityManager.getRunningAppProcesses();
         }
         if(runningProcesses == null) {
-            runningProcesses = EmptyResult.INSTANCE;
+            runningProcesses = EmptyList.INSTANCE;
         }
         List processList = ListUtils.toArrayList(runningProcesses);
         Collection sameUid = new ArrayList();
@@ -49,7 +48,7 @@ public final class ProcessInfoHelper {
                 sameUid.add(process);
             }
         }
-        ArrayList result = new ArrayList(ListUtils2.sizeOrDefault(((ArrayList)sameUid), 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((ArrayList)sameUid), 10));
         for(Object item: ((ArrayList)sameUid)) {
             ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo)item;
             TransitionChildBuilder builder = new TransitionChildBuilder();

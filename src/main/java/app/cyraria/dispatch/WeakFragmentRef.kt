@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.support.v4.media.session.a_2
 import android.view.View
-import androidx.lifecycle.I_2
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.callbacks.LambdaDispatcher
 import com.bumptech.glide.e_2
@@ -45,7 +45,7 @@ import app.ui.DisclaimerState
 import entries.EntryNode
 import exif.ExifReader
 import graph.GraphEntry
-import graphics.Alignment
+import androidx.compose.ui.Alignment
 import graphics.ColorValue
 import app.identity.SecureSettings
 import imagestate.ImageCallbackState
@@ -56,15 +56,15 @@ import app.model.MarketingMessageModel
 import navfragment.FragmentNavigatorFactory
 import navfragment.FragmentNavigatorProvider
 import navfragment.NavStateCallback
-import navigation.NavController
-import navigation.NavDeepLink
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
 import request.ImageRequest
 import results.ResultHolder
 import sizing.ImageSize
 import sizing.ScaleMode
 import streams.Buffers
 import streams.SourceInputStream
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import transactiondetails.TransactionStatusActions
 import transfer.BaseTransferViewModel
 import viewinsets.ViewInsetsHelper
@@ -166,7 +166,7 @@ class WeakFragmentRef(
                 request
             }
 
-            6 -> I_2(
+            6 -> MutableLiveData(
                 (captured as EntryNode).holder.items as ArrayList<*>
             )
 

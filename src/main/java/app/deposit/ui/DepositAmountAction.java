@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.transfers2.TransferViewModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.databinding.FragmentDepositAmountBinding;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One action class serves several fragment callbacks; the int chosen at construction picks which
  * branch invoke runs, so each creation site must pass the number of the branch it means.
  */
-public final class DepositAmountAction implements ZeroArgAction {
+public final class DepositAmountAction implements Function0 {
     public final DepositAmountFragment fragment;
     public final int switching_field;
 
@@ -33,7 +33,7 @@ public final class DepositAmountAction implements ZeroArgAction {
         // silently runs the transfer-type check.
         switch (did_i_try_to_add_up_to_three_this_isnt_much) {
             case 0:
-                fragment.getViewModel().getProgressLiveData().k(true);
+                fragment.getViewModel().getProgressLiveData().postValue(true);
                 return Unit.INSTANCE;
             case 1:
                 // Focus leaves the list for the continue button before the customer's own rate is loaded
@@ -58,7 +58,7 @@ public final class DepositAmountAction implements ZeroArgAction {
                 fragment.getViewModel().onBack();
                 // The view model is told first, then navigation pops back, so its state is settled
                 // before the fragment leaves.
-                com.bumptech.glide.e_2.t(fragment).j();
+                com.bumptech.glide.e_2.t(fragment).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 fragment.getViewModel().onContinue();

@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback class for the confirm screen; the int picks the branch and any value above 2 submits
  * the list.
  */
-public final class DepositConfirmConsumer implements UnaryAction {
+public final class DepositConfirmConsumer implements Function1 {
     public final int remember_to_cast;
     public final DepositConfirmFragment fragment;
 
@@ -43,7 +43,7 @@ public final class DepositConfirmConsumer implements UnaryAction {
                     Object obj3 = fragment.binding;
                     Intrinsics.checkNotNull(obj3);
                     // Skipped while the list computes its layout; off the main thread the update is posted to the list
-                    if (!((FragmentDepositConfirmBinding) obj3).recyclerView.Q()) {
+                    if (!((FragmentDepositConfirmBinding) obj3).recyclerView.isComputingLayout()) {
                         // Off the main thread the row update is posted so the adapter is touched
                         // only on the main thread.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -53,7 +53,7 @@ public final class DepositConfirmConsumer implements UnaryAction {
                         } else {
                             TransferViewAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.positionOf(item));
-                            fragment.getViewModel().validationLiveData.k(null);
+                            fragment.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

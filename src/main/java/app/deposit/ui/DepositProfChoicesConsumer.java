@@ -1,6 +1,6 @@
 package app.deposit.ui;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.common.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback class for the product choices screen; the int picks the branch and any value above 7
  * handles the terms checkbox.
  */
-public final class DepositProfChoicesConsumer implements UnaryAction {
+public final class DepositProfChoicesConsumer implements Function1 {
     public final DepositProfChoicesFragment fragment;
     public final int worlddomination;
 
@@ -79,7 +79,7 @@ public final class DepositProfChoicesConsumer implements UnaryAction {
                     Object obj3 = fragment.binding;
                     Intrinsics.checkNotNull(obj3);
                     // Skipped while the list computes its layout; off the main thread the update is posted to the list
-                    if (!((FragmentDepositProfChoicesBinding) obj3).recyclerView.Q()) {
+                    if (!((FragmentDepositProfChoicesBinding) obj3).recyclerView.isComputingLayout()) {
                         // Off the main thread the row update is posted to the list instead of run
                         // directly.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -89,7 +89,7 @@ public final class DepositProfChoicesConsumer implements UnaryAction {
                         } else {
                             TransferViewAdapter adapter = fragment.adapter;
                             adapter.notifyItemChanged(adapter.positionOf(item));
-                            fragment.getViewModel().validationLiveData.k(null);
+                            fragment.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.list.items.MultipleDetailsItem;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.LabelModel;
 import app.transfer.DepositViewModel;
 
@@ -18,18 +18,18 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import dialog.DialogHelper;
 import views.ViewUtils;
 
 // Observers for MyRatesFragment, selected by kind.
 //   kind 0 -> rates response, kind 1 -> error message, otherwise -> loading flag.
-public final class MyRatesHandler implements UnaryAction {
+public final class MyRatesHandler implements Function1 {
 
     public final int kind;
     public final MyRatesFragment fragment;
@@ -57,7 +57,7 @@ public final class MyRatesHandler implements UnaryAction {
                     if (src != null) {
                         // Capacity is the list size, falling back to 10 per
                         // CollectionUtils.sizeOrDefault.
-                        ArrayList<AccountDetailData> mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(src, 10));
+                        ArrayList<AccountDetailData> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(src, 10));
                         int index = 0;
                         // The index is counted by hand to compare with the last position for the
                         // divider flag; with three details, rows 0 and 1 get dividers and row 2
@@ -100,7 +100,7 @@ public final class MyRatesHandler implements UnaryAction {
                         details = mapped;
                     } else {
                         // Missing details yield one item with an empty list rather than no item.
-                        details = EmptyResult.INSTANCE;
+                        details = EmptyList.INSTANCE;
                     }
 
                     // The whole list is replaced with a single item holding every detail row.
@@ -115,7 +115,7 @@ public final class MyRatesHandler implements UnaryAction {
                     MyRatesFragment t = fragment;
                     Context ctx = t.requireContext();
                     DialogHelper.showAlert(ctx, t.getString(2132017673), errorMessage, null, null, null, 20);
-                    ((DepositViewModel) ((LazyValue) t.lazyViewModel).getValue()).clearError();
+                    ((DepositViewModel) ((Lazy) t.lazyViewModel).getValue()).clearError();
                 }
                 break;
             }

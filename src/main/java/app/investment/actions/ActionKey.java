@@ -2,10 +2,10 @@ package app.investment.actions;
 
 import listeners.ConstantKey;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import intrinsics.BoundValueSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Listener that always answers false; kind selects the backing supplier.
 public final class ActionKey implements ConstantKey, BoundValueSource {

@@ -8,24 +8,24 @@ import com.teltevo.cyraria.databinding.FragmentInvestmentAddWithdrawBinding;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentAddWithdrawFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import events.Resource;
 import dialogs.DialogHelper;
 import items.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the add/withdraw screen's data; kind selects which one runs.
-public final class AddWithdrawObserver implements UnaryAction {
+public final class AddWithdrawObserver implements Function1 {
     public final int kind;
     public final InvestmentAddWithdrawFragment fragment;
 
@@ -76,7 +76,7 @@ public final class AddWithdrawObserver implements UnaryAction {
                     Intrinsics.checkNotNull(viewBinding2);
                     // No update is made while the list is busy computing a layout, because
                     // changing an item then is not allowed.
-                    if (!((FragmentInvestmentAddWithdrawBinding) viewBinding2).recyclerView.Q()) {
+                    if (!((FragmentInvestmentAddWithdrawBinding) viewBinding2).recyclerView.isComputingLayout()) {
                         // Off the main thread the update is posted to the list; on it, the item is
                         // refreshed at once.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -88,7 +88,7 @@ public final class AddWithdrawObserver implements UnaryAction {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(listItem));
                             // Resetting updatedItem to null stops the same item from being
                             // refreshed again.
-                            investmentAddWithdrawFragment2.getTransferViewModel().updatedItem.k(null);
+                            investmentAddWithdrawFragment2.getTransferViewModel().updatedItem.postValue(null);
                         }
                     }
                 }

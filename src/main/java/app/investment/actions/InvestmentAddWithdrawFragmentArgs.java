@@ -1,13 +1,13 @@
 package app.investment.actions;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import hashing.HashUtils;
 import helpers.FieldUtils;
 import utils.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvestmentAddWithdrawFragmentArgs implements NavArgs {
     public final String investmentAccountId;

@@ -10,22 +10,22 @@ import com.teltevo.cyraria.datasources.InvestmentViewId;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalCompleteStatusFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.StatusInfo;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import formatting.DateFormatter;
 import items.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the transfer complete status screen; kind selects which one runs.
-public final class TransferCapitalCompleteStatusObserver implements UnaryAction {
+public final class TransferCapitalCompleteStatusObserver implements Function1 {
     public final int kind;
     public final InvestmentTransferCapitalCompleteStatusFragment fragment;
 
@@ -48,7 +48,7 @@ public final class TransferCapitalCompleteStatusObserver implements UnaryAction 
                     InvestmentTransferCapitalCompleteStatusFragment investmentTransferCapitalCompleteStatusFragment = this.fragment;
                     // The transaction data is cast without a null check, so it must already be
                     // loaded before the details item is clicked.
-                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalCompleteStatusFragment.getTransferViewModel().getTransactionData().d(), TransactionDetailsType.FROM_INVESTMENT);
+                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalCompleteStatusFragment.getTransferViewModel().getTransactionData().getValue(), TransactionDetailsType.FROM_INVESTMENT);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment), action);
                 }
                 return Unit.INSTANCE;

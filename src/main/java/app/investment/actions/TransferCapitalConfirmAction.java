@@ -2,12 +2,12 @@ package app.investment.actions;
 
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 // Actions of the transfer confirm screen; kind selects which one runs.
-public final class TransferCapitalConfirmAction implements ZeroArgAction {
+public final class TransferCapitalConfirmAction implements Function0 {
     public final int kind;
     public final InvestmentTransferCapitalConfirmFragment fragment;
 
@@ -22,17 +22,17 @@ public final class TransferCapitalConfirmAction implements ZeroArgAction {
         // case 0 to navigate on.
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).e(2131362089, null, null);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(2131362089, null, null);
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 InvestmentTransferCapitalConfirmFragment investmentTransferCapitalConfirmFragment2 = this.fragment;
                 // An existing result means the transfer already went through, so the checks are
                 // skipped and it goes straight to the next screen.
                 if (investmentTransferCapitalConfirmFragment2.getTransferViewModel().result != null) {
-                    com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment2).e(2131362090, null, null);
+                    com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment2).navigate(2131362090, null, null);
                 } else {
                     // The first flag is true here, unlike the add/withdraw screen, which passes
                     // false.

@@ -13,24 +13,24 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.investment_control_actions.InvestmentTransferCapitalConfirmFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import formatting.DateFormatter;
 import items.ListItem;
 import dialogs.DialogHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observers of the transfer confirm screen; kind selects which one runs.
-public final class TransferCapitalConfirmObserver implements UnaryAction {
+public final class TransferCapitalConfirmObserver implements Function1 {
     public final int kind;
     public final InvestmentTransferCapitalConfirmFragment fragment;
 
@@ -53,7 +53,7 @@ public final class TransferCapitalConfirmObserver implements UnaryAction {
                     InvestmentTransferCapitalConfirmFragment investmentTransferCapitalConfirmFragment = this.fragment;
                     // The transaction data is cast without a null check, so it must be loaded
                     // before this click.
-                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalConfirmFragment.getTransferViewModel().getTransactionData().d(), TransactionDetailsType.FROM_INVESTMENT);
+                    InvestmentTransferCompleteAction action = TransactionDetailsMapper.toDetailsDirections((Transaction) investmentTransferCapitalConfirmFragment.getTransferViewModel().getTransactionData().getValue(), TransactionDetailsType.FROM_INVESTMENT);
                     android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(investmentTransferCapitalConfirmFragment), action);
                 }
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class TransferCapitalConfirmObserver implements UnaryAction {
                     Intrinsics.checkNotNull(viewBinding);
                     // The item is not refreshed while the list is computing a layout, since
                     // changing it then is not allowed.
-                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.Q()) {
+                    if (!((FragmentTransferConfirmBinding) viewBinding).recyclerView.isComputingLayout()) {
                         // Off the main thread the refresh is posted to the list; on it, the item
                         // is refreshed at once.
                         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -77,7 +77,7 @@ public final class TransferCapitalConfirmObserver implements UnaryAction {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.positionOf(listItem2));
                             // Resetting updatedItem to null stops the same item from being
                             // refreshed repeatedly.
-                            investmentTransferCapitalConfirmFragment2.getTransferViewModel().updatedItem.k(null);
+                            investmentTransferCapitalConfirmFragment2.getTransferViewModel().updatedItem.postValue(null);
                         }
                     }
                 }

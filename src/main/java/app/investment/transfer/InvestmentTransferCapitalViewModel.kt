@@ -20,7 +20,6 @@ import app.model.CardData
 import app.model.CardStyle
 import app.resources.StringProvider
 import app.sessionflow.SupportedDocsAction
-import com.google.android.gms.internal.measurement.J1_2
 import com.teltevo.cyraria.data.models.request.TransferCapitalInvestmentRequest
 import com.teltevo.cyraria.data.models.response.AmountModel
 import com.teltevo.cyraria.data.models.response.OtpSettings
@@ -89,10 +88,10 @@ class InvestmentTransferCapitalViewModel(application: Application) :
         if (investmentsRepository.isProceedButtonClicked().value == false) {
             // Null details give a null error value, which is not true, so the request is still
             // sent.
-            getFormErrorLiveData().j(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
+            getFormErrorLiveData().setValue(detailsListLiveData.value?.let { DateFormatter.hasErrors(it) })
             // Republishing the amount field lets the view show validation state before the request
             // goes out.
-            amountInputLiveData.j(formState.amountField)
+            amountInputLiveData.setValue(formState.amountField)
             if (getFormErrorLiveData().value != true) {
                 val amount = formState.amountField.amount
                 investmentsRepository.transferCapitalInvestment(
@@ -182,7 +181,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                     }
 
 
-                    this@InvestmentTransferCapitalViewModel.detailsListLiveData.k(
+                    this@InvestmentTransferCapitalViewModel.detailsListLiveData.postValue(
                         listOf(accountField, amountItem, dateItem)
                     )
                 }
@@ -277,7 +276,7 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                                 setItemPosition(ItemPosition.SINGLE)
                             }
                         }
-                        baseItems.addAll(J1_2.B(transferAction) as Collection<EditableItem>)
+                        baseItems.addAll(listOf(transferAction) as Collection<EditableItem>)
 
                         capitalViewItemsLiveData.apply {
                             k(baseItems)
@@ -318,9 +317,9 @@ class InvestmentTransferCapitalViewModel(application: Application) :
                 }
 
                 // When no step has the computed index, the step becomes null.
-                stepLiveData.k(nextStep)
+                stepLiveData.postValue(nextStep)
             } else {
-                stepLiveData.k(InvestmentTransferCapitalSteps.entries.find {
+                stepLiveData.postValue(InvestmentTransferCapitalSteps.entries.find {
                     it.stepIndex == (stepLiveData.value?.step?.plus(1))
                 })
             }

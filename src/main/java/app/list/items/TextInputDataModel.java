@@ -16,7 +16,7 @@ import java.util.Arrays;
 public final class TextInputDataModel extends EditableItem {
     public final Integer subtitleResId;
     public final InputType inputType;
-    public Pe.l validator;
+    public kotlin.text.Regex validator;
     public final boolean isSecure;
     public final boolean isVisible;
     public final Integer iconResId;
@@ -32,7 +32,7 @@ public final class TextInputDataModel extends EditableItem {
     public String text;
     public int maxLength;
     public final RecyclerViewItemType itemType;
-    public xd.k_2 onTextChanged;
+    public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEditable;
 
     public TextInputDataModel(ViewId viewId, Integer titleResId, Integer subtitleResId, InputType inputType, int maxLength, boolean secureInput, int defaultsMask) {
@@ -83,7 +83,7 @@ public final class TextInputDataModel extends EditableItem {
             String text2;
             // A null, empty or M0-matching text is set to null first, so the superclass check sees
             // a missing value rather than a blank one.
-            if (text1 == null || text1.length() == 0 || (text2 = this.text) == null || Pe.n_2.M0(text2)) {
+            if (text1 == null || text1.length() == 0 || (text2 = this.text) == null || kotlin.text.StringsKt.isBlank(text2)) {
                 setText(null);
             }
             valResult = super.validate();
@@ -109,12 +109,12 @@ public final class TextInputDataModel extends EditableItem {
                 this.error = error;
                 return true;
             }
-            Pe.l validator = this.validator;
+            kotlin.text.Regex validator = this.validator;
             if (validator != null) {
                 String input = this.text;
                 // A null text reaches the validator as "". The custom errorMessage is preferred
                 // and a string resource is used only when it is null.
-                if (!validator.c(input == null ? "" : input)) {
+                if (!validator.matches(input == null ? "" : input)) {
                     String message = this.errorMessage;
                     if (message == null) {
                         CyraRiaApp app = CyraRiaApp.instance;
@@ -131,10 +131,10 @@ public final class TextInputDataModel extends EditableItem {
     public final void setText(String text) {
         // Nothing happens when the value is unchanged, so the callback does not fire again for the
         // same text.
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
-                xd.k_2 action = this.onTextChanged;
+                kotlin.jvm.functions.Function1 action = this.onTextChanged;
                 if (action != null) {
                     // The callback receives only non-null text, so clearing to null does not
                     // notify listeners.

@@ -14,12 +14,12 @@ public final class TextInputDropdownDataModel extends EditableItem {
 
     public final ViewId viewId;
     public final Integer hintResId;
-    public xd.k_2 onClicked;
+    public kotlin.jvm.functions.Function1 onClicked;
     public final RecyclerViewItemType itemType;
     public boolean isExpanded;
     public String text;
 
-    public TextInputDropdownDataModel(ViewId viewId, Integer hintResId, xd.k_2 onClicked) {
+    public TextInputDropdownDataModel(ViewId viewId, Integer hintResId, kotlin.jvm.functions.Function1 onClicked) {
         super(viewId);
         this.viewId = viewId;
         this.hintResId = hintResId;
@@ -60,7 +60,7 @@ public final class TextInputDropdownDataModel extends EditableItem {
      * invoked.
      */
     public final void setText(String text) {
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
                 if (text.length() > 0) {
@@ -79,9 +79,9 @@ public final class TextInputDropdownDataModel extends EditableItem {
         if (this != other) {
             if (other instanceof TextInputDropdownDataModel) {
                 TextInputDropdownDataModel that = (TextInputDropdownDataModel) other;
-                if (yd.m_2.a(this.viewId, that.viewId) &&
-                        yd.m_2.a(this.hintResId, that.hintResId)) {
-                    if (yd.m_2.a(this.onClicked, that.onClicked)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.viewId, that.viewId) &&
+                        kotlin.jvm.internal.Intrinsics.areEqual(this.hintResId, that.hintResId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.onClicked, that.onClicked)) {
                         return true;
                     }
                 }
@@ -114,7 +114,7 @@ public final class TextInputDropdownDataModel extends EditableItem {
         }
         result += hint.hashCode();
         result = 31 * result;
-        xd.k_2 onClicked = this.onClicked;
+        kotlin.jvm.functions.Function1 onClicked = this.onClicked;
         if (onClicked != null) {
             result2 = onClicked.hashCode();
         }

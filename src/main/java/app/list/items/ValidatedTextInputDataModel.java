@@ -10,17 +10,17 @@ import recycler.EditableItem;
  */
 public final class ValidatedTextInputDataModel extends EditableItem {
 
-    public final Pe.l validator;
+    public final kotlin.text.Regex validator;
     public final int maxLength;
-    public xd.a_2 onAction;
+    public kotlin.jvm.functions.Function0 onAction;
     public final RecyclerViewItemType itemType;
     public final Integer hintResId;
-    public xd.k_2 onFocusChanged;
+    public kotlin.jvm.functions.Function1 onFocusChanged;
     public String text;
-    public xd.k_2 onTextChanged;
+    public kotlin.jvm.functions.Function1 onTextChanged;
     public boolean isEnabled;
 
-    public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, Pe.l validator) {
+    public ValidatedTextInputDataModel(TransferViewId id, Integer hintResId, kotlin.text.Regex validator) {
         super(id);
         this.hintResId = hintResId;
         this.validator = validator;
@@ -48,10 +48,10 @@ public final class ValidatedTextInputDataModel extends EditableItem {
 
     public final void setText(String text) {
         // Unchanged text fires no callback. Null text changes the field silently.
-        if (!yd.m_2.a(this.text, text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, text)) {
             this.text = text;
             if (text != null) {
-                xd.k_2 onTextChanged = this.onTextChanged;
+                kotlin.jvm.functions.Function1 onTextChanged = this.onTextChanged;
                 if (onTextChanged != null) {
                     onTextChanged.invoke(text);
                 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yd.Intrinsics;
-import yd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of either the hosting activity (kind 0) or the fragment itself (any other kind).
@@ -28,7 +28,7 @@ public final class LoginFragmentSupplier extends Lambda implements Function0 {
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so call it only while attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.d(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             }
             default:

@@ -38,7 +38,6 @@ import descriptors.ActionCallback;
 import descriptors.ClassDescriptor;
 import descriptors.ClassifierDescriptor;
 
-import app.regex.StringUtils2;
 
 import gmsplay.EntryNode;
 import gmsplay.ParcelWriter;
@@ -101,7 +100,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import snapshot.OTPTimer;
 import snapshot.Snapshots;
@@ -125,7 +124,7 @@ import crashsettings.SettingsProvider;
 
 import inject.ValueProvider;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logs;
 
@@ -156,7 +155,7 @@ import spec.VectorizedFloatSpec;
 import store.PropertyStore;
 
 import tasks.ChainedTask;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import telemetry.LoggingClient;
 import telemetry.LoggingService;
@@ -380,7 +379,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
         BaseTransferViewModel model = ((BaseTransferViewModel) h.value);
 
         OTPTimer baseline = Snapshots.current();
-        UnaryAction readObserver = (baseline != null) ? baseline.getReadObserver() : null;
+        Function1 readObserver = (baseline != null) ? baseline.getReadObserver() : null;
         OTPTimer snapshotCoroutine = Snapshots.makeCurrent(baseline);
 
         TransferState state;
@@ -467,7 +466,7 @@ public class MultiTypeHolder implements ByteReader, ValueProvider, VectorizedSpe
 
         // Nested class names use '$' in runtime class names, so "Outer.Inner" becomes
         // "Outer$Inner". Classes in the root package get no package prefix.
-        String className = StringUtils2.replace(classId.getRelativeClassName().asString(), '.', '$');
+        String className = kotlin.text.StringsKt.replace$default(classId.getRelativeClassName().asString(), '.', '$', false, 4, null);
         if (!classId.getPackageFqName().isRoot()) className = classId.getPackageFqName() + "." + className;
 
         Class runtimeClass = android.support.v4.media.session.a_2.l0(((ClassLoader) value), className);

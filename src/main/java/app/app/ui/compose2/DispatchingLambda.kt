@@ -34,14 +34,14 @@ import java.util.concurrent.atomic.AtomicInteger
  * captured values, and each branch casts them back to the types it expects, so a slot filled with
  * the wrong type fails with ClassCastException only when invoked.
  */
-class DispatchingLambda : xd.a_2<Any?> {
+class DispatchingLambda : kotlin.jvm.functions.Function0<Any?> {
 
     val first: Any?
     val second: Any?
     val third: Any?
     val kind: Int
 
-    constructor(viewModel: SelectionViewModel, item: ListItem, callback: xd.n_2<*, *, *>) {
+    constructor(viewModel: SelectionViewModel, item: ListItem, callback: kotlin.jvm.functions.Function2<*, *, *>) {
         this.kind = 2
         this.first = viewModel
         this.second = item
@@ -62,21 +62,21 @@ class DispatchingLambda : xd.a_2<Any?> {
     /**
      * Builds kind 16; the marker argument is accepted but not stored.
      */
-    constructor(composer: l0.r_2, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
+    constructor(composer: androidx.compose.runtime.ComposerImpl, scope: m0.a_2, reference: l0.H0_2, marker: l0.X_2) {
         this.kind = 16
         this.third = composer
         this.first = scope
         this.second = reference
     }
 
-    constructor(state: l0.Y_2<*>, third: Any?, function: kd.e_2<*>, kind: Int) {
+    constructor(state: androidx.compose.runtime.MutableState<*>, third: Any?, function: kotlin.Function<*>, kind: Int) {
         this.kind = kind
         this.second = state
         this.third = third
         this.first = function
     }
 
-    constructor(onSubmit: xd.k_2<*, *>, errorState: l0.Y_2<*>, textState: l0.Y_2<*>) {
+    constructor(onSubmit: kotlin.jvm.functions.Function1<*, *>, errorState: androidx.compose.runtime.MutableState<*>, textState: androidx.compose.runtime.MutableState<*>) {
         this.kind = 1
         this.third = onSubmit
         this.second = errorState
@@ -87,18 +87,18 @@ class DispatchingLambda : xd.a_2<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val f1 = this.third as xd.n_2<Any?, Any?, Any?>
+                val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 val f2 = this.first as l0.e0
-                val f3 = this.second as l0.Y_2<*>
+                val f3 = this.second as androidx.compose.runtime.MutableState<*>
                 val message = "User rating: " + f2.h() + " - comment: " + (f3.value as String)
                 println(message)
                 f1.i(f2.h(), f3.value as String)
                 Unit
             }
             1 -> {
-                val f1 = this.third as xd.k_2<Any?, Any?>
-                val f2 = this.second as l0.Y_2<Any?>
-                val f3 = this.first as l0.Y_2<*>
+                val f1 = this.third as kotlin.jvm.functions.Function1<Any?, Any?>
+                val f2 = this.second as androidx.compose.runtime.MutableState<Any?>
+                val f3 = this.first as androidx.compose.runtime.MutableState<*>
                 f2.value = null
                 f1.invoke(f3.value as String)
                 Unit
@@ -106,7 +106,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             2 -> {
                 val f1 = this.first as SelectionViewModel
                 val f2 = this.second as ListItem
-                val f3 = this.third as xd.n_2<*, *, *>
+                val f3 = this.third as kotlin.jvm.functions.Function2<*, *, *>
                 f1.select(f2, B.L_2(19, f3, f2))
                 Unit
             }
@@ -129,7 +129,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                         throw NoSuchElementException("MutableVector is empty.")
                     }
                     size--
-                    val rect = (pending.a[size] as F.f_2).a.invoke() as G0.c_2?
+                    val rect = (pending.a[size] as F.f_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && !F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         break
                     }
@@ -141,7 +141,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 // A flag set elsewhere is cleared only once its rectangle is visible, so a null
                 // rectangle leaves it set.
                 if (f1.O) {
-                    val rect = f1.M.invoke() as G0.c_2?
+                    val rect = f1.M.invoke() as androidx.compose.ui.geometry.Rect?
                     if (rect != null && F.j_2.N0(f1, rect, 0L, 0L, 3)) {
                         f1.O = false
                     }
@@ -163,7 +163,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             }
             5 -> {
                 val f1 = this.third as F0.l
-                val f2 = this.first as xd.k_2<Any?, Any?>
+                val f2 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
                 val f3 = this.second as EntryItem
 
                 F0.l.a(f1)
@@ -171,13 +171,13 @@ class DispatchingLambda : xd.a_2<Any?> {
                 Unit
             }
             6 -> {
-                val f1 = this.second as l0.Y_2<*>
-                val f2 = this.third as l0.Y_2<*>
-                val f3 = this.first as xd.a_2<*>
+                val f1 = this.second as androidx.compose.runtime.MutableState<*>
+                val f2 = this.third as androidx.compose.runtime.MutableState<*>
+                val f3 = this.first as kotlin.jvm.functions.Function0<*>
 
                 N.p_2(
-                    f1.value as xd.p_2<Any?, Any?, Any?, Any?>,
-                    f2.value as xd.k_2<Any?, Any?>,
+                    f1.value as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?>,
+                    f2.value as kotlin.jvm.functions.Function1<Any?, Any?>,
                     (f3.invoke() as Number).toInt()
                 )
             }
@@ -199,9 +199,9 @@ class DispatchingLambda : xd.a_2<Any?> {
                 }
             }
             8 -> {
-                val f1 = this.second as l0.Y_2<*>
+                val f1 = this.second as androidx.compose.runtime.MutableState<*>
                 val f2 = this.third as N.b_2
-                val f3 = this.first as xd.k_2<Any?, Any?>
+                val f3 = this.first as kotlin.jvm.functions.Function1<Any?, Any?>
 
                 val value = f1.value as List<*>?
                 if (value != null) {
@@ -219,7 +219,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             9 -> {
                 val f1 = this.third as SelectionViewModel
                 val f2 = this.first as String?
-                val f3 = this.second as l0.Y_2<Any?>
+                val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
                 if (f2 != null) {
                     f3.value = f1.findValue(f2)
@@ -265,7 +265,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                     f3.showOneTimeFields()
                     f3.applyDate(f3.defaultDate)
                 }
-                (f3.scheduleChanged.value as androidx.lifecycle.I_2<Any?>).j(true)
+                (f3.scheduleChanged.value as androidx.lifecycle.MutableLiveData<Any?>).setValue(true)
                 Unit
             }
             11 -> {
@@ -280,7 +280,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 val option = (f2 as RadioButtonViewDataModel).option
                 option.isSelected = true
                 f3.setFrequency(option.id)
-                (f3.frequencyChanged.value as androidx.lifecycle.I_2<Any?>).k(true)
+                (f3.frequencyChanged.value as androidx.lifecycle.MutableLiveData<Any?>).postValue(true)
                 Unit
             }
             12 -> {
@@ -293,13 +293,13 @@ class DispatchingLambda : xd.a_2<Any?> {
                 if (f1.pendingRequests.containsKey(f2)) {
                     f1.pendingRequests.remove(f2)
                 }
-                f3.requestsUpdated.k(Event(true))
+                f3.requestsUpdated.postValue(Event(true))
                 Unit
             }
             13 -> {
                 val f1 = this.third as AccountRequestViewModel
                 val f2 = this.first as AccountRequestMode
-                val f3 = this.second as xd.a_2<*>
+                val f3 = this.second as kotlin.jvm.functions.Function0<*>
 
                 if (f1.requestStore.pendingRequests.containsKey(f2)) {
                     f1.requestStore.pendingRequests.remove(f2)
@@ -310,7 +310,7 @@ class DispatchingLambda : xd.a_2<Any?> {
             }
             14 -> {
                 val f1 = this.third as U1_2
-                val f2 = this.first as Se.u_2
+                val f2 = this.first as kotlinx.coroutines.CoroutineScope
                 val f3 = this.second as U1_2
 
                 if (f1.d.d.invoke(V1.Expanded) as Boolean) {
@@ -321,8 +321,8 @@ class DispatchingLambda : xd.a_2<Any?> {
             }
             15 -> {
                 val f1 = this.third as y2_2
-                val f2 = this.first as Se.u_2
-                val f3 = this.second as l0.Y_2<Any?>
+                val f2 = this.first as kotlinx.coroutines.CoroutineScope
+                val f3 = this.second as androidx.compose.runtime.MutableState<Any?>
 
                 if (f1.b()) {
                     Se.x_2.v(f2, null, null, A8.s_2(f1, null, 17), 3)
@@ -332,7 +332,7 @@ class DispatchingLambda : xd.a_2<Any?> {
                 Unit
             }
             16 -> {
-                val f1: l0.r_2 = this.third as l0.r_2
+                val f1: androidx.compose.runtime.ComposerImpl = this.third as androidx.compose.runtime.ComposerImpl
                 val f2: m0.a_2 = this.first as m0.a_2
                 val f3: l0.H0_2 = this.second as l0.H0_2
 
@@ -391,13 +391,13 @@ class DispatchingLambda : xd.a_2<Any?> {
                     val head = ld.m_2.H0(path) as z0.b_2
                     val tail = ld.m_2.D0(path)
                     val index = head.a
-                    path = ld.m_2.X0(J1_2.B(z0.b_2(index, null, parentGroup)), tail)
+                    path = ld.m_2.X0(listOf(z0.b_2(index, null, parentGroup)), tail)
                 }
                 // Result lists the current groups first, then the path.
                 z0.a_2(ld.m_2.X0(groups, path))
             }
             18 -> {
-                val f1 = this.third as xd.n_2<Any?, Any?, Any?>?
+                val f1 = this.third as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?
                 val f2 = this.first as FileType
                 val f3 = this.second as KeyValueItem
 
@@ -410,12 +410,12 @@ class DispatchingLambda : xd.a_2<Any?> {
             19 -> {
                 val f1 = this.third as t0.b_2
                 val f2 = this.first as A8.h_2
-                val f3 = this.second as yd.x_2
+                val f3 = this.second as kotlin.jvm.internal.Ref.IntRef
 
                 // Runs before the counter update.
                 f1.a()
                 val counter: AtomicInteger = f2.x as t0.a_2
-                val id = f3.a
+                val id = f3.element
                 // Decrement only while the id stored in bits 27..30 still matches
                 do {
                     val current = counter.get()
