@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 
@@ -103,12 +103,12 @@ public abstract class BaseFilterView extends ConstraintLayout {
 			// The keyboard is shown on a later frame, once the newly visible field can take focus.
 			// Showing it immediately can fail.
 			getSearchEditText().post(() -> {
-				AppUiHelpers.showKeyboard(getSearchEditText());
+				e_2.showKeyboard(getSearchEditText());
 			});
 		} else {
 			// Leaving search hides the keyboard and clears the query, so search mode is re-entered
 			// empty.
-			AppUiHelpers.hideKeyboard(getSearchEditText());
+			e_2.hideKeyboard(getSearchEditText());
 			getSearchEditText().setText("");
 		}
 	}

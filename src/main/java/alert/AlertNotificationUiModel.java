@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.HashUtils;
+import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 public final class AlertNotificationUiModel {
 
@@ -84,7 +84,7 @@ public final class AlertNotificationUiModel {
     public final int hashCode() {
         // Each field is folded into a running hash with multiplier 31, and details is added last
         // without a multiplier.
-        return this.details.hashCode() + Strings.mixHash(Strings.mixHash(Strings.mixHash(Strings.mixHash(Strings.mixHash(this.title.hashCode() * 31, 31, this.receiver), 31, this.channelType), 31, this.id), 31, this.date), 31, this.description);
+        return this.details.hashCode() + HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(HashUtils.mixHash(this.title.hashCode() * 31, 31, this.receiver), 31, this.channelType), 31, this.id), 31, this.date), 31, this.description);
     }
 
     public final String toString() {

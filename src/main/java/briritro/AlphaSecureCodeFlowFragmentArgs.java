@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType;
 
 import java.io.Serializable;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class AlphaSecureCodeFlowFragmentArgs implements NavArgs {
    public final MotpType motpType;

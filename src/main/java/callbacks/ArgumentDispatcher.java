@@ -66,7 +66,7 @@ import layout.MeasureResult;
 
 import maps.ObjectMap;
 
-import notifications.NotificationsViewModel;
+import alert.preferences.NotificationsViewModel;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReference;

@@ -2,7 +2,7 @@ package callbacks2;
 
 import app.card.callbacks.DialogCloseListener;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One callback object serves several observers of PhoneNumberCountryCodesFragment; caseIndex,

@@ -6,10 +6,10 @@ import app.fentetix.observer.TransactionListAdapter;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import formitems.ListItem;
-import formitems.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 
 import android.content.Context;
 import android.os.Looper;
@@ -40,11 +40,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DateFormatter;
+import formatting.DateFormatter;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.widget.LoadingButtonView;
 

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import android.content.Context;
 import android.util.Log;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Dispatches PhoneNumberVerificationFragment callbacks by caseIndex; any index above 3 handles the

@@ -13,6 +13,10 @@ public final class Resource<T> {
         this.content = content;
     }
 
+    public T getContent() {
+        return this.content;
+    }
+
     public T getContentIfNotHandled() {
         if (this.hasBeenHandled) {
             return null;

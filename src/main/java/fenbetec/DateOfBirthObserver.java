@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import app.adapter.MultiTypeItemAdapter;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 import i0.StateFlowFactory;
-import app.format.DateFormatter;
+import formatting.DateFormatter;
 import app.list.ListItem;
-import app.resource.Resource;
+import events.Resource;
 import app.transfers.DispatchRunnable;
-import app.views.ViewUtils;
+import views.ViewUtils;
 import app.widget.LoadingButtonView;
 
 import com.bumptech.glide.e_2;
@@ -85,7 +85,7 @@ public final class DateOfBirthObserver implements Function1 {
                 if (resource == null) {
                     return unit;
                 }
-                ListItem listItem = (ListItem) resource.getData();
+                ListItem listItem = (ListItem) resource.getContent();
                 if (listItem == null) {
                     return unit;
                 }
@@ -139,7 +139,7 @@ public final class DateOfBirthObserver implements Function1 {
                 if (resource == null) {
                     return unit;
                 }
-                InitiationOfWorkFlowResponse response = (InitiationOfWorkFlowResponse) resource.getData();
+                InitiationOfWorkFlowResponse response = (InitiationOfWorkFlowResponse) resource.getContent();
                 if (response == null) {
                     return unit;
                 }

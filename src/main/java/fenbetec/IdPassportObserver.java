@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.list.items.TextInputDataModel;
 import app.navigation3.AnalyticsLogger;
-import app.resource.Resource;
+import events.Resource;
 import app.selfregistration.IdentificationTypeLookup;
 import app.tabs.SelectionResult;
 import app.transfers.DispatchRunnable;
@@ -64,7 +64,7 @@ public final class IdPassportObserver implements Function1 {
                 if (resource == null) {
                     return Unit.INSTANCE;
                 }
-                ListItem listItem = (ListItem) resource.getData();
+                ListItem listItem = (ListItem) resource.getContent();
                 if (listItem == null) {
                     return Unit.INSTANCE;
                 }

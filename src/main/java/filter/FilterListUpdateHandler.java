@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.callbacks4.LiveDataFactory3;
 import app.card.SearchFilterType;
 import kotlin.jvm.functions.Function1;
-import app.dialog.DialogHelper;
+import helpers.DialogHelper;
 import app.list.ListItem;
 import app.regex.TextUtilsKt;
 

@@ -2,7 +2,7 @@ package garsalin;
 
 import app.transfers.DispatchRunnable;
 
-import items.ListItem;
+import app.list.ListItem;
 
 import android.content.Context;
 import android.os.Looper;
@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import views.ViewUtils;
 
-import formatters.DateFormatter;
+import formatting.DateFormatter;
 
 import events.Resource;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import views.ViewUtils;
 

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 
 import di.InjectionParameters;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function0;
 

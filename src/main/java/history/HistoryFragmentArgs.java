@@ -11,9 +11,9 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 public final class HistoryFragmentArgs implements NavArgs {
     public final AccountType accountType;
@@ -95,7 +95,7 @@ public final class HistoryFragmentArgs implements NavArgs {
         int result = this.accountType.hashCode() * 31;
         String accountNumber = this.accountNumber;
         // accountNumber contributes 0 when null; accountId is folded into the hash after it.
-        int combined = Strings.mixHash((result + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31, 31,
+        int combined = HashUtils.mixHash((result + (accountNumber == null ? 0 : accountNumber.hashCode())) * 31, 31,
                 this.accountId);
         return Boolean.hashCode(this.fromDebitCards) + combined;
     }

@@ -19,7 +19,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class HistoryFragmentBiAction implements Function2 {
                     HistoryViewModel historyViewModel = fragment.getViewModel();
                     AccountType accountType = fragment.getArgs().accountType;
                     String selectedAccountNumber = fragment.selectedAccountNumber;
-                    historyViewModel.selectedAccount().j(historyViewModel.repository
+                    historyViewModel.selectedAccount().j(historyViewModel.accountsRepository
                             .findAccountByTypeAndId(accountId, accountType, selectedAccountNumber));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package history;
 
-import adapters.ListItem;
+import app.list.ListItem;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.history.HistoryFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class SelectAccountAction
 implements NavDirections {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class TransactionDetailsAction
 implements NavDirections {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 public final class TransactionHistoryFilterAction
 implements NavDirections {
@@ -51,13 +51,13 @@ implements NavDirections {
     public final int hashCode() {
         // The multiplier 923521 is 31 to the fourth power, covering the fixed fields placed before
         // sourceType.
-        int combined = Strings.mixHash(Boolean.hashCode(false) * 923521, 31, this.sourceType);
+        int combined = HashUtils.mixHash(Boolean.hashCode(false) * 923521, 31, this.sourceType);
         return Boolean.hashCode(false) + combined;
     }
 
     @Override
     public final String toString() {
-        return Strings.concat("ActionTransactionHistorySearchFragmentToTransactionHistoryFilter(isDebitCardSelected=false, selectedCardNumber=null, selectedAccountId=null, sourceFragment=null, sourceType=",
+        return HashUtils.concat("ActionTransactionHistorySearchFragmentToTransactionHistoryFilter(isDebitCardSelected=false, selectedCardNumber=null, selectedAccountId=null, sourceFragment=null, sourceType=",
                 this.sourceType, ", isCardsFilters=false)");
     }
 }

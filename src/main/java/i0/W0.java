@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import app.list.items.AccountTransactionDataModel;
-import adapters.ListItem;
+import app.list.ListItem;
 import input.BaseCardView;
 import ui.widgets.CheckboxStyle;
 import app.ui.components.LinedContainerStyle;

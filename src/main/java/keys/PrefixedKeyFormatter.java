@@ -2,7 +2,7 @@ package keys;
 
 import java.util.regex.Pattern;
 
-import text.HashUtils;
+import app.util.HashUtils;
 
 public final class PrefixedKeyFormatter implements KeyFormatter {
     /**

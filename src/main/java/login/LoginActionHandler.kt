@@ -3,7 +3,7 @@ package login
 import com.teltevo.cyraria.data.models.constants.LoginStep
 import com.teltevo.cyraria.repositories.SystemRepository
 import app.identity.SecureSettings
-import app.common.Resource
+import events.Resource
 
 /**
  * Branch selected by kind; any kind other than 0 to 3 clears the cached login state and marks

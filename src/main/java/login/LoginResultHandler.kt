@@ -6,7 +6,7 @@ import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.repositories.SystemRepository
 import app.card.callbacks.DialogCloseListener
 import app.identity.SecureSettings
-import app.common.Resource
+import events.Resource
 
 /**
  * One callback class whose branch is picked by kind: 0 system references, 1 account list, 2 login

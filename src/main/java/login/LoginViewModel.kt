@@ -17,7 +17,7 @@ import com.teltevo.cyraria.repositories.ScaRepository
 import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.repositories.UserRepository
 import app.identity.SecureSettings
-import app.common.Resource
+import events.Resource
 import app.navigation3.AnalyticsLogger
 
 class LoginViewModel(application: Application) : BaseStatusViewModel(application, AccountsRepository::class, UserRepository::class, AuthenticationRepository::class, SystemRepository::class, ScaRepository::class, UserRepository::class, AlphaSecureCodeSCARepository::class) {

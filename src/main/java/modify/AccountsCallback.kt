@@ -1,7 +1,7 @@
 package modify
 
 import com.teltevo.cyraria.repositories.AccountsRepository
-import resource.Resource
+import events.Resource
 
 class AccountsCallback(
     val viewModel: AccountsViewModel,

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.feedback.BaseStatusViewModel
 import com.teltevo.cyraria.repositories.AccountsRepository
-import resource.Resource
+import events.Resource
 
 class AccountsViewModel(
     application: Application,

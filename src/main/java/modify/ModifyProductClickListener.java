@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import common.Strings;
+import app.util.HashUtils;
 
 import java.io.Serializable;
 
@@ -79,7 +79,7 @@ public final class ModifyProductFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(new StringBuilder("ModifyProductFragmentArgs(accountId=").append(this.accountId)
+        return HashUtils.appendAndBuild(new StringBuilder("ModifyProductFragmentArgs(accountId=").append(this.accountId)
                 .append(", accountType=").append(this.accountType).append(", fromSwipeAction="), this.fromSwipeAction, ")");
     }
 }

@@ -8,9 +8,9 @@ import app.callbacks4.LiveDataFactory3;
 import com.teltevo.cyraria.databinding.FragmentModifyProductBinding;
 import com.teltevo.cyraria.functionalities.accounts.modify.ModifyProductFragment;
 
-import data.Resource;
+import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.List;
 

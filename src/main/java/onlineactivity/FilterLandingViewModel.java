@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Unlike the other args class, a missing transferGroup falls back to TRANSFER, but a key present

@@ -11,7 +11,7 @@ import app.ui.callbacks.IndexedCallback;
 import app.ui.compose2.ActionInvoker2;
 import app.ui.compose2.DispatchingLambda;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import androidx.compose.ui.focus.FocusManager;
 

@@ -14,7 +14,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import kotlin.Unit;
 
-import logging.ViewUtils;
+import views.ViewUtils;
 
 import otp.SessionController;
 import otp.SessionControllerAction;

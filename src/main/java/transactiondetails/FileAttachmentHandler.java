@@ -21,12 +21,12 @@ import com.teltevo.cyraria.data.models.constants.FileType;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 
-import files.DateFormatter;
-import text.HashUtils;
+import formatting.DateFormatter;
+import app.util.HashUtils;
 
 import kotlin.collections.CollectionsKt;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.io.FileNotFoundException;
 import java.io.OutputStream;

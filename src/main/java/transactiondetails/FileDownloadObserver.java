@@ -3,7 +3,7 @@ package transactiondetails;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
-import inputmethod.ListItem;
+import app.list.ListItem;
 import app.adapter.MultiTypeItemAdapter;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -20,10 +20,10 @@ import com.teltevo.cyraria.data.models.response.FileModel;
 import com.teltevo.cyraria.databinding.FragmentTransactionStatusDetailsBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionStatusDetailsFragment;
 
-import state.Resource;
+import events.Resource;
 import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
@@ -58,7 +58,7 @@ public final class FileDownloadObserver implements Function1 {
                     // fileType is set before the data is checked. FileAttachmentHandler uses it to
                     // pick which content to write once the save location comes back.
                     transactionStatusDetailsFragment.fileType = FileType.FILE_JCC_PAYMENT;
-                    FileModel fileModel = (FileModel) resource.getData();
+                    FileModel fileModel = (FileModel) resource.getContent();
                     if(fileModel != null) {
                         String receiptName = "";
                         // On API 29 and above the file is saved. Below that, an error dialog is
@@ -90,7 +90,7 @@ public final class FileDownloadObserver implements Function1 {
                 if (resource2 != null && !resource2.loading) {
                     TransactionStatusDetailsFragment transactionStatusDetailsFragment3 = this.fragment;
                     transactionStatusDetailsFragment3.fileType = FileType.FILE_E_VOUCHER;
-                    FileModel fileModel2 = (FileModel) resource2.getData();
+                    FileModel fileModel2 = (FileModel) resource2.getContent();
                     if(fileModel2 != null) {
                         String voucherName = "";
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -194,7 +194,7 @@ public final class FileDownloadObserver implements Function1 {
                 linearLayout.setVisibility(ViewUtils.hideLayerWhen(linearLayout, "progressBarLayout", bool) ? 0 : 8);
                 return Unit.INSTANCE;
             case 6:
-                Pair pair = (Pair) ((Resource) value).getData();
+                Pair pair = (Pair) ((Resource) value).getContent();
                 // The pair's first value is the dialog title and its second is the message. A null
                 // pair shows nothing.
                 if (pair != null) {
@@ -226,7 +226,7 @@ public final class FileDownloadObserver implements Function1 {
             default:
                 // The success alert appears only when the data is Boolean.TRUE. False or null
                 // shows nothing.
-                if (Intrinsics.areEqual(((Resource) value).getData(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((Resource) value).getContent(), Boolean.TRUE)) {
                     final TransactionStatusDetailsFragment transactionStatusDetailsFragment10 = this.fragment;
                     FragmentActivity requireActivity = transactionStatusDetailsFragment10.requireActivity();
                     DialogHelper.showAlert(requireActivity, null, transactionStatusDetailsFragment10.getString(com.teltevo.cyraria.R.string.success), com.teltevo.cyraria.R.string.button_close, new TransactionStatusActions(transactionStatusDetailsFragment10, 3), null, null, false, 49);

@@ -9,13 +9,13 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Navigation arguments for the transaction status screen. transaction and sourceType are required

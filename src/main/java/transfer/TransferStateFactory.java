@@ -24,7 +24,7 @@ import runtime.LocalKey;
 
 import scheduling.CoroutineContextKey;
 
-import state.Resource;
+import events.Resource;
 
 import unit.PackedValue;
 

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import onboarding.viewmodel.FenbeTecViewModel;
 
 import events.Resource;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package veltetia;
 
-import views.ListItem;
+import app.list.ListItem;
 
 import android.content.Context;
 import android.os.Looper;
@@ -23,8 +23,8 @@ import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBindin
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePassConfirmFragment;
 
 import events.Resource;
-import dialogs.DialogHelper;
-import viewutils.ViewUtils;
+import helpers.DialogHelper;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Pair;
@@ -91,7 +91,7 @@ public final class FenbeTecObserver implements Function1 {
             case 4:
                 Resource resource = (Resource) obj;
                 if (resource != null) {
-                    ListItem listItem = (ListItem) resource.getData();
+                    ListItem listItem = (ListItem) resource.getContent();
                     if (listItem != null) {
                         FenbeTecChangePassConfirmFragment fenbeTecChangePassConfirmFragment2 = this.fragment;
                         ViewBinding binding3 = fenbeTecChangePassConfirmFragment2.binding;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.widget.LoadingButtonView;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.FenbeTecChangePasswordFragment;
-import inputmethod.ListItem;
+import app.list.ListItem;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
@@ -76,7 +76,7 @@ public final class FenbeTecObserver2 implements Function1 {
 
                 if (resource != null) {
 
-                    ListItem listItem = (ListItem) resource.getData();
+                    ListItem listItem = (ListItem) resource.getContent();
 
                     if (listItem != null) {
 

@@ -2,7 +2,7 @@ package veltetia;
 
 import dates.DateUtils;
 
-import views.ListItem;
+import app.list.ListItem;
 
 import android.os.StrictMode;
 import android.widget.PopupWindow;

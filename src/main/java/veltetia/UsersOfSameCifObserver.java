@@ -14,11 +14,11 @@ import com.teltevo.cyraria.databinding.FragmentUsersOfSameCifBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step5.UsersOfSameCifFragment;
 import java.util.List;
 import kotlin.Unit;
-import util.ViewUtils;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 import onboarding.viewmodel.FenbeTecViewModel;
 import events.Resource;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.RepositoryCallback;
 import app.callbacks4.LiveDataFactory3;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import app.list.items.MessageSwipeItem;
 import androidx.viewbinding.ViewBinding;
-import app.viewmodels.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.R;
@@ -42,7 +42,7 @@ public final class CustomerMessagesCallback implements kotlin.jvm.functions.Func
                 // Taps on items that are not MessageSwipeItem do nothing.
                 if (obj instanceof MessageSwipeItem) {
                     CustomerMessagesFragment customerMessagesFragment = this.fragment;
-                    CustomerMessagesViewModel viewModel = customerMessagesFragment.getViewModel();
+                    MessagesViewModel viewModel = customerMessagesFragment.getViewModel();
                     CustomerMessage customerMessage = ((MessageSwipeItem) obj).message.customerMessage;
                     // Only unread messages send a mark-as-read request; Objects.equals treats a
                     // null unread flag as read.
@@ -51,7 +51,7 @@ public final class CustomerMessagesCallback implements kotlin.jvm.functions.Func
                         List<CustomerMessage> listB = CollectionsKt.listOf(customerMessage);
                         RepositoryCallback callback = new RepositoryCallback(25);
                         ActionCustomerMessageRequest actionCustomerMessageRequest = new ActionCustomerMessageRequest(listB);
-                        viewModel.repository.customerMessagesActions(actionCustomerMessageRequest, callback);
+                        viewModel.messagesRepository.customerMessagesActions(actionCustomerMessageRequest, callback);
                     }
                     // Navigation to the message happens whether or not the mark-as-read request
                     // was sent, without waiting for it.

@@ -21,7 +21,7 @@ import kotlin.reflect.KClass;
 import app.transfers.FragmentProviderFunction;
 import androidx.viewbinding.ViewBinding;
 import app.viewholders.MultiActionHandler;
-import app.viewmodels.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 import app.viewmodels.CustomerMessagesViewModelCallback;
 
 import com.teltevo.cyraria.data.models.constants.MessageType;
@@ -43,7 +43,7 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
         // the view model is first used.
         Lazy factoryPromise = com.bumptech.glide.c_2.P(new FragmentProviderFunction(19, this));
         ViewModelSupplier viewModelSupplierGetStore = new ViewModelSupplier(factoryPromise, 6);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CustomerMessagesViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MessagesViewModel.class);
         ViewModelSupplier viewModelSupplierGetFactory = new ViewModelSupplier(factoryPromise, 7);
         ViewModelSupplier viewModelSupplierGetExtras = new ViewModelSupplier(factoryPromise, 8);
         this.viewModel = new ViewModelPropertyDelegate(viewModelClass, viewModelSupplierGetStore, viewModelSupplierGetExtras, viewModelSupplierGetFactory);
@@ -55,8 +55,8 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
         this.adapter = messageAdapter;
     }
 
-    public final CustomerMessagesViewModel getViewModel() {
-        return (CustomerMessagesViewModel) this.viewModel.getValue();
+    public final MessagesViewModel getViewModel() {
+        return (MessagesViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -72,15 +72,15 @@ public final class CustomerMessagesFragment extends BaseBindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        CustomerMessagesViewModel viewModel = getViewModel();
+        MessagesViewModel viewModel = getViewModel();
         MessageType messageType = this.messageType;
         // The type is written into the shared view model on every resume before loading, because
         // another fragment may have changed it.
-        viewModel.messageType = messageType;
-        CustomerMessagesViewModel viewModel2 = getViewModel();
+        viewModel.currentType = messageType;
+        MessagesViewModel viewModel2 = getViewModel();
         // Messages are reloaded on each resume, so returning from a message shows updated read
         // state.
-        viewModel2.repository.getCustomerMessages(viewModel2.messageType.name(), new CustomerMessagesViewModelCallback(viewModel2, 2));
+        viewModel2.messagesRepository.getCustomerMessages(viewModel2.currentType.name(), new CustomerMessagesViewModelCallback(viewModel2, 2));
     }
 
     @Override

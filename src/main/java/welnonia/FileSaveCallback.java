@@ -12,13 +12,13 @@ import com.teltevo.cyraria.data.models.response.FileModel;
 import com.teltevo.cyraria.databinding.FragmentViewMessageBinding;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 
-import state.Resource;
+import events.Resource;
 
-import uiutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Variant 0 saves a statement file, 1 toggles the progress overlay, 2 shows an error text, any

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.accounts2.DefaultStateSupplier;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.helpers.OutlineHelper;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import app.viewmodels.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
@@ -44,7 +44,7 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
                     Context requireContext = this.fragment.requireContext();
                     String string = this.fragment.getString(R.string.system_generic_error);
                     DialogHelper.showDialog(requireContext, string, str, null, null, new DefaultStateSupplier(28), null, false, false, 236);
-                    ((CustomerMessagesViewModel) this.fragment.viewModel.getValue()).clearError();
+                    ((MessagesViewModel) this.fragment.viewModel.getValue()).clearError();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -79,7 +79,7 @@ public final class MessagesCountryCodesCallback implements kotlin.jvm.functions.
             default:
                 String str2 = (String) obj;
                 int i5 = MessagesCountryCodesFragment.initialPosition;
-                ((CustomerMessagesViewModel) this.fragment.viewModel.getValue()).countrySearchQuery.j(str2);
+                ((MessagesViewModel) this.fragment.viewModel.getValue()).countrySearchQuery.j(str2);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import text.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation action to the reply screen; isReply is always true, so only the id varies.
@@ -52,6 +52,6 @@ public final class NavigateToReplyMessage implements NavDirections {
 
     @Override
     public final String toString() {
-        return Strings.concat("NavigateToReplyMessage(isReply=true, replyMessageId=", this.replyMessageId, ")");
+        return HashUtils.concat("NavigateToReplyMessage(isReply=true, replyMessageId=", this.replyMessageId, ")");
     }
 }

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R;
 
 import java.util.Objects;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation to a single message; the id travels under the key "messageId".
@@ -52,6 +52,6 @@ public final class NavigateToViewMessageAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return Strings.concat("NavigateToViewMessage(messageId=", this.messageId, ")");
+        return HashUtils.concat("NavigateToViewMessage(messageId=", this.messageId, ")");
     }
 }

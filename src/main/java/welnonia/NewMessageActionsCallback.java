@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.activity.result.ActivityResultLauncher;
 import app.navigation3.AnalyticsLogger;
 import kotlin.collections.CollectionsKt;
-import app.dialogs.DialogHelper;
-import app.formatting.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.forms.NewMessageForm;
 import kotlin.Unit;
 import app.list.items.FileUploaderDataModel;
@@ -16,7 +16,7 @@ import app.list.items.TallTextInputDataModel;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.identity.SecureSettings;
-import app.viewmodels.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import kotlin.collections.CollectionsKt;
 import com.teltevo.cyraria.CyraRiaApp;
@@ -71,7 +71,7 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                 }
 
             default:
-                CustomerMessagesViewModel viewModel = fragment.getViewModel();
+                MessagesViewModel viewModel = fragment.getViewModel();
                 NewMessageActionsCallback onSent = new NewMessageActionsCallback(fragment, 0);
                 NewMessageForm form = viewModel.form;
                 List list = (List) ((MutableLiveData) viewModel.formItems.getValue()).getValue();
@@ -142,7 +142,7 @@ public final class NewMessageActionsCallback implements kotlin.jvm.functions.Fun
                             48, null);
 
                     // onSent runs case 0, so a successful send shows the confirmation dialog.
-                    viewModel.repository.sendCustomerMessage(sendCustomerMessageRequest, onSent);
+                    viewModel.messagesRepository.sendCustomerMessage(sendCustomerMessageRequest, onSent);
                 }
                 return Unit.INSTANCE;
         }

@@ -16,8 +16,8 @@ import bottomsheet.BottomSheetFragment;
 import bottomsheet.BottomSheetItem;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CustomerMessageField;
-import app.dialogs.DialogHelper;
-import app.formatting.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.forms.NewMessageForm;
 import app.helpers.OutlineHelper;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 import app.transfers.DispatchRunnable;
 import androidx.viewbinding.ViewBinding;
-import app.viewmodels.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 import com.teltevo.cyraria.databinding.FragmentNewMessageBinding;
 import com.teltevo.cyraria.functionalities.welnonia.fragments.NewMessageFragment;
@@ -68,14 +68,14 @@ public final class NewMessageObserver implements kotlin.jvm.functions.Function1 
                 return Unit.INSTANCE;
             case 1:
                 NewMessageFragment newMessageFragment2 = this.fragment;
-                CustomerMessagesViewModel viewModel = newMessageFragment2.getViewModel();
+                MessagesViewModel viewModel = newMessageFragment2.getViewModel();
                 // The country search is cleared before opening the list, so it starts unfiltered.
                 viewModel.countrySearchQuery.j("");
                 android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(newMessageFragment2), 2131363052);
                 break;
             case 2:
                 BottomSheetItem bottomSheetable = (BottomSheetItem) obj;
-                CustomerMessagesViewModel viewModel1 = this.fragment.getViewModel();
+                MessagesViewModel viewModel1 = this.fragment.getViewModel();
                 MutableLiveData liveData = viewModel1.changedItem;
                 NewMessageForm form = viewModel1.form;
                 TextInputDropdownDataModel responseMethodField = (TextInputDropdownDataModel) form.responseMethodField;

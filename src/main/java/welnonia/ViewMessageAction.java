@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.welnonia.fragments.ViewMessageFragmen
 
 import kotlin.Unit;
 
-import messaging.CustomerMessagesViewModel;
+import app.messages.MessagesViewModel;
 
 /**
  * One class backs several fragment callbacks; variant picks which: 0 reply, 1 delete, 2 navigate
@@ -48,14 +48,14 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
                 // found, nothing is deleted.
                 CustomerMessage message = viewMessageFragment.getViewModel().findMessage(((ViewMessageFragmentArgs) viewMessageFragment.args.getValue()).messageId);
                 if (message != null) {
-                    CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                    MessagesViewModel viewModel = viewMessageFragment.getViewModel();
                     // Variant 2 is passed as the completion callback, so the screen pops back only
                     // after the delete request returns.
                     ViewMessageAction viewMessageAction = new ViewMessageAction(viewMessageFragment, 2);
                     // The action is set on the message object itself before it is wrapped into the
                     // request.
                     message.setAction(CustomerMessage.CustomerMessageAction.DELETE);
-                    viewModel.repository.customerMessagesActions(new ActionCustomerMessageRequest(CollectionsKt.listOf(message)), viewMessageAction);
+                    viewModel.messagesRepository.customerMessagesActions(new ActionCustomerMessageRequest(CollectionsKt.listOf(message)), viewMessageAction);
                 }
                 return unit;
             }
@@ -66,21 +66,21 @@ public final class ViewMessageAction implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 str = ViewMessageFragment.TAG;
-                CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                MessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 Context requireContext = viewMessageFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Deletion runs only through the confirm dialog, which invokes variant 1 when
                 // accepted.
-                CustomerMessagesViewModel.confirmAction(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));
+                MessagesViewModel.showErrorDialog(viewModel, requireContext, new ViewMessageAction(viewMessageFragment, 1));
                 return unit;
             }
             default: {
                 str = ViewMessageFragment.TAG;
-                CustomerMessagesViewModel viewModel = viewMessageFragment.getViewModel();
+                MessagesViewModel viewModel = viewMessageFragment.getViewModel();
                 String messageId = ((ViewMessageFragmentArgs) viewMessageFragment.args.getValue()).messageId;
                 // The result arrives through the message file live data and is handled by
                 // FileSaveCallback's default variant.
-                viewModel.repository.getInboxMessageAsFile(messageId);
+                viewModel.messagesRepository.getInboxMessageAsFile(messageId);
                 return unit;
             }
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import text.Strings;
+import app.util.HashUtils;
 
-import uiutils.ViewUtils;
+import views.ViewUtils;
 
 public final class ViewMessageFragmentArgs implements NavArgs {
     public final String messageId;
@@ -53,6 +53,6 @@ public final class ViewMessageFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.concat("ViewMessageFragmentArgs(messageId=", this.messageId, ")");
+        return HashUtils.concat("ViewMessageFragmentArgs(messageId=", this.messageId, ")");
     }
 }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import java.io.Serializable;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
-import app.ui.DialogHelper;
+import helpers.DialogHelper;
 import app.ui.pin.OtpPinView;
 
 import com.teltevo.cyraria.R;

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.device_activation.fragments.Activatio
 
 import navigation.NavRouter;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 

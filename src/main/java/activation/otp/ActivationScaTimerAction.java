@@ -14,7 +14,7 @@ import bottomsheet.BottomSheetItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import ui.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.List;
 

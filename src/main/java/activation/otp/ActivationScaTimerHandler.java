@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.TaskListener;
-import ui.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.Locale;
 

@@ -96,7 +96,7 @@ import runtime.LifecycleEvent;
 import runtime.ObservableChannel;
 import runtime.ServiceState;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import collections.BaseCollection;
 import collections.BaseMap;

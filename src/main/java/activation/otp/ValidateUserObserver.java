@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.callbacks4.LiveDataFactory3;
 import app.card.LoginField;
 import kotlin.jvm.functions.Function1;
-import app.ui.DialogHelper;
-import app.ui.list.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import app.util.ListItemUtils;
 
 import com.teltevo.cyraria.data.models.constants.ActivationStep;

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.data.models.response.SetAlertList
 import com.teltevo.cyraria.data.models.response.SetAlertPreferencesRequest
 import com.teltevo.cyraria.repositories.AccountsRepository
 import com.teltevo.cyraria.repositories.NotificationsManagementRepository
-import resource.Resource
+import events.Resource
 
 class NotificationsViewModel(
     application: Application,

@@ -77,7 +77,7 @@ import app.transfer.DepositViewModel;
 
 import async.Completer;
 
-import baseitems.BaseItem;
+import app.base.BaseItem;
 
 import cache.CacheAction;
 
@@ -122,7 +122,7 @@ import marketing.ClickAction;
 import navhost.HostController;
 
 import notifications.ChannelCardContent;
-import notifications.NotificationsViewModel;
+import alert.preferences.NotificationsViewModel;
 
 import painting.ContentDrawer;
 
@@ -300,10 +300,10 @@ public final class MultiActionLambda implements Function1 {
                         Boolean.FALSE, null, 8));
             }
             renewRadioButton.selection = new RadioButtonPickerWithButtonData(new PickerData(
-                    selection != null ? selection.radioButtonPickerData.title : null,
-                    selection != null ? selection.radioButtonPickerData.subtitle : null, options, false,
-                    selection != null ? selection.radioButtonPickerData.hint : null,
-                    selection != null ? selection.radioButtonPickerData.error : null), null, new ClickAction(6),
+                    selection != null ? selection.radioButtonPickerData.labelRes : null,
+                    selection != null ? selection.radioButtonPickerData.label : null, options, false,
+                    selection != null ? selection.radioButtonPickerData.titleColor : null,
+                    selection != null ? selection.radioButtonPickerData.titleFont : null), null, new ClickAction(6),
                     new MultiLambda(11));
             // The item is posted only after the flag is set, so observers reacting to the post
             // already see renewPickerUpdated as true.
@@ -803,7 +803,7 @@ public final class MultiActionLambda implements Function1 {
                 Integer designId = 2131296264;
                 Intrinsics.checkNotNullParameter(response, "response");
                 Lazy preferencesResponse = viewModel.preferencesResponse;
-                ViewConfig languageSection = viewModel.languageSection;
+                ViewConfig stateHolder = viewModel.languageSection;
                 ((MutableLiveData) preferencesResponse.getValue()).setValue(response);
                 CommunicationChannelsData communicationChannels = response.getCommunicationChannels();
                 List channelList;
@@ -825,11 +825,11 @@ public final class MultiActionLambda implements Function1 {
                     channelsByType.put(typeId, element);
                 }
                 // channelsMap is built from the mutable copy as it is at this moment.
-                viewModel.channelsMap = MapsKt.toMap(viewModel.mutableChannelsMap = MapsKt.toMutableMap(channelsByType));
+                viewModel.originalChannels = MapsKt.toMap(viewModel.channels = MapsKt.toMutableMap(channelsByType));
                 String selectedLanguage = response.getSelectedLanguage();
                 LanguageEnum greek = LanguageEnum.EL;
                 // Anything other than the Greek id, including null, shows the English name.
-                viewModel.selectedLanguageName = Intrinsics.areEqual(selectedLanguage, greek.getId()) ? greek.getGetName()
+                viewModel.language = Intrinsics.areEqual(selectedLanguage, greek.getId()) ? greek.getGetName()
                         : LanguageEnum.EN.getGetName();
                 String selectedLanguageValue = response.getSelectedLanguage();
                 // A missing language is stored as the literal text "null", so the current and
@@ -837,8 +837,8 @@ public final class MultiActionLambda implements Function1 {
                 if (selectedLanguageValue == null) {
                     selectedLanguageValue = "null";
                 }
-                viewModel.selectedLanguageId = selectedLanguageValue;
-                viewModel.initialLanguageId = selectedLanguageValue;
+                viewModel.languageId = selectedLanguageValue;
+                viewModel.originalLanguageId = selectedLanguageValue;
                 String currentLanguage = response.getSelectedLanguage();
                 ArrayList languageOptions = new ArrayList<>();
                 for (LanguageEnum language : (Iterable<LanguageEnum>) LanguageEnum.getEntries()) {
@@ -849,10 +849,10 @@ public final class MultiActionLambda implements Function1 {
                     boolean selected = Intrinsics.areEqual(language.getId(), currentLanguage);
                     languageOptions.add(new RadioButtonOption(getName, selected, null, "", 12));
                 }
-                viewModel.languageOptions = languageOptions;
-                viewModel.updateLanguageSelection(viewModel.selectedLanguageName);
+                viewModel.items = languageOptions;
+                viewModel.setLanguage(viewModel.language);
                 RadioButtonPickerItem languagePicker = (RadioButtonPickerItem) languageSection.picker;
-                ArrayList options = viewModel.languageOptions;
+                ArrayList options = viewModel.items;
                 PickerData pickerData = new PickerData(null, null, options, 48);
                 ClickAction clickAction = new ClickAction(6);
                 ArgumentDispatcher onLanguageChanged = new ArgumentDispatcher(1, viewModel, NotificationsViewModel.class,

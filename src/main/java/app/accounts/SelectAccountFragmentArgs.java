@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,8 +10,8 @@ import com.teltevo.cyraria.databinding.FragmentSelectAccountBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.select_account.SelectAccountFragment;
 
 import app.callbacks.DialogActions;
-import app.common.Resource;
-import app.dialogs.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class SelectAccountHandler implements Function1 {
                     break;
                 }
                 // Hands the chosen account back to the caller and leaves this screen
-                Pair selected = (Pair) paramHasError.getData();
+                Pair selected = (Pair) paramHasError.getContent();
                 // A null payload still sends a result, with a null account id and account number.
                 String accountId = selected != null ? (String) selected.getFirst() : null;
                 Pair accountIdPair = new Pair("account_id", accountId);

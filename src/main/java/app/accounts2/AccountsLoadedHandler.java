@@ -13,7 +13,7 @@ import app.callbacks2.LambdaDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import app.events.Resource;
+import events.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.Pair;
 
-import app.events.Resource;
+import events.Resource;
 
 import app.keys.KeyProvider;
 

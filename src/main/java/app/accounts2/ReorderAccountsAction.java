@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import app.events.Resource;
+import events.Resource;
 
-import app.text.HashUtils;
+import app.util.HashUtils;
 
 import androidx.viewbinding.ViewBinding;
 

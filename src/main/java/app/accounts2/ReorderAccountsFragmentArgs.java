@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import app.nav.NavArgs;
 
-import app.bundles.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Navigation arguments for the reorder screen; accountType is required and is never null.

@@ -9,7 +9,7 @@ import J.d_2;
 import J.h0_2;
 import J.p0_2;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import H0.t;
 

@@ -9,7 +9,7 @@ import subscription.SubscriptionStepView;
 
 import session.AppSessionHolder;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import H0.t;
 

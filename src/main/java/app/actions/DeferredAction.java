@@ -46,8 +46,8 @@ import app.links.ResultBuilder;
 import app.list.items.BicSelectionItem;
 import app.list.items.ValidatedTextInputDataModel;
 import app.lists.BaseListAdapter;
-import app.lists.EditableItem;
-import app.lists.ListItem;
+import app.list.EditableItem;
+import app.list.ListItem;
 import app.math.Rounding;
 import app.model.BackgroundButtonData;
 import app.overlay.AnchorPositioner;
@@ -86,7 +86,7 @@ import app.units.PackedIntOffset;
 import app.viewholders.ButtonViewHolder2;
 import app.viewholders.ProductSwipeViewHolder;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * One dispatcher for many small callbacks: caseId picks the branch, and target and source carry
@@ -119,7 +119,7 @@ public final class DeferredAction implements Function0 {
                 DisclaimerState disclaimerState = (DisclaimerState) target;
                 // The disclaimer text holds HTML tags and a link, so it relies on the disclaimer
                 // view rendering markup rather than plain text.
-                DisclaimerState.showDisclaimer(disclaimerState, DisclaimerType.ALPHA_PACKAGE_SUBSCRIPTION, "\nIn case you submit a transaction during Contoso Online's \"Offline\" or \"Transit\" mode then, the\nexecution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nIn case your transaction exceeds the pre-defined daily transaction limits specified by Contoso Finance then,\nthe execution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nTransactions favour of third party accounts (\"Beneficiary\" or \"Other\") require the use of One Time\nPassword. If you have not yet registered to this Service then you can do so from here.<br><br>\n\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<a href=\"https://www.contoso.example/docs/card-alerts-terms.pdf\">terms</a> \nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<b>Date of Birth.</b>\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\n");
+                DisclaimerState.openDisclaimer(disclaimerState, DisclaimerType.ALPHA_PACKAGE_SUBSCRIPTION, "\nIn case you submit a transaction during Contoso Online's \"Offline\" or \"Transit\" mode then, the\nexecution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nIn case your transaction exceeds the pre-defined daily transaction limits specified by Contoso Finance then,\nthe execution date, the value date, and the commission charges may vary from those displayed in Contoso\nOnline's confirmation page.\n\nTransactions favour of third party accounts (\"Beneficiary\" or \"Other\") require the use of One Time\nPassword. If you have not yet registered to this Service then you can do so from here.<br><br>\n\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<a href=\"https://www.contoso.example/docs/card-alerts-terms.pdf\">terms</a> \nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.<b>Date of Birth.</b>\nThis Service is subject to the general terms and conditions and the Charges catalogue set by Contoso Finance.\n");
                 return unit;
             case 1:
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) source;
@@ -205,7 +205,7 @@ public final class DeferredAction implements Function0 {
                             // A missing handler for the URL is wrapped and then swallowed by the
                             // outer catch, so a link that cannot be opened fails silently;
                             // Uri.parse errors are dropped too.
-                            throw new IllegalArgumentException(Strings.concat('.', "Can't open ", url), e);
+                            throw new IllegalArgumentException(HashUtils.concat('.', "Can't open ", url), e);
                         }
                     } catch (IllegalArgumentException ignored) {
                     }

@@ -67,7 +67,7 @@ import flow.ChannelRepositoryFlow;
 
 import graphics.ColorValue;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

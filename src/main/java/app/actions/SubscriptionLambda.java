@@ -10,7 +10,7 @@ import app.transfers2.PackageSubscriptionViewModel;
 
 import composables.ComposableBlock;
 
-import components.DialogHelper;
+import helpers.DialogHelper;
 
 import material.Scaffolds;
 

@@ -31,7 +31,7 @@ import app.list.items.GrayReadOnlyTextItem
 import app.list.items.HorizontalLineItem
 import app.list.items.InformationalBlueHeaderItem
 import app.list.items.InformationalHeaderItem
-import app.list.items.MenuItem2
+import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.PasswordRulesItem
 import app.list.items.PendingAuthConfirmItem
@@ -385,7 +385,7 @@ class MultiTypeItemAdapter(val viewType: Int) : BaseListAdapter<ListItem, Recycl
                         // branches.
                         holder.view.setHorizontalMarginRes(2131166043)
                         holder.view.setVerticalPaddingRes(2131166854)
-                        holder.bind(item as MenuItem2<*>)
+                        holder.bind(item as MenuListItem<*>)
                         // The final argument tells this action apart from the one used for the
                         // PrimarySolidButtonViewHolder, which passes 1. Both capture the bound
                         // item.

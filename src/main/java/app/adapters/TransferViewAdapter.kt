@@ -38,7 +38,7 @@ import app.list.items.TitleSwitchDataModel
 import app.deposit.ui.DepositAmountAction
 import listeners.ItemActionListener
 import recycler.BaseListAdapter
-import recycler.ViewHolderId
+import app.list.ViewId
 import utils.getColorCompat
 import app.viewholders.AccountSelectionViewHolder
 import app.viewholders.AccountSelectionViewHolder2
@@ -86,14 +86,14 @@ class TransferViewAdapter : BaseListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DropdownViewHolder -> {
-                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
             }
             is BoldTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
             }
             is ClickableDataViewHolder -> {
                 e_2.O(holder.containerView, R.dimen.spacing_s)
-                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewId>)
                 holder.setClickListener {
                     // This uses bindingAdapterPosition, read when the click fires, so the right
                     // row is refreshed even after items above it were inserted or removed. The
@@ -102,7 +102,7 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is AccountSelectionViewHolder2 -> {
-                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewId>)
                 holder.setProductClickListener {
                     // The position is captured at bind time. If rows move before the click, this
                     // refreshes whatever row now sits at that index.
@@ -110,38 +110,38 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is TextInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
                 (holder.containerView as TextInputContainerView).setOnViewClickedListener {
                     notifyItemChanged(position)
                 }
             }
             is ClickableTextViewHolder -> {
-                holder.bind(getItem(position) as ClickableTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ClickableTextDataModel<out ViewId>)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is PrimarySolidButtonViewHolder -> {
-                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is TextViewHolder -> {
-                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewId>)
                 // Horizontal spacing is set after bind, so it overrides any padding the holder
                 // applies while binding.
                 e_2.U(holder.containerView, R.dimen.spacing_2xl)
                 e_2.K(holder.containerView, R.dimen.spacing_2xl)
             }
             is AmountInputViewHolder -> {
-                holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
                 // The formatter is read at bind time. Replacing amountFormatter later reaches only
                 // holders bound after the change.
                 holder.amountPicker = amountFormatter
             }
             is DateSelectionInputViewHolder -> {
-                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
                 // The refresh callback is attached only for the VALUE_DATE field. Other date
                 // inputs keep whatever action a recycled holder last had, since it is never
                 // cleared here.
@@ -154,53 +154,53 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is AccountSelectionViewHolder -> {
-                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewId>)
                 // Clears any listener left from an earlier bind, so a recycled holder never
                 // reports into a stale target.
                 holder.listener = null
             }
             is StatusViewHolder -> {
-                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewId>)
                 // Passes the adapter's current listener, which may be null. Setting
                 // cardInfoListener after binding takes effect only on the next bind.
                 holder.setBottomClickListener(cardInfoListener)
             }
             is LoadingViewHolder -> {
-                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
             }
             is SwitchViewHolder -> {
                 // Spacing is applied before bind, so it holds on recycled holders whatever bind
                 // does with the view.
                 e_2.T(holder.containerView, 2131166043)
                 e_2.a0(holder.containerView, R.dimen.spacing_xs_half)
-                holder.bind(getItem(position) as MenuItemDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is ValidatedInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewId>)
             }
             is HeaderViewHolder2 -> {
-                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewId>)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is MultilineTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
             }
             is ButtonViewHolder -> {
-                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewId>)
                 holder.setClickListener {
                     notifyItemChanged(position)
                 }
             }
             is TitleTextViewHolder -> {
-                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewId>)
             }
             is CheckboxViewHolder -> {
-                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewId>)
                 (holder.containerView as TitleSwitchInput).containerView.setOnCheckedChangeListener { _, _ ->
                     notifyItemChanged(position)
                 }
@@ -226,10 +226,10 @@ class TransferViewAdapter : BaseListAdapter() {
                 holder.bind(getItem(position) as BlueCardHeaderDataModel)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
-                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
             }
             is FileUploadViewHolder -> {
-                holder.bind(getItem(position) as FileUploadDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
                 holder.setSelectFileListener {
                     // After a file is chosen, the whole list is rebound because other rows may
                     // depend on the upload state.
@@ -237,11 +237,11 @@ class TransferViewAdapter : BaseListAdapter() {
                 }
             }
             is DynamicCardViewHolder -> {
-                holder.bind(getItem(position) as DynamicCardDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DynamicCardDataModel<out ViewId>)
                 e_2.Y(holder.containerView, R.dimen.spacing_s)
             }
             is TermsAndConditionsViewHolder -> {
-                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewId>)
             }
             is PlaceholderViewHolder -> {
                 // section header items cannot be bound by this adapter
@@ -249,10 +249,10 @@ class TransferViewAdapter : BaseListAdapter() {
                 throw ClassCastException()
             }
             is TextViewHolder2 -> {
-                holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as InformationalHeaderDataModel<out ViewId>)
             }
             is InformationalBlueHeaderViewHolder -> {
-                holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as InformationalBlueHeaderDataModel<out ViewId>)
             }
         }
     }

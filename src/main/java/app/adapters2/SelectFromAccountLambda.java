@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.functions.Function1;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.listeners.DecrementClickListener;
 
 import com.teltevo.cyraria.databinding.FragmentSelectFromAccountBinding;

@@ -3,15 +3,15 @@ package app.adapters2;
 import androidx.navigation.NavController;
 
 import app.adapters.FilterItemAdapter;
-import app.dialogs.DialogHelper;
-import app.format.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.navigation.AccountsNavigationFactory;
-import app.resource.Resource;
+import events.Resource;
 import app.transfers.ActionTransferDetailsToSelectAccount;
 import app.transfers.DispatchRunnable;
 import kotlin.jvm.functions.Function1;
 import onlineactivity.SelectionDialogListener;
-import app.views.ViewUtils;
+import views.ViewUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.home.TransferFormAdapter;
-import inputmethod.ListItem;
+import app.list.ListItem;
 
 /**
  * Each kind expects a specific argument type, so a mismatch throws ClassCastException.
@@ -71,7 +71,7 @@ public final class TransferInputObserver implements Function1 {
             case 2: {
                 // A null message shows nothing. The dialog is given TransferInputActionLambda kind
                 // 0, which clears the selection.
-                String message = (String) ((Resource) t).getData();
+                String message = (String) ((Resource) t).getContent();
                 if (message != null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -80,7 +80,7 @@ public final class TransferInputObserver implements Function1 {
                 break;
             }
             case 3: {
-                Pair pair = (Pair) ((Resource) t).getData();
+                Pair pair = (Pair) ((Resource) t).getContent();
                 // The pair's first item is the title and its second the text. A null pair shows
                 // nothing.
                 if (pair != null) {
@@ -120,7 +120,7 @@ public final class TransferInputObserver implements Function1 {
                 break;
             }
             case 5: {
-                 HashSet values = (HashSet)((Resource) t).getData();
+                 HashSet values = (HashSet)((Resource) t).getContent();
                 // The chooser opens only for two or more values. A null set, or one with one value
                 // or none, shows nothing.
                 if (values != null && values.size() >= 2) {

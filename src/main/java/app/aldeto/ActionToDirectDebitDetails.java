@@ -10,9 +10,9 @@ import com.teltevo.cyraria.data.models.response.DirectDebit;
 
 import java.io.Serializable;
 
-import app.text.Strings;
+import app.util.HashUtils;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ActionToDirectDebitDetails implements NavDirections {
     public final int hashCode() {
         // accountId and orderNo are dereferenced here, so both must be non-null; the handler
         // passes "" in place of a missing value.
-        return this.directDebit.hashCode() + Strings.combineHash(this.accountId.hashCode() * 31, 31, this.orderNo);
+        return this.directDebit.hashCode() + HashUtils.combineHash(this.accountId.hashCode() * 31, 31, this.orderNo);
     }
 
     @Override

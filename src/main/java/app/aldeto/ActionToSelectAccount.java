@@ -12,7 +12,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 public final class ActionToSelectAccount implements NavDirections {
     public final AccountRequestMode accountRequestMode;

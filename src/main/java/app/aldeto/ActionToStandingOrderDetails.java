@@ -10,9 +10,9 @@ import com.teltevo.cyraria.data.models.response.StandingOrders;
 
 import java.io.Serializable;
 
-import app.text.Strings;
+import app.util.HashUtils;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class ActionToStandingOrderDetails implements NavDirections {
     public final int hashCode() {
         // Field order in the hash is accountId, orderNo, standingOrder, then filterAccountId, each
         // step multiplied by 31.
-        return this.filterAccountId.hashCode() + ((this.standingOrder.hashCode() + Strings.combineHash(this.accountId.hashCode() * 31, 31, this.orderNo)) * 31);
+        return this.filterAccountId.hashCode() + ((this.standingOrder.hashCode() + HashUtils.combineHash(this.accountId.hashCode() * 31, 31, this.orderNo)) * 31);
     }
 
     @Override

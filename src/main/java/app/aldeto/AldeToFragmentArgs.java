@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.Strings;
+import app.util.HashUtils;
 
 public final class AldeToFragmentArgs implements NavArgs {
     public final String accountId;
@@ -51,6 +51,6 @@ public final class AldeToFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return Strings.concat("AldeToFragmentArgs(accountId=", this.accountId, ")");
+        return HashUtils.concat("AldeToFragmentArgs(accountId=", this.accountId, ")");
     }
 }

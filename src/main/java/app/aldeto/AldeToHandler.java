@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.EmptyResult;
 
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import androidx.viewbinding.ViewBinding;
 

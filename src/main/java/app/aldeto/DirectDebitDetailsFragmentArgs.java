@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import text.StringBuilders;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the direct debit details screen; all three values are required and
@@ -94,7 +94,7 @@ public final class DirectDebitDetailsFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("DirectDebitDetailsFragmentArgs(accountId=", this.accountId, ", orderNo=", this.orderNo, ", directDebit=");
+        StringBuilder builder = HashUtils.create("DirectDebitDetailsFragmentArgs(accountId=", this.accountId, ", orderNo=", this.orderNo, ", directDebit=");
         builder.append(this.directDebit);
         builder.append(")");
         return builder.toString();

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.model.LabelModel;
 
-import ui.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * Kind 0 builds the fees list, kind 1 shows an error dialog, and any other kind toggles the

@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import text.StringBuilders;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the service fees screen; all three values are required and non-null.
@@ -93,7 +93,7 @@ public final class RepeatedServiceFeesFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("RepeatedServiceFeesFragmentArgs(accountId=", this.accountId, ", orderNo=", this.orderNo, ", standingOrder=");
+        StringBuilder builder = HashUtils.create("RepeatedServiceFeesFragmentArgs(accountId=", this.accountId, ", orderNo=", this.orderNo, ", standingOrder=");
         builder.append(this.standingOrder);
         builder.append(")");
         return builder.toString();

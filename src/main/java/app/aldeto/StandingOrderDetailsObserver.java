@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -15,7 +15,7 @@ import android.content.Context;
 import app.theme.ColorPalette;
 import app.ui.compose2.ContactActionHandler;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;

@@ -39,9 +39,9 @@ import kotlin.Unit;
 
 import accountswitch.AccountsSwitch;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.helpers.ViewUtils;
-import app.text.HashUtils;
+import views.ViewUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Typed holder for the card alerts screen's navigation arguments; every field is a non-null
@@ -91,7 +91,7 @@ public final class CardAlertsManagementFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Folds the four fields with multiplier 31 in declaration order; changing the order
         // changes the hash but not equality.
-        return this.cardHolderName.hashCode() + Strings.combineHash(Strings.combineHash(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
+        return this.cardHolderName.hashCode() + HashUtils.combineHash(HashUtils.combineHash(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class CardAlertsManagementFragmentArgs implements NavArgs {
         // Output has the form CardAlertsManagementFragmentArgs(accountId=..., accountNumber=...,
         // cardNumber=..., cardHolderName=...).
         StringBuilder builder = HashUtils.newBuilder("CardAlertsManagementFragmentArgs(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", cardNumber=");
-        return Strings.appendAndBuild(builder, this.cardNumber, ", cardHolderName=", this.cardHolderName, ")");
+        return HashUtils.appendAndBuild(builder, this.cardNumber, ", cardHolderName=", this.cardHolderName, ")");
     }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.helpers.ViewUtils;
-import app.text.HashUtils;
+import views.ViewUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the PIN reminder screen; the strings are never null and the flag
@@ -115,7 +115,7 @@ public final class CardPinReminderFragmentArgs implements NavArgs {
     public int hashCode() {
         // The five strings are folded with multiplier 31, and the flag's hash is added at the end
         // without multiplying.
-        return Boolean.hashCode(this.doesHolderMobileMatchToCustomerMobile) + Strings.combineHash(Strings.combineHash(Strings.combineHash(Strings.combineHash(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber), 31, this.cardHolderName), 31, this.mobileNumber);
+        return Boolean.hashCode(this.doesHolderMobileMatchToCustomerMobile) + HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber), 31, this.cardHolderName), 31, this.mobileNumber);
     }
 
     @Override

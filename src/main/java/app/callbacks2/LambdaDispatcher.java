@@ -103,7 +103,7 @@ import input.InputState;
 
 import app.feedback.BaseViewHolder;
 
-import uistate.Resource;
+import events.Resource;
 
 import timing.FlagController;
 
@@ -111,7 +111,7 @@ import bottomsheet.BottomSheetItem;
 
 import dashboard.DashboardSettings;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -449,7 +449,7 @@ public final class LambdaDispatcher implements Function1 {
                   // The source account is set first, because the visibility and method-state
                   // updates that follow read the form state.
                   viewModel.formBuilder.sourceAccount = fromAccount;
-                  viewModel.setFromAccount(fromAccount);
+                  viewModel.onFromAccountSelected(fromAccount);
                   viewModel.updateAmountVisibility();
                   viewModel.refreshTransferMethodState(null);
                }
@@ -491,7 +491,7 @@ public final class LambdaDispatcher implements Function1 {
                      : newDouble == null || previousDouble.doubleValue() != newDouble.doubleValue())
                   && amount.getDoubleValueOrNull() != null
                   && (methodsResource = (Resource) viewModel.accountsRepository.getAvailableTransferMethodsLiveData().getValue()) != null
-                  && (methods = (TransferMethodsResponseModel) methodsResource.data) != null && !methods.isTransferMethodListEmpty()) {
+                  && (methods = (TransferMethodsResponseModel) methodsResource.content) != null && !methods.isTransferMethodListEmpty()) {
                MutableLiveData confirmation = (MutableLiveData) confirmationLiveData.getValue();
                Boolean enabled = Boolean.TRUE;
                confirmation.setValue(new Resource(enabled));
@@ -539,8 +539,8 @@ public final class LambdaDispatcher implements Function1 {
 
                if (fromAccount != null) {
                   viewModel.formBuilder.sourceAccount = fromAccount;
-                  viewModel.setDebitAccount(fromAccount);
-                  viewModel.updateProceedButtonState();
+                  viewModel.onFromAccountSelected(fromAccount);
+                  viewModel.updateProceedEnabled();
                }
 
                return Unit.INSTANCE;

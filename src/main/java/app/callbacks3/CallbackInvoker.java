@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import app.ui.recycler.TransferDetailsAdapter;
 
-import listitems.BaseItem;
+import app.base.BaseItem;
 
 import app.viewholders.DropdownViewHolder;
 import app.viewholders.FileUploadViewHolder;

@@ -1,7 +1,7 @@
 package app.callbacks4;
 
 import kotlin.jvm.functions.Function1;
-import app.events.Resource;
+import events.Resource;
 import app.feedback.RepositoryResponseCallback;
 
 import com.teltevo.cyraria.data.models.response.AccountDetailsResponse;

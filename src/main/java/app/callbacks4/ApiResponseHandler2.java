@@ -8,7 +8,7 @@ import app.identity.PreferenceKey;
 import app.identity.SecureSettings;
 import forms.AllowedFormInputs;
 import json.JsonMapper;
-import session.AppSessionHolder;
+import app.session.AppSessionHolder;
 import storage.PreferencesEditor;
 
 import com.teltevo.cyraria.data.models.response.ActivationResponse;

@@ -1,6 +1,6 @@
 package app.callbacks4;
 
-import app.events.Resource;
+import events.Resource;
 import app.feedback.RepositoryResponseCallback;
 
 import com.teltevo.cyraria.data.models.response.AccountColoursResponse;

@@ -3,7 +3,7 @@ package app.callbacks4;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function0;
-import app.resource.Resource;
+import events.Resource;
 import kotlin.collections.EmptyList;
 
 /**

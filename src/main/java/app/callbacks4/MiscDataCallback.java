@@ -2,7 +2,7 @@ package app.callbacks4;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.events.Resource;
+import events.Resource;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 import app.identity.SecureSettings;

@@ -3,7 +3,7 @@ package app.callbacks4;
 import app.feedback.BaseRequestRepository;
 import app.feedback.RepositoryResponseCallback;
 
-import common.Resource;
+import events.Resource;
 
 import com.teltevo.cyraria.data.models.response.ApiResponse;
 import com.teltevo.cyraria.data.models.response.BicCountriesResponse;

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.UsernameCheckResponse;
 import com.teltevo.cyraria.repositories.SelfRegistrationRepository;
 import com.teltevo.cyraria.retrofit.self_registration.SelfRegRequestRepositoryResponse;
 
-import common.Resource;
+import events.Resource;
 
 import retrofit2.Response;
 

@@ -1,6 +1,6 @@
 package app.callbacks5;
 
-import inputmethod.ListItem;
+import app.list.ListItem;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import ui.ViewId;
+import app.list.ViewId;
 
 /**
  * Field ids for the card screens. Suffix RO marks read-only fields and IN or INPUT marks editable

@@ -13,7 +13,7 @@ import app.list.items.TitleDetailsPinDataModel;
 import app.model.InputType;
 import app.model.LabelModel;
 import app.callbacks4.LiveDataFactory3;
-import views.ListItem;
+import app.list.ListItem;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.AmountModel;

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import ui.ViewId;
+import app.list.ViewId;
 
 /**
  * The steps of the card flow, in order: choose an account, then view the card details.

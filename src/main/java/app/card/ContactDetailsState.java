@@ -18,7 +18,7 @@ import app.model.MenuItemDesignData;
 import app.list.items.AmountInputItem;
 import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
-import app.list.items.MenuItem2;
+import app.list.items.MenuListItem;
 import app.navigation3.AnalyticsLogger;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class ContactDetailsState {
     public final DatePickerDataModel dateField;
     public final AmountInputItem amountField;
     public final DoubleAmountPickerDataModel accountField;
-    public final MenuItem2 transferActionField;
+    public final MenuListItem transferActionField;
 
     public ContactDetailsState() {
         // The date picker starts at the current moment, taken once when this state is built.
@@ -88,7 +88,7 @@ public final class ContactDetailsState {
         doubleAmountPickerDataModel.isVisible = Boolean.FALSE;
         doubleAmountPickerDataModel.isEnabled = Boolean.FALSE;
         this.accountField = doubleAmountPickerDataModel;
-        this.transferActionField = new MenuItem2(InvestmentViewId.TRANSFER_DETAILS_ACTION, new MenuItemData(2131231509, 2132018843, null, new MenuItemDesignData(Integer.valueOf(2131296264)), false, null, null, 500));
+        this.transferActionField = new MenuListItem(InvestmentViewId.TRANSFER_DETAILS_ACTION, new MenuItemData(2131231509, 2132018843, null, new MenuItemDesignData(Integer.valueOf(2131296264)), false, null, null, 500));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.card;
 
-import inputmethod.ViewId;
+import app.list.ViewId;
 
 import kotlin.enums.EnumEntries;
 

@@ -1,6 +1,6 @@
 package app.card;
 
-import views.ViewId;
+import app.list.ViewId;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import ui.ViewId;
+import app.list.ViewId;
 
 /**
  * Menu entries for card, account and deposit actions. CardMenuState uses a subset of them.

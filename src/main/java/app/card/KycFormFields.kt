@@ -4,7 +4,7 @@ import android.content.Context
 import app.accounts.createAccountItems
 import app.contact2.CountryList
 import app.feedback.ValidationPatterns
-import app.list.BaseItem
+import app.base.BaseItem
 import app.list.items.AmountInputItem
 import app.list.items.DatePickerDataModel
 import app.list.items.ExpandableAccountListDataModel

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import ui.ViewId;
+import app.list.ViewId;
 
 /**
  * View ids for the login form, listed in on-screen order.

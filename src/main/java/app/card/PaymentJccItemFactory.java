@@ -4,14 +4,14 @@ import app.callbacks4.LiveDataFactory3;
 import app.error.ErrorStub;
 import app.feedback.KeyValueItem;
 import app.filters.AccountTypeFilter;
-import app.format.DateFormatter;
+import formatting.DateFormatter;
 import app.functions.UnreachableBranch;
 import app.list.items.AmountInputItem;
 import app.list.items.ClickableCustomTextItem;
 import app.list.items.GeneralCardInfoDataModel;
 import app.list.items.ItemPosition;
 import app.list.items.ItemShape;
-import app.list.items.MenuItem2;
+import app.list.items.MenuListItem;
 import app.list.items.MultipleDetailsItem;
 import app.list.items.TextInputDataModel;
 import app.list.items.TitleDataModel;
@@ -58,8 +58,8 @@ import java.util.List;
  */
 public final class PaymentJccItemFactory {
    public final TransactionDetailsDesignData headerIcon;
-   public final MenuItem2 detailsAction;
-   public final MenuItem2 receiptAction;
+   public final MenuListItem detailsAction;
+   public final MenuListItem receiptAction;
    public final ClickableCustomTextItem importantMessage;
    /**
     * Reused for every input step: it is cleared and refilled, and this same list is returned, so
@@ -78,10 +78,10 @@ public final class PaymentJccItemFactory {
       kotlin.collections.CollectionsKt.listOf(new AccountDetailData(new LabelModel("", 12, AnalyticsLogger.getStringRes(2132017842), false), null, null, null, null, false, false, null, null, true, 2131231545, null, 2131296262, 2131167198, null, null, null, null, null, null, null, null, 4180478, null));
       PaymentViewId detailsActionId = PaymentViewId.PAYMENT_DETAILS_ACTION;
       MenuItemData detailsMenuItem = new MenuItemData(2131231509, 2132018840, null, design1, false, null, null, 500);
-      this.detailsAction = new MenuItem2(detailsActionId, detailsMenuItem);
+      this.detailsAction = new MenuListItem(detailsActionId, detailsMenuItem);
       PaymentViewId receiptActionId = PaymentViewId.PAYMENT_RECEIPT_ACTION;
       MenuItemData receiptMenuItem = new MenuItemData(2131231429, 2132017628, null, design1, false, null, null, 500);
-      this.receiptAction = new MenuItem2(receiptActionId, receiptMenuItem);
+      this.receiptAction = new MenuListItem(receiptActionId, receiptMenuItem);
       PaymentViewId messageId = PaymentViewId.IMPORTANT_MESSAGE;
       ClickableCustomTextItem message = new ClickableCustomTextItem(messageId, AnalyticsLogger.getStringRes(2132017829));
       message.setUseHTML(true);
@@ -415,16 +415,16 @@ public final class PaymentJccItemFactory {
          mapping = PaymentJccWhenMappings.$SwitchMap$com$netinfo$cyraria$data$models$response$TransactionStatus$Status[status.ordinal()];
       }
 
-      MenuItem2 details = this.detailsAction;
+      MenuListItem details = this.detailsAction;
       switch (mapping) {
          case 1:
          case 2:
             // The shared menu items are changed in place, so the position from the previous call
             // is overwritten each time.
             details.getMenuItem().setItemPositionType(ItemPosition.TOP);
-            MenuItem2[] actions = new MenuItem2[2];
+            MenuListItem[] actions = new MenuListItem[2];
             actions[0] = details;
-            MenuItem2 receipt = this.receiptAction;
+            MenuListItem receipt = this.receiptAction;
             MenuItemData receiptMenuItem = receipt.getMenuItem();
             actions[1] = receipt;
             receiptMenuItem.setItemPositionType(ItemPosition.BOTTOM);

@@ -1,7 +1,7 @@
 package app.card;
 
 import kotlin.enums.EnumEntriesKt;
-import app.list.base.ViewId;
+import app.list.ViewId;
 
 /**
  * Identifiers for the rows and actions of the settings screen.

@@ -2,7 +2,7 @@ package app.card;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.views.ViewId;
+import app.list.ViewId;
 
 /**
  * View types for the template details screen.

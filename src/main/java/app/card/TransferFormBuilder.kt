@@ -16,7 +16,7 @@ import app.list.items.GrayReadOnlyTallTextItem
 import app.list.items.GrayReadOnlyTextItem
 import app.list.items.InfoItem
 import app.list.items.ItemPosition
-import app.list.items.MenuItem2
+import app.list.items.MenuListItem
 import app.list.items.MultipleDetailsItem
 import app.list.items.OptionalInfoHeaderItem
 import app.list.items.ProductSelectionItem
@@ -80,7 +80,7 @@ class TransferFormBuilder(
     var amount: AmountModel? = null
 
     val newTransferButton =
-        MenuItem2(
+        MenuListItem(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -92,7 +92,7 @@ class TransferFormBuilder(
         )
 
     val newTransferButtonAlt =
-        MenuItem2(
+        MenuListItem(
             TransferViewId.NEW_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -104,7 +104,7 @@ class TransferFormBuilder(
         )
 
     val saveTransferButton =
-        MenuItem2(
+        MenuListItem(
             TransferViewId.SAVE_TRANSFER_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_download_cloud,
@@ -116,7 +116,7 @@ class TransferFormBuilder(
         )
 
     val transferDetailsButton =
-        MenuItem2(
+        MenuListItem(
             TransferViewId.TRANSFER_DETAILS_ACTION,
             MenuItemData(
                 iconResId = R.drawable.icn_view_grid,
@@ -307,7 +307,7 @@ class TransferFormBuilder(
         )
 
     val newPaymentButton =
-        MenuItem2(
+        MenuListItem(
             viewId = TransferViewId.NEW_PAYMENT_ACTION,
             data = MenuItemData(
                 iconResId = R.drawable.icn_border_plus,
@@ -737,7 +737,7 @@ class TransferFormBuilder(
 
         // These button models are shared fields, so every call rewrites their positions and
         // visibility before adding them.
-        var newTransferItem: MenuItem2 = newTransferButton
+        var newTransferItem: MenuListItem = newTransferButton
 
         // Payment types never offer saving: the save button is hidden but still placed first so
         // positions stay consistent, and the details button sits in the middle.

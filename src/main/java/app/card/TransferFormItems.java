@@ -1,6 +1,6 @@
 package app.card;
 
-import app.list.BaseItem;
+import app.base.BaseItem;
 
 import app.list.items.AmountInputItem;
 import app.list.items.DynamicCardDataModel;

@@ -2,13 +2,13 @@ package app.cardinfo;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
-import text.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for card activation; cardNumber may be null.
@@ -65,6 +65,6 @@ public final class CardActivationArgs implements NavDirections {
     }
 
     public final String toString() {
-        return HashUtils.appendAndFinish(Strings.builderWithInt(this.launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardActivationFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
+        return HashUtils.appendAndFinish(HashUtils.builderWithInt(this.launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardActivationFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
     }
 }

@@ -2,13 +2,13 @@ package app.cardinfo;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
-import text.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for card alerts; all four values go in as strings.
@@ -61,10 +61,10 @@ public final class CardAlertsManagementArgs implements NavDirections {
     public final int hashCode() {
         // Every field is dereferenced here, so any null field throws, although equals accepts
         // nulls.
-        return this.cardHolderName.hashCode() + Strings.mixString(Strings.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
+        return this.cardHolderName.hashCode() + HashUtils.mixString(HashUtils.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
     }
 
     public final String toString() {
-        return Strings.appendAndClose(HashUtils.builderOf("ActionDebitCardInformationFragmentToCardAlertsManagementFragment(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", cardNumber="), this.cardNumber, ", cardHolderName=", this.cardHolderName, ")");
+        return HashUtils.appendAndClose(HashUtils.builderOf("ActionDebitCardInformationFragmentToCardAlertsManagementFragment(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", cardNumber="), this.cardNumber, ", cardHolderName=", this.cardHolderName, ")");
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class CardAlphaSecurePinAction
   @Override
   public final String toString()
   {
-    return Strings.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardAlphaSecurePinFragment(cardId=", cardId,
+    return HashUtils.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardAlphaSecurePinFragment(cardId=", cardId,
         ", launchedFromDestinationId=", ", isCardAlphaSecurePinViewAllowed=").append(isCardAlphaSecurePinViewAllowed).append(", cardNumber=")
         .append(cardNumber).append(")").toString();
   }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavDirections;
 
-import text.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the account landing screen; accountId is required non-null.
@@ -84,7 +84,7 @@ public final class CardInfoToAccountLandingArgs implements NavDirections {
         int hashCode = this.accountId.hashCode() * 31;
         // Follows the usual rule of multiplying by 31 and adding each field in declaration order;
         // reorder the fields and the hash changes.
-        int combined = HashUtils.mixBoolean(Strings.mixString(HashUtils.mixBoolean((this.accountType.hashCode() + hashCode) * 31, 31, this.isDebitCardSelected), 31, this.accountNumber), 31, this.startFromHistory);
+        int combined = HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixBoolean((this.accountType.hashCode() + hashCode) * 31, 31, this.isDebitCardSelected), 31, this.accountNumber), 31, this.startFromHistory);
         return Boolean.hashCode(this.fromSwipeAction) + combined;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class CardPinReissueAction
   @Override
   public final String toString()
   {
-    return HashUtils.finishString(Strings.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardPinReissueFragment(cardId=", cardId,
+    return HashUtils.finishString(HashUtils.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardPinReissueFragment(cardId=", cardId,
         ", launchedFromDestinationId=", ", cardNumber="), cardNumber, ")");
   }
 }

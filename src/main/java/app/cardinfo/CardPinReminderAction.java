@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Navigation action for PIN reminder; all five strings are compared and hashed without null
@@ -74,7 +74,7 @@ public final class CardPinReminderAction
   {
     // The constant true flag is folded in so the hash accounts for the fixed argument, though it
     // never varies between instances.
-    return Boolean.hashCode(true) + Strings.hashWith(Strings.hashWith(Strings.hashWith(Strings.hashWith(accountId.hashCode() * 31, 31, accountNumber), 31, cardNumber), 31, cardHolderName), 31, mobileNumber);
+    return Boolean.hashCode(true) + HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(HashUtils.hashWith(accountId.hashCode() * 31, 31, accountNumber), 31, cardNumber), 31, cardHolderName), 31, mobileNumber);
   }
   
   @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class CardReissueAction
   @Override
   public final String toString()
   {
-    return Strings.finishWithFields(Strings.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardReissueFragment(cardId=", cardId,
+    return HashUtils.finishWithFields(HashUtils.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardReissueFragment(cardId=", cardId,
         ", launchedFromDestinationId=", ", mobileNumber="), mobileNumber, ", cardNumber=", cardNumber, ")");
   }
 }

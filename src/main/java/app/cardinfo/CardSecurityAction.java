@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class CardSecurityAction
   @Override
   public final String toString()
   {
-    return HashUtils.finishString(Strings.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardSecurityFragment(cardId=", cardId,
+    return HashUtils.finishString(HashUtils.builderWithInt(launchedFromDestinationId, "ActionDebitCardInformationFragmentToCardSecurityFragment(cardId=", cardId,
         ", launchedFromDestinationId=", ", isUsageChannelsUpdateAllowed=").append(isUsageChannelsUpdateAllowed)
         .append(", isCardLimitsUpdateAllowed=").append(isCardLimitsUpdateAllowed).append(", cardNumber="), cardNumber, ")");
   }

@@ -16,7 +16,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment;
 import com.teltevo.cyraria.repositories.AccountsRepository;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import errors.ErrorStub;
 

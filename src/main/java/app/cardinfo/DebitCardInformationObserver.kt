@@ -15,10 +15,10 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardIn
 import app.list.items.MultipleDetailsItem
 import formatting.DateFormatter
 import kotlinx.coroutines.launch
-import listitem.ListItem
+import app.list.ListItem
 import app.card.CardStep
 import app.card.HomeMenuItem
-import resource.Resource
+import events.Resource
 
 // One class serves several observers of the fragment; observerIndex picks which one.
 class DebitCardInformationObserver(

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import text.StringConcat;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +53,6 @@ public final class ActionToSelectCustomer implements NavDirections {
     }
 
     public final String toString() {
-        return StringConcat.concat("ActionInterestCertificateFragmentToSelectCustomerFragment(preSelectedAccountOwnerId=", this.preSelectedAccountOwnerId, ", isAccountOwnerList=true)");
+        return HashUtils.concat("ActionInterestCertificateFragmentToSelectCustomerFragment(preSelectedAccountOwnerId=", this.preSelectedAccountOwnerId, ", isAccountOwnerList=true)");
     }
 }

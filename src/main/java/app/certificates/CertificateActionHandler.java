@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

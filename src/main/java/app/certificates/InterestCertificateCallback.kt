@@ -6,8 +6,8 @@ import android.view.View
 import app.callbacks4.LiveDataFactory3
 import app.card.ContentDownloadType
 import kotlin.jvm.functions.Function1
-import app.dialog.DialogHelper
-import app.event.Resource
+import helpers.DialogHelper
+import events.Resource
 import app.list.items.BlueCardHeaderItem
 import app.list.items.DownloadableContentDataModel
 import app.model.DownloadableItemData

@@ -10,9 +10,9 @@ import com.teltevo.cyraria.data.models.constants.CertificateType;
 
 import java.io.Serializable;
 
-import args.ViewUtils;
+import views.ViewUtils;
 
-import builders.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.contact;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.contact.ContactFragment;
 
 import android.support.v4.media.session.NavigationUtils;
@@ -32,13 +32,13 @@ public final class ContactFragmentAction implements Function0 {
         // third.
         switch (i) {
             case 0:
-                NavigationUtils.navigate(AppUiHelpers.findNavController(contactFragment), 2131362013);
+                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362013);
                 break;
             case 1:
-                NavigationUtils.navigate(AppUiHelpers.findNavController(contactFragment), 2131362015);
+                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362015);
                 break;
             default:
-                NavigationUtils.navigate(AppUiHelpers.findNavController(contactFragment), 2131362014);
+                NavigationUtils.navigate(e_2.findNavController(contactFragment), 2131362014);
                 break;
         }
         return Unit.INSTANCE;

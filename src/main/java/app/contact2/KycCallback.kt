@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.GetCountriesResponse
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse
 import datasources.KycViewIds
-import inputmethod.ViewId
+import app.list.ViewId
 
 /**
  * mode picks how params is read; each mode casts it to one type and throws ClassCastException on

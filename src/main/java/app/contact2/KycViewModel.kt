@@ -10,7 +10,7 @@ import app.feedback.BaseStatusViewModel
 import app.form.FormItemModel
 import app.forms.FormItemUtils
 import app.identity.SecureSettings
-import app.layout.ViewUtils
+import views.ViewUtils
 import app.list.items.BlueCardHeaderItem
 import app.list.items.FileUploaderDataModel
 import app.list.items.SourceOfWealthItem

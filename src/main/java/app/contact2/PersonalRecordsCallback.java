@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
 
 import kotlin.Unit;
 
-import app.state.Resource;
+import events.Resource;
 import kotlin.jvm.functions.Function1;
 
 /**

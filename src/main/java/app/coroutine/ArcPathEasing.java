@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.util.Arrays;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Maps progress in [minX, maxX] onto a quarter ellipse from (x0, y0) to (x1, y1), spaced so equal

@@ -47,7 +47,7 @@ import app.callbacks2.LambdaDispatcher;
 import errors.ErrorStub;
 import executors.ExecutorHolder;
 import app.feedback.FeedbackViewModel;
-import formitems.BaseItem;
+import app.base.BaseItem;
 import app.card.TransferFormBuilder;
 import app.card.TransferFormItems;
 import app.lottie.bridge.MultiTypeHolder;
@@ -646,7 +646,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
                             // The calendar date is loaded after the input items are posted, so the
                             // date it fills in lands on the current form.
-                            viewModel.loadCalendarDate();
+                            viewModel.loadImmediateCalendarDate();
                             // The currency list is rebuilt from scratch on every visit to input:
                             // the source account's currency first, then the destination's,
                             // skipping missing accounts or null codes. Two accounts in the same
@@ -757,7 +757,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // SEPA transfers skip loading a calendar date; every other type served
                             // by this model loads one.
                             if (!Intrinsics.areEqual(viewModel.transferType, TransferType.SEPA_TRANSFER)) {
-                                viewModel.loadCalendarDate();
+                                viewModel.loadImmediateCalendarDate();
                             }
 
                             // The reset clears amount, amount error, reference text, reference
@@ -910,7 +910,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             break;
                         case TRANSFER_INPUT:
                             viewModel.stateLiveData.setValue(viewModel.formBuilder.buildInputItems(viewModel.transferType));
-                            viewModel.loadCalendarDate();
+                            viewModel.loadImmediateCalendarDate();
                             break;
                         case BANK_SEARCH:
                             // Bank search resets its own results, posts the search items and then
@@ -1198,7 +1198,7 @@ public final class TransferStepContinuation extends SuspendLambda implements Fun
                             // posted so both see the current form.
                             stateLiveData.setValue(formBuilder.buildInputItems(transferType));
                             viewModel.updateCurrencies();
-                            viewModel.updateSubmitEnabled();
+                            viewModel.updateProceedEnabled();
                             break;
                         }
                         default:

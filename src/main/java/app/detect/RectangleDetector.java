@@ -5,7 +5,7 @@ import com.google.zxing.ResultPoint;
 
 import com.google.zxing.common.BitMatrix;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 
 public final class RectangleDetector {
     public final BitMatrix image;
@@ -203,14 +203,14 @@ public final class RectangleDetector {
      */
     public final ResultPoint sampleBlackPointOnLine(float x1, float y1, float x2, float y2) {
         // If both points coincide, step is 0, the loop never runs and null is returned.
-        int step = AppUiHelpers.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
+        int step = e_2.roundToInt((float) Math.sqrt((double) (((x1 - x2) * (x1 - x2)) + ((y1 - y2) * (y1 - y2)))));
         float xStep = (x2 - x1) / ((float) step);
         float yStep = (y2 - y1) / ((float) step);
         // The end point is never sampled because i stays below step. For example, (0, 10) to (10,
         // 0) has length 14.14, giving 14 samples about 0.71 apart on each axis.
         for (int i = 0; i < step; i++) {
-            int x = AppUiHelpers.roundToInt(((float) i) * xStep + x1);
-            int y = AppUiHelpers.roundToInt(((float) i) * yStep + y1);
+            int x = e_2.roundToInt(((float) i) * xStep + x1);
+            int y = e_2.roundToInt(((float) i) * yStep + y1);
             if (this.image.get(x, y)) {
                 return new ResultPoint(x, y);
             }

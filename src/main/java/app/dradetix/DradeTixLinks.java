@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import strings.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Declares the navigation arguments for the route and builds the route string with its optional

@@ -11,13 +11,13 @@ import app.events.EventCallback;
 import app.exchangerates.ExchangeRatesCallback;
 import app.model.CurrencyItemDesign;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.data.models.CurrencyData;
 import com.teltevo.cyraria.databinding.ViewSingleCurrencyBinding;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
 
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public abstract class CurrencyConverterView
   {
     super(context, attrs);
     // Layout params set before inflation so the card spans full width.
-    AppUiHelpers.setFullWidthMarginLayout(this);
+    e_2.setFullWidthMarginLayout(this);
     inflate(context, 2131558802, this);
     // The abstract style getters run during the superclass constructor, so subclass overrides must
     // not rely on their own fields being initialised yet.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.ExchangeRateItem;
@@ -79,7 +79,7 @@ public final class ExchangeRateView
         throw null;
       }
       // Image loads with no explicit placeholder argument; the URL comes straight from the item.
-      AppUiHelpers.loadImageWithPlaceholder(imageView, item.imageUrl, null);
+      e_2.loadImageWithPlaceholder(imageView, item.imageUrl, null);
     }
   }
 }

@@ -104,7 +104,7 @@ public final class ExchangeRatesCallback implements Function1 {
          if (rateEvent != null) {
             binding = this.fragment.binding;
             Internals.checkNotNull(binding);
-            ((FragmentExchangeRatesBinding)binding).currencyConverterView.setSetExchangeRate((String)rateEvent.getData());
+            ((FragmentExchangeRatesBinding)binding).currencyConverterView.setSetExchangeRate((String)rateEvent.getContent());
          }
 
          return Unit.INSTANCE;

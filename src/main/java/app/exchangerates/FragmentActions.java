@@ -9,7 +9,7 @@ import text.StringReplacer;
 
 import app.transfers2.ActionDispatcher;
 
-import formitems.EditableItem;
+import app.list.EditableItem;
 
 import android.content.Context;
 
@@ -341,7 +341,7 @@ public final class FragmentActions implements Function0 {
          return new ItemSourceWrapper(itemSource);
       case 19:
          HistoryViewModel historyViewModel = (HistoryViewModel)target;
-         return Transformations.switchMap(historyViewModel.repository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
+         return Transformations.switchMap(historyViewModel.priveTecRepository.getFilteredTransactionsLiveData(), new TransactionsMapper(historyViewModel, 1));
       case 20:
          FenbeTecEmailFragment emailFragment = (FenbeTecEmailFragment)target;
          binding = emailFragment.binding;

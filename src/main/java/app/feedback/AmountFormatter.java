@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.hash.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.regex.Regex;
 import app.regex.StringUtils;

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import R.MultiLambda;
 import transfer.TransferStateFactory;
-import app.util.Resource;
+import events.Resource;
 import kotlin.Lazy;
 
 /**

@@ -1,7 +1,7 @@
 package app.feedback;
 
-import app.hash.HashUtils;
-import unnamed.Strings;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Prompt texts for a biometric dialog. The printed deviceCredentialsAllowed value is always false.
@@ -40,14 +40,14 @@ public final class BiometricData {
     public final int hashCode() {
         // Each hashStep adds the next field to a running hash multiplied by 31. A null field would
         // throw here.
-        int hash = Strings.hashStep(Strings.hashStep(Strings.hashStep(this.title.hashCode() * 31, 31, this.details), 31, this.negativeButtonText), 31, this.error);
+        int hash = HashUtils.hashStep(HashUtils.hashStep(HashUtils.hashStep(this.title.hashCode() * 31, 31, this.details), 31, this.negativeButtonText), 31, this.error);
         // This adds the constant hash of false for the deviceCredentialsAllowed value.
         return Boolean.hashCode(false) + hash;
     }
 
     @Override
     public final String toString() {
-        return Strings.appendAndBuild(HashUtils.builderOf("BiometricData(title=", this.title, ", details=", this.details, ", negativeButtonText="), this.negativeButtonText,
+        return HashUtils.appendAndBuild(HashUtils.builderOf("BiometricData(title=", this.title, ", details=", this.details, ", negativeButtonText="), this.negativeButtonText,
                 ", error=", this.error, ", deviceCredentialsAllowed=false)");
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * The biometric result for a failed attempt, carrying the error text.
@@ -33,6 +33,6 @@ public final class BiometricFailed extends BiometricResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("BiometricFailed(errorMessage=", this.errorMessage, ")");
+        return HashUtils.concat("BiometricFailed(errorMessage=", this.errorMessage, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * The biometric result for an invalid key. Unlike BiometricFailed, the constructor does not check
@@ -32,6 +32,6 @@ public final class BiometricInvalidKey extends BiometricResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("BiometricInvalidKey(errorMessage=", this.errorMessage, ")");
+        return HashUtils.concat("BiometricInvalidKey(errorMessage=", this.errorMessage, ")");
     }
 }

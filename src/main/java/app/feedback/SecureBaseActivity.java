@@ -18,7 +18,7 @@ import app.broadcast.LocalBroadcastManager;
 import app.callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.LoggerFactory;
 import app.lottie.bridge.MultiTypeHolder;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Parcelable;
 
 import kotlin.jvm.functions.Function0;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.intents.IntentUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.motp.LiveDataFactory;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.actions.DeferredAction;
-import app.format.DateFormatter;
+import formatting.DateFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.BackgroundButtonData;
 import com.daimajia.swipe.SwipeLayout;

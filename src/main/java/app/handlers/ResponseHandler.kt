@@ -42,7 +42,7 @@ import com.teltevo.cyraria.repositories.SystemRepository
 import com.teltevo.cyraria.ui_components.models.AccountDetailData
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton
 import app.identity.SecureSettings
-import dates.DateFormatter
+import formatting.DateFormatter
 import dialogs.ConfirmDialogBuilder
 import app.ui.composite.DeletableDocumentView
 import events.Resource
@@ -65,7 +65,7 @@ import app.kyc.KycDetailsDialogFragment
 import app.kyc.KycDetailsFragment
 import alpha.securecode.ui.DismissDialogClickListener
 import onboarding.viewmodel.FenbeTecViewModel
-import rows.ViewId
+import app.list.ViewId
 import runnables.FilterRunnable
 import app.aldeto.StandingOrdersViewModel
 import app.navigation3.AnalyticsLogger
@@ -837,14 +837,14 @@ class ResponseHandler(
                 val currentPicker = form.renewPicker.data
                 form.renewPicker.data = RadioButtonPickerWithButtonData(
                     PickerData(
-                        currentPicker?.radioButtonPickerItemData?.title,
-                        currentPicker?.radioButtonPickerItemData?.headerTitle,
+                        currentPicker?.radioButtonPickerData?.labelRes,
+                        currentPicker?.radioButtonPickerData?.label,
                         renewOptions.map {
                             RadioButtonOption(it.name, it.name == selectedRenewal, false)
                         },
                         false,
-                        currentPicker?.radioButtonPickerItemData?.buttonText,
-                        currentPicker?.radioButtonPickerItemData?.description
+                        currentPicker?.radioButtonPickerData?.titleColor,
+                        currentPicker?.radioButtonPickerData?.titleFont
                     ),
                     null,
                     PickerAction(8),

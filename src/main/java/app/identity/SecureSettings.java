@@ -51,7 +51,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
 import json.JsonMapper;
 
-import session.AppSessionHolder;
+import app.session.AppSessionHolder;
 
 import logging.FirebaseLogger;
 
@@ -59,7 +59,7 @@ import primitives.PrimitiveSet;
 
 import keystore.KeyUnusableException;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 
 import fips.FeatureCheck;
 

@@ -2,7 +2,7 @@ package app.interpolator;
 
 import android.view.animation.Interpolator;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public abstract class PiecewiseInterpolator
 implements Interpolator {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.HashUtils;
+import app.util.HashUtils;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 

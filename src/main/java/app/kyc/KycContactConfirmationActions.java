@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,14 +11,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.response.SetContactDetailsResponse;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsConfirmationFragment;
-import dialog.DialogHelper;
-import items.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import veltetia.FenbeTecRunnable;
-import resource.Resource;
-import util.ViewUtils;
+import events.Resource;
+import views.ViewUtils;
 
 import java.util.List;
 
@@ -128,9 +128,9 @@ public final class KycContactConfirmationObserver implements Function1 {
             case 6: {
                 Resource resource = (Resource) items;
                 // A null resource or empty data keeps the current list.
-                List list = (resource != null) ? (List) resource.getData() : null;
+                List list = (resource != null) ? (List) resource.getContent() : null;
                 if (list != null) {
-                    this.fragment.adapter.submitList((List) resource.data);
+                    this.fragment.adapter.submitList((List) resource.content);
                 }
 
                 return Unit.INSTANCE;

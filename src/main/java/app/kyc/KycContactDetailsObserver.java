@@ -17,16 +17,16 @@ import com.teltevo.cyraria.data.models.response.SetContactDetailsResponse;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsFragment;
 import app.contact2.ContactDetailsViewModel;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import app.handlers.ResponseHandler;
-import items.ListItem;
+import app.list.ListItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import veltetia.FenbeTecRunnable;
-import resource.Resource;
-import util.ViewUtils;
+import events.Resource;
+import views.ViewUtils;
 
 import java.util.List;
 
@@ -132,8 +132,8 @@ public final class KycContactDetailsObserver implements Function1 {
                 Resource resource = (Resource) items;
                 // A consumed resource is ignored, so the modal is shown once per event even if the
                 // observer re-attaches.
-                if (!resource.consumed) {
-                    Pair modalPair = (Pair) resource.getData();
+                if (!resource.hasBeenHandled) {
+                    Pair modalPair = (Pair) resource.getContent();
                     if (modalPair != null) {
                         // The pair's first value decides whether the modal appears; the second is
                         // its message, shown as empty text when null.
@@ -170,9 +170,9 @@ public final class KycContactDetailsObserver implements Function1 {
             case 7: {
                 Resource resource = (Resource) items;
                 // A null resource or empty data keeps the current list.
-                List list = (resource != null) ? (List) resource.getData() : null;
+                List list = (resource != null) ? (List) resource.getContent() : null;
                 if (list != null) {
-                    this.fragment.adapter.submitList((List) resource.data);
+                    this.fragment.adapter.submitList((List) resource.content);
                 }
 
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
-import format.StringBuilders;
+import app.util.HashUtils;
 import androidx.navigation.NavAction;
 
 import java.io.Serializable;
@@ -62,7 +62,7 @@ public final class KycContactToOtpAction implements NavAction {
         sb.append(", otpSettings=");
         sb.append(this.otpSettings);
         sb.append(", validateMobileNumber=");
-        return StringBuilders.appendAndBuild(sb, this.mobileNumber, ")");
+        return HashUtils.appendAndBuild(sb, this.mobileNumber, ")");
     }
 
     @Override

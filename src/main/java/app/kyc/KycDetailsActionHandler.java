@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import app.callbacks4.LiveDataFactory3;
 import com.bumptech.glide.e_2;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

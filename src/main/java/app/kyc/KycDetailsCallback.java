@@ -14,9 +14,9 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import events.Resource;
-import items.ListItem;
+import app.list.ListItem;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import androidx.viewbinding.ViewBinding;
@@ -136,7 +136,7 @@ public final class KycDetailsCallback implements Function1 {
                 Resource resource = (Resource) obj;
                 // consume() yields the list only the first time, so a repeated emission does not
                 // resubmit it.
-                if ((resource != null ? (List) resource.consume() : null)
+                if ((resource != null ? (List) resource.getContentIfNotHandled() : null)
                         != null) {
                     this.fragment.adapter.submitList((List) resource.content);
                 }

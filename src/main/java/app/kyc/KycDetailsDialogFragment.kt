@@ -9,7 +9,7 @@ import app.account.views.AccountDetailsLambda
 import app.account.views.FragmentLambda
 import app.account.views.ObserverFunctionWrapper
 import app.base.BaseBindingFragment
-import app.common.DialogHelper
+import helpers.DialogHelper
 import kotlin.jvm.functions.Function0
 import app.contact2.KycViewModel
 import app.dialogs.DialogAction

@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding
 import dialogs.showAlertDialog
-import results.Resource
+import events.Resource
 
 class KycDetailsFragment2 :
     BaseBindingFragment<FragmentKycDetailsBinding>() {

@@ -14,9 +14,9 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import events.Resource;
-import items.ListItem;
+import app.list.ListItem;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
 import androidx.viewbinding.ViewBinding;
@@ -202,7 +202,7 @@ public final class KycDetailsListener implements Function1 {
                 Resource resource = (Resource) obj;
                 // consume() gives the list only once; later emissions of the same resource are
                 // ignored.
-                if ((resource != null ? (List) resource.consume() : null) != null) {
+                if ((resource != null ? (List) resource.getContentIfNotHandled() : null) != null) {
                     this.fragment.adapter.submitList((List) resource.content);
                 }
                 break;

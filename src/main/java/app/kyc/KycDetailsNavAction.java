@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
 import kotlin.jvm.functions.Function0;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 
 /**

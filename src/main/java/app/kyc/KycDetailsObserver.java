@@ -13,14 +13,14 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.SetPersonalRecordsResponse;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
-import dialog.DialogHelper;
-import items.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import veltetia.FenbeTecRunnable;
-import resource.Resource;
-import util.ViewUtils;
+import events.Resource;
+import views.ViewUtils;
 
 import java.util.List;
 
@@ -153,9 +153,9 @@ public final class KycDetailsObserver implements Function1 {
                 Resource resource = (Resource) items;
                 // Both a null resource and a resource without data leave the current list in
                 // place.
-                List list = (resource != null) ? (List) resource.getData() : null;
+                List list = (resource != null) ? (List) resource.getContent() : null;
                 if (list != null) {
-                    this.fragment.adapter.submitList((List) resource.data);
+                    this.fragment.adapter.submitList((List) resource.content);
                 }
 
                 return Unit.INSTANCE;

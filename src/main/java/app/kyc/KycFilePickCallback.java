@@ -22,11 +22,11 @@ import java.util.List;
 import app.callbacks4.LiveDataFactory3;
 import app.card.ContactDetailsRow;
 import app.contact2.ContactDetailsViewModel;
-import app.dialog.DialogHelper;
-import app.files.DateFormatter;
+import helpers.DialogHelper;
+import formatting.DateFormatter;
 import app.identity.SecureSettings;
 import app.list.items.FileUploaderDataModel;
-import app.text.HashUtils;
+import app.util.HashUtils;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

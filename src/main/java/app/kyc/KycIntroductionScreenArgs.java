@@ -3,7 +3,7 @@ package app.kyc;
 import android.os.Bundle;
 
 import navigation.NavArguments;
-import text.Strings;
+import app.util.HashUtils;
 import views.ViewUtils;
 
 /**
@@ -43,6 +43,6 @@ public final class KycIntroductionScreenArgs implements NavArguments {
     }
 
     public final String toString() {
-        return Strings.concat("KycIntroductionScreenFragmentArgs(pageNumber=", this.pageNumber, ")");
+        return HashUtils.concat("KycIntroductionScreenFragmentArgs(pageNumber=", this.pageNumber, ")");
     }
 }

@@ -15,11 +15,11 @@ import com.teltevo.cyraria.data.models.response.SendOTPResponse;
 import com.teltevo.cyraria.data.models.response.SendOtpStatusType;
 import com.teltevo.cyraria.databinding.FragmentKycOtpVerificationBinding;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycContactDetailsMobileOtpFragment;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observers and callbacks for the mobile OTP screen, chosen by variant.

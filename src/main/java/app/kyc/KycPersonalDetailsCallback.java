@@ -15,9 +15,9 @@ import com.teltevo.cyraria.data.models.constants.SectionKycType;
 import com.teltevo.cyraria.data.models.response.TransactionDetail;
 import com.teltevo.cyraria.databinding.FragmentKycDetailsBinding;
 import kotlin.jvm.functions.Function1;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import events.Resource;
-import items.ListItem;
+import app.list.ListItem;
 import lang.ValuePair;
 import kotlin.Unit;
 import veltetia.FenbeTecRunnable;
@@ -62,7 +62,7 @@ public final class KycPersonalDetailsCallback implements Function1 {
             case 1:
                 Resource resource = (Resource) obj;
                 // consume() returns the list only on first delivery.
-                if ((resource != null ? (List) resource.consume() : null) != null) {
+                if ((resource != null ? (List) resource.getContentIfNotHandled() : null) != null) {
                     this.fragment.adapter.submitList((List) resource.content);
                 }
                 break;
@@ -131,8 +131,8 @@ public final class KycPersonalDetailsCallback implements Function1 {
                 // Any unlisted index ends up here; obj must be a Resource or the cast throws.
                 Resource resource2 = (Resource) obj;
                 // An already handled resource is skipped so the dialog shows once.
-                if (!resource2.handled) {
-                    ValuePair pair = (ValuePair) resource2.consume();
+                if (!resource2.hasBeenHandled) {
+                    ValuePair pair = (ValuePair) resource2.getContentIfNotHandled();
                     // A dialog is shown only when the first value of the pair is true; the second
                     // is the message, empty when null.
                     if (pair != null && ((Boolean) pair.first).booleanValue()) {

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment
 import datasources.KycViewIds
 import app.model.DropdownItem
-import items.ViewId
+import app.list.ViewId
 import app.identity.SecureSettings
 
 /**
@@ -73,7 +73,7 @@ class KycRecordsSelectionHandler(
                 val liveData = viewModel.fieldUpdates
                 val sections = viewModel.sectionsModel
 
-                val selectedData = item.value
+                val selectedData = item.id
                 val fieldId = viewId as KycViewIds
 
                 when (fieldId) {

@@ -11,11 +11,11 @@ import app.collections.ArrayUtils
 import app.collections.CollectionUtils
 import app.collections.ListUtils
 import app.collections.ListUtils2
-import app.data.Resource
+import events.Resource
 import app.list.ListItem
 import app.regex.StringUtils2
 import app.resources.AppStrings
-import app.util.DateFormatter
+import formatting.DateFormatter
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.constants.SectionKycType
 import com.teltevo.cyraria.data.models.response.FileModel

@@ -8,13 +8,13 @@ import app.actions.DialogActions;
 import app.card.FieldLabelType;
 import app.contact2.KycViewModel;
 import kotlin.Pair;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.filepicker.FilePickerConfig;
-import app.files.DateFormatter;
+import formatting.DateFormatter;
 import app.list.items.FileUploaderDataModel;
 import app.permissions.PermissionChecker;
 import app.results.ResultCallback;
-import app.text.HashUtils;
+import app.util.HashUtils;
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile;
 import com.teltevo.cyraria.functionalities.kyc.fragment.KycPersonalRecordsUpdateFragment;
 

@@ -20,11 +20,11 @@ import handlers.SelectionHandler
 import app.list.items.BlueCardHeaderItem
 import app.list.items.SourceOfWealthItem
 import app.contact2.PositionChangeListener
-import listitem.ListItem
+import app.list.ListItem
 import listitem.SelectableItem
 import app.model.WealthData
 import veltetia.FenbeTecRunnable
-import resource.Resource
+import events.Resource
 import java.util.Calendar
 import java.util.Date
 

@@ -3,7 +3,7 @@ package app.kyc;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundles.ViewUtils;
+import views.ViewUtils;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.data.models.constants.SectionKycType;

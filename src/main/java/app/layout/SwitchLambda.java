@@ -106,7 +106,7 @@ import types.UnwrappedType;
 import ui.ElementNode;
 import ui.UiElement;
 import unit.ScreenDensity;
-import util.HashUtils;
+import app.util.HashUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

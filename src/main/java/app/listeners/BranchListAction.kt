@@ -1,6 +1,6 @@
 package app.listeners
 
-import inputmethod.ListItem
+import app.list.ListItem
 import app.model.BranchInfoItem
 import com.teltevo.cyraria.data.models.response.Branch
 import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPositioning

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.callbacks.ObserverFunctionAdapter;
 
-import locator.LocatorViewModel;
+import app.locator.LocatorViewModel;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import mapdelegate.MapDelegateProxy;
 
 import mapview.ComponentHost;
 
-import locator.LocatorViewModel;
+import app.locator.LocatorViewModel;
 
 import mapfragment.BaseMapFragment;
 

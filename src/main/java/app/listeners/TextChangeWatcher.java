@@ -11,7 +11,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
 import com.teltevo.cyraria.ui_components.views.pickers.GeneralFilterView;
 
-import locator.LocatorViewModel;
+import app.locator.LocatorViewModel;
 
 /**
  * Text watcher shared by several views; kind selects the branch and the type target is cast to.

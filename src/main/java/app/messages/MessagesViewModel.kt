@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import app.dialogs.DialogHelper
+import helpers.DialogHelper
 import app.feedback.BaseStatusViewModel
 import app.filters.MessagesFiltersData
 import app.form.MessageItem

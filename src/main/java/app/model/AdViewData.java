@@ -1,8 +1,8 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
-import unnamed.StringHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Ad card model; titleText, text and image are required and only isNew may be null.
@@ -46,7 +46,7 @@ public final class AdViewData {
     public final int hashCode() {
         // Hashes the three strings in field order without null checks, which relies on the
         // constructor's checks.
-        int stringsHash = StringHelpers.hashString(StringHelpers.hashString(this.titleText.hashCode() * 31, 31, this.text), 31, this.image);
+        int stringsHash = HashUtils.hashString(HashUtils.hashString(this.titleText.hashCode() * 31, 31, this.text), 31, this.image);
         Boolean isNew = this.isNew;
         // A null isNew adds zero, so it hashes like an absent value.
         return stringsHash + (isNew == null ? 0 : isNew.hashCode());
@@ -54,7 +54,7 @@ public final class AdViewData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataHelpers.startBuilder("AdViewData(titleText=", this.titleText, ", text=", this.text, ", image=");
+        StringBuilder sb = HashUtils.startBuilder("AdViewData(titleText=", this.titleText, ", text=", this.text, ", image=");
         sb.append(this.image);
         sb.append(", isNew=");
         sb.append(this.isNew);

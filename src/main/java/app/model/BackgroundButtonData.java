@@ -1,6 +1,6 @@
 package app.model;
 
-import helpers.DataHelpers;
+import app.util.HashUtils;
 
 /**
  * Button model pairing a design with int ids for its text and icon.
@@ -36,7 +36,7 @@ public final class BackgroundButtonData {
     @Override
     public final int hashCode() {
         // Order is designData, textContent, iconDrawable; keep it in step with equals.
-        return Integer.hashCode(this.iconDrawable) + DataHelpers.hashInt(this.textContent, this.designData.hashCode() * 31, 31);
+        return Integer.hashCode(this.iconDrawable) + HashUtils.hashInt(this.textContent, this.designData.hashCode() * 31, 31);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class BackgroundButtonData {
         sb.append(", textContent=");
         sb.append(this.textContent);
         sb.append(", iconDrawable=");
-        return DataHelpers.finishWithInt(sb, this.iconDrawable, ")");
+        return HashUtils.finishWithInt(sb, this.iconDrawable, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import builders.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
+import app.util.HashUtils;
 
 /**
  * Button design whose tint, border and text colours and elevation are fixed; only background, size
@@ -53,7 +53,7 @@ public final class BackgroundButtonDesignData {
     public final int hashCode() {
         int drawableHash;
         // Hashes the five ints in declaration order, each step multiplying by 31.
-        int colorsHash = DataHelpers.hashInt(this.textColor, DataHelpers.hashInt(this.textSize, DataHelpers.hashInt(this.circleBorderColor, DataHelpers.hashInt(this.colorBackground, Integer.hashCode(this.iconTintColor) * 31, 31), 31), 31), 31);
+        int colorsHash = HashUtils.hashInt(this.textColor, HashUtils.hashInt(this.textSize, HashUtils.hashInt(this.circleBorderColor, HashUtils.hashInt(this.colorBackground, Integer.hashCode(this.iconTintColor) * 31, 31), 31), 31), 31);
         int elevatedHash = (colorsHash + (this.isElevated == null ? 0 : this.isElevated.hashCode())) * 31;
         Integer drawable = this.drawableBackground;
         if (drawable == null) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.teltevo.cyraria.data.models.response.Branch;
 import com.teltevo.cyraria.ui_components.abstracts.containers.ItemPosition;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import lists.ListItem;
+import app.list.ListItem;
 
 /**
  * List item that wraps a branch and always starts in the middle position.
@@ -41,7 +41,7 @@ public final class BranchInfoItem implements ListItem {
     }
 
     @Override
-    public final RecyclerViewItemType getViewType() {
+    public final RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.BRANCH_INFO;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * View state for a payment card. cardHolderName and detailsText start empty and are left out of
@@ -161,7 +161,7 @@ public final class CardInfoData {
         AmountModel amountModel = this.amount;
         // The account colour is folded in through the shared helper, keeping the same 31
         // multiplier as the other fields.
-        result = Strings.addHash((result + (amountModel == null ? 0 : amountModel.hashCode())) * 31, 31, this.accountColor);
+        result = HashUtils.addHash((result + (amountModel == null ? 0 : amountModel.hashCode())) * 31, 31, this.accountColor);
         Boolean flag = this.isDetailsShown;
         result = (result + (flag == null ? 0 : flag.hashCode())) * 31;
         flag = this.isActivated;

@@ -7,7 +7,7 @@ import app.parcel.IndexedParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Status entry for errors. Its parcel layout must match the reader registered under index 29,
@@ -78,7 +78,7 @@ public final class ErrorItemData implements StatusInfo, Parcelable {
     public int hashCode() {
         // statusText and additionalInfo are non-null after construction, so they are hashed
         // without null checks.
-        int result = Strings.addHash(this.statusText.hashCode() * 31, 31, this.additionalInfo);
+        int result = HashUtils.addHash(this.statusText.hashCode() * 31, 31, this.additionalInfo);
         String text = this.subtitle;
         result = (result + (text == null ? 0 : text.hashCode())) * 31;
         Integer value = this.textColor;

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.ListItem;
+import app.list.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class ExchangeRateItem implements ListItem {
     }
 
     @Override
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.EXCHANGE_RATE;
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import app.util.HashUtils;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 public final class InfoHeaderData {
     public final String title;
@@ -37,6 +37,6 @@ public final class InfoHeaderData {
 
     @Override
     public final String toString() {
-        return Strings.concat("HeaderItemData(title=", this.title, ", drawableIconEnd=null, colorTintIconEnd=2131100662, textAlignment=null)");
+        return HashUtils.concat("HeaderItemData(title=", this.title, ", drawableIconEnd=null, colorTintIconEnd=2131100662, textAlignment=null)");
     }
 }

@@ -2,8 +2,8 @@ package app.model;
 
 import builders.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
-import unnamed.StringHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Row model for an account picker; order, selected and the three text fields stay mutable after
@@ -138,15 +138,15 @@ public final class SelectAccountData {
     public final int hashCode() {
         // Follows the same field order as equals; amount is dereferenced directly, so a null
         // amount throws here even though it was never checked.
-        int numberHash = StringHelpers.hashString(this.accountId.hashCode() * 31, 31, this.accountNumber);
-        int descriptionHash = StringHelpers.hashString(numberHash, 31, this.accountDescription);
+        int numberHash = HashUtils.hashString(this.accountId.hashCode() * 31, 31, this.accountNumber);
+        int descriptionHash = HashUtils.hashString(numberHash, 31, this.accountDescription);
         String colour = this.accountColour;
         int colourHash = (descriptionHash + (colour == null ? 0 : colour.hashCode())) * 31;
         int amountHash = (this.amount.hashCode() + colourHash) * 31;
         String icon = this.cardIcon;
         int iconHash = (amountHash + (icon == null ? 0 : icon.hashCode())) * 31;
         // Changing order after the object sits in a hashed collection changes this hash.
-        int flagsHash = DataHelpers.hashBoolean(DataHelpers.hashBoolean(DataHelpers.hashBoolean(DataHelpers.hashInt(this.order, iconHash, 31), 31, this.iconVisible), 31, this.isBottom), 31, this.isDebit);
+        int flagsHash = HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashInt(this.order, iconHash, 31), 31, this.iconVisible), 31, this.isBottom), 31, this.isDebit);
         String beneficiary = this.beneficiaryAccount;
         int beneficiaryHash = (flagsHash + (beneficiary == null ? 0 : beneficiary.hashCode())) * 31;
         String lastDigits = this.last4Digits;
@@ -166,8 +166,8 @@ public final class SelectAccountData {
     @Override
     public final String toString() {
         int order = this.order;
-        StringBuilder builder = DataHelpers.startBuilder("SelectAccountData(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", accountDescription=");
-        DataHelpers.appendPair(builder, this.accountDescription, ", accountColour=", this.accountColour, ", amount=");
+        StringBuilder builder = HashUtils.startBuilder("SelectAccountData(accountId=", this.accountId, ", accountNumber=", this.accountNumber, ", accountDescription=");
+        HashUtils.appendPair(builder, this.accountDescription, ", accountColour=", this.accountColour, ", amount=");
         builder.append(this.amount);
         builder.append(", cardIcon=");
         builder.append(this.cardIcon);
@@ -180,9 +180,9 @@ public final class SelectAccountData {
         builder.append(", isDebit=");
         builder.append(this.isDebit);
         builder.append(", beneficiaryAccount=");
-        DataHelpers.appendPair(builder, this.beneficiaryAccount, ", last4digits=", this.last4Digits, ", accountPurpose=");
-        DataHelpers.appendPair(builder, this.accountPurpose, ", headerTextView=", this.headerTextView, ", showExpiresSoonTag=");
+        HashUtils.appendPair(builder, this.beneficiaryAccount, ", last4digits=", this.last4Digits, ", accountPurpose=");
+        HashUtils.appendPair(builder, this.accountPurpose, ", headerTextView=", this.headerTextView, ", showExpiresSoonTag=");
         TextHelpers.appendObjectPair(builder, this.showExpiresSoonTag, ", showRenewingSoonTag=", this.showRenewingSoonTag, ", showExamplePremiumTag=");
-        return DataHelpers.finish(builder, this.showExamplePremiumTag, ")");
+        return HashUtils.finish(builder, this.showExamplePremiumTag, ")");
     }
 }

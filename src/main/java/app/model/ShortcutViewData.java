@@ -2,7 +2,7 @@ package app.model;
 
 import builders.TextHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
+import app.util.HashUtils;
 
 /**
  * Shortcut tile model; the int fields are compared by value, so they must be stable ids.
@@ -42,7 +42,7 @@ public final class ShortcutViewData {
     public final int hashCode() {
         // Chains icon, background and tint with factor 31 and then adds the title hash, matching
         // the fields compared in equals.
-        return this.title.hashCode() + DataHelpers.hashInt(this.iconTintColor, DataHelpers.hashInt(this.iconBackgroundColor, Integer.hashCode(this.icon) * 31, 31), 31);
+        return this.title.hashCode() + HashUtils.hashInt(this.iconTintColor, HashUtils.hashInt(this.iconBackgroundColor, Integer.hashCode(this.icon) * 31, 31), 31);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
+import app.util.HashUtils;
 
 /**
  * Information row model whose colours, font, size and link flag are fixed resource values; only
@@ -71,7 +71,7 @@ public final class SimpleInformationViewData {
         int fontHash = (Integer.valueOf(2131296262).hashCode() + titleColorHash) * 31;
         int sizeHash = (Integer.valueOf(2131167072).hashCode() + fontHash) * 31;
         // isLink, isIconVisible, the two absent callbacks and isSubtitleMultiLine are fixed values
-        int fixedHash = DataHelpers.hashBoolean(DataHelpers.hashBoolean((Boolean.TRUE.hashCode() + sizeHash) * 31, 29791, true), 31, false);
+        int fixedHash = HashUtils.hashBoolean(HashUtils.hashBoolean((Boolean.TRUE.hashCode() + sizeHash) * 31, 29791, true), 31, false);
         Boolean htmlText = this.isSubtitleHtmlText;
         return fixedHash + (htmlText != null ? htmlText.hashCode() : 0);
     }
@@ -83,7 +83,7 @@ public final class SimpleInformationViewData {
         Integer informationTextFont = 2131296262;
         Integer informationTextSize = 2131167072;
         Boolean isLink = Boolean.TRUE;
-        return DataHelpers.startBuilder("SimpleInformationViewData(title=", this.title, ", subtitle=", this.subtitle, ", informationText=").append(this.informationText)
+        return HashUtils.startBuilder("SimpleInformationViewData(title=", this.title, ", subtitle=", this.subtitle, ", informationText=").append(this.informationText)
                 .append(", informationTextColor=").append(informationTextColor).append(", subtitleTextColor=").append(textColor)
                 .append(", titleTextColor=").append(textColor).append(", informationTextFont=").append(informationTextFont)
                 .append(", informationTextSize=").append(informationTextSize).append(", isLink=").append(isLink)

@@ -1,6 +1,6 @@
 package app.model;
 
-import unnamed.StringHelpers;
+import app.util.HashUtils;
 
 /**
  * Terms text model; htmlText is always null and appears only in toString.
@@ -38,6 +38,6 @@ public final class TermsAndConditionsData {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("TermsAndConditionsData(text=", this.text, ", htmlText=null)");
+        return HashUtils.concat("TermsAndConditionsData(text=", this.text, ", htmlText=null)");
     }
 }

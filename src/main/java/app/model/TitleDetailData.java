@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
+import app.util.HashUtils;
 import app.ui.callbacks.LambdaDispatcher2;
 
 /**
@@ -49,10 +49,10 @@ public final class TitleDetailData {
         String value = this.value;
         // Toggling isValueUnmasked or value changes the hash, so do not mutate an instance while
         // it is a key in a hashed collection.
-        int unmaskedHash = DataHelpers.hashBoolean((titleHash + (value == null ? 0 : value.hashCode())) * 31, 31, this.isValueUnmasked);
+        int unmaskedHash = HashUtils.hashBoolean((titleHash + (value == null ? 0 : value.hashCode())) * 31, 31, this.isValueUnmasked);
         int enabledHash = (Boolean.TRUE.hashCode() + unmaskedHash) * 31;
         // The two fixed icon ids are folded in after showEye, in the order shown in toString.
-        int iconsHash = DataHelpers.hashInt(2131231484, DataHelpers.hashInt(2131231485, (this.showEye.hashCode() + enabledHash) * 31, 31), 31);
+        int iconsHash = HashUtils.hashInt(2131231484, HashUtils.hashInt(2131231485, (this.showEye.hashCode() + enabledHash) * 31, 31), 31);
         LambdaDispatcher2 listener = this.onClickListener;
         return iconsHash + (listener != null ? listener.hashCode() : 0);
     }
@@ -63,7 +63,7 @@ public final class TitleDetailData {
         boolean unmasked = this.isValueUnmasked;
         Boolean isEnabled = Boolean.TRUE;
         LambdaDispatcher2 listener = this.onClickListener;
-        return DataHelpers.startBuilder("TitleDetailData(titleText=", this.titleText, ", value=", value, ", isValueUnmasked=").append(unmasked)
+        return HashUtils.startBuilder("TitleDetailData(titleText=", this.titleText, ", value=", value, ", isValueUnmasked=").append(unmasked)
                 .append(", isEnabled=").append(isEnabled).append(", showEye=").append(this.showEye)
                 .append(", onHideValueIcon=2131231485, onShowValueIcon=2131231484, onClickListener=").append(listener)
                 .append(")").toString();

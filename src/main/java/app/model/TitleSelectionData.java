@@ -1,7 +1,7 @@
 package app.model;
 
-import helpers.DataHelpers;
-import unnamed.StringHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Selection row with a fixed maxLines of 2; titleColor and borderColor are always null.
@@ -39,13 +39,13 @@ public final class TitleSelectionData {
     @Override
     public final int hashCode() {
         // 29791 is 31 squared times 31, skipping the two null colour slots after id.
-        return Integer.valueOf(2).hashCode() + ((this.designData.hashCode() + StringHelpers.hashString(this.id.hashCode() * 31, 29791, this.title)) * 31);
+        return Integer.valueOf(2).hashCode() + ((this.designData.hashCode() + HashUtils.hashString(this.id.hashCode() * 31, 29791, this.title)) * 31);
     }
 
     @Override
     public final String toString() {
         Integer maxLines = 2;
-        StringBuilder sb = DataHelpers.startBuilder("TitleSelectionData(id=", this.id, ", title=", this.title, ", titleColor=null, borderColor=null, designData=");
+        StringBuilder sb = HashUtils.startBuilder("TitleSelectionData(id=", this.id, ", title=", this.title, ", titleColor=null, borderColor=null, designData=");
         sb.append(this.designData);
         sb.append(", maxLines=");
         sb.append(maxLines);

@@ -2,8 +2,8 @@ package app.model;
 
 import app.card.CardField;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.DataHelpers;
-import unnamed.StringHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Switch row whose checked state is mutable; id is stored as Object although the constructor takes
@@ -45,11 +45,11 @@ public final class TitleSwitchData {
     public final int hashCode() {
         Object id = this.id;
         int enabledHash = 0;
-        int titleHash = StringHelpers.hashString((id == null ? 0 : id.hashCode()) * 31, 31, this.titleText);
+        int titleHash = HashUtils.hashString((id == null ? 0 : id.hashCode()) * 31, 31, this.titleText);
         String subtitle = this.subtitle;
         // A change to isChecked alters the hash, so re-key the object in hashed collections after
         // toggling it.
-        int checkedHash = DataHelpers.hashBoolean((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.isChecked);
+        int checkedHash = HashUtils.hashBoolean((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31, this.isChecked);
         Boolean enabled = this.isEnabled;
         if (enabled != null) {
             enabledHash = enabled.hashCode();

@@ -4,7 +4,7 @@ import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
 /**
  * Text of a transaction summary. amount and description are required, while date may be null.
@@ -41,7 +41,7 @@ public final class TransactionDetailsViewData {
     }
 
     public int hashCode() {
-        int result = Strings.addHash(this.amount.hashCode() * 31, 31, this.description);
+        int result = HashUtils.addHash(this.amount.hashCode() * 31, 31, this.description);
         // A null date throws NullPointerException here, even though equals and the constructor
         // accept it.
         return this.date.hashCode() + result;

@@ -6,7 +6,7 @@ import app.callbacks4.LiveDataFactory3;
 
 import com.teltevo.cyraria.data.models.response.TransferGroup;
 
-import common.Resource;
+import events.Resource;
 
 import individualReceipt.DateUtils;
 

@@ -1,7 +1,7 @@
 package app.motp
 
 import androidx.lifecycle.map
-import app.resource.Resource
+import events.Resource
 import app.selfregistration.SearchFilter
 import com.teltevo.cyraria.data.models.response.MotpMigrationResponse
 import com.teltevo.cyraria.data.models.response.MotpRegistrationResponse

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.teltevo.cyraria.data.models.response.MotpMigrationResponse;
 import com.teltevo.cyraria.data.models.response.MotpRegistrationResponse;
 
-import common.Resource;
+import events.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

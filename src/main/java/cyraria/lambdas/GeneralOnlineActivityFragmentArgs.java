@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.TransferGroup;
 
 import java.io.Serializable;
 
-import bundles.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

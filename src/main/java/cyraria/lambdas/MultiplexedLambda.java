@@ -81,7 +81,7 @@ import com.teltevo.cyraria.utils.FeedbackActivity;
 
 import countries.CountryPickerCallback;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import filters.FilterItemAdapter;
 
@@ -122,7 +122,7 @@ import sorting.PriorityComparator;
 
 import ui.home.TransferFormAdapter;
 
-import views.ViewId;
+import app.list.ViewId;
 
 /** Runs one of several small callbacks, chosen by {@code kind}, on the captured object. */
 public final class MultiplexedLambda implements Function1 {

@@ -16,7 +16,7 @@ import app.identity.SecureSettings;
 
 import app.coroutines.ViewModelPropertyDelegate;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import app.card.PassportField;
 
@@ -33,9 +33,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.HashUtils;
+import app.util.HashUtils;
 
-import utils.DateFormatter;
+import formatting.DateFormatter;
 
 /**
  * Handles activity results for the passport screen. Id 0 takes the picked document URIs; any other

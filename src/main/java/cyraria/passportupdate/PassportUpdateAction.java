@@ -34,9 +34,9 @@ import app.list.items.FileUploaderDataModel;
 import app.list.items.TextInputDataModel;
 import app.list.items.TextInputDropdownDataModel;
 
-import forms.EditableItem;
-import forms.ListItem;
-import forms.ViewId;
+import app.list.EditableItem;
+import app.list.ListItem;
+import app.list.ViewId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +54,9 @@ import kotlin.text.StringsKt;
 
 import app.navigation3.AnalyticsLogger;
 
-import state.Resource;
+import events.Resource;
 
-import utils.DateFormatter;
+import formatting.DateFormatter;
 
 /**
  * Runs one of several fragment actions chosen by actionId; every branch returns Unit. Ids 3, 4 and
@@ -101,7 +101,7 @@ public final class PassportUpdateAction implements Function0 {
                 Resource resource = (Resource) ((MutableLiveData) viewModel.resourceLazy.getValue()).getValue();
                 // With no loaded resource data, validation is skipped entirely and blockSubmit
                 // becomes false, so the request is sent without checking files or dates.
-                if (resource != null && resource.data != null) {
+                if (resource != null && resource.content != null) {
                     EditableItem datePickerDataModel = (DatePickerDataModel) viewModelPropertyDelegate.dateField;
                     FileUploaderDataModel fileUploaderDataModel = (FileUploaderDataModel) viewModelPropertyDelegate.fileField;
                     // The date error is cleared first so that a stale message from an earlier
@@ -110,7 +110,7 @@ public final class PassportUpdateAction implements Function0 {
                     Resource currentResource = (Resource) ((MutableLiveData) viewModel.resourceLazy.getValue()).getValue();
                     List list;
                     Boolean hasErrors;
-                    if (currentResource != null && (list = (List) currentResource.data) != null) {
+                    if (currentResource != null && (list = (List) currentResource.content) != null) {
                         hasErrors = DateFormatter.hasErrors(list);
                     } else {
                         hasErrors = null;

@@ -9,7 +9,7 @@ import app.identity.SecureSettings
 import bottomsheet.BottomSheetItem
 import com.teltevo.cyraria.data.models.response.ReferenceModel
 import com.teltevo.cyraria.functionalities.update_passport.PassportUpdateFragment
-import inputmethod.ViewId
+import app.list.ViewId
 import java.util.ArrayList
 
 class PassportUpdateAction2(
@@ -27,7 +27,7 @@ class PassportUpdateAction2(
                 // Fails fast when the fragment is not attached.
                 fragment.requireContext()
                 val formState = viewModel.formState
-                val code = (selectedOption as DropdownItem).code
+                val id = (selectedOption as DropdownItem).code
                 val passportField = item as PassportField
                 when (passportField) {
                     PassportField.PASSPORT_ISSUE_COUNTRY -> {

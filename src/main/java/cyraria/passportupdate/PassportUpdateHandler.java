@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import app.callbacks.DialogActions;
 import app.card.PassportField;
 import app.coroutines.ViewModelPropertyDelegate;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.list.ListItem;
 import app.list.ViewId;
 import app.list.items.DatePickerDataModel;
@@ -26,7 +26,7 @@ import app.model.DropdownItem;
 import app.model.SimpleInformationViewData;
 import app.navigation.AccountsNavigationFactory;
 import app.payments.jcc.ClickHandler;
-import app.state.Resource;
+import events.Resource;
 import app.transfers.DispatchRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.widget.LoadingButtonView;
@@ -213,7 +213,7 @@ public final class PassportUpdateHandler implements Function1 {
 
             return Unit.INSTANCE;
          case 5: {
-            Pair pair = (Pair)((Resource)value).getData();
+            Pair pair = (Pair)((Resource)value).getContent();
             // Resources without data are ignored; otherwise pair first is the dialog title and
             // second the message.
             if (pair != null) {
@@ -366,7 +366,7 @@ public final class PassportUpdateHandler implements Function1 {
          default: {
             Resource resource = (Resource)value;
             // A null resource or one without data leaves the adapter list unchanged.
-            if ((resource != null ? (List)resource.getData() : null) != null) {
+            if ((resource != null ? (List)resource.getContent() : null) != null) {
                this.fragment.adapter.submitList((List)resource.content);
             }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.intro.IntroFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import handlers.ButtonHandler;
 

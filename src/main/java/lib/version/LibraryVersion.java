@@ -1,6 +1,6 @@
 package lib.version;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class LibraryVersion {
     public final String libraryName;

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import bundles.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

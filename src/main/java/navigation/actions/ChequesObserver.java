@@ -19,7 +19,7 @@ import com.teltevo.cyraria.databinding.FragmentHistoryBinding;
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import inputmethod.ListItem;
+import app.list.ListItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import transactions.filter.FilterViewModel;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

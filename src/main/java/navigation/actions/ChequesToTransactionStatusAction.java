@@ -11,9 +11,9 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import java.io.Serializable;
 
-import unnamed.Strings;
+import app.util.HashUtils;
 
-import R2.HashUtils;
+import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class ChequesToTransactionStatusAction implements NavDirections {
         // hashCode throw.
         int result = (transaction == null ? 0 : transaction.hashCode()) * 31;
         // 961 also folds in the constant showCharges and empty currency code
-        int combined = HashUtils.combineHash(Strings.combineHash((this.sourceType.hashCode() + result) * 31, 31, this.accountId), 961, false);
+        int combined = HashUtils.combineHash(HashUtils.combineHash((this.sourceType.hashCode() + result) * 31, 31, this.accountId), 961, false);
         return this.accountFundType.hashCode() + combined;
     }
 

@@ -23,7 +23,7 @@ import registry.RegistryLocals;
 
 import androidx.compose.runtime.CompositionLocal;
 
-import wrappers.Resource;
+import events.Resource;
 
 /**
  * Supplies the starting value for a lazily built property; kind picks which one.

@@ -19,7 +19,7 @@ import mappers.ValueMapper;
 
 import app.selfregistration.SearchFilter;
 
-import wrappers.Resource;
+import events.Resource;
 
 /**
  * One observer type for many view-model inputs; kind picks which field the incoming value updates.

@@ -10,9 +10,9 @@ import androidx.navigation.NavController;
 
 import app.selfregistration.SelfRegistrationViewModel;
 
-import Y5.DialogHelper;
+import helpers.DialogHelper;
 
-import Yc.ListItem;
+import app.list.ListItem;
 
 import android.content.Context;
 import android.os.Looper;
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.widget.LoadingButtonView;
 
-import l5.ViewUtils;
+import views.ViewUtils;
 
 import app.navigation3.AnalyticsLogger;
 

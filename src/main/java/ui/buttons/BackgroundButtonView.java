@@ -12,7 +12,7 @@ import app.model.BackgroundButtonData;
 import app.model.BackgroundButtonDesignData;
 import app.selection.ui.ClickListener;
 
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewBackgroundButtonBinding;
@@ -42,7 +42,7 @@ public final class BackgroundButtonView extends ConstraintLayout {
         ViewBackgroundButtonBinding bind = ViewBackgroundButtonBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         this.binding = bind;
-        AppUiHelpers.setFullWidthLayout(this);
+        e_2.setFullWidthLayout(this);
         // Runs while every field is still null, so here it applies no resources and only sets the
         // click listener.
         applyStyles();

@@ -35,7 +35,7 @@ import app.ui.composite.TransactionDetailsHeaderView
 import app.ui.composite.TransactionDetailsView
 import app.ui.composite.ValidatedTextInputView
 import datasources.CardsViewIds
-import items.ListItem
+import app.list.ListItem
 import lists.ItemListAdapter
 import app.ui.composite.PendingTransactionView
 import slots.ValueHolder

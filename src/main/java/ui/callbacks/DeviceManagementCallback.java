@@ -1,5 +1,7 @@
 package ui.callbacks;
 
+
+import com.bumptech.glide.e_2;
 import app.ui.compose2.TrustedDeviceUi;
 
 import androidx.navigation.NavController;

@@ -26,7 +26,7 @@ import app.list.items.DynamicCardDataModel
 import app.transfers.callbacks.TransferLandingCallbacks
 import app.aldeto.AldeToHandler
 import app.base.BaseListAdapter
-import app.base.ListItem
+import app.list.ListItem
 import app.ui.components.HorizontalCardsInput
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R

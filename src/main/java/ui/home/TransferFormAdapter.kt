@@ -45,7 +45,7 @@ import cyraria.lambdas.MultiplexedLambda
 import limits.TransferLimitsView
 import modes.TransferModeListener
 import recyclerview.BaseListAdapter
-import recyclerview.ViewHolderId
+import app.list.ViewId
 import switches.TitleSwitchView
 import texts.ClickableCustomTextView
 import app.transfers.TransferAlternativeFragmentHandler
@@ -121,42 +121,42 @@ class TransferFormAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GrayReadOnlyTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayReadOnlyTextDataModel<out ViewId>)
             }
             is SelectAccountViewHolder -> {
                 e_2.O(holder.contentView(), 2131166044)
-                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as SelectAccountViewDataModel<out ViewId>)
             }
             is ProductSelectionViewHolder -> {
-                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ProductSelectionDataModel<out ViewId>)
                 // The position is captured when the row is bound. If items move without a rebind,
                 // the callback still reports the old index.
                 holder.setOnProductSelectedListener(MultiplexedLambda(position, 4, this))
             }
             is TextInputViewHolder -> {
-                holder.bind(getItem(position) as TextInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputDataModel<out ViewId>)
                 (holder.contentView() as TextInputContainerView).setOnViewClickedListener(TransferFormItemCallback(this, position, 3))
             }
             is ClickableTextViewHolder -> {
-                holder.bind(getItem(position) as ClickableTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ClickableTextDataModel<out ViewId>)
                 // The third argument tells the shared callback which row kind fired. Each branch
                 // here uses its own value (0 to 7), so reusing one would merge two actions.
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 4))
             }
             is PrimarySolidButtonViewHolder -> {
-                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as PrimarySolidButtonDataModel<out ViewId>)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 5))
             }
             is GrayAdditionalTextViewHolder -> {
-                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayAdditionalTextDataModel<out ViewId>)
                 e_2.U(holder.contentView(), 2131167206)
                 e_2.K(holder.contentView(), 2131167206)
             }
             is AmountInputViewHolder -> {
-                holder.bind(getItem(position) as AmountInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as AmountInputDataModel<out ViewId>)
             }
             is DateSelectionInputViewHolder -> {
-                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DateSelectionInputDataModel<out ViewId>)
                 // Only the value date field gets the adapter's date callback
                 if (holder.item?.viewId == TransferViewId.VALUE_DATE) {
                     // The date callback is attached only for the VALUE_DATE field. Other date rows
@@ -165,7 +165,7 @@ class TransferFormAdapter(
                 }
             }
             is TransferMethodSelectionViewHolder -> {
-                val model = getItem(position) as TransferMethodSelectionDataModel<out ViewHolderId>
+                val model = getItem(position) as TransferMethodSelectionDataModel<out ViewId>
                 holder.model = model
                 holder.bindId(model.id, null)
                 // A highlighted method row gets its own style. Otherwise it gets the same style as
@@ -188,7 +188,7 @@ class TransferFormAdapter(
                 holder.listener = dropdownListener
             }
             is TransferExecutionSelectionViewHolder -> {
-                val model = getItem(position) as TransferExecutionSelectionDataModel<out ViewHolderId>
+                val model = getItem(position) as TransferExecutionSelectionDataModel<out ViewId>
                 holder.model = model
                 holder.bindId(model.id, null)
                 e_2.T(holder.contentView(), 2131166043)
@@ -203,47 +203,47 @@ class TransferFormAdapter(
                 holder.listener = executionListener
             }
             is DoubleAccountPickerViewHolder -> {
-                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DoubleAccountPickerDataModel<out ViewId>)
                 // accountListener is public and set only at construction, so every picker row
                 // shares the same instance.
                 holder.listener = accountListener
             }
             is GeneralCardInfoViewHolder -> {
-                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GeneralCardInfoDataModel<out ViewId>)
                 // onItemAction is read at bind time. Setting it later only reaches rows that are
                 // bound afterwards.
                 holder.setOnCardClickListener(onItemAction)
             }
             is MultipleDetailsViewHolder -> {
-                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as MultipleDetailsDataModel<out ViewId>)
             }
             is MenuItemViewHolder -> {
                 // These two style calls run before bind, unlike most branches, which style after
                 // binding. Keep this order when editing.
                 e_2.T(holder.contentView(), 2131166043)
                 e_2.a0(holder.contentView(), 2131166854)
-                holder.bind(getItem(position) as MenuItemDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as MenuItemDataModel<out ViewId>)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 6))
             }
             is TextInputValidatorViewHolder -> {
-                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputValidatorDataModel<out ViewId>)
             }
             is Blue2HeaderViewHolder -> {
-                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as Blue2HeaderDataModel<out ViewId>)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 7))
             }
             is GrayReadOnlyTallTextViewHolder -> {
-                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as GrayReadOnlyTallTextDataModel<out ViewId>)
             }
             is ServiceFeesButtonViewHolder -> {
-                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as ServiceFeesButtonDataModel<out ViewId>)
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 0))
             }
             is BlueHeaderViewHolder -> {
-                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as BlueHeaderDataModel<out ViewId>)
             }
             is TitleSwitchViewHolder -> {
-                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TitleSwitchDataModel<out ViewId>)
                 (holder.contentView() as TitleSwitchView).containerView.setOnCheckedChangeListener(TransferFormSwitchListener(this, position))
             }
             is BicSelectionViewHolder -> {
@@ -260,26 +260,26 @@ class TransferFormAdapter(
                 holder.bind(getItem(position) as BlueCardHeaderDataModel)
             }
             is RadioButtonPickerWithButtonViewHolder -> {
-                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as RadioButtonPickerWithButtonDataModel<out ViewId>)
             }
             is FileUploadViewHolder -> {
-                holder.bind(getItem(position) as FileUploadDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as FileUploadDataModel<out ViewId>)
                 // Upload clicks go to one adapter-level callback and carry no position. The
                 // adapter cannot tell which upload row fired.
                 holder.setOnUploadClickListener(FileUploadCallback(12, this))
             }
             is DynamicCardViewHolder -> {
-                holder.bind(getItem(position) as DynamicCardDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as DynamicCardDataModel<out ViewId>)
                 e_2.Y(holder.contentView(), 2131166044)
             }
             is TextInputDropdownViewHolder -> {
-                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TextInputDropdownViewDataModel<out ViewId>)
             }
             is TermsAndConditionsViewHolder -> {
-                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewHolderId>)
+                holder.bind(getItem(position) as TermsAndConditionsDataModel<out ViewId>)
             }
             is ClickableCustomTextViewHolder -> {
-                val model = getItem(position) as ClickableCustomTextDataModel<out ViewHolderId>
+                val model = getItem(position) as ClickableCustomTextDataModel<out ViewId>
                 (holder.contentView() as ClickableCustomTextView).setText(model.text)
                 // The text is set straight on the view rather than through bind, so bindId is the
                 // only other per-row state this branch updates.
@@ -287,11 +287,11 @@ class TransferFormAdapter(
                 holder.setOnItemClickListener(TransferFormItemCallback(this, position, 1))
             }
             is SimpleInformationalViewHolder -> {
-                val model = getItem(position) as SimpleInformationalDataModel<out ViewHolderId>
+                val model = getItem(position) as SimpleInformationalDataModel<out ViewId>
                 (holder.contentView() as SimpleInformationalView).setData(model.viewData)
             }
             is TransferLimitsViewHolder -> {
-                val model = getItem(position) as TransferLimitsDataModel<out ViewHolderId>
+                val model = getItem(position) as TransferLimitsDataModel<out ViewId>
                 val limitsView = holder.contentView() as TransferLimitsView
                 holder.bindId(model.id, null)
                 // prepareView runs before the labels and amounts are set, so whatever it resets is

@@ -1,6 +1,6 @@
 package ui.modifiers
 
-import app.common.HashUtils
+import app.util.HashUtils
 import app.lottie.bridge.ImageListener
 import app.swipe.Orientation
 import androidx.compose.ui.node.ModifierNodeElement

@@ -1,7 +1,7 @@
 package ui.modifiers
 
 import kotlinx.coroutines.delay
-import app.common.DateFormatter
+import formatting.DateFormatter
 import app.common.Preconditions
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.AccountInformationFragment
 import com.teltevo.cyraria.functionalities.accounts.card_information.DebitCardInformationFragment

@@ -1,14 +1,14 @@
 package ui.password
 
-import app.base.EditableItem
+import app.list.EditableItem
 import kotlin.Function0
 import app.home.StateSupplier
 import app.identity.SecureSettings
 import app.list.items.TextInputDataModel
 import login.LoginViewModel
 import app.navigation3.AnalyticsLogger
-import app.state.Resource
-import app.transfers.DateFormatter
+import events.Resource
+import formatting.DateFormatter
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.request.ChangePasswordRequest

@@ -1,8 +1,8 @@
 package ui.password;
 
-import state.Resource;
+import events.Resource;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import android.view.View;
 

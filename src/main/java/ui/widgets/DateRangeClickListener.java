@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import dates.DateFormatter;
+import formatting.DateFormatter;
 
 import kotlin.jvm.functions.Function1;
 

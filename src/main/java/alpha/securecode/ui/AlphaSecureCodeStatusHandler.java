@@ -13,13 +13,13 @@ import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeStatusBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeStatusFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.Resource;
+import events.Resource;
 
 import views.ViewUtils;
 
@@ -63,8 +63,8 @@ public final class AlphaSecureCodeStatusHandler implements Function1 {
                 AlphaSecureCodeStatusFragment alphaSecureCodeStatusFragment2 = this.fragment;
                 // A resource without data is ignored; only the first reference in the list is
                 // shown, so an empty list would throw here.
-                if (resource.getData() != null) {
-                    ReferenceModel referenceModel = ((MotpRegistrationResponse) resource.getData()).getReferencesList().get(0);
+                if (resource.getContent() != null) {
+                    ReferenceModel referenceModel = ((MotpRegistrationResponse) resource.getContent()).getReferencesList().get(0);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(alphaSecureCodeStatusFragment2.getString(2132017251));
                     arrayList.add(referenceModel.getName());

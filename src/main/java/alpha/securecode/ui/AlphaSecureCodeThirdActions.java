@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentAlphaSecureCodeThirdBinding;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecureCodeThirdFragment;
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 
 import helpers.DialogHelper;
 import kotlin.Unit;
-import resource.Resource;
+import events.Resource;
 
 /**
  * Dispatches one of five observer callbacks by caseIndex, all on the same channel-selection
@@ -109,7 +109,7 @@ public final class ChannelSelectionCallback implements kotlin.jvm.functions.Func
             FragmentEnterOtpChannelSelectionBinding binding = (FragmentEnterOtpChannelSelectionBinding) fragment.binding;
             TextView messageText = binding != null ? binding.messageText : null;
             if (messageText != null) {
-                messageText.setText(fragment.getString(R.string.motp_phone_label, ((MotpRegistrationResponse) param.data).getPhoneNumber()));
+                messageText.setText(fragment.getString(R.string.motp_phone_label, ((MotpRegistrationResponse) param.content).getPhoneNumber()));
             }
         }
     }
@@ -121,7 +121,7 @@ public final class ChannelSelectionCallback implements kotlin.jvm.functions.Func
             FragmentEnterOtpChannelSelectionBinding binding = (FragmentEnterOtpChannelSelectionBinding) fragment.binding;
             TextView messageText = binding != null ? binding.messageText : null;
             if (messageText != null) {
-                messageText.setText(fragment.getString(R.string.motp_phone_label, ((MotpMigrationResponse) param.data).getPhoneNumber()));
+                messageText.setText(fragment.getString(R.string.motp_phone_label, ((MotpMigrationResponse) param.content).getPhoneNumber()));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.fragments.AlphaSecu
 import app.callbacks4.LiveDataFactory3;
 import helpers.DialogHelper;
 import kotlin.Unit;
-import resource.Resource;
+import events.Resource;
 import views.ViewUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class FifthFragmentObserver implements kotlin.jvm.functions.Functio
         AlphaSecureCodeFifthFragment fragment = this.fragment;
         // Assumes at least one reference; an empty list throws IndexOutOfBoundsException.
         if (param.getContent() != null) {
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.data).getReferencesList().get(0);
+            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.content).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFifthBinding) fragment.binding).messageText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.ui_components.views.AlphaTermsAndConditionsView;
 
 import helpers.DialogHelper;
 import kotlin.Unit;
-import resource.Resource;
+import events.Resource;
 import views.ViewUtils;
 
 /**
@@ -60,7 +60,7 @@ public final class FirstFragmentObserver implements kotlin.jvm.functions.Functio
     private void onMotpMigration(Resource param) {
         AlphaSecureCodeFirstFragment fragment = this.fragment;
         if (param.getContent() != null) {
-            MotpMigrationResponse motpMigrationResponse = (MotpMigrationResponse) param.data;
+            MotpMigrationResponse motpMigrationResponse = (MotpMigrationResponse) param.content;
             // Assumes a non-empty reference list; an empty one throws IndexOutOfBoundsException.
             ReferenceModel referenceModel = (ReferenceModel) motpMigrationResponse.getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFirstBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
@@ -84,7 +84,7 @@ public final class FirstFragmentObserver implements kotlin.jvm.functions.Functio
         AlphaSecureCodeFirstFragment fragment = this.fragment;
         if (param.getContent() != null) {
             // Assumes a non-empty reference list.
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpRegistrationResponse) param.data).getReferencesList().get(0);
+            final ReferenceModel referenceModel = (ReferenceModel) ((MotpRegistrationResponse) param.content).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFirstBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }

@@ -14,7 +14,7 @@ import app.motp.AlphaSecureCodeViewModel;
 import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.Lazy;
-import resource.Resource;
+import events.Resource;
 import views.ViewUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class FourthFragmentObserver implements kotlin.jvm.functions.Functi
         AlphaSecureCodeFourthFragment fragment = this.fragment;
         if (param.getContent() != null) {
             // Assumes a non-empty reference list; an empty one throws IndexOutOfBoundsException.
-            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.data).getReferencesList().get(0);
+            final ReferenceModel referenceModel = (ReferenceModel) ((MotpMigrationResponse) param.content).getReferencesList().get(0);
             ((FragmentAlphaSecureCodeFourthBinding) fragment.binding).titleText.setText(com.bumptech.glide.c_2.A(referenceModel.getName()));
         }
     }

@@ -15,7 +15,7 @@ import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType;
 
 import app.callbacks4.LiveDataFactory3;
 import app.motp.AlphaSecureCodeViewModel;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -21,11 +21,11 @@ import accountdetail.SelectItemNavigationView;
 import cyraria.lambdas.ClickHandler;
 import app.callbacks4.LiveDataFactory3;
 import app.motp.AlphaSecureCodeViewModel;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import resource.Resource;
+import events.Resource;
 import views.ViewUtils;
 
 /**
@@ -49,8 +49,8 @@ public final class SecureCodeCallbacks implements Function1 {
         switch (kind) {
             case 0:
                 Resource<MotpRegistrationResponse> resource = (Resource) obj;
-                if (resource.getData() != null) {
-                    MotpRegistrationResponse data = resource.data;
+                if (resource.getContent() != null) {
+                    MotpRegistrationResponse content = resource.data;
                     // Assumes a non-empty references list whenever data is present; an empty list
                     // throws here.
                     ReferenceModel referenceModel = data.getReferencesList().get(0);

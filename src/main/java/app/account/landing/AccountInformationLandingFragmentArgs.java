@@ -9,8 +9,8 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 
 import java.io.Serializable;
 
-import hashing.HashUtils;
-import utils.ViewUtils;
+import app.util.HashUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountInformationLandingFragmentArgs implements NavArgs {

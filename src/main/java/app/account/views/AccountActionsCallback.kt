@@ -9,11 +9,11 @@ import apicall.PushTokenizeCall
 import apiclient.ApiOptions
 import apiclient.ApiSettings
 import app.accountinfo.WalletIdListener
-import app.common.DialogHelper
+import helpers.DialogHelper
 import app.handlers.ResponseHandler
 import app.handlers.ResultAction
 import app.list.items.ItemPosition
-import app.list.items.MenuItem2
+import app.list.items.MenuListItem
 import app.model.MenuItemData
 import app.ui.cards.DispatchAction
 import bottomsheet.BottomSheetData
@@ -35,7 +35,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import devicecalls.DeviceIdCall
 import dialogs.DialogButtonAction
 import events.Event
-import listitems.ListItem
+import app.list.ListItem
 import app.card.HomeMenuItem
 import menu.IAccountActionsData
 import menuitems.isMenuItem
@@ -145,16 +145,16 @@ class AccountActionsCallback(
                             val menuItemsProvider: IAccountActionsData = viewModel.actionItems
                             val accountCategory = accountModel.accountCategory
 
-                            val historyMenuItem: MenuItem2 = menuItemsProvider.historyItem
+                            val historyMenuItem: MenuListItem = menuItemsProvider.historyItem
                             val designIconStorage = menuItemsProvider.designData
-                            val transfersMenuItem: MenuItem2 = menuItemsProvider.modifyItem
+                            val transfersMenuItem: MenuListItem = menuItemsProvider.modifyItem
 
                             val downloadIcon = R.drawable.ic_download
                             val editIcon = R.drawable.ic_edit
 
-                            val securePinMenuItem: MenuItem2 = menuItemsProvider.eStatementItem
+                            val securePinMenuItem: MenuListItem = menuItemsProvider.eStatementItem
 
-                            val subCardItems = ArrayList<MenuItem2>()
+                            val subCardItems = ArrayList<MenuListItem>()
 
                             // This uses the type looked up from the account id, not
                             // accountCategory, to choose which set of menu items is built.
@@ -162,7 +162,7 @@ class AccountActionsCallback(
                                 AccountType.DEBIT_CARD, AccountType.CARD, AccountType.CREDIT_CARD -> {
                                     if (accountCategory?.modify == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.MODIFY,
                                                 MenuItemData(
                                                     editIcon,
@@ -170,7 +170,7 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle = null
+                                                item.menuItem.subtitle = null
                                             }
                                         )
                                     }
@@ -179,7 +179,7 @@ class AccountActionsCallback(
                                         // These provider items are shared objects, so changing
                                         // their subtitle here also changes them everywhere else
                                         // they are used.
-                                        securePinMenuItem.menuItemData.subtitle = null
+                                        securePinMenuItem.menuItem.subtitle = null
                                         subCardItems.add(securePinMenuItem)
                                     }
 
@@ -187,7 +187,7 @@ class AccountActionsCallback(
                                         // showHistory adds an E_STATEMENT entry with the download
                                         // icon for cards, not a HISTORY entry.
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.E_STATEMENT,
                                                 MenuItemData(
                                                     downloadIcon,
@@ -195,14 +195,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle = null
+                                                item.menuItem.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.alphaSecure == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.ALPHA_SECURE_PIN,
                                                 MenuItemData(
                                                     R.drawable.ic_phone_alert,
@@ -210,14 +210,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle = null
+                                                item.menuItem.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.cardUsageChannels == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.SECURITY,
                                                 MenuItemData(
                                                     R.drawable.ic_security,
@@ -225,14 +225,14 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle = null
+                                                item.menuItem.subtitle = null
                                             }
                                         )
                                     }
 
                                     if (accountCategory?.cardReissue == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.CARD_REISSUE,
                                                 MenuItemData(
                                                     R.drawable.ic_phone,
@@ -240,7 +240,7 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle = null
+                                                item.menuItem.subtitle = null
                                             }
                                         )
                                     }
@@ -255,7 +255,7 @@ class AccountActionsCallback(
                                 AccountType.ACCOUNT -> {
                                     if (accountCategory?.hasTransfers() == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.MAKE_A_TRANSFER,
                                                 MenuItemData(
                                                     R.drawable.arrow_top_ic,
@@ -263,11 +263,11 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.transfer_description)
                                                 // Position types set here are overwritten by the
                                                 // loop at the end.
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.TOP
                                                 )
                                             }
@@ -276,7 +276,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.modify == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.MODIFY,
                                                 MenuItemData(
                                                     editIcon,
@@ -284,9 +284,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.edit_product_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -295,7 +295,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.fentetix == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.E_STATEMENT,
                                                 MenuItemData(
                                                     downloadIcon,
@@ -303,9 +303,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.e_statement_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -314,7 +314,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.showInterestCertificates == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.INTEREST_CERTIFICATES,
                                                 MenuItemData(
                                                     R.drawable.ic_certification,
@@ -322,9 +322,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.interest_certificate_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -333,16 +333,16 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.showHistory == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.HISTORY,
                                                 MenuItemData(
                                                     R.drawable.ic_history, R.string.transactions,
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.history_menu_item_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -351,7 +351,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.cheques == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.CHEQUES,
                                                 MenuItemData(
                                                     R.drawable.ic_cheques,
@@ -359,9 +359,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.cheques_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.NONE
                                                 )
                                             }
@@ -370,7 +370,7 @@ class AccountActionsCallback(
 
                                     if (accountCategory?.allowSto == true) {
                                         subCardItems.add(
-                                            MenuItem2(
+                                            MenuListItem(
                                                 HomeMenuItem.REPEATED_TRANSFERS,
                                                 MenuItemData(
                                                     R.drawable.ic_sto,
@@ -378,9 +378,9 @@ class AccountActionsCallback(
                                                     designData = designIconStorage
                                                 )
                                             ).also { item ->
-                                                item.menuItemData.subtitle =
+                                                item.menuItem.subtitle =
                                                     StringResources.getString(R.string.sto_recurring_payment_description)
-                                                item.menuItemData.setItemPositionType(
+                                                item.menuItem.setItemPositionType(
                                                     ItemPosition.BOTTOM
                                                 )
                                             }
@@ -391,8 +391,8 @@ class AccountActionsCallback(
                                     menuItemsProvider.accountDetailsItem.let {
                                         // An empty string, not null, is used for this subtitle,
                                         // unlike the card items.
-                                        it.menuItemData.subtitle = ""
-                                        it.menuItemData.setItemPositionType(ItemPosition.NONE)
+                                        it.menuItem.subtitle = ""
+                                        it.menuItem.setItemPositionType(ItemPosition.NONE)
                                         subCardItems.add(it)
                                     }
                                 }
@@ -401,16 +401,16 @@ class AccountActionsCallback(
                                     // Add modify item
                                     if (accountCategory?.modify == true) {
                                         // For loans, modifyItem is added under the modify flag.
-                                        transfersMenuItem.menuItemData.subtitle = null
+                                        transfersMenuItem.menuItem.subtitle = null
                                         subCardItems.add(transfersMenuItem)
                                     }
 
                                     if (accountCategory?.fentetix == true) {
-                                        securePinMenuItem.menuItemData.subtitle = null
+                                        securePinMenuItem.menuItem.subtitle = null
                                         subCardItems.add(securePinMenuItem)
                                     }
                                     if (accountCategory?.showHistory == true) {
-                                        historyMenuItem.menuItemData.subtitle = null
+                                        historyMenuItem.menuItem.subtitle = null
                                         subCardItems.add(historyMenuItem)
                                     }
                                 }
@@ -418,7 +418,7 @@ class AccountActionsCallback(
                                 AccountType.INVESTMENTS -> {
                                     if (accountCategory?.modify == true) {
                                         // SINGLE is overwritten by the loop at the end.
-                                        transfersMenuItem.menuItemData.setItemPositionType(ItemPosition.SINGLE)
+                                        transfersMenuItem.menuItem.setItemPositionType(ItemPosition.SINGLE)
                                         subCardItems.add(transfersMenuItem)
                                     }
 
@@ -461,14 +461,14 @@ class AccountActionsCallback(
                             subCardItems.forEachIndexed { index, _ ->
                                 if (index == 0) {
                                     if (subCardItems.size > 1) {
-                                        subCardItems[index].menuItemData.setItemPositionType(ItemPosition.TOP)
+                                        subCardItems[index].menuItem.setItemPositionType(ItemPosition.TOP)
                                     } else {
-                                        subCardItems[index].menuItemData.setItemPositionType(ItemPosition.SINGLE)
+                                        subCardItems[index].menuItem.setItemPositionType(ItemPosition.SINGLE)
                                     }
                                 } else if (index == subCardItems.lastIndex) {
-                                    subCardItems[index].menuItemData.setItemPositionType(ItemPosition.BOTTOM)
+                                    subCardItems[index].menuItem.setItemPositionType(ItemPosition.BOTTOM)
                                 } else {
-                                    subCardItems[index].menuItemData.setItemPositionType(ItemPosition.NONE)
+                                    subCardItems[index].menuItem.setItemPositionType(ItemPosition.NONE)
                                 }
                             }
 
@@ -535,7 +535,7 @@ class AccountActionsCallback(
 
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                val features = any as List<MenuItem2?>?
+                val features = any as List<MenuListItem?>?
 
                 features?.let {
                     // A null list is ignored, so the adapter keeps its previous items.
@@ -883,7 +883,7 @@ class AccountActionsCallback(
                             // A card id is passed only for the CARD type; other types, debit and
                             // credit cards included, get null.
                             productType == AccountType.CARD -> {
-                                fragment.viewModel.cardId.d() as String?
+                                fragment.viewModel.cardNumber.d() as String?
                             }
                             else -> null
                         }

@@ -7,8 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.list.items.AccountDetailItem;
 import callbacks.DialogAction;
-import common.Resource;
-import dialogs.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.constants.AccountType;
@@ -228,8 +228,8 @@ public final class AccountDetailsObserver implements kotlin.jvm.functions.Functi
                 AccountDetailsFragment accountDetailsFragment6 = this.fragment;
                 // A consumed resource is ignored, so a value delivered again does not reopen the
                 // save dialog.
-                if (resource != null && !resource.consumed) {
-                    FileModel fileModel = (FileModel) resource.getData();
+                if (resource != null && !resource.hasBeenHandled) {
+                    FileModel fileModel = (FileModel) resource.getContent();
                     if (fileModel != null) {
                         // API 29 and above ask the user where to save the PDF; lower versions only
                         // show an error dialog.

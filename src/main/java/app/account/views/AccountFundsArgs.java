@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -65,7 +65,7 @@ public final class AccountFundsArgs implements NavDirections {
 
     public final int hashCode() {
         // Throws on a null accountFundType although equals accepts one.
-        return this.accountFundType.hashCode() + Strings.mixString(this.fundsTotalAmount.hashCode() * 31, 31, this.totalAmountCurrencyCode);
+        return this.accountFundType.hashCode() + HashUtils.mixString(this.fundsTotalAmount.hashCode() * 31, 31, this.totalAmountCurrencyCode);
     }
 
     public final String toString() {

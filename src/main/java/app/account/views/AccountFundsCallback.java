@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import utils.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
-import shared.Strings;
-import support.HashUtils;
-import utils.ViewUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -75,7 +75,7 @@ public final class AccountFundsFragmentArgs implements NavArgs {
     public int hashCode() {
         // Combines the amount hash times 31 with the currency code, then adds the fund type's
         // hash.
-        return this.accountFundType.hashCode() + Strings.hashWith(this.fundsTotalAmount.hashCode() * 31, 31, this.totalAmountCurrencyCode);
+        return this.accountFundType.hashCode() + HashUtils.hashWith(this.fundsTotalAmount.hashCode() * 31, 31, this.totalAmountCurrencyCode);
     }
 
     public String toString() {

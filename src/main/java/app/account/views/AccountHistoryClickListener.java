@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Date;
 
 import app.callbacks4.LiveDataFactory3;
-import app.dates.DateFormatter;
+import formatting.DateFormatter;
 import app.dialogs.DialogHelperImpl;
 import kotlin.jvm.internal.Intrinsics;
 

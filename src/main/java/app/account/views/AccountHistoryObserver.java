@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
 
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListSortUtils;
-import app.dialogs.DialogHelper;
-import app.events.Resource;
+import helpers.DialogHelper;
+import events.Resource;
 import app.list.ListItem;
 import app.list.items.AccountTransactionDataModel;
-import com.bumptech.glide.AppUiHelpers;
+import com.bumptech.glide.e_2;
 import app.navigation.MenuKt;
 import app.regex.TextUtilsKt;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 import com.teltevo.cyraria.data.models.FiltersData;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -78,7 +78,7 @@ public final class AccountHistoryObserver implements Function1 {
                             // Falls back to blocked funds when no detail type has been chosen.
                             accountDetailType = AccountDetailType.BLOCKED_FUNDS;
                         }
-                        NavController navController = AppUiHelpers.findNavController(fragment);
+                        NavController navController = e_2.findNavController(fragment);
                         AccountDetailsResponse accountDetailsResponse = (AccountDetailsResponse) fragment.getViewModel().accountsRepository.getAccountResponseLiveData().getValue();
                         String currency = accountDetailsResponse != null ? accountDetailsResponse.getGetCurrencyCode() : null;
                         String str = currency == null ? "" : currency;
@@ -195,7 +195,7 @@ public final class AccountHistoryObserver implements Function1 {
                     String selectedId = (String) fragment.getViewModel().getSelectedAccountId().getValue();
                     Intrinsics.checkNotNullParameter(transaction, "transaction");
                     AccountInfoToTransactionDetailsAction action = new AccountInfoToTransactionDetailsAction(transaction, selectedId);
-                    MenuKt.navigate(AppUiHelpers.findNavController(fragment), action);
+                    MenuKt.navigate(e_2.findNavController(fragment), action);
                 }
                 return Unit.INSTANCE;
             }
@@ -244,7 +244,7 @@ public final class AccountHistoryObserver implements Function1 {
                 fragment5.getViewModel().accountsRepository.clearAccountDetailsLiveData();
                 AccountHistoryObserver observer = new AccountHistoryObserver(fragment5, 3);
                 AccountInformationViewModel viewModel = fragment5.getViewModel();
-                viewModel.fetchAccountDetails(observer);
+                viewModel.loadAccountDetails(observer);
                 AccountInformationViewModel viewModel2 = fragment5.getViewModel();
                 ((MutableLiveData) viewModel2.searchText.getValue()).postValue("");
                 ViewBinding binding11 = fragment5.binding;
@@ -279,7 +279,7 @@ public final class AccountHistoryObserver implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         DialogHelper.showDialog(context2, string4, string5, fragment6.getString(2132018307), null, new LiveDataFactory3(29), null, true, false, 168);
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(fragment6);
+                        NavController navController = e_2.findNavController(fragment6);
                         AccountDetailType accountFundType = AccountDetailType.AUTHORISATIONS;
                         AccountDetailsResponse accountDetailsResponse3 = (AccountDetailsResponse) fragment6.getViewModel().accountsRepository.getAccountResponseLiveData().getValue();
                         String currency2 = accountDetailsResponse3 != null ? accountDetailsResponse3.getGetCurrencyCode() : null;

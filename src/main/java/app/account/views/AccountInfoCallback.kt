@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import app.cards.ViewModelCallback
 import kotlin.jvm.functions.Function2
-import app.common.DialogHelper
+import helpers.DialogHelper
 import kotlin.jvm.functions.Function1
 import app.dialogs.DialogAction
 import app.handlers.ResponseHandler

@@ -3,8 +3,8 @@ package app.account.views;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class CardAlertsArgs implements NavDirections {
     public final int hashCode() {
         // Unlike equals, this dereferences accountId and cardHolderName directly and throws if
         // either is null.
-        return this.cardHolderName.hashCode() + Strings.mixString(Strings.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
+        return this.cardHolderName.hashCode() + HashUtils.mixString(HashUtils.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber);
     }
 
     public final String toString() {

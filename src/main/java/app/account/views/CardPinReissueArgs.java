@@ -3,8 +3,8 @@ package app.account.views;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +55,6 @@ public final class CardPinReissueArgs implements NavDirections {
     }
 
     public final String toString() {
-        return HashUtils.appendAndBuild(Strings.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardPinReissueFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
+        return HashUtils.appendAndBuild(HashUtils.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardPinReissueFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", cardNumber="), this.cardNumber, ")");
     }
 }

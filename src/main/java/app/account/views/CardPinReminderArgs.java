@@ -3,8 +3,8 @@ package app.account.views;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Navigation arguments for the PIN reminder; the holder-mobile flag is always sent as true.
@@ -57,7 +57,7 @@ public final class CardPinReminderArgs implements NavDirections {
     public final int hashCode() {
         // The constant flag adds the same Boolean.hashCode(true) to every instance, which keeps
         // the hash aligned with the bundle contents.
-        return Boolean.hashCode(true) + Strings.mixString(Strings.mixString(Strings.mixString(Strings.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber), 31, this.cardHolderName), 31, this.mobileNumber);
+        return Boolean.hashCode(true) + HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.accountId.hashCode() * 31, 31, this.accountNumber), 31, this.cardNumber), 31, this.cardHolderName), 31, this.mobileNumber);
     }
 
     public final String toString() {

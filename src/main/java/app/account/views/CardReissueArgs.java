@@ -3,8 +3,8 @@ package app.account.views;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class CardReissueArgs implements NavDirections {
     }
 
     public final String toString() {
-        StringBuilder builder = Strings.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardReissueFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", mobileNumber=");
+        StringBuilder builder = HashUtils.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardReissueFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", mobileNumber=");
         builder.append(this.mobileNumber);
         builder.append(", cardNumber=");
         builder.append(this.cardNumber);

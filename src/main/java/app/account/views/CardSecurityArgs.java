@@ -3,8 +3,8 @@ package app.account.views;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import unnamed.Strings;
-import util.HashUtils;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +65,7 @@ public final class CardSecurityArgs implements NavDirections {
     }
 
     public final String toString() {
-        StringBuilder builder = Strings.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardSecurityFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", isUsageChannelsUpdateAllowed=");
+        StringBuilder builder = HashUtils.builderWithInt(this.launchedFromDestinationId, "ActionAccountInformationFragmentToCardSecurityFragment(cardId=", this.cardId, ", launchedFromDestinationId=", ", isUsageChannelsUpdateAllowed=");
         builder.append(this.isUsageChannelsUpdateAllowed);
         builder.append(", isCardLimitsUpdateAllowed=");
         builder.append(this.isCardLimitsUpdateAllowed);

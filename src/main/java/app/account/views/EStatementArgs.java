@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.constants.CertificateType;
-import util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

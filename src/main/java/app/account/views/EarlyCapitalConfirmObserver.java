@@ -10,9 +10,9 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.dialogs.DialogHelper;
+import helpers.DialogHelper;
 import app.model.StatusInfo;
-import app.utils.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import app.feedback.BiometricFailed;
 import app.feedback.BiometricInvalidKey;
 import biometric.BiometricResult;
 import callbacks.DialogAction;
-import common.Resource;
-import dialogs.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 import app.model.CountedListItem;
 import app.identity.SecureSettings;
 import tasks.SuspendTask;
@@ -144,7 +144,7 @@ public final class FactorAuthenticationObserver implements kotlin.jvm.functions.
             case 8:
                 Resource resource = (Resource) obj;
                 // Only data equal to TRUE hides the key; a null resource throws.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(resource.getData(), Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(resource.getContent(), Boolean.TRUE)) {
                     androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentLoginBinding) viewBinding7).pinView.setBottomLeftViewVisible(false);

@@ -85,7 +85,7 @@ public final class FileSaveResultHandler implements ActivityResultCallback<Activ
         String value = (String) this.fragment.getViewModel().selectedAccountIdLiveData().getValue();
         Boolean bool = Boolean.FALSE;
         // Reloads the selected account; the id may be null if none is selected.
-        viewModel.reloadAccount(value, bool);
+        viewModel.loadTransactions(value, bool);
     }
 
     // Rethrows a checked exception unchanged, without declaring or wrapping it.

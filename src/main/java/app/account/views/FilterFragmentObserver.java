@@ -18,7 +18,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.dialogs.DialogHelperImpl;
-import app.items.ListItem;
+import app.list.ListItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import pinview.ui.PinFocusRunnable;

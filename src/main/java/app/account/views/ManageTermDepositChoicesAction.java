@@ -6,7 +6,7 @@ import app.callbacks.DialogCallbacks;
 import app.handlers.LiveDataMapper;
 import com.teltevo.cyraria.databinding.FragmentManageTermDepositChoicesBinding;
 import com.teltevo.cyraria.functionalities.accounts.account_information.fragments.ManageTermDepositChoicesFragment;
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function0;

@@ -23,11 +23,11 @@ import com.teltevo.cyraria.functionalities.accounts.account_information.fragment
 import com.teltevo.cyraria.functionalities.accounts.account_information.mvvm.AccountInformationViewModel;
 import veltetia.FenbeTecRunnable;
 import formatting.DateFormatter;
-import dialogs.DialogHelper;
-import forms.ListItem;
-import forms.ViewId;
+import helpers.DialogHelper;
+import app.list.ListItem;
+import app.list.ViewId;
 import kotlin.Unit;
-import utils.ViewUtils;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringHelpers;
-import app.util.HashHelpers;
+import app.util.HashUtils;
+import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,8 +112,8 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
             i2 = str3.hashCode();
         }
         // combineHash adds sourceType's hash before isCardsFilters; its exact formula is in
-        // HashHelpers.
-        int combined = HashHelpers.combineHash((hashCode2 + i2) * 31, 31, this.sourceType);
+        // HashUtils.
+        int combined = HashUtils.combineHash((hashCode2 + i2) * 31, 31, this.sourceType);
         return Boolean.hashCode(this.isCardsFilters) + combined;
     }
 
@@ -126,7 +126,7 @@ public final class TransactionHistoryFilterArgs implements NavArgs {
         builder.append(", selectedAccountId=");
         // appendFieldPair writes the account id, the source fragment label and value, and the
         // source type label, so only the source type value is appended afterwards.
-        StringHelpers.appendFieldPair(builder, this.selectedAccountId, ", sourceFragment=", this.sourceFragment, ", sourceType=");
+        HashUtils.appendFieldPair(builder, this.selectedAccountId, ", sourceFragment=", this.sourceFragment, ", sourceType=");
         return builder.append(this.sourceType).append(", isCardsFilters=").append(this.isCardsFilters).append(")").toString();
     }
 }

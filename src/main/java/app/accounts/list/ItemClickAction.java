@@ -9,7 +9,7 @@ import details.ActionHandler;
 
 import items.ActionItem;
 
-import inputmethod.ListItem;
+import app.list.ListItem;
 
 import app.ui.recycler.TransferDetailsAdapter;
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import helpers.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Preview content. Kind 0 wraps the preview lambda in a layout, and any other kind renders the

@@ -3,8 +3,8 @@ package app.card.callbacks;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.CardField;
-import app.forms.BaseItem;
-import app.forms.ViewId;
+import app.base.BaseItem;
+import app.list.ViewId;
 
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.CardSpendingLimitDetailsResponse;

@@ -297,7 +297,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
                                     options.add(RadioButtonOption(name, name == null, true))
                                 }
                                 periodItem.data = RadioButtonPickerWithButtonData(
-                                    PickerData(title = spendingLimitData.newLimitPeriodHeader, options = options),
+                                    PickerData(label = spendingLimitData.newLimitPeriodHeader, options = options),
                                     null,
                                     { },
                                     onPeriodSelected
@@ -503,7 +503,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
     fun activateCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
         // Only the expiry date is validated. On error, nothing is sent and onResult is never
         // called.
-        hasValidationError.value = form.expiryDateItem.hasError()
+        hasValidationError.value = form.expiryDateItem.validate()
         if (hasValidationError.value == true) {
             return
         }
@@ -531,7 +531,7 @@ class CardInformationViewModel(application: Application) : BaseViewModel(
     }
 
     fun reissueCard(onResult: (SCAType?) -> Unit, isScaRequired: Boolean) {
-        hasValidationError.value = form.reasonItem.hasError()
+        hasValidationError.value = form.reasonItem.validate()
         // This proceeds only on an explicit false. Only the reason field is validated.
         if (hasValidationError.value == false) {
             val accountId = account.value?.accountId ?: ""

@@ -10,7 +10,7 @@ import deferred.NativeSessionOpener;
 
 import providers.ProviderHolder;
 
-import textutils.HashUtils;
+import app.util.HashUtils;
 
 import nativecallbacks.NativeComponentCallback;
 

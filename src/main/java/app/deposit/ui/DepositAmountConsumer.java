@@ -1,14 +1,14 @@
 package app.deposit.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.common.DialogHelper;
-import app.common.Resource;
-import app.common.ViewUtils;
+import helpers.DialogHelper;
+import events.Resource;
+import views.ViewUtils;
 import androidx.fragment.app.FragmentManager;
 import app.list.items.AppItemHelpers;
-import app.list.items.ListItem;
+import app.list.ListItem;
 import app.list.items.TextInputDropdownDataModel;
-import app.list.items.ViewId;
+import app.list.ViewId;
 import app.transfers2.TransferViewModel;
 import app.adapters.TransferViewAdapter;
 import app.filter.FilterItemAdapter;
@@ -65,7 +65,7 @@ public final class DepositAmountConsumer implements Function1 {
             case 0:
                 // A resource without data shows nothing; otherwise the pair gives the dialog title
                 // and message.
-                Pair pair = (Pair) ((Resource) fuckit).getData();
+                Pair pair = (Pair) ((Resource) fuckit).getContent();
                 if (pair != null) {
                     requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -104,7 +104,7 @@ public final class DepositAmountConsumer implements Function1 {
 
             case 3:
                 Resource resource = (Resource) fuckit;
-                HashSet data = (HashSet) resource.getData();
+                HashSet data = (HashSet) resource.getContent();
                 // The chooser opens only with two or more distinct values; with one or none there
                 // is nothing to choose.
                 if (data != null && data.size() >= 2) {
@@ -323,7 +323,7 @@ public final class DepositAmountConsumer implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                String str3 = (String) ((Resource) fuckit).getData();
+                String str3 = (String) ((Resource) fuckit).getContent();
                 if (str3 != null) {
                     Context context3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");

@@ -1,12 +1,12 @@
 package app.deposit.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.common.DialogHelper;
+import helpers.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
 import app.ui.callbacks.FragmentActionRunnable;
 import app.adapters.TransferViewAdapter;
-import app.list.items.ListItem;
-import app.common.ViewUtils;
+import app.list.ListItem;
+import views.ViewUtils;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;

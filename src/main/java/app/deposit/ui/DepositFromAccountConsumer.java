@@ -1,13 +1,13 @@
 package app.deposit.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.common.DialogHelper;
+import helpers.DialogHelper;
 import app.callbacks4.LiveDataFactory3;
-import app.common.Resource;
+import events.Resource;
 import app.model.SelectAccountData;
 import app.nav.ActionRef;
 import app.list.items.AppItemHelpers;
-import app.list.items.ListItem;
+import app.list.ListItem;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.teltevo.cyraria.databinding.FragmentDepositSelectFromAccountBinding;
 import com.teltevo.cyraria.datasources.DepositViewId;
@@ -74,7 +74,7 @@ public final class DepositFromAccountConsumer implements Function1 {
                 View itDesired = ((FragmentDepositSelectFromAccountBinding) self.binding).emptyView;
                 Intrinsics.checkNotNullExpressionValue(itDesired, "noRecordsFound");
                 // The empty view shows only when the data is exactly true; null or false hides it.
-                itDesired.setVisibility(Intrinsics.areEqual(resource.getData(), Boolean.TRUE) ? 0 : 8);
+                itDesired.setVisibility(Intrinsics.areEqual(resource.getContent(), Boolean.TRUE) ? 0 : 8);
                 return Unit.INSTANCE;
 
             case 3:

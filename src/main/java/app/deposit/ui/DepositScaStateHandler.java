@@ -10,7 +10,7 @@ import com.teltevo.cyraria.databinding.FragmentDepositSCABinding;
 import com.teltevo.cyraria.functionalities.term_deposit.DepositSCAFragment;
 
 import kotlin.Unit;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 
 // Observers for DepositSCAFragment, selected by kind.
 public final class DepositScaStateHandler implements Function1 {

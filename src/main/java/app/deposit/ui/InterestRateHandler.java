@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.term_deposit.InterestRateFragment;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 
 // Observers for InterestRateFragment, selected by kind.
 //   kind 0 -> HTML content, otherwise -> error message.

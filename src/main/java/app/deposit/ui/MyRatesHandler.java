@@ -24,7 +24,7 @@ import kotlin.Unit;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import dialog.DialogHelper;
+import helpers.DialogHelper;
 import views.ViewUtils;
 
 // Observers for MyRatesFragment, selected by kind.

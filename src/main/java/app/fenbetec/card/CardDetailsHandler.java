@@ -15,15 +15,15 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationCardDetailsBinding;
 import com.teltevo.cyraria.functionalities.recover_credentials.fragments.step2.FenbeTecCardDetailsFragment;
 import i0.StateFlowFactory;
-import formitems.EditableItem;
-import formitems.ListItem;
+import app.list.EditableItem;
+import app.list.ListItem;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import onboarding.viewmodel.FenbeTecViewModel;
-import resource.Resource;
-import uikit.DialogHelper;
+import events.Resource;
+import helpers.DialogHelper;
 import views.ViewUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class CardDetailsHandler implements Function1 {
             case 1: {
                 Resource res = (Resource) state;
                 ListItem item;
-                if (res != null && (item = (ListItem) res.getData()) != null) {
+                if (res != null && (item = (ListItem) res.getContent()) != null) {
                     // Skips the refresh while Q() on the recycler view is true, so the item change
                     // is dropped rather than queued for that emission.
                     if (!((FragmentSelfRegistrationCardDetailsBinding) fragment.binding).recyclerView.isComputingLayout()) {
@@ -122,7 +122,7 @@ public final class CardDetailsHandler implements Function1 {
                 // A null resource or null process response ends with no navigation and no form
                 // change.
                 if (res != null) {
-                    ProcessResponse resp = (ProcessResponse) res.getData();
+                    ProcessResponse resp = (ProcessResponse) res.getContent();
                     if (resp == null) {
                         return Unit.INSTANCE;
                     }

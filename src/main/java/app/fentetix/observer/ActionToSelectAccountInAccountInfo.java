@@ -11,7 +11,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import R2.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Navigation to account selection; only the account type and request mode vary, every other

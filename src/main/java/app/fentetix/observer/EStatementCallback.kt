@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.AccountModel
 import com.teltevo.cyraria.data.models.response.EstatementModel
 import com.teltevo.cyraria.data.models.response.FileModel
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment
-import common.Resource
+import events.Resource
 import app.list.items.BlueCardHeaderItem
 import datamodels.DownloadableContentDataModel
 import dialog.showDialog

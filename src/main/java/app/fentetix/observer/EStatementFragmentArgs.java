@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l5.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Navigation arguments for the e-statement screen; accountType and certificateType are required,

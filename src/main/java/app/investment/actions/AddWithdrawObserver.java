@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import events.Resource;
-import dialogs.DialogHelper;
-import items.ListItem;
+import helpers.DialogHelper;
+import app.list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

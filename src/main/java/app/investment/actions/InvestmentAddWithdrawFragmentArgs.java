@@ -4,9 +4,9 @@ import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import helpers.FieldUtils;
-import utils.ViewUtils;
+import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvestmentAddWithdrawFragmentArgs implements NavArgs {

@@ -17,10 +17,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 import formatting.DateFormatter;
-import items.ListItem;
+import app.list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,13 +19,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 import androidx.viewbinding.ViewBinding;
 import veltetia.FenbeTecRunnable;
 import ui.home.TransferFormAdapter;
 import formatting.DateFormatter;
-import items.ListItem;
-import dialogs.DialogHelper;
+import app.list.ListItem;
+import helpers.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.list.items;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.TransactionHistoryModel;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.ListItem;
+import app.list.ListItem;
 
 /**
  * Row for one transaction. The id is the transaction id.

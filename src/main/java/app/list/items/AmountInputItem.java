@@ -66,7 +66,7 @@ public final class AmountInputItem extends EditableItem {
    * within limit. The first failure sets error and returns true.
    */
   @Override
-  public final boolean hasError() {
+  public final boolean validate() {
     this.error = null;
     AmountModel amountModel = this.amount;
     String str = null;
@@ -75,7 +75,7 @@ public final class AmountInputItem extends EditableItem {
     }
     // The literal text "null" counts as empty. The value is only required when the field is not
     // optional and shouldValidate is set.
-    if ((str == null || str.length() == 0 || Intrinsics.areEqual(this.amount.getValue(), "null")) && !this.optional && this.shouldValidate) {
+    if ((str == null || str.length() == 0 || Intrinsics.areEqual(this.amount.getValue(), "null")) && !this.optional && this.isValidationEnabled) {
       CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
       this.error = StaticLookups.getStringRes(R.string.amount_field_require);
       return true;

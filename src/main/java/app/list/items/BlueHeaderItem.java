@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.list.BaseItem;
+import app.base.BaseItem;
 import app.list.ViewId;
 import app.model.HeaderData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;

@@ -41,14 +41,14 @@ public final class CardNumberInputItem extends EditableItem {
   }
 
   @Override
-  public final boolean hasError() {
+  public final boolean validate() {
     String str = this.cardNumber;
     // An empty string is turned into null before the base check, so the base class sees a missing
     // value.
     if (str == null || str.length() == 0) {
       setCardNumber(null);
     }
-    if (super.hasError()) {
+    if (super.validate()) {
       return true;
     }
     if (!this.optional || this.cardNumber != null) {

@@ -26,7 +26,7 @@ public final class CardPinItem extends EditableItem {
   }
 
   @Override
-  public final boolean hasError() {
+  public final boolean validate() {
     // Never reports an error, so an empty or null pin still passes validation.
     return false;
   }

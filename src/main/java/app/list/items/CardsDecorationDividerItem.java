@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.list.BaseItem;
+import app.base.BaseItem;
 import com.teltevo.cyraria.functionalities.overview.products.ProductsOverviewItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;

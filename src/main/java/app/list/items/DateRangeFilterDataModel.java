@@ -1,8 +1,8 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.EditableItem;
-import recycler.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 
 import java.util.Date;
 

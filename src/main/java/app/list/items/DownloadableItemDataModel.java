@@ -4,8 +4,8 @@ import certificates.CertificateImage;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import R.MultiLambda;
 import app.model.DownloadableItemData;
-import recycler.BaseItem;
-import recycler.ViewId;
+import app.base.BaseItem;
+import app.list.ViewId;
 
 /**
  * Downloadable file row. progress is fixed per instance, so a new progress value needs a new item.

@@ -1,8 +1,8 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.ListItem;
-import recycler.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 
 /**
  * Card row whose data is its click handler, so two cards with the same handler have equal data.

@@ -1,8 +1,8 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.ListItem;
-import recycler.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 import viewids.AccountListViewId;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.ui_components.models.ExpandableUserDetailsData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.ListItem;
+import app.list.ListItem;
 
 /**
  * Row whose id is the user's login name.

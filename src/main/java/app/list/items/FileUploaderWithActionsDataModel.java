@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.EditableItem;
+import app.list.EditableItem;
 import app.card.DocumentViewType;
 
 import java.util.ArrayList;

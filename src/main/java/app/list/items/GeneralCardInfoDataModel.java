@@ -3,8 +3,8 @@ package app.list.items;
 import com.teltevo.cyraria.data.models.response.TransactionStatus;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.CardData;
-import recycler.BaseItem;
-import recycler.ViewId;
+import app.base.BaseItem;
+import app.list.ViewId;
 
 /**
  * Card summary row. Both card data and status are fixed once the row is built.

@@ -29,7 +29,7 @@ public final class GooglePayButtonItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.GOOGLE_PAY_BUTTON;
     }
 }

@@ -1,7 +1,7 @@
 package app.list.items;
 
-import app.base.ListItem;
-import app.base.ViewId;
+import app.list.ListItem;
+import app.list.ViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class GrayAdditionalTextItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return this.viewType;
     }
 

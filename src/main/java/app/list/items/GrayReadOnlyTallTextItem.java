@@ -1,7 +1,7 @@
 package app.list.items;
 
-import app.base.EditableItem;
-import app.base.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 import app.model.InputType;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class GrayReadOnlyTallTextItem extends EditableItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return this.viewType;
     }
 

@@ -25,7 +25,7 @@ public final class HeaderWithIconItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.HEADER_WITH_ICON_ITEM;
     }
 }

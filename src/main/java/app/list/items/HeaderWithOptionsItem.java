@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class HeaderWithOptionsItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.HEADER_WITH_OPTIONS;
     }
 }

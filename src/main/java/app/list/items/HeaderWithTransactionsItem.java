@@ -33,7 +33,7 @@ public final class HeaderWithTransactionsItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.HEADER_WITH_TRANSACTIONS;
     }
 }

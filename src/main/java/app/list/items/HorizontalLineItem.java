@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 /**
@@ -37,7 +37,7 @@ public final class HorizontalLineItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return this.viewType;
     }
 }

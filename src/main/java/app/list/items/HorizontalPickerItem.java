@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.card.HeaderId;
-import app.list.BaseItem;
+import app.base.BaseItem;
 import app.payments.jcc.PaymentsLandingObserver;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;

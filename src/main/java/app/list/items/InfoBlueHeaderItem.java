@@ -25,7 +25,7 @@ public final class InfoBlueHeaderItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFO_BLUE_HEADER_ITEM;
     }
 }

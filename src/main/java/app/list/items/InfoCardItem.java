@@ -24,7 +24,7 @@ public final class InfoCardItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFO_CARD;
     }
 }

@@ -25,7 +25,7 @@ public final class InfoCardsHorizontalItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFO_CARDS_HORIZONTAL;
     }
 }

@@ -25,7 +25,7 @@ public final class InfoStringHeaderItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFO_STRING_HEADER_ITEM;
     }
 }

@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.base.ViewId;
+import app.list.ViewId;
 import app.model.HeaderData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class InformationalBlueHeaderItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFORMATIONAL_BLUE_HEADER_ITEM;
     }
 }

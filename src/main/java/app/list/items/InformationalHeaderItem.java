@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.base.ViewId;
+import app.list.ViewId;
 import app.model.HeaderData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class InformationalHeaderItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.INFORMATIONAL_HEADER_ITEM;
     }
 }

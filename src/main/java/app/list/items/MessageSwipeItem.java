@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import app.model.MessageData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
@@ -31,7 +31,7 @@ public final class MessageSwipeItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.MESSAGE_SWIPE_VIEW;
     }
 }

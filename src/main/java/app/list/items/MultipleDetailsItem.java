@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.base.ViewId;
+import app.list.ViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class MultipleDetailsItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.MULTIPLE_DETAILS;
     }
 }

@@ -27,7 +27,7 @@ public final class MultipleSwitchDetailsItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.MULTIPLE_SWITCH_DETAILS;
     }
 }

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import app.model.SelectAccountData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
@@ -30,7 +30,7 @@ public final class MyAccountsItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.MY_ACCOUNTS_VIEW;
     }
 }

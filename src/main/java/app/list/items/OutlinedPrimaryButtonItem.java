@@ -18,7 +18,7 @@ public final class OutlinedPrimaryButtonItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.OUTLINED_PRIMARY_BUTTON;
     }
 

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.EditableItem;
+import app.list.EditableItem;
 import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.datasources.SelfRegistrationItem;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -23,7 +23,7 @@ public final class PasswordRulesItem extends EditableItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.PASSWORD_RULES;
     }
 

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionValue;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -37,7 +37,7 @@ public final class PendingAuthConfirmItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.PENDING_AUTH_CONFIRM;
     }
 }

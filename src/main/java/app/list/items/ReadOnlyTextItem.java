@@ -35,7 +35,7 @@ public final class ReadOnlyTextItem extends EditableItem {
   }
 
   @Override
-  public final boolean hasError() {
+  public final boolean validate() {
     // Always reports no error, whatever the text holds.
     return false;
   }

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import app.model.WealthData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
@@ -30,7 +30,7 @@ public final class SourceOfWealthItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.SOURCE_OF_WEALTH_VIEW;
     }
 }

@@ -3,7 +3,7 @@ package app.list.items;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.InputType;
-import recycler.EditableItem;
+import app.list.EditableItem;
 import utils.AppUtils;
 import viewids.TallTextInputViewId;
 

@@ -30,7 +30,7 @@ public final class TermsAndConditionsItem extends EditableItem {
   }
 
   @Override
-  public final boolean hasError() {
+  public final boolean validate() {
     return false;
   }
 

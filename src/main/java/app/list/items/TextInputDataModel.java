@@ -3,8 +3,8 @@ package app.list.items;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.InputType;
-import recycler.EditableItem;
-import recycler.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 import utils.AppUtils;
 
 import java.util.Arrays;

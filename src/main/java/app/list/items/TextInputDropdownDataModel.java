@@ -2,8 +2,8 @@ package app.list.items;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.EditableItem;
-import recycler.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 import utils.AppUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.list.items;
 import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.InputType;
-import recycler.EditableItem;
+import app.list.EditableItem;
 
 /**
  * Time row with a fixed title resource. Any non-null change clears the error, including "".

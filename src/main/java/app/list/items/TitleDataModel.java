@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.TitleSelectionData;
-import recycler.ListItem;
+import app.list.ListItem;
 
 /**
  * Title row shown with SINGLE shape until displayMode is reassigned.

@@ -1,8 +1,8 @@
 package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.BaseItem;
-import recycler.ViewId;
+import app.base.BaseItem;
+import app.list.ViewId;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.LabelModel;
-import recycler.ListItem;
+import app.list.ListItem;
 
 /**
  * Row whose id comes from data.id, so data must be non-null before getId is called.

@@ -2,8 +2,8 @@ package app.list.items;
 
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.TitleSwitchData;
-import recycler.BaseItem;
-import recycler.ViewId;
+import app.base.BaseItem;
+import app.list.ViewId;
 
 /**
  * Row wrapping TitleSwitchData. The id comes from the ViewId and not from the data.

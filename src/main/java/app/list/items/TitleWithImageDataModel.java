@@ -3,7 +3,7 @@ package app.list.items;
 import com.teltevo.cyraria.datasources.PaymentViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import app.model.TitleWithImageDetailsItemData;
-import recycler.BaseItem;
+import app.base.BaseItem;
 
 /**
  * Row showing an image and title details. alignment starts at CENTER.

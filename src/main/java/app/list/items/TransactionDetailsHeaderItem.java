@@ -25,7 +25,7 @@ public final class TransactionDetailsHeaderItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSACTION_DETAILS_HEADER_VIEW;
     }
 }

@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.base.ViewId;
+import app.list.ViewId;
 import app.model.TransactionDetailsItemData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class TransactionDetailsItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSACTION_DETAILS_VIEW;
     }
 

@@ -1,6 +1,6 @@
 package app.list.items;
 
-import app.base.ListItem;
+import app.list.ListItem;
 import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
@@ -42,7 +42,7 @@ public final class TransactionSwipeItem implements ListItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSACTION_SWIPE;
     }
 

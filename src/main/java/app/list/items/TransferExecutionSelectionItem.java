@@ -1,7 +1,7 @@
 package app.list.items;
 
-import app.base.EditableItem;
-import app.base.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 import app.model.TransferExecutionFrequencyData;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
@@ -18,7 +18,7 @@ public final class TransferExecutionSelectionItem extends EditableItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSFER_EXECUTION_SELECTION;
     }
 

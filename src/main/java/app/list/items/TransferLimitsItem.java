@@ -1,7 +1,7 @@
 package app.list.items;
 
 import app.base.BaseItem;
-import app.base.ViewId;
+import app.list.ViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
 /**
@@ -27,7 +27,7 @@ public final class TransferLimitsItem extends BaseItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSFER_LIMITS_VIEW;
     }
 }

@@ -1,7 +1,7 @@
 package app.list.items;
 
-import app.base.EditableItem;
-import app.base.ViewId;
+import app.list.EditableItem;
+import app.list.ViewId;
 import app.model.PreselectedTransferMethod;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
 
@@ -19,7 +19,7 @@ public final class TransferMethodSelectionItem extends EditableItem {
     }
 
     @Override // app.base.ListItem
-    public RecyclerViewItemType getViewType() {
+    public RecyclerViewItemType getItemType() {
         return RecyclerViewItemType.TRANSFER_METHOD_SELECTION;
     }
 

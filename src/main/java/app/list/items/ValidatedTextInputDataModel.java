@@ -2,7 +2,7 @@ package app.list.items;
 
 import com.teltevo.cyraria.datasources.TransferViewId;
 import com.teltevo.cyraria.view_holders.RecyclerViewItemType;
-import recycler.EditableItem;
+import app.list.EditableItem;
 
 /**
  * Text row with a validator and a 35-character limit. validate itself checks only for an empty

@@ -4,7 +4,7 @@ import com.teltevo.cyraria.data.models.constants.NettellerErrorCode
 import com.teltevo.cyraria.functionalities.login.fragments.LoginFragment
 import com.teltevo.cyraria.repositories.AuthenticationRepository
 import com.teltevo.cyraria.repositories.SystemRepository
-import dialogs.DialogHelper
+import helpers.DialogHelper
 import login.LoginViewModelCallback
 import app.model.CountedListItem
 

@@ -7,7 +7,7 @@ import android.support.v4.media.session.NavigationHelper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.AppUiHelpers
+import com.bumptech.glide.e_2
 import com.teltevo.cyraria.data.models.constants.LoginStep
 import com.teltevo.cyraria.databinding.FragmentLoginBinding
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
@@ -20,7 +20,7 @@ import app.feedback.BiometricCancelled
 import app.feedback.BiometricFailed
 import app.feedback.BiometricInvalidKey
 import core.BiometricResult
-import dialogs.DialogHelper
+import helpers.DialogHelper
 import events.Resource
 import handlers.ClickListener
 import app.coroutine.ContinuationStateMachine
@@ -163,7 +163,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                     // The bottom-left key is only set up when visible and this is not a first-time
                     // login; every other case falls through to the footer reset below.
                     if (!ns.securePrefs.preferences.getBoolean("isFirstTimeLogin", false)) {
-                        val vr = AppUiHelpers.findNavController(f).backStack.currentEntry()
+                        val vr = e_2.findNavController(f).backStack.currentEntry()
                         // On that destination with no refresh token, a coroutine is launched
                         // before the key is shown.
                         if (vr != null && vr.destination.id == 2131362897) {
@@ -222,7 +222,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                                 if (v2 != null) {
                                     val authOtp = OtpAuthenticationDirection(v2)
                                     NavigationHelper.navigateWithDirections(
-                                        AppUiHelpers.findNavController(f),
+                                        e_2.findNavController(f),
                                         authOtp
                                     )
                                     return Unit
@@ -232,28 +232,28 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             return Unit
                         }
                         2 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362108)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362108)
                             return Unit
                         }
                         3 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362106)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362106)
                             return Unit
                         }
                         4 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362104)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362104)
                             return Unit
                         }
                         5 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362112)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362112)
                             return Unit
                         }
                         6 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362107)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362107)
                             return Unit
                         }
                         7 -> {
                             NavigationHelper.navigateWithDirections(
-                                AppUiHelpers.findNavController(f),
+                                e_2.findNavController(f),
                                 AlphaSecureCodeDirection(
                                     MotpType.Migration,
                                     SourceType.From_Login
@@ -263,7 +263,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                         }
                         8 -> {
                             NavigationHelper.navigateWithDirections(
-                                AppUiHelpers.findNavController(f),
+                                e_2.findNavController(f),
                                 AlphaSecureCodeDirection(
                                     MotpType.Registration,
                                     SourceType.From_Login
@@ -272,7 +272,7 @@ class LoginStateHandler(val fragment: LoginFragment, val kind: Int) : (Any?) -> 
                             return Unit
                         }
                         9 -> {
-                            NavigationHelper.navigateToDestination(AppUiHelpers.findNavController(f), 2131362105)
+                            NavigationHelper.navigateToDestination(e_2.findNavController(f), 2131362105)
                             return Unit
                         }
                         10 -> {

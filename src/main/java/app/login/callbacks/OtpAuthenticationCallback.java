@@ -8,7 +8,7 @@ import callbacks.DialogCallback;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
 
-import dialogs.DialogHelper;
+import helpers.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

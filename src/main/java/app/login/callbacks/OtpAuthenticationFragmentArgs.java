@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class OtpAuthenticationFragmentArgs implements NavArgs {
     public final OtpSettings otpSettings;

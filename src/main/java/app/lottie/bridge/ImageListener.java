@@ -123,7 +123,7 @@ import vectors.ObjectVector;
 import modifiers.ModifierNode;
 import licenses.LicenseResources;
 import listeners.ItemClickHandler;
-import util.Strings;
+import app.util.HashUtils;
 
 /**
  * Each instance plays one role, chosen by kind, and every method casts target to the type that
@@ -214,7 +214,7 @@ public class ImageListener implements ByteReader, EventReceiver, BaseTransferVie
         }
         // saveStreamToCache names its file with temp set to true, while findCachedFile uses the
         // non-temp names, so a file just written is not found under that name.
-        return Strings.concat("lottie_cache_", replaceAll, extension);
+        return HashUtils.concat("lottie_cache_", replaceAll, extension);
     }
 
     /**

@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import list.BaseListAdapter;
-import list.ListItem;
+import app.list.ListItem;
 
 import listeners.AccountSelectionListener;
 
@@ -83,7 +83,7 @@ import livedata.Event;
 
 import menu.MenuListAdapter;
 
-import notifications.NotificationsViewModel;
+import alert.preferences.NotificationsViewModel;
 
 import options.OptionsListAdapter;
 
@@ -93,7 +93,7 @@ import pickers.DatePickerDialogs;
 
 import rows.ActionRowItem;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 import widgets.AccountItem;
 import widgets.CardItem;

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DialogHelper;
+import helpers.DialogHelper;
 
 /**
  * Base row for a pending transaction status; subclasses provide text styles and colors through the

@@ -12,7 +12,7 @@ import common.Event
 import app.feedback.KeyValueItem
 import datamodels.RadioButtonViewDataModel
 import entries.EntryItem
-import items.ListItem
+import app.list.ListItem
 import requests.AccountRequestStore
 import viewdata.ViewDataModel
 import viewmodels.AccountRequestViewModel
