@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.profile.ChangePinFragment;
 
 import app.callbacks4.LiveDataFactory3;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ import dialogs.DialogHelper;
 
 import app.common.UnaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ChangePinFragment, selected by actionType.
 public final class ChangePinCallback implements UnaryAction {

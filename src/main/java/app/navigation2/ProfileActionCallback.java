@@ -12,11 +12,11 @@ import app.exchangerates.FragmentActions;
 
 import app.common.ZeroArgAction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Parameterless callbacks bound to a ProfileFragment, selected by actionType.
 public final class ProfileActionCallback implements ZeroArgAction {

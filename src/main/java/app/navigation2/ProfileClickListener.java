@@ -11,7 +11,7 @@ import com.bumptech.glide.AppUiHelpers;
 
 import utils.ParcelReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listeners of the profile screen rows, selected by actionType.
 public final class ProfileClickListener implements View.OnClickListener {

@@ -32,7 +32,7 @@ import app.callbacks4.LiveDataFactory3;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.NoWhenBranchMatchedException;
 
 import app.card.SettingsOption;
@@ -62,7 +62,7 @@ import com.bumptech.glide.AppUiHelpers;
 
 import app.common.UnaryAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ProfileFragment, selected by actionType.
 public final class ProfileEventCallback implements UnaryAction {

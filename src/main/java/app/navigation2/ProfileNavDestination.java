@@ -6,7 +6,7 @@ import runtime.FunctionBase;
 
 import internal.BoundValueSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Condition that always evaluates to false; its function delegate is FalseSupplier.
 public final class ProfileNavDestination implements ConstantKey, BoundValueSource {

@@ -17,13 +17,13 @@ import app.customers.UserProfileViewModel;
 import java.util.ArrayList;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
 import utils.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.DialogHelper;
 

@@ -6,7 +6,7 @@ import navigation.NavArgs;
 
 import utils.ViewUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of SelectCustomerFragment, read from its argument bundle.

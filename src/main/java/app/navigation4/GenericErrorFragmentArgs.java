@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.Strings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutils.HashUtils;
 

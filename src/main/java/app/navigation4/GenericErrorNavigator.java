@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.GenericErrorFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.ZeroArgAction;
 

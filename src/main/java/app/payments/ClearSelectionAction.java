@@ -4,7 +4,7 @@ import androidx.lifecycle.I_2;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.navigation3.AnalyticsLogger;
 
@@ -19,7 +19,7 @@ public final class ClearSelectionAction implements xd.a_2 {
 
     @Override
     public final Object invoke() {
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         I_2 errorMessage;
         switch (this.variant) {
             case 0:

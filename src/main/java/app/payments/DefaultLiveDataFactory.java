@@ -10,7 +10,7 @@ import com.teltevo.cyraria.data.models.response.PaymentServiceType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import ld.u_2;
 
@@ -77,7 +77,7 @@ public final class DefaultLiveDataFactory implements xd.a_2 {
             case 19:
                 return new I_2();
             case 20:
-                return C_2.a;
+                return Unit.INSTANCE;
             case 21:
                 Ze.f_2 coroutineContextKey = G_2.a;
                 return Ze.e_2.c;
@@ -91,10 +91,10 @@ public final class DefaultLiveDataFactory implements xd.a_2 {
                 return new I_2();
             case 25:
                 int i2 = CustomerMessagesViewModel.staticMarker;
-                return C_2.a;
+                return Unit.INSTANCE;
             case 26:
                 int i3 = CustomerMessagesViewModel.staticMarker;
-                return C_2.a;
+                return Unit.INSTANCE;
             case 27:
                 int i4 = CustomerMessagesViewModel.staticMarker;
                 return new I_2();

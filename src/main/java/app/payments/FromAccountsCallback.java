@@ -7,7 +7,7 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.transfers2.ActionDispatcher;
 
@@ -32,7 +32,7 @@ public final class FromAccountsCallback implements xd.k_2 {
         List list = (List) obj;
         switch (i) {
             case 0: {
-                yd.m_2.e(list, "_fromAccountsList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "_fromAccountsList");
                 transactionModel = this.transaction;
                 fromAccountId = transactionModel.getFromAccountId();
                 alphaTransferAltiusViewModel = this.viewModel;
@@ -47,7 +47,7 @@ public final class FromAccountsCallback implements xd.k_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!yd.m_2.a(((AccountModel) found).getAccountId(), fromAccountId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((AccountModel) found).getAccountId(), fromAccountId));
                     accountModel = (AccountModel) found;
                     if (accountModel != null) {
                         alphaTransferAltiusViewModel.transferForm.fromAccount = accountModel;
@@ -58,10 +58,10 @@ public final class FromAccountsCallback implements xd.k_2 {
                 // Credit accounts are loaded only after the debit list is handled, chaining into
                 // variant 1.
                 alphaTransferAltiusViewModel.loadAccounts(AccountRequestMode.CREDIT, new FromAccountsCallback(transactionModel, alphaTransferAltiusViewModel, 1), new ClearSelectionAction(alphaTransferAltiusViewModel, 2));
-                return C_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                yd.m_2.e(list, "_toAccountsList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "_toAccountsList");
                 transactionModel = this.transaction;
                 // The credit side is matched using the transaction's from-account id, not a
                 // to-account id.
@@ -75,7 +75,7 @@ public final class FromAccountsCallback implements xd.k_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!yd.m_2.a(((AccountModel) found).getAccountId(), fromAccountId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((AccountModel) found).getAccountId(), fromAccountId));
                     accountModel = (AccountModel) found;
                     // The view model is assigned only inside this branch, so it is set only when
                     // the id is non-null.
@@ -89,7 +89,7 @@ public final class FromAccountsCallback implements xd.k_2 {
                         alphaTransferAltiusViewModel.fetchAccount(fromAccountId, new SelectionCallback(alphaTransferAltiusViewModel, 1), new ActionDispatcher(9, transactionModel, alphaTransferAltiusViewModel));
                     }
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.functionalities.payments.mvvm.AlphaTransferALTIUSSteps;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.transfers2.FragmentStep;
 import app.transfers2.TransferViewModel;
@@ -22,20 +22,20 @@ public final class SelectionCallback implements xd.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        C_2 unit = C_2.a;
+        Unit unit = Unit.INSTANCE;
         AlphaTransferAltiusViewModel alphaTransferAltiusViewModel;
         switch (i) {
             case 0:
                 alphaTransferAltiusViewModel = this.viewModel;
                 AmountModel amountModel = (AmountModel) obj;
-                yd.m_2.e(amountModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.amount = amountModel;
                 alphaTransferAltiusViewModel.updateSubmitEnabled();
                 return unit;
             case 1:
                 alphaTransferAltiusViewModel = this.viewModel;
                 AccountModel accountModel = (AccountModel) obj;
-                yd.m_2.e(accountModel, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountModel, "it");
                 alphaTransferAltiusViewModel.transferForm.toAccount = accountModel;
                 alphaTransferAltiusViewModel.onCreditAccountSelected(accountModel);
                 alphaTransferAltiusViewModel.updateSubmitEnabled();

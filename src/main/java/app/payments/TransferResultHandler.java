@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 import kd.m_2;
 
 import ld.o_2;
@@ -43,7 +43,7 @@ import app.common.k_2;
 
 /**
  * Callback whose behaviour is picked by stepIndex: 0 fees, 1 currencies, 2 value date, 3 amount, 4
- * SCA, any other value a target account. Every branch returns C_2.a.
+ * SCA, any other value a target account. Every branch returns Unit.INSTANCE.
  */
 public final class TransferResultHandler implements k_2 {
     public final SwiftTransferViewModel owner;
@@ -223,6 +223,6 @@ public final class TransferResultHandler implements k_2 {
                 swiftTransferViewModel4.updateSubmitEnabled();
                 break;
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

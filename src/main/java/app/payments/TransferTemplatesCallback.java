@@ -5,7 +5,7 @@ import androidx.lifecycle.V_2;
 
 import java.util.List;
 
-import kd.C_2;
+import kotlin.Unit;
 
 public final class TransferTemplatesCallback implements xd.k_2 {
     public final int variant;
@@ -24,9 +24,9 @@ public final class TransferTemplatesCallback implements xd.k_2 {
             // of storing the list.
             return V_2.i(this.viewModel.templatesRepository.getTransferTemplatesLiveData(), new PaymentLambda(this.viewModel, list));
         }
-        yd.m_2.e(list, "activities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "activities");
         // Keeps only the first three activities
         ((I_2) this.viewModel.dataLazy.getValue()).j(ld.m_2.f1((Iterable) list, 3));
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import modifier.Modifier;
 
 import app.common.BinaryAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerHelpers;

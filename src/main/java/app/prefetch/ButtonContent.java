@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.h2_2;
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerHelpers;

@@ -26,14 +26,14 @@ import node.UiNode;
 
 import shapes.RoundedShapes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerHelpers;
 import composition.ComposerImpl;
 import composition.CompositionScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body with a row of evenly spaced dots, one per question.

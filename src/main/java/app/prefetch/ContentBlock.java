@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 import app.common.BinaryAction;
 import app.common.UnaryAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerHelpers;

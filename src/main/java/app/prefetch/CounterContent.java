@@ -10,7 +10,7 @@ import app.theme.TextStyles;
 
 import i0.Text;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposerHelpers;

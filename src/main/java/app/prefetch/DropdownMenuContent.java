@@ -27,7 +27,7 @@ import navigation.ColumnScope;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composition.AnimatedColor;
 import composition.AnimatedValue;
@@ -35,7 +35,7 @@ import composition.Composer;
 import composition.ComposerImpl;
 import composition.ComposerSentinel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown body that renders one item per string in the list and highlights the one matching the

@@ -1,6 +1,6 @@
 package app.prefetch;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
@@ -9,7 +9,7 @@ import app.common.UnaryAction;
 
 import imaging.ImageUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.ColorPalette;
 

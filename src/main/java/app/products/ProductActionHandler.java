@@ -6,11 +6,11 @@ import app.navigation.args.ActionOverviewToModifyProduct;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.common.QuinaryAction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductActionHandler implements QuinaryAction {
     public final ProductsFragment fragment;

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.common.UnaryAction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsHandler implements UnaryAction {
     public final int kind;

@@ -35,7 +35,7 @@ import app.root.FeatureFlags;
 import app.root.ValueSupplier;
 import app.dynamic.DynamicModules;
 import app.dynamic.ModuleVersionSource;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.ParcelCodec;
 import app.service.ServiceClient;
 import app.service.ServiceOptions;

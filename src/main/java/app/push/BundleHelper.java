@@ -7,7 +7,7 @@ import cache.KeyDigestUpdater;
 
 import callbacks.TaskListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clock.TimeSource;
 
@@ -51,7 +51,7 @@ import app.galois.GaloisField;
 import header.HeaderReader;
 import header.StringArrayCollector;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lazy.ProviderHolder;
 
@@ -266,9 +266,9 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     @Override
     public Object createCallable(CallableDescriptor descriptor, Object data) {
-        // data must be a UnitValue, or the cast throws. Functions, properties and type aliases all
+        // data must be a Unit, or the cast throws. Functions, properties and type aliases all
         // become a FunctionReflection over the same container.
-        UnitValue unit = (UnitValue) data;
+        Unit unit = (Unit) data;
         return new FunctionReflection((DeclarationContainer) this.value, descriptor);
     }
 
@@ -1032,13 +1032,13 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     public BundleHelper(TypeTableProto typeTable) {
         this.kind = 29;
-        NullChecks.checkParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         List types = typeTable.types;
         // Only when bit 1 of the table is set are types rebuilt. Otherwise the proto's list is
         // used as given.
         if ((typeTable.bitField & 1) == 1) {
             int firstNullable = typeTable.firstNullable;
-            NullChecks.checkValue(types, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(types, "getTypeList(...)");
             Iterable iterable = (Iterable) types;
             // Presizes the list to the source size, or to 10 when the size is unknown.
             ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
@@ -1068,7 +1068,7 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
             }
             types = list;
         }
-        NullChecks.checkValue(types, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(types, "run(...)");
         this.value = types;
     }
 
@@ -1168,9 +1168,9 @@ public class BundleHelper implements KeyDigestUpdater, TaskStep, DescriptorVisit
 
     @Override
     public Object createPropertyDeserializer(PropertyDescriptor descriptor, Object data) {
-        UnitValue unit = (UnitValue) data;
+        Unit unit = (Unit) data;
         DeclarationContainer container = (DeclarationContainer) this.value;
-        NullChecks.checkParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // A receiver count of 0, 1 or 2 selects the property class, split by mutability.
         int receiverCount = (descriptor.dispatchReceiver != null ? 1 : 0) + (descriptor.extensionReceiver != null ? 1 : 0);
         if (descriptor.mutable) {

@@ -24,13 +24,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import ld.u_2;
 
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serving several call sites; kind picks the behaviour in invoke and items is
@@ -66,7 +66,7 @@ public final class SearchFilter implements k_2 {
                 // The query is lowercased once per field test, with the default locale on both
                 // sides, so matching ignores case the same way for name, code and extension.
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator2 = iterable.iterator();
@@ -81,10 +81,10 @@ public final class SearchFilter implements k_2 {
                     // still tried.
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         matches = n_2.A0(charSequence, query, false);
                     }
                     if (!matches) {
@@ -92,10 +92,10 @@ public final class SearchFilter implements k_2 {
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) {
@@ -104,10 +104,10 @@ public final class SearchFilter implements k_2 {
                             // dropped.
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) continue;
@@ -119,9 +119,9 @@ public final class SearchFilter implements k_2 {
             }
             case 1: {
                 h_2 lazyListScope = (h_2) object;
-                m_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // With no list nothing is added to the scope and the method falls through to
-                // return C_2.a.
+                // return Unit.INSTANCE.
                 if (list2 == null) break;
                 // The item count is taken from the list at this moment, so the list must not
                 // change size while the column uses it.
@@ -136,7 +136,7 @@ public final class SearchFilter implements k_2 {
             }
             case 2: {
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator3 = iterable.iterator();
@@ -147,10 +147,10 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         matches = n_2.A0(charSequence, query, false);
                     }
                     if (!matches) {
@@ -158,20 +158,20 @@ public final class SearchFilter implements k_2 {
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) continue;
@@ -218,7 +218,7 @@ public final class SearchFilter implements k_2 {
                 // The read of Counters.count is kept for its load only; the value is not used
                 // afterwards.
                 int count = Counters.count;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator6 = iterable.iterator();
@@ -229,10 +229,10 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         matches = n_2.A0(charSequence, query, false);
                     }
                     if (!matches) {
@@ -240,20 +240,20 @@ public final class SearchFilter implements k_2 {
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) continue;
@@ -264,7 +264,7 @@ public final class SearchFilter implements k_2 {
             }
             default: {
                 string2 = (String) object;
-                m_2.b(list2);
+                Intrinsics.checkNotNull(list2);
                 Iterable iterable = list2;
                 ArrayList results = new ArrayList();
                 Iterator iterator7 = iterable.iterator();
@@ -275,10 +275,10 @@ public final class SearchFilter implements k_2 {
                     boolean matches = false;
                     if (charSequence != null) {
                         charSequence = charSequence.toLowerCase(Locale.getDefault());
-                        m_2.d(charSequence, "toLowerCase(...)");
-                        m_2.b(string2);
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                        Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
-                        m_2.d(query, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                         matches = n_2.A0(charSequence, query, false);
                     }
                     if (!matches) {
@@ -286,20 +286,20 @@ public final class SearchFilter implements k_2 {
                         matches = false;
                         if (charSequence != null) {
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
                             if (charSequence == null) continue;
                             charSequence = charSequence.toLowerCase(Locale.getDefault());
-                            m_2.d(charSequence, "toLowerCase(...)");
-                            m_2.b(string2);
+                            Intrinsics.checkNotNullExpressionValue(charSequence, "toLowerCase(...)");
+                            Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
-                            m_2.d(query, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                             matches = n_2.A0(charSequence, query, false);
                         }
                         if (!matches) continue;
@@ -310,6 +310,6 @@ public final class SearchFilter implements k_2 {
             }
         }
         // Reached only from kind 1.
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

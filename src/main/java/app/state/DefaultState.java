@@ -5,7 +5,7 @@ import app.values.BoundValueSource;
 
 import kd.e_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constant key whose value is always false; equality and hashing go through the delegate, so
@@ -30,7 +30,7 @@ public final class DefaultState implements ConstantKey, BoundValueSource {
             if (obj instanceof BoundValueSource) {
                 // Both interfaces are required; an object implementing only one is never equal,
                 // even with the same delegate.
-                return m_2.a(getDelegate(), ((BoundValueSource) obj).getDelegate());
+                return Intrinsics.areEqual(getDelegate(), ((BoundValueSource) obj).getDelegate());
             }
         }
         return false;

@@ -11,7 +11,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a Fill or Stroke style to text paint; any other PaintStyle throws ErrorStub when drawn.

@@ -11,7 +11,7 @@ import B.M_2;
 
 import Se.u_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyResult;
 import collections.ListUtils2;
@@ -31,7 +31,7 @@ import navigation.Owner;
 
 import properties.SemanticsProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
@@ -117,7 +117,7 @@ public final class ActionHandlerLambda implements UnaryAction {
                 // Handles a transfer response: it publishes the response, rebuilds the detail
                 // items and may report a description.
                 TransferResponse it = (TransferResponse) argument;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((AccountInformationViewModel) this.capture1).transferResult.j(it);
                 androidx.lifecycle.I_2 detailItemsData = (androidx.lifecycle.I_2) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
                 TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).formItems;

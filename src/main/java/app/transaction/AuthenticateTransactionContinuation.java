@@ -18,14 +18,14 @@ import java.util.Iterator;
 import app.runtime.Lazy;
 import app.runtime.ResultFailure;
 import app.runtime.Results;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.compose.AnimatedValue;
 import app.compose.ValueHolder;
 
 import app.flow.ObjectFloatMap;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.continuations.SuspendLambda;
 import app.common.BinaryAction;
 import app.scopes.CoroutineScope;

@@ -2,7 +2,7 @@ package app.transaction;
 
 import app.common.TernaryAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class OverlayContentLambda implements TernaryAction {
     public static final OverlayContentLambda INSTANCE = new OverlayContentLambda();

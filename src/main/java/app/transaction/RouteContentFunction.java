@@ -15,7 +15,7 @@ import B.j0_2;
 
 import G2.G_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
@@ -29,7 +29,7 @@ import lambdas.ComposableLambdas;
 
 import navigation.Owner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.SaveableStateHolder;
 
@@ -112,8 +112,8 @@ public final class RouteContentFunction implements QuaternaryAction {
                 G_2 navController = (G_2) thirdCapture;
                 String route = (String) secondCapture;
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) firstCapture;
-                Intrinsics.e(backStackEntry, "$this$composable");
-                Intrinsics.e(provideAppCompositionLocals2, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "$this$composable");
+                Intrinsics.checkNotNullParameter(provideAppCompositionLocals2, "it");
                 AccountType accountType = AccountType.ACCOUNT;
                 O0_2 animationSpec = PackageSubscriptionScreenKt.defaultShape;
                 Boolean enabled = (Boolean) animatedColor.getValue();

@@ -8,7 +8,7 @@ import holder.SaveableStateHolderRef;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.SaveableStateHolder;
 
@@ -29,11 +29,11 @@ public final class SaveableStateViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        // stateHolderRef must be set before the model is cleared. A null ref ends in Intrinsics.j
+        // stateHolderRef must be set before the model is cleared. A null ref ends in Intrinsics.throwUninitializedPropertyAccessException
         // followed by a throw.
         SaveableStateHolderRef saveableStateHolderRef = this.stateHolderRef;
         if (saveableStateHolderRef == null) {
-            Intrinsics.j("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
         // The holder is only weakly held, so if it has already been collected this key is skipped.
@@ -46,7 +46,7 @@ public final class SaveableStateViewModel extends ViewModel {
         if (saveableStateHolderRef2 != null) {
             ((WeakReference) saveableStateHolderRef2.reference).clear();
         } else {
-            Intrinsics.j("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.transaction;
 
 import app.common.QuaternaryAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements QuaternaryAction {
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda();

@@ -8,7 +8,7 @@ import app.fetch.FetchState;
 import G2.C_2;
 import G2.G_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.A1_2;
 

@@ -14,7 +14,7 @@ import compose.AnimatedValue;
 
 import navigation.Owner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

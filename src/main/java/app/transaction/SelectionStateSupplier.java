@@ -11,7 +11,7 @@ import navigation.Owner;
 
 import results.ActionResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,14 +41,14 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.TransferTAXSteps;
 
 import java.util.Collection;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.investment.transfer.InvestmentTransferCapitalViewModel;
 import app.investment.TransactionStatusOrdinals;
 
 import app.resource.Resource;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that applies a transfer response to the view model it was built for; one instance

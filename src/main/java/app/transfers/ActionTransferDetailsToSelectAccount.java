@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
 import app.navigation.NavDirections;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Arrays;

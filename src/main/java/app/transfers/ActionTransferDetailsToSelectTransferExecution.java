@@ -8,7 +8,7 @@ import app.navigation.NavDirections;
 
 import app.util.HashUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the execution picker; every field becomes a bundle entry under its own

@@ -8,7 +8,7 @@ import app.navigation.NavDirections;
 
 import app.util.HashUtils;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the method picker, a subset of the execution picker's fields under the

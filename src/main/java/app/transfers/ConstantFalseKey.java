@@ -5,7 +5,7 @@ import app.lang.FunctionBase;
 import app.keys.ConstantKey;
 
 import app.internal.BoundValueSource;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key whose isEnabled always answers false and whose value is the shared supplier instance.

@@ -96,7 +96,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     TransferType type = TransferFragment.transferType;
                     // The static transfer type must be set before this provider runs; b rejects a
                     // missing type before the switch reads it.
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         // These five types share one view model class, so the screens of any of
@@ -113,10 +113,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                                 // with the other transfer screens that use the same owner.
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 // Lookup goes by class in the given store, so a second call with
                                 // the same type and store returns the existing instance rather
                                 // than a new one.
@@ -127,10 +127,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -138,10 +138,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -149,10 +149,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -160,10 +160,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -171,10 +171,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -182,10 +182,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -193,10 +193,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -204,10 +204,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -226,7 +226,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     // mapping must stay in step with the other transfer screens or they would read
                     // different view models.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -237,10 +237,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -248,10 +248,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -259,10 +259,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -270,10 +270,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -281,10 +281,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -292,10 +292,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -303,10 +303,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -314,10 +314,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -325,10 +325,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -343,7 +343,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
                     // Same mapping as case 0, for the input screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -354,10 +354,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -365,10 +365,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -376,10 +376,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -387,10 +387,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -398,10 +398,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -409,10 +409,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -420,10 +420,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -431,10 +431,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -442,10 +442,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -460,7 +460,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
                     // Same mapping as case 0, for the SCA screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -471,10 +471,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -482,10 +482,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -493,10 +493,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -504,10 +504,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -515,10 +515,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -526,10 +526,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -537,10 +537,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -548,10 +548,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -559,10 +559,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -577,7 +577,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
                     // Same mapping as case 0, for the service fees screen.
                     TransferType type = TransferFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -588,10 +588,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -599,10 +599,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -610,10 +610,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -621,10 +621,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -632,10 +632,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -643,10 +643,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -654,10 +654,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -665,10 +665,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -676,10 +676,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -742,7 +742,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     // Payment screens read the type kept by TransferPaymentFragment, which is
                     // separate from the one in TransferFragment.
                     TransferType type = TransferPaymentFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         // Unlike the transfer screens, only these two types share
@@ -753,10 +753,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -764,10 +764,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -775,10 +775,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -786,10 +786,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -797,10 +797,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -808,10 +808,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -821,10 +821,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -834,10 +834,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -845,10 +845,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -856,10 +856,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -867,10 +867,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -886,7 +886,7 @@ public final class FragmentProviderFunction implements xd.a_2 {
                     // Same mapping as case 16; both payment screens must agree so they share one
                     // view model.
                     TransferType type = TransferPaymentFragment.transferType;
-                    yd.m_2.b(type);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(type);
                     TransferViewModel viewModel;
                     switch (type) {
                         case WITHIN_BANK:
@@ -894,10 +894,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -905,10 +905,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -916,10 +916,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -927,10 +927,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -938,10 +938,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -949,10 +949,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -960,10 +960,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -971,10 +971,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -982,10 +982,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -993,10 +993,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }
@@ -1004,10 +1004,10 @@ public final class FragmentProviderFunction implements xd.a_2 {
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                                yd.m_2.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
                                 Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
-                                yd.m_2.d(viewModelStore, "viewModelStore");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
                                 break;
                             }

@@ -13,9 +13,9 @@ import app.common.UnaryAction;
 
 import app.callbacks4.LiveDataFactory3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observers for the investment SCA screen. They match the transfer observers except that there is

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Investment resend countdown that ticks once per second.

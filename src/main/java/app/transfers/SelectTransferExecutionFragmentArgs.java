@@ -5,7 +5,7 @@ import android.os.Bundle;
 import G2.NavArgs;
 import R2.HashUtils;
 import l5.ViewUtils;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the transfer execution screen, rebuilt from a Bundle by fromBundle and

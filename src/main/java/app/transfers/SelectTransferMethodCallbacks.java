@@ -14,11 +14,11 @@ import Y5.DialogHelper;
 import Yc.ListItem;
 import Yc.SelectorItem;
 import app.callbacks4.DialogCallback;
-import kd.Unit;
+import kotlin.Unit;
 import l5.ViewUtils;
 import m3.ViewBinding;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

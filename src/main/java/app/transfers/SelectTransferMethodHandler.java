@@ -3,7 +3,7 @@ package app.transfers;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
 import kd.Pair;
-import kd.Unit;
+import kotlin.Unit;
 import app.common.Function0;
 import R1.DateFormatter;
 
@@ -53,7 +53,7 @@ public final class SelectTransferMethodHandler implements Function0 {
                 if (date2 != null) {
                     Calendar calendar = Calendar.getInstance();
                     Date time = calendar.getTime();
-                    yd.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                     if (DateFormatter.formatDate(date2).equals(DateFormatter.formatDate(time))) {
                         isToday = true;
                     }

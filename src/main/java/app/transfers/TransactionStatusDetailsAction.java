@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import G2.NavDirections;
 import java.io.Serializable;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from transfer-complete status to transaction status details, carrying fixed

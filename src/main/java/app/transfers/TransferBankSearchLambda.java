@@ -25,7 +25,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 import Ed.KClass;
 import kd.Lazy;
 import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yd.Reflection;
 
 /**

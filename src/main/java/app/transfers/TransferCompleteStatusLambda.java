@@ -9,9 +9,9 @@ import app.dialogs.DialogHelper;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
 
-import kd.Unit;
+import kotlin.Unit;
 import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows loading, kind 1 fetches service fees, and any other kind shows an unknown-status

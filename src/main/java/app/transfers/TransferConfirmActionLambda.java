@@ -8,9 +8,9 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
 import app.dialogs.DialogHelper;
-import kd.Unit;
+import kotlin.Unit;
 import app.common.Function0;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows loading, kind 1 confirms the transfer, kind 2 fetches fees, and any other kind

@@ -18,10 +18,10 @@ import com.teltevo.cyraria.databinding.FragmentTransferConfirmBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragment;
 
 import java.util.List;
-import kd.Unit;
+import kotlin.Unit;
 import m3.ViewBinding;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the confirm screen; kind picks which LiveData payload obj holds and how it is

@@ -10,11 +10,11 @@ import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
 
 import kd.Pair;
-import kd.Unit;
+import kotlin.Unit;
 import m3.ViewBinding;
 import marketing.MarketingAdapter;
 import app.common.Function1;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferDisclaimerFr
 
 import app.ui.Alignment;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;

@@ -32,9 +32,9 @@ import app.transfers2.WithinBankTransferViewModel;
 
 import java.io.Serializable;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result listeners and callbacks for the transfer input screen; kind selects which one, and every

@@ -8,13 +8,13 @@ import app.common.ZeroArgAction;
 
 import app.launchers.FilePickerLauncher;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.binding.ViewBinding;
 
 import app.identity.SecureSettings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -16,13 +16,13 @@ import app.common.UnaryAction;
 
 import app.lambdas.ComposableLambda;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.views.ViewUtils;
 
 import app.binding.ViewBinding;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.DialogHelper;
 

@@ -9,7 +9,7 @@ import app.common.ZeroArgAction;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -7,9 +7,9 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
 import app.common.ZeroArgAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.transfers2.TransferViewModel;
 

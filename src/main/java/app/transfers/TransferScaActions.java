@@ -5,9 +5,9 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
 import app.common.ZeroArgAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.identity.SecureSettings;
 

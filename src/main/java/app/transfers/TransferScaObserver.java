@@ -17,9 +17,9 @@ import app.common.UnaryAction;
 
 import app.callbacks4.LiveDataFactory3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.regex.StringUtils;
 

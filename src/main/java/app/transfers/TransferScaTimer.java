@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resend countdown that ticks once per second.

@@ -22,11 +22,11 @@ import dialogs.DialogHelper;
 
 import app.common.UnaryAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.items.MultipleDetailsItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.model.LabelModel;
 

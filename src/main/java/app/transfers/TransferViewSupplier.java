@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
 import app.common.ZeroArgAction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavController;
 

@@ -7,11 +7,11 @@ import com.teltevo.cyraria.data.models.response.TransactionModel;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 handles the source-account list and then requests the CREDIT list. Any other caseId
@@ -35,7 +35,7 @@ public final class AccountListCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 List _fromAccountsList = (List) obj;
-                Intrinsics.e(_fromAccountsList, "_fromAccountsList");
+                Intrinsics.checkNotNullParameter(_fromAccountsList, "_fromAccountsList");
                 TransactionModel transactionModel = this.model;
                 String fromAccountId = transactionModel.getFromAccountId();
                 WithinBankTransferViewModel withinBankTransferViewModel = this.owner;
@@ -49,7 +49,7 @@ public final class AccountListCallback implements Function1 {
                             break;
                         }
                         Object next = it.next();
-                        if (Intrinsics.a(((AccountModel) next).getAccountId(), fromAccountId)) {
+                        if (Intrinsics.areEqual(((AccountModel) next).getAccountId(), fromAccountId)) {
                             foundFromAccount = next;
                             break;
                         }
@@ -69,7 +69,7 @@ public final class AccountListCallback implements Function1 {
                 break;
             default:
                 List _toAccountsList = (List) obj;
-                Intrinsics.e(_toAccountsList, "_toAccountsList");
+                Intrinsics.checkNotNullParameter(_toAccountsList, "_toAccountsList");
                 TransactionModel transactionModel2 = this.model;
                 String toAccountId = transactionModel2.getToAccountId();
                 if (toAccountId != null) {
@@ -80,7 +80,7 @@ public final class AccountListCallback implements Function1 {
                             break;
                         }
                         Object next2 = it2.next();
-                        if (Intrinsics.a(((AccountModel) next2).getAccountId(), toAccountId)) {
+                        if (Intrinsics.areEqual(((AccountModel) next2).getAccountId(), toAccountId)) {
                             foundToAccount = next2;
                             break;
                         }

@@ -57,7 +57,7 @@ import app.common.actions.MessageAdapter;
 
 import dialogs.DialogHelper;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.deposit.ui.DepositAmountAction;
 
@@ -117,7 +117,7 @@ import actions.ActivityAction;
 
 import requests.RequestCallback;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function0;
 
@@ -187,7 +187,7 @@ public final class ActionDispatcher implements Function0 {
                 ((I_2) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).k("");
                 // Categories are reloaded only when the current service type is not CATEGORY;
                 // otherwise the existing list is kept.
-                if (!Intrinsics.a((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
+                if (!Intrinsics.areEqual((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
                     paymentJccCategoriesFragment.loadJccCategories();
                 }
                 return Unit.INSTANCE;
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements Function0 {
                 MessageAdapter this$0 = (MessageAdapter) this.secondArg;
                 // Keeps at most one swiped-open holder. The previous one is closed before the new
                 // holder is recorded, and tapping the same holder again changes nothing.
-                if (!Intrinsics.a(holder, this$0.openHolder)) {
+                if (!Intrinsics.areEqual(holder, this$0.openHolder)) {
                     SwipeMessageViewHolder swipeMessageViewHolder = this$0.openHolder;
                     if (swipeMessageViewHolder != null) {
                         swipeMessageViewHolder.getSwipeLayout().c();
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements Function0 {
                 // With no IBAN on the account, nothing is shown.
                 if (iban != null) {
                     Context context = cardView.getContext();
-                    Intrinsics.d(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     DialogHelper.show(context, iban, null);
                 }
                 return Unit.INSTANCE;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Function0 {
                 CustomerMessagesViewModel viewModel2 = customerMessagesFragment.getViewModel();
                 CustomerMessage customerMessage = messageData.customerMessage;
                 ActionCallback callback = new ActionCallback(14, customerMessagesFragment);
-                Intrinsics.e(customerMessage, "customerMessage");
+                Intrinsics.checkNotNullParameter(customerMessage, "customerMessage");
                 // The message is marked DELETE before being wrapped in the request, so the
                 // repository receives it with that action set.
                 customerMessage.setAction(CustomerMessage.CustomerMessageAction.DELETE);
@@ -419,7 +419,7 @@ public final class ActionDispatcher implements Function0 {
                 // Turkish locale, for example, "i" would uppercase to a dotted capital.
                 // RESENDING_OTP is set before the request starts.
                 String upperCase = it.toUpperCase(Locale.ROOT);
-                Intrinsics.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 channelOtpFragment.resendOtp(upperCase);
                 return Unit.INSTANCE;
             case 19:

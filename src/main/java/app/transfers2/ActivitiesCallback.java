@@ -5,11 +5,11 @@ import androidx.lifecycle.V_2;
 
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks2.LambdaDispatcher;
 
@@ -31,7 +31,7 @@ public final class ActivitiesCallback implements Function1 {
         List activities = (List) obj;
         switch (this.caseId) {
             case 0:
-                Intrinsics.e(activities, "activities");
+                Intrinsics.checkNotNullParameter(activities, "activities");
                 ((I_2) this.owner.loadingState.getValue()).j(ld.m_2.f1((Iterable) activities, 3));
                 return Unit.INSTANCE;
             default:

@@ -6,11 +6,11 @@ import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
 
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 loads charge options from references; any other kind stores the joined disclaimer text.

@@ -4,7 +4,7 @@ import androidx.lifecycle.I_2;
 
 import app.navigation3.AnalyticsLogger;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function0;
 

@@ -2,7 +2,7 @@ package app.transfers2;
 
 import stringutils.HashUtils;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a scheduled transfer's dates, time and frequency. equals and hashCode compare
@@ -41,19 +41,19 @@ public final class ExecutionPayload {
             return false;
         }
         final ExecutionPayload that = (ExecutionPayload) other;
-        if (!Intrinsics.a(this.executionDate, that.executionDate)) {
+        if (!Intrinsics.areEqual(this.executionDate, that.executionDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.startDate, that.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.finalPaymentDate, that.finalPaymentDate)) {
+        if (!Intrinsics.areEqual(this.finalPaymentDate, that.finalPaymentDate)) {
             return false;
         }
-        if (!Intrinsics.a(this.executionTime, that.executionTime)) {
+        if (!Intrinsics.areEqual(this.executionTime, that.executionTime)) {
             return false;
         }
-        if (!Intrinsics.a(this.frequencyId, that.frequencyId)) {
+        if (!Intrinsics.areEqual(this.frequencyId, that.frequencyId)) {
             return false;
         }
         return true;

@@ -4,11 +4,11 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the amount; any other kind treats the argument as a nullable SCA response.

@@ -25,7 +25,7 @@ import app.card.TransferFormBuilder;
 
 import app.common.Function0;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateFormatter;
 

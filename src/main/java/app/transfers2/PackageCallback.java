@@ -7,11 +7,11 @@ import com.teltevo.cyraria.data.models.response.PackageDetailsResponse;
 import com.teltevo.cyraria.data.models.response.SubscribePackageResponse;
 import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the package details response, and any other kind handles the subscribe response;

@@ -8,12 +8,12 @@ import i0.E2_2;
 import i0.G2_2;
 import i0.q2_2;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import l0.W0;
 import l0.n0_2;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body lambda: lays out an image at a fixed 36 size next to a text line showing the amount;

@@ -8,7 +8,7 @@ import actions.ViewModelAction;
 
 import events.Resource;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function0;
 

@@ -5,11 +5,11 @@ import com.teltevo.cyraria.data.models.response.ScaResponse;
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaCancelChequeSteps;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the amount, kind 1 handles an SCA response, and any other kind stores the system

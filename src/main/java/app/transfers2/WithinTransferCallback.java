@@ -17,11 +17,11 @@ import schedule.ScheduleDetails;
 
 import app.card.TransferFormBuilder;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatch on kind: 0 is references, 1 is disclaimers, 2 is amount, 3 is target account, 4 is SCA,

@@ -5,12 +5,12 @@ import android.content.res.Configuration;
 
 import app.animation.AnimatedVisibilityScope;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.common.TernaryAction;
 import app.common.ZeroArgAction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.Composer;
 

@@ -16,7 +16,7 @@ import i0.A1_2;
 import i0.Q_2;
 import i0.T_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.W0;
 import l0.r_2;
@@ -53,7 +53,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
         J_2 visibilityScope = (J_2) object;
         l0.m_2 composer = (l0.m_2) object2;
         ((Number) object3).intValue();
-        yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         s_2 modifier = J.d_2.q(p_2.a, Dimens.padding);
         W0 localColors = T_2.a;
         r_2 composer2 = (r_2) composer;
@@ -82,6 +82,6 @@ public final class DisclaimerAnimatedContent implements o_2 {
         // Container and title colours come from fields p and q of the theme colours read from
         // T_2.a; elevation is zero.
         A1_2.a(dismissAction, confirmButton, modifier, dismissButton, titleContent, t0.h_2.c(1141413705, new SubscriptionTextContent(this.message, 3), composer2), shape, long1, 0L, long2, 0L, elevation, dialogProperties, composer2, 1772976, 384, 2576);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

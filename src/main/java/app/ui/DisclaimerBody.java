@@ -10,7 +10,7 @@ import i0.C0_2;
 import i0.H_2;
 import i0.b0_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 import l0.s_2;
@@ -54,7 +54,7 @@ public final class DisclaimerBody implements n_2 {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.A()) {
                         composerImpl.R();
-                        return C_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The flag hides the button: when true nothing is emitted.
@@ -86,7 +86,7 @@ public final class DisclaimerBody implements n_2 {
                             805306368,
                             510);
                 }
-                return C_2.a;
+                return Unit.INSTANCE;
             default:
                 C0_2 colors = (C0_2) this.payload;
                 // Content is composed unless the composer reports it may be skipped.
@@ -105,11 +105,11 @@ public final class DisclaimerBody implements n_2 {
                     s_2.a(local.a(new t(currentColor)), colorLambda, composerImpl, 56);
                     composerImpl.W(-863072055);
                     composerImpl.p(false);
-                    return C_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Skipping keeps the previous output.
                 composerImpl.R();
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

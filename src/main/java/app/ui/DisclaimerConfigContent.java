@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import app.session.AppSessionHolder;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.s_2;
 
@@ -60,6 +60,6 @@ public final class DisclaimerConfigContent implements n_2 {
         // Argument order must match renderConfig exactly: the two int values come after
         // highlighted, though the constructor takes them before configuration.
         AppSessionHolder.renderConfig(this.enabled, this.label, this.iconRes, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.highlighted, this.firstValue, this.secondValue, this.configuration, this.firstAction, this.secondAction, this.content, composer, changed);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

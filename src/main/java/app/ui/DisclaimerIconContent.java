@@ -2,7 +2,7 @@ package app.ui;
 
 import app.resources.EnumEntriesFactory;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 
@@ -30,10 +30,10 @@ public final class DisclaimerIconContent implements n_2 {
             r_2 composerImpl = (r_2) composer2;
             if (composerImpl.A()) {
                 composerImpl.R();
-                return C_2.a;
+                return Unit.INSTANCE;
             }
         }
         D.r_2.b(EnumEntriesFactory.painterFor(this.iconRes, 0, composer2), null, null, null, null, 0.0f, new H0.m_2(5, this.tint), composer2, 56, 60);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

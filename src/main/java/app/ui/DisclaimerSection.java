@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.s_2;
 
@@ -48,6 +48,6 @@ public final class DisclaimerSection implements n_2 {
         int changed = s_2.G(this.changedFlags | 1);
         // Argument order must match J1_2.a exactly; all fields are passed through unchanged.
         J1_2.a(this.visible, this.title, this.message, this.dismissHidden, this.confirmText, this.onConfirm, this.dismissText, this.onDismiss, this.onDismissRequest, composer, changed, this.defaultFlags);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

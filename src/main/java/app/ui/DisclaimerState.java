@@ -12,7 +12,7 @@ public final class DisclaimerState {
     public final h0_2 disclaimerState = s_2.x(null);
 
     public static void showDisclaimer(DisclaimerState state, DisclaimerType disclaimerType, String str) {
-        yd.m_2.e(disclaimerType, "disclaimerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disclaimerType, "disclaimerType");
         h0_2 value = state.disclaimerState;
         // Cleared first so that the same disclaimer shown again is still observed as a change.
         value.setValue(null);

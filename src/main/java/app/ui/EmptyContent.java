@@ -1,6 +1,6 @@
 package app.ui;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import l0.r_2;
 
@@ -23,7 +23,7 @@ public final class EmptyContent implements n_2 {
                 composerImpl.R();
             }
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
     static {

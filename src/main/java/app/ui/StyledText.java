@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.common.BinaryAction;
 

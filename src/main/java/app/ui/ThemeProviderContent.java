@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;

@@ -11,7 +11,7 @@ import app.biometric.FingerprintFeature;
 import app.biometric.ShowPromptTask;
 import app.buffer.EcBlockGroup;
 import app.cache.PooledResource;
-import app.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.IntCollector;
 import app.collect.IntSource;
 import app.coroutines.ViewModelPropertyDelegate;
@@ -101,9 +101,9 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
             Extras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            NullChecks.checkParameter(viewModelStore, "store");
-            NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
-            NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+            Intrinsics.checkNotNullParameter(viewModelStore, "store");
+            Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+            Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
             KClassRef modelClass = v0_2.E(ChainHead.class);
             String qualifiedName = modelClass.qualifiedName();
@@ -445,7 +445,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
     }
 
     public void writeString(String value) {
-        NullChecks.checkParameter(value, "v");
+        Intrinsics.checkNotNullParameter(value, "v");
         ((EcBlockGroup) this.target).write(value);
     }
 
@@ -459,7 +459,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
      * that character onward, one character at a time.
      */
     public void writeJsonString(String string) {
-        NullChecks.checkParameter(string, "value");
+        Intrinsics.checkNotNullParameter(string, "value");
         EcBlockGroup buffer = (EcBlockGroup) this.target;
         // The two extra slots hold the opening and closing quote, so a 3-character string with
         // nothing to escape adds exactly 5 characters.
@@ -509,7 +509,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
                             // followed by that code as a character.
                             if (escapeCode == 1) {
                                 String escapeSequence = BaseTransferViewModel.ESCAPE_STRINGS[ch];
-                                NullChecks.checkNotNull(escapeSequence);
+                                Intrinsics.checkNotNull(escapeSequence);
 
                                 buffer.ensureCapacity(pos, escapeSequence.length());
                                 char[] dstChars = (char[]) buffer.chars;
@@ -659,9 +659,9 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Extras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        NullChecks.checkParameter(viewModelStore, "store");
-        NullChecks.checkParameter(defaultViewModelProviderFactory, "factory");
-        NullChecks.checkParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClassRef modelClass = v0_2.E(ChainHead.class);
         String qualifiedName = modelClass.qualifiedName();

@@ -18,7 +18,7 @@ import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
 import app.regex.StringUtils;
 import errors.ErrorStub;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one account detail row: builds the label, colour and flags from the item's DetailModel and

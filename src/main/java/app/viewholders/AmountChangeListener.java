@@ -4,8 +4,8 @@ import com.teltevo.cyraria.data.models.response.AmountModel;
 
 import app.common.UnaryAction;
 import app.list.items.AmountInputItem;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount callbacks for an {@link AmountInputItem}: kind 0 handles a new amount,

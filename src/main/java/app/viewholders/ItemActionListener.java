@@ -1,7 +1,7 @@
 package app.viewholders;
 
 import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 // Forwards a template id to the delete listener (type 0) or the template listener (any other type).
 public final class ItemActionListener implements UnaryAction {
@@ -23,7 +23,7 @@ public final class ItemActionListener implements UnaryAction {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AccountListViewHolder accountListViewHolder = this.holder;
         // The argument must be a String or the cast throws.
         String str = (String) obj;

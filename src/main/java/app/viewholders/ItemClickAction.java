@@ -9,7 +9,7 @@ import app.model.DownloadableItemData;
 
 import com.teltevo.cyraria.data.models.constants.FileType;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for a downloadable item. It acts in one of two ways, chosen by which constructor
@@ -41,9 +41,9 @@ public final class ItemClickAction implements ZeroArgAction {
                     identifier = "";
                 }
                 unaryAction.invoke(identifier);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UnitValue result = null;
+                Unit result = null;
                 String fallback = "";
                 DownloadableItemDataModel downloadableItemDataModel = this.item;
                 NodeUpdate nodeUpdate = downloadableItemDataModel.image;
@@ -60,7 +60,7 @@ public final class ItemClickAction implements ZeroArgAction {
                         fallback = text;
                     }
                     nodeUpdate.update(fileIdentifier, fallback);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     BinaryAction binaryAction = downloadableItemDataModel.onDownload;
                     if (binaryAction != null) {
@@ -74,7 +74,7 @@ public final class ItemClickAction implements ZeroArgAction {
                             fallback = fileIdentifier;
                         }
                         binaryAction.accept(byId, fallback);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                 }
                 return result;

@@ -3,7 +3,7 @@ package app.viewholders;
 import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView.ItemDecoration class that adds space between items.

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
 import collections.EmptyResult;
 import marketing.MarketingAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewHolder holding a nested horizontal RecyclerView.

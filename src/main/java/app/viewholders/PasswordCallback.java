@@ -2,8 +2,8 @@ package app.viewholders;
 
 import app.common.UnaryAction;
 import app.list.items.PasswordRulesItem;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password callbacks for a {@link PasswordRulesItem}: kind 0 forwards the inserted state,

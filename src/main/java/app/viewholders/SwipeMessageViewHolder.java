@@ -16,7 +16,7 @@ import app.model.BackgroundButtonData;
 import app.model.MessageData;
 import app.transfers2.ActionDispatcher;
 import app.ui.callbacks.CallbackDispatcher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LoggerFactory;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.composite.MenuItemView;
 import com.bumptech.glide.e_2;
 import errors.ErrorStub;
 import util.DateFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchViewHolder extends BaseViewHolder {
     public final void bind(MenuItem2 menuItem2) {

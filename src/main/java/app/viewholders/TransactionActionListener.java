@@ -1,7 +1,7 @@
 package app.viewholders;
 
 import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.ui.home.StringListener;
 
 // Forwards an id to the transaction listener (type 0) or the standing orders listener (any other type).
@@ -24,7 +24,7 @@ public final class TransactionActionListener implements UnaryAction {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         TransactionsViewHolder transactionsViewHolder = this.holder;
         String str = (String) obj;
         switch (this.type) {

@@ -11,7 +11,7 @@ import collections.EmptyResult;
 
 import filter.FilterViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter view model whose filter sources are all empty; only the filter state built from the

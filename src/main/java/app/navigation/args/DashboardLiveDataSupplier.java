@@ -7,7 +7,7 @@ import cyraria.lambdas.MultiplexedLambda;
 
 import app.state.Resource;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function0;
 
@@ -39,7 +39,7 @@ public final class DashboardLiveDataSupplier implements Function0 {
             default:
                 ((I_2) viewModel.userState.getValue()).k(new Resource(Boolean.TRUE));
                 // The Unit result signals completion only.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
     }
 }

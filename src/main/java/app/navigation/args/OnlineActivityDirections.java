@@ -8,7 +8,7 @@ import com.teltevo.cyraria.R;
 
 import unnamed.Strings;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the online activity graph; statusFilter may be null.
@@ -43,7 +43,7 @@ public final class OnlineActivityDirections implements NavDirections {
         OnlineActivityDirections that = (OnlineActivityDirections) o;
 
         // Null-tolerant comparison, so two directions with null filters are equal.
-        if (!Intrinsics.a(this.statusFilter, that.statusFilter)) return false;
+        if (!Intrinsics.areEqual(this.statusFilter, that.statusFilter)) return false;
 
         return true;
     }

@@ -17,7 +17,7 @@ import inputmethod.ListItem;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import views.ViewUtils;
 
@@ -27,7 +27,7 @@ import state.Resource;
 
 import dialogs.DialogHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several streams of the transactional notifications screen. actionId

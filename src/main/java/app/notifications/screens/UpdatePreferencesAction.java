@@ -12,9 +12,9 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 
 import dialogs.DialogHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callbacks for the transactional notifications fragment, selected by actionId. Ids

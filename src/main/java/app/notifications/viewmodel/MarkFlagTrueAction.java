@@ -2,7 +2,7 @@ package app.notifications.viewmodel;
 
 import app.common.ZeroArgAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sets one of two trigger flags on the controller to true. actionId 0 picks the primary flag, and

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
 import bindings.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback used by TransferHistoryFragment. Which of the five branches runs depends on kind: 0

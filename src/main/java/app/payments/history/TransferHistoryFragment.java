@@ -34,7 +34,7 @@ import bindings.ViewBinding;
 import viewmodels.ViewModelLazyInit;
 import delegates.BoundCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the transfer history for one TransferGroup tab, either as plain history or, when

@@ -9,7 +9,7 @@ import app.binding.LayoutBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListUtils2;
 import app.common.UnaryAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TransactionSwipeItem;
 import app.ui.dialogs.DialogHelper;
@@ -44,7 +44,7 @@ public final class AldeToCallback implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GeneralAldeToPaymentFragment generalAldeToPaymentFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -78,7 +78,7 @@ public final class PaymentIntroductionScreenFragmentArgs implements G2.i_2 {
         // transferType is compared by reference, which is equivalent to equals only if
         // TransferType instances are unique, as enum constants are; cameFrom is compared in a
         // null-aware way.
-        return this.transferType == paymentIntroductionScreenFragmentArgs.transferType && this.pageNumber == paymentIntroductionScreenFragmentArgs.pageNumber && this.hasValidCards == paymentIntroductionScreenFragmentArgs.hasValidCards && yd.m_2.a(this.cameFrom, paymentIntroductionScreenFragmentArgs.cameFrom);
+        return this.transferType == paymentIntroductionScreenFragmentArgs.transferType && this.pageNumber == paymentIntroductionScreenFragmentArgs.pageNumber && this.hasValidCards == paymentIntroductionScreenFragmentArgs.hasValidCards && kotlin.jvm.internal.Intrinsics.areEqual(this.cameFrom, paymentIntroductionScreenFragmentArgs.cameFrom);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PaymentJccCardsAction implements xd.a_2 {
                 com.bumptech.glide.e_2.t(paymentJccCardsFragment).e(2131362148, null, null);
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCardsAction(PaymentJccCardsFragment paymentJccCardsFragment, int i) {

@@ -59,14 +59,14 @@ public final class PaymentJccCardsCallback implements xd.k_2 {
                     ListItem listItem = (ListItem) obj;
                     if (listItem != null) {
                         m3.a_2 binding = fragment.binding;
-                        yd.m_2.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Updates are skipped while the RecyclerView reports Q() true.
                         if (!((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.Q()) {
                             // Adapter changes must happen on the main thread; from any other
                             // thread the update is posted to the RecyclerView instead.
-                            if (!yd.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 binding = fragment.binding;
-                                yd.m_2.b(binding);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                 ((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.post(new DispatchRunnable(5, fragment, listItem));
                             } else {
                                 fragment.adapter.notifyItemChanged(fragment.adapter.positionOf(listItem));
@@ -100,7 +100,7 @@ public final class PaymentJccCardsCallback implements xd.k_2 {
                     fragment.getViewModel().resetProceedFlag();
                     if (str != null && str.length() != 0) {
                         Context context = fragment.requireContext();
-                        yd.m_2.d(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         DialogHelper.showMessageDialog(context, null, str, 2132018307, null, null, null, false, 121);
                         fragment.getViewModel().getErrorMessageLiveData().k(null);
                     }
@@ -111,25 +111,25 @@ public final class PaymentJccCardsCallback implements xd.k_2 {
                     BaseBindingFragment fragment = this.fragment;
                     resetFlag = (Boolean) obj;
                     m3.a_2 binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.r0();
                     binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     CircularProgressIndicator progressIndicator = ((FragmentPaymentOrganizationsDetailsBinding) binding).progressIndicator;
                     // The progress indicator and the overlay layout are shown for true and hidden
                     // (GONE) for false.
                     progressIndicator.setVisibility(ViewUtils.isFlagSet(progressIndicator, "progressIndicator", resetFlag) ? 0 : 8);
                     binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     View executingLiveDataLayout = ((FragmentPaymentOrganizationsDetailsBinding) binding).executingLiveDataLayout;
-                    yd.m_2.d(executingLiveDataLayout, "executingLiveDataLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executingLiveDataLayout, "executingLiveDataLayout");
                     executingLiveDataLayout.setVisibility(resetFlag.booleanValue() ? 0 : 8);
                 }
                 break;
             default:
                 {
                     SelectAccountData selectAccountData = (SelectAccountData) obj;
-                    yd.m_2.e(selectAccountData, "selectedCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAccountData, "selectedCard");
                     PaymentJccCardsFragment fragment = this.fragment;
                     ((androidx.lifecycle.I_2) fragment.getViewModel().accountLiveData.getValue()).j(selectAccountData);
                     // The selected card is stored before loading, so the follow-up navigation
@@ -138,7 +138,7 @@ public final class PaymentJccCardsCallback implements xd.k_2 {
                 }
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCardsCallback(PaymentJccCardsFragment paymentJccCardsFragment, int i) {

@@ -38,7 +38,7 @@ public final class PaymentJccCategoriesAction implements xd.a_2 {
                 }
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCategoriesAction(PaymentJccCategoriesFragment paymentJccCategoriesFragment, ListItem listItem, int i) {

@@ -40,15 +40,15 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                     ListItem listItem = (ListItem) obj;
                     // Only TitleWithImageDataModel items react to clicks; the service type is
                     // first set to ORGANISATION.
-                    yd.m_2.e(listItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "it");
                     if (listItem instanceof TitleWithImageDataModel) {
                         PaymentJccViewModel viewModel = fragment.getViewModel();
                         PaymentServiceType paymentServiceType = PaymentServiceType.ORGANISATION;
-                        yd.m_2.e(paymentServiceType, "type");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
                         viewModel.getServiceTypeLiveData().j(paymentServiceType);
                         // A CATEGORY item loads with TRUE and then opens the category; any other
                         // item loads with FALSE and opens the organisation's services.
-                        if (yd.m_2.a(((TitleWithImageDataModel) listItem).data.type, PaymentServiceType.CATEGORY)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((TitleWithImageDataModel) listItem).data.type, PaymentServiceType.CATEGORY)) {
                             PaymentJccViewModel.loadThen(fragment.getViewModel(), Boolean.TRUE, new PaymentJccCategoriesAction(fragment, listItem, 0), 2);
                         } else {
                             PaymentJccViewModel.loadThen(fragment.getViewModel(), Boolean.FALSE, new PaymentJccCategoriesAction(fragment, listItem, 1), 2);
@@ -76,10 +76,10 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                 {
                     PaymentJccCategoriesFragment fragment = this.fragment;
                     GetJccPaymentServicesResponse getJccPaymentServicesResponse = (GetJccPaymentServicesResponse) obj;
-                    yd.m_2.e(getJccPaymentServicesResponse, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getJccPaymentServicesResponse, "it");
                     PaymentJccViewModel viewModel = fragment.getViewModel();
                     PaymentServiceType paymentServiceType = PaymentServiceType.ORGANISATION;
-                    yd.m_2.e(paymentServiceType, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
                     viewModel.getServiceTypeLiveData().j(paymentServiceType);
                     fragment.getViewModel().refreshItems();
                 }
@@ -88,10 +88,10 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                 {
                     PaymentJccCategoriesFragment fragment = this.fragment;
                     GetJccPaymentServicesResponse getJccPaymentServicesResponse = (GetJccPaymentServicesResponse) obj;
-                    yd.m_2.e(getJccPaymentServicesResponse, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getJccPaymentServicesResponse, "it");
                     PaymentJccViewModel viewModel = fragment.getViewModel();
                     PaymentServiceType paymentServiceType = PaymentServiceType.CATEGORY;
-                    yd.m_2.e(paymentServiceType, "type");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
                     viewModel.getServiceTypeLiveData().j(paymentServiceType);
                     fragment.getViewModel().refreshItems();
                 }
@@ -102,13 +102,13 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                     ListItem listItem = (ListItem) obj;
                     if (listItem != null) {
                         m3.a_2 binding = fragment.binding;
-                        yd.m_2.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Same main-thread rule as the cards screen: off the main thread the
                         // update is posted to the RecyclerView.
                         if (!((FragmentPaymentDetailsBinding) binding).recyclerView.Q()) {
-                            if (!yd.m_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 binding = fragment.binding;
-                                yd.m_2.b(binding);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                                 ((FragmentPaymentDetailsBinding) binding).recyclerView.post(new DispatchRunnable(6, fragment, listItem));
                             } else {
                                 fragment.adapter.notifyItemChanged(fragment.adapter.positionOf(listItem));
@@ -128,7 +128,7 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                         fragment.adapter.submitList((List) resource.content);
                         fragment.showLoading(true);
                         m3.a_2 binding = fragment.binding;
-                        yd.m_2.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         TextView textView = ((FragmentPaymentDetailsBinding) binding).totalResultsTv;
                         List items = (List) resource.content;
                         Object[] formatArgs = new Object[2];
@@ -150,7 +150,7 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                     fragment.getViewModel().resetProceedFlag();
                     if (str != null && str.length() != 0) {
                         Context context = fragment.requireContext();
-                        yd.m_2.d(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         DialogHelper.showMessageDialog(context, null, str, 2132018307, null, null, null, false, 121);
                         fragment.getViewModel().getErrorMessageLiveData().k(null);
                     }
@@ -161,16 +161,16 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                     PaymentJccCategoriesFragment fragment = this.fragment;
                     Boolean bool = (Boolean) obj;
                     m3.a_2 binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentDetailsBinding) binding).recyclerView.r0();
                     binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     CircularProgressIndicator progressIndicator = ((FragmentPaymentDetailsBinding) binding).progressIndicator;
                     progressIndicator.setVisibility(ViewUtils.isFlagSet(progressIndicator, "progressIndicator", bool) ? 0 : 8);
                     binding = fragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     View executingLiveDataLayout = ((FragmentPaymentDetailsBinding) binding).executingLiveDataLayout;
-                    yd.m_2.d(executingLiveDataLayout, "executingLiveDataLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executingLiveDataLayout, "executingLiveDataLayout");
                     executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
                     // Loading state is the inverse of the busy flag, so content shows only when
                     // not executing.
@@ -178,7 +178,7 @@ public final class PaymentJccCategoriesCallback implements xd.k_2 {
                 }
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCategoriesCallback(PaymentJccCategoriesFragment paymentJccCategoriesFragment, int i) {

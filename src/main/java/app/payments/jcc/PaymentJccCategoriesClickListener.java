@@ -23,10 +23,10 @@ public final class PaymentJccCategoriesClickListener implements View.OnClickList
                 PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                 {
                     m3.a_2 binding = paymentJccCategoriesFragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentDetailsBinding) binding).searchEditText.hideKeyboard();
                     binding = paymentJccCategoriesFragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     SearchEditText searchEditText = ((FragmentPaymentDetailsBinding) binding).searchEditText;
                     if (!Pe.n_2.M0(searchEditText.getSearchText())) {
                         String searchText = searchEditText.getSearchText();

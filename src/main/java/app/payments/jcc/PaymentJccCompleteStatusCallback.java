@@ -39,15 +39,15 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                 {
                     PaymentJccCompleteStatusFragment paymentJccCompleteStatusFragment = this.fragment;
                     ListItem listItem = (ListItem) obj;
-                    yd.m_2.e(listItem, "item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "item");
                     if (ListItemChecks.hasViewId(listItem, PaymentViewId.PAYMENT_DETAILS_ACTION)) {
                         // Opens transaction history for the current transfer as a JCC payment with
                         // blocked funds.
                         Transaction transaction = (Transaction) ((androidx.lifecycle.I_2) paymentJccCompleteStatusFragment.getViewModel().transferLiveData.getValue()).d();
                         TransactionDetailsType sourceType = TransactionDetailsType.FROM_JCC_PAYMENT;
                         AccountDetailType accountFundType = AccountDetailType.BLOCKED_FUNDS;
-                        yd.m_2.e(sourceType, "sourceType");
-                        yd.m_2.e(accountFundType, "accountFundType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountFundType, "accountFundType");
                         AccountHistoryFragment transactionHistoryFragment = new AccountHistoryFragment(transaction, sourceType, accountFundType);
                         android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(paymentJccCompleteStatusFragment), transactionHistoryFragment);
                     } else if (ListItemChecks.hasViewId(listItem, PaymentViewId.PAYMENT_RECEIPT_ACTION)) {
@@ -67,9 +67,9 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                     String message = (String) obj;
                     if (message != null && message.length() != 0) {
                         Context context = paymentJccCompleteStatusFragment.requireContext();
-                        yd.m_2.d(context, "requireContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         String string = paymentJccCompleteStatusFragment.getString(2132017673);
-                        yd.m_2.d(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         DialogHelper.showTitledDialog(context, string, message, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         // Request statuses are cleared after the dialog so the error is not shown
                         // again.
@@ -93,10 +93,10 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                     if (statusInfo != null) {
                         BaseBindingFragment baseBindingFragment = this.fragment;
                         m3.a_2 binding = baseBindingFragment.binding;
-                        yd.m_2.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ((FragmentTransferCompleteStatusBinding) binding).statusInfoView.setStatus(statusInfo);
                         binding = baseBindingFragment.binding;
-                        yd.m_2.b(binding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ((FragmentTransferCompleteStatusBinding) binding).statusInfoView.setBackgroundColor(Integer.valueOf(2131101069));
                     }
                 }
@@ -113,12 +113,12 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                     Boolean bool = (Boolean) obj;
                     BaseBindingFragment baseBindingFragment = this.fragment;
                     m3.a_2 binding = baseBindingFragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentTransferCompleteStatusBinding) binding).mainLayout.setAlpha(bool.booleanValue() ? 0.3f : 1.0f);
                     binding = baseBindingFragment.binding;
-                    yd.m_2.b(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     View doneButton = ((FragmentTransferCompleteStatusBinding) binding).doneButton;
-                    yd.m_2.d(doneButton, "doneButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneButton, "doneButton");
                     doneButton.setVisibility(!bool.booleanValue() ? 0 : 8);
                 }
                 break;
@@ -153,11 +153,11 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                                 // Below API 29 an error dialog is shown and the receipt is not
                                 // saved.
                                 Context context = paymentJccCompleteStatusFragment.requireContext();
-                                yd.m_2.d(context, "requireContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                 String errorTitle = paymentJccCompleteStatusFragment.getString(2132017673);
-                                yd.m_2.d(errorTitle, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorTitle, "getString(...)");
                                 String errorMessage = paymentJccCompleteStatusFragment.getString(2132018147);
-                                yd.m_2.d(errorMessage, "getString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
                                 DialogHelper.showTitledDialog(context, errorTitle, errorMessage, null, null, new LiveDataFactory3(29), null, false, false, 236);
                             }
                         }
@@ -165,7 +165,7 @@ public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
                 }
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaymentJccCompleteStatusCallback(PaymentJccCompleteStatusFragment paymentJccCompleteStatusFragment, int i) {

@@ -8,7 +8,7 @@ import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 moves forward to the inputs screen; any other id steps back.

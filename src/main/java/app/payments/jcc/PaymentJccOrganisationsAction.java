@@ -7,7 +7,7 @@ import app.common.ZeroArgAction;
 import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 shows the executing overlay; any other id navigates on to the next screen.

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFr
 import app.common.ZeroArgAction;
 import app.payments.PaymentJccViewModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 asks the view model to advance. The view model then runs this action again with id 1, which

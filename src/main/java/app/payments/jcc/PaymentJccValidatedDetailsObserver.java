@@ -25,7 +25,7 @@ import app.list.ListItem;
 
 import app.dialogs.DialogHelper;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.views.ViewUtils;
 

@@ -22,7 +22,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.ViewModelPropertyDelegate;
 import dialogs.DialogHelper;
 import formatting.DateFormatter;
@@ -34,7 +34,7 @@ import app.navigation3.AnalyticsLogger;
 import app.navigation3.PaymentIntroductionArgs;
 import app.model.ScreenItem;
 import routes.NavDirections;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import transfer.TemplateDetailsViewModel;
 import viewmodel.TransferPaymentLandingViewModel;
 import views.ViewUtils;

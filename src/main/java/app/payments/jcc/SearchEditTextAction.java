@@ -5,7 +5,7 @@ import app.common.ZeroArgAction;
 
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 clears the search field; any other id submits what was typed.

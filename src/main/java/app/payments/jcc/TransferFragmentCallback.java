@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 
 import app.common.UnaryAction;
 import app.core.KeyValuePair;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.navigation.NavigationController;
 import app.ui.cards.DispatchAction;
 import app.ui.landing.LandingDispatchAction;
@@ -37,7 +37,7 @@ public final class TransferFragmentCallback implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavigationController navController = null;
         TransferPaymentFragment transferPaymentFragment = this.fragment;
         switch (kind) {

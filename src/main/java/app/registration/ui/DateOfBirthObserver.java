@@ -22,13 +22,13 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.Dat
 import java.util.Calendar;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bindings.ViewBinding;
 
 import app.common.UnaryAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 

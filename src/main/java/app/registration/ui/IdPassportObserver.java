@@ -19,7 +19,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdP
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bindings.ViewBinding;
 
@@ -31,7 +31,7 @@ import items.ListItem;
 
 import app.common.UnaryAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the ID/passport screen; mode picks which stream it handles, and unknown modes go to

@@ -10,7 +10,7 @@ import app.card.SelfRegistrationForm;
 import app.identity.SecureSettings;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.common.ZeroArgAction;
 

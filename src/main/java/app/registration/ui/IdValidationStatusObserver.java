@@ -14,13 +14,13 @@ import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationIdValidationStatusBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdValidationStatusFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import bindings.ViewBinding;
 
 import app.common.UnaryAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.DialogHelper;
 

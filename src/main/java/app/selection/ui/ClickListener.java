@@ -55,7 +55,7 @@ import app.common.TernaryAction;
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; the kind selects which screen or view the click is handled for.
 public final class ClickListener implements View.OnClickListener {

@@ -16,11 +16,11 @@ import com.teltevo.cyraria.data.models.response.InitiationOfWorkFlowResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordConfirmationFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.StringResources;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 

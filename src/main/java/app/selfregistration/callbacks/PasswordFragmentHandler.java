@@ -10,9 +10,9 @@ import viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for the password entry screen: branch 0 feeds the list, any other branch toggles the

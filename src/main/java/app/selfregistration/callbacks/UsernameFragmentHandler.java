@@ -18,11 +18,11 @@ import com.teltevo.cyraria.data.models.response.ProcessResponse;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.UsernameFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutils.ViewUtils;
 

@@ -7,7 +7,7 @@ import kd.Function;
 import app.common.Function1;
 
 import yd.FunctionAdapter;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a callback to an Observer. Every mode does the same thing; mode only separates otherwise
@@ -191,65 +191,65 @@ public  final class CallbackObserver implements Observer, FunctionAdapter {
         switch (this.mode) {
             case 0:
                 // Anything that is not both an Observer and a FunctionAdapter is never equal.
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 1:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 2:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 3:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 4:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 5:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 6:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 7:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 8:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 9:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 10:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 11:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 12:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 13:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 14:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 15:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 16:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 17:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 18:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 19:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 20:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 21:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 22:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 23:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 24:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 25:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 26:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 27:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             case 28:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
             default:
-                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
+                return (o instanceof Observer && o instanceof FunctionAdapter) ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)o).getFunctionDelegate()) : false;
 
         }
     }

@@ -5,7 +5,7 @@ import app.flags.ConstantKey;
 import kd.Function;
 
 import yd.FunctionAdapter;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flag that can never be dismissed and always reports false through its delegate.
@@ -27,7 +27,7 @@ public final class FalseObservableFlag implements ConstantKey, FunctionAdapter {
 
         // Equality is by delegate, so any key adapter backed by the same supplier counts as equal.
         if (other instanceof ConstantKey && other instanceof FunctionAdapter) {
-            isEqual = Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+            isEqual = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
 
         return isEqual;

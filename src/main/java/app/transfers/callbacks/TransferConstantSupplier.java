@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
 import app.common.Function0;
 
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-value suppliers chosen by mode; the shared instances cover modes 0 to 2.
@@ -36,7 +36,7 @@ public  final class TransferConstantSupplier  implements Function0 {
                  // Any mode above 2 looks up a back stack entry through the fragment's controller
                  // provider, which must not return null.
                  Object nav = TransferFragment.navControllerProvider.invoke();
-                 Intrinsics.b(nav);
+                 Intrinsics.checkNotNull(nav);
                  return ((NavController) nav).b.f(2131363616);
 
         }

@@ -20,7 +20,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
 import kd.Pair;
-import kd.Unit;
+import kotlin.Unit;
 
 import app.common.Function1;
 
@@ -42,7 +42,7 @@ public final class TransferResultHandler implements Function1 {
     @Override
     public Object invoke(Object input) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         TransferFragment transferFragment = this.fragment;
         switch (mode) {
             case 0 :

@@ -9,11 +9,11 @@ import com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers.
 
 import java.util.Locale;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.BinaryAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles several fragment-result keys through one class. Index 0 is the cancel-reload result,

@@ -22,13 +22,13 @@ import app.callbacks4.LiveDataFactory3;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
 import app.common.UnaryAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ViewBinding;
 

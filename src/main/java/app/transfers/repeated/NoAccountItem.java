@@ -3,7 +3,7 @@ package app.transfers.repeated;
 import keys.ConstantKey;
 
 import runtime.BoundValueSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.FunctionBase;
 

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.T
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashUtils;
 

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import java.io.Serializable;
 
 import G2.B_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that carry one OtpSettings to the destination identified by b().
@@ -35,7 +35,7 @@ public final class CardActionOtpArgs implements B_2
             return false;
         }
         final CardActionOtpArgs cardActionOtpArgs = (CardActionOtpArgs)o;
-        return m_2.a(this.otpSettings, cardActionOtpArgs.otpSettings);
+        return Intrinsics.areEqual(this.otpSettings, cardActionOtpArgs.otpSettings);
     }
     
     @Override

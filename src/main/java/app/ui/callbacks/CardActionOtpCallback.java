@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import actions.DialogCallback;
-import base.Unit;
+import kotlin.Unit;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.SCAType;
@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.C
 import app.common.UnaryAction;
 import dialogs.DialogHelper;
 import app.ui.pin.PinView;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance handles one observer slot chosen by variant: 0 takes a Boolean loading flag, 1

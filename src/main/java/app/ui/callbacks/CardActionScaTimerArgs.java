@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 import java.io.Serializable;
 
 import G2.B_2;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as CardActionOtpArgs, but with its own destination id, so the two are never equal to
@@ -36,7 +36,7 @@ public final class CardActionScaTimerArgs implements B_2
             return false;
         }
         final CardActionScaTimerArgs cardActionScaTimerArgs = (CardActionScaTimerArgs)o;
-        return m_2.a(this.otpSettings, cardActionScaTimerArgs.otpSettings);
+        return Intrinsics.areEqual(this.otpSettings, cardActionScaTimerArgs.otpSettings);
     }
     
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.CardActivationResponse;
@@ -16,7 +16,7 @@ import app.common.UnaryAction;
 import dialogs.DialogHelper;
 import messages.MessageBar;
 import resource.Resource;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 import views.ViewUtils;
 

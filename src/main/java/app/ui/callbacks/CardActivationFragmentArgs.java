@@ -6,7 +6,7 @@ import G2.NavArgs;
 import app.text.HashUtils;
 import app.util.ViewUtils;
 import unnamed.Strings;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardActivationFragmentArgs implements NavArgs {
     public final String cardId;

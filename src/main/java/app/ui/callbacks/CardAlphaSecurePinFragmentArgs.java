@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import hashing.HashUtils;
 import navigation.NavArgs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 import unnamed.Strings;
 

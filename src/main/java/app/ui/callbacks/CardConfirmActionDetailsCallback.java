@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment;
 
 import app.common.ZeroArgAction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CardConfirmActionDetailsCallback implements ZeroArgAction {
 

@@ -27,9 +27,9 @@ import bindings.ViewBinding;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import dialogs.DialogHelper;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavController;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 
 public final class CardConfirmActionDetailsObserver implements UnaryAction {

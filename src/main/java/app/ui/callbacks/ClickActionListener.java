@@ -61,7 +61,7 @@ import kd.Pair;
 import pinview.ui.PinDigitView;
 import ui.widgets.TransferMethodDetailsView;
 import ui.widgets.TransferMethodView;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener that runs one of several screen handlers, chosen by {@code kind}. */
 public final class ClickActionListener implements View.OnClickListener {

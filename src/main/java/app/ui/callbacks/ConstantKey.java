@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.conditions.BooleanValueSource;
 import kd.FunctionBase;
 import yd.BoundValueSource;
-import yd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A boolean source whose value is always false; its identity comes from getKey, so equality

@@ -113,7 +113,7 @@ public final class DispatchingBackCallback extends d.w_2
                 DepositAmountFragment fragment = (DepositAmountFragment)this.target;
                 // Back is honoured only when the loading value equals FALSE. A null value counts
                 // as loading too, so the press is swallowed until loading has been reported false.
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 // If loading is under way, the press does nothing and the user stays on the
                 // screen.
                 if (canGoBack) {
@@ -145,7 +145,7 @@ public final class DispatchingBackCallback extends d.w_2
                 m3.a_2 binding = fragment.binding;
                 // Fails fast if the binding is null, which can happen once the view is gone. It
                 // must hold before the scanner view is reached.
-                yd.m_2.b(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.b();
                 android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131362065);
                 break;
@@ -171,7 +171,7 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 12: {
                 TransferInputFragment fragment = (TransferInputFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     navController.j();
@@ -205,7 +205,7 @@ public final class DispatchingBackCallback extends d.w_2
                 if (navHostFragment == null) {
                     // This helper throws for a null navHostFragment, so the throw on the next line
                     // is not reached in normal flow.
-                    yd.m_2.j("navHostFragment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
                     throw null;
                 }
                 else {
@@ -233,7 +233,7 @@ public final class DispatchingBackCallback extends d.w_2
                     else {
                         // Any other inner destination goes back only when the shared view model
                         // reports that it is not loading.
-                        boolean canGoBack = yd.m_2.a(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
+                        boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getSharedViewModel().getLoading().d(), Boolean.FALSE);
                         if (canGoBack) {
                             fragment.getSharedViewModel().onBackNavigation();
                             navController = com.bumptech.glide.e_2.t(fragment);
@@ -271,7 +271,7 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 21: {
                 TransferInputPaymentFragment fragment = (TransferInputPaymentFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     navController.j();
@@ -298,7 +298,7 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 25: {
                 InvestmentTransferCapitalCompleteStatusFragment fragment = (InvestmentTransferCapitalCompleteStatusFragment)this.target;
-                boolean canGoBack = yd.m_2.a(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
+                boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getTransferViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
                     // Pops the given destination inclusively, and then goes back once more,

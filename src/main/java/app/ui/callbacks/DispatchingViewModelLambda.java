@@ -92,98 +92,98 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 // ViewModelStoreOwner.
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
                 // The store is checked for null only after the extras and the scope have been
                 // read, so a null store fails here and not earlier.
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 1 -> {
                 final CardActionOtpFragment f = (CardActionOtpFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 2 -> {
                 final CardActivationFragment f = (CardActivationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 3 -> {
                 final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 4 -> {
                 final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 5 -> {
                 final CardPinReissueFragment f = (CardPinReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 6 -> {
                 final CardReissueFragment f = (CardReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 7 -> {
                 final CardSecurityFragment f = (CardSecurityFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 8 -> {
                 final SCATimerFragment f = (SCATimerFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 9 -> {
                 final yd.z_2 p = (yd.z_2) target;
                 p.a = a1.k_2.h((B1.y_2) argument, d0_2.a);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
                 final Be.k_2 k = (Be.k_2) target;
@@ -194,30 +194,30 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final ChequesFragment ch = (ChequesFragment) target;
                 final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(ChequesViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 12 -> {
                 final De.A_2 lazyType = (De.A_2) argument;
                 final Ge.d_2 type = (Ge.d_2) ((xd.a_2) lazyType.c).invoke();
-                yd.m_2.e(type, "type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 return (De.y_2) type;
             }
             case 13 -> {
                 ((E0.b_2) target).K.invoke((E0.c_2) argument);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14 -> {
                 final ChequesFilterFragment ch = (ChequesFilterFragment) target;
                 final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(ApplicationViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 15 -> {
@@ -235,16 +235,16 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
             case 16 -> {
                 final yd.z_2 p = (yd.z_2) target;
                 p.a = ((F0.E_2) argument).O0();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
                 final EStatementFragment e = (EStatementFragment) target;
                 final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = e.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(e);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(AccountSelectViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 18 -> {
@@ -252,10 +252,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 LoginFragmentSupplier p = (LoginFragmentSupplier) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
                 A2.c_2 extras = l.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(l);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 19 -> {
@@ -274,10 +274,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final OtpAuthenticationFragment f = (OtpAuthenticationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((OtpAuthenticationFragmentLambda) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 21 -> {
@@ -299,7 +299,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 if (holder.b == null) {
                     holder.b = holder.a(source);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23 -> {
                 final kd.i_2 lazyOwner = (kd.i_2) argument;
@@ -318,7 +318,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final Hd.E_2 container = function.c;
                 final String name = (String) argument;
                 final String signature = function.x;
-                yd.m_2.e(signature, "signature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
                 Collection members;
                 ArrayList matches;
                 // The name "<init>" selects constructors. Every other name is looked up as an
@@ -331,7 +331,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                         String jvmSignature;
                         if (constructor.A()) {
                             final Nd.j_2 owner = constructor.k();
-                            yd.m_2.d(owner, "getContainingDeclaration(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(owner, "getContainingDeclaration(...)");
                             // When pe.h_2.c accepts the owner, the raw signature is expected to
                             // name "constructor-impl" and end in ")V". Anything else throws
                             // IllegalArgumentException. The part of raw kept by T0 is then joined
@@ -344,10 +344,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                                 }
                                 final String prefix = Pe.n_2.T0(raw, "V");
                                 final Nd.j_2 declaringClass = constructor.k();
-                                yd.m_2.d(declaringClass, "getContainingDeclaration(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "getContainingDeclaration(...)");
                                 final me.b_2 classId = te.d_2.f(declaringClass);
                                 // A null class id fails here, before the string is built.
-                                yd.m_2.b(classId);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(classId);
                                 jvmSignature = prefix + le.b_2.b(classId.c());
                             } else {
                                 jvmSignature = B0_2.c(constructor).h();
@@ -355,7 +355,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                         } else {
                             jvmSignature = B0_2.c(constructor).h();
                         }
-                        if (yd.m_2.a(jvmSignature, signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(jvmSignature, signature)) {
                             matches.add(member);
                         }
                     }
@@ -363,7 +363,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                     members = container.h(me.g_2.e(name));
                     matches = new ArrayList<>();
                     for (Object member : members) {
-                        if (yd.m_2.a(B0_2.c((Nd.v) member).h(), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(B0_2.c((Nd.v) member).h(), signature)) {
                             matches.add(member);
                         }
                     }
@@ -412,7 +412,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                             mapToKotlin_ = Ed.z_2.c;
                         } else {
                             final De.y_2 type = s.b();
-                            yd.m_2.d(type, "getType(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             // With no remap argument, the new r0_2 gets a null argument type and
                             // never calls the thunk.
                             if (remapArg_ != null) {
@@ -440,10 +440,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 final TransactionStatusDetailsFragment t = (TransactionStatusDetailsFragment) target;
                 final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
                 A2.c_2 extras = t.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(t);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(TransactionDetailViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
             case 27 -> {
@@ -454,7 +454,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 sb.append(p.getCanonicalName());
                 ld.m_2.N0((Iterable) attributes.entrySet(), sb, ", ", "(", ")", Id.e_2.a, 48);
                 String text = sb.toString();
-                yd.m_2.d(text, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             // This body also runs for any kind without its own case. Target and argument must then
@@ -464,10 +464,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                 var p = (MemorableWordsOwnerProducer) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
                 A2.c_2 extras = m.getDefaultViewModelCreationExtras();
-                yd.m_2.d(extras, "this.defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 Lf.b_2 scope = com.bumptech.glide.c_2.H(m);
                 Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
-                yd.m_2.d(store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return u0.K(viewModelClass, store, extras, scope, null);
             }
         }

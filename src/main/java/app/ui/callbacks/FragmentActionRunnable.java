@@ -41,7 +41,7 @@ import priority.SendPriority;
 import receivers.ListReceiver;
 import reports.ReportSendQueue;
 import requests.PendingDelivery;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.TransportRunner;
 import shared.TransportTarget;
 import sink.EventSink;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 
 import app.common.ZeroArgAction;
-import kd.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 abandons activation and navigates back; any other kind submits the activation request

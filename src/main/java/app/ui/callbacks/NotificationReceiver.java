@@ -37,7 +37,7 @@ import delegates.ReceiverDelegate;
 import dialogs.TransactionStatusDialogFragment;
 import compat.IntentUtils;
 import viewbinding.ViewBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One BroadcastReceiver whose mode picks the handler in onReceive. The target's type must match

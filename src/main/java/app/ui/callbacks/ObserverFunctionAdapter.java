@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import base.FunctionBase;
 import app.common.UnaryAction;
 import support.BoundValueSource;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a UnaryAction as a LiveData Observer. Equality and hashing follow the wrapped function

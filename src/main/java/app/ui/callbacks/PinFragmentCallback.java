@@ -20,8 +20,8 @@ import bindings.ViewBinding;
 import collections.ListUtils;
 import dialogs.DialogHelper;
 import items.ListItem;
-import lang.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 
 /**

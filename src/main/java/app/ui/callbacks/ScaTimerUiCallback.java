@@ -12,8 +12,8 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.S
 
 import app.common.UnaryAction;
 import helpers.DialogHelper;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import navigation.ActionRef;
 
 /**

@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.ViewTitleDetailPinBinding;
 
 import pending.auth.ui.ClickActionListener;
 import app.common.TernaryAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.selection.ui.ClickListener;
 import text.StringsKt;
 

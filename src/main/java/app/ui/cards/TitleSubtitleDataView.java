@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.items.TitleSubtitleDataModel;
 import app.model.LabelModel;
 

@@ -56,12 +56,12 @@ import geometry.ScopeArg;
 import images.ImageSource;
 
 import intrinsics.FloatHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ScopeHost;
 

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
-import core.Unit;
+import kotlin.Unit;
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 import runtime.Composer;

@@ -49,7 +49,7 @@ public final class AccountItemWrapper implements xd.n_2 {
         int updatedFlags = l0.s_2.G(this.changedFlags | 1);
         com.bumptech.glide.c_2.d(this.modifier, this.backgroundColor, this.contentPadding, this.enabled, this.onClick, this.selected, this.expanded, this.content, this.leading, this.trailing, this.supporting, this.label, composer, updatedFlags, this.defaultFlags);
 
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,10 +3,10 @@ package app.ui.compose2;
 import android.util.Log;
 
 import app.common.UnaryAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.ConfigCallback;
 import app.dispatch.LazyItems;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.runtime.AnimatedColor;
 import app.runtime.AnimatedValue;
@@ -57,7 +57,7 @@ public final class AccountListBuilder implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         LazyItems lazyColumn = (LazyItems) obj;
-        Checks.checkParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         AnimatedValue animatedValue = this.eligibleProducts;
         // The value is read again below rather than cached, so the log and the rendered list come
         // from separate reads of the animated state.

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.accounts.AccountsNavigationFactory;
 import app.common.BinaryAction;
 import app.common.UnaryAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.transfers2.PackageSubscriptionViewModel;

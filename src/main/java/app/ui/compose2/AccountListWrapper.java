@@ -39,13 +39,13 @@ public final class AccountListWrapper implements xd.o_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
 
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         J.d0_2 innerPadding = (J.d0_2) receiver;
         l0.m_2 composer = (l0.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        yd.m_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
         l0.r_2 composerImpl = (l0.r_2) composer;
         // The padding is compared only when the caller has not already said whether it changed.

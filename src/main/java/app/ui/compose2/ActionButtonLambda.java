@@ -38,7 +38,7 @@ public final class ActionButtonLambda implements xd.n_2 {
                 break;
             }
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionButtonLambda(A0.s_2 modifier, String text, int flags, int unused) {

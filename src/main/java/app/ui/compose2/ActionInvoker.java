@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.common.ZeroArgAction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.IntState;
 
 /**

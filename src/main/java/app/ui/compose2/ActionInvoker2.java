@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.navigation.NavigationState;
 
 /**

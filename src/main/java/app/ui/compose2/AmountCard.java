@@ -40,7 +40,7 @@ public final class AmountCard implements app.common.Function3 {
         // Bit flags from the composer; the low bits say whether the scope argument changed, and
         // the test below uses them to skip recomposition.
         int intValue = ((Number) changedArg).intValue();
-        yd.Intrinsics.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         l0.ComposerImpl composerImpl;
         // Skips the whole body only when nothing changed and the composer allows skipping;
         // otherwise every step below runs again.
@@ -121,11 +121,11 @@ public final class AmountCard implements app.common.Function3 {
                     value = null;
                 }
                 BigDecimal valueOf = BigDecimal.valueOf(0L);
-                yd.Intrinsics.d(valueOf, "valueOf(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
                 // Zero is matched twice because BigDecimal equality depends on scale: 0 and 0.00
                 // are unequal, so "0,00" is parsed and compared as well. A zero amount gets one
                 // message, a missing one gets another, and a real value gets none.
-                if (yd.Intrinsics.a(value, valueOf) || yd.Intrinsics.a(value, R1.DecimalParser.K("0,00"))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, valueOf) || kotlin.jvm.internal.Intrinsics.areEqual(value, R1.DecimalParser.K("0,00"))) {
                     composerImpl2.W(161681125);
                     message = Ad.StringResources.R(composer, 2132018849);
                     composerImpl2.p(false);
@@ -154,8 +154,8 @@ public final class AmountCard implements app.common.Function3 {
                     value2 = null;
                 }
                 BigDecimal valueOf2 = BigDecimal.valueOf(0L);
-                yd.Intrinsics.d(valueOf2, "valueOf(...)");
-                if (yd.Intrinsics.a(value2, valueOf2) || yd.Intrinsics.a(value2, R1.DecimalParser.K("0,00"))) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(...)");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value2, valueOf2) || kotlin.jvm.internal.Intrinsics.areEqual(value2, R1.DecimalParser.K("0,00"))) {
                     composerImpl2.W(161696709);
                     message = Ad.StringResources.R(composer, 2132018849);
                     composerImpl2.p(false);
@@ -176,12 +176,12 @@ public final class AmountCard implements app.common.Function3 {
                 AmountDataModel amountDataModel3 = (AmountDataModel) amountState.getValue();
                 BigDecimal value3 = amountDataModel3 != null ? amountDataModel3.getValue() : null;
                 BigDecimal valueOf3 = BigDecimal.valueOf(0L);
-                yd.Intrinsics.d(valueOf3, "valueOf(...)");
-                if (yd.Intrinsics.a(value3, valueOf3)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf3, "valueOf(...)");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value3, valueOf3)) {
                     isEmpty = true;
                 } else {
                     AmountDataModel amountDataModel4 = (AmountDataModel) amountState.getValue();
-                    if (yd.Intrinsics.a(amountDataModel4 != null ? amountDataModel4.getValue() : null,
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(amountDataModel4 != null ? amountDataModel4.getValue() : null,
                             R1.DecimalParser.K("0,00"))) {
                         isEmpty = true;
                     } else {
@@ -193,12 +193,12 @@ public final class AmountCard implements app.common.Function3 {
                 AmountDataModel amountDataModel6 = (AmountDataModel) fallbackAmountState.getValue();
                 BigDecimal value4 = amountDataModel6 != null ? amountDataModel6.getValue() : null;
                 BigDecimal valueOf4 = BigDecimal.valueOf(0L);
-                yd.Intrinsics.d(valueOf4, "valueOf(...)");
-                if (yd.Intrinsics.a(value4, valueOf4)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf4, "valueOf(...)");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value4, valueOf4)) {
                     isEmpty = true;
                 } else {
                     AmountDataModel amountDataModel7 = (AmountDataModel) fallbackAmountState.getValue();
-                    if (yd.Intrinsics.a(amountDataModel7 != null ? amountDataModel7.getValue() : null,
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(amountDataModel7 != null ? amountDataModel7.getValue() : null,
                             R1.DecimalParser.K("0,00"))) {
                         isEmpty = true;
                     } else {
@@ -249,6 +249,6 @@ public final class AmountCard implements app.common.Function3 {
             // Closes the column node started by a0().
             composerImpl2.p(true);
         }
-        return kd.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class AmountSectionContent implements xd.n_2 {
         // changed flags for the restart.
         int updateChangedFlags = l0.s_2.G(this.changedFlags | 1);
         TransactionDetailsMapper.content(this.viewModel, this.subtitle, this.title, this.amount, this.weight, this.threshold, composer, updateChangedFlags, this.defaultsFlags);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

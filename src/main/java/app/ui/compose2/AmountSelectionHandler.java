@@ -24,7 +24,7 @@ public final class AmountSelectionHandler implements xd.k_2 {
         AmountDataModel it = (AmountDataModel) obj;
         switch (i) {
             case 0:
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Float f = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel = this.viewModel;
                 if (f != null) {
@@ -40,9 +40,9 @@ public final class AmountSelectionHandler implements xd.k_2 {
                     perTransactionAmountFlow.getClass();
                     perTransactionAmountFlow.k(null, it);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Float f2 = this.threshold;
                 TransferLimitsViewModel transferLimitsViewModel2 = this.viewModel;
                 if (f2 != null) {
@@ -52,7 +52,7 @@ public final class AmountSelectionHandler implements xd.k_2 {
                 } else {
                     TransferLimitsViewModel.updateAmounts(transferLimitsViewModel2, it, null, 2);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,9 @@ package app.ui.compose2;
 import app.appbar.AppBarKt;
 import app.common.TernaryAction;
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.interaction.SettingsProvider;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.BottomBar;
 import app.modifier.UiModifier;
 import app.runtime.Composer;
@@ -39,7 +39,7 @@ public final class BottomBarContent implements TernaryAction {
                 BottomBar bottomAppBar = (BottomBar) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkParameter(bottomAppBar, "$this$BottomAppBar");
+                Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
                 ComposerImpl composerImpl;
                 // Mask 17 tests the skip bit and the changed bit together; 16 means unchanged and
                 // skippable.
@@ -55,7 +55,7 @@ public final class BottomBarContent implements TernaryAction {
             default: {
                 UiModifier composed = (UiModifier) obj;
                 Composer composer = (Composer) obj2;
-                Checks.checkParameter(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Both groups must be closed in reverse order by the two endGroup calls; an early
                 // return between them would leave the slot table unbalanced.

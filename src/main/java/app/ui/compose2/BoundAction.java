@@ -25,6 +25,6 @@ public final class BoundAction implements app.common.Function0 {
                 this.$callback.invoke(this.$data);
                 break;
         }
-        return kd.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,28 +28,28 @@ public final class CallbackLambda implements xd.k_2 {
                 xd.a_2 onToggle = (xd.a_2) this.captured;
                 // The string argument is only checked for null. The toggle runs only when flag is
                 // false.
-                yd.m_2.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 if (!this.flag) {
                     onToggle.invoke();
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String text = (String) this.captured;
                 // setEnabled gets the flag, and the loading state is cleared only after the text
                 // is set.
                 LoadingButtonView it = (PrimarySolidButton) obj;
-                yd.m_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 it.setEnabled(this.flag);
-                yd.m_2.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 TextView textView = it.mainButton;
                 if (textView != null) {
                     textView.setText(text);
                     it.setLoading(false);
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // If mainButton was never assigned, this reports the uninitialized property and
                 // throws. The enabled state has already been applied by then.
-                yd.m_2.j("mainButton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainButton");
                 throw null;
             default:
                 e.f_2 toggleHolder = (e.f_2) this.captured;

@@ -36,6 +36,6 @@ public final class CardPanelInvoker implements xd.n_2 {
         // Sets the low bit of the changed flags before calling again, as the restart call expects.
         int updatedChanged = l0.s_2.G(this.changed | 1);
         p7.b_2.h(this.label, this.selected, this.enabled, this.leftIcon, this.rightIcon, this.expanded, this.onClick, this.content, composer, updatedChanged, this.changedDefault);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

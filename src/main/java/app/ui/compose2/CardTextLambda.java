@@ -21,7 +21,7 @@ public final class CardTextLambda implements xd.o_2 {
         J.z_2 cardScope = (J.z_2) scopeArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yd.m_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         l0.r_2 composerImpl;
         if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
             composerImpl.R();
@@ -33,6 +33,6 @@ public final class CardTextLambda implements xd.o_2 {
             // A null text is shown as empty instead of failing.
             a.a_2.f(modifier, style, text == null ? "" : text, 0, 0, composer, 6, 24);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.common.BinaryAction;
 import app.common.TernaryAction;
 import images.ImageUtils;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 import ui.ImageSpec;

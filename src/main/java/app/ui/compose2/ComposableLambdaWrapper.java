@@ -5,7 +5,7 @@ import app.common.ZeroArgAction;
 import app.feedback.FeedbackViewModel;
 import foundation.SettingsProvider;
 import graphics.SettingsItems;
-import lang.Unit;
+import kotlin.Unit;
 import material.SettingsContent;
 import material.SettingsLayout;
 import runtime.Composer;

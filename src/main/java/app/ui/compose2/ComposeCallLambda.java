@@ -105,7 +105,7 @@ public final class ComposeCallLambda implements xd.n_2 {
                 androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, l0.s_2.G(this.flags | 1));
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements xd.o_2 {
         float fullAlpha = 1.0F;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
@@ -51,7 +51,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                     L.c_2 itemScope = (L.c_2) arg;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    yd.m_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Bits 0x11 equal to 16 mean the parameters are unchanged and no force
                     // recompose was asked for, so when the composer allows skipping, the whole
                     // body is skipped.
@@ -89,7 +89,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                     L.c_2 itemScope = (L.c_2) arg;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    yd.m_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         l0.r_2 composerImpl = (l0.r_2) composer;
                         if (composerImpl.A()) {
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                     A.J_2 visibilityScope = (A.J_2) arg;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     ((Number) changedArg).intValue();
-                    yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     J.G_2 fillMaxSize = J.r0_2.c;
                     l0.r_2 composerImpl = (l0.r_2) composer;
                     // The W/p(false) pair brackets a replaceable group; the two calls must stay
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                     J.d0_2 paddingValues = (J.d0_2) arg;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    yd.m_2.e(paddingValues, "paddingValues");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When bits 0 and 1 are clear, the paddingValues change state is computed from
                     // the composer first (4 if changed, 2 if same); only then is it tested against
                     // 0x13 == 18 for skipping.
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                     A.J_2 visibilityScope = (A.J_2) arg;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     ((Number) changedArg).intValue();
-                    yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     A0.s_2 topPadding = J.d_2.u(A0.p_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".

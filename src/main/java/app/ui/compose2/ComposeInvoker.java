@@ -5,7 +5,7 @@ import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 import app.controls.ComposeCallback;
 import app.core.FunctionBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.parcel.ParcelReader;
 import R.PriorityUtil;
 import app.runtime.Composer;

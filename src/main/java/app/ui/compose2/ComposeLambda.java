@@ -26,7 +26,7 @@ public final class ComposeLambda implements app.common.TernaryAction {
                     final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (this.flag) {
@@ -46,7 +46,7 @@ public final class ComposeLambda implements app.common.TernaryAction {
                     composerImpl.endGroup(false);
                     toolbar.BackButton.show(null, 0L, (functions.NullaryAction) onBack, composerImpl, 0);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
@@ -57,13 +57,13 @@ public final class ComposeLambda implements app.common.TernaryAction {
                     final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final String str = (String) this.content;
                 final boolean flagValue = this.flag;
                 material.Cards.card(layout.Layouts.paddingOf(layout.Sizes.fillMaxWidth(modifiers.EmptyModifier.INSTANCE, 1.0f), 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13), shapes.Shapes.rounded(app.theme.Dimens.CORNER_RADIUS), material.Cards.cardColors(graphics.Colors.CARD, composer, 6), material.Cards.cardElevation(62, app.theme.Dimens.ELEVATION), null, composable.ComposableLambdas.remember(-933114294, new ComposeLambda(str, 0, flagValue), composer), composer, 196614, 16);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
@@ -74,7 +74,7 @@ public final class ComposeLambda implements app.common.TernaryAction {
                     final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final float cardPadding = app.theme.Dimens.CARD_PADDING;
@@ -153,7 +153,7 @@ public final class ComposeLambda implements app.common.TernaryAction {
                 }
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(true);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

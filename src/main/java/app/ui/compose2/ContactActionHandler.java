@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.files.FileUtil;
 import app.identity.SecureSettings;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation3.AnalyticsLogger;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
@@ -75,7 +75,7 @@ public final class ContactActionHandler implements ZeroArgAction {
                     next = null;
                     while (iterator.hasNext()) {
                         KeyValueModel candidate = iterator.next();
-                        if (Checks.areEqual(candidate.getKey(), SystemConfigValues.FACEBOOK_URL.getKeyInModel())) {
+                        if (Intrinsics.areEqual(candidate.getKey(), SystemConfigValues.FACEBOOK_URL.getKeyInModel())) {
                             next = candidate;
                             break;
                         }
@@ -102,7 +102,7 @@ public final class ContactActionHandler implements ZeroArgAction {
                     next = null;
                     while (iterator.hasNext()) {
                         KeyValueModel candidate = iterator.next();
-                        if (Checks.areEqual(candidate.getKey(), SystemConfigValues.YOUTUBE_URL.getKeyInModel())) {
+                        if (Intrinsics.areEqual(candidate.getKey(), SystemConfigValues.YOUTUBE_URL.getKeyInModel())) {
                             next = candidate;
                             break;
                         }

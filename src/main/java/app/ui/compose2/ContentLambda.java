@@ -33,6 +33,6 @@ public final class ContentLambda implements xd.n_2 {
                 break;
             }
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

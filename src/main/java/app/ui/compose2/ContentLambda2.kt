@@ -879,6 +879,6 @@ class ContentLambda2(
         }
 
         // All cases return the shared unit instance.
-        return kd.C_2.a
+        return kotlin.Unit.INSTANCE
     }
 }

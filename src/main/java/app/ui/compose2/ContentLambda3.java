@@ -32,14 +32,14 @@ public final class ContentLambda3 implements app.common.Function1 {
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
                 L.LazyListScope lazyColumn = (L.LazyListScope) arg;
-                yd.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaSecondary);
                 SubscriptionCardContent subscriptionCardContent = new SubscriptionCardContent(firstText, 1, secondText);
                 L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
                 L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaTertiary);
                 ComposeLambda composeLambda = new ComposeLambda(thirdText, 1, this.flag);
                 L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(composeLambda, -586142852, true));
-                return kd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.common.Function0 isVisible = (app.common.Function0) this.first;
@@ -66,7 +66,7 @@ public final class ContentLambda3 implements app.common.Function1 {
                         canvasScope.e(path, brush);
                     }
                 }
-                return kd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 app.common.Function0 firstAction = (app.common.Function0) this.first;

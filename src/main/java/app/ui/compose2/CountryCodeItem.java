@@ -4,7 +4,7 @@ import app.R;
 import app.alerts.AlertsButtonLambdaCache;
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.foundation.ClickableModifiers;
 import app.graphics.ColorValue;
 import app.lambdas.ComposableLambda;

@@ -5,7 +5,7 @@ import app.common.BinaryAction;
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;
 import app.utils.DateUtils;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.ComposableContent;
 import layout.ContentPadding;
 import material.ActionButtons;

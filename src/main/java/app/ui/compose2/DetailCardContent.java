@@ -40,7 +40,7 @@ public final class DetailCardContent implements xd.o_2 {
         // shown with no text.
         String buttonText = "";
         l0.e_2 emptyMarker = l0.l.a;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object second = this.second;
         Object first = this.first;
@@ -52,7 +52,7 @@ public final class DetailCardContent implements xd.o_2 {
                     int changed = ((Number) changedArg).intValue();
                     // Throws when the card receiver is null, so the body is never composed without
                     // a receiver.
-                    yd.m_2.e(card, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Skips the body when the composer reports nothing changed.
                     if ((changed & 0x11) == 16) {
                         l0.r_2 composerImpl = (l0.r_2) composer;
@@ -134,7 +134,7 @@ public final class DetailCardContent implements xd.o_2 {
                     // For this kind, first must be a SubscriptionActionType, extra the view model
                     // and second the action callback.
                     SubscriptionActionType actionType = (SubscriptionActionType) first;
-                    yd.m_2.e(bottomBar, "$this$BottomAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
                         l0.r_2 composerImpl = (l0.r_2) composer;
                         if (composerImpl.A()) {
@@ -202,7 +202,7 @@ public final class DetailCardContent implements xd.o_2 {
                     // For this kind, first is the title, second the subtitle and extra the row
                     // list. Any of them may be null.
                     String subtitle = (String) second;
-                    yd.m_2.e(card, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16) {
                         l0.r_2 composerImpl = (l0.r_2) composer;
                         if (composerImpl.A()) {
@@ -280,7 +280,7 @@ public final class DetailCardContent implements xd.o_2 {
                     // and second a mutable state, all handed to the click action.
                     xd.k_2 onNavigate = (xd.k_2) extra;
                     N.b_2 navigationState = (N.b_2) first;
-                    yd.m_2.e(bottomBar, "$this$BottomAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
                         l0.r_2 composerImpl = (l0.r_2) composer;
                         if (composerImpl.A()) {

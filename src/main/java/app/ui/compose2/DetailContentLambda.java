@@ -161,7 +161,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         composerImpl.p(false);
                         composerImpl.p(true);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -216,7 +216,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         com.bumptech.glide.d_2.h(buttonText, enabled, null, buttonTextColor, onClick, composer, 3072, 4);
                         composerImpl.p(true);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -234,7 +234,7 @@ public final class DetailContentLambda implements xd.n_2 {
                                 t0.h_2.c(-785723390, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (xd.n_2) this.capturedSecond, 1), composer),
                                 composer, 1597494);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -249,7 +249,7 @@ public final class DetailContentLambda implements xd.n_2 {
                                 t0.h_2.c(754750124, new ScreenContentLambda2(1, (String) capturedFirst, (ScreenState) this.capturedSecond), composer),
                                 composer, 805306368, 510);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -281,7 +281,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs, avoiding a redundant node update.
-                        if (composerImpl.S || !yd.m_2.a(composerImpl.L(), hashCode)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
@@ -293,7 +293,7 @@ public final class DetailContentLambda implements xd.n_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -326,7 +326,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
-                        if (composerImpl.S || !yd.m_2.a(composerImpl.L(), hashCode)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
@@ -335,7 +335,7 @@ public final class DetailContentLambda implements xd.n_2 {
                     } else {
                         composerImpl.R();
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.TernaryAction;
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;

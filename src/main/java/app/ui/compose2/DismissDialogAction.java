@@ -21,15 +21,15 @@ public final class DismissDialogAction implements xd.a_2 {
             case 0:
                 this.action.invoke();
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.FALSE);
                 this.action.invoke();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.common.TernaryAction;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
-import lang.UnitValue;
+import kotlin.Unit;
 import material.Scaffolds;
 import pager.ListPosition;
 import pager.PageState;
@@ -71,6 +71,6 @@ public final class FeedbackContent implements BinaryAction {
             // recompositions.
             Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdas.remember(403468961, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId), composer), null, null, 0, h2_2.l(composer, 2131100628), 0L, null, ComposableLambdas.remember(-913780969, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment), composer), composer, 805306806, 440);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

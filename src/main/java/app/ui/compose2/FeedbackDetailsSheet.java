@@ -27,7 +27,7 @@ import insets.InsetsPadding;
 import interaction.InteractionTracker;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxAligner;
 import layout.Boxes;
@@ -105,7 +105,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
             UiComposerImpl skipping = (UiComposerImpl) composer;
             if (skipping.isSkipping()) {
                 skipping.skipRest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         EmptyModifier root = EmptyModifier.INSTANCE;
@@ -315,6 +315,6 @@ public final class FeedbackDetailsSheet implements TernaryAction {
         Buttons.textButton(this.onSubmit, null, false, null, null, null, secondaryLabel, composer, 805306368, 510);
         // Closes the column node opened above.
         composerImpl.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

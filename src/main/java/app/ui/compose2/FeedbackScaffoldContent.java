@@ -3,7 +3,7 @@ package app.ui.compose2;
 import app.common.TernaryAction;
 import app.common.UnaryAction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import layout.FillModifier;
 import layout.InnerPadding;
 import layout.PaddingSpec;
@@ -64,7 +64,7 @@ public final class FeedbackScaffoldContent implements TernaryAction {
             UiComposerImpl skipping = (UiComposerImpl) composer;
             if (skipping.isSkipping()) {
                 skipping.skipRest();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         float top = innerPadding.top();
@@ -89,6 +89,6 @@ public final class FeedbackScaffoldContent implements TernaryAction {
         UnaryAction content = (UnaryAction) slot;
         composerImpl.endGroup(false);
         LazyLists.lazyColumn(fillModifier, null, contentPadding, null, null, null, false, null, content, composerImpl, 6, 506);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class InnerPaddingContent implements xd.o_2 {
         J.d0_2 innerPadding = (J.d0_2) paddingArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yd.m_2.e(innerPadding, "innerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         l0.r_2 composerImpl;
         // Skips recomposition only when the padding is unchanged and the composer allows skipping;
         // the bit test on 6 fills in whether the padding argument changed.
@@ -62,6 +62,6 @@ public final class InnerPaddingContent implements xd.o_2 {
             a.a_2.g(modifier, null, contentPadding, arrangement, null, null, false, null, listContent, composerImpl1,
                     24582, 490);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.common.BinaryAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.utils.DateUtils;

@@ -24,7 +24,7 @@ public final class ItemListContent implements xd.o_2 {
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
         int i = this.switchId;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ItemListSource itemListSource = this.dataSource;
         List list = this.items;
         switch (i) {
@@ -32,7 +32,7 @@ public final class ItemListContent implements xd.o_2 {
                 L.c_2 item = (L.c_2) p1;
                 l0.m_2 composer = (l0.m_2) p2;
                 int intValue = ((Number) p3).intValue();
-                yd.m_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 combines the changed bits with the force bit; 16 means neither input
                 // changed, allowing a skip.
                 if ((intValue & 17) == 16) {
@@ -48,7 +48,7 @@ public final class ItemListContent implements xd.o_2 {
                 J.v mainContentContainer = (J.v) p1;
                 l0.m_2 composer2 = (l0.m_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                yd.m_2.e(mainContentContainer, "$this$MainContentContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContentContainer, "$this$MainContentContainer");
                 if ((intValue2 & 17) == 16) {
                     l0.r_2 composerImpl2 = (l0.r_2) composer2;
                     if (composerImpl2.A()) {

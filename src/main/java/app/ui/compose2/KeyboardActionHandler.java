@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
 import app.common.UnaryAction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
 import keyboard.KeyboardActionScope;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Keyboard action callback that clears focus from the held field; both kinds behave the same.

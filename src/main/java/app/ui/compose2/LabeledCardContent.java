@@ -33,7 +33,7 @@ public final class LabeledCardContent implements xd.o_2 {
         J.z_2 card = (J.z_2) p0;
         l0.m_2 composer = (l0.m_2) composerArg;
         int flags = ((Number) p2).intValue();
-        yd.m_2.e(card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
         l0.r_2 skipComposer;
         // Mask 0x11 covers the receiver and composer change bits; 16 means nothing changed, so the
         // card body is skipped when the composer allows it.
@@ -156,6 +156,6 @@ public final class LabeledCardContent implements xd.o_2 {
             composer2.p(false);
             composer2.p(true);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.compose2;
 
 import app.common.UnaryAction;
 import app.dispatch.LazyListScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
 import focus.Validator;
 import lambdas.ComposableLambdaImpl;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimatedColor;
 
 /**

@@ -3,9 +3,9 @@ package app.ui.compose2;
 import app.common.UnaryAction;
 import app.dispatch.LazyListScope;
 import app.theme.Dimens;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaImpl;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ItemContent;
 import runtime.IntState;
 

@@ -34,6 +34,6 @@ public final class ListSectionContent implements xd.n_2 {
                 androidx.datastore.preferences.protobuf.v0_2.c(this.items, this.onSelect, composer, updateChangedFlags2);
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

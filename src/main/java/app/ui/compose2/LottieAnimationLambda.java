@@ -34,7 +34,7 @@ public final class LottieAnimationLambda implements xd.o_2 {
         A.J_2 visibilityScope = (A.J_2) arg;
         l0.m_2 composer = (l0.m_2) composerArg;
         ((Number) changedArg).intValue();
-        yd.m_2.e(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         A0.p_2 companion = A0.p_2.a;
         A0.s_2 background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
         A0.i_2 verticalAlignment = A0.d_2.H;
@@ -156,6 +156,6 @@ public final class LottieAnimationLambda implements xd.o_2 {
         // The description is centered and uses the body font size and the primary text color.
         q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
         composerImpl.p(true);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ManageListWrapper implements xd.n_2 {
         int updatedFlags = l0.s_2.G(this.changedFlags | 1);
         com.bumptech.glide.d_2.d(this.uiState, this.enabled, this.accountType, this.onClick, this.viewType, this.onSelect, this.onAction, this.content, composer, updatedFlags);
 
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

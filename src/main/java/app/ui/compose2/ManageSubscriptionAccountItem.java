@@ -16,9 +16,9 @@ import com.teltevo.cyraria.ui_compose.ManageListViewType;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import errors.ErrorStub;
 import runtime.AnimatedValue;
 import runtime.Composer;

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.common.UnaryAction;
-import checks.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.AnimatedColor;
 
 /**

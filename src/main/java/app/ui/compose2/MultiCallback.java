@@ -97,7 +97,7 @@ public final class MultiCallback implements xd.k_2, Callback {
                         ((Call) this.first).cancel();
                     } catch (Throwable ignored) {
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -121,16 +121,16 @@ public final class MultiCallback implements xd.k_2, Callback {
                     synchronized (lock) {
                         ((ArrayList) owner.c).remove(continuation);
                     }
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     Nd.d_2 secondValue = (Nd.d_2) obj;
                     pe.o_2 target = (pe.o_2) this.first;
                     Nd.d_2 firstValue = (Nd.d_2) this.second;
-                    yd.m_2.e(secondValue, "second");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondValue, "second");
                     target.d(firstValue, secondValue);
-                    return kd.C_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

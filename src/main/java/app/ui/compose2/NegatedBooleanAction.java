@@ -21,10 +21,10 @@ public final class NegatedBooleanAction implements xd.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(valueOf);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(valueOf);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,17 +23,17 @@ public final class OptionListContent implements app.common.Function1 {
         switch (this.kind) {
             case 0: {
                 L.LazyListScope lazyColumn = (L.LazyListScope) arg;
-                yd.Intrinsics.e(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailA);
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
                 L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(optionRows, -723566320, true));
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailC);
-                return kd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BottomSheetItem selectedOption = (BottomSheetItem) arg;
-                yd.Intrinsics.e(selectedOption, "selectedOption");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                 List options = this.$options;
                 // Only the first two options forward their title. Taps on others are ignored, and
                 // options must hold at least two items or get() throws.
@@ -47,7 +47,7 @@ public final class OptionListContent implements app.common.Function1 {
                 } else if (selectedOption.equals(options.get(1)) && onSelect != null) {
                     onSelect.invoke(selectedOption.getTitle());
                 }
-                return kd.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

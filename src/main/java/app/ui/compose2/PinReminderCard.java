@@ -109,6 +109,6 @@ public final class PinReminderCard implements app.common.Function2 {
             com.bumptech.glide.Helpers.h(buttonText, enabled, null, 0L, clickAction, composer, 0, 12);
             composerImpl2.p(true);
         }
-        return kd.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class ResetTransferLimitsAction implements xd.a_2 {
         switch (this.switchId) {
             case 0:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.transfersRepository.resetUpdateTransferLimitsFlag();
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

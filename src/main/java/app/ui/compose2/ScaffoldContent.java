@@ -47,6 +47,6 @@ public final class ScaffoldContent implements xd.n_2 {
             I1_2.a(A0.p_2.a, topBar, bottomBar, null, null, 0, containerColor, 0L, null, content, composer, 805306806,
                     440);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.common.BinaryAction;
 import app.graphics.ColorValue;
 import app.graphics.SolidColor;
 import app.image.Images;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.KHelperKt;
 import i0.Text;
 import app.painter.EnumEntriesFactory;

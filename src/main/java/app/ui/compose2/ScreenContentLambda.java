@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements xd.o_2 {
                 J.z_2 cardScope = (J.z_2) scopeArg;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yd.m_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 l0.r_2 composerImpl;
                 // Mask 0x11 equal to 16 means no parameter changed, so the body can be skipped
                 // when the composer allows it.
@@ -49,13 +49,13 @@ public final class ScreenContentLambda implements xd.o_2 {
                     q2_2.b(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             384, 0, 131064);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.v columnScope = (J.v) scopeArg;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yd.m_2.e(columnScope, "$this$MainContentContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
                 l0.r_2 composerImpl;
                 if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
                     composerImpl.R();
@@ -92,13 +92,13 @@ public final class ScreenContentLambda implements xd.o_2 {
                     // composer groups.
                     composerImpl1.p(true);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 J.p0_2 buttonScope = (J.p0_2) scopeArg;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yd.m_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 l0.r_2 composerImpl;
                 if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
                     composerImpl.R();
@@ -114,13 +114,13 @@ public final class ScreenContentLambda implements xd.o_2 {
                     q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 J.p0_2 buttonScope = (J.p0_2) scopeArg;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yd.m_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 l0.r_2 composerImpl;
                 if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
                     composerImpl.R();
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements xd.o_2 {
                     q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w2_2 alignedScope = (w2_2) scopeArg;
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements xd.o_2 {
                 } else {
                     composerImpl.R();
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         l0.e_2 empty = l0.l.a;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.viewModelState;
         Object first = this.first;
         switch (variant) {
@@ -40,7 +40,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 J.d0_2 innerPadding = (J.d0_2) receiver;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(innerPadding, "innerPadding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Skips the body only when the incoming padding is known unchanged (bits 19 equal
                 // 18) and the composer allows skipping; a padding not yet compared is checked with
                 // f first and marked 4 (changed) or 2 (same).
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 J.p0_2 rowScope = (J.p0_2) receiver;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Only the changed bits are checked, as this body reads no parameter that needs
                 // comparing.
                 if ((changed & 17) == 16) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 L.c_2 itemScope = (L.c_2) receiver;
                 l0.m_2 composer = (l0.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                yd.m_2.e(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16) {
                     l0.r_2 composerImpl = (l0.r_2) composer;
                     if (composerImpl.A()) {

@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
     /**
      * obj is the composer and obj2 the packed changed flags. When (flags & 3) == 2 and the
      * composer reports it can skip, nothing is emitted and R() skips the group. Every case returns
-     * kd.C_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i(Object obj, Object obj2) {
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                                 KeyValueModel next = it.next();
                                 // The first entry whose key matches wins. Later duplicates are
                                 // ignored.
-                                if (yd.m_2.a(next.getKey(), SystemConfigValues.MIN_PIN_SIZE.getKeyInModel())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(next.getKey(), SystemConfigValues.MIN_PIN_SIZE.getKeyInModel())) {
                                     keyValueModel = next;
                                     break;
                                 }
@@ -431,7 +431,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                     a1.e_2 setCompositeKeyHash2 = a1.f_2.f;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
-                    if (composerImpl7.S || !yd.m_2.a(composerImpl7.L(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composerImpl7.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.L(), Integer.valueOf(currentCompositeKeyHash3))) {
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
@@ -466,7 +466,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                     l0.s_2.D(rowMeasurePolicy3, composerImpl8, a1.f_2.e);
                     l0.s_2.D(compositionLocalMap4, composerImpl8, a1.f_2.d);
                     a1.e_2 setCompositeKeyHash3 = a1.f_2.f;
-                    if (composerImpl8.S || !yd.m_2.a(composerImpl8.L(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (composerImpl8.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.L(), Integer.valueOf(currentCompositeKeyHash4))) {
                         unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
                     l0.s_2.D(materialized4, composerImpl8, a1.f_2.c);
@@ -478,6 +478,6 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                     break;
                 }
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
     @Override
     public final Object i(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;

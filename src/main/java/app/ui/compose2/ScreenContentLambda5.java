@@ -22,7 +22,7 @@ public final class ScreenContentLambda5 implements xd.n_2 {
         N0.f_2 imageVector;
         int i = this.switchId;
         A0.p_2 companion = A0.p_2.a;
-        kd.C_2 unit = kd.C_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final l0.Y_2 expandedState = this.expandedState;
         switch (i) {
             case 0:
@@ -142,7 +142,7 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                     a1.e_2 updateBlock = a1.f_2.f;
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composerImpl3.S || !yd.m_2.a(composerImpl3.L(), hashCode)) {
+                    if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.L(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
                     l0.s_2.D(materialize, composerImpl3, a1.f_2.c);

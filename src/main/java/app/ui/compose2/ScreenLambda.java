@@ -27,7 +27,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         
         Object fifth = this.fifth;
         Object fourth = this.fourth;

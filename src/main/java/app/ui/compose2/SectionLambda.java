@@ -24,6 +24,6 @@ public final class SectionLambda implements xd.n_2 {
         // Forces the recompose bit so the section redraws when restarted.
         int changed = l0.s_2.G(this.changedFlags | 1);
         ImageUtils.coloredSection(this.color, this.padding, composer, changed, this.defaultFlags);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

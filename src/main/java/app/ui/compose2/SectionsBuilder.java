@@ -2,11 +2,11 @@ package app.ui.compose2;
 
 import app.common.UnaryAction;
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ValuePair;
 import app.dispatch.LazyItems;
 import app.identity.SecureSettings;
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.text.KeyedValues;
 import app.text.ValueKey;
@@ -38,7 +38,7 @@ public final class SectionsBuilder implements UnaryAction {
         switch (mode) {
             case 0: {
                 LazyItems lazyColumn = (LazyItems) value0;
-                Checks.checkParameter(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 // Items are keyed by list index, so reordering the list changes which composable
                 // state each row keeps.

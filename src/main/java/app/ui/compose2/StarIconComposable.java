@@ -7,7 +7,7 @@ import app.theme.Dimens;
 import graphics.ColorValue;
 import graphics.Offset;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconKt;
 import resources.AppSessionHolder;
 import runtime.Composer;

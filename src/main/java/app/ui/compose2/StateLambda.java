@@ -20,19 +20,19 @@ public final class StateLambda implements xd.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return new L.h_2((xd.k_2) this.state.getValue());
             case 6:
@@ -45,16 +45,16 @@ public final class StateLambda implements xd.a_2 {
                 }
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.TRUE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.FALSE);
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 {
                     l0.V0_2 v = this.state;

@@ -2,12 +2,12 @@ package app.ui.compose2;
 
 import app.common.UnaryAction;
 import app.dispatch.LazyListScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import editing.Selection;
 import input.ActionResult;
 import java.util.List;
 import lambdas.ComposableLambdaImpl;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimatedColor;
 import toggle.ResultPair;
 

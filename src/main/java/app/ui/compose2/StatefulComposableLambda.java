@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.coroutine.ExpandTrigger;
 import composables.SubtitleText;
-import core.Unit;
+import kotlin.Unit;
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
 import material.ModifierSource;

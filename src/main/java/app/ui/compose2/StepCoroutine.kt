@@ -14,7 +14,7 @@ import app.coroutines.CoroutineUtils
 import app.coroutines.FlowNode
 import app.coroutines.InterruptionState
 import app.coroutines.SuspendLambda
-import app.coroutines.Unit
+import kotlin.Unit
 import app.feedback.ToggleState
 import app.format.CurrencyFormatter
 import app.identity.Preferences

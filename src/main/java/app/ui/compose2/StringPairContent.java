@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.common.BinaryAction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.ComposeOps;
 import runtime.UiComposer;
 import widgets.TextPairs;
@@ -40,6 +40,6 @@ public final class StringPairContent implements BinaryAction {
                 androidx.datastore.preferences.protobuf.v0_2.f(this.first, this.second, composer, defaultFlags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
 import app.common.BinaryAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.text.TextStyle;

@@ -22,6 +22,6 @@ public final class StyledTextLambda implements xd.n_2 {
         // Fixed changed-mask passed to the callee for every restart.
         int changed = l0.s_2.G(3505);
         com.bumptech.glide.e_2.b(this.text, this.textStyle, this.firstColor, this.secondColor, composer, changed);
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

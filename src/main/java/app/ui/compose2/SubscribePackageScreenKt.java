@@ -8,7 +8,7 @@ import com.teltevo.cyraria.data.models.response.TransactionStatus;
 import details.EnumEntriesFactory;
 import foundation.Scroll;
 import foundation.ScrollState;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import app.common.BinaryAction;
 import app.common.ZeroArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.material.AppBarColors;

@@ -28,7 +28,7 @@ public final class TransferLimitsCallback implements xd.k_2 {
                     TransferLimitsViewModel viewModel = this.viewModel;
                     viewModel.limitType.j(TransactionLimitType.Companion.byId(id));
                 }
-                return kd.C_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 GetTransferLimitsDetailsResponse response = (GetTransferLimitsDetailsResponse) value;
@@ -51,6 +51,6 @@ public final class TransferLimitsCallback implements xd.k_2 {
                 break;
             }
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

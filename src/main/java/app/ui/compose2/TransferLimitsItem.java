@@ -39,7 +39,7 @@ public final class TransferLimitsItem implements xd.o_2 {
         L.c_2 item = (L.c_2) scopeArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        yd.m_2.e(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         l0.r_2 composerImpl;
         if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
             composerImpl.R();
@@ -122,6 +122,6 @@ public final class TransferLimitsItem implements xd.o_2 {
             J.d_2.d(new J.X_2(1.0F, true), composer);
             composerImpl1.p(true);
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
     public final Object i(Object scope, Object continuation) {
         TransferLimitsLoader loader = (TransferLimitsLoader) create((CoroutineScope) scope,
                 (Continuation) continuation);
-        kd.Unit unit = kd.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs directly and never suspends, so the result is always Unit.
         loader.invokeSuspend(unit);
         return unit;
@@ -121,7 +121,7 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
             // With no detail at all, the default EUR amount is used.
             amountDataModel = AmountDataModel.Companion.getAmountEUR();
         }
-        yd.Intrinsics.e(amountDataModel, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel, "amount");
         StateFlowImpl defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
         defaultDailyAmount.getClass();
         defaultDailyAmount.k(null, amountDataModel);
@@ -142,13 +142,13 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
         } else {
             amountDataModel2 = AmountDataModel.Companion.getAmountEUR();
         }
-        yd.Intrinsics.e(amountDataModel2, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel2, "amount");
         StateFlowImpl defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
         defaultPerTransactionAmount.getClass();
         defaultPerTransactionAmount.k(null, amountDataModel2);
         // Success is set last, so anything observing it only sees true after all the view model
         // flows hold the new values.
         this.$successState.setValue(Boolean.TRUE);
-        return kd.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

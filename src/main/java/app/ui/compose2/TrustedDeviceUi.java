@@ -15,9 +15,9 @@ public final class TrustedDeviceUi {
     public final DeviceType type;
 
     public TrustedDeviceUi(String id, String name, String lastActiveText, DeviceType deviceType) {
-        yd.m_2.e(id, "id");
-        yd.m_2.e(name, "name");
-        yd.m_2.e(lastActiveText, "lastActiveText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastActiveText, "lastActiveText");
         this.id = id;
         this.name = name;
         this.lastActiveText = lastActiveText;
@@ -34,7 +34,7 @@ public final class TrustedDeviceUi {
         }
         TrustedDeviceUi trustedDeviceUi = (TrustedDeviceUi) obj;
         // Two devices are equal only when all four fields match; the type is compared by identity.
-        if (!yd.m_2.a(this.id, trustedDeviceUi.id) || !yd.m_2.a(this.name, trustedDeviceUi.name) || !yd.m_2.a(this.lastActiveText, trustedDeviceUi.lastActiveText) || this.type != trustedDeviceUi.type) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, trustedDeviceUi.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, trustedDeviceUi.name) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastActiveText, trustedDeviceUi.lastActiveText) || this.type != trustedDeviceUi.type) {
             return false;
         }
         return true;

@@ -12,8 +12,8 @@ public final class TutorialRowItem {
     public final String title;
 
     public TutorialRowItem(int iconRes, String title, xd.a_2 onClick) {
-        yd.m_2.e(title, "title");
-        yd.m_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.iconRes = iconRes;
         this.onClick = onClick;
@@ -30,7 +30,7 @@ public final class TutorialRowItem {
         TutorialRowItem tutorialRowItem = (TutorialRowItem) obj;
         // Equality includes the click action, so two rows with different callbacks are never
         // equal.
-        if (!yd.m_2.a(this.title, tutorialRowItem.title) || this.iconRes != tutorialRowItem.iconRes || !yd.m_2.a(this.onClick, tutorialRowItem.onClick)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, tutorialRowItem.title) || this.iconRes != tutorialRowItem.iconRes || !kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, tutorialRowItem.onClick)) {
             return false;
         }
         return true;

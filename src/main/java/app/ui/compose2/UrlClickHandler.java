@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.common.UnaryAction;
 
 import collections.Lists;
-import lang.UnitValue;
+import kotlin.Unit;
 import text.AnnotatedItem;
 import text.LinkedText;
 
@@ -38,14 +38,14 @@ public final class UrlClickHandler implements UnaryAction {
                 if (link != null) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) link.item)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Behaves the same as mode 0.
             default:
                 AnnotatedItem defaultLink = (AnnotatedItem) Lists.firstOrNull(this.links.annotations(intValue, intValue, "URL"));
                 if (defaultLink != null) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) defaultLink.item)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.common.BinaryAction;
 import app.common.TernaryAction;
 import app.common.ZeroArgAction;
 import focus.Validator;
-import lang.Unit;
+import kotlin.Unit;
 import resources.AppSessionHolder;
 import runtime.AnimatedColor;
 import runtime.Composer;

@@ -31,7 +31,7 @@ public final class ActionInvoker implements ZeroArgAction {
                     action.invoke(this.itemData.secondTitle);
                 break;
         }
-        return kd.C_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int host;

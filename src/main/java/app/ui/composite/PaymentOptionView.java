@@ -25,7 +25,7 @@ import ui.buttons.ViewFactory;
 
 import app.fonts.FontLoader;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment option row built on TitleSubtitleView, with fixed fonts, text sizes and colours.

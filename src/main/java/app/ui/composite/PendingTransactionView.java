@@ -17,7 +17,7 @@ import pending.auth.ui.ActionAuthInfoStyle;
 
 import ui.buttons.ViewFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorStub;
 

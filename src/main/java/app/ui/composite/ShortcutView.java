@@ -12,7 +12,7 @@ import app.model.ShortcutViewData;
 
 import app.ui.dialogs.DialogHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view that shows a shortcut card: a background colour, a tinted icon and a title.

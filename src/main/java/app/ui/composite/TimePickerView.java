@@ -31,7 +31,7 @@ import app.ui.dialogs.DialogHelper;
 
 import app.regex.StringUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time field that opens a picker on click and stores the chosen time as "HH:mm".

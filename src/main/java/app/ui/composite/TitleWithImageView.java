@@ -13,7 +13,7 @@ import app.model.TitleWithImageDetailsItemData;
 import app.model.TransactionDetailsDesignData;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -120,7 +120,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
         if (drawableRes > 0) {
             getBinding().titleTrailingIcon.setImageResource(drawableRes);
             View titleTrailingIcon = getBinding().titleTrailingIcon;
-            NullChecks.checkValue(titleTrailingIcon, "titleTrailingIcon");
+            Intrinsics.checkNotNullExpressionValue(titleTrailingIcon, "titleTrailingIcon");
             titleTrailingIcon.setVisibility(0);
         }
     }
@@ -151,7 +151,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
     @Override // app.ui.fields.TitleSubtitleView
     public MaterialTextView getSubtitleTextView() {
         MaterialTextView subtitleTextView = getBinding().subtitleTextView;
-        NullChecks.checkValue(subtitleTextView, "subtitleTextView");
+        Intrinsics.checkNotNullExpressionValue(subtitleTextView, "subtitleTextView");
         return subtitleTextView;
     }
 
@@ -173,7 +173,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
     @Override // app.ui.fields.TitleSubtitleView
     public MaterialTextView getTitleTextView() {
         MaterialTextView titleTextView = getBinding().titleTextView;
-        NullChecks.checkValue(titleTextView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
         return titleTextView;
     }
 
@@ -183,7 +183,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
      * shape hides it and gets margin on both ends.
      */
     public final void applySeparatorType(ItemShape type) {
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Integer shape = type.getShape();
         final Integer num = shape;
         // A null shape keeps the current background, and setContentShape also ignores ids of 0 or
@@ -197,47 +197,47 @@ public final class TitleWithImageView extends TitleSubtitleView {
             case TOP_WITH_INVISIBLE_BOTTOM:
             case TOP:
                 View separatorLine = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine, "separatorLine");
                 separatorLine.setVisibility(0);
                 View rootView = getBinding().rootView;
-                NullChecks.checkValue(rootView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 e_2.Z(rootView, 0);
                 View rootView2 = getBinding().rootView;
-                NullChecks.checkValue(rootView2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView2, "getRoot(...)");
                 e_2.S(rootView2, R.dimen.margin);
                 break;
             case CENTER:
                 View separatorLine2 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine2, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine2, "separatorLine");
                 separatorLine2.setVisibility(0);
                 View rootView3 = getBinding().rootView;
-                NullChecks.checkValue(rootView3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView3, "getRoot(...)");
                 e_2.Z(rootView3, 0);
                 break;
             case BOTTOM_WITH_INVISIBLE_TOP:
             case BOTTOM:
                 View separatorLine3 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine3, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine3, "separatorLine");
                 separatorLine3.setVisibility(8);
                 View rootView4 = getBinding().rootView;
-                NullChecks.checkValue(rootView4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView4, "getRoot(...)");
                 e_2.Z(rootView4, 0);
                 View rootView5 = getBinding().rootView;
-                NullChecks.checkValue(rootView5, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView5, "getRoot(...)");
                 e_2.O(rootView5, R.dimen.margin);
                 MaterialCardView contentHolderCard = getBinding().contentHolderCard;
-                NullChecks.checkValue(contentHolderCard, "contentHolderCard");
+                Intrinsics.checkNotNullExpressionValue(contentHolderCard, "contentHolderCard");
                 e_2.H(contentHolderCard, R.dimen.padding);
                 break;
             default:
                 View separatorLine4 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine4, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine4, "separatorLine");
                 separatorLine4.setVisibility(8);
                 View rootView6 = getBinding().rootView;
-                NullChecks.checkValue(rootView6, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView6, "getRoot(...)");
                 e_2.O(rootView6, R.dimen.margin);
                 View rootView7 = getBinding().rootView;
-                NullChecks.checkValue(rootView7, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView7, "getRoot(...)");
                 e_2.S(rootView7, R.dimen.margin);
                 break;
         }
@@ -312,7 +312,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
      * An empty title hides the title view (GONE), so it takes no space. Null is rejected.
      */
     public final void setTitle(String text) {
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getTitleTextView().setText(text);
         MaterialTextView titleTextView = getTitleTextView();
         boolean z = true;

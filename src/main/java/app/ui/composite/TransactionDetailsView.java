@@ -10,7 +10,7 @@ import app.model.TransactionDetailsDesignData;
 import app.model.TransactionDetailsItemData;
 import app.ui.fields.TitleSubtitleView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -87,7 +87,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
         if (drawableRes > 0) {
             getBinding().subtitleTrailingIcon.setImageResource(drawableRes);
             View subtitleTrailingIcon = getBinding().subtitleTrailingIcon;
-            NullChecks.checkValue(subtitleTrailingIcon, "subtitleTrailingIcon");
+            Intrinsics.checkNotNullExpressionValue(subtitleTrailingIcon, "subtitleTrailingIcon");
             subtitleTrailingIcon.setVisibility(0);
         }
     }
@@ -118,7 +118,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
     @Override // app.ui.fields.TitleSubtitleView
     public MaterialTextView getSubtitleTextView() {
         MaterialTextView subtitleTextView = getBinding().subtitleTextView;
-        NullChecks.checkValue(subtitleTextView, "subtitleTextView");
+        Intrinsics.checkNotNullExpressionValue(subtitleTextView, "subtitleTextView");
         return subtitleTextView;
     }
 
@@ -140,7 +140,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
     @Override // app.ui.fields.TitleSubtitleView
     public MaterialTextView getTitleTextView() {
         MaterialTextView titleTextView = getBinding().titleTextView;
-        NullChecks.checkValue(titleTextView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
         return titleTextView;
     }
 
@@ -149,7 +149,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
      * padding there.
      */
     public final void applySeparatorType(ItemShape type) {
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Integer shape = type.getShape();
         final Integer num = shape;
         // A null shape keeps the current background.
@@ -162,47 +162,47 @@ public final class TransactionDetailsView extends TitleSubtitleView {
             case TOP_WITH_INVISIBLE_BOTTOM:
             case TOP:
                 View separatorLine = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine, "separatorLine");
                 separatorLine.setVisibility(0);
                 View rootView = getBinding().rootView;
-                NullChecks.checkValue(rootView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 e_2.Z(rootView, 0);
                 View rootView2 = getBinding().rootView;
-                NullChecks.checkValue(rootView2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView2, "getRoot(...)");
                 e_2.S(rootView2, R.dimen.margin);
                 break;
             case CENTER:
                 View separatorLine2 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine2, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine2, "separatorLine");
                 separatorLine2.setVisibility(0);
                 View rootView3 = getBinding().rootView;
-                NullChecks.checkValue(rootView3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView3, "getRoot(...)");
                 e_2.Z(rootView3, 0);
                 break;
             case BOTTOM_WITH_INVISIBLE_TOP:
             case BOTTOM:
                 View separatorLine3 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine3, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine3, "separatorLine");
                 separatorLine3.setVisibility(8);
                 View rootView4 = getBinding().rootView;
-                NullChecks.checkValue(rootView4, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView4, "getRoot(...)");
                 e_2.Z(rootView4, 0);
                 View rootView5 = getBinding().rootView;
-                NullChecks.checkValue(rootView5, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView5, "getRoot(...)");
                 e_2.O(rootView5, R.dimen.margin);
                 MaterialCardView contentHolderCard = getBinding().contentHolderCard;
-                NullChecks.checkValue(contentHolderCard, "contentHolderCard");
+                Intrinsics.checkNotNullExpressionValue(contentHolderCard, "contentHolderCard");
                 e_2.H(contentHolderCard, R.dimen.padding_small);
                 break;
             default:
                 View separatorLine4 = getBinding().separatorLine;
-                NullChecks.checkValue(separatorLine4, "separatorLine");
+                Intrinsics.checkNotNullExpressionValue(separatorLine4, "separatorLine");
                 separatorLine4.setVisibility(8);
                 View rootView6 = getBinding().rootView;
-                NullChecks.checkValue(rootView6, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView6, "getRoot(...)");
                 e_2.O(rootView6, R.dimen.margin);
                 View rootView7 = getBinding().rootView;
-                NullChecks.checkValue(rootView7, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(rootView7, "getRoot(...)");
                 e_2.S(rootView7, R.dimen.margin);
                 break;
         }
@@ -234,7 +234,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
                 setTrailingIcon(numValue);
             } else {
                 View subtitleTrailingIcon = getBinding().subtitleTrailingIcon;
-                NullChecks.checkValue(subtitleTrailingIcon, "subtitleTrailingIcon");
+                Intrinsics.checkNotNullExpressionValue(subtitleTrailingIcon, "subtitleTrailingIcon");
                 subtitleTrailingIcon.setVisibility(8);
             }
 
@@ -276,7 +276,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
      * An empty title hides the title view (GONE). Null is rejected.
      */
     public final void setTitle(String text) {
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getTitleTextView().setText(text);
         MaterialTextView titleTextView = getTitleTextView();
         boolean z = true;

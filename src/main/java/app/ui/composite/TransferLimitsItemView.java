@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.common.ZeroArgAction;
 import listeners.ClickHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -38,7 +38,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
         // Because inflate() already attached it, calling ViewTransferLimitsItemBinding.inflate
         // here would add it twice.
         ViewTransferLimitsItemBinding inflate = ViewTransferLimitsItemBinding.bind(this);
-        NullChecks.checkValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         e_2.X(this);
     }
@@ -117,7 +117,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public final void setDailyTransferLimitIconVisibility(boolean z) {
         this.dailyTransferLimitIconVisible = z;
         View dailyTransferLimitImageView = this.binding.dailyTransferLimitImageView;
-        NullChecks.checkValue(dailyTransferLimitImageView, "dailyTransferLimitImageView");
+        Intrinsics.checkNotNullExpressionValue(dailyTransferLimitImageView, "dailyTransferLimitImageView");
         // 0 = VISIBLE and 8 = GONE, so a hidden icon takes no space.
         int i = z ? 0 : 8;
         dailyTransferLimitImageView.setVisibility(i);
@@ -143,7 +143,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public final void setPerTransactionLimitIconVisibility(boolean z) {
         this.perTransactionLimitIconVisible = z;
         View perTransactionLimitImageView = this.binding.perTransactionLimitImageView;
-        NullChecks.checkValue(perTransactionLimitImageView, "perTransactionLimitImageView");
+        Intrinsics.checkNotNullExpressionValue(perTransactionLimitImageView, "perTransactionLimitImageView");
         int i = z ? 0 : 8;
         perTransactionLimitImageView.setVisibility(i);
     }

@@ -38,7 +38,7 @@ import app.fonts.FontLoader;
 
 import app.format.DateFormatter;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field with a label, a validation icon and a state-driven background, backed by a lazily

@@ -21,7 +21,7 @@ import app.ui.inputs.TextInputHost;
 
 import app.collections.ListUtils;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher serves several field kinds. The type value picks the branch, and view must be the
@@ -122,13 +122,13 @@ public final class InputTextWatcher implements TextWatcher {
                     viewBaseTextInputNettellerBinding.inputEditText.setSelection(textInputHost.getText().length());
                 } else if (textInputHost.counter >= length && (length == 4 || length == 9 || length == 14)) {
                     String strSubstring = textInputHost.getText().substring(0, textInputHost.getText().length() - 1);
-                    NullChecks.checkNotNullValue(strSubstring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                     textInputHost.setText(strSubstring);
                     viewBaseTextInputNettellerBinding.inputEditText.setSelection(textInputHost.getText().length());
                 } else if (length == 16) {
                     if (!StringUtils.contains(textInputHost.getText(), " ", false)) {
                         String charSequence = textInputHost.getText();
-                        NullChecks.checkNotNullParameter(charSequence, "<this>");
+                        Intrinsics.checkNotNullParameter(charSequence, "<this>");
                         // Split the text into groups of four characters joined by spaces
                         int textLength = charSequence.length();
                         // Capacity is the number of chunks, rounded up: 16 gives 4 and 10 gives 3.
@@ -244,7 +244,7 @@ public final class InputTextWatcher implements TextWatcher {
                     unaryAction4.invoke(String.valueOf(s));
                 }
                 // A large insertion that differs from the previous text is reported as a paste
-                if ((count - before) > 10 && !NullChecks.areEqual(validatedTextInputView.placeholder, String.valueOf(s))) {
+                if ((count - before) > 10 && !Intrinsics.areEqual(validatedTextInputView.placeholder, String.valueOf(s))) {
                     UnaryAction unaryAction5 = validatedTextInputView.getOnTextPasted();
                     if (unaryAction5 != null) {
                         unaryAction5.invoke(String.valueOf(s));

@@ -26,7 +26,7 @@ import fonts.FontLoader;
 import inputs.InputHost;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for an input field that inflates its own layout and looks up the text layout, edit text,
@@ -101,7 +101,7 @@ public abstract class PasswordField2 extends FrameLayout {
      * the typeface of the edit text.
      */
     public void setCustomInputType(InputType value) {
-        m_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         customInputType = value;
         TextInputEditText editText = getTextInputEditText();
         editText.setInputType(customInputType.getType());
@@ -216,25 +216,25 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final TextInputLayout getTextInputLayout() {
         TextInputLayout findViewById = findViewById(2131363525);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final TextInputEditText getTextInputEditText() {
         TextInputEditText findViewById = findViewById(2131363524);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final View getSeparatorLine() {
         View findViewById = findViewById(2131363398);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     private final TextView getBottomTextView() {
         TextView findViewById = findViewById(2131362361);
-        m_2.d(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
@@ -273,7 +273,7 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final void setShowBottomText(Boolean value) {
         this.showBottomText = value;
-        if (m_2.a(this.showBottomText, true)) {
+        if (Intrinsics.areEqual(this.showBottomText, true)) {
             getSeparatorLine().setVisibility(0);
             getBottomTextView().setVisibility(0);
         } else {
@@ -326,7 +326,7 @@ public abstract class PasswordField2 extends FrameLayout {
             TextInputLayout textInputLayout = getTextInputLayout();
             String upperCase = String.valueOf(getTextInputLayout().getHint());
             Locale locale = Locale.getDefault();
-            m_2.d(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             textInputLayout.setHint(upperCase.toUpperCase(locale));
         }
     }
@@ -349,7 +349,7 @@ public abstract class PasswordField2 extends FrameLayout {
         }
         // No digits given: drop a digits filter that an earlier call added.
         InputFilter[] inputFilters = getTextInputEditText().getFilters();
-        m_2.d(inputFilters, "getFilters(...)");
+        Intrinsics.checkNotNullExpressionValue(inputFilters, "getFilters(...)");
         int length = inputFilters.length;
         int i = 0;
         InputFilter found;
@@ -386,7 +386,7 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
     public final void setInputFilters(InputFilter[] inputFilters) {
-        m_2.e(inputFilters, "inputFilters");
+        Intrinsics.checkNotNullParameter(inputFilters, "inputFilters");
         getTextInputEditText().setFilters(inputFilters);
     }
 
@@ -405,7 +405,7 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
     public void setText(String value) {
-        m_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         getTextInputEditText().setText(this.text);
         // Refreshes the memorable-keyword icon for the new length; an empty string clears it.
@@ -456,7 +456,7 @@ public abstract class PasswordField2 extends FrameLayout {
         }
         TextInputLayout textInputLayout = getTextInputLayout();
         Integer currentIcon = this.icon;
-        m_2.b(currentIcon);
+        Intrinsics.checkNotNull(currentIcon);
         textInputLayout.setEndIconDrawable(currentIcon.intValue());
     }
 

@@ -23,7 +23,7 @@ import app.ui.inputs.TextInputHost;
 
 import app.fonts.FontLoader;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for single-line text fields. The constructor casts this to TextInputHost, so every concrete
@@ -57,7 +57,7 @@ public abstract class TextInputView extends FrameLayout {
         super(context, null);
         LayoutInflater.from(context).inflate(2131558791, this);
         ViewBaseTextInputNettellerBinding bind = ViewBaseTextInputNettellerBinding.bind(this);
-        NullChecks.checkNotNullValue(bind, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
         this.binding = bind;
         this.hintStyle = 0;
         // Both start at 0. A colour of 0 is skipped below, so no hint colour is applied unless a
@@ -180,7 +180,7 @@ public abstract class TextInputView extends FrameLayout {
     }
 
     public void setCustomInputType(InputType value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.customInputType = value;
         ViewBaseTextInputNettellerBinding viewBaseTextInputNettellerBinding = this.binding;
         TextInputEditText textInputEditText = viewBaseTextInputNettellerBinding.inputEditText;
@@ -208,13 +208,13 @@ public abstract class TextInputView extends FrameLayout {
         ViewBaseTextInputNettellerBinding viewBaseTextInputNettellerBinding = this.binding;
         if (str != null) {
             TextInputEditText textInputEditText = viewBaseTextInputNettellerBinding.inputEditText;
-            NullChecks.checkNotNullValue(textInputEditText, "textInputEditText");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
             AppUiHelpers.addFilter(textInputEditText, new DigitsFilter(str));
             return;
         }
         // Null removes only the first DigitsFilter found. If none is present, nothing changes.
         InputFilter[] filters = viewBaseTextInputNettellerBinding.inputEditText.getFilters();
-        NullChecks.checkNotNullValue(filters, "getFilters(...)");
+        Intrinsics.checkNotNullExpressionValue(filters, "getFilters(...)");
         InputFilter inputFilter = null;
         for (InputFilter candidate : filters) {
             if (candidate instanceof DigitsFilter) {
@@ -224,7 +224,7 @@ public abstract class TextInputView extends FrameLayout {
         }
         if (inputFilter != null) {
             TextInputEditText textInputEditText2 = viewBaseTextInputNettellerBinding.inputEditText;
-            NullChecks.checkNotNullValue(textInputEditText2, "textInputEditText");
+            Intrinsics.checkNotNullExpressionValue(textInputEditText2, "textInputEditText");
             AppUiHelpers.removeFilter(textInputEditText2, inputFilter);
         }
     }
@@ -252,7 +252,7 @@ public abstract class TextInputView extends FrameLayout {
     public void setMaxCharacters(int i) {
         this.maxCharacters = i;
         TextInputEditText textInputEditText = this.binding.inputEditText;
-        NullChecks.checkNotNullValue(textInputEditText, "textInputEditText");
+        Intrinsics.checkNotNullExpressionValue(textInputEditText, "textInputEditText");
         AppUiHelpers.setMaxLength(textInputEditText, this.maxCharacters);
     }
 
@@ -286,7 +286,7 @@ public abstract class TextInputView extends FrameLayout {
     }
 
     public void setText(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.binding.inputEditText.setText(value);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.filters;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps letters, digits and spaces from the inserted range and drops everything else.

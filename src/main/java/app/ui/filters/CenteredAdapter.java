@@ -11,7 +11,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the first and last items offsets derived from half the RecyclerView's width minus half the

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import regex.PatternMatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the inserted characters that match the pattern given at construction.

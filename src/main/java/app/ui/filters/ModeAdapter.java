@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In NORMAL mode it shows all items and tracks position. In COLLAPSED mode it shows only the first

@@ -22,7 +22,7 @@ import material.TopBar;
 import material.TopBarColors;
 import material.TopBarDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ComposerDefaults;
 import runtime.Composer;

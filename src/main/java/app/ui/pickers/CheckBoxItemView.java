@@ -23,7 +23,7 @@ import fonts.FontLoader;
 
 import helpers.DialogHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.widgets.CheckboxStyle;
 

@@ -29,7 +29,7 @@ import core.Lazy;
 
 import fonts.FontLoader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.teltevo.cyraria.databinding.ViewRadioButtonPickerWithButtonBinding;
 
 import core.Lazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

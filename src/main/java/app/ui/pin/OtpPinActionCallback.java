@@ -1,6 +1,6 @@
 package app.ui.pin;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.common.a_2;
 
@@ -39,6 +39,6 @@ public final class OtpPinActionCallback implements a_2 {
                 this.view.setBottomRightViewVisible(true);
                 break;
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.pin;
 
 import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
-import kd.C_2;
+import kotlin.Unit;
 
 import app.common.a_2;
 
@@ -33,6 +33,6 @@ public final class OtpPinCallback implements a_2 {
                 this.view.setBottomRightViewVisible(true);
                 break;
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.payments.PaymentLambda;
 import app.common.a_2;
 import app.common.k_2;
 
-import yd.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-digit PIN view whose wiring is in an overridable setupViews.
@@ -76,7 +76,7 @@ public abstract class PinView extends ConstraintLayout {
         if (pinInputView != null) {
             return pinInputView;
         }
-        m_2.j("pinInputView");
+        Intrinsics.throwUninitializedPropertyAccessException("pinInputView");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public abstract class PinView extends ConstraintLayout {
         if (pinKeysView != null) {
             return pinKeysView;
         }
-        m_2.j("pinKeysView");
+        Intrinsics.throwUninitializedPropertyAccessException("pinKeysView");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public abstract class PinView extends ConstraintLayout {
     }
 
     public final void setCodeToPinInput(String code) {
-        m_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         PinInputView.resetWithDelay(getPinInputView(), code);
     }
 
@@ -168,12 +168,12 @@ public abstract class PinView extends ConstraintLayout {
     }
 
     public final void setInputMaskTypeAndRefresh(PinInputView.InputMaskType inputMaskType) {
-        m_2.e(inputMaskType, "maskType");
+        Intrinsics.checkNotNullParameter(inputMaskType, "maskType");
         getPinInputView().setInputMaskType(inputMaskType);
     }
 
     public final void setInputShapeAndRefresh(PinInputView.InputShape inputShape) {
-        m_2.e(inputShape, "shape");
+        Intrinsics.checkNotNullParameter(inputShape, "shape");
         getPinInputView().setInputShape(inputShape);
     }
 
@@ -186,7 +186,7 @@ public abstract class PinView extends ConstraintLayout {
             int intValue = color.intValue();
             PinKeysView pinKeysView = getPinKeysView();
             Context context = getContext();
-            m_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             pinKeysView.setTextColor(DialogHelper.getThemeColor(context, intValue));
         }
     }
@@ -200,12 +200,12 @@ public abstract class PinView extends ConstraintLayout {
     }
 
     public final void setPinInputView(PinInputView pinInputView) {
-        m_2.e(pinInputView, "<set-?>");
+        Intrinsics.checkNotNullParameter(pinInputView, "<set-?>");
         this.pinInput = pinInputView;
     }
 
     public final void setPinKeysView(PinKeysView pinKeysView) {
-        m_2.e(pinKeysView, "<set-?>");
+        Intrinsics.checkNotNullParameter(pinKeysView, "<set-?>");
         this.pinKeys = pinKeysView;
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import collections.ArrayUtils;
 import collections.BaseList;
 import util.ViewUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over an enum array, indexed by ordinal. The array is held as passed, not
