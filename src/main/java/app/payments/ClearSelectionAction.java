@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.navigation3.AnalyticsLogger;
 
-public final class ClearSelectionAction implements xd.a_2 {
+public final class ClearSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final AlphaTransferAltiusViewModel viewModel;
 

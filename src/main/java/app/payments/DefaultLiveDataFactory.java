@@ -19,7 +19,7 @@ import messaging.CustomerMessagesViewModel;
 import sources.FactorySource;
 
 // Each variant supplies the initial value of one lazily created property
-public final class DefaultLiveDataFactory implements xd.a_2 {
+public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Each variant must stay stable: callers choose the default by this number, e.g. 4 and 5 start
      * at FALSE and 11 starts as an empty string.

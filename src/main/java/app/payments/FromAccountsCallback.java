@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.transfers2.ActionDispatcher;
 
-public final class FromAccountsCallback implements xd.k_2 {
+public final class FromAccountsCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final TransactionModel transaction;
     public final AlphaTransferAltiusViewModel viewModel;

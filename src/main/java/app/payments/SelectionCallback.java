@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.transfers2.FragmentStep;
 import app.transfers2.TransferViewModel;
 
-public final class SelectionCallback implements xd.k_2 {
+public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final AlphaTransferAltiusViewModel viewModel;
 

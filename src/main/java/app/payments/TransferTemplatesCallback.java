@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class TransferTemplatesCallback implements xd.k_2 {
+public final class TransferTemplatesCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final UtilityPaymentsViewModel viewModel;
 

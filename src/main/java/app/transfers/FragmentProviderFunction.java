@@ -67,7 +67,7 @@ import l0.m0_2;
  * One function object stands for many providers, told apart only by kind, so adding a provider
  * means adding a case and constructing with the matching kind.
  */
-public final class FragmentProviderFunction implements xd.a_2 {
+public final class FragmentProviderFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

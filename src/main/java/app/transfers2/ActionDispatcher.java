@@ -401,7 +401,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 e.f_2 handlerHolder = (e.f_2) this.firstArg;
-                xd.n_2 handler = (xd.n_2) this.secondArg;
+                kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) this.secondArg;
                 handlerHolder.x = handler;
                 return Unit.INSTANCE;
             case 17:

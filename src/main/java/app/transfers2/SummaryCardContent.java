@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card body lambda: lays out an image at a fixed 36 size next to a text line showing the amount;
  * index picks the painter, label is both the image description and the text.
  */
-public final class SummaryCardContent implements xd.o_2 {
+public final class SummaryCardContent implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final String label;
     public final long amount;
@@ -31,7 +31,7 @@ public final class SummaryCardContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.z_2 $this$Card = (J.z_2) scopeArg;
         l0.m_2 $composer = (l0.m_2) composerArg;
         int $changed = ((Number) changedArg).intValue();

@@ -28,16 +28,16 @@ import app.common.o_2;
  * and message slots.
  */
 public final class DisclaimerAnimatedContent implements o_2 {
-    public final xd.a_2 onDismissRequest;
-    public final xd.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismissRequest;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final String confirmText;
     public final boolean dismissHidden;
-    public final xd.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final String dismissText;
     public final String title;
     public final String message;
 
-    public DisclaimerAnimatedContent(xd.a_2 action, xd.a_2 action2, String str, boolean z, xd.a_2 action3, String str2, String str3, String str4) {
+    public DisclaimerAnimatedContent(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, String str, boolean z, kotlin.jvm.functions.Function0 action3, String str2, String str3, String str4) {
         this.onDismissRequest = action;
         this.onConfirm = action2;
         this.confirmText = str;
@@ -72,7 +72,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
             remembered = new ActionInvoker2(13, this.onDismissRequest);
             composer2.h0(remembered);
         }
-        xd.a_2 dismissAction = (xd.a_2) remembered;
+        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered;
         composer2.p(false);
         t0.c_2 confirmButton = t0.h_2.c(-1439134546, new TitledScreenLambda(this.confirmText, this.onConfirm), composer2);
         // DisclaimerBody kind 0 draws the dismiss button, and draws nothing when dismissHidden is

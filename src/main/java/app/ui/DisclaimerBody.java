@@ -27,7 +27,7 @@ public final class DisclaimerBody implements n_2 {
     public final boolean flag;
     public final Object content;
 
-    public DisclaimerBody(String str, boolean z, xd.a_2 action) {
+    public DisclaimerBody(String str, boolean z, kotlin.jvm.functions.Function0 action) {
         this.kind = 0;
         this.flag = z;
         this.payload = action;
@@ -47,7 +47,7 @@ public final class DisclaimerBody implements n_2 {
         int intValue = ((Number) p2).intValue();
         switch (this.kind) {
             case 0:
-                xd.a_2 onClick = (xd.a_2) this.payload;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.payload;
                 // When the low two change bits equal 2 and the composer allows skipping, it skips
                 // and draws nothing.
                 if ((intValue & 3) == 2) {
@@ -69,7 +69,7 @@ public final class DisclaimerBody implements n_2 {
                         rememberedValue = new ActionInvoker2(14, onClick);
                         composerImpl2.h0(rememberedValue);
                     }
-                    xd.a_2 dismissAction = (xd.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerImpl2.p(false);
 
                     final String text = (String) this.content;

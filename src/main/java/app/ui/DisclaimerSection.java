@@ -18,14 +18,14 @@ public final class DisclaimerSection implements n_2 {
     public final String message;
     public final boolean dismissHidden;
     public final String confirmText;
-    public final xd.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final String dismissText;
-    public final xd.a_2 onDismiss;
-    public final xd.a_2 onDismissRequest;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismissRequest;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DisclaimerSection(boolean z, String str, String str2, boolean z2, String str3, xd.a_2 action, String str4, xd.a_2 action2, xd.a_2 action3, int i, int i2) {
+    public DisclaimerSection(boolean z, String str, String str2, boolean z2, String str3, kotlin.jvm.functions.Function0 action, String str4, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, int i, int i2) {
         this.visible = z;
         this.title = str;
         this.message = str2;

@@ -5,7 +5,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCardsFragment;
 /**
  * Deferred action run after a view-model load on the cards screen.
  */
-public final class PaymentJccCardsAction implements xd.a_2 {
+public final class PaymentJccCardsAction implements kotlin.jvm.functions.Function0 {
     // 0 refreshes the items, any other value navigates onward
     public final int kind;
 

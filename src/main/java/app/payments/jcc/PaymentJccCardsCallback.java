@@ -23,7 +23,7 @@ import app.payments.PaymentJccViewModel;
  * One class holds several observers; kind picks the branch, so the number passed to the
  * constructor must match the LiveData it is attached to.
  */
-public final class PaymentJccCardsCallback implements xd.k_2 {
+public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Function1 {
     // Selects which observer of the cards screen this instance serves
     public final int kind;
 

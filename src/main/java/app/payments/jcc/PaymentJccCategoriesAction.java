@@ -9,7 +9,7 @@ import app.payments.PaymentJccViewModel;
 /**
  * Runs after the categories load; item must be a TitleWithImageDataModel or the cast fails.
  */
-public final class PaymentJccCategoriesAction implements xd.a_2 {
+public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Function0 {
     // 0 opens a category, any other value opens an organisation's services
     public final int kind;
 

@@ -27,7 +27,7 @@ import app.payments.PaymentJccViewModel;
  * Observers and callbacks for the categories screen, chosen by kind; kinds 2 and 3 are results of
  * organisation and category lookups.
  */
-public final class PaymentJccCategoriesCallback implements xd.k_2 {
+public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.Function1 {
     // Selects which observer of the categories screen this instance serves
     public final int kind;
 

@@ -8,7 +8,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentJccCompleteStatusFrag
 /**
  * Lazy suppliers for the completion fragment.
  */
-public final class PaymentJccCompleteStatusAction implements xd.a_2 {
+public final class PaymentJccCompleteStatusAction implements kotlin.jvm.functions.Function0 {
     // 0 supplies the fragment's arguments, any other value the payments flow entry
     public final int kind;
 

@@ -28,7 +28,7 @@ import app.payments.PaymentJccViewModel;
 /**
  * Observers for the payment completion screen, chosen by kind.
  */
-public final class PaymentJccCompleteStatusCallback implements xd.k_2 {
+public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functions.Function1 {
     // Selects which observer of the completion screen this instance serves
     public final int kind;
 

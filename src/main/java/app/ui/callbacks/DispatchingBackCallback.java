@@ -279,7 +279,7 @@ public final class DispatchingBackCallback extends d.w_2
                 break;
             }
             case 22: {
-                xd.k_2 callBack = (xd.k_2)this.target;
+                kotlin.jvm.functions.Function1 callBack = (kotlin.jvm.functions.Function1)this.target;
                 // The callback passes itself, so the function can disable or remove this callback.
                 callBack.invoke(this);
                 break;

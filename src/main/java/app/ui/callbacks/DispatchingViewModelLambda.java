@@ -57,7 +57,7 @@ import java.util.Map;
 /**
  * Shared zero-argument lambda; {@code kind} selects which body runs.
  */
-public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
+public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the body run by invoke. Cases 0 to 27 have their own bodies, and every other value
@@ -202,7 +202,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
             }
             case 12 -> {
                 final De.A_2 lazyType = (De.A_2) argument;
-                final Ge.d_2 type = (Ge.d_2) ((xd.a_2) lazyType.c).invoke();
+                final Ge.d_2 type = (Ge.d_2) ((kotlin.jvm.functions.Function0) lazyType.c).invoke();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
                 return (De.y_2) type;
             }
@@ -391,7 +391,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements xd.a_2 {
                     final kd.i_2 remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
-                    final xd.a_2 remapArg_ = (xd.a_2) argument;
+                    final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;
                     final ArrayList arrayList2 = new ArrayList<>(ld.o_2.n0(iterable2, 10));
                     int index = 0;
 

@@ -14,13 +14,13 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, yd.h
      * Must be an instance of the class that kind selects. A mismatch shows up as a
      * ClassCastException the first time it is used.
      */
-    public final xd.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * Stores the function and its kind. Neither value is checked here, so a wrong pairing is only
      * found on first use.
      */
-    public FunctionObserver(xd.k_2 function, int kind) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }

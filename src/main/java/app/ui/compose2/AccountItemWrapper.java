@@ -4,24 +4,24 @@ package app.ui.compose2;
  * Recomposes the item with the captured arguments; the item returned by this recompose call is
  * used to restart it.
  */
-public final class AccountItemWrapper implements xd.n_2 {
+public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 {
 
     public final A0.s_2 modifier;
     public final long backgroundColor;
     public final J.d0_2 contentPadding;
     public final boolean enabled;
-    public final xd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final boolean expanded;
     public final t0.c_2 content;
-    public final xd.n_2 leading;
-    public final xd.n_2 trailing;
-    public final xd.n_2 supporting;
+    public final kotlin.jvm.functions.Function2 leading;
+    public final kotlin.jvm.functions.Function2 trailing;
+    public final kotlin.jvm.functions.Function2 supporting;
     public final t0.c_2 label;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountItemWrapper(A0.s_2 modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, xd.a_2 onClick, boolean selected, boolean expanded, t0.c_2 content, xd.n_2 leading, xd.n_2 trailing, xd.n_2 supporting, t0.c_2 label, int changedFlags, int defaultFlags) {
+    public AccountItemWrapper(A0.s_2 modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean expanded, t0.c_2 content, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, t0.c_2 label, int changedFlags, int defaultFlags) {
 
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
@@ -41,7 +41,7 @@ public final class AccountItemWrapper implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l0.m_2 composer = (l0.m_2) composerArg;
 
         // Forces the lowest changed bit to 1 before G turns the flags into the form passed to the

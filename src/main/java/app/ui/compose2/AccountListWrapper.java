@@ -6,7 +6,7 @@ import android.content.Context;
  * Scaffold body: content inside two nested boxes, then either a click overlay or a progress
  * indicator, then an animated section shown while open.
  */
-public final class AccountListWrapper implements xd.o_2 {
+public final class AccountListWrapper implements kotlin.jvm.functions.Function3 {
 
     public final g0.n_2 state;
 
@@ -37,7 +37,7 @@ public final class AccountListWrapper implements xd.o_2 {
 
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
@@ -119,7 +119,7 @@ public final class AccountListWrapper implements xd.o_2 {
                     remembered = new ContextClickAction(context, 4);
                     composerImpl.h0(remembered);
                 }
-                xd.a_2 onClick = (xd.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.p(false);
                 A0.s_2 clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
                 Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);

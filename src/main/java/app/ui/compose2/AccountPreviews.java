@@ -129,7 +129,7 @@ public abstract class AccountPreviews {
     }
 
     // Account row with a colour indicator, an optional card image, the account title, description and balance
-    public static final void AccountItem(AccountType accountType, AccountModel accountModel, xd.k_2 onItemClick,
+    public static final void AccountItem(AccountType accountType, AccountModel accountModel, kotlin.jvm.functions.Function1 onItemClick,
             boolean hideBalance, l0.m_2 composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(accountModel, "item");
         l0.r_2 composerImpl = (l0.r_2) composer;

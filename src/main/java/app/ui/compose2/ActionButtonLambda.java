@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.J1_2;
  * Recomposition lambda for an action composable; the constructor used fixes the variant, and the
  * four-argument form selects variant 1.
  */
-public final class ActionButtonLambda implements xd.n_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final A0.s_2 modifier;
     public final String text;
@@ -21,7 +21,7 @@ public final class ActionButtonLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         l0.m_2 composer = (l0.m_2) composerArg;
         switch (variant) {

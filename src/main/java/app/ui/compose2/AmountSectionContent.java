@@ -8,7 +8,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Restart lambda that re-invokes the amount section with the same arguments when its scope
  * recomposes.
  */
-public final class AmountSectionContent implements xd.n_2 {
+public final class AmountSectionContent implements kotlin.jvm.functions.Function2 {
     public final AmountDataModel amount;
     public final int changedFlags;
     public final Float threshold;
@@ -30,7 +30,7 @@ public final class AmountSectionContent implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         l0.m_2 composer = (l0.m_2) p1;
         ((Integer) p2).intValue();
         // OR-ing 1 forces the callee to recompose rather than skip, while G() adjusts the stored

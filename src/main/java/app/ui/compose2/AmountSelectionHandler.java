@@ -7,7 +7,7 @@ import app.transfers2.TransferLimitsViewModel;
  * A non-null threshold marks the daily limit; null means per-transaction, so it selects which
  * amount is set.
  */
-public final class AmountSelectionHandler implements xd.k_2 {
+public final class AmountSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int switchId;
     public final Float threshold;
     public final TransferLimitsViewModel viewModel;

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 import app.widget.LoadingButtonView;
 
 /** Single-argument callbacks; caseIndex selects which one runs. */
-public final class CallbackLambda implements xd.k_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object captured;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class CallbackLambda implements xd.k_2 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                xd.a_2 onToggle = (xd.a_2) this.captured;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) this.captured;
                 // The string argument is only checked for null. The toggle runs only when flag is
                 // false.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");

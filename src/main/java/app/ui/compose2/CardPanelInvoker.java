@@ -4,19 +4,19 @@ package app.ui.compose2;
  * Restartable wrapper that re-invokes the panel composable with the same arguments when its scope
  * recomposes.
  */
-public final class CardPanelInvoker implements xd.n_2 {
+public final class CardPanelInvoker implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean selected;
     public final boolean enabled;
     public final J.d0_2 leftIcon;
     public final J.d0_2 rightIcon;
     public final boolean expanded;
-    public final xd.k_2 onClick;
-    public final xd.o_2 content;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int changedDefault;
 
-    public CardPanelInvoker(String string, boolean selected, boolean enabled, J.d0_2 leftIcon, J.d0_2 rightIcon, boolean expanded, xd.k_2 onClick2, xd.o_2 content2, int changed, int changedDefault) {
+    public CardPanelInvoker(String string, boolean selected, boolean enabled, J.d0_2 leftIcon, J.d0_2 rightIcon, boolean expanded, kotlin.jvm.functions.Function1 onClick2, kotlin.jvm.functions.Function3 content2, int changed, int changedDefault) {
         this.label = string;
         this.selected = selected;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class CardPanelInvoker implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l0.m_2 composer = (l0.m_2) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the changed flags before calling again, as the restart call expects.

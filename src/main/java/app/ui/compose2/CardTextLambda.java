@@ -5,7 +5,7 @@ import app.theme.Dimens;
 /**
  * Card body rendering text with the given style and color, padded on all sides.
  */
-public final class CardTextLambda implements xd.o_2 {
+public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
     public final l1.P_2 textStyle;
     public final long color;
     public final String text;
@@ -17,7 +17,7 @@ public final class CardTextLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.z_2 cardScope = (J.z_2) scopeArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -9,7 +9,7 @@ import java.util.List;
  * Holds up to four arguments plus flags and forwards them to one of eight composables chosen by
  * switchId.
  */
-public final class ComposeCallLambda implements xd.n_2 {
+public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     public final int switchId;
     public final Object firstArg;
     public final int flags;
@@ -21,7 +21,7 @@ public final class ComposeCallLambda implements xd.n_2 {
      * This constructor fixes branch 2 and stores the modifier in secondArg, not firstArg, to match
      * how branch 2 reads it.
      */
-    public ComposeCallLambda(A0.s_2 modifier, String str, xd.a_2 action, xd.o_2 content, int i) {
+    public ComposeCallLambda(A0.s_2 modifier, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, int i) {
         this.switchId = 2;
         this.secondArg = modifier;
         this.firstArg = str;
@@ -31,13 +31,13 @@ public final class ComposeCallLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
             case 0:
                 String text = (String) this.firstArg;
                 List list = (List) this.secondArg;
-                xd.a_2 action0 = (xd.a_2) this.thirdArg;
-                xd.k_2 callback0 = (xd.k_2) this.fourthArg;
+                kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.thirdArg;
+                kotlin.jvm.functions.Function1 callback0 = (kotlin.jvm.functions.Function1) this.fourthArg;
                 l0.m_2 composer = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 DateUtils.format(text, list, action0, callback0, composer, l0.s_2.G(this.flags | 1));
@@ -54,8 +54,8 @@ public final class ComposeCallLambda implements xd.n_2 {
             case 2:
                 A0.s_2 modifier2 = (A0.s_2) this.secondArg;
                 String title = (String) this.firstArg;
-                xd.a_2 onAction = (xd.a_2) this.thirdArg;
-                xd.o_2 content = (xd.o_2) this.fourthArg;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.thirdArg;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
                 l0.m_2 composer3 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 J1_2.b(modifier2, title, onAction, content, composer3, l0.s_2.G(this.flags | 1));
@@ -64,7 +64,7 @@ public final class ComposeCallLambda implements xd.n_2 {
                 A0.s_2 modifier3 = (A0.s_2) this.secondArg;
                 l1.P_2 textStyle = (l1.P_2) this.fourthArg;
                 String label = (String) this.firstArg;
-                xd.a_2 action3 = (xd.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 l0.m_2 composer4 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 // Unlike other branches, the changed flags are fixed at G(1) and flags is passed
@@ -72,7 +72,7 @@ public final class ComposeCallLambda implements xd.n_2 {
                 com.bumptech.glide.d_2.i(modifier3, textStyle, label, action3, composer4, l0.s_2.G(1), this.flags);
                 break;
             case 4:
-                xd.a_2 onClick = (xd.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.thirdArg;
                 A0.s_2 modifier4 = (A0.s_2) this.firstArg;
                 C1.y_2 colors = (C1.y_2) this.secondArg;
                 t0.c_2 contentLambda = (t0.c_2) this.fourthArg;
@@ -99,7 +99,7 @@ public final class ComposeCallLambda implements xd.n_2 {
             default:
                 Boolean bool = (Boolean) this.firstArg;
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.thirdArg;
-                xd.k_2 onAction2 = (xd.k_2) this.fourthArg;
+                kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourthArg;
                 l0.m_2 composer8 = (l0.m_2) p1;
                 ((Integer) p2).intValue();
                 androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, l0.s_2.G(this.flags | 1));
@@ -111,7 +111,7 @@ public final class ComposeCallLambda implements xd.n_2 {
     /**
      * Branch 3; the first int parameter is unused and only i2 becomes flags.
      */
-    public ComposeCallLambda(A0.s_2 modifier, l1.P_2 textStyle, String str, xd.a_2 action, int i, int i2) {
+    public ComposeCallLambda(A0.s_2 modifier, l1.P_2 textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.switchId = 3;
         this.secondArg = modifier;
         this.fourthArg = textStyle;
@@ -145,7 +145,7 @@ public final class ComposeCallLambda implements xd.n_2 {
     /**
      * onClick goes to thirdArg and the modifier to firstArg, matching branch 4's casts.
      */
-    public ComposeCallLambda(xd.a_2 onClick, A0.s_2 modifier, C1.y_2 colors, t0.c_2 contentLambda, int i) {
+    public ComposeCallLambda(kotlin.jvm.functions.Function0 onClick, A0.s_2 modifier, C1.y_2 colors, t0.c_2 contentLambda, int i) {
         this.switchId = 4;
         this.thirdArg = onClick;
         this.firstArg = modifier;

@@ -25,7 +25,7 @@ import app.theme.TextStyles;
  * One class stands in for several composable lambdas; caseIndex picks which body runs, and
  * payload's type must match that case, or the cast in d throws ClassCastException.
  */
-public final class ComposeContentLambda implements xd.o_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final Object payload;
 
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         A0.p_2 companion = A0.p_2.a;
         int sameBits = 2;
@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements xd.o_2 {
                         remembered = new ContextActionLambda(context, 5);
                         composerImpl.h0(remembered);
                     }
-                    xd.a_2 onClick = (xd.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
                     J.r_2.a(h2_2.B(fillMaxSize, onClick, 5), composerImpl, 0);
                     return unit;

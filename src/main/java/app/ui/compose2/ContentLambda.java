@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.h2_2;
  * Composable lambda that renders text through one of two shared composables; variant 0 uses the
  * transaction details mapper, any other value the alternative renderer.
  */
-public final class ContentLambda implements xd.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
 
@@ -17,7 +17,7 @@ public final class ContentLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         l0.m_2 composer = (l0.m_2) composerArg;
         switch (variant) {

@@ -29,7 +29,7 @@ class ContentLambda2(
     val caseId: Int,
     val capture1: Any?,
     val capture2: Any?
-) : xd.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Secondary constructor for the tutorial-list content. It always selects case 1, storing the
@@ -38,7 +38,7 @@ class ContentLambda2(
      */
     constructor(
         tutorialRowItems: List<TutorialRowItem>,
-        action: xd.k_2
+        action: Function1<Any?, Any?>
     ) : this(
         caseId = 1,
         capture1 = action,
@@ -50,7 +50,7 @@ class ContentLambda2(
      * always the same unit value. capture1 and capture2 are cast to the types expected by the
      * selected case, so a mismatched capture throws ClassCastException at composition time.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as l0.m_2
         val intMask = (p2 as Number).toInt()
 
@@ -146,7 +146,7 @@ class ContentLambda2(
                 // attempted then, and only if A() allows it. Otherwise the content is recomposed.
                 if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
                     val tutorialItems = capture2 as List<*>
-                    val onClick = capture1 as xd.k_2
+                    val onClick = capture1 as Function1<Any?, Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         J.j_2.c,
@@ -193,7 +193,7 @@ class ContentLambda2(
                             composerImpl.h0(action)
                         }
 
-                        val unitAction = action as xd.a_2
+                        val unitAction = action as Function0<Any?>
                         composerImpl.p(false)
 
                         DateUtils.TutorialRow(tutorialItem, onClick, unitAction, composer, 0)
@@ -268,7 +268,7 @@ class ContentLambda2(
                 if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
                     val fillModifier = J.r0_2.b(A0.p_2.a, 1.0f)
                     val scaType = capture1 as SCAType
-                    val unregisterAction = capture2 as xd.a_2
+                    val unregisterAction = capture2 as Function0<Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         J.j_2.c,
@@ -328,7 +328,7 @@ class ContentLambda2(
                         actionLambda = ActionInvoker2(17, unregisterAction)
                         composerImpl.h0(actionLambda)
                     }
-                    val onClick = actionLambda as xd.a_2
+                    val onClick = actionLambda as Function0<Any?>
                     composerImpl.p(false)
 
                     com.google.android.gms.internal.measurement.C1_2.b(
@@ -354,7 +354,7 @@ class ContentLambda2(
                     val paddedModifier = J.d_2.q(A0.p_2.a, Dimens.contentPadding)
                     val arrangement = J.j_2.g(Dimens.columnSpacing)
                     val model = capture1 as AlphaPackageDetailsModel
-                    val onClickAction = capture2 as xd.a_2
+                    val onClickAction = capture2 as Function0<Any?>
 
                     val boxMeasurePolicy = J.w_2.a(
                         arrangement,
@@ -623,7 +623,7 @@ class ContentLambda2(
                         actionLambda = FragmentAction(5, fragment)
                         composerImpl.h0(actionLambda)
                     }
-                    val onClick = actionLambda as xd.a_2
+                    val onClick = actionLambda as Function0<Any?>
                     composerImpl.p(false)
 
                     com.bumptech.glide.d_2.h(
@@ -661,7 +661,7 @@ class ContentLambda2(
                         actionLambda = TransferLandingCallbacks(fragment, 9)
                         composerImpl.h0(actionLambda)
                     }
-                    val infoButtonClickListener = actionLambda as xd.k_2
+                    val infoButtonClickListener = actionLambda as Function1<Any?, Any?>
                     composerImpl.p(false)
                     com.bumptech.glide.e_2.j(
                         banks,
@@ -785,7 +785,7 @@ class ContentLambda2(
                         actionLambda = StateUpdateAction(state, 9)
                         composerImpl.h0(actionLambda)
                     }
-                    val layout = Y0.z_2.m(A0.p_2.a, actionLambda as xd.k_2)
+                    val layout = Y0.z_2.m(A0.p_2.a, actionLambda as Function1<Any?, Any?>)
                     val content = capture2 as t0.c_2
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
@@ -832,7 +832,7 @@ class ContentLambda2(
                     val layout = i1.n_2.a(
                         A0.p_2.a,
                         false,
-                        actionLambda as xd.k_2
+                        actionLambda as Function1<Any?, Any?>
                     )
                     val content = capture2 as t0.c_2
 
@@ -867,7 +867,7 @@ class ContentLambda2(
             else -> {
                 val composerImpl = composer as l0.r_2
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    (capture1 as xd.o_2).d(
+                    (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2 as app.sessionflow.Z_2,
                         composerImpl,
                         6

@@ -17,7 +17,7 @@ import java.util.List;
  * subscription bottom bar, 2 a card with optional title and subtitle, any other value a navigation
  * bottom bar. What first, extra and second hold depends on kind.
  */
-public final class DetailCardContent implements xd.o_2 {
+public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object extra;
@@ -34,7 +34,7 @@ public final class DetailCardContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Stays empty when the subscription action type has no matching case, so the button is
         // shown with no text.
@@ -129,7 +129,7 @@ public final class DetailCardContent implements xd.o_2 {
                     J.p0_2 bottomBar = (J.p0_2) receiver;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    xd.n_2 onAction = (xd.n_2) second;
+                    kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) second;
                     PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) extra;
                     // For this kind, first must be a SubscriptionActionType, extra the view model
                     // and second the action callback.
@@ -189,7 +189,7 @@ public final class DetailCardContent implements xd.o_2 {
                         cached = new ClickAction(viewModel, actionType, onAction);
                         composerImpl.h0(cached);
                     }
-                    xd.a_2 onClick = (xd.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.p(false);
                     com.bumptech.glide.d_2.h(buttonText, false, null, color, onClick, composerImpl, 3072, 6);
                     return unit;
@@ -278,7 +278,7 @@ public final class DetailCardContent implements xd.o_2 {
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the navigation state, extra the navigate callback
                     // and second a mutable state, all handed to the click action.
-                    xd.k_2 onNavigate = (xd.k_2) extra;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) extra;
                     N.b_2 navigationState = (N.b_2) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
@@ -301,7 +301,7 @@ public final class DetailCardContent implements xd.o_2 {
                         cached = new ClickAction(state, navigationState, onNavigate, 8);
                         composerImpl.h0(cached);
                     }
-                    xd.a_2 onClick = (xd.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.p(false);
                     com.bumptech.glide.d_2.h(text, false, null, color, onClick, composerImpl, 3072, 6);
                     return unit;

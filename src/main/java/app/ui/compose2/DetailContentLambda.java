@@ -23,7 +23,7 @@ import java.util.List;
  * captured objects are cast, so a caller must pass them in the order the chosen case expects or a
  * ClassCastException follows.
  */
-public final class DetailContentLambda implements xd.n_2 {
+public final class DetailContentLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object capturedList;
     public final Object capturedFirst;
@@ -37,7 +37,7 @@ public final class DetailContentLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Cases 0 to 3 skip only when the low two bits of the changed flags equal 2 and the
         // composer reports it can skip; cases 4 and up ask the composer through O with bit 0 as
         // the force flag.
@@ -124,7 +124,7 @@ public final class DetailContentLambda implements xd.n_2 {
                             remembered = new IndexedCallback(14, disclaimerState, disclaimerAction);
                             composerImpl.h0(remembered);
                         }
-                        xd.a_2 onClick = (xd.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.p(false);
                         i0.A1_2.f(onClick, null, false, null, null, DetailComposables.iconContent, composer, 1572864, 62);
                         composerImpl.p(true);
@@ -175,7 +175,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         A0.s_2 modifier = J.r0_2.b(D.r_2.d(A0.p_2.a, backgroundColor, shape), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
-                        xd.k_2 onSubmit = (xd.k_2) this.capturedList;
+                        kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
                         l0.Y_2 inputState = (l0.Y_2) capturedFirst;
                         l0.Y_2 secondaryState = (l0.Y_2) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
@@ -211,7 +211,7 @@ public final class DetailContentLambda implements xd.n_2 {
                             remembered = new DispatchingLambda(onSubmit, secondaryState, inputState);
                             composerImpl.h0(remembered);
                         }
-                        xd.a_2 onClick = (xd.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.p(false);
                         com.bumptech.glide.d_2.h(buttonText, enabled, null, buttonTextColor, onClick, composer, 3072, 4);
                         composerImpl.p(true);
@@ -231,7 +231,7 @@ public final class DetailContentLambda implements xd.n_2 {
                         long white = H0.t.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
-                                t0.h_2.c(-785723390, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (xd.n_2) this.capturedSecond, 1), composer),
+                                t0.h_2.c(-785723390, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (kotlin.jvm.functions.Function2) this.capturedSecond, 1), composer),
                                 composer, 1597494);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -245,7 +245,7 @@ public final class DetailContentLambda implements xd.n_2 {
                     } else {
                         // Case 3 builds a clickable surface around ScreenContentLambda2, using the
                         // first captured object as the click handler.
-                        i0.A1_2.j((xd.a_2) this.capturedList, null, false, null, null, null,
+                        i0.A1_2.j((kotlin.jvm.functions.Function0) this.capturedList, null, false, null, null, null,
                                 t0.h_2.c(754750124, new ScreenContentLambda2(1, (String) capturedFirst, (ScreenState) this.capturedSecond), composer),
                                 composer, 805306368, 510);
                     }

@@ -4,12 +4,12 @@ package app.ui.compose2;
  * Branch 0 runs the action before hiding; other branches hide first, which matters if the action
  * reads the state.
  */
-public final class DismissDialogAction implements xd.a_2 {
+public final class DismissDialogAction implements kotlin.jvm.functions.Function0 {
     public final int switchId;
-    public final xd.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final l0.Y_2 state;
 
-    public DismissDialogAction(xd.a_2 action, l0.Y_2 state, int i) {
+    public DismissDialogAction(kotlin.jvm.functions.Function0 action, l0.Y_2 state, int i) {
         this.switchId = i;
         this.action = action;
         this.state = state;

@@ -7,7 +7,7 @@ import app.theme.Dimens;
  * Scaffold body: fills the screen with a gray background and lays out a lazy list padded by the
  * scaffold insets.
  */
-public final class InnerPaddingContent implements xd.o_2 {
+public final class InnerPaddingContent implements kotlin.jvm.functions.Function3 {
     public final String firstText;
     public final String secondText;
     public final boolean flag;
@@ -21,7 +21,7 @@ public final class InnerPaddingContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         J.d0_2 innerPadding = (J.d0_2) paddingArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -57,7 +57,7 @@ public final class InnerPaddingContent implements xd.o_2 {
                 content = new LazyListContent(firstText, secondText, flag, thirdText);
                 composerImpl1.h0(content);
             }
-            xd.k_2 listContent = (xd.k_2) content;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
             composerImpl1.p(false);
             a.a_2.g(modifier, null, contentPadding, arrangement, null, null, false, null, listContent, composerImpl1,
                     24582, 490);

@@ -10,7 +10,7 @@ import app.theme.Dimens;
  * switchId 0 renders the list content inside a lazy item scope; any other value renders a
  * width-filling column with fixed spacing.
  */
-public final class ItemListContent implements xd.o_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function3 {
     public final ItemListSource dataSource;
     public final List items;
     public final int switchId;
@@ -22,7 +22,7 @@ public final class ItemListContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.switchId;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ItemListSource itemListSource = this.dataSource;
@@ -71,7 +71,7 @@ public final class ItemListContent implements xd.o_2 {
                     rememberedValue = new CaptureLambda(18, itemListSource, list);
                     composerImpl3.h0(rememberedValue);
                 }
-                xd.k_2 content = (xd.k_2) rememberedValue;
+                kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                 // Ends the replaceable group opened by W() with the matching key.
                 composerImpl3.p(false);
                 a.a_2.g(fillMaxWidth, null, null, spacing, null, null, false, null, content, composerImpl3, 24582, 494);

@@ -10,15 +10,15 @@ import app.theme.KeyConstants;
  * Card body showing a checkbox beside a label, with an optional footer below padded by
  * contentPadding.
  */
-public final class LabeledCardContent implements xd.o_2 {
-    public final xd.o_2 footerContent;
+public final class LabeledCardContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function3 footerContent;
     public final boolean checked;
-    public final xd.k_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final boolean styledLabel;
     public final String label;
     public final J.d0_2 contentPadding;
 
-    public LabeledCardContent(xd.o_2 footerContent, boolean checked, xd.k_2 onCheckedChange, boolean styledLabel, String label, J.d0_2 contentPadding) {
+    public LabeledCardContent(kotlin.jvm.functions.Function3 footerContent, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean styledLabel, String label, J.d0_2 contentPadding) {
         this.footerContent = footerContent;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -28,7 +28,7 @@ public final class LabeledCardContent implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object composerArg, Object p2) {
+    public final Object invoke(Object p0, Object composerArg, Object p2) {
         // Receiver of the card content lambda; checked non-null before use.
         J.z_2 card = (J.z_2) p0;
         l0.m_2 composer = (l0.m_2) composerArg;
@@ -88,7 +88,7 @@ public final class LabeledCardContent implements xd.o_2 {
 
             i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
             composer2.W(-1633490746);
-            xd.k_2 onClick = onCheckedChange;
+            kotlin.jvm.functions.Function1 onClick = onCheckedChange;
             boolean changedCallback = composer2.f(onClick);
             boolean isChecked = this.checked;
             // The click lambda is rebuilt when either the callback or the checked value changes,
@@ -101,7 +101,7 @@ public final class LabeledCardContent implements xd.o_2 {
                 rememberedValue = new NegatedBooleanAction(onClick, isChecked, 0);
                 composer2.h0(rememberedValue);
             }
-            xd.a_2 callback = (xd.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
             composer2.p(false);
             i0.y1_2.a(isChecked, callback, null, true, colors, composer, 0, 36);
             boolean useStyledLabel = styledLabel;
@@ -129,7 +129,7 @@ public final class LabeledCardContent implements xd.o_2 {
             // Closes the row before the optional footer so the footer sits below it in the column.
             composer2.p(true);
             composer2.W(-728660521);
-            xd.o_2 footer = this.footerContent;
+            kotlin.jvm.functions.Function3 footer = this.footerContent;
             // With no footer, only the empty group is written, keeping the slot layout consistent
             // across recompositions.
             if (footer != null) {
@@ -149,7 +149,7 @@ public final class LabeledCardContent implements xd.o_2 {
                 R2.a_2.w(hashCompoundKeyPerKey3, composer, updater, composer, nodeInit);
                 l0.s_2.D(materializedFooter, composer, setModifier);
                 Integer changedFlags = 6;
-                footer.d(J.v.a, composer, changedFlags);
+                footer.invoke(J.v.a, composer, changedFlags);
                 composer2.p(true);
             }
             // Closes the footer group, then the outer column.

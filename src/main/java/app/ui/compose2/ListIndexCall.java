@@ -6,7 +6,7 @@ import java.util.List;
  * Every kind only reads the item at the given index and returns null. An index out of range still
  * throws from get, so this acts as a bounds check.
  */
-public final class ListIndexCall implements xd.k_2 {
+public final class ListIndexCall implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 

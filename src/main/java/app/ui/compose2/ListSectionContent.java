@@ -7,19 +7,19 @@ import java.util.List;
  * switchId picks which of two list composables is restarted; the third constructor argument is
  * unused.
  */
-public final class ListSectionContent implements xd.n_2 {
+public final class ListSectionContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final xd.k_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int switchId;
 
-    public ListSectionContent(List list, xd.k_2 onSelect, int i, int i2) {
+    public ListSectionContent(List list, kotlin.jvm.functions.Function1 onSelect, int i, int i2) {
         this.switchId = i2;
         this.items = list;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.switchId;
         l0.m_2 composer = (l0.m_2) p1;
         ((Integer) p2).intValue();

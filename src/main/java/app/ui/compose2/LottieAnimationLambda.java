@@ -17,7 +17,7 @@ import app.theme.FontSizes;
 /**
  * Shows a full-width dark overlay row holding a looping Lottie animation and its description text.
  */
-public final class LottieAnimationLambda implements xd.o_2 {
+public final class LottieAnimationLambda implements kotlin.jvm.functions.Function3 {
     public final String description;
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class LottieAnimationLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object arg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         A.J_2 visibilityScope = (A.J_2) arg;
         l0.m_2 composer = (l0.m_2) composerArg;
         ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class LottieAnimationLambda implements xd.o_2 {
             progressHolder = new A9.a_2(22, animatable);
             composerImpl.h0(progressHolder);
         }
-        xd.a_2 progress = (xd.a_2) progressHolder;
+        kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressHolder;
         composerImpl.p(false);
         p7.b_2.c(currentComposition, progress, J.r0_2.h(companion, Dimens.animationSize), composer, 384);
         long fontSize = FontSizes.body;

@@ -14,20 +14,20 @@ import state.ScreenState;
 
 import app.theme.Dimens;
 
-public final class MainContentLambda implements xd.o_2 {
+public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
     public final boolean $hideBody;
     public final l0.Y_2 $stateOne;
     public final ScreenState $screenState;
     public final ManageListViewType $viewType;
     public final PackageSubscriptionViewModel $viewModel;
-    public final xd.k_2 $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final AccountType $accountType;
     public final l0.V0_2 $stateTwo;
     public final l0.V0_2 $stateThree;
 
     public MainContentLambda(boolean hideBody, l0.Y_2 stateOne, ScreenState screenState,
             ManageListViewType manageListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel,
-            xd.k_2 onItemClick, AccountType accountType, l0.Y_2 stateTwo, l0.Y_2 stateThree) {
+            kotlin.jvm.functions.Function1 onItemClick, AccountType accountType, l0.Y_2 stateTwo, l0.Y_2 stateThree) {
         this.$hideBody = hideBody;
         this.$stateOne = stateOne;
         this.$screenState = screenState;
@@ -40,7 +40,7 @@ public final class MainContentLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         J.v containerScope = (J.v) obj;
         l0.m_2 composer = (l0.m_2) obj2;
         int changed = ((Number) obj3).intValue();

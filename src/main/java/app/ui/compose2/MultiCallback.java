@@ -17,7 +17,7 @@ import okhttp3.Response;
  * Serves both as a one-argument lambda chosen by kind and as an OkHttp callback that resumes a
  * continuation held in second.
  */
-public final class MultiCallback implements xd.k_2, Callback {
+public final class MultiCallback implements kotlin.jvm.functions.Function1, Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -143,8 +143,8 @@ public final class MultiCallback implements xd.k_2, Callback {
                         id = y0.m_2.e;
                         y0.m_2.e = 1 + id;
                     }
-                    xd.k_2 readObserver = (xd.k_2) this.first;
-                    xd.k_2 writeObserver = (xd.k_2) this.second;
+                    kotlin.jvm.functions.Function1 readObserver = (kotlin.jvm.functions.Function1) this.first;
+                    kotlin.jvm.functions.Function1 writeObserver = (kotlin.jvm.functions.Function1) this.second;
                     return new y0.b_2(id, invalid, readObserver, writeObserver);
                 }
         }

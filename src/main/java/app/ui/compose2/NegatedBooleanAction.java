@@ -4,12 +4,12 @@ package app.ui.compose2;
  * Passes the negation of the captured flag to the callback. For example, a captured true sends
  * false. Both kinds behave the same.
  */
-public final class NegatedBooleanAction implements xd.a_2 {
+public final class NegatedBooleanAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final xd.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean value;
 
-    public NegatedBooleanAction(xd.k_2 callback, boolean z, int i) {
+    public NegatedBooleanAction(kotlin.jvm.functions.Function1 callback, boolean z, int i) {
         this.kind = i;
         this.callback = callback;
         this.value = z;

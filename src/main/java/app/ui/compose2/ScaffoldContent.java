@@ -7,17 +7,17 @@ import i0.I1_2;
 /**
  * Screen scaffold: primary top bar, a reminder card as bottom bar, and the padded list content.
  */
-public final class ScaffoldContent implements xd.n_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final xd.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final l0.Y_2 firstState;
     public final l0.Y_2 secondState;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
 
-    public ScaffoldContent(boolean firstFlag, boolean secondFlag, xd.a_2 action, l0.Y_2 firstState,
+    public ScaffoldContent(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 action, l0.Y_2 firstState,
             l0.Y_2 secondState, String firstText, String secondText, String thirdText) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -30,7 +30,7 @@ public final class ScaffoldContent implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l0.m_2 composer = (l0.m_2) composerArg;
         l0.r_2 composerImpl;
         // Mask 3 equal to 2 means no change, letting the composer skip the whole scaffold.

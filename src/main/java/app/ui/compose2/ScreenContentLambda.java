@@ -16,7 +16,7 @@ import i0.w2_2;
  * Composable content for several screens; variant selects a card body, a main container with a
  * card, two text buttons, or an aligned-scope content.
  */
-public final class ScreenContentLambda implements xd.o_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String text;
 
@@ -26,7 +26,7 @@ public final class ScreenContentLambda implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 J.z_2 cardScope = (J.z_2) scopeArg;

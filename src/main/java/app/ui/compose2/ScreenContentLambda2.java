@@ -14,7 +14,7 @@ import java.util.List;
  * Holds three composable bodies chosen by variant: 0 is a padded screen with a text field card, 1
  * is TextButton text, any other value is a "show more" list item.
  */
-public final class ScreenContentLambda2 implements xd.o_2 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -29,7 +29,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         l0.e_2 empty = l0.l.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 composerImpl.p(false);
                 i0.p1_2.a(
                         value,
-                        (xd.k_2) onValueChange,
+                        (kotlin.jvm.functions.Function1) onValueChange,
                         fieldModifier,
                         false,
                         fieldTextStyle,
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements xd.o_2 {
                 }
                 Ed.f_2 onShowMore = (Ed.f_2) remembered;
                 composerImpl.p(false);
-                Ad.a_2.g(hiddenCount, (xd.a_2) onShowMore, composerImpl, 0);
+                Ad.a_2.g(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
                 return unit;
             }
         }

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Composable content lambdas of several screens; caseIndex selects which one runs. */
-public final class ScreenContentLambda3 implements xd.n_2 {
+public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the screen body that i runs: 0 lays out a contact row, 1–7 build fragment screens, 8
      * wraps the session-expiry renew label, and any other value renders the W1_2 row.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
      * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 int i10 = ((Number) obj2).intValue();
@@ -194,7 +194,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value = new ActionDispatch(7, fragment);
                         composerImpl2.h0(value);
                     }
-                    xd.a_2 onAction = (xd.a_2) value;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) value;
                     composerImpl2.p(false);
                     com.bumptech.glide.d_2.a(viewModel, holderName, cardNumber, mobileNumber, arePinChangeRequirementsMet, onAction, composerImpl2, 0);
                     break;
@@ -230,7 +230,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value2 = new ContactFragmentAction(fragment3, 0);
                         composerImpl3.h0(value2);
                     }
-                    xd.a_2 zeroArgAction = (xd.a_2) value2;
+                    kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) value2;
                     composerImpl3.p(false);
                     composerImpl3.W(5004770);
                     boolean changed3 = composerImpl3.h(fragment3);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value3 = new ContactFragmentAction(fragment3, 1);
                         composerImpl3.h0(value3);
                     }
-                    xd.a_2 zeroArgAction2 = (xd.a_2) value3;
+                    kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) value3;
                     composerImpl3.p(false);
                     composerImpl3.W(5004770);
                     boolean changed4 = composerImpl3.h(fragment3);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value4 = new ContactFragmentAction(fragment3, 2);
                         composerImpl3.h0(value4);
                     }
-                    xd.a_2 zeroArgAction3 = (xd.a_2) value4;
+                    kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) value4;
                     composerImpl3.p(false);
                     com.google.android.gms.internal.measurement.C1_2.d(zeroArgAction, zeroArgAction2, zeroArgAction3, composerImpl3, 0);
                     break;
@@ -275,7 +275,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value5 = new ActionCallback(25, fragment4);
                         composerImpl4.h0(value5);
                     }
-                    xd.a_2 zeroArgAction4 = (xd.a_2) value5;
+                    kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) value5;
                     composerImpl4.p(false);
                     composerImpl4.W(5004770);
                     boolean changed6 = composerImpl4.h(fragment4);
@@ -284,7 +284,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value6 = new MultiActionHandler(5, fragment4);
                         composerImpl4.h0(value6);
                     }
-                    xd.n_2 binaryAction = (xd.n_2) value6;
+                    kotlin.jvm.functions.Function2 binaryAction = (kotlin.jvm.functions.Function2) value6;
                     composerImpl4.p(false);
                     AppSessionHolder.deviceDetailsScreen(viewModel2, stringResource, details, zeroArgAction4, binaryAction, composerImpl4, 0);
                     break;
@@ -312,7 +312,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value7 = new ActionCallback(26, fragment5);
                         composerImpl5.h0(value7);
                     }
-                    xd.a_2 zeroArgAction5 = (xd.a_2) value7;
+                    kotlin.jvm.functions.Function0 zeroArgAction5 = (kotlin.jvm.functions.Function0) value7;
                     composerImpl5.p(false);
                     composerImpl5.W(5004770);
                     boolean changed8 = composerImpl5.h(fragment5);
@@ -321,7 +321,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value8 = new DeviceManagementCallback(fragment5, 2);
                         composerImpl5.h0(value8);
                     }
-                    xd.k_2 unaryAction = (xd.k_2) value8;
+                    kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) value8;
                     composerImpl5.p(false);
                     DateUtils.deviceListScreen(stringResource2, devices, zeroArgAction5, unaryAction, composerImpl5, 0);
                     break;
@@ -380,7 +380,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value10 = new LambdaDispatcher2(11, fragment6);
                         composerImpl6.h0(value10);
                     }
-                    xd.o_2 ternaryAction = (xd.o_2) value10;
+                    kotlin.jvm.functions.Function3 ternaryAction = (kotlin.jvm.functions.Function3) value10;
                     composerImpl6.p(false);
                     androidx.datastore.preferences.protobuf.v0_2.b(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
                     break;
@@ -411,7 +411,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                         value11 = new D.c0_2(label, 4, (byte) 0);
                         composerImpl7.h0(value11);
                     }
-                    xd.k_2 semanticsAction = (xd.k_2) value11;
+                    kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     A0.s_2 other = paddingMargin.e(i1.n_2.a(A0.p_2.a, false, semanticsAction));
                     Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
@@ -450,7 +450,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                     J.c_2 horizontalArrangement = J.j_2.b;
                     A0.j_2 verticalAlignment2 = A0.d_2.E;
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
-                    xd.o_2 onClick = ((W1_2) this.captured).f;
+                    kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.T);
                     l0.n0_2 compositionLocalMap4 = composerImpl8.l();
@@ -473,7 +473,7 @@ public final class ScreenContentLambda3 implements xd.n_2 {
                     // 6 is the changed-flags argument given to the row content, passed through
                     // unchanged.
                     Integer changedFlags = 6;
-                    onClick.d(J.p0_2.a, composerImpl8, changedFlags);
+                    onClick.invoke(J.p0_2.a, composerImpl8, changedFlags);
                     composerImpl8.p(true);
                     break;
                 }

@@ -16,7 +16,7 @@ import app.transfers2.PackageSubscriptionViewModel;
 import subscription.SubscriptionStepView;
 import welnonia.FileSaveCallback;
 
-public final class ScreenContentLambda4 implements xd.n_2 {
+public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function2 {
     public final Object firstArg;
     public final int caseIndex;
     public final Object fourthArg;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
@@ -69,8 +69,8 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                 {
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) first;
                     SubscriptionStepView subscriptionStepView = (SubscriptionStepView) second;
-                    xd.a_2 firstAction = (xd.a_2) third;
-                    xd.a_2 secondAction = (xd.a_2) fourth;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) third;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) fourth;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, l0.s_2.G(1));
                     return unit;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                             onPositioned = new StateSetterLambda(state, 8);
                             composerImpl.h0(onPositioned);
                         }
-                        A0.s_2 positionedModifier = Y0.z_2.m(modifier, (xd.k_2) onPositioned);
+                        A0.s_2 positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 scope = composerImpl.l();
@@ -123,7 +123,7 @@ public final class ScreenContentLambda4 implements xd.n_2 {
                             onAction = new StateLambda(state, 16);
                             composerImpl.h0(onAction);
                         }
-                        overlay.b((xd.a_2) onAction, composerImpl, 6);
+                        overlay.b((kotlin.jvm.functions.Function0) onAction, composerImpl, 6);
                         composerImpl.p(true);
                     } else {
                         composerImpl.R();

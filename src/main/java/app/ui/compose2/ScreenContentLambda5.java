@@ -8,7 +8,7 @@ import app.theme.Dimens;
  * One class serves several unrelated composable bodies; switchId picks which body i() runs, so
  * each constructor call site fixes its branch for the life of the object.
  */
-public final class ScreenContentLambda5 implements xd.n_2 {
+public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function2 {
     public final l0.Y_2 expandedState;
     public final int switchId;
 
@@ -18,7 +18,7 @@ public final class ScreenContentLambda5 implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         N0.f_2 imageVector;
         int i = this.switchId;
         A0.p_2 companion = A0.p_2.a;
@@ -121,7 +121,7 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                         rememberedValue = new SerializerDispatch(14);
                         composerImpl3.h0(rememberedValue);
                     }
-                    A0.s_2 m1 = i1.n_2.a(companion, false, (xd.k_2) rememberedValue);
+                    A0.s_2 m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
                     l0.n0_2 currentCompositionLocalScope = composerImpl3.l();
@@ -146,7 +146,7 @@ public final class ScreenContentLambda5 implements xd.n_2 {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
                     l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
-                    ((xd.n_2) expandedState.getValue()).i(composerImpl3, 0);
+                    ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.
                     composerImpl3.p(true);

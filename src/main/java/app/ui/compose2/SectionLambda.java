@@ -5,7 +5,7 @@ import app.images.ImageUtils;
 /**
  * Recomposition lambda for a colored section that reuses its captured change and default flags.
  */
-public final class SectionLambda implements xd.n_2 {
+public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final H0.t color;
     public final J.d0_2 padding;
     public final int changedFlags;
@@ -19,7 +19,7 @@ public final class SectionLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l0.m_2 composer = (l0.m_2) composerArg;
         // Forces the recompose bit so the section redraws when restarted.
         int changed = l0.s_2.G(this.changedFlags | 1);

@@ -6,7 +6,7 @@ import java.util.List;
  * Zero-argument lambda over one state holder. Kind decides whether it writes a fixed value or
  * reads and transforms the current one.
  */
-public final class StateLambda implements xd.a_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l0.Y_2 state;
 
@@ -34,9 +34,9 @@ public final class StateLambda implements xd.a_2 {
                 this.state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                return new L.h_2((xd.k_2) this.state.getValue());
+                return new L.h_2((kotlin.jvm.functions.Function1) this.state.getValue());
             case 6:
-                return (M.z_2) ((xd.a_2) this.state.getValue()).invoke();
+                return (M.z_2) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 7:
                 {
                     List list = (List) this.state.getValue();

@@ -3,7 +3,7 @@ package app.ui.compose2;
 /**
  * Recomposition lambda that renders text with a style and two colors through a shared composable.
  */
-public final class StyledTextLambda implements xd.n_2 {
+public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final l1.P_2 textStyle;
     public final long firstColor;
@@ -17,7 +17,7 @@ public final class StyledTextLambda implements xd.n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l0.m_2 composer = (l0.m_2) composerArg;
         // Fixed changed-mask passed to the callee for every restart.
         int changed = l0.s_2.G(3505);

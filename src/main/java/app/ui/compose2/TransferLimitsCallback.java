@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.UpdateTransferLimitResponse;
  * Callback shared by the transfer limits screen; variant chooses which view model state the
  * incoming value updates.
  */
-public final class TransferLimitsCallback implements xd.k_2 {
+public final class TransferLimitsCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final TransferLimitsViewModel viewModel;
 

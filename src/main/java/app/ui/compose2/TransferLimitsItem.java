@@ -18,7 +18,7 @@ import java.util.List;
  * Lazy list item that shows the limit type selector, the limits section header and two limit rows,
  * ending with a weighted spacer.
  */
-public final class TransferLimitsItem implements xd.o_2 {
+public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 {
     public final TransferLimitsViewModel viewModel;
     public final l0.V0_2 limitsDetails;
     public final l0.Y_2 selectedLimitType;
@@ -35,7 +35,7 @@ public final class TransferLimitsItem implements xd.o_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L.c_2 item = (L.c_2) scopeArg;
         l0.m_2 composer = (l0.m_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -85,7 +85,7 @@ public final class TransferLimitsItem implements xd.o_2 {
                     callback = new TransferLimitsCallback(viewModel, 0);
                     composerImpl1.h0(callback);
                 }
-                xd.k_2 onSelect = (xd.k_2) callback;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                 composerImpl1.p(false);
                 com.google.android.gms.internal.measurement.A1_2.D(transactionTypeNames, limitTypeId, onSelect, composer,
                         0);

@@ -8,10 +8,10 @@ import app.strings.Strings;
  */
 public final class TutorialRowItem {
     public final int iconRes;
-    public final xd.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
 
-    public TutorialRowItem(int iconRes, String title, xd.a_2 onClick) {
+    public TutorialRowItem(int iconRes, String title, kotlin.jvm.functions.Function0 onClick) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
