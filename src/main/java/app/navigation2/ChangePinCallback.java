@@ -14,7 +14,7 @@ import app.callbacks4.LiveDataFactory3;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import events.Resource;
 

@@ -52,7 +52,7 @@ import app.exchangerates.FragmentActions;
 
 import events.Resource;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import core.Pair;
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import utils.ViewUtils;
 

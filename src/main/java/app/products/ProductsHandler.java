@@ -13,7 +13,7 @@ import app.navigation.args.ReorderAccountsDirections;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.databinding.FragmentProductsBinding;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.view.ViewUtils;
 

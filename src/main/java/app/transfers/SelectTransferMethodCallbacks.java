@@ -16,7 +16,7 @@ import Yc.SelectorItem;
 import app.callbacks4.DialogCallback;
 import kotlin.Unit;
 import l5.ViewUtils;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragm
 
 import java.util.List;
 import kotlin.Unit;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

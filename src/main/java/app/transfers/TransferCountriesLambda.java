@@ -11,7 +11,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFra
 
 import kd.Pair;
 import kotlin.Unit;
-import m3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import marketing.MarketingAdapter;
 import app.common.Function1;
 import kotlin.jvm.internal.Intrinsics;

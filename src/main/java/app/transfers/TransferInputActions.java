@@ -10,7 +10,7 @@ import app.launchers.FilePickerLauncher;
 
 import kotlin.Unit;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.identity.SecureSettings;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.views.ViewUtils;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.kyc.ItemAdapter;
 import app.base.BaseBindingFragment;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.card.NotificationAction;
 import collections.CollectionUtils;
@@ -100,12 +100,12 @@ public final class MainScreenListener implements UnaryAction {
             case 1:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
-                LayoutBinding viewBinding = baseFragment.binding;
+                ViewBinding viewBinding = baseFragment.binding;
                 CircularProgressIndicator progressIndicator = ((FragmentNotificationsMainScreenBinding) viewBinding).progressIndicator;
                 // Visibility 0 is VISIBLE and 8 is GONE; the progress indicator and the container
                 // layout follow the same flag, so both show or hide together.
                 progressIndicator.setVisibility(ViewUtils.checkedBoolean(progressIndicator, "progressIndicator", bool) ? 0 : 8);
-                LayoutBinding viewBinding2 = baseFragment.binding;
+                ViewBinding viewBinding2 = baseFragment.binding;
                 View executingLiveDataLayout = ((FragmentNotificationsMainScreenBinding) viewBinding2).containerLayout;
                 // Unboxes without a null check, so a null flag would throw here.
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -115,7 +115,7 @@ public final class MainScreenListener implements UnaryAction {
                 // A null item means there is nothing to refresh and is skipped.
                 if (listItem != null) {
                     NotificationsMainScreenFragment notificationsMainScreenFragment3 = this.fragment;
-                    LayoutBinding viewBinding3 = notificationsMainScreenFragment3.binding;
+                    ViewBinding viewBinding3 = notificationsMainScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy; the item is
                     // then not redrawn by this call.
                     if (!((FragmentNotificationsMainScreenBinding) viewBinding3).recyclerView.Q()) {
@@ -129,7 +129,7 @@ public final class MainScreenListener implements UnaryAction {
                             // refreshed again.
                             notificationsMainScreenFragment3.getViewModel().changedItem.k(null);
                         } else {
-                            LayoutBinding viewBinding4 = notificationsMainScreenFragment3.binding;
+                            ViewBinding viewBinding4 = notificationsMainScreenFragment3.binding;
                             ((FragmentNotificationsMainScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(17, notificationsMainScreenFragment3, listItem));
                         }
                     }
@@ -160,7 +160,7 @@ public final class MainScreenListener implements UnaryAction {
                 List list = (List) obj;
                 if (list != null) {
                     NotificationsMainScreenFragment notificationsMainScreenFragment6 = this.fragment;
-                    LayoutBinding viewBinding5 = notificationsMainScreenFragment6.binding;
+                    ViewBinding viewBinding5 = notificationsMainScreenFragment6.binding;
                     ListAdapter listAdapter = notificationsMainScreenFragment6.adapter;
                     ((FragmentNotificationsMainScreenBinding) viewBinding5).recyclerView.setAdapter(listAdapter);
                     // Submitting null first drops the old list, so the new one is shown in full

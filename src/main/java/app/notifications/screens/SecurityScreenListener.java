@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 
 import app.kyc.ItemAdapter;
 import app.base.BaseBindingFragment;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.common.UnaryAction;
 import dialogs.DialogHelper;
@@ -42,12 +42,12 @@ public final class SecurityScreenListener implements UnaryAction {
             case 0:
                 Boolean bool = (Boolean) obj;
                 BaseBindingFragment baseFragment = this.fragment;
-                LayoutBinding viewBinding = baseFragment.binding;
+                ViewBinding viewBinding = baseFragment.binding;
                 CircularProgressIndicator progressIndicator = ((FragmentNotificationsTransactionalScreenBinding) viewBinding).progressIndicator;
                 // Visibility 0 is VISIBLE and 8 is GONE; both views share one flag, and a null
                 // Boolean throws when unboxed below.
                 progressIndicator.setVisibility(ViewUtils.checkedBoolean(progressIndicator, "progressIndicator", bool) ? 0 : 8);
-                LayoutBinding viewBinding2 = baseFragment.binding;
+                ViewBinding viewBinding2 = baseFragment.binding;
                 View executingLiveDataLayout = ((FragmentNotificationsTransactionalScreenBinding) viewBinding2).containerLayout;
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
                 return UnitResult.INSTANCE;
@@ -64,7 +64,7 @@ public final class SecurityScreenListener implements UnaryAction {
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
                     NotificationsSecurityScreenFragment notificationsSecurityScreenFragment3 = this.fragment;
-                    LayoutBinding viewBinding3 = notificationsSecurityScreenFragment3.binding;
+                    ViewBinding viewBinding3 = notificationsSecurityScreenFragment3.binding;
                     // Skips the refresh while the recycler view reports it is busy.
                     if (!((FragmentNotificationsTransactionalScreenBinding) viewBinding3).recyclerView.Q()) {
                         // Adapter notifications must run on the main thread; other threads post
@@ -75,7 +75,7 @@ public final class SecurityScreenListener implements UnaryAction {
                             itemAdapter.notifyItemChanged(itemAdapter.positionOf(listItem));
                             notificationsSecurityScreenFragment3.getViewModel().changedItem.k(null);
                         } else {
-                            LayoutBinding viewBinding4 = notificationsSecurityScreenFragment3.binding;
+                            ViewBinding viewBinding4 = notificationsSecurityScreenFragment3.binding;
                             ((FragmentNotificationsTransactionalScreenBinding) viewBinding4).recyclerView.post(new FragmentActionRunnable(19, notificationsSecurityScreenFragment3, listItem));
                         }
                     }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import views.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import state.Resource;
 

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import collections.ListUtils2;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -29,7 +29,7 @@ import history.HistoryAdapter;
 import runtime.LazyMode;
 import runtime.LazyValue;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelLazyInit;
 import delegates.BoundCallback;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListUtils2;
 import app.common.UnaryAction;
@@ -62,7 +62,7 @@ public final class AldeToCallback implements UnaryAction {
                 List list = (List) obj;
                 // A null list leaves both the adapter and the empty-state view unchanged.
                 if (list != null) {
-                    LayoutBinding viewBinding = generalAldeToPaymentFragment.binding;
+                    ViewBinding viewBinding = generalAldeToPaymentFragment.binding;
                     ((FragmentRepeatedPaymentTransfersBinding) viewBinding).contentLayout.setVisibility(list.isEmpty() ? 0 : 8);
                     ListAdapter adapter = generalAldeToPaymentFragment.adapter;
                     Iterable iterable = (Iterable) list;
@@ -80,10 +80,10 @@ public final class AldeToCallback implements UnaryAction {
                 return unit;
             case 2:
                 AccountModel accountModel = (AccountModel) obj;
-                LayoutBinding viewBinding2 = generalAldeToPaymentFragment.binding;
+                ViewBinding viewBinding2 = generalAldeToPaymentFragment.binding;
                 ((FragmentRepeatedPaymentTransfersBinding) viewBinding2).accountSelectionView.setAllAccountModel(accountModel == null);
                 if (accountModel != null) {
-                    LayoutBinding viewBinding3 = generalAldeToPaymentFragment.binding;
+                    ViewBinding viewBinding3 = generalAldeToPaymentFragment.binding;
                     ((FragmentRepeatedPaymentTransfersBinding) viewBinding3).accountSelectionView.setAccount(accountModel);
                 }
                 return unit;
@@ -101,7 +101,7 @@ public final class AldeToCallback implements UnaryAction {
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                LayoutBinding viewBinding4 = generalAldeToPaymentFragment.binding;
+                ViewBinding viewBinding4 = generalAldeToPaymentFragment.binding;
                 View progressBar = ((FragmentRepeatedPaymentTransfersBinding) viewBinding4).progressBar;
                 // Unboxing a null value throws here; true shows the progress bar and false hides
                 // it with GONE.

@@ -58,7 +58,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                     PaymentJccCardsFragment fragment = this.fragment;
                     ListItem listItem = (ListItem) obj;
                     if (listItem != null) {
-                        m3.a_2 binding = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Updates are skipped while the RecyclerView reports Q() true.
                         if (!((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.Q()) {
@@ -110,7 +110,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                 {
                     BaseBindingFragment fragment = this.fragment;
                     resetFlag = (Boolean) obj;
-                    m3.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentOrganizationsDetailsBinding) binding).recyclerView.r0();
                     binding = fragment.binding;

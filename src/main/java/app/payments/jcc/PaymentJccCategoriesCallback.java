@@ -101,7 +101,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     PaymentJccCategoriesFragment fragment = this.fragment;
                     ListItem listItem = (ListItem) obj;
                     if (listItem != null) {
-                        m3.a_2 binding = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         // Same main-thread rule as the cards screen: off the main thread the
                         // update is posted to the RecyclerView.
@@ -127,7 +127,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         PaymentJccCategoriesFragment fragment = this.fragment;
                         fragment.adapter.submitList((List) resource.content);
                         fragment.showLoading(true);
-                        m3.a_2 binding = fragment.binding;
+                        androidx.viewbinding.ViewBinding binding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         TextView textView = ((FragmentPaymentDetailsBinding) binding).totalResultsTv;
                         List items = (List) resource.content;
@@ -160,7 +160,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                 {
                     PaymentJccCategoriesFragment fragment = this.fragment;
                     Boolean bool = (Boolean) obj;
-                    m3.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentDetailsBinding) binding).recyclerView.r0();
                     binding = fragment.binding;

@@ -22,7 +22,7 @@ public final class PaymentJccCategoriesClickListener implements View.OnClickList
             case 0:
                 PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                 {
-                    m3.a_2 binding = paymentJccCategoriesFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = paymentJccCategoriesFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentPaymentDetailsBinding) binding).searchEditText.hideKeyboard();
                     binding = paymentJccCategoriesFragment.binding;

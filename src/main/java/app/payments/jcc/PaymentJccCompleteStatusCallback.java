@@ -92,7 +92,7 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                     StatusInfo statusInfo = (StatusInfo) obj;
                     if (statusInfo != null) {
                         BaseBindingFragment baseBindingFragment = this.fragment;
-                        m3.a_2 binding = baseBindingFragment.binding;
+                        androidx.viewbinding.ViewBinding binding = baseBindingFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                         ((FragmentTransferCompleteStatusBinding) binding).statusInfoView.setStatus(statusInfo);
                         binding = baseBindingFragment.binding;
@@ -112,7 +112,7 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                 {
                     Boolean bool = (Boolean) obj;
                     BaseBindingFragment baseBindingFragment = this.fragment;
-                    m3.a_2 binding = baseBindingFragment.binding;
+                    androidx.viewbinding.ViewBinding binding = baseBindingFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((FragmentTransferCompleteStatusBinding) binding).mainLayout.setAlpha(bool.booleanValue() ? 0.3f : 1.0f);
                     binding = baseBindingFragment.binding;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.I_2;
 
 import actions.DialogActionLambda;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.accounts.MultiActionLambda;
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.CyraRiaApp;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.common.UnaryAction;
 

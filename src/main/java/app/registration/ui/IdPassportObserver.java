@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import strings.AppStrings;
 

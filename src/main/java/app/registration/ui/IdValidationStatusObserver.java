@@ -16,7 +16,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdV
 
 import kotlin.Unit;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.common.UnaryAction;
 

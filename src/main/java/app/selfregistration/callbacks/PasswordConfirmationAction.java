@@ -22,7 +22,7 @@ import resources.StringResources;
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One zero-arg callback for the password confirmation screen; branch 0 validates the two password

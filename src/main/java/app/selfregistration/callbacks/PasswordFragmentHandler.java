@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.Pas
 import app.common.UnaryAction;
 import app.list.ListItem;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.Use
 
 import kotlin.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

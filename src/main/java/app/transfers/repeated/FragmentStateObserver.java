@@ -30,7 +30,7 @@ import app.common.UnaryAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
 

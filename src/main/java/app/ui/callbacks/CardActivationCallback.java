@@ -17,7 +17,7 @@ import dialogs.DialogHelper;
 import messages.MessageBar;
 import resource.Resource;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import app.list.items.ItemShape;
 import app.list.items.TransactionDetailsItem;
 import app.model.TransactionDetailsDesignData;
 import app.model.TransactionDetailsItemData;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import dialogs.DialogHelper;

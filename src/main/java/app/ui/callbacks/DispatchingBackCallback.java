@@ -142,7 +142,7 @@ public final class DispatchingBackCallback extends d.w_2
             }
             case 8: {
                 BaseBindingFragment fragment = (AlphaSecureCodeQRScanFragment)this.target;
-                m3.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // Fails fast if the binding is null, which can happen once the view is gone. It
                 // must hold before the scanner view is reached.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

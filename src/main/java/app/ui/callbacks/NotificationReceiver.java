@@ -36,7 +36,7 @@ import tasks.TaskRunnable;
 import delegates.ReceiverDelegate;
 import dialogs.TransactionStatusDialogFragment;
 import compat.IntentUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import app.callbacks4.LiveDataFactory3;
 import app.card.CardField;
 import app.common.UnaryAction;
 import app.model.TitleDetailData;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.ListUtils;
 import dialogs.DialogHelper;
 import items.ListItem;
