@@ -3,7 +3,7 @@ package app.navigation2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -122,7 +122,7 @@ public final class SelectCustomerCallback implements UnaryAction {
                     SelectCustomerFragment param = fragment;
                     param.adapter.notifyDataSetChanged();
                     UserProfileViewModel userViewModel = param.getViewModel();
-                    ((I_2) userViewModel.isEmptySearch.getValue()).j(Boolean.FALSE);
+                    ((MutableLiveData) userViewModel.isEmptySearch.getValue()).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             }

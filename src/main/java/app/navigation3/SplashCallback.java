@@ -45,7 +45,7 @@ public final class SplashCallback implements Function0 {
                     android.support.v4.media.session.a_2.Z(navController, 2131362067);
                     // Clears the navigation event once it has been consumed, just like the direct
                     // path in the version handler.
-                    activity.getViewModel().navigationEvent.j(null);
+                    activity.getViewModel().navigationEvent.setValue(null);
                     return unit;
                 }
         }

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import G2.G_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.SplashActivity;
 import com.teltevo.cyraria.data.models.response.VersionControlResponse;
@@ -54,7 +54,7 @@ public final class SplashVersionHandler implements Function1 {
                         SplashActivity activity = this.activity;
                         // Loads the data first when the loaded state says false, and navigates
                         // from the load callback; otherwise navigates straight away.
-                        if (Intrinsics.areEqual(((I_2) activity.getViewModel().loadedState.getValue()).d(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(((MutableLiveData) activity.getViewModel().loadedState.getValue()).getValue(), Boolean.FALSE)) {
                             activity.getViewModel().loadData(new SplashCallback(activity, 1));
                         } else {
                             G_2 navController = activity.navController;
@@ -65,7 +65,7 @@ public final class SplashVersionHandler implements Function1 {
                             android.support.v4.media.session.a_2.Z(navController, 2131362067);
                             // Clears the pending navigation event after navigating so it is not
                             // handled a second time.
-                            activity.getViewModel().navigationEvent.j(null);
+                            activity.getViewModel().navigationEvent.setValue(null);
                         }
                     }
                     return unit;

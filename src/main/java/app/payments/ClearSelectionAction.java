@@ -1,6 +1,6 @@
 package app.payments;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.CyraRiaApp;
 
@@ -20,7 +20,7 @@ public final class ClearSelectionAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        I_2 errorMessage;
+        MutableLiveData errorMessage;
         switch (this.variant) {
             case 0:
                 // Variants: 0 resets selection state, 1 clears the debit account and posts an
@@ -31,7 +31,7 @@ public final class ClearSelectionAction implements kotlin.jvm.functions.Function
                 this.viewModel.transferForm.fromAccount = null;
                 errorMessage = this.viewModel.errorMessage();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
-                errorMessage.k(AnalyticsLogger.getStringRes(2132017756));
+                errorMessage.postValue(AnalyticsLogger.getStringRes(2132017756));
                 return unit;
             default:
                 this.viewModel.transferForm.toAccount = null;

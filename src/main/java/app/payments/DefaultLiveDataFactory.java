@@ -2,7 +2,7 @@ package app.payments;
 
 import Se.G_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c0.b0_2;
 
@@ -37,45 +37,45 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
                 // The no-argument constructor differs from the null-argument one: it creates
                 // holders with no value set yet, whereas variants passing null start with a value
                 // of null.
-                return new I_2();
+                return new MutableLiveData();
             case 1:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 2:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 3:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 4:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 5:
-                return new I_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             case 6:
-                return new I_2(PaymentServiceType.CATEGORY);
+                return new MutableLiveData(PaymentServiceType.CATEGORY);
             case 7:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 8:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 9:
-                return new I_2(TransactionDetailsType.FROM_JCC_PAYMENT);
+                return new MutableLiveData(TransactionDetailsType.FROM_JCC_PAYMENT);
             case 10:
-                return new I_2(PaymentJccSteps.PAYMENT_CATEGORIES);
+                return new MutableLiveData(PaymentJccSteps.PAYMENT_CATEGORIES);
             case 11:
-                return new I_2("");
+                return new MutableLiveData("");
             case 12:
-                return new I_2();
+                return new MutableLiveData();
             case 13:
-                return new I_2();
+                return new MutableLiveData();
             case 14:
-                return new I_2();
+                return new MutableLiveData();
             case 15:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 16:
-                return new I_2();
+                return new MutableLiveData();
             case 17:
-                return new I_2(null);
+                return new MutableLiveData(null);
             case 18:
-                return new I_2();
+                return new MutableLiveData();
             case 19:
-                return new I_2();
+                return new MutableLiveData();
             case 20:
                 return Unit.INSTANCE;
             case 21:
@@ -88,7 +88,7 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
                 return b0_2.b;
             case 24:
                 int i = CustomerMessagesViewModel.staticMarker;
-                return new I_2();
+                return new MutableLiveData();
             case 25:
                 int i2 = CustomerMessagesViewModel.staticMarker;
                 return Unit.INSTANCE;
@@ -97,12 +97,12 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 27:
                 int i4 = CustomerMessagesViewModel.staticMarker;
-                return new I_2();
+                return new MutableLiveData();
             case 28:
                 int i5 = CustomerMessagesViewModel.staticMarker;
-                return new I_2();
+                return new MutableLiveData();
             default:
-                return new I_2(u_2.a);
+                return new MutableLiveData(u_2.a);
         }
     }
 

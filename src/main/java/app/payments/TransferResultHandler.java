@@ -11,7 +11,7 @@ import dates.DateFormatter;
 
 import common.AccountsNavigationFactory;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
@@ -83,7 +83,7 @@ public final class TransferResultHandler implements k_2 {
                 break;
             case 2:
                 SwiftTransferViewModel swiftTransferViewModel3 = this.owner;
-                I_2 i2 = swiftTransferViewModel3.getValidationLiveData;
+                MutableLiveData i2 = swiftTransferViewModel3.getValidationLiveData;
                 TransferFormBuilder transferFormBuilder = swiftTransferViewModel3.getTransferType;
                 TransferCalendarDateResponse calendarResponse = (TransferCalendarDateResponse) obj;
                 String valueDate = calendarResponse.getValueDate();
@@ -131,7 +131,7 @@ public final class TransferResultHandler implements k_2 {
                     if (datePickerDataModel.date == null) {
                         datePickerDataModel.setDate(date);
                     }
-                    i2.j(datePickerDataModel);
+                    i2.setValue(datePickerDataModel);
                 } else {
                     // Next business day after today
                     Calendar calendar3 = Calendar.getInstance();
@@ -163,7 +163,7 @@ public final class TransferResultHandler implements k_2 {
                     if (datePickerDataModel2.date == null) {
                         datePickerDataModel2.setDate(date);
                     }
-                    i2.j(datePickerDataModel2);
+                    i2.setValue(datePickerDataModel2);
                 }
                 break;
             case 3:
@@ -180,11 +180,11 @@ public final class TransferResultHandler implements k_2 {
                     z = false;
                 }
                 TransferFormBuilder transferFormBuilder2 = baseTransferViewModel.getTransferType;
-                I_2 i22 = baseTransferViewModel.getValidationLiveData;
+                MutableLiveData i22 = baseTransferViewModel.getValidationLiveData;
                 transferFormBuilder2.chargesAdvancedView.checked = z;
                 RadioButtonPickerItem radioButtonPickerItem = transferFormBuilder2.chargesAdvancedView;
                 BaseItem baseItem = transferFormBuilder2.serviceFeesButton;
-                i22.j(radioButtonPickerItem);
+                i22.setValue(radioButtonPickerItem);
                 DoubleAmountPickerDataModel accountsPicker = transferFormBuilder2.accountsPicker;
                 m_2 selectedAccounts = accountsPicker.selectedAccounts;
                 // The fee button needs a source account, either a target account or a custom
@@ -194,7 +194,7 @@ public final class TransferResultHandler implements k_2 {
                         || selectedAccounts.b == null && accountsPicker.customTarget == null
                         || amountModel.getValue().length() == 0
                         || baseTransferViewModel.currencyNames.size() <= 0);
-                i22.j(baseItem);
+                i22.setValue(baseItem);
                 // The amount is stored only after the checks above, which read the new AmountModel
                 // directly and not this field.
                 transferFormBuilder2.amount = amountModel;

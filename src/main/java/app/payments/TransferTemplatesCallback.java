@@ -1,6 +1,6 @@
 package app.payments;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class TransferTemplatesCallback implements kotlin.jvm.functions.Fun
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "activities");
         // Keeps only the first three activities
-        ((I_2) this.viewModel.dataLazy.getValue()).j(ld.m_2.f1((Iterable) list, 3));
+        ((MutableLiveData) this.viewModel.dataLazy.getValue()).setValue(ld.m_2.f1((Iterable) list, 3));
         return Unit.INSTANCE;
     }
 }

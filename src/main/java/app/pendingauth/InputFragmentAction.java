@@ -71,7 +71,7 @@ public final class InputFragmentAction implements Function0 {
 
                // A fresh map is posted so observers see a new instance rather than one that is
                // later mutated.
-               pendingActions.k(new LinkedHashMap(actions));
+               pendingActions.postValue(new LinkedHashMap(actions));
             }
 
             return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class InputFragmentAction implements Function0 {
                   actions.put(item, PendingTransactionAction.APPROVE);
                }
 
-               pendingActions.k(new LinkedHashMap(actions));
+               pendingActions.postValue(new LinkedHashMap(actions));
             }
 
             return Unit.INSTANCE;

@@ -41,7 +41,7 @@ class PendingAuthInputHandler(private val fragment: PendingAuthInputFragment,
                     // the account to null.
                     val accountsRepository = (vm.getRepository<AccountsRepository>().allAccountsLiveData.d() as AccountsResponse?)?.allAccountModels?.firstOrNull { it.accountId == accountId }
                     selectedAccount = accountsRepository
-                    vm.accountLiveData.j(selectedAccount)
+                    vm.accountLiveData.setValue(selectedAccount)
                     // Clears the old list before reloading so the previous account's transactions
                     // are not shown.
                     vm.pendingAuthorisationsRepository.pendingTransactionsLiveData.j(emptyList<PendingTransactionModel>())

@@ -4,8 +4,8 @@ import Pe.u_2;
 
 import android.util.Patterns;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import com.teltevo.cyraria.CyraRiaApp;
@@ -45,47 +45,47 @@ public final class RegistrationCallbacks implements Function1 {
             case 0:
                 String p0 = (String) obj;
                 Intrinsics.checkNotNullParameter(p0, "text");
-                I_2 emailState = (I_2) this.viewModel.emailValidator.getValue();
+                MutableLiveData emailState = (MutableLiveData) this.viewModel.emailValidator.getValue();
                 // Only checks that the field is non-empty; the content is not validated here.
                 boolean z = p0.length() > 0;
                 Boolean box = Boolean.valueOf(z);
-                emailState.j(box);
+                emailState.setValue(box);
                 break;
             case 1:
                 String p02 = (String) obj;
                 Intrinsics.checkNotNullParameter(p02, "it");
-                ((I_2) this.viewModel.otpCodeValidator.getValue()).j(Integer.valueOf(p02.length()));
+                ((MutableLiveData) this.viewModel.otpCodeValidator.getValue()).setValue(Integer.valueOf(p02.length()));
                 break;
             case 2:
                 Integer p1 = (Integer) obj;
                 p1.getClass();
-                ((I_2) this.viewModel.passwordValidator.getValue()).j(p1);
+                ((MutableLiveData) this.viewModel.passwordValidator.getValue()).setValue(p1);
                 break;
             case 3:
                 String p03 = (String) obj;
                 Intrinsics.checkNotNullParameter(p03, "text");
-                I_2 confirmPasswordState = (I_2) this.viewModel.confirmPasswordValidator.getValue();
+                MutableLiveData confirmPasswordState = (MutableLiveData) this.viewModel.confirmPasswordValidator.getValue();
                 boolean z2 = p03.length() > 0;
                 Boolean box3 = Boolean.valueOf(z2);
-                confirmPasswordState.j(box3);
+                confirmPasswordState.setValue(box3);
                 break;
             case 4:
                 String email = (String) obj;
                 Intrinsics.checkNotNullParameter(email, "text");
-                ((I_2) this.viewModel.mobileValidator.getValue()).j(Patterns.EMAIL_ADDRESS.matcher(email).matches() ? true : false);
+                ((MutableLiveData) this.viewModel.mobileValidator.getValue()).setValue(Patterns.EMAIL_ADDRESS.matcher(email).matches() ? true : false);
                 break;
             case 5:
                 Boolean p2 = (Boolean) obj;
                 p2.getClass();
-                ((I_2) this.viewModel.cityValidator.getValue()).j(p2);
+                ((MutableLiveData) this.viewModel.cityValidator.getValue()).setValue(p2);
                 break;
             case 6:
                 String p04 = (String) obj;
                 Intrinsics.checkNotNullParameter(p04, "text");
-                I_2 postalCodeState = (I_2) this.viewModel.postalCodeValidator.getValue();
+                MutableLiveData postalCodeState = (MutableLiveData) this.viewModel.postalCodeValidator.getValue();
                 boolean z3 = p04.length() > 0;
                 Boolean box5 = Boolean.valueOf(z3);
-                postalCodeState.j(box5);
+                postalCodeState.setValue(box5);
                 break;
             case 7:
                 return V_2.i(this.viewModel.countrySearchQuery, new SearchFilter(0, (List) obj));
@@ -95,21 +95,21 @@ public final class RegistrationCallbacks implements Function1 {
                 // Continues only when valid is exactly true and expired is exactly false; a null
                 // in either field counts as failure.
                 if (!Intrinsics.areEqual(oTPValidationResponse.isOtpValid(), (Object) true) || !Intrinsics.areEqual(oTPValidationResponse.isOtpExpired(), (Object) false)) {
-                    I_2 errorMessage = this.viewModel.getErrorMessage();
+                    MutableLiveData errorMessage = this.viewModel.getErrorMessage();
                     CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
-                    errorMessage.j(AppStrings.getString(2132018325));
+                    errorMessage.setValue(AppStrings.getString(2132018325));
                     break;
                 } else {
                     NextWorkflowTransitions nextWorkflowTransitions = NextWorkflowTransitions.Process;
                     SelfRegistrationForm formValidation = this.viewModel.formState;
                     Intrinsics.checkNotNullParameter(nextWorkflowTransitions, "selectedTransition");
-                    F_2 workflowLiveData = this.viewModel.workflowInitiationLiveData;
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) workflowLiveData.d();
+                    LiveData workflowLiveData = this.viewModel.workflowInitiationLiveData;
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse = (InitiationOfWorkFlowResponse) workflowLiveData.getValue();
                     String instanceId = initiationOfWorkFlowResponse != null ? initiationOfWorkFlowResponse.getInstanceId() : null;
                     String name = nextWorkflowTransitions.name();
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse2 = (InitiationOfWorkFlowResponse) workflowLiveData.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse2 = (InitiationOfWorkFlowResponse) workflowLiveData.getValue();
                     String requestId = initiationOfWorkFlowResponse2 != null ? initiationOfWorkFlowResponse2.getRequestId() : null;
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse3 = (InitiationOfWorkFlowResponse) workflowLiveData.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse3 = (InitiationOfWorkFlowResponse) workflowLiveData.getValue();
                     String deviceId = initiationOfWorkFlowResponse3 != null ? initiationOfWorkFlowResponse3.getDeviceId() : null;
                     IdentificationValidationResponse identificationValidationResponse = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.d();
                     String cifCode = identificationValidationResponse != null ? identificationValidationResponse.getCifCode() : null;
@@ -127,26 +127,26 @@ public final class RegistrationCallbacks implements Function1 {
                 }
             case 9:
                 // Re-derives the password state whenever the OTP length changes.
-                return V_2.i((I_2) this.viewModel.passwordValidator.getValue(), new MultiActionLambda(2, (Integer) obj, this.viewModel));
+                return V_2.i((MutableLiveData) this.viewModel.passwordValidator.getValue(), new MultiActionLambda(2, (Integer) obj, this.viewModel));
             case 10:
                 OTPValidationResponse oTPValidationResponse2 = (OTPValidationResponse) obj;
                 Intrinsics.checkNotNullParameter(oTPValidationResponse2, "response");
                 if (!Intrinsics.areEqual(oTPValidationResponse2.isOtpValid(), (Object) true) || !Intrinsics.areEqual(oTPValidationResponse2.isOtpExpired(), (Object) false)) {
-                    I_2 errorMessage2 = this.viewModel.getErrorMessage();
+                    MutableLiveData errorMessage2 = this.viewModel.getErrorMessage();
                     CyraRiaApp cyraRiaApp2 = CyraRiaApp.instance;
-                    errorMessage2.j(AppStrings.getString(2132018325));
+                    errorMessage2.setValue(AppStrings.getString(2132018325));
                     break;
                 } else {
                     NextWorkflowTransitions nextWorkflowTransitions2 = NextWorkflowTransitions.Process;
                     SelfRegistrationForm formValidation2 = this.viewModel.formState;
                     Intrinsics.checkNotNullParameter(nextWorkflowTransitions2, "selectedTransition");
-                    F_2 workflowLiveData2 = this.viewModel.workflowInitiationLiveData;
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse4 = (InitiationOfWorkFlowResponse) workflowLiveData2.d();
+                    LiveData workflowLiveData2 = this.viewModel.workflowInitiationLiveData;
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse4 = (InitiationOfWorkFlowResponse) workflowLiveData2.getValue();
                     String instanceId2 = initiationOfWorkFlowResponse4 != null ? initiationOfWorkFlowResponse4.getInstanceId() : null;
                     String name2 = nextWorkflowTransitions2.name();
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse5 = (InitiationOfWorkFlowResponse) workflowLiveData2.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse5 = (InitiationOfWorkFlowResponse) workflowLiveData2.getValue();
                     String requestId2 = initiationOfWorkFlowResponse5 != null ? initiationOfWorkFlowResponse5.getRequestId() : null;
-                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse6 = (InitiationOfWorkFlowResponse) workflowLiveData2.d();
+                    InitiationOfWorkFlowResponse initiationOfWorkFlowResponse6 = (InitiationOfWorkFlowResponse) workflowLiveData2.getValue();
                     String deviceId2 = initiationOfWorkFlowResponse6 != null ? initiationOfWorkFlowResponse6.getDeviceId() : null;
                     IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.d();
                     String cifCode2 = identificationValidationResponse2 != null ? identificationValidationResponse2.getCifCode() : null;
@@ -163,17 +163,17 @@ public final class RegistrationCallbacks implements Function1 {
             case 11:
                 ProcessResponse processResponse = (ProcessResponse) obj;
                 Intrinsics.checkNotNullParameter(processResponse, "it");
-                ((I_2) this.viewModel.idNumberLiveData.getValue()).j(processResponse);
+                ((MutableLiveData) this.viewModel.idNumberLiveData.getValue()).setValue(processResponse);
                 break;
             case 12:
                 ProcessResponse processResponse2 = (ProcessResponse) obj;
                 Intrinsics.checkNotNullParameter(processResponse2, "it");
-                ((I_2) this.viewModel.idTypeLiveData.getValue()).j(processResponse2);
+                ((MutableLiveData) this.viewModel.idTypeLiveData.getValue()).setValue(processResponse2);
                 break;
             case 13:
                 ProcessResponse processResponse3 = (ProcessResponse) obj;
                 Intrinsics.checkNotNullParameter(processResponse3, "it");
-                ((I_2) this.viewModel.nameValidator.getValue()).j(processResponse3);
+                ((MutableLiveData) this.viewModel.nameValidator.getValue()).setValue(processResponse3);
                 break;
             case 14:
                 ProcessResponse processResponse4 = (ProcessResponse) obj;
@@ -183,12 +183,12 @@ public final class RegistrationCallbacks implements Function1 {
             case 15:
                 ProcessResponse processResponse5 = (ProcessResponse) obj;
                 Intrinsics.checkNotNullParameter(processResponse5, "it");
-                ((I_2) this.viewModel.surnameValidator.getValue()).j(processResponse5);
+                ((MutableLiveData) this.viewModel.surnameValidator.getValue()).setValue(processResponse5);
                 break;
             default:
                 ProcessResponse processResponse6 = (ProcessResponse) obj;
                 Intrinsics.checkNotNullParameter(processResponse6, "it");
-                ((I_2) this.viewModel.phoneNumberLiveData.getValue()).j(processResponse6);
+                ((MutableLiveData) this.viewModel.phoneNumberLiveData.getValue()).setValue(processResponse6);
                 break;
         }
         return Unit.INSTANCE;

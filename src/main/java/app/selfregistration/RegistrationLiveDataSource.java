@@ -1,6 +1,6 @@
 package app.selfregistration;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import app.list.items.GrayReadOnlyTextItem;
@@ -33,20 +33,20 @@ public final class RegistrationLiveDataSource implements Function0 {
             case 0:
                 // Single-item list holding the ID/passport field.
                 List listB = J1_2.B(this.viewModel.formState.idPassItem);
-                return new I_2(listB);
+                return new MutableLiveData(listB);
             case 1:
                 List listB2 = J1_2.B(this.viewModel.formState.dateOfBirthItem);
-                return new I_2(listB2);
+                return new MutableLiveData(listB2);
             case 2:
                 // Wraps the form's own list rather than a copy.
                 ArrayList arrayList = this.viewModel.formState.cardItems;
-                return new I_2(arrayList);
+                return new MutableLiveData(arrayList);
             case 3:
                 SelfRegistrationViewModel selfRegistrationViewModel = this.viewModel;
-                return V_2.l((I_2) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
+                return V_2.l((MutableLiveData) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
             case 4:
                 ArrayList arrayList2 = this.viewModel.formState.phoneItems;
-                return new I_2(arrayList2);
+                return new MutableLiveData(arrayList2);
             case 5:
                 SelfRegistrationForm formValidation = this.viewModel.formState;
                 formValidation.getClass();
@@ -57,7 +57,7 @@ public final class RegistrationLiveDataSource implements Function0 {
                 // The header, field and info text are added in this order, and the list is built
                 // in that order.
                 ListBuilder builtList = J1_2.h(listBuilder);
-                return new I_2(builtList);
+                return new MutableLiveData(builtList);
             case 6:
                 SelfRegistrationForm formValidation2 = this.viewModel.formState;
                 // A missing email shows as blank text in the read-only username field.
@@ -73,13 +73,13 @@ public final class RegistrationLiveDataSource implements Function0 {
                 // time the list is built.
                 grayReadOnlyTextItem.setText(str);
                 arrayList3.add(grayReadOnlyTextItem);
-                return new I_2(arrayList3);
+                return new MutableLiveData(arrayList3);
             case 7:
                 ArrayList arrayList4 = this.viewModel.formState.passwordItems;
-                return new I_2(arrayList4);
+                return new MutableLiveData(arrayList4);
             default:
                 ArrayList arrayList5 = this.viewModel.formState.passwordConfirmItems;
-                return new I_2(arrayList5);
+                return new MutableLiveData(arrayList5);
         }
     }
 }

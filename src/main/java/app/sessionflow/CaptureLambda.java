@@ -63,7 +63,7 @@ public final class CaptureLambda implements Function1 {
      * kind 4 puts the view in secondArg and the owner in firstArg, the reverse of the parameter
      * order. Case 4 reads them that way.
      */
-    public CaptureLambda(androidx.lifecycle.F_2 youtubePlayerView, LifecycleOwner context, l0.Y_2 playButtonState) {
+    public CaptureLambda(androidx.lifecycle.LiveData youtubePlayerView, LifecycleOwner context, l0.Y_2 playButtonState) {
 
         this.kind = 4;
         this.secondArg = youtubePlayerView;
@@ -176,13 +176,13 @@ public final class CaptureLambda implements Function1 {
 
                 return folderList2;
             case 4:
-                androidx.lifecycle.F_2 youtubePlayerView = (androidx.lifecycle.F_2) second;
+                androidx.lifecycle.LiveData youtubePlayerView = (androidx.lifecycle.LiveData) second;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) firstArg;
                 l0.Y_2 playButtonState = (l0.Y_2) third;
 
                 l0.I_2 disposable2 = (l0.I_2) obj;
                 ListObserver listener = new ListObserver(2, playButtonState);
-                youtubePlayerView.e(lifecycleOwner2, listener);
+                youtubePlayerView.observe(lifecycleOwner2, listener);
                 return new B.M_2(15, youtubePlayerView, listener);
             case 5:
                 ImageviewButtonListCustomView buttonList = (ImageviewButtonListCustomView) firstArg;

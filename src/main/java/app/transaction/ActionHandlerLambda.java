@@ -119,7 +119,7 @@ public final class ActionHandlerLambda implements UnaryAction {
                 TransferResponse it = (TransferResponse) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((AccountInformationViewModel) this.capture1).transferResult.j(it);
-                androidx.lifecycle.I_2 detailItemsData = (androidx.lifecycle.I_2) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
+                androidx.lifecycle.MutableLiveData detailItemsData = (androidx.lifecycle.MutableLiveData) ((AccountInformationViewModel) this.capture1).detailItems.getValue();
                 TransferFormItems transferFormItems = ((AccountInformationViewModel) this.capture1).formItems;
                 transferFormItems.getClass();
                 // Item order is the renewals header first, then one MultipleDetailsItem holding
@@ -145,7 +145,7 @@ public final class ActionHandlerLambda implements UnaryAction {
                     detailList = EmptyResult.INSTANCE;
                 }
                 items.add(new MultipleDetailsItem(depositViewId, detailList, null, 8));
-                detailItemsData.j(items);
+                detailItemsData.setValue(items);
                 // A non-null description is passed on as is. When it is null, a second read is
                 // tried for its first character, and failing that a fixed string resource is used.
                 Object description = it.getDescription();

@@ -11,7 +11,6 @@ import app.stateflow.MutableLiveData;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
 
 import java.util.Iterator;
 
@@ -253,7 +252,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     if (!(result instanceof ResultFailure)) {
                         sharedFlow.updateState(null, SuccessState.INSTANCE);
                         alphaSecureCodeViewModel.getMigrationLiveData().k(null);
-                        ((I_2) completionLazy.getValue()).k(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
+                        ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
                     }
                     final Throwable error = Results.exceptionOrNull(result);
                     if (error != null) {
@@ -268,7 +267,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                         // On failure, the migration value is set to true and completion always
                         // receives false.
                         alphaSecureCodeViewModel.getMigrationLiveData().k(Boolean.TRUE);
-                        ((I_2) completionLazy.getValue()).k(Boolean.FALSE);
+                        ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(Boolean.FALSE);
                     }
                     return unit;
                 }

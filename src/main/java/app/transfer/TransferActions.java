@@ -1,6 +1,6 @@
 package app.transfer;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation3.AnalyticsLogger;
 
@@ -27,7 +27,7 @@ public final class TransferActions implements Function0 {
         viewModel;
         switch (kind) {
             case 0:
-                return new I_2(viewModel.onSubmit.currentValue());
+                return new MutableLiveData(viewModel.onSubmit.currentValue());
             case 1:
                 // Clearing the source account also resets its label text to the placeholder string
                 // resource.
@@ -48,7 +48,7 @@ public final class TransferActions implements Function0 {
                 // An empty set is never posted, so observers keep their last value.
                 if (!set.isEmpty()) {
                     // Uses j, posting from any thread, where the other paths use k.
-                    v.beneficiaryLiveData.j(new Resource(set));
+                    v.beneficiaryLiveData.setValue(new Resource(set));
                 }
                 return  unit;
             default:

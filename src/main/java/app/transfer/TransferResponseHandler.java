@@ -22,7 +22,7 @@ import app.transfers2.SwiftTransferViewModel;
 import app.transfers2.VatPaymentViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.data.models.response.TransactionStatus;
@@ -90,18 +90,18 @@ public final class TransferResponseHandler implements UnaryAction {
                 // OTP settings are stored first, in both the completed and the pending path, so
                 // the confirm or complete step sees the settings of this response.
                 owner.findAccountById = it.getOtpSettings();
-                final I_2 transferResponseLiveData = owner.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData = owner.transferResponseLiveData;
                 // When completed, the response is published, the complete screen is posted and
                 // then the transfer is finished, in that order; the warning and fallback logic is
                 // skipped entirely.
                 if (this.completed) {
-                    transferResponseLiveData.j(it);
+                    transferResponseLiveData.setValue(it);
                     owner.postFragmentIdForStep(DepositSteps.COMPLETE);
                     // Kinds 0, 4, 7 and 9 call finishTransfer, while the others call
                     // finishTransferWithStatus.
                     owner.finishTransfer(it);
                 } else {
-                    transferResponseLiveData.j(it);
+                    transferResponseLiveData.setValue(it);
                     // skipWarnings bypasses both the warning message and the confirm step, leaving
                     // navigation to the fallback; a null fallback then does nothing after
                     // publishing the response.
@@ -116,9 +116,9 @@ public final class TransferResponseHandler implements UnaryAction {
                         // the flow waits on the warning; an empty or null list moves straight to
                         // confirm.
                         if (warnMessages != null && !warnMessages.isEmpty()) {
-                            final I_2 getEndDate = owner.getEndDate;
+                            final MutableLiveData getEndDate = owner.getEndDate;
                             final String warnMessage = it.getWarnMessages().get(0);
-                            getEndDate.j(new Resource(warnMessage));
+                            getEndDate.setValue(new Resource(warnMessage));
                         } else {
                             owner.postFragmentIdForStep(DepositSteps.DEPOSIT_CONFIRM);
                         }
@@ -133,13 +133,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner2 = (CancelPersonalChequeViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response, "_response");
                 owner2.findAccountById = _response.getOtpSettings();
-                final I_2 transferResponseLiveData2 = owner2.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData2 = owner2.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData2.j(_response);
+                    transferResponseLiveData2.setValue(_response);
                     owner2.postFragmentIdForStep(AlphaCancelChequeSteps.COMPLETE);
                     owner2.finishTransferWithStatus(_response);
                 } else {
-                    transferResponseLiveData2.j(_response);
+                    transferResponseLiveData2.setValue(_response);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction2 = this.fallbackAction;
                         if (fallbackAction2 != null) {
@@ -148,9 +148,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages2 = _response.getWarnMessages();
                         if (warnMessages2 != null && !warnMessages2.isEmpty()) {
-                            final I_2 getEndDate2 = owner2.getEndDate;
+                            final MutableLiveData getEndDate2 = owner2.getEndDate;
                             final String warnMessage2 = _response.getWarnMessages().get(0);
-                            getEndDate2.j(new Resource(warnMessage2));
+                            getEndDate2.setValue(new Resource(warnMessage2));
                         } else {
                             owner2.postFragmentIdForStep(AlphaCancelChequeSteps.TRANSFER_CONFIRM);
                         }
@@ -163,13 +163,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner3 = (FundsTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response2, "_response");
                 owner3.findAccountById = _response2.getOtpSettings();
-                final I_2 transferResponseLiveData3 = owner3.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData3 = owner3.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData3.j(_response2);
+                    transferResponseLiveData3.setValue(_response2);
                     owner3.postFragmentIdForStep(AlphaTransferFundSteps.COMPLETE);
                     owner3.finishTransferWithStatus(_response2);
                 } else {
-                    transferResponseLiveData3.j(_response2);
+                    transferResponseLiveData3.setValue(_response2);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction3 = this.fallbackAction;
                         if (fallbackAction3 != null) {
@@ -178,9 +178,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages3 = _response2.getWarnMessages();
                         if (warnMessages3 != null && !warnMessages3.isEmpty()) {
-                            final I_2 getEndDate3 = owner3.getEndDate;
+                            final MutableLiveData getEndDate3 = owner3.getEndDate;
                             final String warnMessage3 = _response2.getWarnMessages().get(0);
-                            getEndDate3.j(new Resource(warnMessage3));
+                            getEndDate3.setValue(new Resource(warnMessage3));
                         } else {
                             owner3.postFragmentIdForStep(AlphaTransferFundSteps.TRANSFER_CONFIRM);
                         }
@@ -193,13 +193,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner4 = (ModifyFundsViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(_response3, "_response");
                 owner4.findAccountById = _response3.getOtpSettings();
-                final I_2 transferResponseLiveData4 = owner4.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData4 = owner4.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData4.j(_response3);
+                    transferResponseLiveData4.setValue(_response3);
                     owner4.postFragmentIdForStep(AlphaTransferFundSteps.COMPLETE);
                     owner4.finishTransferWithStatus(_response3);
                 } else {
-                    transferResponseLiveData4.j(_response3);
+                    transferResponseLiveData4.setValue(_response3);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction4 = this.fallbackAction;
                         if (fallbackAction4 != null) {
@@ -208,9 +208,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages4 = _response3.getWarnMessages();
                         if (warnMessages4 != null && !warnMessages4.isEmpty()) {
-                            final I_2 getEndDate4 = owner4.getEndDate;
+                            final MutableLiveData getEndDate4 = owner4.getEndDate;
                             final String warnMessage4 = _response3.getWarnMessages().get(0);
-                            getEndDate4.j(new Resource(warnMessage4));
+                            getEndDate4.setValue(new Resource(warnMessage4));
                         } else {
                             owner4.postFragmentIdForStep(AlphaTransferFundSteps.TRANSFER_CONFIRM);
                         }
@@ -223,13 +223,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner5 = (InsurancePaymentViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 owner5.findAccountById = it2.getOtpSettings();
-                final I_2 transferResponseLiveData5 = owner5.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData5 = owner5.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData5.j(it2);
+                    transferResponseLiveData5.setValue(it2);
                     owner5.postFragmentIdForStep(AlphaTransferInsuranceSteps.COMPLETE);
                     owner5.finishTransfer(it2);
                 } else {
-                    transferResponseLiveData5.j(it2);
+                    transferResponseLiveData5.setValue(it2);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction5 = this.fallbackAction;
                         if (fallbackAction5 != null) {
@@ -238,9 +238,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages5 = it2.getWarnMessages();
                         if (warnMessages5 != null && !warnMessages5.isEmpty()) {
-                            final I_2 getEndDate5 = owner5.getEndDate;
+                            final MutableLiveData getEndDate5 = owner5.getEndDate;
                             final String warnMessage5 = it2.getWarnMessages().get(0);
-                            getEndDate5.j(new Resource(warnMessage5));
+                            getEndDate5.setValue(new Resource(warnMessage5));
                         } else {
                             owner5.postFragmentIdForStep(AlphaTransferInsuranceSteps.TRANSFER_CONFIRM);
                         }
@@ -253,13 +253,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner6 = (SepaTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 owner6.findAccountById = it3.getOtpSettings();
-                final I_2 transferResponseLiveData6 = owner6.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData6 = owner6.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData6.j(it3);
+                    transferResponseLiveData6.setValue(it3);
                     owner6.postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE);
                     owner6.finishTransferWithStatus(it3);
                 } else {
-                    transferResponseLiveData6.j(it3);
+                    transferResponseLiveData6.setValue(it3);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction6 = this.fallbackAction;
                         if (fallbackAction6 != null) {
@@ -268,9 +268,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages6 = it3.getWarnMessages();
                         if (warnMessages6 != null && !warnMessages6.isEmpty()) {
-                            final I_2 getEndDate6 = owner6.getEndDate;
+                            final MutableLiveData getEndDate6 = owner6.getEndDate;
                             final String warnMessage6 = it3.getWarnMessages().get(0);
-                            getEndDate6.j(new Resource(warnMessage6));
+                            getEndDate6.setValue(new Resource(warnMessage6));
                         } else {
                             owner6.postFragmentIdForStep(AlphaTransferSepaSteps.TRANSFER_CONFIRM);
                         }
@@ -283,13 +283,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner7 = (SwiftTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 owner7.findAccountById = it4.getOtpSettings();
-                final I_2 transferResponseLiveData7 = owner7.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData7 = owner7.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData7.j(it4);
+                    transferResponseLiveData7.setValue(it4);
                     owner7.postFragmentIdForStep(AlphaTransferSwiftSteps.COMPLETE);
                     owner7.finishTransferWithStatus(it4);
                 } else {
-                    transferResponseLiveData7.j(it4);
+                    transferResponseLiveData7.setValue(it4);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction7 = this.fallbackAction;
                         if (fallbackAction7 != null) {
@@ -298,9 +298,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages7 = it4.getWarnMessages();
                         if (warnMessages7 != null && !warnMessages7.isEmpty()) {
-                            final I_2 getEndDate7 = owner7.getEndDate;
+                            final MutableLiveData getEndDate7 = owner7.getEndDate;
                             final String warnMessage7 = it4.getWarnMessages().get(0);
-                            getEndDate7.j(new Resource(warnMessage7));
+                            getEndDate7.setValue(new Resource(warnMessage7));
                         } else {
                             owner7.postFragmentIdForStep(AlphaTransferSwiftSteps.TRANSFER_CONFIRM);
                         }
@@ -313,13 +313,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner8 = (VatPaymentViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 owner8.findAccountById = it5.getOtpSettings();
-                final I_2 transferResponseLiveData8 = owner8.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData8 = owner8.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData8.j(it5);
+                    transferResponseLiveData8.setValue(it5);
                     owner8.postFragmentIdForStep(TransferTAXSteps.COMPLETE);
                     owner8.finishTransfer(it5);
                 } else {
-                    transferResponseLiveData8.j(it5);
+                    transferResponseLiveData8.setValue(it5);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction8 = this.fallbackAction;
                         if (fallbackAction8 != null) {
@@ -328,9 +328,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages8 = it5.getWarnMessages();
                         if (warnMessages8 != null && !warnMessages8.isEmpty()) {
-                            final I_2 getEndDate8 = owner8.getEndDate;
+                            final MutableLiveData getEndDate8 = owner8.getEndDate;
                             final String warnMessage8 = it5.getWarnMessages().get(0);
-                            getEndDate8.j(new Resource(warnMessage8));
+                            getEndDate8.setValue(new Resource(warnMessage8));
                         } else {
                             owner8.postFragmentIdForStep(TransferTAXSteps.TRANSFER_CONFIRM);
                         }
@@ -343,13 +343,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner9 = (WithinBankTransferViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 owner9.findAccountById = it6.getOtpSettings();
-                final I_2 transferResponseLiveData9 = owner9.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData9 = owner9.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData9.j(it6);
+                    transferResponseLiveData9.setValue(it6);
                     owner9.postFragmentIdForStep(AlphaTransferWithinSteps.COMPLETE);
                     owner9.finishTransferWithStatus(it6);
                 } else {
-                    transferResponseLiveData9.j(it6);
+                    transferResponseLiveData9.setValue(it6);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction9 = this.fallbackAction;
                         if (fallbackAction9 != null) {
@@ -358,9 +358,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages9 = it6.getWarnMessages();
                         if (warnMessages9 != null && !warnMessages9.isEmpty()) {
-                            final I_2 getEndDate9 = owner9.getEndDate;
+                            final MutableLiveData getEndDate9 = owner9.getEndDate;
                             final String warnMessage9 = it6.getWarnMessages().get(0);
-                            getEndDate9.j(new Resource(warnMessage9));
+                            getEndDate9.setValue(new Resource(warnMessage9));
                         } else {
                             owner9.postFragmentIdForStep(AlphaTransferWithinSteps.TRANSFER_CONFIRM);
                         }
@@ -373,13 +373,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner10 = (AlphaTransferAltiusViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it7, "it");
                 owner10.findAccountById = it7.getOtpSettings();
-                final I_2 transferResponseLiveData10 = owner10.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData10 = owner10.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData10.j(it7);
+                    transferResponseLiveData10.setValue(it7);
                     owner10.postFragmentIdForStep(AlphaTransferALTIUSSteps.COMPLETE);
                     owner10.finishTransfer(it7);
                 } else {
-                    transferResponseLiveData10.j(it7);
+                    transferResponseLiveData10.setValue(it7);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction10 = this.fallbackAction;
                         if (fallbackAction10 != null) {
@@ -388,9 +388,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages10 = it7.getWarnMessages();
                         if (warnMessages10 != null && !warnMessages10.isEmpty()) {
-                            final I_2 getEndDate10 = owner10.getEndDate;
+                            final MutableLiveData getEndDate10 = owner10.getEndDate;
                             final String warnMessage10 = it7.getWarnMessages().get(0);
-                            getEndDate10.j(new Resource(warnMessage10));
+                            getEndDate10.setValue(new Resource(warnMessage10));
                         } else {
                             owner10.postFragmentIdForStep(AlphaTransferALTIUSSteps.TRANSFER_CONFIRM);
                         }
@@ -403,13 +403,13 @@ public final class TransferResponseHandler implements UnaryAction {
                 BaseTransferViewModel owner11 = (AlphaTransferVatViewModel) this.owner;
                 Intrinsics.checkNotNullParameter(it8, "it");
                 owner11.findAccountById = it8.getOtpSettings();
-                final I_2 transferResponseLiveData11 = owner11.transferResponseLiveData;
+                final MutableLiveData transferResponseLiveData11 = owner11.transferResponseLiveData;
                 if (this.completed) {
-                    transferResponseLiveData11.j(it8);
+                    transferResponseLiveData11.setValue(it8);
                     owner11.postFragmentIdForStep(AlphaTransferVATSteps.COMPLETE);
                     owner11.finishTransferWithStatus(it8);
                 } else {
-                    transferResponseLiveData11.j(it8);
+                    transferResponseLiveData11.setValue(it8);
                     if (this.skipWarnings) {
                         final ZeroArgAction fallbackAction11 = this.fallbackAction;
                         if (fallbackAction11 != null) {
@@ -418,9 +418,9 @@ public final class TransferResponseHandler implements UnaryAction {
                     } else {
                         final Collection<String> warnMessages11 = it8.getWarnMessages();
                         if (warnMessages11 != null && !warnMessages11.isEmpty()) {
-                            final I_2 getEndDate11 = owner11.getEndDate;
+                            final MutableLiveData getEndDate11 = owner11.getEndDate;
                             final String warnMessage11 = it8.getWarnMessages().get(0);
-                            getEndDate11.j(new Resource(warnMessage11));
+                            getEndDate11.setValue(new Resource(warnMessage11));
                         } else {
                             owner11.postFragmentIdForStep(AlphaTransferVATSteps.TRANSFER_CONFIRM);
                         }
@@ -442,7 +442,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 final ZeroArgAction fallbackAction12 = this.fallbackAction;
                 if (this.completed) {
                     owner12.getTransferResponseLiveData().j(response);
-                    final I_2 errorLiveData = owner12.errorLiveData;
+                    final MutableLiveData errorLiveData = owner12.errorLiveData;
                     final TransactionStatus.Status status = response.getStatus();
                     // A null status maps to -1 and, like any code outside 1 to 9, falls to the
                     // error item.
@@ -495,7 +495,7 @@ public final class TransferResponseHandler implements UnaryAction {
                     }
                     // Uses k rather than j, unlike the other posts in this class, and the fallback
                     // runs only after the status item has been posted.
-                    errorLiveData.k(responseWithCancel);
+                    errorLiveData.postValue(responseWithCancel);
                     fallbackAction12.invoke();
                 } else {
                     owner12.getTransferResponseLiveData().j(response);
@@ -508,11 +508,11 @@ public final class TransferResponseHandler implements UnaryAction {
                         if (message == null || message.length() == 0) {
                             fallbackAction12.invoke();
                         } else {
-                            final I_2 confirmEnabledLiveData = owner12.confirmEnabledLiveData;
+                            final MutableLiveData confirmEnabledLiveData = owner12.confirmEnabledLiveData;
                             responseWithCancel = new Resource(response.getMessage());
                             // A non-empty message is posted for confirmation and the fallback is
                             // not run, so continuing is left to whoever observes it.
-                            confirmEnabledLiveData.j(responseWithCancel);
+                            confirmEnabledLiveData.setValue(responseWithCancel);
                         }
                     }
                 }

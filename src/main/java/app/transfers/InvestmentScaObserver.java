@@ -56,7 +56,7 @@ public final class InvestmentScaObserver implements UnaryAction {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     DialogHelper.showDialog(context, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     investmentSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    investmentSCAFragment.getSharedViewModel().getErrorMessageLiveData().k(null);
+                    investmentSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return unit;
             case 2:

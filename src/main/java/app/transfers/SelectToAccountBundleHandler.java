@@ -18,7 +18,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectToAccountFragm
 
 import java.io.Serializable;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,13 +89,13 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                 if (sourceCase != 1) {
                     if (sourceCase == 2) {
                         TransferViewModel n2 = selectToAccountFragment.getViewModel();
-                        I_2 liveData = n2.getValidationLiveData;
+                        MutableLiveData liveData = n2.getValidationLiveData;
                         if (bICModel != null) {
                             TransferFormBuilder builder2 = n2.getTransferType;
                             TextInputDropdownDataModel textInputDropdownDataModel = builder2.intermediaryBankSearch;
                             GrayReadOnlyTallTextItem grayReadOnlyTallTextItem = builder2.intermediaryBankInfo;
                             textInputDropdownDataModel.setText(bICModel.getBicCode());
-                            liveData.j(builder2.intermediaryBankSearch);
+                            liveData.setValue(builder2.intermediaryBankSearch);
                             String bankName = bICModel.getBankName();
                             // Missing bank fields become empty strings so that the three-line text
                             // never shows "null". For example, name "X" with no address and no
@@ -112,18 +112,18 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                             // The info item is made visible only once a BIC has been chosen. A
                             // null BIC leaves both the search text and the info item unchanged.
                             grayReadOnlyTallTextItem.visible = true;
-                            liveData.j(grayReadOnlyTallTextItem);
+                            liveData.setValue(grayReadOnlyTallTextItem);
                         }
                     }
                 } else {
                     TransferViewModel n3 = selectToAccountFragment.getViewModel();
-                    I_2 liveData2 = n3.getValidationLiveData;
+                    MutableLiveData liveData2 = n3.getValidationLiveData;
                     if (bICModel != null) {
                         TransferFormBuilder builder3 = n3.getTransferType;
                         TextInputDropdownDataModel textInputDropdownDataModel2 = builder3.bankSearchInput;
                         GrayReadOnlyTallTextItem grayReadOnlyTallTextItem2 = builder3.beneficiaryBankInfo;
                         textInputDropdownDataModel2.setText(bICModel.getBicCode());
-                        liveData2.j(builder3.bankSearchInput);
+                        liveData2.setValue(builder3.bankSearchInput);
                         String bankName2 = bICModel.getBankName();
                         if (bankName2 == null) {
                             bankName2 = "";
@@ -135,7 +135,7 @@ public final class SelectToAccountBundleHandler implements BinaryAction {
                         String bankCountry2 = bICModel.getBankCountry();
                         grayReadOnlyTallTextItem2.setText(bankName2 + "\n" + bankAddress2 + "\n" + (bankCountry2 != null ? bankCountry2 : ""));
                         grayReadOnlyTallTextItem2.visible = true;
-                        liveData2.j(grayReadOnlyTallTextItem2);
+                        liveData2.setValue(grayReadOnlyTallTextItem2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import app.ui.callbacks.FragmentActionRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
 import app.utils.ViewUtils;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,10 +49,10 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                 } else {
                     TransferScheduleViewModel executionViewModel = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel.valueDateItem.visible = false;
-                    executionViewModel.displayedItems.j(executionViewModel.valueDateItem);
+                    executionViewModel.displayedItems.setValue(executionViewModel.valueDateItem);
                     TransferScheduleViewModel executionViewModel2 = selectTransferExecutionFragment.getExecutionViewModel();
                     executionViewModel2.timeSelectorItem.visible = false;
-                    executionViewModel2.displayedItems.j(executionViewModel2.timeSelectorItem);
+                    executionViewModel2.displayedItems.setValue(executionViewModel2.timeSelectorItem);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -87,7 +87,7 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                 Boolean bool2 = (Boolean) obj;
                 if (bool2 != null && bool2.booleanValue()) {
                     selectTransferExecutionFragment.adapter.notifyDataSetChanged();
-                    ((I_2) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).j(Boolean.FALSE);
+                    ((MutableLiveData) selectTransferExecutionFragment.getExecutionViewModel().defaultItems.getValue()).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class SelectTransferExecutionCallback implements UnaryAction {
                             transferDetailsAdapter.notifyItemChanged(transferDetailsAdapter.indexOf(listItem));
                             // After the change is applied, displayedItems is set to null so that
                             // an observer re-attaching does not apply the same item again.
-                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.k(null);
+                            selectTransferExecutionFragment.getExecutionViewModel().displayedItems.postValue(null);
                         }
                     }
                 }

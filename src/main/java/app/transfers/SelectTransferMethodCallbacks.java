@@ -142,7 +142,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     if (refresh != null && refresh) {
                         SelectTransferMethodFragment methodFragment = fragment;
                         methodFragment.adapter.notifyDataSetChanged();
-                        ((androidx.lifecycle.I_2) methodFragment.getMethodViewModel().listRefresh.getValue()).j(Boolean.FALSE);
+                        ((androidx.lifecycle.MutableLiveData) methodFragment.getMethodViewModel().listRefresh.getValue()).setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class SelectTransferMethodHandler implements Function0 {
             // "selected_transfer_method", then leaves the screen.
             case 0:
                 Pair[] pairs = new Pair[3];
-                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.I_2) selectTransferMethodFragment.getMethodViewModel().selectedMethod.getValue()).d());
+                pairs[0] = new Pair("transfer_method", ((androidx.lifecycle.MutableLiveData) selectTransferMethodFragment.getMethodViewModel().selectedMethod.getValue()).getValue());
                 Date date = selectTransferMethodFragment.getMethodViewModel().valueDateItem.dateValue;
                 // With no date chosen, "value_date" is sent as null rather than omitted.
                 if (date != null) {

@@ -26,7 +26,7 @@ public final class TransferAlternativeFragmentAction implements ZeroArgAction {
                 this.lambda.getViewModel().refresh();
                 break;
             default:
-                this.lambda.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                this.lambda.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -152,7 +152,7 @@ public final class TransferAlternativeFragmentHandler implements UnaryAction {
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item2));
                             // The validation value is cleared after use so the same item is not
                             // processed twice.
-                            transferAlternativeFragment6.getViewModel().validationLiveData.k(null);
+                            transferAlternativeFragment6.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

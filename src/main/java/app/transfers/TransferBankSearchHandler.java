@@ -131,7 +131,7 @@ public final class TransferBankSearchHandler implements UnaryAction {
                         } else {
                             TransferFormAdapter transferFormAdapter = transferBankSearchFragment6.bankAdapter;
                             transferFormAdapter.notifyItemChanged(transferFormAdapter.getPosition(item));
-                            transferBankSearchFragment6.getViewModel().validationLiveData.k(null);
+                            transferBankSearchFragment6.getViewModel().validationLiveData.postValue(null);
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public final class TransferBankSearchResultHandler implements BinaryAction {
                     // The country's value is cleared after its text is set. The item is then
                     // republished for validation.
                     countryInput.value = null;
-                    viewModel.validationLiveData.j(countryInput);
+                    viewModel.validationLiveData.setValue(countryInput);
                 }
                 return Unit.INSTANCE;
             default:
@@ -73,7 +73,7 @@ public final class TransferBankSearchResultHandler implements BinaryAction {
                     TransferViewModel viewModel2 = this.lambda.getViewModel();
                     TitleSwitchDataModel titleSwitchDataModel = viewModel2.transferType.includeBranchesSwitch;
                     titleSwitchDataModel.data.checked = checked;
-                    viewModel2.validationLiveData.j(titleSwitchDataModel);
+                    viewModel2.validationLiveData.setValue(titleSwitchDataModel);
                 }
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class TransferCompleteStatusLambda implements Function0 {
             case 0:
                 // Uses j, not k, so the value is set directly and this must run on the main
                 // thread.
-                fragment.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                fragment.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 break;
             case 1:
                 TransferCompleteStatusFragment fragment = this.fragment;

@@ -31,13 +31,13 @@ public final class TransferConfirmActionLambda implements Function0 {
         TransferConfirmFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.getViewModel().isLoadingLiveData.j(Boolean.TRUE);
+                fragment.getViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // Only SEPA transfers run through the payee verification check; all other types go
                 // straight on.
                 boolean z = fragment.getViewModel().getTransferType() == TransferType.SEPA_TRANSFER;
-                TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.d();
+                TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.getValue();
                 String vopStatus = transferResponse != null ? transferResponse.getVopStatus() : null;
                 // SEPA transfers whose payee verification failed or did not match ask for confirmation first
                 if (!z || (!Pe.u_2.p0(vopStatus, "ERROR", true) && !Pe.u_2.p0(vopStatus, "NMTC", true))) {

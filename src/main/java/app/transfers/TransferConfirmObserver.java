@@ -3,7 +3,7 @@ package app.transfers;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks4.LiveDataFactory3;
 import app.dialogs.DialogHelper;
@@ -73,7 +73,7 @@ public final class TransferConfirmObserver implements Function1 {
                 if (!(str == null || str.length() == 0)) {
                     String requestErrorCode = fragment.getViewModel().isTemplateSaved.getRequestErrorCode();
                     if (requestErrorCode != null && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
-                        ((I_2) fragment.getViewModel().locationLazy.getValue()).k(Boolean.FALSE);
+                        ((MutableLiveData) fragment.getViewModel().locationLazy.getValue()).postValue(Boolean.FALSE);
                         fragment.getViewModel().isTemplateSaved.isProceedButtonClicked().k(Boolean.FALSE);
                         // The text after the first ':' becomes the new reference; for "X:ABC" that
                         // is "ABC". K0 receives index 1, so no second part gives null.

@@ -62,9 +62,9 @@ public final class TransferScaObserver implements UnaryAction {
                     // shown either way.
                     if (requestErrorCode != null
                             && requestErrorCode.equals(NettellerErrorCode.SEPA_INSTANT_REJECTED.getCode())) {
-                        androidx.lifecycle.I_2 isSepaRejected = (androidx.lifecycle.I_2) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
+                        androidx.lifecycle.MutableLiveData isSepaRejected = (androidx.lifecycle.MutableLiveData) transferSCAFragment.getSharedViewModel().isSepaRejected.getValue();
                         Boolean notRejected = Boolean.FALSE;
-                        isSepaRejected.k(notRejected);
+                        isSepaRejected.postValue(notRejected);
                         transferSCAFragment.getSharedViewModel().transferData.isProceedButtonClicked().k(notRejected);
                         // Uses the part after the first ':' as the reference. For "X:ABC" that is
                         // "ABC"; with no ':' null is passed.
@@ -79,7 +79,7 @@ public final class TransferScaObserver implements UnaryAction {
                     // Statuses and the message are cleared after the dialog is shown, so the same
                     // error is not shown again on re-observation.
                     transferSCAFragment.getSharedViewModel().clearRequestStatuses();
-                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().k(null);
+                    transferSCAFragment.getSharedViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return unit;
             case 2:

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.O_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.C0_2;
 
 import app.list.items.ValidatedTextInputDataModel;
@@ -169,9 +169,9 @@ public final class ActionDispatcher implements Function0 {
                 // Only a missing destination IBAN triggers the message. Cases 9 and 11 repeat this
                 // check for the other transfer view models with the same string resource.
                 if (paymentRequest.getToIBAN() == null) {
-                    I_2 messageLiveData = this_amountObserver.getMessageLiveData();
+                    MutableLiveData messageLiveData = this_amountObserver.getMessageLiveData();
                     CyraRiaApp application = CyraRiaApp.instance;
-                    messageLiveData.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -184,7 +184,7 @@ public final class ActionDispatcher implements Function0 {
                 // so the view and the stored search agree.
                 this_apply.clearText();
                 this_apply.hideKeyboard();
-                ((I_2) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).k("");
+                ((MutableLiveData) paymentJccCategoriesFragment.getViewModel().searchQuery.getValue()).postValue("");
                 // Categories are reloaded only when the current service type is not CATEGORY;
                 // otherwise the existing list is kept.
                 if (!Intrinsics.areEqual((Enum) paymentJccCategoriesFragment.getViewModel().getServiceType().d(), PaymentServiceType.CATEGORY)) {
@@ -260,9 +260,9 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest2 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver2 = (AlphaTransferAltiusViewModel) this.secondArg;
                 if (paymentRequest2.getToIBAN() == null) {
-                    I_2 messageLiveData2 = this_amountObserver2.getMessageLiveData();
+                    MutableLiveData messageLiveData2 = this_amountObserver2.getMessageLiveData();
                     CyraRiaApp application2 = CyraRiaApp.instance;
-                    messageLiveData2.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData2.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -277,9 +277,9 @@ public final class ActionDispatcher implements Function0 {
                 TransactionModel paymentRequest3 = (TransactionModel) this.firstArg;
                 BaseStatusViewModel this_amountObserver3 = (SwiftTransferViewModel) this.secondArg;
                 if (paymentRequest3.getToIBAN() == null) {
-                    I_2 messageLiveData3 = this_amountObserver3.getMessageLiveData();
+                    MutableLiveData messageLiveData3 = this_amountObserver3.getMessageLiveData();
                     CyraRiaApp application3 = CyraRiaApp.instance;
-                    messageLiveData3.k(AnalyticsLogger.getString(2132018733));
+                    messageLiveData3.postValue(AnalyticsLogger.getString(2132018733));
                 }
                 return Unit.INSTANCE;
             case 12:

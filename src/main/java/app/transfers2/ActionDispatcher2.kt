@@ -91,7 +91,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val list = ArrayList<RecyclerViewItem>()
                 // The current selection takes priority over each option's preselected flag when
                 // deciding which radio button starts checked.
-                val transferMethod = (n.transferMethodsLiveData.value as androidx.lifecycle.I_2<*>).d() as TransferMethod?
+                val transferMethod = (n.transferMethodsLiveData.value as androidx.lifecycle.MutableLiveData<*>).getValue() as TransferMethod?
                 val list2 = ArrayList<RecyclerViewItem>()
 
                 // Options missing a type or a title are dropped, so the list can be shorter than
@@ -319,7 +319,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val paymentJccViewModel = receiver as PaymentJccViewModel
                 val list = input as List<*>?
                 androidx.lifecycle.V_2.i(
-                    paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.I_2<*>,
+                    paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.MutableLiveData<*>,
                     PaymentLambda(0, list, paymentJccViewModel)
                 )
             }
@@ -386,7 +386,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 val pendingAuthLandingFragment = receiver as PendingAuthLandingFragment
                 val str = input as String
                 ((pendingAuthLandingFragment.viewModel.value as PendingAuthViewModel)
-                    .actionStatusLiveData.value as androidx.lifecycle.I_2<String>).k(str)
+                    .actionStatusLiveData.value as androidx.lifecycle.MutableLiveData<String>).postValue(str)
                 unit
             }
 

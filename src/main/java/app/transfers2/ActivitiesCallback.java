@@ -1,6 +1,6 @@
 package app.transfers2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ActivitiesCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(activities, "activities");
-                ((I_2) this.owner.loadingState.getValue()).j(ld.m_2.f1((Iterable) activities, 3));
+                ((MutableLiveData) this.owner.loadingState.getValue()).setValue(ld.m_2.f1((Iterable) activities, 3));
                 return Unit.INSTANCE;
             default:
                 TransferHomeViewModel transferHomeViewModel = this.owner;

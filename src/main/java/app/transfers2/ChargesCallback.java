@@ -36,7 +36,7 @@ public final class ChargesCallback implements Function1 {
                 // the updated list before posting.
                 Intrinsics.checkNotNullParameter(options, "<set-?>");
                 this.viewModel.chargesOptionsList = options;
-                this.viewModel.chargesLiveData.j(this.viewModel.getCharges());
+                this.viewModel.chargesLiveData.setValue(this.viewModel.getCharges());
                 break;
             default:
                 DisclaimersResponseModel disclaimers = (DisclaimersResponseModel) v;

@@ -22,10 +22,10 @@ class ClearAccountCallback implements Function0 {
             case 0:
                 VatPaymentViewModel vatPaymentViewModel = viewModel;
                 vatPaymentViewModel.formBuilder.sourceAccount = null;
-                androidx.lifecycle.I_2 status = vatPaymentViewModel.getStatusLiveData();
+                androidx.lifecycle.MutableLiveData status = vatPaymentViewModel.getStatusLiveData();
                 CyraRiaApp context = CyraRiaApp.instance;
                 String stringRes = AnalyticsLogger.getStringRes(2132017756);
-                status.k(stringRes);
+                status.postValue(stringRes);
                 result = Unit.INSTANCE;
                 return result;
             default:

@@ -1,6 +1,6 @@
 package app.transfers2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation3.AnalyticsLogger;
 
@@ -35,9 +35,9 @@ public final class ClearSelectionAction implements Function0 {
                 // A failed source-account load drops the selection and also posts a user message;
                 // clearing the destination in case 0 posts nothing.
                 viewModel.state.fromAccount = null;
-                I_2 messageLiveData = viewModel.getMessageLiveData();
+                MutableLiveData messageLiveData = viewModel.getMessageLiveData();
                 CyraRiaApp cyraRiaApp = CyraRiaApp.instance;
-                messageLiveData.k(AnalyticsLogger.getString(2132017756));
+                messageLiveData.postValue(AnalyticsLogger.getString(2132017756));
                 return Unit.INSTANCE;
             default:
                 WithinBankTransferViewModel viewModel2 = this.owner;

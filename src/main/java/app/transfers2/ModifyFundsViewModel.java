@@ -58,7 +58,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
         Boolean clicked = (Boolean) repo.isProceedButtonClicked().d();
         // Only continue while the proceed flag is present and not set
         if (clicked != null && !clicked.booleanValue()) {
-            androidx.lifecycle.I_2 validationState = getValidationLiveData();
+            androidx.lifecycle.MutableLiveData validationState = getValidationLiveData();
             List stepItems = (List) stepsLiveData.d();
 
             boolean hasError = false;
@@ -80,9 +80,9 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
                 if (!hasError) {
                     String utn = form.utnInput.text;
                     if (utn != null && !TextUtils.isDigitsOnly(utn)) {
-                        androidx.lifecycle.I_2 errorLiveData = getErrorLiveData();
+                        androidx.lifecycle.MutableLiveData errorLiveData = getErrorLiveData();
                         CyraRiaApp ctx = CyraRiaApp.instance;
-                        errorLiveData.k(AnalyticsLogger.getStringRes(R.string.error_utn_code_only_digits));
+                        errorLiveData.postValue(AnalyticsLogger.getStringRes(R.string.error_utn_code_only_digits));
                         hasError = true;
                     }
                 }
@@ -90,7 +90,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
 
             // The form error is published first and then read back below, so the request goes out
             // only when the validation value is not TRUE.
-            validationState.j(hasError);
+            validationState.setValue(hasError);
 
             if (!Intrinsics.areEqual(getValidationLiveData().d(), Boolean.TRUE)) {
                 // Build request

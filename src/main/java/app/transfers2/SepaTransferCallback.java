@@ -75,7 +75,7 @@ class SepaTransferCallback implements Function1 {
                     viewModel.updateDocumentVisibility(Boolean.FALSE);
                     viewModel.refreshTransferMethodState(null);
                 }
-                AmountModel amountModel = viewModel.getAmountLiveData().d();
+                AmountModel amountModel = viewModel.getAmountLiveData().getValue();
                 // Transfer methods are refetched only when the typed amount differs from the last
                 // posted amount, so repeated equal values cost no request.
                 if (!Intrinsics.areEqual(amountModel != null ? amountModel.getValue() : null, amountString)) {
@@ -88,7 +88,7 @@ class SepaTransferCallback implements Function1 {
             case 2: {
                 TransferResponse it = (TransferResponse) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                viewModel.transferResponseLiveData.j(it);
+                viewModel.transferResponseLiveData.setValue(it);
                 viewModel.postFragmentIdForStep(AlphaTransferSepaSteps.COMPLETE);
                 viewModel.postTransferStatusCopy(it);
                 break;
@@ -107,8 +107,8 @@ class SepaTransferCallback implements Function1 {
                 SepaTransferViewModel viewModel2 = viewModel;
                 // Posting the form amount here records it as the last fetched value, which the
                 // amount-change check compares against.
-                viewModel2.getAmountLiveData().k(viewModel2.formBuilder.amountInput.amountModel);
-                androidx.lifecycle.I_2 selectedMethodLiveData = (androidx.lifecycle.I_2) viewModel2.selectedMethodLiveDataLazy.getValue();
+                viewModel2.getAmountLiveData().postValue(viewModel2.formBuilder.amountInput.amountModel);
+                androidx.lifecycle.MutableLiveData selectedMethodLiveData = (androidx.lifecycle.MutableLiveData) viewModel2.selectedMethodLiveDataLazy.getValue();
                 TransferMethod method;
                 PreselectedTransferMethod preselectedTransferMethod = viewModel2.formBuilder.transferMethodSelector.preselectedMethod;
                 if (preselectedTransferMethod != null) {
@@ -118,12 +118,12 @@ class SepaTransferCallback implements Function1 {
                 } else {
                     method = null;
                 }
-                selectedMethodLiveData.k(method);
-                ((androidx.lifecycle.I_2) viewModel2.supportingDocsLiveDataLazy.getValue()).k(viewModel2.formBuilder.fileSelector.documents);
+                selectedMethodLiveData.postValue(method);
+                ((androidx.lifecycle.MutableLiveData) viewModel2.supportingDocsLiveDataLazy.getValue()).postValue(viewModel2.formBuilder.fileSelector.documents);
                 break;
             }
             case 5: {
-                androidx.lifecycle.I_2 validationLiveData = viewModel.getValidationLiveData;
+                androidx.lifecycle.MutableLiveData validationLiveData = viewModel.getValidationLiveData;
                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                 TransferCalendarDateResponse response3 = (TransferCalendarDateResponse) o;
                 Intrinsics.checkNotNullParameter(response3, "response");
@@ -198,7 +198,7 @@ class SepaTransferCallback implements Function1 {
                 if (valueDateInput.selectedDate == null) {
                     valueDateInput.selectDate(date);
                 }
-                validationLiveData.j(valueDateInput);
+                validationLiveData.setValue(valueDateInput);
                 return Unit.INSTANCE;
             }
             default: {

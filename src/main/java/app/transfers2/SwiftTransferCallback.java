@@ -58,7 +58,7 @@ class SwiftTransferCallback implements Function1 {
                 break;
             }
             case 1: {
-                androidx.lifecycle.I_2 itemsLiveData = viewModel.getValidationLiveData;
+                androidx.lifecycle.MutableLiveData itemsLiveData = viewModel.getValidationLiveData;
                 TransferFormBuilder formBuilder = viewModel.formBuilder;
                 TransferCalendarDateResponse response = (TransferCalendarDateResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -118,7 +118,7 @@ class SwiftTransferCallback implements Function1 {
                 if (valueDateInput.selectedDate == null) {
                     valueDateInput.selectDate(localDate);
                 }
-                itemsLiveData.j(valueDateInput);
+                itemsLiveData.setValue(valueDateInput);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -138,11 +138,11 @@ class SwiftTransferCallback implements Function1 {
                     }
                 }
                 TransferFormBuilder formBuilder2 = viewModel2.formBuilder;
-                androidx.lifecycle.I_2 itemsLiveData2 = viewModel2.getValidationLiveData;
+                androidx.lifecycle.MutableLiveData itemsLiveData2 = viewModel2.getValidationLiveData;
                 formBuilder2.chargesAdvancedView.checked = isAmountValid;
                 RadioButtonPickerItem radioButtonPickerItem = formBuilder2.chargesAdvancedView;
                 BaseItem serviceFeesButton = formBuilder2.serviceFeesButton;
-                itemsLiveData2.j(radioButtonPickerItem);
+                itemsLiveData2.setValue(radioButtonPickerItem);
                 DoubleAmountPickerDataModel doubleAmountInput = formBuilder2.accountPairPicker;
                 Pair pair = doubleAmountInput.accountPair;
 
@@ -152,14 +152,14 @@ class SwiftTransferCallback implements Function1 {
                         ((pair != null ? (AccountModel) pair.getSecond() : null) != null || doubleAmountInput.text != null) &&
                         amount.getValue().length() != 0 &&
                         !viewModel2.currencyNames.isEmpty();
-                itemsLiveData2.j(serviceFeesButton);
+                itemsLiveData2.setValue(serviceFeesButton);
                 formBuilder2.amount = amount;
                 break;
             }
             case 3: {
                 SearchBicResponse it = (SearchBicResponse) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                androidx.lifecycle.I_2 bankSearchLiveData = viewModel.currentLiveData;
+                androidx.lifecycle.MutableLiveData bankSearchLiveData = viewModel.currentLiveData;
                 // A header item always comes first, so an empty or null BIC list still shows the
                 // header alone.
                 List<Object> items = new ArrayList<>();
@@ -177,7 +177,7 @@ class SwiftTransferCallback implements Function1 {
                     }
                     items.addAll(bicItems);
                 }
-                bankSearchLiveData.j(items);
+                bankSearchLiveData.setValue(items);
                 break;
             }
             case 4: {

@@ -83,7 +83,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                 val nextStep = AlphaTransferSwiftSteps.entries.firstOrNull {
                     it.ordinal == currentStep.stepIndex + 1
                 }
-                fragmentIdLiveData.j(nextStep?.fragmentId)
+                fragmentIdLiveData.setValue(nextStep?.fragmentId)
             }
         }
     }
@@ -95,8 +95,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         if (step == null) {
             Log.e("TAG", "Failed to map fragmentId: $fragmentId")
         }
-        accountLiveData.j(emptyList())
-        fragmentIdLiveData.j(null)
+        accountLiveData.setValue(emptyList())
+        fragmentIdLiveData.setValue(null)
         cachedTransferType = step
         viewModelScope.launch {
             builder.isLoading.j(false)
@@ -190,12 +190,12 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
 
     override fun clearCreditAccount() {
         builder.targetAccount = null
-        accountLiveData.j(emptyList())
-        accountLiveData.j(builder.buildAdditionalInfoItems(transferType))
+        accountLiveData.setValue(emptyList())
+        accountLiveData.setValue(builder.buildAdditionalInfoItems(transferType))
     }
 
     override fun selectCreditAccount() {
-        accountLiveData.j(emptyList())
+        accountLiveData.setValue(emptyList())
         requestAccounts(AccountRequestMode.CREDIT)
     }
 

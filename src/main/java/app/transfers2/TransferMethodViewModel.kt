@@ -32,11 +32,11 @@ class TransferMethodViewModel(application: Application) :
     ) as AccountsRepository
 
     init {
-        androidx.lifecycle.I_2("")
+        androidx.lifecycle.MutableLiveData("")
     }
 
     val transferMethodSelection: Lazy<*> = com.bumptech.glide.c_2.P(DefaultStateSupplier(3))
-    val itemsLiveData = androidx.lifecycle.I_2<Any>()
+    val itemsLiveData = androidx.lifecycle.MutableLiveData<Any>()
     val timeSelectorItem: TimeDataModel
     val valueDateItem: DatePickerDataModel
 
@@ -56,7 +56,7 @@ class TransferMethodViewModel(application: Application) :
     val selectionState: Lazy<*> = com.bumptech.glide.c_2.P(ActionDispatch(23, this))
 
     fun selectTransferMethod(transferMethodId: String) {
-        val b = this.transferMethodsLiveData.value as androidx.lifecycle.I_2<TransferMethod>
+        val b = this.transferMethodsLiveData.value as androidx.lifecycle.MutableLiveData<TransferMethod>
         val value =
             TransferMethod.entries.first { it.id == transferMethodId }
         b.j(value)
@@ -80,7 +80,7 @@ class TransferMethodViewModel(application: Application) :
         this.valueDateItem.setDate(date)
         // An item is published only when its value is first set; later calls make it visible but
         // publish nothing.
-        this.itemsLiveData.j(this.valueDateItem)
+        this.itemsLiveData.setValue(this.valueDateItem)
     }
 
     fun setTimeSelection(str: String) {
@@ -90,6 +90,6 @@ class TransferMethodViewModel(application: Application) :
             return
         }
         this.timeSelectorItem.setTime(str)
-        this.itemsLiveData.j(this.timeSelectorItem)
+        this.itemsLiveData.setValue(this.timeSelectorItem)
     }
 }

@@ -486,7 +486,7 @@ public final class MultiActionHandler implements BinaryAction {
                 if (bundle2.getBoolean("hasChangedPassword")) {
                     FenbeTecViewModel viewModel4 = usersOfSameCifFragment.getViewModel();
                     Lazy lazy = viewModel4.usersLiveData;
-                    List list = (List) ((androidx.lifecycle.I_2) lazy.getValue()).d();
+                    List list = (List) ((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue();
                     if (list != null) {
                         Iterator it3 = ((Iterable) list).iterator();
                         Object match;
@@ -502,7 +502,7 @@ public final class MultiActionHandler implements BinaryAction {
                             expandableUserInfoDataModel.userDetails.setHasChanged(true);
                         }
                     }
-                    ((androidx.lifecycle.I_2) lazy.getValue()).j(((androidx.lifecycle.I_2) lazy.getValue()).d());
+                    ((androidx.lifecycle.MutableLiveData) lazy.getValue()).setValue(((androidx.lifecycle.MutableLiveData) lazy.getValue()).getValue());
                     usersOfSameCifFragment.getViewModel().changedLoginName = null;
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation.args;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 
 import cyraria.lambdas.MultiplexedLambda;
@@ -37,7 +37,7 @@ public final class DashboardLiveDataSupplier implements Function0 {
                     return V_2.i(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
                 }
             default:
-                ((I_2) viewModel.userState.getValue()).k(new Resource(Boolean.TRUE));
+                ((MutableLiveData) viewModel.userState.getValue()).postValue(new Resource(Boolean.TRUE));
                 // The Unit result signals completion only.
                 return Unit.INSTANCE;
             }

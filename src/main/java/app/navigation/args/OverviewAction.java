@@ -2,7 +2,7 @@ package app.navigation.args;
 
 import android.support.v4.media.session.a_2;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -34,7 +34,7 @@ public final class OverviewAction implements Function0 {
                 return e_2.t(this.fragment);
             case 1:
                 OverviewFragment overviewFragment = this.fragment;
-                ((I_2) overviewFragment.getViewModel().accountsState.getValue()).j(Boolean.FALSE);
+                ((MutableLiveData) overviewFragment.getViewModel().accountsState.getValue()).setValue(Boolean.FALSE);
                 OverviewViewModel viewModel = overviewFragment.getViewModel();
                 LiveDataFactory3 liveDataFactory3 = new LiveDataFactory3(29);
                 // The callback passed for the mute request is the same LiveDataFactory3(29) used
@@ -43,7 +43,7 @@ public final class OverviewAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 OverviewFragment overviewFragment2 = this.fragment;
-                ((I_2) overviewFragment2.getViewModel().accountsState.getValue()).j(Boolean.FALSE);
+                ((MutableLiveData) overviewFragment2.getViewModel().accountsState.getValue()).setValue(Boolean.FALSE);
                 a_2.Z(e_2.t(overviewFragment2), R.id.action_overviewFragment_to_tasksFragment);
                 return Unit.INSTANCE;
         }

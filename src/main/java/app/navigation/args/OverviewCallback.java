@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.O_2;
 import androidx.viewbinding.ViewBinding;
@@ -129,7 +129,7 @@ public final class OverviewCallback implements Function1 {
                 AdMessagesData data = (AdMessagesData) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
                 OverviewFragment overviewFragment2 = this.fragment;
-                ((I_2) overviewFragment2.getViewModel().marketingMessagesState.getValue()).j(data.getAdMessagesList());
+                ((MutableLiveData) overviewFragment2.getViewModel().marketingMessagesState.getValue()).setValue(data.getAdMessagesList());
                 Intent intent = new Intent(overviewFragment2.requireActivity(), MarketingMessagesMultipleAdvertisementActivity.class);
                 List<AdMessagesData> adMessagesList = data.getAdMessagesList();
                 // A message with no sub list is wrapped as a one-item list so the activity always
@@ -223,8 +223,8 @@ public final class OverviewCallback implements Function1 {
                         final UserDetails userDetails3 = (UserDetails) secureSettings.stateLiveData.d();
                         if (userDetails3 != null) {
                             final OverviewFragment overviewFragment3 = this.fragment;
-                            ((I_2) overviewFragment3.getViewModel().accountsState.getValue()).j(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((I_2) overviewFragment3.getViewModel().secureCodeState.getValue()).d(), Boolean.FALSE));
-                            Resource resource2 = (Resource) ((I_2) overviewFragment3.getViewModel().bannerState.getValue()).d();
+                            ((MutableLiveData) overviewFragment3.getViewModel().accountsState.getValue()).setValue(Intrinsics.areEqual(userDetails3.getHasImportantMessages(), Boolean.TRUE) && !DateUtils.popupShown && Intrinsics.areEqual(((MutableLiveData) overviewFragment3.getViewModel().secureCodeState.getValue()).getValue(), Boolean.FALSE));
+                            Resource resource2 = (Resource) ((MutableLiveData) overviewFragment3.getViewModel().bannerState.getValue()).getValue();
                             // The background task starts only once banner data is present.
                             if (resource2 != null && ((Boolean) resource2.getData()) != null) {
                                 new BackgroundTask(1, overviewFragment3).start();
@@ -261,7 +261,7 @@ public final class OverviewCallback implements Function1 {
                 // Needs a non-null TRUE and not suppressed; null is treated as false.
                 if (bool != null && bool.booleanValue() && !DateUtils.suppressed) {
                     OverviewFragment overviewFragment5 = this.fragment;
-                    ((I_2) overviewFragment5.getViewModel().secureCodeState.getValue()).j(Boolean.TRUE);
+                    ((MutableLiveData) overviewFragment5.getViewModel().secureCodeState.getValue()).setValue(Boolean.TRUE);
                     Context requireContext = overviewFragment5.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     View requireView = overviewFragment5.requireView();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -130,21 +130,21 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         ((FragmentTransferOnlineHistoryBinding) viewBinding9).filterView.setOnDateFilterClicked(new PaymentHistoryDialogActions(this, 4));
         // All four observers are bound to the view lifecycle owner. They stop when the view is
         // destroyed and are added again in the next onViewCreated.
-        F_2 reloadLiveData = (F_2) getViewModel().reloadState.getValue();
+        LiveData reloadLiveData = (LiveData) getViewModel().reloadState.getValue();
         w_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         HistoryHandler historyHandler = new HistoryHandler(this, 1);
-        reloadLiveData.e(viewLifecycleOwner2, new ObserverWrapper(historyHandler, 26));
-        F_2 appliedFiltersLiveData = getViewModel().filtersRepository.getAppliedFiltersLiveData();
+        reloadLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(historyHandler, 26));
+        LiveData appliedFiltersLiveData = getViewModel().filtersRepository.getAppliedFiltersLiveData();
         w_2 viewLifecycleOwner3 = getViewLifecycleOwner();
         HistoryHandler historyHandler2 = new HistoryHandler(this, 2);
-        appliedFiltersLiveData.e(viewLifecycleOwner3, new ObserverWrapper(historyHandler2, 26));
-        F_2 errorMessageLiveData = getViewModel().getErrorMessageLiveData();
+        appliedFiltersLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(historyHandler2, 26));
+        LiveData errorMessageLiveData = getViewModel().getErrorMessageLiveData();
         w_2 viewLifecycleOwner4 = getViewLifecycleOwner();
         HistoryHandler historyHandler3 = new HistoryHandler(this, 3);
-        errorMessageLiveData.e(viewLifecycleOwner4, new ObserverWrapper(historyHandler3, 26));
-        F_2 executingLiveData = getViewModel().getExecutingLiveData();
+        errorMessageLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(historyHandler3, 26));
+        LiveData executingLiveData = getViewModel().getExecutingLiveData();
         w_2 viewLifecycleOwner5 = getViewLifecycleOwner();
         HistoryHandler historyHandler4 = new HistoryHandler(this, 4);
-        executingLiveData.e(viewLifecycleOwner5, new ObserverWrapper(historyHandler4, 26));
+        executingLiveData.observe(viewLifecycleOwner5, new ObserverWrapper(historyHandler4, 26));
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                         fragment.adapter.notifyDataSetChanged();
                         // The flag is cleared after handling so the refresh runs once per true
                         // emission.
-                        fragment.getViewModel().getResetLiveData().k(Boolean.FALSE);
+                        fragment.getViewModel().getResetLiveData().postValue(Boolean.FALSE);
                     }
                 }
                 break;
@@ -72,7 +72,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                                 fragment.adapter.notifyItemChanged(fragment.adapter.positionOf(listItem));
                                 // emptyLiveData is cleared after the item update so the same item
                                 // is not handled again.
-                                fragment.getViewModel().emptyLiveData.k(null);
+                                fragment.getViewModel().emptyLiveData.postValue(null);
                             }
                         }
                     }
@@ -102,7 +102,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         DialogHelper.showMessageDialog(context, null, str, 2132018307, null, null, null, false, 121);
-                        fragment.getViewModel().getErrorMessageLiveData().k(null);
+                        fragment.getViewModel().getErrorMessageLiveData().postValue(null);
                     }
                 }
                 break;
@@ -131,7 +131,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                     SelectAccountData selectAccountData = (SelectAccountData) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectAccountData, "selectedCard");
                     PaymentJccCardsFragment fragment = this.fragment;
-                    ((androidx.lifecycle.I_2) fragment.getViewModel().accountLiveData.getValue()).j(selectAccountData);
+                    ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().accountLiveData.getValue()).setValue(selectAccountData);
                     // The selected card is stored before loading, so the follow-up navigation
                     // action sees it.
                     PaymentJccViewModel.loadThen(fragment.getViewModel(), null, new PaymentJccCardsAction(fragment, 1), 3);

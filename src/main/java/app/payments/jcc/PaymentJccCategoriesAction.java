@@ -24,7 +24,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                     // A category without a uuid does nothing: no option is stored and no
                     // navigation happens.
                     if (uuid != null) {
-                        ((androidx.lifecycle.I_2) viewModel.optionsLiveData.getValue()).j(uuid);
+                        ((androidx.lifecycle.MutableLiveData) viewModel.optionsLiveData.getValue()).setValue(uuid);
                         com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362139, null, null);
                     }
                 }
@@ -32,7 +32,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
             default:
                 {
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
-                    ((androidx.lifecycle.I_2) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).j(null);
+                    ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).setValue(null);
                     paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.uuid);
                     com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362138, null, null);
                 }

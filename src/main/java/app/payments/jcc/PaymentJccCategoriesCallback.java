@@ -63,7 +63,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     // whitespace.
                     if (query != null && !Pe.n_2.M0(query)) {
                         PaymentJccCategoriesFragment fragment = this.fragment;
-                        ((androidx.lifecycle.I_2) fragment.getViewModel().amountsLiveData.getValue()).k(query);
+                        ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().amountsLiveData.getValue()).postValue(query);
                         PaymentJccViewModel viewModel = fragment.getViewModel();
                         PaymentJccCategoriesCallback callback = new PaymentJccCategoriesCallback(fragment, 2);
                         // Search results come back through kind 2, which switches the list to
@@ -112,7 +112,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                                 ((FragmentPaymentDetailsBinding) binding).recyclerView.post(new DispatchRunnable(6, fragment, listItem));
                             } else {
                                 fragment.adapter.notifyItemChanged(fragment.adapter.positionOf(listItem));
-                                fragment.getViewModel().emptyLiveData.k(null);
+                                fragment.getViewModel().emptyLiveData.postValue(null);
                             }
                         }
                     }
@@ -152,7 +152,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         Context context = fragment.requireContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         DialogHelper.showMessageDialog(context, null, str, 2132018307, null, null, null, false, 121);
-                        fragment.getViewModel().getErrorMessageLiveData().k(null);
+                        fragment.getViewModel().getErrorMessageLiveData().postValue(null);
                     }
                 }
                 break;

@@ -43,7 +43,7 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                     if (ListItemChecks.hasViewId(listItem, PaymentViewId.PAYMENT_DETAILS_ACTION)) {
                         // Opens transaction history for the current transfer as a JCC payment with
                         // blocked funds.
-                        Transaction transaction = (Transaction) ((androidx.lifecycle.I_2) paymentJccCompleteStatusFragment.getViewModel().transferLiveData.getValue()).d();
+                        Transaction transaction = (Transaction) ((androidx.lifecycle.MutableLiveData) paymentJccCompleteStatusFragment.getViewModel().transferLiveData.getValue()).getValue();
                         TransactionDetailsType sourceType = TransactionDetailsType.FROM_JCC_PAYMENT;
                         AccountDetailType accountFundType = AccountDetailType.BLOCKED_FUNDS;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "sourceType");

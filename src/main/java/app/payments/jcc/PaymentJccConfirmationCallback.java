@@ -105,7 +105,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                             paymentJccConfirmationFragment4.adapter.notifyItemChanged(paymentJccConfirmationFragment4.adapter.getPositionOf(listItem));
                             // Clearing the value after handling keeps the same item from being
                             // refreshed again.
-                            paymentJccConfirmationFragment4.getViewModel().emptyLiveData.k(null);
+                            paymentJccConfirmationFragment4.getViewModel().emptyLiveData.postValue(null);
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                     DialogHelper.showMessage(contextRequireContext, null, str10, R.string.dialog_ok, null, null, null, false, 121);
                     // The message is cleared after it is shown, so it is not shown a second time.
-                    paymentJccConfirmationFragment6.getViewModel().getErrorMessageLiveData().k(null);
+                    paymentJccConfirmationFragment6.getViewModel().getErrorMessageLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.media.session.a_2;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import actions.DialogActionLambda;
 import androidx.viewbinding.ViewBinding;
@@ -206,7 +206,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 Intrinsics.checkNotNullParameter(str2, "templateId");
                 PaymentsLandingFragment paymentsLandingFragment5 = this.fragment;
                 ViewModelPropertyDelegate viewModelDelegate = paymentsLandingFragment5.viewModelDelegate;
-                ((I_2) ((TemplateDetailsViewModel) viewModelDelegate.getValue()).templateIdLazy.getValue()).j(str2);
+                ((MutableLiveData) ((TemplateDetailsViewModel) viewModelDelegate.getValue()).templateIdLazy.getValue()).setValue(str2);
                 TemplateDetailsViewModel templateDetailsViewModel = (TemplateDetailsViewModel) viewModelDelegate.getValue();
                 PaymentsLandingObserver templateLoadedObserver = new PaymentsLandingObserver(paymentsLandingFragment5, 3);
                 templateDetailsViewModel.templatesRepository.getTemplateData(str2, new MultiActionLambda(10, templateLoadedObserver, templateDetailsViewModel));
@@ -217,7 +217,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 PaymentsLandingFragment paymentsLandingFragment6 = this.fragment;
                 // Only transactions already in the loaded list can be opened; an unknown id or a
                 // list not yet loaded makes this a no-op.
-                List list = (List) ((I_2) paymentsLandingFragment6.getViewModel().dataLazy.getValue()).d();
+                List list = (List) ((MutableLiveData) paymentsLandingFragment6.getViewModel().dataLazy.getValue()).getValue();
                 TransactionModel transaction = null;
                 if (list != null) {
                     for (Object item : list) {
@@ -241,7 +241,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                 if (((Boolean) obj).booleanValue()) {
                     PaymentsLandingFragment paymentsLandingFragment7 = this.fragment;
                     paymentsLandingFragment7.itemsAdapter.notifyDataSetChanged();
-                    ((I_2) paymentsLandingFragment7.getViewModel().refreshLazy.getValue()).k(Boolean.FALSE);
+                    ((MutableLiveData) paymentsLandingFragment7.getViewModel().refreshLazy.getValue()).postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -252,7 +252,7 @@ public final class PaymentsLandingObserver implements UnaryAction {
                     // The JCC access flag is stored before the refresh is raised so the redraw
                     // sees the new value.
                     n4.flowHelper.settings.hasJccPaymentAccess = flagRule;
-                    ((I_2) n4.refreshLazy.getValue()).k(Boolean.TRUE);
+                    ((MutableLiveData) n4.refreshLazy.getValue()).postValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 10:

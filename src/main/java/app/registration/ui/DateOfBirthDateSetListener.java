@@ -3,7 +3,7 @@ package app.registration.ui;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseBindingFragment;
 import app.card.SelfRegistrationForm;
@@ -53,7 +53,7 @@ public final class DateOfBirthDateSetListener implements DatePickerDialog.OnDate
                 String format = simpleDateFormat.format(calendar.getTime());
                 SelfRegistrationForm selfRegistrationForm = viewModel.formState;
                 selfRegistrationForm.dateOfBirthItem.setText(format);
-                ((I_2) viewModel.phoneNumberValidator.getValue()).j(Boolean.TRUE);
+                ((MutableLiveData) viewModel.phoneNumberValidator.getValue()).setValue(Boolean.TRUE);
                 // Setting the item lets the screen's item observer refresh that row.
                 viewModel.loadingState.j(selfRegistrationForm.dateOfBirthItem);
                 return;
@@ -72,7 +72,7 @@ public final class DateOfBirthDateSetListener implements DatePickerDialog.OnDate
                 String format2 = simpleDateFormat2.format(calendar2.getTime());
                 SelfRegistrationForm selfRegistrationForm2 = viewModel2.formState;
                 selfRegistrationForm2.dateOfBirthItem.setText(format2);
-                ((I_2) viewModel2.dateOfBirthValidator.getValue()).j(Boolean.TRUE);
+                ((MutableLiveData) viewModel2.dateOfBirthValidator.getValue()).setValue(Boolean.TRUE);
                 viewModel2.loadingState.j(new Resource(selfRegistrationForm2.dateOfBirthItem));
                 return;
         }

@@ -8,7 +8,7 @@ import app.selfregistration.SelfRegistrationViewModel;
 
 import android.os.Looper;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.list.items.TextInputDataModel;
 
@@ -114,7 +114,7 @@ public final class IdPassportObserver implements UnaryAction {
                     // Switching tabs clears the typed number and marks the form invalid, so a
                     // number entered for one type is never sent as the other.
                     selfRegistrationForm.idPassItem.setText(null);
-                    ((I_2) viewModel.emailValidator.getValue()).j(Boolean.FALSE);
+                    ((MutableLiveData) viewModel.emailValidator.getValue()).setValue(Boolean.FALSE);
                     // Pushes the item so its row redraws with the new hint and empty text.
                     viewModel.loadingState.j(selfRegistrationForm.idPassItem);
                 }

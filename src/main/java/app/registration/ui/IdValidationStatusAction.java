@@ -1,6 +1,6 @@
 package app.registration.ui;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
 
 import com.teltevo.cyraria.data.models.request.InitiationOfWorkFlowRequest;
 import com.teltevo.cyraria.data.models.response.IdentificationValidationResponse;
@@ -41,14 +41,14 @@ public final class IdValidationStatusAction implements ZeroArgAction {
                 }
                 // Sets the config flag before popping the back stack so observers see it when the
                 // previous screen resumes.
-                settings.configLiveData.j(Boolean.TRUE);
+                settings.configLiveData.setValue(Boolean.TRUE);
                 android.support.v4.media.session.a_2.l(idValidationStatusFragment).h();
                 return unit;
             case 1:
                 String str2 = IdValidationStatusFragment.TAG;
                 SelfRegistrationViewModel viewModel = idValidationStatusFragment.getViewModel();
                 SelfRegistrationForm formData = viewModel.formState;
-                F_2 liveData = viewModel.idValidationLiveData;
+                LiveData liveData = viewModel.idValidationLiveData;
                 SecureSettings instance = SecureSettings.instance;
                 if (instance == null) {
                     throw new IllegalStateException("Must call init() method in your application");
@@ -56,9 +56,9 @@ public final class IdValidationStatusAction implements ZeroArgAction {
                 String androidId = instance.androidId;
                 // The CIF fields come from the last validation response and are null if none has
                 // arrived yet.
-                IdentificationValidationResponse identificationValidationResponse = (IdentificationValidationResponse) liveData.d();
+                IdentificationValidationResponse identificationValidationResponse = (IdentificationValidationResponse) liveData.getValue();
                 String cifCode = identificationValidationResponse != null ? identificationValidationResponse.getCifCode() : null;
-                IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) liveData.d();
+                IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) liveData.getValue();
                 String cifName = identificationValidationResponse2 != null ? identificationValidationResponse2.getCifName() : null;
                 String str3 = formData.idPassItem.text;
                 String number = viewModel.selectedIdentificationType.getNumber();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.J_2;
 import androidx.fragment.app.x_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -226,13 +226,13 @@ public final class ClickListener implements View.OnClickListener {
                 // Every other step moves to the entry at index position - 1; for example, position
                 // 3 selects index 2. A null step selects index 0. Position must be between 1 and
                 // the entry count, or get throws IndexOutOfBoundsException.
-                I_2 currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
+                MutableLiveData currentStep = generalCustomTabItemFragment.getViewModel().getCurrentStep();
                 List entries = StepKycType.getEntries();
                 StepKycType step = (StepKycType) generalCustomTabItemFragment.getViewModel().getCurrentStep().d();
                 if (step != null) {
                     fallback = step.getPosition() - 1;
                 }
-                currentStep.k(entries.get(fallback));
+                currentStep.postValue(entries.get(fallback));
                 return;
             case 24:
                 e_2.t((KycContactDetailsConfirmationFragment) obj).h();

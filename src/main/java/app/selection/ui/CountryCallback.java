@@ -1,7 +1,7 @@
 package app.selection.ui;
 
 import cyraria.lambdas.MultiplexedLambda;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import app.motp.AlphaSecureCodeViewModel;
 import com.teltevo.cyraria.data.models.response.Country;
 import java.util.Locale;
@@ -50,7 +50,7 @@ public final class CountryCallback implements Function1 {
                 i_2 lazy = (i_2) searchDialogFragment.countrySearchViewModel;
                 AlphaSecureCodeViewModel alphaSecureCodeViewModel = (AlphaSecureCodeViewModel) lazy.getValue();
                 alphaSecureCodeViewModel.getClass();
-                I_2 statusLiveData = alphaSecureCodeViewModel.statusLiveData;
+                MutableLiveData statusLiveData = alphaSecureCodeViewModel.statusLiveData;
 
                 Locale defaultLocale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(defaultLocale, "getDefault(...)");
@@ -58,7 +58,7 @@ public final class CountryCallback implements Function1 {
                 // downstream sees one case; results can vary with locale rules.
                 String uppercase = text.toUpperCase(defaultLocale);
                 Intrinsics.checkNotNullExpressionValue(uppercase, "toUpperCase(...)");
-                statusLiveData.j(uppercase);
+                statusLiveData.setValue(uppercase);
                 return Unit.INSTANCE;
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.viewbinding.ViewBinding;
 
@@ -131,7 +131,7 @@ public final class TransferLandingCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(str4, "templateId");
                 TransferLandingFragment transferLandingFragment5 = this.fragment;
                 ViewModelPropertyDelegate viewModelPropertyDelegate = transferLandingFragment5.templatesDelegate;
-                ((I_2) ((TemplatesViewModel) viewModelPropertyDelegate.getValue()).transferTypeId.getValue()).j(str4);
+                ((MutableLiveData) ((TemplatesViewModel) viewModelPropertyDelegate.getValue()).transferTypeId.getValue()).setValue(str4);
                 TemplatesViewModel templatesViewModel = (TemplatesViewModel) viewModelPropertyDelegate.getValue();
                 TransferLandingCallbacks templateCallbacks = new TransferLandingCallbacks(transferLandingFragment5, 0);
                 templatesViewModel.repository.getTemplateData(str4, new MultiActionLambda(20, templateCallbacks, templatesViewModel));
@@ -142,7 +142,7 @@ public final class TransferLandingCallbacks implements Function1 {
                 TransferLandingFragment transferLandingFragment7 = this.fragment;
                 // This searches the currently loaded transactions for a matching id. If the list
                 // is empty or has no match, nothing happens.
-                List list2 = (List) ((I_2) transferLandingFragment7.getViewModel().transactionsLiveData.getValue()).d();
+                List list2 = (List) ((MutableLiveData) transferLandingFragment7.getViewModel().transactionsLiveData.getValue()).getValue();
                 TransactionModel transactionModel2 = null;
                 if (list2 != null) {
                     Iterator it = list2.iterator();

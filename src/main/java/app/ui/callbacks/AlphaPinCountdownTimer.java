@@ -17,7 +17,7 @@ public final class AlphaPinCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         CardAlphaSecurePinFragment cardAlphaSecurePinFragment = this.fragment;
-        ((androidx.lifecycle.I_2) cardAlphaSecurePinFragment.getViewModel().pinState.getValue()).k(null);
+        ((androidx.lifecycle.MutableLiveData) cardAlphaSecurePinFragment.getViewModel().pinState.getValue()).postValue(null);
         // The result of this call is not used.
         com.bumptech.glide.c_2.T('*', 6);
         // Six '*' characters stand in for the PIN once the timer ends.

@@ -202,7 +202,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
                         // avoid redundant redraws.
                         if (saveButton.isDisabled != isSaveDisabled) {
                             saveButton.isDisabled = isSaveDisabled
-                            saveViewModel.changeEvent.j(saveButton)
+                            saveViewModel.changeEvent.setValue(saveButton)
                         }
                     }
                     Unit

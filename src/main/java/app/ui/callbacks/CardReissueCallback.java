@@ -79,7 +79,7 @@ public final class CardReissueCallback implements Function1 {
                             input.notifyItemChanged(position);
                             // Resetting the change event to null stops the same item from being
                             // refreshed again when the observer re-attaches.
-                            cardReissueFragment.viewModel().changeEvent.k(null);
+                            cardReissueFragment.viewModel().changeEvent.postValue(null);
                             break;
                         }
                     }
@@ -116,7 +116,7 @@ public final class CardReissueCallback implements Function1 {
                 // The field is validated before it is published, so observers see its new error
                 // state along with the text.
                 textInputDropdownModel.validate();
-                viewModel.changeEvent.j(textInputDropdownModel);
+                viewModel.changeEvent.setValue(textInputDropdownModel);
                 ReferenceModel selectedReference = viewModel.selectedReference;
                 // The locked check uses the selected reason's code; with no reason selected, null
                 // is looked up.
@@ -125,7 +125,7 @@ public final class CardReissueCallback implements Function1 {
                 // Summary items are rebuilt only when an account and its account number exist;
                 // otherwise content state keeps its previous value.
                 if (accountModel != null) {
-                    androidx.lifecycle.I_2 contentState = viewModel.getContentState();
+                    androidx.lifecycle.MutableLiveData contentState = viewModel.getContentState();
                     String accountNumber = accountModel.getAccountNumber();
                     if (accountNumber != null) {
                         String accountOwner = accountModel.getAccountOwner();
@@ -174,7 +174,7 @@ public final class CardReissueCallback implements Function1 {
                                 message = cardReissueInformationResponse4.getCardReissueMessage();
                             }
                         }
-                        contentState.j(viewModel.cardState.buildCardReissueItems(accountNumber, accountOwner, cardDeliveryAddress, cardReissueCost, mobileNumber, referenceModel3, lockedRefs, message));
+                        contentState.setValue(viewModel.cardState.buildCardReissueItems(accountNumber, accountOwner, cardDeliveryAddress, cardReissueCost, mobileNumber, referenceModel3, lockedRefs, message));
                     }
                 }
                 break;
@@ -195,7 +195,7 @@ public final class CardReissueCallback implements Function1 {
                 TextInputDropdownDataModel textInputDropdownModel2 = cardReissueForm3.branchesField;
                 textInputDropdownModel2.setText(null);
                 textInputDropdownModel2.validate();
-                viewModel2.changeEvent.j(textInputDropdownModel2);
+                viewModel2.changeEvent.setValue(textInputDropdownModel2);
                 break;
             case 4:
                 String str2 = (String) obj;
@@ -261,7 +261,7 @@ public final class CardReissueCallback implements Function1 {
                     input3.notifyDataSetChanged();
                     // Each reset flag is cleared after a full refresh so the refresh runs once per
                     // trigger.
-                    cardReissueFragment6.viewModel().getResetLiveData().k(Boolean.FALSE);
+                    cardReissueFragment6.viewModel().getResetLiveData().postValue(Boolean.FALSE);
                 }
                 return unit;
             case 9:

@@ -5,8 +5,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.recycler.TransferDetailsAdapter;
@@ -66,7 +66,7 @@ public final class CardSecurityCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ((I_2) this.fragment.viewModel().cardLimitStateLazy.getValue()).k(null);
+                ((MutableLiveData) this.fragment.viewModel().cardLimitStateLazy.getValue()).postValue(null);
                 return unit;
             case 1: {
                 CardUpdateSecurityResponse cardUpdateSecurityResponse = (CardUpdateSecurityResponse) obj;
@@ -114,7 +114,7 @@ public final class CardSecurityCallback implements Function1 {
                 // A pending branch approval publishes the status and reloads the limit. COMPLETED
                 // shows a dialog instead, and any other status does nothing more.
                 if (status2 == TransactionStatus.Status.PENDING_FOR_BRANCH_APPROVAL) {
-                    ((I_2) this.fragment.viewModel().transactionStatusLiveData.getValue()).j(cardUpdateSecurityResponse2.getActivity().getTransactionStatus());
+                    ((MutableLiveData) this.fragment.viewModel().transactionStatusLiveData.getValue()).setValue(cardUpdateSecurityResponse2.getActivity().getTransactionStatus());
                     this.fragment.loadSpendingLimit();
                 } else if (status2 == TransactionStatus.Status.COMPLETED) {
                     CardSecurityFragment cardSecurityFragment2 = this.fragment;
@@ -187,21 +187,21 @@ public final class CardSecurityCallback implements Function1 {
                         CardInformationViewModel viewModel2 = this.fragment.viewModel();
                         // The result of the channel update is handled by callback case 1.
                         CardSecurityCallback cardSecurityCallback = new CardSecurityCallback(this.fragment, 1);
-                        F_2 selectedAccount = viewModel2.selectedAccount;
+                        LiveData selectedAccount = viewModel2.selectedAccount;
                         ArrayList channelItems = viewModel2.getChannelItems();
                         // With no channel items loaded nothing is sent.
                         if (channelItems == null) {
                             break;
                         }
                         AccountsRepository accountsRepository = viewModel2.accountsRepository;
-                        AccountModel accountModel = (AccountModel) selectedAccount.d();
+                        AccountModel accountModel = (AccountModel) selectedAccount.getValue();
                         String accountId;
                         if (accountModel == null || (accountId = accountModel.getAccountId()) == null) {
                             // Missing account data falls back to empty strings instead of aborting
                             // the request.
                             accountId = "";
                         }
-                        AccountModel accountModel2 = (AccountModel) selectedAccount.d();
+                        AccountModel accountModel2 = (AccountModel) selectedAccount.getValue();
                         String last4CardDigits;
                         if (accountModel2 == null || (last4CardDigits = accountModel2.getLast4CardDigits()) == null) {
                             last4CardDigits = "";
@@ -279,7 +279,7 @@ public final class CardSecurityCallback implements Function1 {
                             transferDetailsAdapter2.notifyItemChanged(transferDetailsAdapter2.indexOfItem(listItem));
                             // The change event is reset after it is consumed so the same item is
                             // not refreshed again.
-                            this.fragment.viewModel().changeEvent.k(null);
+                            this.fragment.viewModel().changeEvent.postValue(null);
                         }
                     }
                 }

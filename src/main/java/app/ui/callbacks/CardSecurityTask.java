@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.card.CardField;
 import app.card.CardReissueForm;
@@ -50,11 +50,11 @@ public final class CardSecurityTask implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 CardSecurityFragment cardSecurityFragment = this.fragment;
-                I_2 changeEvent = cardSecurityFragment.viewModel().changeEvent;
+                MutableLiveData changeEvent = cardSecurityFragment.viewModel().changeEvent;
                 CardReissueForm cardReissueForm = cardSecurityFragment.viewModel().cardState;
                 // Re-emitting the limit amount item refreshes its row after the details flow.
-                changeEvent.j(cardReissueForm.spendingLimitAmount);
-                ((I_2) cardSecurityFragment.viewModel().transactionStatusLiveData.getValue()).j(null);
+                changeEvent.setValue(cardReissueForm.spendingLimitAmount);
+                ((MutableLiveData) cardSecurityFragment.viewModel().transactionStatusLiveData.getValue()).setValue(null);
                 return unit2;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class CardSecurityTask implements Function0 {
                 RedButtonItem redButtonItem = viewModel.cardState.channelsButton;
                 if (redButtonItem.pressed != (!z)) {
                     redButtonItem.pressed = !z;
-                    viewModel.changeEvent.j(redButtonItem);
+                    viewModel.changeEvent.setValue(redButtonItem);
                 }
                 CardInformationViewModel viewModel2 = cardSecurityFragment2.viewModel();
                 String str = cardSecurityFragment2.args().cardId;
@@ -83,15 +83,15 @@ public final class CardSecurityTask implements Function0 {
                 CardSecurityFragment cardSecurityFragment3 = this.fragment;
                 CardInformationViewModel viewModel3 = cardSecurityFragment3.viewModel();
                 CardSecurityCallback cardSecurityCallback2 = new CardSecurityCallback(cardSecurityFragment3, 2);
-                F_2 selectedAccount = viewModel3.selectedAccount;
+                LiveData selectedAccount = viewModel3.selectedAccount;
                 Lazy lazy = viewModel3.cardLimitStateLazy;
                 AccountsRepository accountsRepository2 = viewModel3.accountsRepository;
-                AccountModel accountModel = (AccountModel) selectedAccount.d();
+                AccountModel accountModel = (AccountModel) selectedAccount.getValue();
                 String accountId;
                 if (accountModel == null || (accountId = accountModel.getAccountId()) == null) {
                     accountId = "";
                 }
-                AccountModel accountModel2 = (AccountModel) selectedAccount.d();
+                AccountModel accountModel2 = (AccountModel) selectedAccount.getValue();
                 String str3;
                 if (accountModel2 == null || (str3 = accountModel2.getLast4CardDigits()) == null) {
                     str3 = "";
@@ -130,9 +130,9 @@ public final class CardSecurityTask implements Function0 {
                 // The current limit is sent as the raw string, or as null if the limit is not
                 // loaded.
                 String debitCardCurrentLimit = cardSpendingLimitDetailsResponse != null ? cardSpendingLimitDetailsResponse.getDebitCardCurrentLimit() : null;
-                ReferenceModel referenceModel = (ReferenceModel) ((I_2) lazy.getValue()).d();
+                ReferenceModel referenceModel = (ReferenceModel) ((MutableLiveData) lazy.getValue()).getValue();
                 String id2 = referenceModel != null ? referenceModel.getId() : null;
-                ReferenceModel referenceModel2 = (ReferenceModel) ((I_2) lazy.getValue()).d();
+                ReferenceModel referenceModel2 = (ReferenceModel) ((MutableLiveData) lazy.getValue()).getValue();
                 // The until-date is sent only when the selected reason's code differs from stepId
                 String untilDate = null;
                 if (!Intrinsics.areEqual(referenceModel2 != null ? referenceModel2.getCode() : null, viewModel3.stepId)) {

@@ -154,8 +154,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     // so observers of privacyNoteRead can count on it already being saved.
                     settings.storage.put("datetime-of-privacy-note-read", readAt);
                     com.bumptech.glide.e_2.t(fragment).e(2131362162, null, null);
-                    ((androidx.lifecycle.I_2) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
-                            .privacyNoteRead.getValue()).j(Boolean.TRUE);
+                    ((androidx.lifecycle.MutableLiveData) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
+                            .privacyNoteRead.getValue()).setValue(Boolean.TRUE);
                     return;
                 }
             case 8:

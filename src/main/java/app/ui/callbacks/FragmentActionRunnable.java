@@ -82,19 +82,19 @@ public final class FragmentActionRunnable implements Runnable {
                 // Posted from PinFragmentCallback when the change arrived off the main thread; it
                 // does the same work as that callback's main-thread path.
                 cardAlphaSecurePinFragment.adapter.notifyItemChanged(cardAlphaSecurePinFragment.adapter.positionOf(pinListItem));
-                cardAlphaSecurePinFragment.getViewModel().changeEvent.k(null);
+                cardAlphaSecurePinFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 1:
                 CardReissueFragment cardReissueFragment = (CardReissueFragment) this.target;
                 ListItem reissueListItem = (ListItem) obj;
                 cardReissueFragment.adapter.notifyItemChanged(cardReissueFragment.adapter.positionOf(reissueListItem));
-                cardReissueFragment.getViewModel().changeEvent.k(null);
+                cardReissueFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 2:
                 CardSecurityFragment cardSecurityFragment = (CardSecurityFragment) this.target;
                 ListItem securityListItem = (ListItem) obj;
                 cardSecurityFragment.adapter.notifyItemChanged(cardSecurityFragment.adapter.positionOf(securityListItem));
-                cardSecurityFragment.getViewModel().changeEvent.k(null);
+                cardSecurityFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 3:
                 DateOfBirthFragment dateOfBirthFragment = (DateOfBirthFragment) this.target;
@@ -186,25 +186,25 @@ public final class FragmentActionRunnable implements Runnable {
                 NotificationsMainScreenFragment notificationsMainScreenFragment = (NotificationsMainScreenFragment) this.target;
                 ListItem listItem9 = (ListItem) obj;
                 notificationsMainScreenFragment.adapter.notifyItemChanged(notificationsMainScreenFragment.adapter.positionOf(listItem9));
-                notificationsMainScreenFragment.getViewModel().changeEvent.k(null);
+                notificationsMainScreenFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 18:
                 NotificationsProductsScreenFragment notificationsProductsScreenFragment = (NotificationsProductsScreenFragment) this.target;
                 ListItem listItem10 = (ListItem) obj;
                 notificationsProductsScreenFragment.adapter.notifyItemChanged(notificationsProductsScreenFragment.adapter.positionOf(listItem10));
-                notificationsProductsScreenFragment.getViewModel().changeEvent.k(null);
+                notificationsProductsScreenFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 19:
                 NotificationsSecurityScreenFragment notificationsSecurityScreenFragment = (NotificationsSecurityScreenFragment) this.target;
                 ListItem listItem11 = (ListItem) obj;
                 notificationsSecurityScreenFragment.adapter.notifyItemChanged(notificationsSecurityScreenFragment.adapter.positionOf(listItem11));
-                notificationsSecurityScreenFragment.getViewModel().changeEvent.k(null);
+                notificationsSecurityScreenFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 20:
                 NotificationsTransactionalScreenFragment notificationsTransactionalScreenFragment = (NotificationsTransactionalScreenFragment) this.target;
                 ListItem listItem12 = (ListItem) obj;
                 notificationsTransactionalScreenFragment.adapter.notifyItemChanged(notificationsTransactionalScreenFragment.adapter.positionOf(listItem12));
-                notificationsTransactionalScreenFragment.getViewModel().changeEvent.k(null);
+                notificationsTransactionalScreenFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 21:
                 TypefaceCallback typefaceCallback = (TypefaceCallback) this.target;
@@ -215,19 +215,19 @@ public final class FragmentActionRunnable implements Runnable {
                 DepositAmountFragment depositAmountFragment = (DepositAmountFragment) this.target;
                 ListItem listItem13 = (ListItem) obj;
                 depositAmountFragment.adapter.notifyItemChanged(depositAmountFragment.adapter.positionOf(listItem13));
-                depositAmountFragment.getViewModel().changeEvent.k(null);
+                depositAmountFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 23:
                 DepositConfirmFragment depositConfirmFragment = (DepositConfirmFragment) this.target;
                 ListItem listItem14 = (ListItem) obj;
                 depositConfirmFragment.adapter.notifyItemChanged(depositConfirmFragment.adapter.positionOf(listItem14));
-                depositConfirmFragment.getViewModel().changeEvent.k(null);
+                depositConfirmFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 24:
                 DepositProfChoicesFragment depositProfChoicesFragment = (DepositProfChoicesFragment) this.target;
                 ListItem listItem15 = (ListItem) obj;
                 depositProfChoicesFragment.adapter.notifyItemChanged(depositProfChoicesFragment.adapter.positionOf(listItem15));
-                depositProfChoicesFragment.getViewModel().changeEvent.k(null);
+                depositProfChoicesFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 25:
                 UnaryAction unaryAction = (UnaryAction) this.target;
@@ -259,7 +259,7 @@ public final class FragmentActionRunnable implements Runnable {
                 SelectTransferExecutionFragment selectTransferExecutionFragment = (SelectTransferExecutionFragment) this.target;
                 ListItem listItem18 = (ListItem) obj;
                 selectTransferExecutionFragment.adapter.notifyItemChanged(selectTransferExecutionFragment.adapter.positionOf(listItem18));
-                selectTransferExecutionFragment.getExecutionViewModel().changeEvent.k(null);
+                selectTransferExecutionFragment.getExecutionViewModel().changeEvent.postValue(null);
                 break;
         }
     }

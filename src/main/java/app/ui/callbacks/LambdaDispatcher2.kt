@@ -44,7 +44,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 if (!success) {
                     android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(fragment), com.teltevo.cyraria.R.id.changePinFragment)
                 } else {
-                    fragment.viewModel.resultLiveData.k(null)
+                    fragment.viewModel.resultLiveData.postValue(null)
                     com.bumptech.glide.c_2.T('*', 6)
                 }
                 onShowAlphaSecurePinDone.invoke()

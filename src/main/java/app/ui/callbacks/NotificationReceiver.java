@@ -325,7 +325,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 // Any status other than CANCEL or EXPIRED marks the transaction completed,
                 // including a null status. CANCEL and EXPIRED leave it untouched.
                 if (notificationModel != null && !Intrinsics.areEqual(notificationModel.getStatus(), "CANCEL") && !Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                    ((SecureCodeViewModel) ((TransactionStatusDialogFragment) this.target).viewModel.getValue()).transactionCompleted.j(Boolean.TRUE);
+                    ((SecureCodeViewModel) ((TransactionStatusDialogFragment) this.target).viewModel.getValue()).transactionCompleted.setValue(Boolean.TRUE);
                     return;
                 }
                 return;

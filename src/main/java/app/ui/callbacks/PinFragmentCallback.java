@@ -96,7 +96,7 @@ public final class PinFragmentCallback implements UnaryAction {
                             cardAlphaSecurePinFragment3.adapter.notifyItemChanged(cardAlphaSecurePinFragment3.adapter.positionOf(listItem));
                             // Resets the change event after the item is refreshed, so the same
                             // item is not handled twice.
-                            cardAlphaSecurePinFragment3.getViewModel().changeEvent.k(null);
+                            cardAlphaSecurePinFragment3.getViewModel().changeEvent.postValue(null);
                         }
                     }
                 }

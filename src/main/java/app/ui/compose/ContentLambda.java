@@ -20,7 +20,7 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.datastore.preferences.protobuf.v0_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.C0_2;
 
 import app.list.items.HeaderWithOptionsItem;
@@ -517,7 +517,7 @@ implements BinaryAction {
                 switch (fileType) {
                     case FILE_CHEQUE: {
                         Log.d("here", "selected fileType: " + fileType + ", orderNumberOrFileName: " + orderNumberOrFileName);
-                        ((I_2)viewModel.pendingLazyLiveData.getValue()).j(new Resource(orderNumberOrFileName));
+                        ((MutableLiveData)viewModel.pendingLazyLiveData.getValue()).setValue(new Resource(orderNumberOrFileName));
                         break;
                     }
                     case FILE_E_VOUCHER: {

@@ -349,15 +349,15 @@ public final class LambdaAction implements BinaryAction {
 
                 ValidatedTextInputDataModel addressDropdown = formBuilder.bankSearchInput;
                 addressDropdown.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane.itemUpdates;
+                androidx.lifecycle.MutableLiveData liveData = pane.itemUpdates;
                 // Each edited item is posted through itemUpdates straight after it changes, so
                 // observers redraw every row.
-                liveData.j(addressDropdown);
+                liveData.setValue(addressDropdown);
 
                 GrayReadOnlyTallTextItem bankCodeTextItem = formBuilder.bicCodeItem;
                 bankCodeTextItem.setText(model.getBicCode());
                 bankCodeTextItem.filled = true;
-                liveData.j(bankCodeTextItem);
+                liveData.setValue(bankCodeTextItem);
 
                 GrayReadOnlyTallTextItem bankAddressDropdown = formBuilder.bankDetailsItem;
                 String bankName = model.getBankName();
@@ -371,7 +371,7 @@ public final class LambdaAction implements BinaryAction {
                 String combined = bankName + "\n" + bankAddress + "\n" + bankCountry;
                 bankAddressDropdown.setText(combined);
                 bankAddressDropdown.filled = true;
-                liveData.j(bankAddressDropdown);
+                liveData.setValue(bankAddressDropdown);
 
                 // Runs only after every form item has been updated.
                 action12.invoke();
@@ -386,7 +386,7 @@ public final class LambdaAction implements BinaryAction {
 
                 Intrinsics.checkNotNullParameter(bicModel, "bic");
 
-                androidx.lifecycle.I_2 liveData = pane2.itemUpdates;
+                androidx.lifecycle.MutableLiveData liveData = pane2.itemUpdates;
                 pane2.selectedBic = bicModel;
 
                 TransferFormBuilder innerFormBuilder = pane2.formBuilder;
@@ -400,16 +400,16 @@ public final class LambdaAction implements BinaryAction {
                 if (!hideStorage) {
                     storageInputItem.selection = null;
                 }
-                liveData.j(storageInputItem);
+                liveData.setValue(storageInputItem);
 
                 ValidatedTextInputDataModel addressDropdown2 = formBuilder2.bankSearchInput;
                 addressDropdown2.confirmed = true;
-                liveData.j(addressDropdown2);
+                liveData.setValue(addressDropdown2);
 
                 GrayReadOnlyTallTextItem bankCodeItem2 = formBuilder2.bicCodeItem;
                 bankCodeItem2.setText(bicModel.getBicCode());
                 bankCodeItem2.filled = true;
-                liveData.j(bankCodeItem2);
+                liveData.setValue(bankCodeItem2);
 
                 GrayReadOnlyTallTextItem bankAddressDropdown2 = formBuilder2.bankDetailsItem;
                 String nameStr = bicModel.getBankName();
@@ -421,7 +421,7 @@ public final class LambdaAction implements BinaryAction {
                 String combinedStr = nameStr + "\n" + addrStr + "\n" + countryStr;
                 bankAddressDropdown2.setText(combinedStr);
                 bankAddressDropdown2.filled = true;
-                liveData.j(bankAddressDropdown2);
+                liveData.setValue(bankAddressDropdown2);
 
                 // The country, zip, address and city inputs come from the view model's own form
                 // builder, not the one captured here, and they are not posted to itemUpdates.
@@ -458,14 +458,14 @@ public final class LambdaAction implements BinaryAction {
 
                 ValidatedTextInputDataModel bicInput = formBuilder3.bicLookupInput;
                 bicInput.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane3.itemUpdates;
-                liveData.j(bicInput);
+                androidx.lifecycle.MutableLiveData liveData = pane3.itemUpdates;
+                liveData.setValue(bicInput);
 
                 // This kind fills a dropdown with the BIC code, where the search kinds fill a
                 // read-only text item.
                 TextInputDropdownDataModel bankCodeDropdown = formBuilder3.bicCodeInput;
                 bankCodeDropdown.setSelectedValue(bicModel3.getBicCode());
-                liveData.j(bankCodeDropdown);
+                liveData.setValue(bankCodeDropdown);
 
                 GrayReadOnlyTallTextItem bankAddressItem = formBuilder3.bankDetailsItem;
                 String bankName3 = bicModel3.getBankName();
@@ -477,7 +477,7 @@ public final class LambdaAction implements BinaryAction {
                 String formattedAddress = bankName3 + "\n" + bankAddress3 + "\n" + bankCountry3;
                 bankAddressItem.setText(formattedAddress);
                 bankAddressItem.filled = true;
-                liveData.j(bankAddressItem);
+                liveData.setValue(bankAddressItem);
 
                 action15.invoke();
                 return Unit.INSTANCE;
@@ -493,13 +493,13 @@ public final class LambdaAction implements BinaryAction {
 
                 ValidatedTextInputDataModel bicValidItem = formBuilder4.bankSearchInput;
                 bicValidItem.confirmed = true;
-                androidx.lifecycle.I_2 liveData = pane4.itemUpdates;
-                liveData.j(bicValidItem);
+                androidx.lifecycle.MutableLiveData liveData = pane4.itemUpdates;
+                liveData.setValue(bicValidItem);
 
                 GrayReadOnlyTallTextItem bankCodeReadOnly = formBuilder4.bicCodeItem;
                 bankCodeReadOnly.setText(bicModel4.getBicCode());
                 bankCodeReadOnly.filled = true;
-                liveData.j(bankCodeReadOnly);
+                liveData.setValue(bankCodeReadOnly);
 
                 GrayReadOnlyTallTextItem bankAddressReadOnly = formBuilder4.bankDetailsItem;
                 String nameStr3 = bicModel4.getBankName();
@@ -511,7 +511,7 @@ public final class LambdaAction implements BinaryAction {
                 String combinedAddress = nameStr3 + "\n" + addrStr3 + "\n" + countryStr3;
                 bankAddressReadOnly.setText(combinedAddress);
                 bankAddressReadOnly.filled = true;
-                liveData.j(bankAddressReadOnly);
+                liveData.setValue(bankAddressReadOnly);
 
                 action16.invoke();
                 return Unit.INSTANCE;
@@ -537,12 +537,12 @@ public final class LambdaAction implements BinaryAction {
 
                 ValidatedTextInputDataModel addressInputItem = formBuilder5.bicLookupInput;
                 addressInputItem.confirmed = true;
-                androidx.lifecycle.I_2 liveData = viewModel.itemUpdates;
-                liveData.j(addressInputItem);
+                androidx.lifecycle.MutableLiveData liveData = viewModel.itemUpdates;
+                liveData.setValue(addressInputItem);
 
                 TextInputDropdownDataModel bankCodeDropdown2 = formBuilder5.bicCodeInput;
                 bankCodeDropdown2.setSelectedValue(model5.getBicCode());
-                liveData.j(bankCodeDropdown2);
+                liveData.setValue(bankCodeDropdown2);
 
                 GrayReadOnlyTallTextItem bankAddressReadOnly2 = formBuilder5.bankDetailsItem;
                 String nameStr4 = model5.getBankName();
@@ -554,7 +554,7 @@ public final class LambdaAction implements BinaryAction {
                 String combinedAddress2 = nameStr4 + "\n" + addrStr4 + "\n" + countryStr4;
                 bankAddressReadOnly2.setText(combinedAddress2);
                 bankAddressReadOnly2.filled = true;
-                liveData.j(bankAddressReadOnly2);
+                liveData.setValue(bankAddressReadOnly2);
 
                 action17.invoke();
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
             case 1: {
                 GetTransferLimitsDetailsResponse response = (GetTransferLimitsDetailsResponse) value;
                 TransferLimitsViewModel viewModel = this.viewModel;
-                ((androidx.lifecycle.I_2) viewModel.limitsHelper.getValue()).j(response);
+                ((androidx.lifecycle.MutableLiveData) viewModel.limitsHelper.getValue()).setValue(response);
                 viewModel.limitsDetails.j(response);
                 Ve.W_2 limitType = viewModel.limitType;
                 TransactionLimitType defaultSelectedType;
