@@ -39,13 +39,13 @@ import ld.o_2;
 
 import app.card.TransferFormBuilder;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behaviour is picked by stepIndex: 0 fees, 1 currencies, 2 value date, 3 amount, 4
  * SCA, any other value a target account. Every branch returns Unit.INSTANCE.
  */
-public final class TransferResultHandler implements k_2 {
+public final class TransferResultHandler implements Function1 {
     public final SwiftTransferViewModel owner;
     public final int stepIndex;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import ld.u_2;
 
-import app.common.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One function object serving several call sites; kind picks the behaviour in invoke and items is
  * the list each behaviour reads.
  */
-public final class SearchFilter implements k_2 {
+public final class SearchFilter implements Function1 {
     public final int kind;
     public final List items;
 

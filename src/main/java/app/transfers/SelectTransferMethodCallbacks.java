@@ -17,7 +17,7 @@ import app.callbacks4.DialogCallback;
 import kotlin.Unit;
 import l5.ViewUtils;
 import androidx.viewbinding.ViewBinding;
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

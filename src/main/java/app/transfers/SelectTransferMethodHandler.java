@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
 import kd.Pair;
 import kotlin.Unit;
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 import R1.DateFormatter;
 
 import java.util.Calendar;

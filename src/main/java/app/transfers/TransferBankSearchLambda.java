@@ -24,7 +24,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 
 import Ed.KClass;
 import kd.Lazy;
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import yd.Reflection;
 

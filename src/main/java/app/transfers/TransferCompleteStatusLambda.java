@@ -10,7 +10,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCompleteStatusFragment;
 
 import kotlin.Unit;
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragm
 
 import app.dialogs.DialogHelper;
 import kotlin.Unit;
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

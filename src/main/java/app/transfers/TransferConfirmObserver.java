@@ -20,7 +20,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferConfirmFragm
 import java.util.List;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

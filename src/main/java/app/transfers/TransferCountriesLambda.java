@@ -13,7 +13,7 @@ import kd.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import marketing.MarketingAdapter;
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -119,9 +119,9 @@ import requests.RequestCallback;
 
 import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Se.CoroutineScope;
 

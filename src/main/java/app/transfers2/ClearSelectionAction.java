@@ -6,7 +6,7 @@ import app.navigation3.AnalyticsLogger;
 
 import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.CyraRiaApp;
 

@@ -6,7 +6,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaTransferFundSteps
 
 import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

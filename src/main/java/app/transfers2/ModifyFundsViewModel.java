@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.card.TransferFormBuilder;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

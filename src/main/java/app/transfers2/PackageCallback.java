@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionFlowDetailsModel;
 
 import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

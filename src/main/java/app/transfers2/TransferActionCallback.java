@@ -10,7 +10,7 @@ import events.Resource;
 
 import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 2 show the review and mark validation passed, in that order; kinds 3 and 4 track

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.AlphaCancelChequeSteps
 
 import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.card.TransferFormBuilder;
 
 import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

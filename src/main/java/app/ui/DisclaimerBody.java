@@ -15,13 +15,13 @@ import kotlin.Unit;
 import l0.r_2;
 import l0.s_2;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the dismiss button from a text, hidden flag and click action; kind 1 supplies a
  * content colour from a colour pair.
  */
-public final class DisclaimerBody implements n_2 {
+public final class DisclaimerBody implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean flag;
@@ -42,7 +42,7 @@ public final class DisclaimerBody implements n_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         l0.m_2 composer = (l0.m_2) p1;
         int intValue = ((Number) p2).intValue();
         switch (this.kind) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 import l0.s_2;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one renderConfig call so the same call can be replayed later.
  */
-public final class DisclaimerConfigContent implements n_2 {
+public final class DisclaimerConfigContent implements Function2 {
     public final int firstValue;
     public final int secondValue;
     public final Configuration configuration;
@@ -51,7 +51,7 @@ public final class DisclaimerConfigContent implements n_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         l0.m_2 composer = (l0.m_2) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced into the stored change flags before they pass through G, matching the

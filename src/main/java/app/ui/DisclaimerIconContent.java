@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import l0.r_2;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the painter for iconRes tinted with the given colour, with no content description.
  */
-public final class DisclaimerIconContent implements n_2 {
+public final class DisclaimerIconContent implements Function2 {
     public final int iconRes;
     public final long tint;
 
@@ -21,7 +21,7 @@ public final class DisclaimerIconContent implements n_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object p2) {
+    public final Object invoke(Object composer, Object p2) {
         l0.m_2 composer2 = (l0.m_2) composer;
         int intValue = ((Number) p2).intValue();
         // When the low two change bits equal 2 and the composer allows skipping, the icon is not

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import l0.s_2;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one call to J1_2.a so the call can be replayed later with the same
  * values.
  */
-public final class DisclaimerSection implements n_2 {
+public final class DisclaimerSection implements Function2 {
     public final boolean visible;
     public final String title;
     public final String message;
@@ -40,7 +40,7 @@ public final class DisclaimerSection implements n_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         l0.m_2 composer = (l0.m_2) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced into the stored change flags before they pass through G, so the replay

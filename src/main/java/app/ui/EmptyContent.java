@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import l0.r_2;
 
-import app.common.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable body that draws nothing; one shared instance is enough.
  */
-public final class EmptyContent implements n_2 {
+public final class EmptyContent implements Function2 {
     public static final EmptyContent INSTANCE;
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         l0.m_2 composer = (l0.m_2) object;
         // When the low two change bits equal 2 and the composer allows skipping, it skips the
         // group.

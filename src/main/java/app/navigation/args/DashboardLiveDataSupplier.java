@@ -9,7 +9,7 @@ import app.state.Resource;
 
 import kotlin.Unit;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class serving two actions picked by mode: 0 builds the dashboard data stream, any

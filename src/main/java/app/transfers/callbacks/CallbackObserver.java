@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kd.Function;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yd.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;

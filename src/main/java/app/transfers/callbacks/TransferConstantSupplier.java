@@ -4,7 +4,7 @@ import G2.NavController;
 
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import app.common.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

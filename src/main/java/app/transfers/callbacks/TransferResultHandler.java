@@ -22,7 +22,7 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 import kd.Pair;
 import kotlin.Unit;
 
-import app.common.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles transfer callbacks; mode 0 expects an Integer input and any other mode a Boolean, so a

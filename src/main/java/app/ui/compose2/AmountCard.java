@@ -13,7 +13,7 @@ import java.math.BigDecimal;
  * Card body for one transfer limit: an optional title, an amount field in EUR and, when a
  * percentage is present, the limit usage line below it.
  */
-public final class AmountCard implements app.common.Function3 {
+public final class AmountCard implements kotlin.jvm.functions.Function3 {
     public final String $title;
     public final Float $percent;
     public final TransferLimitsViewModel $viewModel;
@@ -34,7 +34,7 @@ public final class AmountCard implements app.common.Function3 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.ColumnScope cardScope = (J.ColumnScope) scopeArg;
         l0.Composer composer = (l0.Composer) composerArg;
         // Bit flags from the composer; the low bits say whether the scope argument changed, and
@@ -218,7 +218,7 @@ public final class AmountCard implements app.common.Function3 {
                 firstHandler = new AmountSelectionHandler(percent, viewModel, 0);
                 composerImpl2.h0(firstHandler);
             }
-            app.common.Function1 onAmountChange = (app.common.Function1) firstHandler;
+            kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) firstHandler;
             composerImpl2.p(false);
             composerImpl2.W(-1633490746);
             boolean secondInvalid = composerImpl2.f(percent) | composerImpl2.h(viewModel);
@@ -229,14 +229,14 @@ public final class AmountCard implements app.common.Function3 {
                 secondHandler = new AmountSelectionHandler(percent, viewModel, 1);
                 composerImpl2.h0(secondHandler);
             }
-            app.common.Function1 onAmountCommit = (app.common.Function1) secondHandler;
+            kotlin.jvm.functions.Function1 onAmountCommit = (kotlin.jvm.functions.Function1) secondHandler;
             // Remembered once with no keys, so it is created on first composition and then kept.
             Object remembered = R2.ComposeUtils.i(composerImpl2, false, 1849434622);
             if (remembered == l0.ComposerCompanion.a) {
                 remembered = new LiveDataFactory3(29);
                 composerImpl2.h0(remembered);
             }
-            app.common.Function0 rememberedAction = (app.common.Function0) remembered;
+            kotlin.jvm.functions.Function0 rememberedAction = (kotlin.jvm.functions.Function0) remembered;
             composerImpl2.p(false);
             a.AmountField.c(weight, other, "EUR", onAmountChange, onAmountCommit, isEmpty, false, false, "", message,
                     false, null, null, rememberedAction, false, null, composer, 113246598, 3072, 56384);

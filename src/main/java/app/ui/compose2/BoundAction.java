@@ -4,12 +4,12 @@ package app.ui.compose2;
  * Zero-argument action that passes the bound TrustedDeviceUi to the callback. Both type values
  * behave the same.
  */
-public final class BoundAction implements app.common.Function0 {
+public final class BoundAction implements kotlin.jvm.functions.Function0 {
     public final int $type;
-    public final app.common.Function1 $callback;
+    public final kotlin.jvm.functions.Function1 $callback;
     public final TrustedDeviceUi $data;
 
-    public BoundAction(app.common.Function1 callback, TrustedDeviceUi data, int type) {
+    public BoundAction(kotlin.jvm.functions.Function1 callback, TrustedDeviceUi data, int type) {
         this.$type = type;
         this.$callback = callback;
         this.$data = data;

@@ -7,14 +7,14 @@ import i0.ScopedLayout;
  * One Function1 shared by three callbacks; kind, set only by the chosen constructor, decides how
  * the fields are cast. A mismatch causes a ClassCastException.
  */
-public final class ContentLambda3 implements app.common.Function1 {
+public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final boolean flag;
     public final Object third;
 
-    public ContentLambda3(app.common.Function0 first, boolean flag, H0.Path second, H0.Brush third) {
+    public ContentLambda3(kotlin.jvm.functions.Function0 first, boolean flag, H0.Path second, H0.Brush third) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -42,7 +42,7 @@ public final class ContentLambda3 implements app.common.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                app.common.Function0 isVisible = (app.common.Function0) this.first;
+                kotlin.jvm.functions.Function0 isVisible = (kotlin.jvm.functions.Function0) this.first;
                 H0.Path path = (H0.Path) this.second;
                 H0.Brush brush = (H0.Brush) this.third;
                 a1.LayoutNodeDrawScope drawScope = (a1.LayoutNodeDrawScope) arg;
@@ -69,9 +69,9 @@ public final class ContentLambda3 implements app.common.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                app.common.Function0 firstAction = (app.common.Function0) this.first;
-                app.common.Function0 secondAction = (app.common.Function0) this.second;
-                app.common.Function1 thirdAction = (app.common.Function1) this.third;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function1 thirdAction = (kotlin.jvm.functions.Function1) this.third;
                 LayoutScope layoutScope = (LayoutScope) arg;
                 // Builds a layout from the flag, two actions and the scope each time it is
                 // invoked.
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements app.common.Function1 {
         this.third = third;
     }
 
-    public ContentLambda3(boolean flag, app.common.Function0 first, app.common.Function0 second, app.common.Function1 third) {
+    public ContentLambda3(boolean flag, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 third) {
         this.kind = 2;
         this.flag = flag;
         this.first = first;

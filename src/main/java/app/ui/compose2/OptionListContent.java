@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Kind 0 builds the option list body. Any other kind handles a tap on an option.
  */
-public final class OptionListContent implements app.common.Function1 {
+public final class OptionListContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List $options;
-    public final app.common.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public OptionListContent(int kind, List options, app.common.Function1 onSelect) {
+    public OptionListContent(int kind, List options, kotlin.jvm.functions.Function1 onSelect) {
         this.kind = kind;
         this.$options = options;
         this.$onSelect = onSelect;
@@ -38,7 +38,7 @@ public final class OptionListContent implements app.common.Function1 {
                 // Only the first two options forward their title. Taps on others are ignored, and
                 // options must hold at least two items or get() throws.
                 boolean equals = selectedOption.equals(options.get(0));
-                app.common.Function1 onSelect = this.$onSelect;
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 if (equals) {
                     // onSelect may be null, and then a tap does nothing.
                     if (onSelect != null) {

@@ -10,14 +10,14 @@ import com.teltevo.cyraria.data.models.response.TransactionStatus;
  * Full-width coloured column. It can show the PIN reminder status and always has a button, enabled
  * only when both showAction and enabledState allow it.
  */
-public final class PinReminderCard implements app.common.Function2 {
+public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
     public final boolean $showPinCard;
     public final boolean $showAction;
-    public final app.common.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final l0.MutableState $pinState;
     public final l0.MutableState $enabledState;
 
-    public PinReminderCard(boolean showPinCard, boolean showAction, app.common.Function0 onClick, l0.MutableState pinState,
+    public PinReminderCard(boolean showPinCard, boolean showAction, kotlin.jvm.functions.Function0 onClick, l0.MutableState pinState,
             l0.MutableState enabledState) {
         this.$showPinCard = showPinCard;
         this.$showAction = showAction;
@@ -27,7 +27,7 @@ public final class PinReminderCard implements app.common.Function2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l0.Composer composer = (l0.Composer) composerArg;
         l0.ComposerImpl composerImpl;
         // Skips recomposition when the changed bits say nothing changed and the composer can skip.
@@ -95,7 +95,7 @@ public final class PinReminderCard implements app.common.Function2 {
             // hold a Boolean.
             boolean enabled = this.$showAction && (Boolean) enabledState.getValue();
             composerImpl2.W(-1633490746);
-            app.common.Function0 onClick = this.$onClick;
+            kotlin.jvm.functions.Function0 onClick = this.$onClick;
             // The click handler is rebuilt only when onClick changes. enabledState is captured but
             // not used as a key, which is fine because it is the same state object each time.
             boolean changed = composerImpl2.f(onClick);
@@ -104,7 +104,7 @@ public final class PinReminderCard implements app.common.Function2 {
                 handler = new DismissDialogAction(onClick, enabledState, 0);
                 composerImpl2.h0(handler);
             }
-            app.common.Function0 clickAction = (app.common.Function0) handler;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) handler;
             composerImpl2.p(false);
             com.bumptech.glide.Helpers.h(buttonText, enabled, null, 0L, clickAction, composer, 0, 12);
             composerImpl2.p(true);

@@ -23,7 +23,7 @@ import Ve.StateFlowImpl;
  * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
  * daily use, percentage and default amounts into the view model, then marks success.
  */
-public final class TransferLimitsLoader extends SuspendLambda implements app.common.Function2 {
+public final class TransferLimitsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final yd.ObjectRef $fullModel;
     public final TransferLimitsViewModel $viewModel;
     public final l0.State $limitsState;
@@ -50,7 +50,7 @@ public final class TransferLimitsLoader extends SuspendLambda implements app.com
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         TransferLimitsLoader loader = (TransferLimitsLoader) create((CoroutineScope) scope,
                 (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

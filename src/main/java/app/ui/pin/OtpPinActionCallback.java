@@ -2,12 +2,12 @@ package app.ui.pin;
 
 import kotlin.Unit;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving four PinView actions, chosen by mode.
  */
-public final class OtpPinActionCallback implements a_2 {
+public final class OtpPinActionCallback implements Function0 {
     public final int mode;
     public final PinView view;
 
@@ -20,7 +20,7 @@ public final class OtpPinActionCallback implements a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                a_2 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
+                Function0 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
                 if (onInputPinNotCompleted != null) {
                     onInputPinNotCompleted.invoke();
                 }

@@ -4,12 +4,12 @@ import com.teltevo.cyraria.ui_components.views.pin_view.OTPPinSecondaryView;
 
 import kotlin.Unit;
 
-import app.common.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serving two actions, chosen by mode, for an OTPPinSecondaryView.
  */
-public final class OtpPinCallback implements a_2 {
+public final class OtpPinCallback implements Function0 {
     public final int mode;
     public final OTPPinSecondaryView view;
 
@@ -23,7 +23,7 @@ public final class OtpPinCallback implements a_2 {
         switch (this.mode) {
             // Forwards the input-not-completed event to the view's listener, which may be unset.
             case 0:
-                a_2 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
+                Function0 onInputPinNotCompleted = this.view.getOnInputPinNotCompleted();
                 if (onInputPinNotCompleted != null) {
                     onInputPinNotCompleted.invoke();
                 }

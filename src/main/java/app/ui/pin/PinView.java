@@ -18,8 +18,8 @@ import activation.otp.DateSelectionListener;
 
 import app.payments.PaymentLambda;
 
-import app.common.a_2;
-import app.common.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PinView extends ConstraintLayout {
     public PinInputView pinInput;
     public PinKeysView pinKeys;
-    public k_2 onPinCompleted;
-    public a_2 onInputPinNotCompleted;
+    public Function1 onPinCompleted;
+    public Function0 onInputPinNotCompleted;
     public Integer actionsColor;
     public Integer keysColor;
     public final int pinLength;
@@ -63,11 +63,11 @@ public abstract class PinView extends ConstraintLayout {
         return this.keysColor;
     }
 
-    public final a_2 getOnInputPinNotCompleted() {
+    public final Function0 getOnInputPinNotCompleted() {
         return this.onInputPinNotCompleted;
     }
 
-    public final k_2 getOnPinCompleted() {
+    public final Function1 getOnPinCompleted() {
         return this.onPinCompleted;
     }
 
@@ -191,11 +191,11 @@ public abstract class PinView extends ConstraintLayout {
         }
     }
 
-    public final void setOnInputPinNotCompleted(a_2 action) {
+    public final void setOnInputPinNotCompleted(Function0 action) {
         this.onInputPinNotCompleted = action;
     }
 
-    public final void setOnPinCompleted(k_2 action) {
+    public final void setOnPinCompleted(Function1 action) {
         this.onPinCompleted = action;
     }
 
