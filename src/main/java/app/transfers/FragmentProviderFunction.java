@@ -1,6 +1,6 @@
 package app.transfers;
 
-import F7.u0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.os.Bundle;
 
@@ -114,13 +114,13 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 // Lookup goes by class in the given store, so a second call with
                                 // the same type and store returns the existing instance rather
                                 // than a new one.
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -128,10 +128,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -139,10 +139,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -150,10 +150,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -161,10 +161,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -172,10 +172,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -183,10 +183,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -194,10 +194,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -205,10 +205,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // A transfer type with no case here stops the screen with this exception
@@ -238,10 +238,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -249,10 +249,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -260,10 +260,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -271,10 +271,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -282,10 +282,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -293,10 +293,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -304,10 +304,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -315,10 +315,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -326,10 +326,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -355,10 +355,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -366,10 +366,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -377,10 +377,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -388,10 +388,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -399,10 +399,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -410,10 +410,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -421,10 +421,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -432,10 +432,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -443,10 +443,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -472,10 +472,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -483,10 +483,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -494,10 +494,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -505,10 +505,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -516,10 +516,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -527,10 +527,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -538,10 +538,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -549,10 +549,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -560,10 +560,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -589,10 +589,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -600,10 +600,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -611,10 +611,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -622,10 +622,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -633,10 +633,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -644,10 +644,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -655,10 +655,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -666,10 +666,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -677,10 +677,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -754,10 +754,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -765,10 +765,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -776,10 +776,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -787,10 +787,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -798,10 +798,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -809,10 +809,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // VAT_PAYMENT maps to PaymentVatViewModel on this path, while vatPayment
@@ -822,10 +822,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         // ALPHA_INSURANCE_PAYMENT maps to PaymentInsuranceViewModel here, while
@@ -835,10 +835,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -846,10 +846,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -857,10 +857,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -868,10 +868,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:
@@ -895,10 +895,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SEPA_TRANSFER:
@@ -906,10 +906,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case SWIFT_TRANSFER:
@@ -917,10 +917,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case FUNDS_TRANSFER:
@@ -928,10 +928,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case MODIFY_FUNDS_TRANSFER:
@@ -939,10 +939,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
@@ -950,10 +950,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case VAT_PAYMENT:
@@ -961,10 +961,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentVatViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT:
@@ -972,10 +972,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentInsuranceViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
@@ -983,10 +983,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case vatPayment:
@@ -994,10 +994,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case JCC_SMART_PAYMENT:
@@ -1005,10 +1005,10 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                Ed.c_2 viewModelClass = yd.A_2.a.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) u0.K(viewModelClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:

@@ -22,11 +22,11 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 
-import Ed.KClass;
+import kotlin.reflect.KClass;
 import kd.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import yd.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kind 0 supplies the fragment's arguments Bundle; any other kind resolves the transfer view model
@@ -84,12 +84,12 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(WithinBankTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                                 // The result is cast to TransferViewModel, so each class
                                 // registered here must extend it.
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 3:
@@ -97,10 +97,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(SepaTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 2:
@@ -108,10 +108,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(SwiftTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 11:
@@ -119,10 +119,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(FundsTransferViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 12:
@@ -130,10 +130,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(ModifyFundsViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 13:
@@ -141,10 +141,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(CancelPersonalChequeViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 38:
@@ -152,10 +152,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(InsurancePaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 43:
@@ -163,10 +163,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(VatPaymentViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         case 46:
@@ -174,10 +174,10 @@ public final class TransferBankSearchLambda implements Function0 {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                                Lf.b_2 scope = com.bumptech.glide.c_2.H(fragment);
-                                KClass kClass = Reflection.factory.b(PaymentJccViewModel.class);
+                                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
+                                KClass kClass = Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-                                viewModel = (TransferViewModel) F7.u0.K(kClass, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                                viewModel = (TransferViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                                 break;
                             }
                         default:

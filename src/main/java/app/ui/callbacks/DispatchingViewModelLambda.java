@@ -4,7 +4,7 @@ import De.S_2;
 import De.f0;
 import De.g0_2;
 
-import F7.u0;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import Hd.B0_2;
 import Hd.o0_2;
@@ -93,92 +93,92 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 // The store is checked for null only after the extras and the scope have been
                 // read, so a null store fails here and not earlier.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 1 -> {
                 final CardActionOtpFragment f = (CardActionOtpFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 2 -> {
                 final CardActivationFragment f = (CardActivationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 3 -> {
                 final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 4 -> {
                 final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 5 -> {
                 final CardPinReissueFragment f = (CardPinReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 6 -> {
                 final CardReissueFragment f = (CardReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 7 -> {
                 final CardSecurityFragment f = (CardSecurityFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 8 -> {
                 final SCATimerFragment f = (SCATimerFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(CardInformationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 9 -> {
                 final yd.z_2 p = (yd.z_2) target;
@@ -195,10 +195,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(ChequesViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequesViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 12 -> {
                 final De.A_2 lazyType = (De.A_2) argument;
@@ -215,10 +215,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(ch);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(ApplicationViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 15 -> {
                 final List arguments = (List) ((kd.i_2) ((Ee.i_2) target).e).getValue();
@@ -242,10 +242,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
                 A2.c_2 extras = e.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(e);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(AccountSelectViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(e);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSelectViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 18 -> {
                 final LoginFragment l = (LoginFragment) target;
@@ -253,10 +253,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
                 A2.c_2 extras = l.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(l);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(l);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 19 -> {
                 final kd.i_2 lazyOwner = (kd.i_2) argument;
@@ -275,10 +275,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ViewModelStoreOwner) ((OtpAuthenticationFragmentLambda) argument).invoke()).getViewModelStore();
                 A2.c_2 extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(f);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 21 -> {
                 final kd.i_2 lazyOwner = (kd.i_2) argument;
@@ -441,10 +441,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
                 A2.c_2 extras = t.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(t);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(TransactionDetailViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(t);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 27 -> {
                 var p = (Class) target;
@@ -465,10 +465,10 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
                 A2.c_2 extras = m.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
-                Lf.b_2 scope = com.bumptech.glide.c_2.H(m);
-                Ed.c_2 viewModelClass = yd.A_2.a.b(LoginViewModel.class);
+                org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(m);
+                kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
-                return u0.K(viewModelClass, store, extras, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
         }
 
