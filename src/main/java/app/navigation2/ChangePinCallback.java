@@ -20,12 +20,12 @@ import events.Resource;
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ChangePinFragment, selected by actionType.
-public final class ChangePinCallback implements UnaryAction {
+public final class ChangePinCallback implements Function1 {
     public final int actionType;
     public final ChangePinFragment fragment;
 

@@ -1,9 +1,9 @@
 package app.navigation2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 // Function that always returns false.
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
 	/**
 	 * Single shared instance; the class holds no state.
 	 */

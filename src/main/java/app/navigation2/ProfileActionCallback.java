@@ -10,7 +10,7 @@ import app.customers.SettingsViewModel;
 
 import app.exchangerates.FragmentActions;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import dialogs.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 // Parameterless callbacks bound to a ProfileFragment, selected by actionType.
-public final class ProfileActionCallback implements ZeroArgAction {
+public final class ProfileActionCallback implements Function0 {
     public final int actionType;
     public final ProfileFragment fragment;
 

@@ -60,12 +60,12 @@ import dialogs.DialogHelper;
 
 import com.bumptech.glide.AppUiHelpers;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Observer callbacks bound to a ProfileFragment, selected by actionType.
-public final class ProfileEventCallback implements UnaryAction {
+public final class ProfileEventCallback implements Function1 {
     public final int actionType;
     public final ProfileFragment fragment;
 

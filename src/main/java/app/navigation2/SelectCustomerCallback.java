@@ -11,7 +11,7 @@ import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.customers.UserProfileViewModel;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import helpers.DialogHelper;
 
 // Observer callbacks of SelectCustomerFragment; kind selects which one runs.
-public final class SelectCustomerCallback implements UnaryAction {
+public final class SelectCustomerCallback implements Function1 {
 
     /**
      * kind picks the branch in invoke: 0 search text, 1 error message, 2 loading flag, 3 and 4

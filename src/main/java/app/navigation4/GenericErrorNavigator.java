@@ -7,9 +7,9 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.GenericEr
 
 import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class GenericErrorNavigator implements ZeroArgAction {
+public final class GenericErrorNavigator implements Function0 {
     public final int kind;
     public final GenericErrorFragment fragment;
 

@@ -2,7 +2,7 @@ package app.prefetch;
 
 import modifier.Modifier;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import composition.ComposerHelpers;
  * Recomposition wrapper that forwards its captured arguments, along with forced changed flags, to
  * the arc composable.
  */
-public final class ArcCanvasContent implements BinaryAction {
+public final class ArcCanvasContent implements Function2 {
     public final int variant;
     public final float $strokeWidth;
     public final Modifier $modifier;
@@ -29,7 +29,7 @@ public final class ArcCanvasContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Flag 1 forces the callee to recompose instead of skipping; the incoming int is ignored.

@@ -2,8 +2,8 @@ package app.prefetch;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import composition.ComposerHelpers;
 /**
  * Recomposition wrapper that forwards the stored button arguments to the composable.
  */
-public final class ButtonContent implements BinaryAction {
+public final class ButtonContent implements Function2 {
     public final int $text;
     public final int $isError;
-    public final ZeroArgAction $onClick;
+    public final Function0 $onClick;
     public final int $tooltip;
 
-    public ButtonContent(int text, int isError, ZeroArgAction onClick, int tooltip) {
+    public ButtonContent(int text, int isError, Function0 onClick, int tooltip) {
         this.$text = text;
         this.$isError = isError;
         this.$onClick = onClick;
@@ -27,7 +27,7 @@ public final class ButtonContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition.

@@ -14,7 +14,7 @@ import navigation.RowPolicies;
 
 import app.theme.ColorPalette;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 import foundation.Backgrounds;
 
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Card body with a row of evenly spaced dots, one per question.
  */
-public final class CardListContent implements TernaryAction {
+public final class CardListContent implements Function3 {
     public final int $numberOfQuestions;
     public final int $selectedOption;
 
@@ -48,7 +48,7 @@ public final class CardListContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

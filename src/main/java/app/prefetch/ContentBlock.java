@@ -15,8 +15,8 @@ import selection.ComposeCallback;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ import node.UiNode;
  * Two modes share one set of fields. Kind 0 treats the Object fields as a Modifier and Strings;
  * kind 1 treats them as text-field state objects.
  */
-public final class ContentBlock implements BinaryAction {
+public final class ContentBlock implements Function2 {
     // 0: forwards its arguments to a composable, 1: lays out a text field and its selection handles
     public final int kind;
     public final Object $target;
@@ -49,9 +49,9 @@ public final class ContentBlock implements BinaryAction {
     public final boolean $forceShowCursor;
     public final Object $textLayout;
     public final Object $selectionLayout;
-    public final UnaryAction $callback;
+    public final Function1 $callback;
 
-    public ContentBlock(ComposeCallback composeCallback, TextFieldState state, boolean enabled, boolean forceShowCursor, UnaryAction callback, TextFieldValue textFieldValue, TextLayoutRequest textLayoutRequest, ActionEvent actionEvent, int visualTransformationMode) {
+    public ContentBlock(ComposeCallback composeCallback, TextFieldState state, boolean enabled, boolean forceShowCursor, Function1 callback, TextFieldValue textFieldValue, TextLayoutRequest textLayoutRequest, ActionEvent actionEvent, int visualTransformationMode) {
         this.kind = 1;
         this.$target = composeCallback;
         this.$state = state;
@@ -65,7 +65,7 @@ public final class ContentBlock implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean showHandles = true;
         switch (this.kind) {
             case 0:
@@ -145,7 +145,7 @@ public final class ContentBlock implements BinaryAction {
         }
     }
 
-    public ContentBlock(Modifier modifier, String header, String footer, int visualTransformationMode, boolean enabled, boolean forceShowCursor, String warning, String info, UnaryAction callback, int flags) {
+    public ContentBlock(Modifier modifier, String header, String footer, int visualTransformationMode, boolean enabled, boolean forceShowCursor, String warning, String info, Function1 callback, int flags) {
         this.kind = 0;
         this.$target = modifier;
         this.$state = header;

@@ -1,6 +1,6 @@
 package app.prefetch;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.subscription.navigation.BoxMeasure;
 import navigation.NavController;
@@ -30,7 +30,7 @@ import node.UiNode;
 /**
  * Composes a full-size box whose only child is the number rendered as hint text.
  */
-public final class CounterContent implements BinaryAction {
+public final class CounterContent implements Function2 {
     public final int $number;
 
     public CounterContent(int number) {
@@ -38,7 +38,7 @@ public final class CounterContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the low two flag bits equal 2, meaning no changes, and the composer
         // permits skipping.

@@ -1,8 +1,8 @@
 package app.prefetch;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.theme.ColorPalette;
 
@@ -41,13 +41,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Dropdown body that renders one item per string in the list and highlights the one matching the
  * selected value.
  */
-public final class DropdownMenuContent implements TernaryAction {
+public final class DropdownMenuContent implements Function3 {
     public final List $items;
-    public final UnaryAction $onSelect;
+    public final Function1 $onSelect;
     public final AnimatedColor $selectedItem;
     public final AnimatedColor $selectedValue;
 
-    public DropdownMenuContent(List list, UnaryAction unaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2) {
+    public DropdownMenuContent(List list, Function1 unaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2) {
         this.$items = list;
         this.$onSelect = unaryAction;
         this.$selectedItem = animatedColor;
@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope dropdownMenu = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -81,7 +81,7 @@ public final class DropdownMenuContent implements TernaryAction {
                     remembered = new ActionLambda(item, this.$onSelect, selectedItem, this.$selectedValue, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ZeroArgAction onClick = (ZeroArgAction) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl.end(false);
                 // The selected item gets a gray background and the others are transparent.
                 long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;

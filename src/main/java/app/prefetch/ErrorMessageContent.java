@@ -2,8 +2,8 @@ package app.prefetch;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import composition.ComposerHelpers;
 /**
  * Recomposition wrapper that forwards the stored error-message arguments to the composable.
  */
-public final class ErrorMessageContent implements BinaryAction {
+public final class ErrorMessageContent implements Function2 {
     public final int $title;
     public final boolean $animated;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final float $textVisibleOffset;
 
-    public ErrorMessageContent(int title, boolean animated, ZeroArgAction onDismiss, float textVisibleOffset, int flags) {
+    public ErrorMessageContent(int title, boolean animated, Function0 onDismiss, float textVisibleOffset, int flags) {
         this.$title = title;
         this.$animated = animated;
         this.$onDismiss = onDismiss;
@@ -27,7 +27,7 @@ public final class ErrorMessageContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The changed flags value 3073 is fixed and passed on unchanged; the incoming int is

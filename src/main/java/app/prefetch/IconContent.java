@@ -2,7 +2,7 @@ package app.prefetch;
 
 import icons.IconSpec;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import widgets.EnumEntriesFactory;
 /**
  * Recomposition wrapper that forwards the stored icon arguments to the composable.
  */
-public final class IconContent implements BinaryAction {
+public final class IconContent implements Function2 {
     public final float $contentDescription;
     public final boolean $enabled;
     public final IconSpec $icon;
@@ -30,7 +30,7 @@ public final class IconContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition; the incoming int is

@@ -2,8 +2,8 @@ package app.prefetch;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,14 +13,14 @@ import composition.ComposerHelpers;
 /**
  * Recomposition wrapper that forwards the stored input-field arguments to the composable.
  */
-public final class InputFieldContent implements BinaryAction {
+public final class InputFieldContent implements Function2 {
     public final boolean $enabled;
     public final int $isError;
     public final int $maxLength;
-    public final UnaryAction $onChange;
+    public final Function1 $onChange;
     public final String $value;
 
-    public InputFieldContent(String value, int maxLength, boolean enabled, UnaryAction onChange, int isError) {
+    public InputFieldContent(String value, int maxLength, boolean enabled, Function1 onChange, int isError) {
         this.$value = value;
         this.$maxLength = maxLength;
         this.$enabled = enabled;
@@ -29,7 +29,7 @@ public final class InputFieldContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition; the incoming int is

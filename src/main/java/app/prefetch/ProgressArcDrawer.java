@@ -5,7 +5,7 @@ import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageUtils;
 
@@ -17,7 +17,7 @@ import app.theme.ColorPalette;
  * Draws either a circular progress arc (kind 0) or a horizontal line across the width (kind 1).
  * The constructor overload chooses the kind.
  */
-public final class ProgressArcDrawer implements UnaryAction {
+public final class ProgressArcDrawer implements Function1 {
 
     // 0: circular progress arc, 1: horizontal line across the width
     public final int kind;

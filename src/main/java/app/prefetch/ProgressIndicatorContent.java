@@ -2,7 +2,7 @@ package app.prefetch;
 
 import modifier.Modifier;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import widgets.EnumEntriesFactory;
 /**
  * Recomposition wrapper that forwards the stored progress-indicator arguments to the composable.
  */
-public final class ProgressIndicatorContent implements BinaryAction {
+public final class ProgressIndicatorContent implements Function2 {
     public final float $colorList;
     public final long $imageVector;
     public final long $modifier;
@@ -36,7 +36,7 @@ public final class ProgressIndicatorContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         float progress = this.$progress;

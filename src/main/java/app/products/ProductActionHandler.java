@@ -8,11 +8,11 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 
 import kotlin.Unit;
 
-import app.common.QuinaryAction;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductActionHandler implements QuinaryAction {
+public final class ProductActionHandler implements Function5 {
     public final ProductsFragment fragment;
 
     public ProductActionHandler(ProductsFragment productsFragment) {
@@ -20,7 +20,7 @@ public final class ProductActionHandler implements QuinaryAction {
     }
 
     @Override
-    public final Object apply5(Object actionArg, Object accountIdArg, Object accountTypeArg, Object flagArg, Object extraArg) {
+    public final Object invoke(Object actionArg, Object accountIdArg, Object accountTypeArg, Object flagArg, Object extraArg) {
         TransferAction transferAction = (TransferAction) actionArg;
         String accountId = (String) accountIdArg;
         AccountType accountType = (AccountType) accountTypeArg;

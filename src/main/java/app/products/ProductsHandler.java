@@ -25,11 +25,11 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductsHandler implements UnaryAction {
+public final class ProductsHandler implements Function1 {
     public final int kind;
     public final ProductsFragment fragment;
 

@@ -8,7 +8,7 @@ import app.compose.AnimatedColor;
 
 import app.resources.ResourceStrings;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves the alert title for an action type and shows the alert through the three shared alert
  * states; the variant decides which action types get a title.
  */
-public final class AlertMessageHandler implements BinaryAction {
+public final class AlertMessageHandler implements Function2 {
 
-    // Selects which alert title mapping apply2() uses.
+    // Selects which alert title mapping invoke() uses.
     public final int variant;
 
     public final AnimatedColor firstAlertState;
@@ -35,7 +35,7 @@ public final class AlertMessageHandler implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         String str = null;

@@ -23,14 +23,14 @@ import app.dradetix.DradeTixLinks;
 
 import app.transfers2.PackageSubscriptionViewModel;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback used by the subscription screens; one class holds three unrelated actions and the
  * variant picks the body: 0 = open a subscription by id, 1 = choose a package, anything else =
  * handle a SubscriptionActionType.
  */
-public final class ManageSubscriptionAction implements UnaryAction {
+public final class ManageSubscriptionAction implements Function1 {
 
     // Selects which of the action bodies in invoke() this instance runs.
     public final int variant;

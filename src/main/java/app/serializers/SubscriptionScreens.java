@@ -24,10 +24,10 @@ import app.compose.ComposeContext;
 import app.compose.ComposeContextImpl;
 import app.compose.EmptyMarker;
 
-import app.common.BinaryAction;
-import app.common.QuaternaryAction;
-import app.common.ZeroArgAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -47,9 +47,9 @@ import app.transfers2.PackageSubscriptionViewModel;
  * manage-subscription view, anything else = account list. The arguments are the composable scope,
  * the back-stack entry, the composer and an int that is read but ignored.
  */
-public final class SubscriptionScreens implements QuaternaryAction {
+public final class SubscriptionScreens implements Function4 {
 
-    // Selects which screen apply4() composes.
+    // Selects which screen invoke() composes.
     public final int variant;
 
     public final PackageSubscriptionViewModel viewModel;
@@ -75,7 +75,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
     }
 
     @Override
-    public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 ComposableScope composable = (ComposableScope) obj;
@@ -109,7 +109,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     navigationValue = new NavigationAction(navController, 2);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                Function0 navigationAction = (Function0) navigationValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
@@ -118,7 +118,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     debitCardValue = new DebitCardCallbacks(packageSubscriptionViewModel, 3);
                     composerImpl.updateRememberedValue(debitCardValue);
                 }
-                UnaryAction debitCardAction = (UnaryAction) debitCardValue;
+                Function1 debitCardAction = (Function1) debitCardValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
@@ -128,7 +128,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 0);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
+                Function2 alertAction = (Function2) alertValue;
                 composerImpl.endGroup(false);
                 // The final int is a compose change-tracking bitmask for the call and has to match
                 // ManageList's parameter layout.
@@ -157,7 +157,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 1);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
+                Function2 alertAction = (Function2) alertValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1633490746);
                 Navigator navController = this.navController;
@@ -173,7 +173,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     manageValue = new ManageSubscriptionAction(navController, packageSubscriptionViewModel);
                     composerImpl.updateRememberedValue(manageValue);
                 }
-                UnaryAction manageAction = (UnaryAction) manageValue;
+                Function1 manageAction = (Function1) manageValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
                 boolean navChanged2 = composerImpl.changed(navController);
@@ -182,7 +182,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     navigationValue = new NavigationAction(navController, 6);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                Function0 navigationAction = (Function0) navigationValue;
                 composerImpl.endGroup(false);
                 ManageSubscriptionViewKt.ManageSubscriptionView(this.viewModel, areEqual, string, viewMode, alertAction, manageAction, navigationAction, composerImpl, 27648);
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     navigationValue = new NavigationAction(navController, 7);
                     composerImpl.updateRememberedValue(navigationValue);
                 }
-                ZeroArgAction navigationAction = (ZeroArgAction) navigationValue;
+                Function0 navigationAction = (Function0) navigationValue;
                 // Closes the navigation group and opens the next one, returning that group's
                 // remembered value. A matching endGroup follows.
                 Object dispatchValue = HashUtils.endAndStartGroup(composerImpl, false, 1849434622);
@@ -221,7 +221,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     dispatchValue = new SerializerDispatch(2);
                     composerImpl.updateRememberedValue(dispatchValue);
                 }
-                UnaryAction dispatchAction = (UnaryAction) dispatchValue;
+                Function1 dispatchAction = (Function1) dispatchValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1746271574);
                 Object alertValue = composerImpl.rememberedValue();
@@ -229,7 +229,7 @@ public final class SubscriptionScreens implements QuaternaryAction {
                     alertValue = new AlertMessageHandler(this.firstAlertState, this.secondAlertState, this.thirdAlertState, 2);
                     composerImpl.updateRememberedValue(alertValue);
                 }
-                BinaryAction alertAction = (BinaryAction) alertValue;
+                Function2 alertAction = (Function2) alertValue;
                 composerImpl.endGroup(false);
                 // The bitmask differs from the debit-card route because the argument stability is
                 // different. It must be kept in line with ManageList.

@@ -4,13 +4,13 @@ import app.accounts.MultiActionLambda;
 
 import androidx.lifecycle.V_2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an input to a LiveData derived from the repository's transfer templates. Kind 0 expects a
  * String and kind 1 a Boolean, and each is handed to a different MultiActionLambda mode.
  */
-public final class TemplateLiveDataMapper implements UnaryAction {
+public final class TemplateLiveDataMapper implements Function1 {
     public final int kind;
     public final TemplatesViewModel owner;
 

@@ -1,7 +1,7 @@
 package app.transaction;
 
 import app.card.TransferFormItems;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.MultipleDetailsItem;
 import app.model.LabelModel;
 import app.navigation3.AnalyticsLogger;
@@ -49,14 +49,14 @@ import java.util.List;
  * One class serves four lambdas. The branch chosen decides what capture1, capture2 and flag hold
  * and how they are read.
  */
-public final class ActionHandlerLambda implements UnaryAction {
+public final class ActionHandlerLambda implements Function1 {
     // Selects which of the lambdas sharing this class runs.
     public final int caseId;
     public final Object capture1;
     public final boolean flag;
     public final Object capture2;
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
@@ -164,7 +164,7 @@ public final class ActionHandlerLambda implements UnaryAction {
                 // The callback in capture2 runs only when flag is set; otherwise the description
                 // is computed and dropped.
                 if (this.flag) {
-                    ((UnaryAction) this.capture2).invoke(description.toString());
+                    ((Function1) this.capture2).invoke(description.toString());
                 }
                 return unit;
         }

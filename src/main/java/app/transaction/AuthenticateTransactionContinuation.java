@@ -26,7 +26,7 @@ import app.flow.ObjectFloatMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.continuations.SuspendLambda;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.scopes.CoroutineScope;
 import app.motp.AlphaSecureCodeViewModel;
 import app.securecode.ErrorState;
@@ -42,7 +42,7 @@ import coroutines.Continuation;
  * Suspend lambda with two modes. Each mode gives the shared Object fields a different meaning, so
  * every cast below must match the constructor that set `mode`.
  */
-public final class AuthenticateTransactionContinuation extends SuspendLambda implements BinaryAction {
+public final class AuthenticateTransactionContinuation extends SuspendLambda implements Function2 {
     public final int mode;
     public Object argument;
     public final Object transactionSource;
@@ -109,7 +109,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * the body yields; both branches of `invokeSuspend` return `unit`.
      */
     @Override
-    public final Object apply2(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int b = mode;
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;

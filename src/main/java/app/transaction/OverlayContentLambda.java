@@ -1,17 +1,17 @@
 package app.transaction;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-public final class OverlayContentLambda implements TernaryAction {
+public final class OverlayContentLambda implements Function3 {
     public static final OverlayContentLambda INSTANCE = new OverlayContentLambda();
 
     /**
      * This is empty overlay content: every argument is ignored and Unit is returned.
      */
-    @Override // app.common.TernaryAction
-    public final Object apply3(Object entryArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.transaction;
 
 import app.actions.PackageSubscriptionScreenKt;
-import app.common.QuaternaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import app.coroutine.FlowContinuation;
 import app.layout.ComposableScope;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -42,7 +42,7 @@ import java.util.ListIterator;
  * Two lambdas share this class. Case 0 draws a route entry through a saveable state holder, and
  * default draws the package subscription screen.
  */
-public final class RouteContentFunction implements QuaternaryAction {
+public final class RouteContentFunction implements Function4 {
     public final Object capture1;
     public final AnimatedColor isEnabled;
     public final Object capture2;
@@ -60,8 +60,8 @@ public final class RouteContentFunction implements QuaternaryAction {
         this.routes = routes;
     }
 
-    @Override // app.common.QuaternaryAction
-    public final Object apply4(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         Object match = null;
@@ -133,7 +133,7 @@ public final class RouteContentFunction implements QuaternaryAction {
                     rememberedValue = new FlowContinuation(packageSubscriptionViewModel, route, routesState, navController);
                     composerImpl2.h0(rememberedValue);
                 }
-                UnaryAction onAction = (UnaryAction) rememberedValue;
+                Function1 onAction = (Function1) rememberedValue;
                 composerImpl2.p(false);
                 // The account type is always ACCOUNT here, and the callback is the one kept across
                 // calls above.

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.flow.FloatMap;
 import app.layout.AnimatedItem;
 import app.layout.AnimationScope;
@@ -21,16 +21,16 @@ import java.util.List;
 /**
  * Maps a route change to its transition and keeps a running float offset per route in offsets.
  */
-public final class SelectionMapper implements UnaryAction {
-    public final UnaryAction enterFunction;
-    public final UnaryAction exitFunction;
-    public final UnaryAction sizeFunction;
+public final class SelectionMapper implements Function1 {
+    public final Function1 enterFunction;
+    public final Function1 exitFunction;
+    public final Function1 sizeFunction;
     public final AnimatedValue visibleRoutes;
     public final FloatMap offsets;
     public final AnimatedColor isExpanded;
     public final RouteState routeState;
 
-    public SelectionMapper(FloatMap offsets, RouteState routeState, UnaryAction enterFunction, UnaryAction exitFunction, UnaryAction sizeFunction, AnimatedValue visibleRoutes, AnimatedColor isExpanded) {
+    public SelectionMapper(FloatMap offsets, RouteState routeState, Function1 enterFunction, Function1 exitFunction, Function1 sizeFunction, AnimatedValue visibleRoutes, AnimatedColor isExpanded) {
         this.offsets = offsets;
         this.routeState = routeState;
         this.enterFunction = enterFunction;

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.coroutines2.PaymentCarouselType;
 
 import B.o_2;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Reads state afresh on each call, and caseId picks how that value becomes the result.
  */
-public final class SelectionStateSupplier implements ZeroArgAction {
+public final class SelectionStateSupplier implements Function0 {
     public final int caseId;
     public final AnimatedValue state;
 
@@ -28,7 +28,7 @@ public final class SelectionStateSupplier implements ZeroArgAction {
         this.state = animatedValue;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int caseId = this.caseId;
         boolean positive = false;

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import app.common.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 
 import G2.z_2;
 
@@ -8,7 +8,7 @@ import G2.z_2;
  * Keeps the content given by SheetRouteFactory next to its navigator.
  */
 public final class SheetRouteEntry extends z_2 {
-    public final QuaternaryAction contentFunction;
+    public final Function4 contentFunction;
 
     public SheetRouteEntry(RouteState navigator, t0.c_2 contentFunction) {
         super(navigator);

@@ -4,7 +4,7 @@ import android.util.Log
 import app.animation.NavAnimationSpecs
 import R.PriorityUtil
 import app.card.NotificationAction
-import app.common.UnaryAction
+import kotlin.Function1
 import app.editing.DeleteSurroundingCommand
 import app.editing.TextInputEvent
 import app.fragment.WeakFragmentRef
@@ -24,7 +24,7 @@ import app.text.CheckChangeListener
 import com.teltevo.cyraria.data.models.response.OtpSettings
 import com.teltevo.cyraria.data.models.response.TransactionModel
 
-class FunctionAdapter(val kind: Int) : UnaryAction {
+class FunctionAdapter(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             // Kinds 0 and 1 return the parent only when this destination is its start destination,

@@ -2,8 +2,8 @@ package app.transfer;
 
 import app.feedback.BaseStatusViewModel;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.model.ErrorItemData;
 import app.model.SuccessStatusData;
@@ -54,19 +54,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback that applies a transfer response to the view model it was built for; one instance
  * serves one flow, picked by kind, and every branch returns Unit.
  */
-public final class TransferResponseHandler implements UnaryAction {
+public final class TransferResponseHandler implements Function1 {
     // Selects the flow whose view model handles the response; 11 is the capital investment flow.
     public final int kind;
     public final BaseStatusViewModel owner;
     public final boolean completed;
     public final boolean skipWarnings;
-    public final ZeroArgAction fallbackAction;
+    public final Function0 fallbackAction;
 
     /**
      * Kinds 0 to 10 all cast owner to a BaseTransferViewModel subclass in invoke, so the kind
      * passed here must match the owner's concrete class or the cast throws ClassCastException.
      */
-    public TransferResponseHandler(BaseTransferViewModel owner, boolean completed, boolean skipWarnings, ZeroArgAction fallbackAction, int kind) {
+    public TransferResponseHandler(BaseTransferViewModel owner, boolean completed, boolean skipWarnings, Function0 fallbackAction, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.completed = completed;
@@ -106,7 +106,7 @@ public final class TransferResponseHandler implements UnaryAction {
                     // navigation to the fallback; a null fallback then does nothing after
                     // publishing the response.
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction = this.fallbackAction;
+                        final Function0 fallbackAction = this.fallbackAction;
                         if (fallbackAction != null) {
                             fallbackAction.invoke();
                         }
@@ -141,7 +141,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData2.setValue(_response);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction2 = this.fallbackAction;
+                        final Function0 fallbackAction2 = this.fallbackAction;
                         if (fallbackAction2 != null) {
                             fallbackAction2.invoke();
                         }
@@ -171,7 +171,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData3.setValue(_response2);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction3 = this.fallbackAction;
+                        final Function0 fallbackAction3 = this.fallbackAction;
                         if (fallbackAction3 != null) {
                             fallbackAction3.invoke();
                         }
@@ -201,7 +201,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData4.setValue(_response3);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction4 = this.fallbackAction;
+                        final Function0 fallbackAction4 = this.fallbackAction;
                         if (fallbackAction4 != null) {
                             fallbackAction4.invoke();
                         }
@@ -231,7 +231,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData5.setValue(it2);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction5 = this.fallbackAction;
+                        final Function0 fallbackAction5 = this.fallbackAction;
                         if (fallbackAction5 != null) {
                             fallbackAction5.invoke();
                         }
@@ -261,7 +261,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData6.setValue(it3);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction6 = this.fallbackAction;
+                        final Function0 fallbackAction6 = this.fallbackAction;
                         if (fallbackAction6 != null) {
                             fallbackAction6.invoke();
                         }
@@ -291,7 +291,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData7.setValue(it4);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction7 = this.fallbackAction;
+                        final Function0 fallbackAction7 = this.fallbackAction;
                         if (fallbackAction7 != null) {
                             fallbackAction7.invoke();
                         }
@@ -321,7 +321,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData8.setValue(it5);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction8 = this.fallbackAction;
+                        final Function0 fallbackAction8 = this.fallbackAction;
                         if (fallbackAction8 != null) {
                             fallbackAction8.invoke();
                         }
@@ -351,7 +351,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData9.setValue(it6);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction9 = this.fallbackAction;
+                        final Function0 fallbackAction9 = this.fallbackAction;
                         if (fallbackAction9 != null) {
                             fallbackAction9.invoke();
                         }
@@ -381,7 +381,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData10.setValue(it7);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction10 = this.fallbackAction;
+                        final Function0 fallbackAction10 = this.fallbackAction;
                         if (fallbackAction10 != null) {
                             fallbackAction10.invoke();
                         }
@@ -411,7 +411,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 } else {
                     transferResponseLiveData11.setValue(it8);
                     if (this.skipWarnings) {
-                        final ZeroArgAction fallbackAction11 = this.fallbackAction;
+                        final Function0 fallbackAction11 = this.fallbackAction;
                         if (fallbackAction11 != null) {
                             fallbackAction11.invoke();
                         }
@@ -439,7 +439,7 @@ public final class TransferResponseHandler implements UnaryAction {
                 owner12.otpSettings = response.getOtpSettings();
                 // Unlike the other branches, this fallback is invoked without a null check, so it
                 // must be non-null whenever a path below reaches it.
-                final ZeroArgAction fallbackAction12 = this.fallbackAction;
+                final Function0 fallbackAction12 = this.fallbackAction;
                 if (this.completed) {
                     owner12.getTransferResponseLiveData().j(response);
                     final MutableLiveData errorLiveData = owner12.errorLiveData;
@@ -526,7 +526,7 @@ public final class TransferResponseHandler implements UnaryAction {
      * Fixes kind to 11 so invoke takes the capital investment branch. The argument order differs
      * from the general constructor: fallback before skipWarnings.
      */
-    public TransferResponseHandler(final InvestmentTransferCapitalViewModel investmentTransferCapitalViewModel, final boolean completed, final ZeroArgAction fallbackAction, final boolean skipWarnings) {
+    public TransferResponseHandler(final InvestmentTransferCapitalViewModel investmentTransferCapitalViewModel, final boolean completed, final Function0 fallbackAction, final boolean skipWarnings) {
         kind = 11;
         this.owner = investmentTransferCapitalViewModel;
         this.completed = completed;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.data.Resource;
 import app.list.ListItem;
 import app.ui.callbacks.FragmentActionRunnable;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A multi-purpose observer for TransferBeneficiariesViewFragment, chosen by its action code.
  */
-public final class BeneficiariesUiCallback implements UnaryAction {
+public final class BeneficiariesUiCallback implements Function1 {
     public final int action;
     public final TransferBeneficiariesViewFragment fragment;
 
@@ -31,7 +31,7 @@ public final class BeneficiariesUiCallback implements UnaryAction {
         this.fragment = transferBeneficiariesViewFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         TransferBeneficiariesViewFragment transferBeneficiariesViewFragment = this.fragment;

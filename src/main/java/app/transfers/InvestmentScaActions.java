@@ -4,7 +4,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.identity.SecureSettings;
  * Zero-argument callbacks for the investment SCA screen. The indexes differ from the transfer
  * version, so they must not be mixed up.
  */
-public final class InvestmentScaActions implements ZeroArgAction {
+public final class InvestmentScaActions implements Function0 {
     public final int $caseIndex;
     public final InvestmentSCAFragment fragment;
 

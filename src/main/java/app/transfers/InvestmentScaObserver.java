@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.InvestmentSCAFragmen
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Observers for the investment SCA screen. They match the transfer observers except that there is
  * no SEPA branch, and resend requests a new OTP itself.
  */
-public final class InvestmentScaObserver implements UnaryAction {
+public final class InvestmentScaObserver implements Function1 {
     public final int $caseIndex;
     public final InvestmentSCAFragment fragment;
 

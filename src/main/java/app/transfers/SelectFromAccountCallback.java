@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
 import app.dialog.DialogHelper;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A multi-purpose observer for SelectFromAccountFragment: action 0 handles errors, 1 the refresh
  * spinner, and any other code the list.
  */
-public final class SelectFromAccountCallback implements UnaryAction {
+public final class SelectFromAccountCallback implements Function1 {
     public final int action;
     public final SelectFromAccountFragment fragment;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.card.TransferFormBuilder;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.compat.BundleExtras;
 import app.list.items.GrayReadOnlyTallTextItem;
 import app.list.items.TextInputDropdownDataModel;
@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles fragment results as (request key, bundle) pairs. Action 0 takes a selected country, and
  * the default takes a selected BIC together with the field that asked for it.
  */
-public final class SelectToAccountBundleHandler implements BinaryAction {
+public final class SelectToAccountBundleHandler implements Function2 {
     public final int action;
     public final SelectToAccountFragment fragment;
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.callbacks4.LiveDataFactory3;
 import app.data.Resource;
 import app.dialog.DialogHelper;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 shows errors, action 1 switches to the second page, and the default branch maps the
  * selected tab to the view model.
  */
-public final class SelectToAccountCallback implements UnaryAction {
+public final class SelectToAccountCallback implements Function1 {
     public final int action;
     public final SelectToAccountFragment fragment;
 

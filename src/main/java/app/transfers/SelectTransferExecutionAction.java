@@ -10,7 +10,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecut
 import java.util.Calendar;
 import java.util.Date;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.transfers2.TransferScheduleViewModel;
 import app.util.DateFormatter;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Zero-argument actions: 0 opens the reference dialog, 1 asks whether the value date is today, and
  * the default validates the form and returns the result.
  */
-public final class SelectTransferExecutionAction implements ZeroArgAction {
+public final class SelectTransferExecutionAction implements Function0 {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 

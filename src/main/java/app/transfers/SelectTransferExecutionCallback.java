@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecut
 import java.util.ArrayList;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.DialogHelper;
 import app.list.ListItem;
 import app.list.ViewId;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observers for SelectTransferExecutionFragment are selected by action code 0 to 5. The default
  * branch opens the reference dialog.
  */
-public final class SelectTransferExecutionCallback implements UnaryAction {
+public final class SelectTransferExecutionCallback implements Function1 {
     public final int action;
     public final SelectTransferExecutionFragment fragment;
 

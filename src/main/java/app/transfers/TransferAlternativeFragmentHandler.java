@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.PreselectedTransferMethod;
 import dialogs.DialogHelper;
 import forms.FormItems;
@@ -34,7 +34,7 @@ import ui.home.TransferFormAdapter;
  * cast and handler apply to obj, so each code must only be paired with a matching value type or
  * the cast will throw.
  */
-public final class TransferAlternativeFragmentHandler implements UnaryAction {
+public final class TransferAlternativeFragmentHandler implements Function1 {
     public final int i;
 
     public final TransferAlternativeFragment lambda;

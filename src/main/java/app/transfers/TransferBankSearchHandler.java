@@ -16,7 +16,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFr
 
 import java.util.List;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.TextInputDropdownDataModel;
 import dialogs.DialogHelper;
 import forms.FormItems;
@@ -32,7 +32,7 @@ import ui.home.TransferFormAdapter;
  * A one-argument callback bound to the bank search fragment. Each value of i expects a different
  * type for obj.
  */
-public final class TransferBankSearchHandler implements UnaryAction {
+public final class TransferBankSearchHandler implements Function1 {
     public final int i;
 
     public final TransferBankSearchFragment lambda;

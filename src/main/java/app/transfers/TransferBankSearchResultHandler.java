@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.card.TransferFormBuilder;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.list.items.TitleSwitchDataModel;
 import app.transfers2.TransferViewModel;
 import com.teltevo.cyraria.data.models.response.BicCountry;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A two-argument callback for the bank search fragment. Code 0 handles the selected-country result
  * bundle, and any other code handles switch toggles.
  */
-public final class TransferBankSearchResultHandler implements BinaryAction {
+public final class TransferBankSearchResultHandler implements Function2 {
     public final int i;
 
     public final TransferBankSearchFragment lambda;
@@ -34,7 +34,7 @@ public final class TransferBankSearchResultHandler implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BicCountry bicCountry;
         switch (this.i) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.transfers2.TransferViewModel;
 
@@ -21,7 +21,7 @@ import app.lambdas.ComposableLambdas;
  * One class holds two composable bodies picked by kind: 0 draws the disclaimer itself, any other
  * value wraps kind 0 in an alignment container.
  */
-public final class TransferDisclaimerContent implements BinaryAction {
+public final class TransferDisclaimerContent implements Function2 {
     public final int kind;
 
     public final TransferDisclaimerFragment fragment;
@@ -32,7 +32,7 @@ public final class TransferDisclaimerContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {

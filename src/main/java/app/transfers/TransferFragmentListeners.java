@@ -21,7 +21,7 @@ import app.util.HashUtils;
 
 import app.accounts.AccountsNavigationFactory;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.model.PreselectedTransferMethod;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result listeners and callbacks for the transfer input screen; kind selects which one, and every
  * value above 2 runs the transfer-method handler.
  */
-public final class TransferFragmentListeners implements BinaryAction {
+public final class TransferFragmentListeners implements Function2 {
     public final int kind;
 
     public final TransferInputFragment fragment;
@@ -51,7 +51,7 @@ public final class TransferFragmentListeners implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {

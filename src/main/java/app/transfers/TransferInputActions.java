@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.teltevo.cyraria.databinding.FragmentTransferDetailsBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferInputFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.launchers.FilePickerLauncher;
 
@@ -23,7 +23,7 @@ import java.util.Collection;
  * No-argument actions of the transfer input screen, chosen by kind; every value above 3 opens the
  * file picker.
  */
-public final class TransferInputActions implements ZeroArgAction {
+public final class TransferInputActions implements Function0 {
     public final int kind;
 
     public final TransferInputFragment fragment;

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import app.callbacks4.LiveDataFactory3;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.lambdas.ComposableLambda;
 
@@ -32,7 +32,7 @@ import java.util.Collection;
  * Observers for the limits screen chosen by kind: 0 loading flag, 1 error text, any other value
  * the limits response.
  */
-public final class TransferLimitsCallbacks implements UnaryAction {
+public final class TransferLimitsCallbacks implements Function1 {
     public final int kind;
 
     public final TransferLimitsFragment fragment;

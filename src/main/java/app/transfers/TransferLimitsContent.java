@@ -4,8 +4,8 @@ import com.teltevo.cyraria.functionalities.transfers.common.TransferLimitsFragme
 
 import callbacks.FragmentCallback;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 
@@ -25,7 +25,7 @@ import app.transfers2.TransferLimitsViewModel;
  * Compose content for the limits screen. Case 1 wraps case 0 in the app theme, and case 0 draws
  * the limits view.
  */
-public final class TransferLimitsContent implements BinaryAction {
+public final class TransferLimitsContent implements Function2 {
     public final int $caseIndex;
     public final TransferLimitsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class TransferLimitsContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.$caseIndex) {
             case 0: {
@@ -60,7 +60,7 @@ public final class TransferLimitsContent implements BinaryAction {
                         remembered = new FragmentCallback(14, transferLimitsFragment);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction callback = (ZeroArgAction) remembered;
+                    Function0 callback = (Function0) remembered;
                     // Ends the replace group opened above; the start and end calls must stay
                     // paired.
                     composerImpl2.end(false);

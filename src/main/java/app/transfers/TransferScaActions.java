@@ -3,7 +3,7 @@ package app.transfers;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferSCAFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.identity.SecureSettings;
 /**
  * Zero-argument callbacks for the transfer SCA screen; the index selects the action.
  */
-public final class TransferScaActions implements ZeroArgAction {
+public final class TransferScaActions implements Function0 {
     public final int $caseIndex;
     public final TransferSCAFragment fragment;
 

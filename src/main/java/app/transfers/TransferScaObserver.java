@@ -13,7 +13,7 @@ import collections.ListUtils;
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import app.callbacks4.LiveDataFactory3;
 
@@ -27,7 +27,7 @@ import app.regex.StringUtils;
  * LiveData observers for the transfer SCA screen; the index picks which stream this instance
  * handles.
  */
-public final class TransferScaObserver implements UnaryAction {
+public final class TransferScaObserver implements Function1 {
     public final int $caseIndex;
     public final TransferSCAFragment fragment;
 

@@ -20,7 +20,7 @@ import collections.ListUtils2;
 
 import dialogs.DialogHelper;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import views.ViewUtils;
 /**
  * Observers for the service fees screen, selected by index.
  */
-public final class TransferServiceFeesObserver implements UnaryAction {
+public final class TransferServiceFeesObserver implements Function1 {
     public final int $caseIndex;
     public final TransferServiceFeesFragment fragment;
 

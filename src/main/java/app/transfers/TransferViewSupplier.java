@@ -3,7 +3,7 @@ package app.transfers;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import navigation.NavController;
  * One class holds several zero-argument callbacks; the constructor argument picks which branch
  * invoke runs, so a case number must keep its meaning for every caller.
  */
-public final class TransferViewSupplier implements ZeroArgAction {
+public final class TransferViewSupplier implements Function0 {
     /**
      * Shared instance for case 0, which needs no state.
      */

@@ -3,8 +3,8 @@ package app.transfers2
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.common.UnaryAction
-import app.common.ZeroArgAction
+import kotlin.Function1
+import kotlin.Function0
 import app.coroutine.ListAdapter
 import app.coroutines.TransferStepContinuation
 import app.transfer.TransferResponseHandler
@@ -38,7 +38,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
      * Returns early when the proceed-button flag is unset, and also when it is already true, so a
      * payment is only sent while the flag is known to be false.
      */
-    override fun submitPayment(forceSca: Boolean, alreadySca: Boolean, errorCallback: ZeroArgAction?) {
+    override fun submitPayment(forceSca: Boolean, alreadySca: Boolean, errorCallback: Function0<Any?>?) {
         val isConfirmed = transfersRepository.isProceedButtonClicked.value ?: return
         if (isConfirmed) return
         // A null account list leaves isSubmitting null, which is not true, so submission
@@ -68,7 +68,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
         transfersRepository.paymentsTax(request, TransferResponseHandler(this, forceSca, alreadySca, errorCallback, 4))
     }
 
-    override fun loadServiceFees(action: UnaryAction) {
+    override fun loadServiceFees(action: Function1<Any?, Any?>) {
         val chargesRequestModel = ChargeDetailsRequestModel(
             transactionCode = transactionCode,
             sourceAccount = formBuilder.sourceAccount?.accountId,
@@ -88,7 +88,7 @@ class InsurancePaymentViewModel(application: Application) : TransferViewModel(ap
 
 
 
-    override fun validateIban(action: ZeroArgAction) {
+    override fun validateIban(action: Function0<Any?>) {
         // Does nothing when there is no IBAN text, so neither callback runs and action is never
         // invoked.
         val iban = formBuilder.ibanInput.text ?: return

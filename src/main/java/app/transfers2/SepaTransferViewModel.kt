@@ -10,10 +10,10 @@ import app.actions.ResultAction
 import app.actions.DeferredAction
 import app.ui.compose2.LambdaAction
 import app.callbacks2.LambdaDispatcher
-import app.common.BinaryAction
-import app.common.UnaryAction
+import kotlin.Function2
+import kotlin.Function1
 import app.common.ViewModelCallback
-import app.common.ZeroArgAction
+import kotlin.Function0
 import app.coroutines.TransferStepContinuation
 import app.events.Resource
 import app.transfers.TransferAlternativeFragmentHandler
@@ -165,7 +165,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
 
     override fun getTransferMethodsLoaded() = accountsRepository.hasTransferMethodsBeenLoaded
 
-    override fun validateIban(callback: ZeroArgAction) {
+    override fun validateIban(callback: Function0<Any?>) {
         val form = formBuilder
         val iban = form.ibanInput.text
         if (iban != null) {
@@ -202,7 +202,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         return formBuilder.sourceAccount?.accountId
     }
 
-    override fun fetchServiceFees(callback: UnaryAction) {
+    override fun fetchServiceFees(callback: Function1<Any?, Any?>) {
         val form = formBuilder
         val chargeDetailsRequest = ChargeDetailsRequestModel(
             productId = productId,
@@ -424,7 +424,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         }
     }
 
-    override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: ZeroArgAction?) {
+    override fun submitTransfer(isSca: Boolean, isRetry: Boolean, callback: Function0<Any?>?) {
         val proceedButtonClicked = transfersRepository.isProceedButtonClicked.value
         // A null proceed-clicked flag is treated the same as a click already in progress, so no
         // transfer is sent until the repository has published a value.
@@ -600,7 +600,7 @@ class SepaTransferViewModel(application: Application) : TransferViewModel(applic
         accountId: String?,
         amount: AmountModel?,
         iban: String?,
-        callback: UnaryAction?
+        callback: Function1<Any?, Any?>?
     ) {
         val proceedButtonClicked = this.transfersRepository.isProceedButtonClicked.value ?: return
         if (proceedButtonClicked) return

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ListAdapter
 import app.coroutines.TransferStepContinuation
-import app.common.UnaryAction
-import app.common.ZeroArgAction
+import kotlin.Function1
+import kotlin.Function0
 import app.transfer.TransferResponseHandler
 import app.ui.compose2.LambdaAction
 import app.util.DateFormatter
@@ -33,7 +33,7 @@ class VatPaymentViewModel(application: Application)
         formBuilder.amountInput.listener = TaxTransferCallback(this, 1)
     }
 
-    override fun checkIban(action: ZeroArgAction?)
+    override fun checkIban(action: Function0<Any?>?)
     {
         formBuilder.ibanInput.text?.let { iban ->
             transfersRepository
@@ -52,7 +52,7 @@ class VatPaymentViewModel(application: Application)
         return formBuilder.sourceAccount?.accountId
     }
 
-    override fun fetchServiceFees(action: UnaryAction?) {
+    override fun fetchServiceFees(action: Function1<Any?, Any?>?) {
         val requestModel = ChargeDetailsRequestModel(transactionCode = transactionCode,
             debitAccountId = formBuilder.sourceAccount?.accountId,
             amount = formBuilder.amountInput.amountModel,
@@ -150,7 +150,7 @@ class VatPaymentViewModel(application: Application)
     override fun submitPayment(
         openSca: Boolean,
         isStandingOrder: Boolean,
-        onSuccess: ZeroArgAction?) {
+        onSuccess: Function0<Any?>?) {
         // When isProceedButtonClicked holds no value, the whole block is skipped and no payment
         // request is sent.
         transfersRepository.isProceedButtonClicked.value?.also { clicked ->

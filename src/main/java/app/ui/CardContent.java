@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.Composer;
 import app.ui.compose.ComposerImpl;
@@ -25,15 +25,15 @@ import app.ui.shape.RoundedShapes;
  * Wraps ThemedLayoutContent in a full-width card with 12-unit rounded corners and the card color.
  * All other fields are passed through unchanged.
  */
-public final class CardContent implements BinaryAction {
+public final class CardContent implements Function2 {
     public final long $cardColor;
     public final long $bodyColor;
-    public final ZeroArgAction $onAction;
+    public final Function0 $onAction;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
     public final boolean $showCloseButton;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final int $actionIconId;
     public final long $actionIconTint;
     public final int $closeIconId;
@@ -41,7 +41,7 @@ public final class CardContent implements BinaryAction {
     public final ContentBlock $content;
     public final Context $context;
 
-    public CardContent(long cardColor, long bodyColor, ZeroArgAction onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, ZeroArgAction onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
+    public CardContent(long cardColor, long bodyColor, Function0 onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, Function0 onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
         this.$cardColor = cardColor;
         this.$bodyColor = bodyColor;
         this.$onAction = onAction;
@@ -59,7 +59,7 @@ public final class CardContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // Skips only when the low two changed bits are 2 and the composer is skipping. Any change
@@ -71,12 +71,12 @@ public final class CardContent implements BinaryAction {
             ContentBlock content = this.$content;
             Context context = this.$context;
             long bodyColor = this.$bodyColor;
-            ZeroArgAction onAction = this.$onAction;
+            Function0 onAction = this.$onAction;
             String title = this.$title;
             long titleColor = this.$titleColor;
             int titleAlign = this.$titleAlign;
             boolean showCloseButton = this.$showCloseButton;
-            ZeroArgAction onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             int actionIconId = this.$actionIconId;
             long actionIconTint = this.$actionIconTint;
             int closeIconId = this.$closeIconId;

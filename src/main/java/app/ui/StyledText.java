@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import app.typography.Styles;
 
@@ -17,7 +17,7 @@ import app.ui.text.TextStyle;
  * Renders the title as text. Variant 0 uses the primary style, and any other value uses the
  * secondary style.
  */
-public final class StyledText implements BinaryAction {
+public final class StyledText implements Function2 {
     public final int $variant;
     public final String $title;
     public final Styles $styles;
@@ -29,7 +29,7 @@ public final class StyledText implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         // Both branches repeat the skip rule: they skip only when the low changed bits are 2 and
         // the composer is skipping.
         switch (this.$variant) {

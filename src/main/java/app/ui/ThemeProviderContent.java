@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 
 import kotlin.Unit;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.ComposeOps;
 import app.ui.compose.Composer;
@@ -22,16 +22,16 @@ import app.ui.platform.PlatformLocals;
  * Provides the given Configuration as the configuration composition local to the card subtree.
  * Everything below reads that configuration instead of the ambient one.
  */
-public final class ThemeProviderContent implements BinaryAction {
+public final class ThemeProviderContent implements Function2 {
     public final Configuration $configuration;
     public final long $cardColor;
     public final long $bodyColor;
-    public final ZeroArgAction $onAction;
+    public final Function0 $onAction;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
     public final boolean $showCloseButton;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final int $actionIconId;
     public final long $actionIconTint;
     public final int $closeIconId;
@@ -39,7 +39,7 @@ public final class ThemeProviderContent implements BinaryAction {
     public final ContentBlock $content;
     public final Context $context;
 
-    public ThemeProviderContent(int titleAlign, int actionIconId, int closeIconId, long cardColor, long bodyColor, long titleColor, long actionIconTint, long closeIconTint, Context context, Configuration configuration, String title, ContentBlock content, ZeroArgAction onAction, ZeroArgAction onDismiss, boolean showCloseButton) {
+    public ThemeProviderContent(int titleAlign, int actionIconId, int closeIconId, long cardColor, long bodyColor, long titleColor, long actionIconTint, long closeIconTint, Context context, Configuration configuration, String title, ContentBlock content, Function0 onAction, Function0 onDismiss, boolean showCloseButton) {
         this.$configuration = configuration;
         this.$cardColor = cardColor;
         this.$bodyColor = bodyColor;
@@ -58,7 +58,7 @@ public final class ThemeProviderContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // The same skip rule as the other blocks: it skips only when nothing changed and the
@@ -69,12 +69,12 @@ public final class ThemeProviderContent implements BinaryAction {
             Context context = this.$context;
             long cardColor = this.$cardColor;
             long bodyColor = this.$bodyColor;
-            ZeroArgAction onAction = this.$onAction;
+            Function0 onAction = this.$onAction;
             String title = this.$title;
             long titleColor = this.$titleColor;
             int titleAlign = this.$titleAlign;
             boolean showCloseButton = this.$showCloseButton;
-            ZeroArgAction onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             int actionIconId = this.$actionIconId;
             long actionIconTint = this.$actionIconTint;
             int closeIconId = this.$closeIconId;

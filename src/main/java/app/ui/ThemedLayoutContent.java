@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.support.NodeKeys;
 
@@ -70,18 +70,18 @@ import app.ui.util.Preconditions;
  * action, close icon and content are kept; the action callback, action icon, tint and context
  * passed to the constructor are dropped.
  */
-public final class ThemedLayoutContent implements BinaryAction {
+public final class ThemedLayoutContent implements Function2 {
     public final long $bodyColor;
     public final String $title;
     public final long $titleColor;
     public final int $titleAlign;
     public final boolean $showCloseButton;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final int $closeIconId;
     public final long $closeIconTint;
     public final ContentBlock $content;
 
-    public ThemedLayoutContent(long bodyColor, ZeroArgAction onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, ZeroArgAction onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
+    public ThemedLayoutContent(long bodyColor, Function0 onAction, String title, long titleColor, int titleAlign, boolean showCloseButton, Function0 onDismiss, int actionIconId, long actionIconTint, int closeIconId, long closeIconTint, ContentBlock content, Context context) {
         this.$bodyColor = bodyColor;
         this.$title = title;
         this.$titleColor = titleColor;
@@ -94,7 +94,7 @@ public final class ThemedLayoutContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changed).intValue();
         // The low two bits of the changed flags equal 2 only when nothing changed. Composition is

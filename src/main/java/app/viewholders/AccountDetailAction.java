@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.callbacks2.LambdaDispatcher;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
 import app.kyc.KycFieldListener;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single callback class whose behaviour is chosen by id: 0 opens a link, 1 an IBAN option dialog,
  * 2 shows data, 3 forwards to the KYC listener, any other id to the action callback.
  */
-public final class AccountDetailAction implements UnaryAction {
+public final class AccountDetailAction implements Function1 {
     public final int id;
     public final AccountDetailViewHolder holder;
 
@@ -30,7 +30,7 @@ public final class AccountDetailAction implements UnaryAction {
         this.holder = accountDetailViewHolder;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 0 to 2 expect a String argument, 3 and above an AccountDetailType; a wrong type
         // throws ClassCastException.

@@ -3,8 +3,8 @@ package app.viewholders;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.HeaderWithTemplatesItem;
 import app.model.Template;
@@ -16,9 +16,9 @@ import app.ui.cards.TemplatesCardView;
  * Binds a templates card; the three listeners are set from outside and may be null.
  */
 public final class AccountListViewHolder extends BaseViewHolder {
-    public UnaryAction deleteListener;
-    public UnaryAction templateListener;
-    public ZeroArgAction viewAllListener;
+    public Function1 deleteListener;
+    public Function1 templateListener;
+    public Function0 viewAllListener;
 
     public final void bind(HeaderWithTemplatesItem headerWithTemplatesItem) {
         Template template = headerWithTemplatesItem.templates;

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.feedback.BaseViewHolder;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.ui.callbacks.CallbackDispatcher;
@@ -22,7 +22,7 @@ public final class AccountSelectionViewHolder extends BaseViewHolder {
      * Assigned from outside. The click callback below is built around this holder, so this action
      * is read when a click happens, not when bind runs.
      */
-    public BinaryAction onAccountClick;
+    public Function2 onAccountClick;
 
     /**
      * Every setter runs on each bind, so a recycled view never keeps state from a previous item.

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.feedback.BaseViewHolder;
 import app.list.items.ProductSelectionItem;
 import app.ui.callbacks.CallbackDispatcher;
@@ -10,7 +10,7 @@ import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.ui_components.views.pickers.AccountSelectionView;
 
 public final class AccountSelectionViewHolder2 extends BaseViewHolder {
-    public BinaryAction accountClickListener;
+    public Function2 accountClickListener;
 
     public final void bind(ProductSelectionItem productSelectionItem) {
         ((AccountSelectionView) getItemView()).setAccount(productSelectionItem.account);
@@ -20,7 +20,7 @@ public final class AccountSelectionViewHolder2 extends BaseViewHolder {
         e_2.T(getItemView(), 2131166043);
     }
 
-    public final void setAccountClickListener(BinaryAction binaryAction) {
+    public final void setAccountClickListener(Function2 binaryAction) {
         // Store the listener before wiring it: the dispatcher holds this holder and reads the
         // stored listener.
         accountClickListener = binaryAction;

@@ -2,14 +2,14 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 
 /**
  * Holds a listener set from outside; nothing here calls it.
  */
 public final class ActionViewHolder extends BaseViewHolder {
-    public ZeroArgAction listener;
+    public Function0 listener;
 
     public ActionViewHolder(View view) {
         super(view);

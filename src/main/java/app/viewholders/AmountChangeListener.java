@@ -2,7 +2,7 @@ package app.viewholders;
 
 import com.teltevo.cyraria.data.models.response.AmountModel;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.AmountInputItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Amount callbacks for an {@link AmountInputItem}: kind 0 handles a new amount,
  * any other kind the text of an unfocused amount field.
  */
-public final class AmountChangeListener implements UnaryAction {
+public final class AmountChangeListener implements Function1 {
 
     public final AmountInputItem amountItem;
     public final int changeKind;
@@ -36,7 +36,7 @@ public final class AmountChangeListener implements UnaryAction {
                 Intrinsics.checkNotNullParameter(newAmount, "newAmount");
                 AmountInputItem amountInputItem = amountItem;
                 amountInputItem.setAmount(newAmount);
-                UnaryAction unaryAction = amountInputItem.onValueChanged;
+                Function1 unaryAction = amountInputItem.onValueChanged;
                 if (unaryAction != null) {
                     unaryAction.invoke(newAmount);
                 }
@@ -45,7 +45,7 @@ public final class AmountChangeListener implements UnaryAction {
             default:
                 String it = (String) obj;
                 // The text is passed on unchanged and is not stored on the item.
-                UnaryAction unaryAction2 = amountItem.onAmountChanged;
+                Function1 unaryAction2 = amountItem.onAmountChanged;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(it);
                 }

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.ServiceFeesButtonItem;
 
@@ -19,15 +19,15 @@ public final class ButtonViewHolder extends BaseViewHolder {
     /**
      * Keeps the last listener set here. The getter instead reads the listener from the view.
      */
-    public ZeroArgAction clickListener2;
+    public Function0 clickListener2;
 
     @Override
-    public final ZeroArgAction getClickListener() {
+    public final Function0 getClickListener() {
         return ((LoadingButtonView) getItemView()).getOnClickListener();
     }
 
     @Override
-    public final void setClickListener(ZeroArgAction zeroArgAction) {
+    public final void setClickListener(Function0 zeroArgAction) {
         // Stored first and then passed to the view, so both refer to the same listener.
         this.clickListener2 = zeroArgAction;
         ((LoadingButtonView) getItemView()).setOnClickListener(this.clickListener2);

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.feedback.BaseViewHolder;
 import app.list.items.TransferMethodSelectionItem;
 
@@ -13,7 +13,7 @@ public final class DetailHolder extends BaseViewHolder {
 
     public TransferMethodSelectionItem item;
 
-    public UnaryAction listener;
+    public Function1 listener;
 
     public DetailHolder(View view) {
         super(view);

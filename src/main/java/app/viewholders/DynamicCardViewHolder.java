@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.feedback.BaseViewHolder;
 import app.list.items.DynamicCardDataModel;
 
@@ -25,7 +25,7 @@ public final class DynamicCardViewHolder extends BaseViewHolder {
         ViewGroup container = cardView.binding.container;
         // Clearing first stops children from piling up when the view is recycled.
         container.removeAllViews();
-        UnaryAction childViewProvider = cardView.childViewProvider;
+        Function1 childViewProvider = cardView.childViewProvider;
         Context context = cardView.getContext();
         // The provider is invoked without a null check, so it must be set and must return a list.
         List children = (List) childViewProvider.invoke(context);

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.FileUploaderDataModel;
 import app.transfers2.ActionDispatcher2;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class FileUploadViewHolder extends BaseViewHolder {
     public FileUploaderDataModel item;
-    public ZeroArgAction selectFileListener;
+    public Function0 selectFileListener;
 
     public final void bind(FileUploaderDataModel fileUploaderDataModel) {
         // Kept after bind so later callbacks read the current model.
@@ -57,7 +57,7 @@ public final class FileUploadViewHolder extends BaseViewHolder {
     /**
      * Stored and passed straight to the view; a null listener is passed on as well.
      */
-    public final void setSelectFileListener(ZeroArgAction zeroArgAction) {
+    public final void setSelectFileListener(Function0 zeroArgAction) {
         this.selectFileListener = zeroArgAction;
         ((FileUploadView) getView()).setOnSelectFileClicked(this.selectFileListener);
     }

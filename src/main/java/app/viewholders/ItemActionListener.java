@@ -1,10 +1,10 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Forwards a template id to the delete listener (type 0) or the template listener (any other type).
-public final class ItemActionListener implements UnaryAction {
+public final class ItemActionListener implements Function1 {
     /**
      * 0 picks the delete listener; any other value picks the template listener.
      */
@@ -29,14 +29,14 @@ public final class ItemActionListener implements UnaryAction {
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                UnaryAction unaryAction = accountListViewHolder.deleteListener;
+                Function1 unaryAction = accountListViewHolder.deleteListener;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;
                 }
                 break;
             default:
-                UnaryAction unaryAction2 = accountListViewHolder.templateListener;
+                Function1 unaryAction2 = accountListViewHolder.templateListener;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(str);
                     break;

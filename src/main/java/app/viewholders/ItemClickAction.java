@@ -1,9 +1,9 @@
 package app.viewholders;
 
 import app.certificates.NodeUpdate;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.list.items.DownloadableItemDataModel;
 import app.model.DownloadableItemData;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Click handler for a downloadable item. It acts in one of two ways, chosen by which constructor
  * was used.
  */
-public final class ItemClickAction implements ZeroArgAction {
+public final class ItemClickAction implements Function0 {
     // 0 opens or downloads the file, 1 passes its identifier to the click handler
     public final int mode;
     public final DownloadableItemDataModel item;
@@ -33,7 +33,7 @@ public final class ItemClickAction implements ZeroArgAction {
         // Any mode other than 1 takes the default branch, which covers mode 0.
         switch (this.mode) {
             case 1:
-                UnaryAction unaryAction = this.item.onClick;
+                Function1 unaryAction = this.item.onClick;
                 String identifier = this.item.file.identifier;
                 if (identifier == null) {
                     // A null identifier is passed as an empty string, so onClick never receives
@@ -62,7 +62,7 @@ public final class ItemClickAction implements ZeroArgAction {
                     nodeUpdate.update(fileIdentifier, fallback);
                     result = Unit.INSTANCE;
                 } else {
-                    BinaryAction binaryAction = downloadableItemDataModel.onDownload;
+                    Function2 binaryAction = downloadableItemDataModel.onDownload;
                     if (binaryAction != null) {
                         FileType byId = FileType.Companion.byId(downloadableItemData.type);
                         if (byId == null) {

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.feedback.BaseViewHolder;
 import app.list.items.TransferExecutionSelectionItem;
 
@@ -10,7 +10,7 @@ import app.list.items.TransferExecutionSelectionItem;
  * Holds a listener and model set from outside; nothing here calls them.
  */
 public final class ModelListenerViewHolder extends BaseViewHolder {
-    public UnaryAction listener;
+    public Function1 listener;
     public TransferExecutionSelectionItem model;
 
     public ModelListenerViewHolder(View view) {

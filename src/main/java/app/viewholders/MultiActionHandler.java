@@ -17,8 +17,8 @@ import app.account.views.AccountInfoCallback;
 import app.adapter.MultiTypeItemAdapter;
 import app.card.TransferAction;
 import app.cardinfo.DebitCardActionHandler;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.customers.SettingsViewModel;
 import app.kyc.KycContactConfirmationObserver;
 import app.list.items.ExpandableUserInfoDataModel;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback whose behaviour and target type are chosen by id; the target must match
  * the id or the cast throws.
  */
-public final class MultiActionHandler implements BinaryAction {
+public final class MultiActionHandler implements Function2 {
     public final int id;
     public final Object target;
 
@@ -94,8 +94,8 @@ public final class MultiActionHandler implements BinaryAction {
         this.target = content;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         float f = 0.0f;
         switch (this.id) {
             case 0:
@@ -179,7 +179,7 @@ public final class MultiActionHandler implements BinaryAction {
             case 5:
                 DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
                 DeviceModel deviceModel = (DeviceModel) obj;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) obj2;
+                Function0 zeroArgAction = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
                 Intrinsics.checkNotNullParameter(zeroArgAction, "onDeviceDeleted");
                 GetDeviceDetailsResponse getDeviceDetailsResponse = (GetDeviceDetailsResponse) deviceManagementDetailsFragment.getViewModel().deviceDetails.d();
@@ -471,9 +471,9 @@ public final class MultiActionHandler implements BinaryAction {
                 if (actionsDialog != null) {
                     actionsDialog.getSheet().close();
                 }
-                BinaryAction binaryAction = historyHandler.callback;
+                Function2 binaryAction = historyHandler.callback;
                 if (binaryAction != null) {
-                    binaryAction.apply2(transferAction2, transaction);
+                    binaryAction.invoke(transferAction2, transaction);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -527,7 +527,7 @@ public final class MultiActionHandler implements BinaryAction {
                 if (accountInfoCallback != null) {
                     // The callback takes value first, then title, the reverse of the incoming
                     // order.
-                    accountInfoCallback.apply2(str9, str8);
+                    accountInfoCallback.invoke(str9, str8);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -613,7 +613,7 @@ public final class MultiActionHandler implements BinaryAction {
                 Intrinsics.checkNotNullParameter(str12, "accountId");
                 DebitCardActionHandler debitCardActionHandler = (DebitCardActionHandler) multiTypeItemAdapter.callback;
                 if (debitCardActionHandler != null) {
-                    debitCardActionHandler.apply2(str12, str13);
+                    debitCardActionHandler.invoke(str12, str13);
                 }
                 return Unit.INSTANCE;
             default:
@@ -625,7 +625,7 @@ public final class MultiActionHandler implements BinaryAction {
                 DebitCardActionHandler debitCardActionHandler2 = cardLoadingState.actionHandler;
                 if (debitCardActionHandler2 != null) {
                     // Like the card list adapter, the handler receives value first, then title.
-                    debitCardActionHandler2.apply2(str15, str14);
+                    debitCardActionHandler2.invoke(str15, str14);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import app.feedback.BaseViewHolder;
 import app.list.items.HeaderWithOptionsItem;
 import app.ui.cards.OptionsCardView;
@@ -12,7 +12,7 @@ import app.ui.compose.ContentLambda;
  * Binds a header and one-choice option list.
  */
 public final class OptionListViewHolder extends BaseViewHolder {
-    public TernaryAction listener;
+    public Function3 listener;
 
     public final void bind(HeaderWithOptionsItem headerWithOptionsItem) {
         OptionsCardView optionsCardView = (OptionsCardView) getView();

@@ -2,21 +2,21 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimaryOutlinedButton;
 
 public final class OutlinedButtonViewHolder extends BaseViewHolder {
-    public ZeroArgAction clickAction;
+    public Function0 clickAction;
 
     @Override
-    public final ZeroArgAction getClickListener() {
+    public final Function0 getClickListener() {
         // Reads the listener back from the view, not from the stored field.
         return ((PrimaryOutlinedButton) getItemView()).getOnClickListener();
     }
 
     @Override
-    public final void setClickListener(ZeroArgAction zeroArgAction) {
+    public final void setClickListener(Function0 zeroArgAction) {
         // Keeps a copy of the action in the field and also installs it on the button.
         clickAction = zeroArgAction;
         ((PrimaryOutlinedButton) getItemView()).setOnClickListener(clickAction);

@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.PasswordRulesItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Password callbacks for a {@link PasswordRulesItem}: kind 0 forwards the inserted state,
  * any other kind stores the changed text.
  */
-public final class PasswordCallback implements UnaryAction {
+public final class PasswordCallback implements Function1 {
     public final int callbackKind;
     public final PasswordRulesItem passwordItem;
 
@@ -22,14 +22,14 @@ public final class PasswordCallback implements UnaryAction {
         this.passwordItem = passwordRulesItem;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (callbackKind) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 // Unboxing makes a null flag throw before the validator is called.
                 bool.booleanValue();
-                UnaryAction unaryAction = passwordItem.validator;
+                Function1 unaryAction = passwordItem.validator;
                 if (unaryAction != null) {
                     unaryAction.invoke(bool);
                 }

@@ -2,23 +2,23 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.RedButtonItem;
 import com.teltevo.cyraria.ui_components.views.buttons.PrimarySolidButton;
 
 public final class PrimarySolidButtonViewHolder extends BaseViewHolder {
     public RedButtonItem buttonModel;
-    public ZeroArgAction clickAction;
+    public Function0 clickAction;
 
     @Override
-    public final ZeroArgAction getClickListener() {
+    public final Function0 getClickListener() {
         // Reads the listener back from the view, not from the stored field.
         return ((PrimarySolidButton) getItemView()).getOnClickListener();
     }
 
     @Override
-    public final void setClickListener(ZeroArgAction zeroArgAction) {
+    public final void setClickListener(Function0 zeroArgAction) {
         clickAction = zeroArgAction;
         ((PrimarySolidButton) getItemView()).setOnClickListener(clickAction);
     }

@@ -2,7 +2,7 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.GeneralCardInfoDataModel;
 import app.payments.jcc.ActionCallback;
@@ -12,14 +12,14 @@ import transactioncard.TransactionCardView;
  * Binds a transaction card's data and status.
  */
 public final class StatusViewHolder extends BaseViewHolder {
-    public ZeroArgAction listener;
+    public Function0 listener;
 
     public final void bind(GeneralCardInfoDataModel generalCardInfoDataModel) {
         ((TransactionCardView) getView()).setData(generalCardInfoDataModel.data);
         ((TransactionCardView) getView()).setStatus(generalCardInfoDataModel.status);
     }
 
-    public final void setBottomClickListener(ZeroArgAction zeroArgAction) {
+    public final void setBottomClickListener(Function0 zeroArgAction) {
         this.listener = zeroArgAction;
         // The bottom text click is only wired for a non-null listener; a null one leaves any
         // earlier click handler on the view.

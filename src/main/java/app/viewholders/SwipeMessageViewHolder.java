@@ -9,7 +9,7 @@ import com.teltevo.cyraria.databinding.LayoutMessageSwipeBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.card.TransferAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.feedback.SwipeHost;
 import app.list.items.MessageSwipeItem;
 import app.model.BackgroundButtonData;
@@ -27,8 +27,8 @@ public final class SwipeMessageViewHolder extends RecyclerView.ViewHolder implem
     public MessageSwipeItem messageItem;
     public CallbackDispatcher callback;
     public ActionDispatcher clickListener;
-    public ZeroArgAction leftAction;
-    public ZeroArgAction rightAction;
+    public Function0 leftAction;
+    public Function0 rightAction;
     public final LayoutMessageSwipeBinding binding;
 
     public SwipeMessageViewHolder(LayoutMessageSwipeBinding layoutMessageSwipeBinding) {
@@ -56,17 +56,17 @@ public final class SwipeMessageViewHolder extends RecyclerView.ViewHolder implem
     }
 
     @Override // app.feedback.SwipeHost
-    public final ZeroArgAction getBottomAction() {
+    public final Function0 getBottomAction() {
         return clickListener;
     }
 
     @Override // app.feedback.SwipeHost
-    public final ZeroArgAction getLeftAction() {
+    public final Function0 getLeftAction() {
         return leftAction;
     }
 
     @Override // app.feedback.SwipeHost
-    public final ZeroArgAction getRightAction() {
+    public final Function0 getRightAction() {
         return rightAction;
     }
 
@@ -106,7 +106,7 @@ public final class SwipeMessageViewHolder extends RecyclerView.ViewHolder implem
                         : (i == i3)
                         ? TransferAction.REPLY
                         : TransferAction.NULL;
-                callback.apply2(transfer, messageData);
+                callback.invoke(transfer, messageData);
             }
         } else {
             Log.e(TAG, "Message is null");

@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import ui.home.StringCallback;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Id 0 forwards the text to the primary callback; any other id forwards it to the secondary one.
  */
-public final class TextActionHandler implements UnaryAction {
+public final class TextActionHandler implements Function1 {
     public final int id;
     public final DualTextViewHolder holder;
 
@@ -18,7 +18,7 @@ public final class TextActionHandler implements UnaryAction {
         this.holder = dualTextViewHolder;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:

@@ -1,11 +1,11 @@
 package app.viewholders;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.home.StringListener;
 
 // Forwards an id to the transaction listener (type 0) or the standing orders listener (any other type).
-public final class TransactionActionListener implements UnaryAction {
+public final class TransactionActionListener implements Function1 {
     /**
      * 0 picks the transaction listener; any other value picks the standing orders listener.
      */
@@ -29,7 +29,7 @@ public final class TransactionActionListener implements UnaryAction {
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                UnaryAction unaryAction = transactionsViewHolder.transactionListener;
+                Function1 unaryAction = transactionsViewHolder.transactionListener;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;

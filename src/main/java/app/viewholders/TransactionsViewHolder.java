@@ -2,8 +2,8 @@ package app.viewholders;
 
 import android.view.View;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.feedback.BaseViewHolder;
 import app.list.items.HeaderWithTransactionsItem;
 import app.payments.jcc.ActionCallback;
@@ -15,8 +15,8 @@ import app.ui.home.StringListener;
  */
 public final class TransactionsViewHolder extends BaseViewHolder {
     public StringListener standingOrdersListener;
-    public UnaryAction transactionListener;
-    public ZeroArgAction viewAllListener;
+    public Function1 transactionListener;
+    public Function0 viewAllListener;
 
     public final void bind(HeaderWithTransactionsItem headerWithTransactionsItem) {
         ((TransactionListCard) getView()).setHeaderTitle(headerWithTransactionsItem.title);

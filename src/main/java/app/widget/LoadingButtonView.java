@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.model.StyleDesignData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a MaterialButton and a ProgressBar. The style fields hold resource ids that
@@ -34,7 +34,7 @@ public abstract class LoadingButtonView extends FrameLayout {
     public Integer buttonHeight;
     public Integer buttonTextSize;
     public Integer leftIconDrawable;
-    public ZeroArgAction onClickListener;
+    public Function0 onClickListener;
     public MaterialButton mainButton;
     public ProgressBar progressBar;
 
@@ -78,7 +78,7 @@ public abstract class LoadingButtonView extends FrameLayout {
             if (iconRes != null) {
                 setButtonCornerRadius(iconRes.intValue());
             }
-            ZeroArgAction clickAction = styleDesignData.clickAction;
+            Function0 clickAction = styleDesignData.clickAction;
             if (clickAction != null) {
                 setOnClickListener(clickAction);
             }
@@ -162,11 +162,11 @@ public abstract class LoadingButtonView extends FrameLayout {
         return this.leftIconDrawable;
     }
 
-    public void setOnClickListener(ZeroArgAction onClickListener) {
+    public void setOnClickListener(Function0 onClickListener) {
         this.onClickListener = onClickListener;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClickListener;
     }
 

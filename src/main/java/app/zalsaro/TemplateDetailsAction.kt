@@ -2,7 +2,7 @@ package app.zalsaro
 
 import app.accounts.MultiActionLambda
 import app.feedback.SecureBaseActivity
-import app.common.ZeroArgAction
+import kotlin.Function0
 import app.dialogs.DialogHelper
 import app.handlers.DialogCallbacks
 import app.transfer.TemplateItem
@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.zalsaRo.fragments.ZalsaRoDetailsFragm
 class TemplateDetailsAction(
     val fragment: ZalsaRoDetailsFragment,
     val actionId: Int
-) : ZeroArgAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         when (actionId) {
             0 -> {

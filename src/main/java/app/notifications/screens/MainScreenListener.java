@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.card.NotificationAction;
 import collections.CollectionUtils;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
 import results.UnitResult;
@@ -40,7 +40,7 @@ import java.util.Objects;
  * One listener class serves several observers of the main notifications screen; kind picks the
  * branch in invoke and is fixed at construction.
  */
-public final class MainScreenListener implements UnaryAction {
+public final class MainScreenListener implements Function1 {
     public final int kind;
     public final NotificationsMainScreenFragment fragment;
 

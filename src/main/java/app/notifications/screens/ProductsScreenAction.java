@@ -5,7 +5,7 @@ import android.content.Context;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsProductsScreenFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
 import results.UnitResult;
 
@@ -13,7 +13,7 @@ import results.UnitResult;
  * Kind chooses the action: 0 saves product notification changes, 1 and any other value act on the
  * fragment's navigation host.
  */
-public final class ProductsScreenAction implements ZeroArgAction {
+public final class ProductsScreenAction implements Function0 {
     public final int kind;
     public final NotificationsProductsScreenFragment fragment;
 

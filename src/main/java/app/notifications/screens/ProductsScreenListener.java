@@ -12,7 +12,7 @@ import app.kyc.ItemAdapter;
 import app.base.BaseBindingFragment;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
 import results.UnitResult;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Listener for the products notifications screen; kind picks which observed value invoke handles
  * and its argument type.
  */
-public final class ProductsScreenListener implements UnaryAction {
+public final class ProductsScreenListener implements Function1 {
     public final int kind;
     public final NotificationsProductsScreenFragment fragment;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.teltevo.cyraria.functionalities.notification_management.NotificationsSecurityScreenFragment;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
 import results.UnitResult;
 
@@ -13,7 +13,7 @@ import results.UnitResult;
  * Kind chooses the action: 0 and 1 act on the fragment's navigation host, any other value saves
  * security notification changes.
  */
-public final class SecurityScreenAction implements ZeroArgAction {
+public final class SecurityScreenAction implements Function0 {
     public final int kind;
     public final NotificationsSecurityScreenFragment fragment;
 

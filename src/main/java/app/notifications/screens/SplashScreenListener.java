@@ -5,13 +5,13 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 import java.util.List;
 
 import app.card.NotificationAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import results.UnitResult;
 
 /**
  * Kind 0 handles splash screen actions; any other kind receives the list to display.
  */
-public final class SplashScreenListener implements UnaryAction {
+public final class SplashScreenListener implements Function1 {
     public final int kind;
     public final NotificationsSplashScreenFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.notifications.screens;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.kyc.ItemAdapter;
 import app.ui.callbacks.FragmentActionRunnable;
 import android.content.Context;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selects the branch, and each branch casts obj to what that stream emits, so a mismatched id
  * fails with a ClassCastException.
  */
-public final class TransactionalScreenObserver implements UnaryAction {
+public final class TransactionalScreenObserver implements Function1 {
     public final int actionId;
     public final NotificationsTransactionalScreenFragment fragment;
 
@@ -43,7 +43,7 @@ public final class TransactionalScreenObserver implements UnaryAction {
         this.fragment = notificationsTransactionalScreenFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Zero-argument callbacks for the transactional notifications fragment, selected by actionId. Ids
  * 0 and 1 call into e_2, and every other id handles the update button.
  */
-public final class UpdatePreferencesAction implements ZeroArgAction {
+public final class UpdatePreferencesAction implements Function0 {
     public final int actionId;
     public final NotificationsTransactionalScreenFragment fragment;
 
@@ -29,7 +29,7 @@ public final class UpdatePreferencesAction implements ZeroArgAction {
         this.fragment = notificationsTransactionalScreenFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.actionId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.notifications.viewmodel;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Sets one of two trigger flags on the controller to true. actionId 0 picks the primary flag, and
  * any other value picks the secondary one.
  */
-public final class MarkFlagTrueAction implements ZeroArgAction {
+public final class MarkFlagTrueAction implements Function0 {
     public final int actionId;
     public final SessionController controller;
 
@@ -17,7 +17,7 @@ public final class MarkFlagTrueAction implements ZeroArgAction {
         this.controller = sessionController;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.actionId) {
             case 0:

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.TransactionSwipeItem;
 
 import com.google.android.gms.internal.measurement.A1_2;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handles item clicks, 1 the reload list, 2 applied filters, 3 error messages, and any other value
  * the executing flag.
  */
-public final class HistoryHandler implements UnaryAction {
+public final class HistoryHandler implements Function1 {
     // Selects which callback or observer of the fragment this instance acts as.
     public final int kind;
     public final TransferHistoryFragment fragment;

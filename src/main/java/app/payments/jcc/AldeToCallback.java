@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 import app.callbacks4.LiveDataFactory3;
 import app.collections.ListUtils2;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.list.ListItem;
 import app.list.items.TransactionSwipeItem;
@@ -32,7 +32,7 @@ import java.util.List;
  * Observer callback for the repeated transfers screen; kind selects item click, list, account,
  * message or loading handling.
  */
-public final class AldeToCallback implements UnaryAction {
+public final class AldeToCallback implements Function1 {
     public final int kind;
     public final GeneralAldeToPaymentFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import core.FunctionHandle;
 import runtime.BoundValueSource;
 import runtime.Equality;
@@ -12,13 +12,13 @@ import runtime.Equality;
  */
 public final class FunctionObserver implements androidx.lifecycle.Observer, BoundValueSource {
     public final int kind;
-    public final UnaryAction function;
+    public final Function1 function;
 
     /**
      * The constructor does not check fn for null. A null function makes hashCode and onChanged
      * throw, and equals only matches another source whose function is also null.
      */
-    public FunctionObserver(UnaryAction fn, int extractedId) {
+    public FunctionObserver(Function1 fn, int extractedId) {
         this.kind = extractedId;
         this.function = fn;
     }

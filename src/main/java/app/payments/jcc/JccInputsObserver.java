@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseBindingFragment;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.payments.PaymentJccViewModel;
 import app.model.WebViewDialogModelData;
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Handles one callback of the inputs fragment, chosen by actionId. obj is cast to the type that
  * callback delivers, so a wrong id and value pair fails with ClassCastException.
  */
-public final class JccInputsObserver implements UnaryAction {
+public final class JccInputsObserver implements Function1 {
     public final int actionId;
     public final PaymentJccInputsFragment fragment;
 
@@ -45,7 +45,7 @@ public final class JccInputsObserver implements UnaryAction {
         this.fragment = paymentJccInputsFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:

@@ -3,7 +3,7 @@ package app.payments.jcc;
 import androidx.lifecycle.MutableLiveData;
 
 import app.card.PaymentJccItemFactory;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.data.Resource;
 import app.list.EditableItem;
 import app.list.ListItem;
@@ -43,7 +43,7 @@ import kotlin.Unit;
  * request, 1 and 2 navigate to fixed destinations, and any other id checks the inputs locally
  * first and runs action 0 only if they pass.
  */
-public final class JccInputsTask implements ZeroArgAction {
+public final class JccInputsTask implements Function0 {
     public final int actionId;
     public final PaymentJccInputsFragment fragment;
 
@@ -52,7 +52,7 @@ public final class JccInputsTask implements ZeroArgAction {
         this.fragment = paymentJccInputsFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int id = this.actionId;
         Unit unit = Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.data.Resource;
 import app.list.ListItem;
 import app.list.items.TitleDataModel;
@@ -34,7 +34,7 @@ import kotlin.Unit;
  * Handles one callback of the options fragment, chosen by actionId. obj is cast to the type that
  * callback delivers.
  */
-public final class JccOptionsObserver implements UnaryAction {
+public final class JccOptionsObserver implements Function1 {
     public final int actionId;
     public final PaymentJccOptionsFragment fragment;
 
@@ -43,7 +43,7 @@ public final class JccOptionsObserver implements UnaryAction {
         this.fragment = paymentJccOptionsFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0:

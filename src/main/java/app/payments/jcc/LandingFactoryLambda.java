@@ -6,14 +6,14 @@ import androidx.lifecycle.i0_2;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import core.LazyValue;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**
  * Supplies the view model factory for a lazily resolved owner, falling back to the fragment's own
  * default factory when the owner offers none. Both branches currently do the same thing.
  */
-public final class LandingFactoryLambda extends Lambda implements ZeroArgAction {
+public final class LandingFactoryLambda extends Lambda implements Function0 {
     public final int branch;
     public final Object lazyOwner;
     public final PaymentsLandingFragment fragment;

@@ -1,13 +1,13 @@
 package app.payments.jcc;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 
 /**
  * Returns the fragment itself as a view model owner; both branches are the same.
  */
-public final class LandingFragmentLambda extends Lambda implements ZeroArgAction {
+public final class LandingFragmentLambda extends Lambda implements Function0 {
     public final int branch;
     public final PaymentsLandingFragment fragment;
 

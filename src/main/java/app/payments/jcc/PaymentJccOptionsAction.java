@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import android.support.v4.media.session.NavigationUtils;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Id 0 moves forward to the inputs screen; any other id steps back.
  */
-public final class PaymentJccOptionsAction implements ZeroArgAction {
+public final class PaymentJccOptionsAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;

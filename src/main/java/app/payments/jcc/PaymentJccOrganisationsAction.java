@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import android.support.v4.media.session.NavigationUtils;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Id 0 shows the executing overlay; any other id navigates on to the next screen.
  */
-public final class PaymentJccOrganisationsAction implements ZeroArgAction {
+public final class PaymentJccOrganisationsAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;

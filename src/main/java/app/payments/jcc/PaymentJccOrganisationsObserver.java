@@ -12,7 +12,7 @@ import app.payments.PaymentJccViewModel;
 import app.transfers.DispatchRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.response.PaymentServiceType;
@@ -36,7 +36,7 @@ import app.views.ViewUtils;
  * amount, 1 reload as organisations, 2 item click, 3 list, 4 single item change, 5 error, and
  * anything else the executing flag.
  */
-public final class PaymentJccOrganisationsObserver implements UnaryAction {
+public final class PaymentJccOrganisationsObserver implements Function1 {
 
     // Selects which observer behaviour this instance performs
     public final int id;

@@ -3,7 +3,7 @@ package app.payments.jcc;
 import com.bumptech.glide.AppUiHelpers;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.PaymentJccViewModel;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Id 0 asks the view model to advance. The view model then runs this action again with id 1, which
  * does the navigation.
  */
-public final class PaymentJccValidatedDetailsAction implements ZeroArgAction {
+public final class PaymentJccValidatedDetailsAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;

@@ -10,7 +10,7 @@ import app.selection.ui.DialogHostFragment;
 import app.transfers.DispatchRunnable;
 import app.ui.recycler.TransferDetailsAdapter;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentPaymentOrganizationsDetailsBinding;
@@ -33,7 +33,7 @@ import app.views.ViewUtils;
  * One observer class for the validated details screen, with id choosing the stream: 0 item click,
  * 1 and 2 refresh flags, 3 item change, 4 list, 5 error, and anything else the executing flag.
  */
-public final class PaymentJccValidatedDetailsObserver implements UnaryAction {
+public final class PaymentJccValidatedDetailsObserver implements Function1 {
 
     // Selects which observer behaviour this instance performs
     public final int id;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import app.coroutines.ViewModelPropertyDelegate;
 import dialogs.DialogHelper;
 import formatting.DateFormatter;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import graph.TransferDirections;
 import app.card.HeaderId;
 import app.navigation3.ActionGlobalTransferFragmentNoActivity;
@@ -49,7 +49,7 @@ import java.util.List;
  * behaviour invoke runs, so each constructor call site must pass the index matching the data it
  * observes.
  */
-public final class PaymentsLandingObserver implements UnaryAction {
+public final class PaymentsLandingObserver implements Function1 {
     public final int branch;
     public final PaymentsLandingFragment fragment;
 

@@ -1,7 +1,7 @@
 package app.payments.jcc;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Id 0 clears the search field; any other id submits what was typed.
  */
-public final class SearchEditTextAction implements ZeroArgAction {
+public final class SearchEditTextAction implements Function0 {
 
     // Selects which action this instance performs
     public final int id;
@@ -38,7 +38,7 @@ public final class SearchEditTextAction implements ZeroArgAction {
                     // This value is read but never used.
                     int defaultValue = SearchEditText.defaultValue;
                     editText.hideKeyboard();
-                    UnaryAction unaryAction = editText.onDoneAction;
+                    Function1 unaryAction = editText.onDoneAction;
                     // The done callback is optional, so when it is unset the search only hides the
                     // keyboard.
                     if (unaryAction != null) {

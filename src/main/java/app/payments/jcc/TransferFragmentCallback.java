@@ -9,7 +9,7 @@ import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 import com.teltevo.cyraria.functionalities.zalsaRo.TemplatesPaymentFlowFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.core.KeyValuePair;
 import kotlin.Unit;
 import app.navigation.NavigationController;
@@ -25,7 +25,7 @@ import com.bumptech.glide.e_2;
  * Callback that switches on kind: 0 navigates to a destination id, any other value handles the
  * transfer exit signal.
  */
-public final class TransferFragmentCallback implements UnaryAction {
+public final class TransferFragmentCallback implements Function1 {
     public final int kind;
     public final TransferPaymentFragment fragment;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.core.LazyValue;
 import app.di.ViewModelResolver;
 import app.navigation.Owner;
@@ -34,7 +34,7 @@ import com.bumptech.glide.c_2;
  * Lazy supplier chosen by kind: 0 returns the fragment's argument bundle, any other value builds
  * the TransferViewModel matching the current transfer type.
  */
-public final class TransferViewModelFactory implements ZeroArgAction {
+public final class TransferViewModelFactory implements Function0 {
     public final int kind;
     public final TransferPaymentFragment fragment;
 

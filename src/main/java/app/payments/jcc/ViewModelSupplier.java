@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import core.LazyValue;
 import navigation.Owner;
 
@@ -9,7 +9,7 @@ import navigation.Owner;
  * modulo 3: 0 gives the view-model store, 1 gives the default creation extras, and 2 gives the
  * delegate's default factory.
  */
-public final class ViewModelSupplier implements ZeroArgAction {
+public final class ViewModelSupplier implements Function0 {
     public final int kind;
     public final LazyValue owner;
 
@@ -23,7 +23,7 @@ public final class ViewModelSupplier implements ZeroArgAction {
     }
 
     // Kinds cycle through the owner's view-model store, creation extras and default factory.
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Worked example: kind 7 gives 7 mod 3 = 1, which returns the creation extras. Kinds above
         // 28 and negative kinds all fall to the default branch and return the factory, whatever

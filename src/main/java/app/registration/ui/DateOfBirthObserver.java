@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ import items.ListItem;
  * One observer type serves several LiveData streams of the date-of-birth screen; mode picks the
  * branch, so each instance must be built with the mode matching the stream it observes.
  */
-public final class DateOfBirthObserver implements UnaryAction {
+public final class DateOfBirthObserver implements Function1 {
     public final int mode;
     public final DateOfBirthFragment fragment;
 

@@ -29,7 +29,7 @@ import tabs.SelectionResult;
 
 import items.ListItem;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the ID/passport screen; mode picks which stream it handles, and unknown modes go to
  * the tab-selection branch.
  */
-public final class IdPassportObserver implements UnaryAction {
+public final class IdPassportObserver implements Function1 {
     public final int mode;
     public final IdPassportFragment fragment;
 

@@ -12,13 +12,13 @@ import app.selfregistration.SelfRegistrationViewModel;
 
 import kotlin.Unit;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions for the validation status screen: mode 0 goes back, mode 1 starts the workflow,
  * and any other mode closes the task.
  */
-public final class IdValidationStatusAction implements ZeroArgAction {
+public final class IdValidationStatusAction implements Function0 {
     public final int mode;
     public final IdValidationStatusFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import util.ViewUtils;
  * Observer for the status screen: mode 0 shows or hides the progress bar, mode 1 shows errors, and
  * other modes handle the workflow response.
  */
-public final class IdValidationStatusObserver implements UnaryAction {
+public final class IdValidationStatusObserver implements Function1 {
     public final int mode;
     public final IdValidationStatusFragment fragment;
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step2.IdValidationStatusFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies navigation arguments (mode 0) or the back-stack entry of the status destination (other
  * modes).
  */
-public final class IdValidationStatusProvider implements ZeroArgAction {
+public final class IdValidationStatusProvider implements Function0 {
     public final int mode;
     public final IdValidationStatusFragment fragment;
 

@@ -51,9 +51,9 @@ import app.account.views.TransactionHistoryFilterCallback;
 
 import app.kyc.KycDetailsDialogFragment;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Toggles first so the listener below receives the new state, not the previous
                 // one. The listener is optional, and without one the toggle still happens.
                 expandableUserDetailsView.setExpanded(!expandableUserDetailsView.expanded);
-                UnaryAction expandedClickListener = expandableUserDetailsView.getExpandedClickListener();
+                Function1 expandedClickListener = expandableUserDetailsView.getExpandedClickListener();
                 if (expandedClickListener == null) {
                     return;
                 }
@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                 ExpandableAccountDetailsView expandableAccountDetailsView = (ExpandableAccountDetailsView) obj;
                 // Same toggle-then-notify order as case 8.
                 expandableAccountDetailsView.setExpanded(!expandableAccountDetailsView.expanded);
-                UnaryAction expandedClickListener2 = expandableAccountDetailsView.getExpandedClickListener();
+                Function1 expandedClickListener2 = expandableAccountDetailsView.getExpandedClickListener();
                 if (expandedClickListener2 == null) {
                     return;
                 }
@@ -136,34 +136,34 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 10:
                 // The callback is optional. With none set, the click does nothing.
-                ZeroArgAction onViewAllSelected = ((TemplatesCardView) obj).getOnViewAllSelected();
+                Function0 onViewAllSelected = ((TemplatesCardView) obj).getOnViewAllSelected();
                 if (onViewAllSelected == null) {
                     return;
                 }
                 onViewAllSelected.invoke();
                 return;
             case 11:
-                ZeroArgAction onViewAllSelected2 = ((TransactionListCard) obj).getOnViewAllSelected();
+                Function0 onViewAllSelected2 = ((TransactionListCard) obj).getOnViewAllSelected();
                 if (onViewAllSelected2 == null) {
                     return;
                 }
                 onViewAllSelected2.invoke();
                 return;
             case 12:
-                ZeroArgAction onCloseClicked = ((SearchEditText) obj).getOnCloseClicked();
+                Function0 onCloseClicked = ((SearchEditText) obj).getOnCloseClicked();
                 if (onCloseClicked != null) {
                     onCloseClicked.invoke();
                 }
                 return;
             case 13:
                 PinTitleDetailView pinTitleDetailView = (PinTitleDetailView) obj;
-                TernaryAction onClickListener = pinTitleDetailView.getOnClickListener();
+                Function3 onClickListener = pinTitleDetailView.getOnClickListener();
                 if (onClickListener == null) {
                     return;
                 }
                 // Hands the listener the current value and visibility, together with an action of
                 // kind 0 bound to this view.
-                onClickListener.apply3(pinTitleDetailView.getNewValue(), pinTitleDetailView.getValueVisible(), new DispatchAction(0, pinTitleDetailView));
+                onClickListener.invoke(pinTitleDetailView.getNewValue(), pinTitleDetailView.getValueVisible(), new DispatchAction(0, pinTitleDetailView));
                 return;
             case 14:
                 ((AccountInformationLandingFragment) obj).getViewModel().finishFlow();
@@ -175,7 +175,7 @@ public final class ClickListener implements View.OnClickListener {
                 e_2.t((InvestmentTransferCapitalConfirmFragment) obj).h();
                 return;
             case 17:
-                ZeroArgAction onClickListener2 = ((BackgroundButtonView) obj).getOnClickListener();
+                Function0 onClickListener2 = ((BackgroundButtonView) obj).getOnClickListener();
                 if (onClickListener2 == null) {
                     return;
                 }

@@ -9,7 +9,7 @@ import descriptors.TypeParameterRef;
 
 import lookup.ScopeKind;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.transfers.TransferViewSupplier;
 
@@ -87,7 +87,7 @@ import holders.CreationExtrasHolder;
  * does not check that kind and receiver match. A receiver of the wrong type fails with
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class FragmentLazyProvider implements ZeroArgAction {
+public final class FragmentLazyProvider implements Function0 {
 
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case. Any other value,
@@ -123,7 +123,7 @@ public final class FragmentLazyProvider implements ZeroArgAction {
         return (TransferViewModel) TransactionDetailsMapper.resolveViewModel(viewModelKClass, viewModelStore, defaultViewModelCreationExtras, holder, null);
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Bundle arguments;
         // Each case either returns or throws, so no case falls through into the next.

@@ -1,7 +1,7 @@
 package app.selfregistration.callbacks;
 
 import app.card.SelfRegistrationForm;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.list.items.TextInputDataModel;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.ui.callbacks.LambdaDispatcher;
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBinding;
  * One zero-arg callback for the password confirmation screen; branch 0 validates the two password
  * fields, any other branch sends the user creation request.
  */
-public final class PasswordConfirmationAction implements ZeroArgAction {
+public final class PasswordConfirmationAction implements Function0 {
     // Selects which callback body runs
     public final int branch;
     public final PasswordConfirmationFragment fragment;
@@ -38,7 +38,7 @@ public final class PasswordConfirmationAction implements ZeroArgAction {
         this.fragment = passwordConfirmationFragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 is special-cased: every other branch value falls through to the create-user body.
         int selectedBranch = this.branch;

@@ -1,7 +1,7 @@
 package app.selfregistration.callbacks;
 
 import app.card.SelfRegistrationForm;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.selfregistration.RegistrationCallbacks;
 import app.selfregistration.SelfRegistrationViewModel;
@@ -43,7 +43,7 @@ import dialogs.DialogHelper;
  * One single-argument callback for the password confirmation screen; the branch picks which
  * observer or reply body handles the value.
  */
-public final class PasswordConfirmationHandler implements UnaryAction {
+public final class PasswordConfirmationHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final PasswordConfirmationFragment fragment;
@@ -53,7 +53,7 @@ public final class PasswordConfirmationHandler implements UnaryAction {
         this.fragment = passwordConfirmationFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:

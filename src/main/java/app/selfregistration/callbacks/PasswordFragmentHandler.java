@@ -3,7 +3,7 @@ package app.selfregistration.callbacks;
 import com.teltevo.cyraria.databinding.FragmentSelfRegistrationPhoneNumberBinding;
 import com.teltevo.cyraria.functionalities.self_registration.fragments.step6.PasswordFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for the password entry screen: branch 0 feeds the list, any other branch toggles the
  * button.
  */
-public final class PasswordFragmentHandler implements UnaryAction {
+public final class PasswordFragmentHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final PasswordFragment fragment;
@@ -28,7 +28,7 @@ public final class PasswordFragmentHandler implements UnaryAction {
         this.fragment = passwordFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;

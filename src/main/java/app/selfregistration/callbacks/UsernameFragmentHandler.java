@@ -6,7 +6,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import app.callbacks4.LiveDataFactory3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.selfregistration.SelfRegistrationViewModel;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Callbacks for the username screen: list updates, process replies, progress visibility and error
  * dialogs.
  */
-public final class UsernameFragmentHandler implements UnaryAction {
+public final class UsernameFragmentHandler implements Function1 {
     // Selects which callback body runs
     public final int branch;
     public final UsernameFragment fragment;
@@ -44,7 +44,7 @@ public final class UsernameFragmentHandler implements UnaryAction {
         this.fragment = usernameFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int selectedBranch = this.branch;
         Unit unit = Unit.INSTANCE;

@@ -4,13 +4,13 @@ import navigation.Owner;
 
 import runtime.Lazy;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies view model store parts from a lazily resolved owner; the owner is only resolved when a
  * branch is invoked.
  */
-public final class ViewModelStoreAccessor implements ZeroArgAction {
+public final class ViewModelStoreAccessor implements Function0 {
     // Each group of three branches returns the store, the creation extras or the factory of the owner
     public final int branch;
     public final Lazy owner;
@@ -20,7 +20,7 @@ public final class ViewModelStoreAccessor implements ZeroArgAction {
         this.owner = lazy;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The cycle repeats every three values: branch mod 3 of 0 gives the store, 1 the creation
         // extras, 2 the factory, so branch 7 gives extras and any value of 29 or above gives the

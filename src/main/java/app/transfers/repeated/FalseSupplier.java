@@ -1,12 +1,12 @@
 package app.transfers.repeated;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared singleton, so function-equality checks in NoAccountItem hold across instances.
  */
 public final class FalseSupplier
-implements ZeroArgAction {
+implements Function0 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * index 1 is account selection, and any other value opens account selection.
  */
 public final class FragmentResultListener
-implements BinaryAction {
+implements Function2 {
     public final int index;
     public final GeneralAldeToFragment fragment;
 
@@ -30,7 +30,7 @@ implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object key, Object value) {
+    public final Object invoke(Object key, Object value) {
         String requestKey = (String)key;
         switch (this.index) {
             case 0: {

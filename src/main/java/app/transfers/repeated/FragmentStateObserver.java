@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import collections.ListUtils2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import views.ViewUtils;
  * loading flag.
  */
 public final class FragmentStateObserver
-implements UnaryAction {
+implements Function1 {
     public final int index;
     public final GeneralAldeToFragment fragment;
 

@@ -12,7 +12,7 @@ import app.actions.DeferredAction
 import app.card.CardChannelData
 import app.card.CardField
 import app.card.TransactionButton
-import app.common.BinaryAction
+import kotlin.Function2
 import app.common.actions.MessageAdapter
 import app.compose.runtime.ComposeFlags
 import app.compose.runtime.Composer
@@ -83,14 +83,14 @@ import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType
 import com.teltevo.cyraria.utils.FeedbackActivity
 
 /**
- * Dispatches BinaryAction callbacks by [kind]; [target] is the object each callback acts on.
+ * Dispatches Function2 callbacks by [kind]; [target] is the object each callback acts on.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
+class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?> {
 
     // The first argument is ignored.
     constructor(ignored: Int, kind: Int, target: Any?) : this(kind, target)
 
-    override fun apply2(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         when (kind) {
             0 -> { val fragment = target as CardAlphaSecurePinFragment; val pin = first as String; val bundle = second as Bundle
                     // Only acts when the result carries a non-empty pinValue. Otherwise the
@@ -600,7 +600,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
             }
             27 -> { val holder = target as AccountSelectionViewHolder; val isChecked = first as Boolean; val accountId = second as String
                     holder.listener
-                        ?.apply2(isChecked, accountId)
+                        ?.invoke(isChecked, accountId)
                     Unit
             }
             28 -> { val model = target as FileUploaderWithActionsDataModel; val deletedFileId = first as String; val updatedFileList = second as ArrayList<*>
@@ -611,7 +611,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
                         updatedFileList
                     model
                         .onChanged
-                        ?.apply2(
+                        ?.invoke(
                             deletedFileId,
                             updatedFileList
                         )
@@ -620,7 +620,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : BinaryAction {
             else -> { val holder = target as AccountAmountViewHolder; val accountId = first as String; val amountValue = second as String?
 
                     holder.accountClickListener
-                        ?.apply2(accountId, amountValue)
+                        ?.invoke(accountId, amountValue)
                     Unit
             }
         }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActionOtpFragment;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import app.ui.pin.PinView;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is cast without a check, so a variant paired with the wrong value type throws
  * ClassCastException.
  */
-public final class CardActionOtpCallback implements UnaryAction {
+public final class CardActionOtpCallback implements Function1 {
     public final int variant;
     public final CardActionOtpFragment fragment;
 
@@ -29,7 +29,7 @@ public final class CardActionOtpCallback implements UnaryAction {
         this.fragment = cardActionOtpFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.CardActivationResponse;
 import com.teltevo.cyraria.databinding.FragmentCardActivationBinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import messages.MessageBar;
 import resource.Resource;
@@ -27,7 +27,7 @@ import java.util.List;
  * 2 a list for the adapter, 3 a refresh flag, 4 a Resource holding a message, and any other value
  * a CardActivationResponse.
  */
-public final class CardActivationCallback implements UnaryAction {
+public final class CardActivationCallback implements Function1 {
     public final int variant;
     public final CardActivationFragment fragment;
 
@@ -36,7 +36,7 @@ public final class CardActivationCallback implements UnaryAction {
         this.fragment = cardActivationFragment;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

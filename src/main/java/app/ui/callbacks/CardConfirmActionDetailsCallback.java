@@ -2,10 +2,10 @@ package app.ui.callbacks;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardConfirmActionDetailsFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CardConfirmActionDetailsCallback implements ZeroArgAction {
+public final class CardConfirmActionDetailsCallback implements Function0 {
 
     public final int action;
     public final CardConfirmActionDetailsFragment fragment;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CardField;
 import app.card.callbacks.CardInformationViewModel;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.ItemShape;
 import app.list.items.TransactionDetailsItem;
 import app.model.TransactionDetailsDesignData;
@@ -32,7 +32,7 @@ import navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 
-public final class CardConfirmActionDetailsObserver implements UnaryAction {
+public final class CardConfirmActionDetailsObserver implements Function1 {
 
     public final int action;
     public final CardConfirmActionDetailsFragment fragment;

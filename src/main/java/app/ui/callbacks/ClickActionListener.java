@@ -43,8 +43,8 @@ import java.util.Calendar;
 
 import app.actions.DialogActions;
 import app.base.BaseNavHostFragment;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.dates.DateFormatter;
 import app.dialogs.DialogHelper;
 import app.identity.SecureSettings;
@@ -163,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The listener receives the selected account id, or "" when no account or id
                     // is set; it is not called at all when no listener is registered.
                     AccountSelection2View selectionView = (AccountSelection2View) target;
-                    UnaryAction listener = selectionView.onAccountClick;
+                    Function1 listener = selectionView.onAccountClick;
                     if (listener != null) {
                         AccountModel account = selectionView.account;
                         if (account != null) {
@@ -179,7 +179,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9:
                 {
                     AccountSelectionView selectionView = (AccountSelectionView) target;
-                    BinaryAction listener = selectionView.onAccountClick;
+                    Function2 listener = selectionView.onAccountClick;
                     if (listener != null) {
                         AccountModel account = selectionView.account;
                         if (account != null) {
@@ -198,7 +198,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10:
                 {
                     TransferMethodView methodView = (TransferMethodView) target;
-                    UnaryAction listener = methodView.onItemClick;
+                    Function1 listener = methodView.onItemClick;
                     if (listener != null) {
                         // Title and subtitle may each be null and are joined as-is, so a missing
                         // selection gives the text "null - null".
@@ -241,7 +241,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 11:
                 {
                     TransferMethodDetailsView detailsView = (TransferMethodDetailsView) target;
-                    UnaryAction listener = detailsView.onItemClick;
+                    Function1 listener = detailsView.onItemClick;
                     if (listener != null) {
                         PreselectedTransferMethod method = detailsView.selection;
                         TransferMethodDetails details;

@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that always returns false; its kind only keeps the six shared instances apart.
  */
-public final class FalseSupplier implements ZeroArgAction {
+public final class FalseSupplier implements Function0 {
     /**
      * These shared instances are the keys returned by ConstantKey, so equality between keys
      * depends on reusing them rather than creating new ones.

@@ -29,7 +29,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.transfers.TransferBeneficiariesFragment;
 import app.transfers.TransferBeneficiariesViewFragment;
 import flags.FlagStore;
@@ -230,7 +230,7 @@ public final class FragmentActionRunnable implements Runnable {
                 depositProfChoicesFragment.getViewModel().changeEvent.postValue(null);
                 break;
             case 25:
-                UnaryAction unaryAction = (UnaryAction) this.target;
+                Function1 unaryAction = (Function1) this.target;
                 byte[] bArr = (byte[]) obj;
                 Intrinsics.checkNotNull(bArr);
                 Charset charset = TextCharsets.DEFAULT;

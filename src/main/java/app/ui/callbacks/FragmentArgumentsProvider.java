@@ -12,14 +12,14 @@ import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.C
 import com.teltevo.cyraria.functionalities.accounts.common.cheques.ChequesFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.fentetix.EStatementFragment;
 import com.teltevo.cyraria.functionalities.login.fragments.OtpAuthenticationFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant supplies a value lazily for one fragment: some return the fragment's arguments
  * Bundle, the others look up an entry by one of two fixed ids through the navigation helper. The
  * fragment is cast according to variant, so a mismatched fragment type throws ClassCastException.
  */
-public final class FragmentArgumentsProvider implements ZeroArgAction {
+public final class FragmentArgumentsProvider implements Function0 {
     public final int variant;
     public final Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class FragmentArgumentsProvider implements ZeroArgAction {
         this.fragment = fragment;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

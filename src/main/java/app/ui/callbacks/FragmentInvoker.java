@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.CardActivationFragment;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Kind 0 abandons activation and navigates back; any other kind submits the activation request
  * with a callback of kind 5.
  */
-public final class FragmentInvoker implements ZeroArgAction {
+public final class FragmentInvoker implements Function0 {
     public final int kind;
     public final CardActivationFragment fragment;
 

@@ -2,20 +2,20 @@ package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
 import base.FunctionBase;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import support.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a UnaryAction as a LiveData Observer. Equality and hashing follow the wrapped function
+ * Wraps a Function1 as a LiveData Observer. Equality and hashing follow the wrapped function
  * only, so two adapters around the same function count as the same observer whatever their
  * variant.
  */
 public final class ObserverFunctionAdapter implements Observer, BoundValueSource {
     public final int variant;
-    public final UnaryAction function;
+    public final Function1 function;
 
-    public ObserverFunctionAdapter(UnaryAction unaryAction, int i) {
+    public ObserverFunctionAdapter(Function1 unaryAction, int i) {
         this.variant = i;
         this.function = unaryAction;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.base.BaseBindingFragment;
 import app.callbacks4.LiveDataFactory3;
 import app.card.CardField;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.TitleDetailData;
 import androidx.viewbinding.ViewBinding;
 import collections.ListUtils;
@@ -27,7 +27,7 @@ import shared.ViewUtils;
 /**
  * Observer callbacks of the card Alpha Secure PIN screen; {@code action} selects which one runs.
  */
-public final class PinFragmentCallback implements UnaryAction {
+public final class PinFragmentCallback implements Function1 {
 
     /**
      * Selects the branch of invoke that runs; values 0 to 5 have their own case and any other

@@ -10,18 +10,18 @@ import com.teltevo.cyraria.data.models.response.SCAType;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.accounts.card_information.fragments.SCATimerFragment;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import navigation.ActionRef;
 
 /**
- * One UnaryAction whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
+ * One Function1 whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
  * the fragment's binding directly, so it must run only while that binding is non-null. Otherwise
  * checkNotNull throws.
  */
-public final class ScaTimerUiCallback implements UnaryAction {
+public final class ScaTimerUiCallback implements Function1 {
     // Selects which callback body runs in invoke.
     public final int mode;
     public final SCATimerFragment fragment;

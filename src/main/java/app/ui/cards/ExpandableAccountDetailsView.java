@@ -14,7 +14,7 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import i0.ViewBindingFactory;
 import collections.CollectionUtils;
 import detailrow.TwoLinesItemStyle3;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableInfoListDataModel;
 import lazy.Lazy;
 import app.selection.ui.ClickListener;
@@ -32,7 +32,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
 
     public boolean expanded;
 
-    public UnaryAction expandedClickListener;
+    public Function1 expandedClickListener;
 
     public ExpandableAccountDetailsView(Context context) {
         super(context, null);
@@ -126,7 +126,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
         }
     }
 
-    public final void setExpandedClicked(UnaryAction unaryAction) {
+    public final void setExpandedClicked(Function1 unaryAction) {
         this.expandedClickListener = unaryAction;
     }
 

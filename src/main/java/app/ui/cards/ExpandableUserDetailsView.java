@@ -13,7 +13,7 @@ import com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding;
 import accountrow.DetailRowView;
 import i0.ViewBindingFactory;
 import collections.CollectionUtils;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableAccountListDataModel;
 import app.list.items.MyAccountsItem;
 import lazy.Lazy;
@@ -32,7 +32,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
 
     public boolean expanded;
 
-    public UnaryAction expandedClickListener;
+    public Function1 expandedClickListener;
 
     public ExpandableUserDetailsView(Context context) {
         super(context, null);
@@ -126,7 +126,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
         }
     }
 
-    public final void setExpandedClicked(UnaryAction unaryAction) {
+    public final void setExpandedClicked(Function1 unaryAction) {
         // Only stored; the click listener reads it when a tap toggles the card.
         this.expandedClickListener = unaryAction;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import i0.ViewBindingFactory;
 import app.navigation3.AnalyticsLogger;
 import app.ui.composite.ShareCardStyle;
@@ -33,9 +33,9 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
     public final Lazy binding;
     public ExpandableUserDetailsData data;
     public boolean expanded;
-    public UnaryAction expandedClicked;
+    public Function1 expandedClicked;
     public boolean hasChangedPassword;
-    public UnaryAction changePasswordClicked;
+    public Function1 changePasswordClicked;
 
     public ExpandableUserDetailsView2(Context context) {
         super(context, null);
@@ -56,7 +56,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
     }
 
     private static void notifyChangePasswordClicked(ExpandableUserDetailsView2 expandableUserDetailsView2, View view) {
-        UnaryAction unaryAction = expandableUserDetailsView2.changePasswordClicked;
+        Function1 unaryAction = expandableUserDetailsView2.changePasswordClicked;
         if (unaryAction != null) {
             unaryAction.invoke(Unit.INSTANCE);
         }
@@ -66,7 +66,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
         return (ViewExpandableUserDetailsBinding) this.binding.getValue();
     }
 
-    public final UnaryAction getChangePasswordClicked() {
+    public final Function1 getChangePasswordClicked() {
         return this.changePasswordClicked;
     }
 
@@ -78,7 +78,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
         return this.hasChangedPassword;
     }
 
-    public final void setChangePasswordClicked(UnaryAction unaryAction) {
+    public final void setChangePasswordClicked(Function1 unaryAction) {
         this.changePasswordClicked = unaryAction;
     }
 
@@ -164,7 +164,7 @@ public final class ExpandableUserDetailsView2 extends ConstraintLayout {
         }
     }
 
-    public final void setExpandedClicked(UnaryAction unaryAction) {
+    public final void setExpandedClicked(Function1 unaryAction) {
         this.expandedClicked = unaryAction;
     }
 

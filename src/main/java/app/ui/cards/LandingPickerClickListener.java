@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.ui_components.views.LandingPickerView;
 
 /**
@@ -23,14 +23,14 @@ public final class LandingPickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                UnaryAction unaryAction = this.pickerView.onItemClicked;
+                Function1 unaryAction = this.pickerView.onItemClicked;
                 if (unaryAction != null) {
                     unaryAction.invoke(0);
                     return;
                 }
                 return;
             case 1:
-                UnaryAction unaryAction2 = this.pickerView.onItemClicked;
+                Function1 unaryAction2 = this.pickerView.onItemClicked;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(1);
                     return;
@@ -39,7 +39,7 @@ public final class LandingPickerClickListener implements View.OnClickListener {
             // Any index other than 0 or 1 is reported as 2, so values of 2 or more all map to the
             // third item.
             default:
-                UnaryAction unaryAction3 = this.pickerView.onItemClicked;
+                Function1 unaryAction3 = this.pickerView.onItemClicked;
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(2);
                     return;

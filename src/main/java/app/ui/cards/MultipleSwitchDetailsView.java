@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.databinding.ViewMultipleDetailsBinding;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.model.TitleSwitchData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class MultipleSwitchDetailsView extends ConstraintLayout {
     public final ViewMultipleDetailsBinding binding;
     public List<TitleSwitchData> data;
-    public BinaryAction switchItemClickListener;
+    public Function2 switchItemClickListener;
     public String title;
 
     public MultipleSwitchDetailsView(Context context) {
@@ -39,7 +39,7 @@ public final class MultipleSwitchDetailsView extends ConstraintLayout {
         return this.data;
     }
 
-    public final BinaryAction getSwitchItemClickListener() {
+    public final Function2 getSwitchItemClickListener() {
         return this.switchItemClickListener;
     }
 
@@ -88,7 +88,7 @@ public final class MultipleSwitchDetailsView extends ConstraintLayout {
         this.binding.container.setAlpha(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0.4f : 1.0f);
     }
 
-    public final void setSwitchItemClickListener(BinaryAction binaryAction) {
+    public final void setSwitchItemClickListener(Function2 binaryAction) {
         this.switchItemClickListener = binaryAction;
     }
 

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.teltevo.cyraria.databinding.ViewHeaderWithOptionsBinding;
 import com.teltevo.cyraria.ui_components.views.buttons.CustomRadioButton;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.handlers.ResponseHandler;
 import app.model.RadioButtonViewData;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ public final class OptionsCardView extends MaterialCardView {
     public List<RadioButtonViewData> data;
     public String headerTitle;
     public boolean multipleOptions;
-    public BinaryAction onOptionSelected;
+    public Function2 onOptionSelected;
 
     public OptionsCardView(Context context) {
         super(context, null);
@@ -46,7 +46,7 @@ public final class OptionsCardView extends MaterialCardView {
         return this.headerTitle;
     }
 
-    public final BinaryAction getOnOptionSelected() {
+    public final Function2 getOnOptionSelected() {
         return this.onOptionSelected;
     }
 
@@ -105,7 +105,7 @@ public final class OptionsCardView extends MaterialCardView {
         this.multipleOptions = z;
     }
 
-    public final void setOnOptionSelected(BinaryAction binaryAction) {
+    public final void setOnOptionSelected(Function2 binaryAction) {
         this.onOptionSelected = binaryAction;
     }
 }

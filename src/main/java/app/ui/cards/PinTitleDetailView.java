@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.databinding.ViewTitleDetailPinBinding;
 
 import pending.auth.ui.ClickActionListener;
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.ui.ClickListener;
 import text.StringsKt;
@@ -34,7 +34,7 @@ public final class PinTitleDetailView extends ConstraintLayout {
     public char maskedSymbol;
     public int maskedValueLength;
 
-    public TernaryAction onClickListener;
+    public Function3 onClickListener;
 
     public String text;
 
@@ -86,7 +86,7 @@ public final class PinTitleDetailView extends ConstraintLayout {
         return this.newValue;
     }
 
-    public final TernaryAction getOnClickListener() {
+    public final Function3 getOnClickListener() {
         return this.onClickListener;
     }
 
@@ -139,7 +139,7 @@ public final class PinTitleDetailView extends ConstraintLayout {
         this.newValue = str;
     }
 
-    public final void setOnClickListener(TernaryAction ternaryAction) {
+    public final void setOnClickListener(Function3 ternaryAction) {
         this.onClickListener = ternaryAction;
         // Re-attaches the eye listener on every call, even when the action is null.
         this.binding.alphaSecureEyeIcon.setOnClickListener(new ClickListener(13, this));

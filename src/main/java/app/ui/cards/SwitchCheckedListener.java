@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import android.widget.CompoundButton;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.model.TitleSwitchData;
 
 /**
@@ -28,9 +28,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         this.item.setChecked(z);
         // The listener is read from the parent at change time, so a listener set after setData
         // still receives events.
-        BinaryAction binaryAction = this.row.switchItemClickListener;
+        Function2 binaryAction = this.row.switchItemClickListener;
         if (binaryAction != null) {
-            binaryAction.apply2(this.switchData.id, z);
+            binaryAction.invoke(this.switchData.id, z);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.cards;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Forwards a template id string from a row to one of the card's callbacks, which are read at click
  * time, so replacing them later affects existing rows too.
  */
-public final class TemplateClickListener implements UnaryAction {
+public final class TemplateClickListener implements Function1 {
     // 0 forwards to the delete callback, any other value to the template callback.
     public final int type;
     public final TemplatesCardView cardView;
@@ -25,14 +25,14 @@ public final class TemplateClickListener implements UnaryAction {
         TemplatesCardView templatesCardView = this.cardView;
         switch (i) {
             case 0:
-                UnaryAction unaryAction = templatesCardView.onDeleteClicked;
+                Function1 unaryAction = templatesCardView.onDeleteClicked;
                 if (unaryAction != null) {
                     unaryAction.invoke(str);
                     break;
                 }
                 break;
             default:
-                UnaryAction unaryAction2 = templatesCardView.onTemplateClicked;
+                Function1 unaryAction2 = templatesCardView.onTemplateClicked;
                 if (unaryAction2 != null) {
                     unaryAction2.invoke(str);
                     break;

@@ -12,8 +12,8 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.response.TemplateModel;
 import com.teltevo.cyraria.databinding.ViewHeaderWithOptionsBinding;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.navigation3.AnalyticsLogger;
 import app.selection.ui.ClickListener;
 import kotlin.collections.CollectionsKt;
@@ -28,9 +28,9 @@ public final class TemplatesCardView extends MaterialCardView {
     public final ViewHeaderWithOptionsBinding binding;
     public List<TemplateModel> data;
     public String headerTitle;
-    public UnaryAction onDeleteClicked;
-    public UnaryAction onTemplateClicked;
-    public ZeroArgAction onViewAllSelected;
+    public Function1 onDeleteClicked;
+    public Function1 onTemplateClicked;
+    public Function0 onViewAllSelected;
     public boolean showViewAll;
 
     public TemplatesCardView(Context context) {
@@ -71,15 +71,15 @@ public final class TemplatesCardView extends MaterialCardView {
         return this.headerTitle;
     }
 
-    public final UnaryAction getOnDeleteClicked() {
+    public final Function1 getOnDeleteClicked() {
         return this.onDeleteClicked;
     }
 
-    public final UnaryAction getOnTemplateClicked() {
+    public final Function1 getOnTemplateClicked() {
         return this.onTemplateClicked;
     }
 
-    public final ZeroArgAction getOnViewAllSelected() {
+    public final Function0 getOnViewAllSelected() {
         return this.onViewAllSelected;
     }
 
@@ -137,15 +137,15 @@ public final class TemplatesCardView extends MaterialCardView {
         }
     }
 
-    public final void setOnDeleteClicked(UnaryAction unaryAction) {
+    public final void setOnDeleteClicked(Function1 unaryAction) {
         this.onDeleteClicked = unaryAction;
     }
 
-    public final void setOnTemplateClicked(UnaryAction unaryAction) {
+    public final void setOnTemplateClicked(Function1 unaryAction) {
         this.onTemplateClicked = unaryAction;
     }
 
-    public final void setOnViewAllSelected(ZeroArgAction zeroArgAction) {
+    public final void setOnViewAllSelected(Function0 zeroArgAction) {
         this.onViewAllSelected = zeroArgAction;
     }
 

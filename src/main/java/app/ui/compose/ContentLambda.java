@@ -46,10 +46,10 @@ import app.ui.DisclaimerState;
 
 import events.Resource;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import geometry.ScopeArg;
 
@@ -138,12 +138,12 @@ import app.transactiondetail.TransactionDetailViewModel;
 import ui.Painter;
 
 /**
- * One BinaryAction class serving many call sites; kind picks the branch in apply2, and arg1 and
+ * One Function2 class serving many call sites; kind picks the branch in apply2, and arg1 and
  * arg2 are the two captured values whose types that branch casts to. A kind with no case falls to
  * the default branch, and kind 0 falls through past the switch.
  */
 public final class ContentLambda
-implements BinaryAction {
+implements Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -160,7 +160,7 @@ implements BinaryAction {
      * except kind 10, which returns what the layout source produces.
      */
     @Override
-    public final Object apply2(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.empty;
         Unit unit = Unit.INSTANCE;
@@ -308,7 +308,7 @@ implements BinaryAction {
             }
             case 20: {
                 AlphaTransferAltiusViewModel viewModel = (AlphaTransferAltiusViewModel)first;
-                ZeroArgAction onSelected = (ZeroArgAction)second;
+                Function0 onSelected = (Function0)second;
                 BICModel model = (BICModel)p1;
                 Intrinsics.checkNotNullParameter(model, "it");
                 viewModel.getClass();
@@ -322,9 +322,9 @@ implements BinaryAction {
                 Boolean checked = (Boolean)p2;
                 checked.booleanValue();
                 Intrinsics.checkNotNullParameter(text, "text");
-                TernaryAction listener = binder.onOptionSelected;
+                Function3 listener = binder.onOptionSelected;
                 if (listener != null) {
-                    listener.apply3(text, checked, headerWithOptionsItem.header);
+                    listener.invoke(text, checked, headerWithOptionsItem.header);
                     return unit;
                 }
                 return unit;
@@ -333,7 +333,7 @@ implements BinaryAction {
             // the new value.
             case 18: {
                 WithinBankTransferViewModel viewModel = (WithinBankTransferViewModel)first;
-                ZeroArgAction onSelected = (ZeroArgAction)second;
+                Function0 onSelected = (Function0)second;
                 BICModel model = (BICModel)p1;
                 Intrinsics.checkNotNullParameter(model, "it");
                 viewModel.bicModel = model;
@@ -412,7 +412,7 @@ implements BinaryAction {
             }
             case 13: {
                 AlphaPackageDetailsModel model = (AlphaPackageDetailsModel)first;
-                ZeroArgAction onClose = (ZeroArgAction)second;
+                Function0 onClose = (Function0)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
                 PackageDetailsScreen.showPackageDetails(model, onClose, composer, ComposerHelpers.updateChangedFlags(1));
@@ -490,7 +490,7 @@ implements BinaryAction {
                         remembered = new IndexedAction(26, slotIdHolder);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ComposerHelpers.bindKey(key, (UnaryAction)remembered, composerImpl);
+                    ComposerHelpers.bindKey(key, (Function1)remembered, composerImpl);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();

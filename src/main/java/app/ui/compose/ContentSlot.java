@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import composables.ComposeBlock;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -22,7 +22,7 @@ public final class ContentSlot {
     /**
      * Bit 8 of mask means trailingContent was not given, so it is stored as null.
      */
-    public static void addContent(ContentSlot contentSlot, BinaryAction placeholder, ComposeBlock trailingContent, ZeroArgAction onDismissRequest, int mask) {
+    public static void addContent(ContentSlot contentSlot, Function2 placeholder, ComposeBlock trailingContent, Function0 onDismissRequest, int mask) {
         ComposeBlock trailing = (mask & 8) != 0 ? null : trailingContent;
         ContentList entries = contentSlot.entries;
         ContentEntry entry = new ContentEntry(placeholder, contentSlot, trailing, onDismissRequest);
@@ -40,7 +40,7 @@ public final class ContentSlot {
             ContentList entries = this.entries;
             int size = entries.size();
             for (; index < size; ++index) {
-                ((TernaryAction)entries.get(index)).apply3(contentScope, composerImpl, flags & 0xE);
+                ((Function3)entries.get(index)).invoke(contentScope, composerImpl, flags & 0xE);
             }
         } else {
             composerImpl.skipToGroupEnd();

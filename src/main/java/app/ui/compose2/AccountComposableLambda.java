@@ -4,26 +4,26 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 
 import kotlin.Unit;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerHelpers;
 
 /**
  * Re-invokes the account composable with the same captured arguments when its scope is recomposed.
  */
-public final class AccountComposableLambda implements BinaryAction {
+public final class AccountComposableLambda implements Function2 {
     public final AccountType accountType;
     public final AccountModel accountModel;
     public final boolean isReadOnly;
     public final boolean isExpanded;
-    public final ZeroArgAction onToggle;
+    public final Function0 onToggle;
     public final boolean isEditable;
     public final boolean isClickable;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountComposableLambda(AccountType accountType, AccountModel accountModel, boolean isReadOnly, boolean isExpanded, ZeroArgAction onToggle, boolean isEditable, boolean isClickable, int changedFlags, int defaultFlags) {
+    public AccountComposableLambda(AccountType accountType, AccountModel accountModel, boolean isReadOnly, boolean isExpanded, Function0 onToggle, boolean isEditable, boolean isClickable, int changedFlags, int defaultFlags) {
         this.accountType = accountType;
         this.accountModel = accountModel;
         this.isReadOnly = isReadOnly;
@@ -36,7 +36,7 @@ public final class AccountComposableLambda implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Setting bit 0 forces the recomposed call to run instead of being skipped; defaultFlags

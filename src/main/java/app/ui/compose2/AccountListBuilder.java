@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import android.util.Log;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.coroutine.ConfigCallback;
 import app.dispatch.LazyItems;
@@ -21,14 +21,14 @@ import java.util.List;
  * Builds the LazyColumn body: one row per eligible product, or a single empty-state section when
  * the list is null or empty.
  */
-public final class AccountListBuilder implements UnaryAction {
+public final class AccountListBuilder implements Function1 {
 
     public final AnimatedColor eligibleProducts;
     public final AccountType accountType;
 
     public final AccountListViewType viewType;
     public final PackageSubscriptionViewModel viewModel;
-    public final UnaryAction onSelect;
+    public final Function1 onSelect;
     public final AnimatedValue valueZ;
     public final AnimatedValue valueA;
     public final AnimatedValue valueB;
@@ -38,7 +38,7 @@ public final class AccountListBuilder implements UnaryAction {
     public final AnimatedColor valueF;
     public final AnimatedValue valueG;
 
-    public AccountListBuilder(AnimatedColor animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, UnaryAction unaryAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6, AnimatedColor animatedColor7, AnimatedColor animatedColor8, AnimatedColor animatedColor9) {
+    public AccountListBuilder(AnimatedColor animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, Function1 unaryAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6, AnimatedColor animatedColor7, AnimatedColor animatedColor8, AnimatedColor animatedColor9) {
         this.eligibleProducts = animatedColor;
         this.accountType = accountType;
         this.viewType = accountListViewType;

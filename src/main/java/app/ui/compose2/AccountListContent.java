@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
@@ -14,17 +14,17 @@ import com.teltevo.cyraria.ui_compose.AccountListViewType;
  * Restart lambda that re-invokes accountList with the captured arguments when its scope is
  * recomposed.
  */
-public final class AccountListContent implements BinaryAction {
+public final class AccountListContent implements Function2 {
 
     public final PackageSubscriptionViewModel configBlock;
     public final boolean showDivider;
     public final AccountType accountType;
     public final AccountListViewType viewType;
-    public final UnaryAction onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountListContent(PackageSubscriptionViewModel packageSubscriptionViewModel, boolean showDivider, AccountType accountType, AccountListViewType accountListViewType, UnaryAction unaryAction, int i, int i10) {
+    public AccountListContent(PackageSubscriptionViewModel packageSubscriptionViewModel, boolean showDivider, AccountType accountType, AccountListViewType accountListViewType, Function1 unaryAction, int i, int i10) {
         this.configBlock = packageSubscriptionViewModel;
         this.showDivider = showDivider;
         this.accountType = accountType;
@@ -35,7 +35,7 @@ public final class AccountListContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 1 forces the re-invoked call to run rather than skip; changedFlags is
         // otherwise passed through unchanged.

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.IntState;
 
@@ -8,7 +8,7 @@ import runtime.IntState;
  * Click callback that stores its fixed index into the shared IntState; every kind does the same
  * thing, so kind only distinguishes call sites.
  */
-public final class ActionInvoker implements ZeroArgAction {
+public final class ActionInvoker implements Function0 {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class ActionInvoker implements ZeroArgAction {
         this.holder = intState;
     }
 
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         int index = this.index;

@@ -1,30 +1,30 @@
 package app.ui.compose2;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.navigation.NavigationState;
 
 /**
  * Click action chosen by caseIndex; most cases just forward to callback and return Unit.
  */
-public final class ActionInvoker2 implements ZeroArgAction {
+public final class ActionInvoker2 implements Function0 {
     public final int caseIndex;
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
-    public ActionInvoker2(int caseIndex, ZeroArgAction action) {
+    public ActionInvoker2(int caseIndex, Function0 action) {
         this.caseIndex = caseIndex;
         this.callback = action;
     }
 
     @Override
     public final Object invoke() {
-        ZeroArgAction it;
+        Function0 it;
         Object obj;
         switch (this.caseIndex) {
             // Cases 0, 11, 13–16, 21, 22, 26–28 and the default skip the call when callback is
             // null; the others dereference it directly and throw on null.
             case 0: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -93,7 +93,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 11: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -107,7 +107,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 13: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -115,7 +115,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 14: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -123,7 +123,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 15: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -131,7 +131,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 16: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -163,7 +163,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 21: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -171,7 +171,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 22: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -197,7 +197,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 26: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -205,7 +205,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 27: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -213,7 +213,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
                 return obj;
             }
             case 28: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }
@@ -222,7 +222,7 @@ public final class ActionInvoker2 implements ZeroArgAction {
             }
             // Every caseIndex above 28 falls here and is null-tolerant.
             default: {
-                ZeroArgAction lambda2 = this.callback;
+                Function0 lambda2 = this.callback;
                 if (lambda2 != null) {
                     lambda2.invoke();
                 }

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.appbar.AppBarKt;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.interaction.SettingsProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +14,12 @@ import app.runtime.SlotMarkers;
 import app.session.AppSessionHolder;
 import com.teltevo.cyraria.R;
 
-public final class BottomBarContent implements TernaryAction {
+public final class BottomBarContent implements Function3 {
 
     public final int variant;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public BottomBarContent(ZeroArgAction action) {
+    public BottomBarContent(Function0 action) {
         this.variant = 0;
         this.action = action;
     }
@@ -27,13 +27,13 @@ public final class BottomBarContent implements TernaryAction {
     /**
      * The float argument only selects variant 1; its value is never stored.
      */
-    public BottomBarContent(ZeroArgAction action, float f10) {
+    public BottomBarContent(Function0 action, float f10) {
         this.variant = 1;
         this.action = action;
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
                 BottomBar bottomAppBar = (BottomBar) obj;

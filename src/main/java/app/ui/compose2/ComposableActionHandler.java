@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import images.ImageUtils;
 import kotlin.Unit;
 import runtime.Composer;
@@ -9,10 +9,10 @@ import runtime.ComposerHelpers;
 import ui.ImageSpec;
 
 /**
- * Composable callback shared by two call sites; kind 0 expects a TernaryAction as content, any
+ * Composable callback shared by two call sites; kind 0 expects a Function3 as content, any
  * other kind an ImageSpec.
  */
-public final class ComposableActionHandler implements BinaryAction {
+public final class ComposableActionHandler implements Function2 {
 
     public final int kind;
 
@@ -32,8 +32,8 @@ public final class ComposableActionHandler implements BinaryAction {
         this.content = content;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         int position = this.position;
         int count = this.count;
@@ -41,7 +41,7 @@ public final class ComposableActionHandler implements BinaryAction {
         Object content = this.content;
         switch (kind) {
             case 0:
-                TernaryAction ternaryAction = (TernaryAction) content;
+                Function3 ternaryAction = (Function3) content;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 // count and position are passed through unchanged, with recomputed changed flags.

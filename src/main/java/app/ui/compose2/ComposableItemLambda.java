@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import details.DialogHelper;
 import dialogs.SubscriptionDialogs;
-import app.common.QuaternaryAction;
+import kotlin.jvm.functions.Function4;
 import navigation.Owner;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -21,7 +21,7 @@ import java.util.List;
  * captured list; any other variant renders the subscribe-package screen and its dialogs for the
  * captured view model.
  */
-public final class ComposableItemLambda implements QuaternaryAction {
+public final class ComposableItemLambda implements Function4 {
     public final int variant;
     public final Object captured;
 
@@ -31,7 +31,7 @@ public final class ComposableItemLambda implements QuaternaryAction {
     }
 
     @Override
-    public final Object apply4(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (variant) {
             case 0:
                 {

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.controls.ComposeCallback;
 import app.core.FunctionBase;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import app.runtime.ComposerHelpers;
  * Function2 adapter that holds a single captured value and a flag, and invokes the
  * composable selected by {@code kind} with them.
  */
-public final class ComposeInvoker implements BinaryAction {
+public final class ComposeInvoker implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class ComposeInvoker implements BinaryAction {
      * forcing the target to recompose with its own defaults.
      */
     @Override
-    public final Object apply2(Object value0, Object value1) {
+    public final Object invoke(Object value0, Object value1) {
         int changed;
         switch (kind) {
             case 0:
@@ -50,7 +50,7 @@ public final class ComposeInvoker implements BinaryAction {
                 com.google.android.gms.internal.measurement.C1_2.g(rowItem, flag, composer1, changed);
                 break;
             case 1:
-                BinaryAction content = (BinaryAction) target;
+                Function2 content = (Function2) target;
                 composer1 = (Composer) value0;
                 changed = ComposerHelpers.updateChangedFlags(1);
                 ParcelReader.render(flag, content, composer1, changed);
@@ -61,10 +61,10 @@ public final class ComposeInvoker implements BinaryAction {
                 changed = ComposerHelpers.updateChangedFlags(1);
                 PriorityUtil.render(callback, flag, composer1, changed);
                 break;
-            // Every kind other than 0, 1 and 2 lands here, so target must then be a ZeroArgAction
+            // Every kind other than 0, 1 and 2 lands here, so target must then be a Function0
             // or the cast fails.
             default:
-                ZeroArgAction zeroArgAction = (ZeroArgAction) target;
+                Function0 zeroArgAction = (Function0) target;
                 composer1 = (Composer) value0;
                 changed = ComposerHelpers.updateChangedFlags(1);
                 AccountsNavigationFactory.actionItem(flag, zeroArgAction, composer1, changed);

@@ -6,13 +6,13 @@ import material.Labels;
  * Kind 1 builds a card whose body is kind 0 with the same text and flag; any other kind is the top
  * bar back button.
  */
-public final class ComposeLambda implements app.common.TernaryAction {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final boolean flag;
     public final Object content;
     public final int kind;
 
     @Override
-    public final Object apply3(final Object receiver, final Object composerValue, final Object changedFlags) {
+    public final Object invoke(final Object receiver, final Object composerValue, final Object changedFlags) {
         switch (this.kind) {
             default: {
                 final layout.RowScope rowScope = (layout.RowScope) receiver;

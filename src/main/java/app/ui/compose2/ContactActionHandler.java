@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.files.FileUtil;
 import app.identity.SecureSettings;
@@ -26,7 +26,7 @@ import java.util.List;
  * activity, shows a toast, or returns a file, so callers must not assume the result is always
  * Unit.
  */
-public final class ContactActionHandler implements ZeroArgAction {
+public final class ContactActionHandler implements Function0 {
 
     public final int actionKind;
     public final Context context;

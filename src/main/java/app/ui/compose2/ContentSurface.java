@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambda.ComposableLambda;
 import app.lambda.LambdaFactory;
@@ -11,20 +11,20 @@ import app.material.TopBars;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 
-public final class ContentSurface implements BinaryAction {
+public final class ContentSurface implements Function2 {
 
     public final long colorValue;
     public final boolean showPreview;
-    public final ZeroArgAction content;
+    public final Function0 content;
 
-    public ContentSurface(long j, ZeroArgAction zeroArgAction, boolean showPreview) {
+    public ContentSurface(long j, Function0 zeroArgAction, boolean showPreview) {
         this.colorValue = j;
         this.showPreview = showPreview;
         this.content = zeroArgAction;
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl;
         // Skips only when the low two bits equal 2 and the composer is skipping; any other state
@@ -38,7 +38,7 @@ public final class ContentSurface implements BinaryAction {
             BarColors colors = BarDefaults.colors(colorValue, 0L, 0L, 0L, composer, 62);
             ComposableLambda barTitle = StaticLambdas.barTitle;
             boolean show = this.showPreview;
-            ZeroArgAction content1 = this.content;
+            Function0 content1 = this.content;
             // The action slot wraps ScaffoldContent2 in a keyed lambda so showPreview and content
             // reach the icon button on recomposition.
             TopBars.topBar(barTitle, null, LambdaFactory.create(1947921283, new ScaffoldContent2(content1, show), composer), null, 0.0F, null, colors, composer, 390, 186);

@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import app.R;
 import app.alerts.AlertsButtonLambdaCache;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.foundation.ClickableModifiers;
 import app.graphics.ColorValue;
@@ -32,11 +32,11 @@ import com.google.android.gms.internal.measurement.TextActions;
  * Composable body chosen by caseIndex; each case draws one fixed piece of UI (back icon, text
  * action, card, icon button or list button) wired to the same callback.
  */
-public final class CountryCodeItem implements BinaryAction {
+public final class CountryCodeItem implements Function2 {
     public final int caseIndex;
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
-    public CountryCodeItem(int caseIndex, ZeroArgAction action) {
+    public CountryCodeItem(int caseIndex, Function0 action) {
         this.caseIndex = caseIndex;
         this.callback = action;
     }
@@ -46,7 +46,7 @@ public final class CountryCodeItem implements BinaryAction {
      * it draws or skips.
      */
     @Override
-    public final Object apply2(Object g0, Object g2) {
+    public final Object invoke(Object g0, Object g2) {
         Composer comp;
         ComposerImpl impl;
         Unit obj;
@@ -81,7 +81,7 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    Function0 onBack = (Function0) object;
                     composerImpl.end(false);
                     // The 56 passed as changed flags and 0 as defaults belong to the icon call's
                     // own parameter layout; changing the argument list means changing these masks
@@ -110,7 +110,7 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    Function0 onBack = (Function0) object;
                     composerImpl.end(false);
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
@@ -134,7 +134,7 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) object;
+                    Function0 onClick = (Function0) object;
                     composerImpl.end(false);
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }
@@ -202,7 +202,7 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onBack = (ZeroArgAction) object;
+                    Function0 onBack = (Function0) object;
                     composerImpl.end(false);
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
@@ -227,7 +227,7 @@ public final class CountryCodeItem implements BinaryAction {
                         object = lambda;
                         composerImpl.updateRememberedValue(object);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) object;
+                    Function0 onClick = (Function0) object;
                     composerImpl.end(false);
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }

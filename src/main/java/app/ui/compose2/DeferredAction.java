@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import app.accounts.settings.AccountsSettingsViewModel;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.utils.DateUtils;
 import kotlin.Unit;
 import lambdas.ComposableContent;
@@ -21,7 +21,7 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
  * Holds captured values plus a flag and a callback; each constructor fixes the kind, and apply2
  * reads the fields according to that kind.
  */
-public final class DeferredAction implements BinaryAction {
+public final class DeferredAction implements Function2 {
 
     public final int kind;
     public final Object payload;
@@ -29,12 +29,12 @@ public final class DeferredAction implements BinaryAction {
     public final Object arg2;
     public final Object arg3;
     public final boolean flag;
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
     /**
      * Kind 0. The trailing int is not stored.
      */
-    public DeferredAction(AccountsSettingsViewModel viewModel, String cardNumber, String accountName, String cardPin, boolean proceed, ZeroArgAction onExit, int i) {
+    public DeferredAction(AccountsSettingsViewModel viewModel, String cardNumber, String accountName, String cardPin, boolean proceed, Function0 onExit, int i) {
         this.kind = 0;
         this.payload = viewModel;
         this.arg1 = cardNumber;
@@ -45,7 +45,7 @@ public final class DeferredAction implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 AccountsSettingsViewModel viewModel = (AccountsSettingsViewModel) this.payload;
@@ -74,9 +74,9 @@ public final class DeferredAction implements BinaryAction {
 
             case 2: {
                 OtpSettings settings = (OtpSettings) this.payload;
-                UnaryAction back = (UnaryAction) this.arg1;
-                UnaryAction toggle = (UnaryAction) this.arg2;
-                ZeroArgAction dismiss = (ZeroArgAction) this.arg3;
+                Function1 back = (Function1) this.arg1;
+                Function1 toggle = (Function1) this.arg2;
+                Function0 dismiss = (Function0) this.arg3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int i = Composables.updateChangedFlags(1);
@@ -108,7 +108,7 @@ public final class DeferredAction implements BinaryAction {
      * Kind 2. Constructor parameters map to fields out of their listed order, so apply2 must read
      * them with the same mapping.
      */
-    public DeferredAction(OtpSettings settings, UnaryAction back, boolean isVisible, ZeroArgAction exit, UnaryAction toggle, ZeroArgAction dismiss, int i) {
+    public DeferredAction(OtpSettings settings, Function1 back, boolean isVisible, Function0 exit, Function1 toggle, Function0 dismiss, int i) {
         this.kind = 2;
         this.payload = settings;
         this.arg1 = back;
@@ -121,7 +121,7 @@ public final class DeferredAction implements BinaryAction {
     /**
      * Kind 3, which apply2 handles in its default branch.
      */
-    public DeferredAction(ComposableContent content, ZeroArgAction onCancel, Modifier modifier, boolean visible, ComponentColors fieldState, ContentPadding dialogState, int i) {
+    public DeferredAction(ComposableContent content, Function0 onCancel, Modifier modifier, boolean visible, ComponentColors fieldState, ContentPadding dialogState, int i) {
         this.kind = 3;
         this.payload = content;
         this.callback = onCancel;
@@ -134,7 +134,7 @@ public final class DeferredAction implements BinaryAction {
     /**
      * Kind 1. The provider is stored as payload, not as one of the arg fields.
      */
-    public DeferredAction(boolean selected, String subtitle, String primaryText, String secondaryText, ServiceProvider provider, ZeroArgAction onSubmit, int i) {
+    public DeferredAction(boolean selected, String subtitle, String primaryText, String secondaryText, ServiceProvider provider, Function0 onSubmit, int i) {
         this.kind = 1;
         this.flag = selected;
         this.arg1 = subtitle;

@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import draw.Clipping;
 import foundation.FoundationModifiers;
 import graphics.Shapes;
@@ -42,7 +42,7 @@ import ui.UiModifier;
  * Composable body shared by a close bar, a phrase card item and a fullscreen dialog list; mode
  * selects the branch and any value other than 0 or 1 gives the dialog list.
  */
-public final class DialogContentLambda implements TernaryAction {
+public final class DialogContentLambda implements Function3 {
     public final int mode;
     public final MutableValue viewState;
 
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
                 BarScope scope = (BarScope) arg0;
@@ -74,7 +74,7 @@ public final class DialogContentLambda implements TernaryAction {
                         remembered = new StateAction(this.viewState, 3);
                         core.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClose = (ZeroArgAction) remembered;
+                    Function0 onClose = (Function0) remembered;
                     core.endGroup(false);
                     com.bumptech.glide.d_2.h(closeText, false, null, 0L, onClose, core, 24576, 14);
                 }
@@ -151,7 +151,7 @@ public final class DialogContentLambda implements TernaryAction {
                         remembered = new DialogListContent(state, 2);
                         core.updateRememberedValue(remembered);
                     }
-                    UnaryAction listContent = (UnaryAction) remembered;
+                    Function1 listContent = (Function1) remembered;
                     core.endGroup(false);
                     Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
                 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.h2_2;
 
-import app.common.BinaryAction;
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -22,11 +22,11 @@ import ui.EmptyModifier;
  * Top-level screen content: a scaffold with the top bar, a slot hosting the feedback sheet, and
  * the lazy list body.
  */
-public final class FeedbackContent implements BinaryAction {
+public final class FeedbackContent implements Function2 {
     public final Context context;
     public final int colorRes;
     public final PageState pagerState;
-    public final TernaryAction onSendFaqFeedback;
+    public final Function3 onSendFaqFeedback;
     public final ValueState isLoading;
     public final ValueState selectedRatingState;
     public final ValueState feedbackComment;
@@ -38,7 +38,7 @@ public final class FeedbackContent implements BinaryAction {
     public final ListPosition dropUpdatesState;
     public final ListPosition serviceUpdatesState;
 
-    public FeedbackContent(Context context, int colorResId, PageState pagerState, TernaryAction onSendFaqFeedback,
+    public FeedbackContent(Context context, int colorResId, PageState pagerState, Function3 onSendFaqFeedback,
             ValueState isLoading, ValueState selectedRatingState, ValueState feedbackComment, ValueState feedbackDetails,
             ValueState showFeedbackDetails, ValueState currentFeedbackFaqId, int selectedTab, ListPosition topicsState,
             ListPosition dropUpdatesState, ListPosition serviceUpdatesState) {
@@ -59,7 +59,7 @@ public final class FeedbackContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(final Object p0, Object p1) {
+    public final Object invoke(final Object p0, Object p1) {
         UiComposer composer = (UiComposer) p0;
         UiComposerImpl skipping;
         // Skipped only when the change bits equal 2 and the composer allows skipping.

@@ -13,10 +13,10 @@ import material.TextViews;
 import material.TypeScale;
 import material.TypographyLocals;
 
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import collections.IntIter;
 import font.Weights;
@@ -68,21 +68,21 @@ import java.util.Iterator;
  * with optional title, subtitle and description, a rating control chosen by ranking type, an
  * optional comment field, and the send and secondary buttons.
  */
-public final class FeedbackDetailsSheet implements TernaryAction {
-    public final ZeroArgAction onDismiss;
+public final class FeedbackDetailsSheet implements Function3 {
+    public final Function0 onDismiss;
     public final String title;
     public final String subtitle;
     public final String description;
     public final FeedbackRankingType rankingType;
     public final IntValueState ratingState;
     public final ValueState comment;
-    public final BinaryAction onCommentChanged;
-    public final ZeroArgAction onSubmit;
+    public final Function2 onCommentChanged;
+    public final Function0 onSubmit;
     public final ValueState feedbackDetails;
 
-    public FeedbackDetailsSheet(ZeroArgAction onDismiss, String title, String subtitle, String description,
-            FeedbackRankingType rankingType, IntValueState ratingState, ValueState comment, BinaryAction onCommentChanged,
-            ZeroArgAction onSubmit, ValueState feedbackDetails) {
+    public FeedbackDetailsSheet(Function0 onDismiss, String title, String subtitle, String description,
+            FeedbackRankingType rankingType, IntValueState ratingState, ValueState comment, Function2 onCommentChanged,
+            Function0 onSubmit, ValueState feedbackDetails) {
         this.onDismiss = onDismiss;
         this.title = title;
         this.subtitle = subtitle;
@@ -96,7 +96,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The whole body is skipped only when the change bits say nothing changed and the composer
@@ -222,7 +222,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
                     clickSlot = new RatingClickAction(star, this.ratingState, 0);
                     composerImpl.storeRemembered(clickSlot);
                 }
-                final ZeroArgAction onStarClick = (ZeroArgAction) clickSlot;
+                final Function0 onStarClick = (Function0) clickSlot;
                 composerImpl.endGroup(false);
                 UiModifier starModifier = Sizes.size(root, Dimens.ratingIconSize);
                 RippleIndication ripple = Ripples.create(6, 0.0f, true);
@@ -235,7 +235,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
                     pressSlot = new RatingClickAction(star, this.ratingState, 1);
                     composerImpl.storeRemembered(pressSlot);
                 }
-                ZeroArgAction onStarPress = (ZeroArgAction) pressSlot;
+                Function0 onStarPress = (Function0) pressSlot;
                 composerImpl.endGroup(false);
                 Buttons.iconButton(onStarClick, FoundationUtils.clickable(starModifier, interactions, ripple, false, null, onStarPress, 28), false, null, null, ComposableLambdas.remember(-545571982, new RatingStarContent(star, this.ratingState), composer), composer, 1572864, 60);
             }
@@ -258,7 +258,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
                 composerImpl.storeRemembered(rowContent);
                 contentSlot = rowContent;
             }
-            final UnaryAction unaryAction = (UnaryAction) contentSlot;
+            final Function1 unaryAction = (Function1) contentSlot;
             composerImpl.endGroup(false);
             LazyLists.lazyRow(lazyModifier, null, null, null, null, null, true, null, unaryAction, composer, 12582918, 382);
             composerImpl.endGroup(false);
@@ -286,7 +286,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
                 changeSlot = new CommentChangeAction(this.comment, 0);
                 composerImpl.storeRemembered(changeSlot);
             }
-            UnaryAction onValueChange = (UnaryAction) changeSlot;
+            Function1 onValueChange = (Function1) changeSlot;
             composerImpl.endGroup(false);
             TextFields.outlined(commentText, onValueChange, fieldModifier, false, null, FeedbackSheetSlots.commentLabel, null, false, null, null, null, false, 6, 0, fieldShape, fieldColors, composer, 12583296, 113246208, 1703800);
         }
@@ -300,7 +300,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
         // Changing the rating, the comment or onCommentChanged rebuilds the send action so it
         // never keeps stale references.
         boolean sendChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(this.comment) | composerImpl.changed(this.onCommentChanged);
-        final BinaryAction onSend = this.onCommentChanged;
+        final Function2 onSend = this.onCommentChanged;
         final IntValueState rating = this.ratingState;
         final ValueState commentState = this.comment;
         Object sendSlot = composerImpl.nextRemembered();
@@ -308,7 +308,7 @@ public final class FeedbackDetailsSheet implements TernaryAction {
             sendSlot = new SendFeedbackAction(onSend, rating, commentState, 0);
             composerImpl.storeRemembered(sendSlot);
         }
-        ZeroArgAction onSendClick = (ZeroArgAction) sendSlot;
+        Function0 onSendClick = (Function0) sendSlot;
         composerImpl.endGroup(false);
         com.bumptech.glide.d_2.h(sendLabel, ratingSelected, buttonPadding, buttonColor, onSendClick, composer, 3456, 0);
         final ComposableBlock secondaryLabel = FeedbackSheetSlots.secondaryLabel;

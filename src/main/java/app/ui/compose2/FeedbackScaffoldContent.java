@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.common.TernaryAction;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import layout.FillModifier;
@@ -21,7 +21,7 @@ import app.theme.Dimens;
  * Body of the scaffold: a full-size lazy column whose padding includes the scaffold's inner
  * padding.
  */
-public final class FeedbackScaffoldContent implements TernaryAction {
+public final class FeedbackScaffoldContent implements Function3 {
     public final int selectedIndex;
     public final PageState pagerState;
     public final ListPosition topicsListState;
@@ -51,7 +51,7 @@ public final class FeedbackScaffoldContent implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         InnerPadding innerPadding = (InnerPadding) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -86,7 +86,7 @@ public final class FeedbackScaffoldContent implements TernaryAction {
             composerImpl.storeRemembered(listContent);
             slot = listContent;
         }
-        UnaryAction content = (UnaryAction) slot;
+        Function1 content = (Function1) slot;
         composerImpl.endGroup(false);
         LazyLists.lazyColumn(fillModifier, null, contentPadding, null, null, null, false, null, content, composerImpl, 6, 506);
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.measurement.ResourceComposables;
 
 import material.TextFieldColors;
 
-import app.common.UnaryAction;
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.LazyItemScope;
 import app.theme.Dimens;
 import focus.FocusManager;
@@ -35,7 +35,7 @@ import ui.Modifier;
  * the next requester on the keyboard action, while any other value clears focus through a
  * FocusManager.
  */
-public final class FeedbackTextContent implements TernaryAction {
+public final class FeedbackTextContent implements Function3 {
   public final int contentType;
   public final FocusRequester textFieldState;
   public final int index;
@@ -70,7 +70,7 @@ public final class FeedbackTextContent implements TernaryAction {
   }
 
   @Override
-  public Object apply3(Object scope, Object composer, Object dirtyFlags) {
+  public Object invoke(Object scope, Object composer, Object dirtyFlags) {
     // The three branches differ only in label, keyboard option, action target and handler tag.
     // Keep their shared structure aligned when editing any one of them.
     return switch (contentType) {
@@ -113,7 +113,7 @@ public final class FeedbackTextContent implements TernaryAction {
             );
           }
 
-          UnaryAction focusAction = (UnaryAction) focusAction$iv;
+          Function1 focusAction = (Function1) focusAction$iv;
           $composer.end(false);
           // Only the second handler slot is filled, so the keyboard action moves focus on to the
           // next field.
@@ -138,7 +138,7 @@ public final class FeedbackTextContent implements TernaryAction {
            );
          }
 
-         UnaryAction onValueChange = (UnaryAction) it$iv;
+         Function1 onValueChange = (Function1) it$iv;
          $composer.end(false);
          OutlinedTextFields.outlinedTextField(
            title,
@@ -198,7 +198,7 @@ public final class FeedbackTextContent implements TernaryAction {
             );
           }
 
-          UnaryAction focusAction = (UnaryAction) focusAction$iv;
+          Function1 focusAction = (Function1) focusAction$iv;
           $composer.end(false);
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
@@ -219,7 +219,7 @@ public final class FeedbackTextContent implements TernaryAction {
           );
         }
 
-        UnaryAction onValueChange = (UnaryAction) it$iv;
+        Function1 onValueChange = (Function1) it$iv;
         $composer.end(false);
         OutlinedTextFields.outlinedTextField(
           title,
@@ -285,7 +285,7 @@ public final class FeedbackTextContent implements TernaryAction {
            );
          }
 
-         UnaryAction keyboardActions2 = (UnaryAction) it$iv;
+         Function1 keyboardActions2 = (Function1) it$iv;
          $composer.end(false);
          // Here the handler goes in the first slot and the second is null, which is the reverse of
          // the first two branches.
@@ -308,7 +308,7 @@ public final class FeedbackTextContent implements TernaryAction {
           );
         }
 
-        UnaryAction onValueChange = (UnaryAction) it$iv2;
+        Function1 onValueChange = (Function1) it$iv2;
         $composer.end(false);
         OutlinedTextFields.outlinedTextField(
           title,

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
 import android.content.Context;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import focus.Validator;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ import app.regex.StringUtils;
  * Submit handler that validates three text fields against maxLength and calls onSubmit only when
  * none of them has an error.
  */
-public final class FormValidationAction implements ZeroArgAction {
+public final class FormValidationAction implements Function0 {
 
     public final Context context;
 
@@ -23,7 +23,7 @@ public final class FormValidationAction implements ZeroArgAction {
 
     public final Validator validator;
 
-    public final TernaryAction onSubmit;
+    public final Function3 onSubmit;
 
     public final AnimatedColor errorFirst;
 
@@ -37,7 +37,7 @@ public final class FormValidationAction implements ZeroArgAction {
 
     public final AnimatedColor thirdValue;
 
-    public FormValidationAction(Context context, int maxLength, Validator validator, TernaryAction ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public FormValidationAction(Context context, int maxLength, Validator validator, Function3 ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -54,7 +54,7 @@ public final class FormValidationAction implements ZeroArgAction {
      * Errors are cleared first so that stale messages from an earlier submit cannot block the
      * final check.
      */
-    @Override // app.common.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.errorFirst.setValue(null);
         this.errorSecond.setValue(null);
@@ -134,7 +134,7 @@ public final class FormValidationAction implements ZeroArgAction {
             String str5 = (String) animatedValue.getValue();
             String str6 = (String) animatedValue2.getValue();
             String str7 = (String) this.thirdValue.getValue();
-            this.onSubmit.apply3(str5, str6, str7);
+            this.onSubmit.invoke(str5, str6, str7);
         }
         return Unit.INSTANCE;
     }

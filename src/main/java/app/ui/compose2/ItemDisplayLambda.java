@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
@@ -10,7 +10,7 @@ import app.vector.VectorImage;
 /**
  * Recomposition entry that re-invokes displayItem with the captured arguments.
  */
-public final class ItemDisplayLambda implements BinaryAction {
+public final class ItemDisplayLambda implements Function2 {
     public final boolean enabled;
     public final String label;
     public final VectorImage size;
@@ -26,7 +26,7 @@ public final class ItemDisplayLambda implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object g0, Object g2) {
+    public final Object invoke(Object g0, Object g2) {
         Composer obj = (Composer) g0;
         // Setting bit 1 forces the call to be treated as changed so the restarted scope recomposes
         // instead of skipping.

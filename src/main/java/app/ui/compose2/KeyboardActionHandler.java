@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
 import keyboard.KeyboardActionScope;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Keyboard action callback that clears focus from the held field; both kinds behave the same.
  */
-public final class KeyboardActionHandler implements UnaryAction {
+public final class KeyboardActionHandler implements Function1 {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class KeyboardActionHandler implements UnaryAction {
         this.field = focusField;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import focus.FocusManager;
 import focus.FocusOwner;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import text.KeyboardActionScope;
  * The keyboard action handler for the last feedback field. In both branches, pressing the action
  * dismisses focus.
  */
-public final class KeyboardActionHandler2 implements UnaryAction {
+public final class KeyboardActionHandler2 implements Function1 {
   public final int contentType;
   public final FocusManager focusManager;
 

@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import app.card.TransferAction;
 import app.card.TransferFormBuilder;
-import app.common.BinaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import welnonia.FileSaveCallback;
 import app.list.Item;
 import app.list.ListItem;
@@ -75,7 +75,7 @@ import java.util.List;
  * first, second and third as different types and every constructor call must pass them in the
  * order its case expects.
  */
-public final class LambdaAction implements BinaryAction {
+public final class LambdaAction implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -90,7 +90,7 @@ public final class LambdaAction implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Most cases are recompose lambdas: arg1 is the composer, arg2 the changed-flags integer,
         // which is only null-checked, and the call is rerun with fixed forced flags.
         switch (kind) {
@@ -109,7 +109,7 @@ public final class LambdaAction implements BinaryAction {
             case 1: {
                 Modifier modifier = (Modifier) first;
                 PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) second;
-                UnaryAction action = (UnaryAction) third;
+                Function1 action = (Function1) third;
                 Composer composer1 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i1 = Composables.updateChangedFlags(3073);
@@ -127,9 +127,9 @@ public final class LambdaAction implements BinaryAction {
                 break;
             }
             case 3: {
-                ZeroArgAction action1 = (ZeroArgAction) first;
-                ZeroArgAction action2 = (ZeroArgAction) second;
-                ZeroArgAction action3 = (ZeroArgAction) third;
+                Function0 action1 = (Function0) first;
+                Function0 action2 = (Function0) second;
+                Function0 action3 = (Function0) third;
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i3 = Composables.updateChangedFlags(1);
@@ -138,8 +138,8 @@ public final class LambdaAction implements BinaryAction {
             }
             case 4: {
                 TrustedDeviceUi ui = (TrustedDeviceUi) first;
-                UnaryAction action4 = (UnaryAction) second;
-                ZeroArgAction action5 = (ZeroArgAction) third;
+                Function1 action4 = (Function1) second;
+                Function0 action5 = (Function0) third;
                 Composer composer4 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i4 = Composables.updateChangedFlags(1);
@@ -183,8 +183,8 @@ public final class LambdaAction implements BinaryAction {
             }
             case 8: {
                 SessionController controller1 = (SessionController) first;
-                ZeroArgAction action6 = (ZeroArgAction) second;
-                UnaryAction action7 = (UnaryAction) third;
+                Function0 action6 = (Function0) second;
+                Function1 action7 = (Function1) third;
                 Composer composer6 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i7 = Composables.updateChangedFlags(1);
@@ -193,8 +193,8 @@ public final class LambdaAction implements BinaryAction {
             }
             case 9: {
                 List list1 = (List) first;
-                UnaryAction action8 = (UnaryAction) second;
-                BinaryAction action9 = (BinaryAction) third;
+                Function1 action8 = (Function1) second;
+                Function2 action9 = (Function2) third;
                 Composer composer7 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i8 = Composables.updateChangedFlags(1);
@@ -204,7 +204,7 @@ public final class LambdaAction implements BinaryAction {
             case 10: {
                 List list2 = (List) first;
                 String label1 = (String) second;
-                UnaryAction action10 = (UnaryAction) third;
+                Function1 action10 = (Function1) third;
                 Composer composer8 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i9 = Composables.updateChangedFlags(1);
@@ -306,7 +306,7 @@ public final class LambdaAction implements BinaryAction {
                         composerImpl.updateRememberedValue(objCurrent);
                     }
 
-                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (UnaryAction) objCurrent);
+                    Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (Function1) objCurrent);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
 
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -330,7 +330,7 @@ public final class LambdaAction implements BinaryAction {
 
                     // Child content is composed inside the box node, before end(true) closes that
                     // node.
-                    receiver3.apply2(composerImpl, 0);
+                    receiver3.invoke(composerImpl, 0);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool = (Boolean) arg2;
                 FormViewModel pane = (BicSelectionViewModel) first;
                 TransferFormBuilder formBuilder = (TransferFormBuilder) second;
-                ZeroArgAction action12 = (ZeroArgAction) third;
+                Function0 action12 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(model, "bic");
 
@@ -382,7 +382,7 @@ public final class LambdaAction implements BinaryAction {
                 Boolean hasData = (Boolean) arg2;
                 BeneficiaryBicViewModel pane2 = (BeneficiaryBicViewModel) first;
                 TransferFormBuilder formBuilder2 = (TransferFormBuilder) second;
-                ZeroArgAction action13 = (ZeroArgAction) third;
+                Function0 action13 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel, "bic");
 
@@ -452,7 +452,7 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool3 = (Boolean) arg2;
                 TransferFormBuilder formBuilder3 = (TransferFormBuilder) first;
                 FormViewModel pane3 = (BicInputViewModel) second;
-                ZeroArgAction action15 = (ZeroArgAction) third;
+                Function0 action15 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel3, "it");
 
@@ -487,7 +487,7 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool4 = (Boolean) arg2;
                 FormViewModel pane4 = (BicFormViewModel) first;
                 TransferFormBuilder formBuilder4 = (TransferFormBuilder) second;
-                ZeroArgAction action16 = (ZeroArgAction) third;
+                Function0 action16 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(bicModel4, "bic");
 
@@ -519,7 +519,7 @@ public final class LambdaAction implements BinaryAction {
             case 20: {
                 List list3 = (List) first;
                 Modifier modifier4 = (Modifier) second;
-                UnaryAction action20 = (UnaryAction) third;
+                Function1 action20 = (Function1) third;
                 Composer composer16 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i19 = Composables.updateChangedFlags(1);
@@ -531,7 +531,7 @@ public final class LambdaAction implements BinaryAction {
                 Boolean bool5 = (Boolean) arg2;
                 TransferFormBuilder formBuilder5 = (TransferFormBuilder) first;
                 FormViewModel viewModel = (SwiftTransferViewModel) second;
-                ZeroArgAction action17 = (ZeroArgAction) third;
+                Function0 action17 = (Function0) third;
 
                 Intrinsics.checkNotNullParameter(model5, "it");
 
@@ -561,8 +561,8 @@ public final class LambdaAction implements BinaryAction {
             }
             default: {
                 androidx.lifecycle.w_2 navController = (androidx.lifecycle.w_2) first;
-                UnaryAction action18 = (UnaryAction) second;
-                ZeroArgAction action19 = (ZeroArgAction) third;
+                Function1 action18 = (Function1) second;
+                Function0 action19 = (Function0) third;
                 Composer composer13 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int i20 = Composables.updateChangedFlags(1);

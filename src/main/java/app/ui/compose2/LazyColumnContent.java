@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
@@ -13,7 +13,7 @@ import runtime.AnimatedColor;
  * Builds the three text field items of the feedback form, each linked to the field that takes
  * focus next.
  */
-public final class LazyColumnContent implements UnaryAction {
+public final class LazyColumnContent implements Function1 {
 
     public final FocusField firstField;
 
@@ -51,7 +51,7 @@ public final class LazyColumnContent implements UnaryAction {
         this.sixthValue = animatedColor6;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         LazyListScope LazyColumn = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

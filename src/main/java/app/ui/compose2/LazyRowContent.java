@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.LazyListScope;
 import app.theme.Dimens;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import runtime.IntState;
  * Adds a single rating row item to a LazyRow, passing the layout values and selection state on to
  * RatingItemContent.
  */
-public final class LazyRowContent implements UnaryAction {
+public final class LazyRowContent implements Function1 {
 
     public final float spacing;
 
@@ -31,7 +31,7 @@ public final class LazyRowContent implements UnaryAction {
         this.padding = padding;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
         float dimen = Dimens.dimen4;
         LazyListScope LazyRow = (LazyListScope) scope;

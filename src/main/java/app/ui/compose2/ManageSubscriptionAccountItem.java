@@ -2,9 +2,9 @@ package app.ui.compose2;
 
 import android.util.Log;
 
-import app.common.QuaternaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.dispatch.DispatchKey;
 import app.serializers.SubscriptionActionType;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -25,18 +25,18 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
-public final class ManageSubscriptionAccountItem implements QuaternaryAction {
+public final class ManageSubscriptionAccountItem implements Function4 {
     public final List accounts;
     public final ManageListViewType viewType;
     public final PackageSubscriptionViewModel viewModel;
-    public final UnaryAction onSelect;
+    public final Function1 onSelect;
     public final AccountType accountType;
     public final SubscriptionActionType mode;
     public final List selectedAccounts;
     public final AnimatedValue selectedAccount;
     public final AnimatedValue additionalAccounts;
 
-    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, UnaryAction onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, AnimatedValue selectedAccount, AnimatedValue additionalAccounts) {
+    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, Function1 onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, AnimatedValue selectedAccount, AnimatedValue additionalAccounts) {
         this.accounts = accounts;
         this.viewType = viewType;
         this.viewModel = viewModel;
@@ -48,8 +48,8 @@ public final class ManageSubscriptionAccountItem implements QuaternaryAction {
         this.additionalAccounts = additionalAccounts;
     }
 
-    @Override // app.common.QuaternaryAction
-    public final Object apply4(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
         DispatchKey itemScope = (DispatchKey) scopeValue;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
@@ -94,7 +94,7 @@ public final class ManageSubscriptionAccountItem implements QuaternaryAction {
                         selectAction = new AccountSelectAction(this.viewModel, account, this.onSelect, 1);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    UnaryAction unaryAction = (UnaryAction) selectAction;
+                    Function1 unaryAction = (Function1) selectAction;
                     composerImpl.endGroup(false);
                     AccountPreviews.AccountItem(null, account, unaryAction, false, composerImpl, 0, 9);
                     composerImpl.endGroup(false);
@@ -153,7 +153,7 @@ public final class ManageSubscriptionAccountItem implements QuaternaryAction {
                         composerImpl.updateRememberedValue(action);
                         clickAction = action;
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composerImpl.endGroup(false);
                     com.google.android.gms.internal.measurement.A1_2.H(null, account, containingElement, true, onClick, false, false, composerImpl, 3072, 97);
                     composerImpl.endGroup(false);
@@ -174,7 +174,7 @@ public final class ManageSubscriptionAccountItem implements QuaternaryAction {
                         composerImpl.updateRememberedValue(action);
                         clickAction = action;
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composerImpl.endGroup(false);
                     com.google.android.gms.internal.measurement.A1_2.H(this.accountType, account, isSelected, false, onClick, false, false, composerImpl, 199680, 64);
                     composerImpl.endGroup(false);

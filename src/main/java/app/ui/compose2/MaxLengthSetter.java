@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import runtime.AnimatedColor;
@@ -9,7 +9,7 @@ import runtime.AnimatedColor;
  * Text change callback that accepts a new value only when it is at most maxLength characters long;
  * all kinds behave the same.
  */
-public final class MaxLengthSetter implements UnaryAction {
+public final class MaxLengthSetter implements Function1 {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MaxLengthSetter implements UnaryAction {
         this.state = animatedColor;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         int maxLength = this.maxLength;

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import callbacks.ItemCallback;
 import callbacks.PackageCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import components.InfoBanners;
 import dialogs.DialogLambdas;
 import dialogs.DialogText;
@@ -79,7 +79,7 @@ import java.util.List;
  * Object fields are reused with a different meaning and type in each mode, so each branch casts
  * them back.
  */
-public final class PackagesScreenLambda implements TernaryAction {
+public final class PackagesScreenLambda implements Function3 {
 
     public final Object styles;
     public final Object onAction;
@@ -92,7 +92,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 4 (the default branch): the bottom bar. Fields hold the back action, three flags and
      * the current step state, so field names do not match their contents here.
      */
-    public PackagesScreenLambda(ZeroArgAction moveBack, MutableValue enableBackButton, MutableValue enableNextStep, MutableValue isLoggedIn, MutableValue currentStep) {
+    public PackagesScreenLambda(Function0 moveBack, MutableValue enableBackButton, MutableValue enableNextStep, MutableValue isLoggedIn, MutableValue currentStep) {
         this.mode = 4;
         this.onAction = moveBack;
         this.title = enableBackButton;
@@ -105,7 +105,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 0: an info card with title, subtitle and an optional clickable footer link; footer
      * holds the link text and onAction its click handler.
      */
-    public PackagesScreenLambda(String title, CardStyles styles, String subtitle, String content, ZeroArgAction onClose) {
+    public PackagesScreenLambda(String title, CardStyles styles, String subtitle, String content, Function0 onClose) {
         this.mode = 0;
         this.title = title;
         this.styles = styles;
@@ -118,7 +118,7 @@ public final class PackagesScreenLambda implements TernaryAction {
      * Mode 2: an alert dialog; title holds the button text, subtitle the dialog title and footer
      * the body text.
      */
-    public PackagesScreenLambda(DialogStyles styles, ZeroArgAction onButtonClick, String buttonText, String title, String content) {
+    public PackagesScreenLambda(DialogStyles styles, Function0 onButtonClick, String buttonText, String title, String content) {
         this.mode = 2;
         this.styles = styles;
         this.onAction = onButtonClick;
@@ -141,7 +141,7 @@ public final class PackagesScreenLambda implements TernaryAction {
     }
 
     @Override
-    public final Object apply3(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Every branch returns Unit; the casts throw ClassCastException if a constructor was
         // paired with the wrong mode.
         switch (this.mode) {
@@ -164,7 +164,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                     CardStyles cardStyles = (CardStyles) this.styles;
                     String subtitleValue = (String) this.subtitle;
                     String footerValue = (String) this.footer;
-                    ZeroArgAction action = (ZeroArgAction) this.onAction;
+                    Function0 action = (Function0) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = Long.hashCode(core.keyHash);
@@ -209,7 +209,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                             remembered = new RunAction(0, action);
                             core.updateRememberedValue(remembered);
                         }
-                        ZeroArgAction onFooterClick = (ZeroArgAction) remembered;
+                        Function0 onFooterClick = (Function0) remembered;
                         core.endGroup(false);
                         Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
@@ -261,7 +261,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                         core.updateRememberedValue(content);
                         remembered = content;
                     }
-                    UnaryAction listContent = (UnaryAction) remembered;
+                    Function1 listContent = (Function1) remembered;
                     core.endGroup(false);
                     Composables.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
                             listContent, core, 24576, 490);
@@ -282,7 +282,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                 // Dialog buttons and texts are remembered under fixed keys so their lambdas stay
                 // stable across recompositions.
                 DialogSettings settings = new DialogSettings(false, false, null, false, false, 36);
-                ZeroArgAction action = (ZeroArgAction) this.onAction;
+                Function0 action = (Function0) this.onAction;
                 Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
                         ComposableLambdas.remember(-1492262903, new DialogButtonContent(action, (String) this.title, dialogStyles, 3), composer),
                         ComposableLambdas.remember(-522989241, new DialogText((String) this.subtitle, dialogStyles, 0), composer),
@@ -305,9 +305,9 @@ public final class PackagesScreenLambda implements TernaryAction {
                             FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScroll(composer), true),
                             ((ScrollBehavior) this.title).connection, null);
                     ValueHolder benefitsState = (ValueHolder) this.subtitle;
-                    UnaryAction onSelect = (UnaryAction) this.footer;
-                    UnaryAction onSubscribe = (UnaryAction) this.styles;
-                    BinaryAction onPackageAction = (BinaryAction) this.onAction;
+                    Function1 onSelect = (Function1) this.footer;
+                    Function1 onSubscribe = (Function1) this.styles;
+                    Function2 onPackageAction = (Function2) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     ComposerCore core = (ComposerCore) composer;
                     int keyHash = Long.hashCode(core.keyHash);
@@ -374,7 +374,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                                 rememberedSelect = new ItemCallback(onSelect, 8);
                                 core.updateRememberedValue(rememberedSelect);
                             }
-                            UnaryAction selectAction = (UnaryAction) rememberedSelect;
+                            Function1 selectAction = (Function1) rememberedSelect;
                             core.endGroup(false);
                             core.startGroup(5004770);
                             boolean subscribeChanged = core.changed(onSubscribe);
@@ -383,7 +383,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                                 rememberedSubscribe = new ItemCallback(onSubscribe, 9);
                                 core.updateRememberedValue(rememberedSubscribe);
                             }
-                            UnaryAction subscribeAction = (UnaryAction) rememberedSubscribe;
+                            Function1 subscribeAction = (Function1) rememberedSubscribe;
                             core.endGroup(false);
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
                             Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
@@ -431,7 +431,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                                     rememberedDetail = new PackageCallback(1, onPackageAction);
                                     core.updateRememberedValue(rememberedDetail);
                                 }
-                                UnaryAction detailAction = (UnaryAction) rememberedDetail;
+                                Function1 detailAction = (Function1) rememberedDetail;
                                 core.endGroup(false);
                                 core.startGroup(5004770);
                                 boolean packageChanged = core.changed(onPackageAction);
@@ -440,7 +440,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                                     rememberedPackage = new PackageAction(0, onPackageAction);
                                     core.updateRememberedValue(rememberedPackage);
                                 }
-                                BinaryAction packageAction = (BinaryAction) rememberedPackage;
+                                Function2 packageAction = (Function2) rememberedPackage;
                                 core.endGroup(false);
                                 Composables.packageDetails(list, detailAction, packageAction, composer, 0);
                             }
@@ -459,7 +459,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                 BarScope scope = (BarScope) arg0;
                 ComposerApi composer = (ComposerApi) arg1;
                 int changed = ((Number) arg2).intValue();
-                ZeroArgAction moveBack = (ZeroArgAction) this.onAction;
+                Function0 moveBack = (Function0) this.onAction;
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
                 ComposerCore skippable;
                 if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
@@ -490,7 +490,7 @@ public final class PackagesScreenLambda implements TernaryAction {
                         remembered = new DelegatingAction(0, moveBack);
                         core.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     core.endGroup(false);
                     com.bumptech.glide.d_2.h(buttonText, false, null, buttonColor, onClick, core, 3072, 6);
                 }

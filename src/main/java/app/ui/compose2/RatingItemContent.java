@@ -2,8 +2,8 @@ package app.ui.compose2;
 
 import java.util.Iterator;
 
-import app.common.NullaryAction;
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.LazyItemScope;
 import app.theme.Dimens;
 import collections.IntIterator;
@@ -42,7 +42,7 @@ import ui.VerticalAlignment;
  * Lays out the rating picker inside a lazy list item: a box holding a column of two rows of
  * selectable rating stars, all bound to selectedRating.
  */
-public final class RatingItemContent implements TernaryAction {
+public final class RatingItemContent implements Function3 {
   public final float padding;
   public final Decoration shape;
   public final MutableIntState selectedRating;
@@ -57,7 +57,7 @@ public final class RatingItemContent implements TernaryAction {
   }
 
   @Override
-  public Object apply3(Object obj, Object composer, Object o2) {
+  public Object invoke(Object obj, Object composer, Object o2) {
     LazyItemScope lazyItemScope = (LazyItemScope) obj;
     ComposerImpl composer_ = (ComposerImpl) composer;
     int dirty = ((Number) o2).intValue();
@@ -152,7 +152,7 @@ public final class RatingItemContent implements TernaryAction {
         rememberedValue = new ActionInvoker(i, selectedRating, 2);
         composer_.updateRememberedValue(rememberedValue);
       }
-      NullaryAction onClick = (NullaryAction) rememberedValue;
+      Function0 onClick = (Function0) rememberedValue;
       composer_.end(false);
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }
@@ -191,7 +191,7 @@ public final class RatingItemContent implements TernaryAction {
         rememberedValue = new ActionInvoker(i, selectedRating, 3);
         composer_.updateRememberedValue(rememberedValue);
       }
-      NullaryAction onClick = (NullaryAction) rememberedValue;
+      Function0 onClick = (Function0) rememberedValue;
       composer_.end(false);
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }

@@ -1,25 +1,25 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambda.ComposableLambda;
 import app.material.Buttons;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 
-public final class ScaffoldContent2 implements BinaryAction {
+public final class ScaffoldContent2 implements Function2 {
 
     public final boolean showPreview;
-    public final ZeroArgAction content;
+    public final Function0 content;
 
-    public ScaffoldContent2(ZeroArgAction zeroArgAction, boolean showPreview) {
+    public ScaffoldContent2(Function0 zeroArgAction, boolean showPreview) {
         this.showPreview = showPreview;
         this.content = zeroArgAction;
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ComposerImpl composerImpl;
         // Bit pattern 2 in the low two bits of the changed flags means nothing this lambda reads

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValue;
 import app.graphics.SolidColor;
 import app.image.Images;
@@ -32,7 +32,7 @@ import java.util.Arrays;
  * Shared composable bodies with no receiver, picked by index. Each takes a composer and a
  * changed-bits int.
  */
-public final class ScreenBlockContent implements BinaryAction {
+public final class ScreenBlockContent implements Function2 {
 
     public static final ScreenBlockContent emptyBlockB = new ScreenBlockContent(0);
 

@@ -16,7 +16,7 @@ import java.util.List;
  * the five captured slots to its own types, so a constructor call must pass them in the order that
  * branch expects.
  */
-public final class ScreenLambda implements app.common.UnaryAction {
+public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -119,7 +119,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 return unit;
             case 4:
                 final packages.PackageSelection selection = (packages.PackageSelection) first;
-                final app.common.UnaryAction onCardsAvailable = (app.common.UnaryAction) second;
+                final kotlin.jvm.functions.Function1 onCardsAvailable = (kotlin.jvm.functions.Function1) second;
                 final runtime.MutableState dialogState = (runtime.MutableState) fourth;
                 final runtime.MutableState dialogTitleState = (runtime.MutableState) fifth;
                 final runtime.MutableState dialogMessageState = (runtime.MutableState) third;
@@ -252,7 +252,7 @@ public final class ScreenLambda implements app.common.UnaryAction {
                 final textfield.FieldHolder holder = (textfield.FieldHolder) second;
                 final textinput.ImeOptions imeOptions = (textinput.ImeOptions) third;
                 final interaction.InteractionSource interactionSource = (interaction.InteractionSource) fourth;
-                final app.common.UnaryAction onValueChange = (app.common.UnaryAction) fifth;
+                final kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fifth;
                 // The session always receives the current value, options and callback; the field
                 // state, layout and keyboard stay null while the holder has no node.
                 final textfield.InputSession inputSession = (textfield.InputSession) obj;

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.modifier.Modifier;
 import app.runtime.Composer;
@@ -11,7 +11,7 @@ import app.transfers2.PackageSubscriptionViewModel;
  * Recomposition entry that re-invokes showSubscribePackage with the captured modifier and view
  * model.
  */
-public final class SectionLambda2 implements BinaryAction {
+public final class SectionLambda2 implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final PackageSubscriptionViewModel section;
@@ -27,7 +27,7 @@ public final class SectionLambda2 implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object g0, Object g2) {
+    public final Object invoke(Object g0, Object g2) {
         Composer composer = (Composer) g0;
         switch (this.kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.core.ValuePair;
 import app.dispatch.LazyItems;
@@ -21,7 +21,7 @@ import java.util.List;
  *   0 -> builds LazyColumn sections (index-keyed items plus an optional bottom item)
  *   otherwise -> writes the key/value pairs of both lists into a {@link KeyedValues}
  */
-public final class SectionsBuilder implements UnaryAction {
+public final class SectionsBuilder implements Function1 {
 
     public final int mode;
     public final List items;
@@ -79,7 +79,7 @@ public final class SectionsBuilder implements UnaryAction {
                     for (; i < size; i++) {
                         ValuePair pair = (ValuePair) drawItems.get(i);
                         ValueKey key = (ValueKey) pair.first;
-                        ZeroArgAction provider = (ZeroArgAction) pair.second;
+                        Function0 provider = (Function0) pair.second;
                         // A null provider writes 0L for that key; otherwise the provider is
                         // invoked now and its packed value stored, so later pairs with the same
                         // key overwrite earlier ones.

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.subscription.navigation.ModifierKt;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -25,7 +25,7 @@ import vector.PathNodes;
  * Composable that draws one star of a rating, highlighted when its position is within the current
  * rating.
  */
-public final class StarIconComposable implements BinaryAction {
+public final class StarIconComposable implements Function2 {
 
     public final int count;
 
@@ -36,8 +36,8 @@ public final class StarIconComposable implements BinaryAction {
         this.countState = intState;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {

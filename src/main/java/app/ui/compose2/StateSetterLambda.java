@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import editing.Selection;
@@ -15,7 +15,7 @@ import toggle.ResultPair;
  * Single-argument callback shared by many call sites; kind decides the argument type and what
  * happens to the held state.
  */
-public final class StateSetterLambda implements UnaryAction {
+public final class StateSetterLambda implements Function1 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class StateSetterLambda implements UnaryAction {
         this.state = animatedColor;
     }
 
-    @Override // app.common.UnaryAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
         AnimatedColor animatedColor = this.state;
@@ -41,7 +41,7 @@ public final class StateSetterLambda implements UnaryAction {
                 newValue.getClass();
                 // Kind 1 treats the state as a holder of a mapping function and returns its float
                 // result instead of Unit.
-                return ((Number) ((UnaryAction) animatedColor.getValue()).invoke(newValue)).floatValue();
+                return ((Number) ((Function1) animatedColor.getValue()).invoke(newValue)).floatValue();
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
@@ -61,7 +61,7 @@ public final class StateSetterLambda implements UnaryAction {
                 }
                 break;
             case 5:
-                ((UnaryAction) animatedColor.getValue()).invoke((ActionResult) value);
+                ((Function1) animatedColor.getValue()).invoke((ActionResult) value);
                 break;
             case 6:
                 animatedColor.setValue((Selection) value);

@@ -3,8 +3,8 @@ package app.ui.compose2;
 import app.coroutine.ExpandTrigger;
 import composables.SubtitleText;
 import kotlin.Unit;
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import material.ModifierSource;
 import material.StatefulComposables;
 import modifiers.ComposeModifier;
@@ -16,7 +16,7 @@ import text.TextStyle;
  * Recompose lambda: variants 0 and 1 redraw the titled text with identical arguments, variant 2
  * redraws the stateful row; field meaning depends on which constructor set variant.
  */
-public final class StatefulComposableLambda implements BinaryAction {
+public final class StatefulComposableLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class StatefulComposableLambda implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
@@ -65,7 +65,7 @@ public final class StatefulComposableLambda implements BinaryAction {
                 }
             default:
                 {
-                    ZeroArgAction onClick = (ZeroArgAction) this.first;
+                    Function0 onClick = (Function0) this.first;
                     ModifierSource source = (ModifierSource) this.second;
                     ExpandTrigger trigger = (ExpandTrigger) this.third;
                     SubtitleText content = (SubtitleText) this.fourth;
@@ -83,7 +83,7 @@ public final class StatefulComposableLambda implements BinaryAction {
      * Always variant 2; first, second, third and fourth hold the click action, modifier source,
      * trigger and content.
      */
-    public StatefulComposableLambda(ZeroArgAction onClick, long value, ModifierSource source, ExpandTrigger trigger, SubtitleText content, int changed) {
+    public StatefulComposableLambda(Function0 onClick, long value, ModifierSource source, ExpandTrigger trigger, SubtitleText content, int changed) {
         this.variant = 2;
         this.first = onClick;
         this.value = value;

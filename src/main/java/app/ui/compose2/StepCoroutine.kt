@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.p_2
 import androidx.lifecycle.r_2
-import app.common.BinaryAction
-import app.common.UnaryAction
-import app.common.ZeroArgAction
+import kotlin.Function2
+import kotlin.Function1
+import kotlin.Function0
 import app.core.AppContextHolder
 import coroutines.Continuation
 import app.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ class StepCoroutine(
     val argument: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), BinaryAction<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var receiver: Any? = receiver
 
@@ -171,7 +171,7 @@ class StepCoroutine(
             }
             4 -> {
                 val dataAddAccount = this.receiver as Preferences
-                val onSelectAddAccount = this.argument as UnaryAction<Preferences, *>
+                val onSelectAddAccount = this.argument as Function1<Preferences, *>
                 onSelectAddAccount.invoke(dataAddAccount)
                 return Unit.INSTANCE
             }
@@ -293,7 +293,7 @@ class StepCoroutine(
             12 -> {
                 val ctx = this.receiver as CoroutineScope
                 val context = ctx.coroutineContext
-                val block = this.argument as ZeroArgAction<*>
+                val block = this.argument as Function0<*>
                 // Runs the block on the current thread; cancellation of the job interrupts it.
                 try {
                     val threadState = InterruptionState()

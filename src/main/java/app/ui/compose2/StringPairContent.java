@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import runtime.ComposeOps;
@@ -10,7 +10,7 @@ import widgets.TextPairs;
 /**
  * Shows two strings, using one of two renderers chosen by mode.
  */
-public final class StringPairContent implements BinaryAction {
+public final class StringPairContent implements Function2 {
     public final int mode;
     public final String first;
     public final String second;
@@ -25,7 +25,7 @@ public final class StringPairContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(final Object p0, Object p1) {
+    public final Object invoke(final Object p0, Object p1) {
         final int mode = this.mode;
         UiComposer composer = (UiComposer) p0;
         ((Number) p1).intValue();

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import app.accounts.AccountsNavigationFactory;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerHelpers;
@@ -12,7 +12,7 @@ import app.ui.modifier.Modifier;
  * Binds the arguments of one styledText call, so the call can be run again later with only a
  * composer.
  */
-public final class StyledTextContent implements BinaryAction {
+public final class StyledTextContent implements Function2 {
 
 
     public final Modifier modifier;

@@ -20,7 +20,7 @@ import coroutines.Continuation;
 import fonts.FontLogger;
 import fonts.FontLogging;
 import fonts.FontRegistry;
-import app.common.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import reporting.ErrorReporter;
 import runtime.MutableState;
@@ -40,7 +40,7 @@ import java.util.List;
  * every registered font. Fields first, second and third hold different captured values per
  * variant, so their meaning is fixed by the constructor that set variant.
  */
-public final class SubscriptionLoader extends SuspendLambda implements BinaryAction {
+public final class SubscriptionLoader extends SuspendLambda implements Function2 {
     // Selects which of the four coroutine bodies this instance runs.
     public final int variant;
     public final Object first;
@@ -87,7 +87,7 @@ public final class SubscriptionLoader extends SuspendLambda implements BinaryAct
     }
 
     @Override
-    public final Object apply2(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         // All four branches are identical: build a fresh instance for the given scope and run it

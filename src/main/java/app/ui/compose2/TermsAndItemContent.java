@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import app.common.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import app.dispatch.LazyItemScope;
 import app.handlers.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.h2_2;
  * Shared composable bodies picked by index. Each body takes a receiver scope, a composer and a
  * changed-bits int, and always returns Unit.
  */
-public final class TermsAndItemContent implements TernaryAction {
+public final class TermsAndItemContent implements Function3 {
 
     /**
      * Index 0 runs the first branch, a padded title inside a column scope.

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
@@ -17,19 +17,19 @@ import app.theme.ColorPalette;
  * Composable body chosen by kind: 0 and 1 build a white top app bar with a back icon, any other
  * value builds a text button.
  */
-public final class TitledScreenLambda implements BinaryAction {
+public final class TitledScreenLambda implements Function2 {
     public final int kind;
-    public final ZeroArgAction onClick;
+    public final Function0 onClick;
     public final String title;
 
-    public TitledScreenLambda(int kind, String value, ZeroArgAction action) {
+    public TitledScreenLambda(int kind, String value, Function0 action) {
         this.kind = kind;
         this.title = value;
         this.onClick = action;
     }
 
     @Override
-    public final Object apply2(Object g0, Object g2) {
+    public final Object invoke(Object g0, Object g2) {
         AppBarColors anon;
         Unit obj = Unit.INSTANCE;
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class TitledScreenLambda implements BinaryAction {
                 // Title content and navigation icon share the kind, so kind 0 pairs with
                 // CountryCodeItem case 0 and kind 1 with case 1.
                 ComposableLambda c0 = ComposableLambdas.composableLambda(144931733, new SubscriptionTextContent(this.title, 0), composer);
-                ZeroArgAction action = this.onClick;
+                Function0 action = this.onClick;
                 // The 390 and 186 are the changed and default masks matching this argument list.
                 MaterialComponents.topAppBar(c0, null, ComposableLambdas.composableLambda(1680328403, new CountryCodeItem(0, action), composer), null, 0.0f, null, anon, composer, 390, 186);
                 return obj;
@@ -67,7 +67,7 @@ public final class TitledScreenLambda implements BinaryAction {
                 float elevation = AppBarDefaults.elevation;
                 anon = AppBarDefaults.colors(ColorPalette.colorWhite, 0L, 0L, 0L, composer, 62);
                 ComposableLambda c0 = ComposableLambdas.composableLambda(-1833121371, new SubscriptionTextContent(this.title, 1), composer);
-                ZeroArgAction action = this.onClick;
+                Function0 action = this.onClick;
                 MaterialComponents.topAppBar(c0, null, ComposableLambdas.composableLambda(531344099, new CountryCodeItem(1, action), composer), null, 0.0f, null, anon, composer, 390, 186);
                 return obj;
             }
@@ -82,7 +82,7 @@ public final class TitledScreenLambda implements BinaryAction {
                     }
                 }
                 barCallback = ComposableLambdas.composableLambda(-1290181935, new ScreenContentLambda(this.title, 2), composer);
-                ZeroArgAction action = this.onClick;
+                Function0 action = this.onClick;
                 // 805306368 is the changed mask for the content lambda; 510 marks the skipped
                 // arguments as defaulted.
                 Buttons.textButton(action, null, false, null, null, null, barCallback, composer, 805306368, 510);
@@ -94,7 +94,7 @@ public final class TitledScreenLambda implements BinaryAction {
     /**
      * Convenience constructor that always selects the text-button branch.
      */
-    public TitledScreenLambda(String title, ZeroArgAction onClick) {
+    public TitledScreenLambda(String title, Function0 onClick) {
         this.kind = 2;
         this.onClick = onClick;
         this.title = title;

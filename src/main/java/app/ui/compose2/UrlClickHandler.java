@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import collections.Lists;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import text.LinkedText;
 /**
  * Opens the first URL annotation found at the clicked character offset in a view activity.
  */
-public final class UrlClickHandler implements UnaryAction {
+public final class UrlClickHandler implements Function1 {
     public final int mode;
     public final LinkedText links;
     public final Context context;

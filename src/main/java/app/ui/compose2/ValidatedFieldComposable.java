@@ -1,9 +1,9 @@
 package app.ui.compose2;
 
 import android.content.Context;
-import app.common.BinaryAction;
-import app.common.TernaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import focus.Validator;
 import kotlin.Unit;
 import resources.AppSessionHolder;
@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
 /**
  * Composable that shows a labelled button whose click runs FormValidationAction.
  */
-public final class ValidatedFieldComposable implements BinaryAction {
+public final class ValidatedFieldComposable implements Function2 {
 
     public final Context context;
 
@@ -23,7 +23,7 @@ public final class ValidatedFieldComposable implements BinaryAction {
 
     public final Validator validator;
 
-    public final TernaryAction onSubmit;
+    public final Function3 onSubmit;
 
     public final AnimatedColor errorFirst;
 
@@ -37,7 +37,7 @@ public final class ValidatedFieldComposable implements BinaryAction {
 
     public final AnimatedColor thirdValue;
 
-    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, TernaryAction ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, Function3 ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -50,8 +50,8 @@ public final class ValidatedFieldComposable implements BinaryAction {
         this.thirdValue = animatedColor6;
     }
 
-    @Override // app.common.BinaryAction
-    public final Object apply2(Object composerArg, Object changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         // Runs the body unless the composer may skip this group.
         if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
@@ -69,7 +69,7 @@ public final class ValidatedFieldComposable implements BinaryAction {
                 objRememberedValue = new FormValidationAction(this.context, this.maxLength, this.validator, this.onSubmit, this.errorFirst, this.errorSecond, this.errorThird, this.firstValue, this.secondValue, this.thirdValue);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) objRememberedValue;
+            Function0 zeroArgAction = (Function0) objRememberedValue;
             composerImpl.endGroup(false);
             com.bumptech.glide.d_2.h(strStringResource, false, null, 0L, zeroArgAction, composerImpl, 0, 14);
         } else {

@@ -2,7 +2,7 @@ package app.ui.composite;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener class serves three owner actions, and actionIndex picks which one. Index 0
@@ -23,19 +23,19 @@ public final class ActionClickListener implements View.OnClickListener {
         // still apply. A null listener makes the click do nothing.
         switch (this.actionIndex) {
             case 0:
-                ZeroArgAction addNewViewListener = this.owner.addNewViewListener;
+                Function0 addNewViewListener = this.owner.addNewViewListener;
                 if (addNewViewListener != null) {
                     addNewViewListener.invoke();
                 }
                 break;
             case 1:
-                ZeroArgAction removeItemViewListener = this.owner.removeItemViewListener;
+                Function0 removeItemViewListener = this.owner.removeItemViewListener;
                 if (removeItemViewListener != null) {
                     removeItemViewListener.invoke();
                 }
                 break;
             default:
-                ZeroArgAction dropdownSelectionListener = this.owner.dropdownSelectionListener;
+                Function0 dropdownSelectionListener = this.owner.dropdownSelectionListener;
                 if (dropdownSelectionListener != null) {
                     dropdownSelectionListener.invoke();
                 }

@@ -1,14 +1,14 @@
 package app.ui.composite;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.model.InformationDoubleViewData;
 
 /**
  * Handles item clicks: 0 reports the first item's idFirst, and any other value reports secondTitle
  * to the matching listener.
  */
-public final class ActionInvoker implements ZeroArgAction {
+public final class ActionInvoker implements Function0 {
     public ActionInvoker(DualRowItemView o, InformationDoubleViewData o2, int i) {
         this.host = i;
         this.model = o;
@@ -20,13 +20,13 @@ public final class ActionInvoker implements ZeroArgAction {
         switch (this.host) {
             case 0:
             {
-                UnaryAction action = this.model.firstItemClicked;
+                Function1 action = this.model.firstItemClicked;
                 if (action != null)
                     action.invoke(this.itemData.idFirst);
                 break;
             }
             default:
-                UnaryAction action = this.model.secondItemClicked;
+                Function1 action = this.model.secondItemClicked;
                 if (action != null)
                     action.invoke(this.itemData.secondTitle);
                 break;

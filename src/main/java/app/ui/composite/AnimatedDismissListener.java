@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import session.AppSessionHolder;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.navigation.args.OverviewAction;
 import app.ui.cards.DispatchAction;
 import veltetia.FenbeTecRunnable;
@@ -24,9 +24,9 @@ public final class AnimatedDismissListener implements View.OnClickListener{
     public final int type;
     public final LinearLayout linearLayout;
     public final Context context;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public AnimatedDismissListener(LinearLayout linearLayout, Context context, ZeroArgAction action, int type) {
+    public AnimatedDismissListener(LinearLayout linearLayout, Context context, Function0 action, int type) {
         this.type = type;
         this.linearLayout = linearLayout;
         this.context = context;

@@ -2,7 +2,7 @@ package app.ui.composite;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrencyView;
 
@@ -12,9 +12,9 @@ import com.teltevo.cyraria.ui_components.views.exchange_rate_views.SingleCurrenc
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int action;
-    public final ZeroArgAction callback;
+    public final Function0 callback;
 
-    public ClickDispatcher(int i, ZeroArgAction zeroArgAction) {
+    public ClickDispatcher(int i, Function0 zeroArgAction) {
         this.action = i;
         this.callback = zeroArgAction;
     }
@@ -22,7 +22,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        ZeroArgAction zeroArgAction = this.callback;
+        Function0 zeroArgAction = this.callback;
         switch (i) {
             case 0:
                 zeroArgAction.invoke();

@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.navigation3.AnalyticsLogger;
 import app.ui.callbacks.MonthYearPickerDialog;
 import ui.buttons.ViewFactory;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import pending.auth.ui.ClickActionListener;
 import app.regex.StringUtils;
 import utils.HashUtils;
@@ -33,8 +33,8 @@ public final class DatePickerView extends ConstraintLayout {
     public boolean visible;
     public Date date;
     public Integer hint;
-    public UnaryAction dateSelectedListener;
-    public UnaryAction errorListener;
+    public Function1 dateSelectedListener;
+    public Function1 errorListener;
     public Integer yearsOffset;
     public Long maximumDate;
     public Long minimumDate;
@@ -86,7 +86,7 @@ public final class DatePickerView extends ConstraintLayout {
             // day of that month, and the century comes from SimpleDateFormat's two-digit year
             // rule, not from the year argument.
             final Date parse = new SimpleDateFormat("MM/yy", Locale.UK).parse(HashUtils.concat(paddedMonth, "/", StringUtils.takeLast(2, yearString2)));
-            final UnaryAction dateSelectedListener = view.dateSelectedListener;
+            final Function1 dateSelectedListener = view.dateSelectedListener;
             if (dateSelectedListener != null) {
                 dateSelectedListener.invoke(parse);
             }
@@ -114,11 +114,11 @@ public final class DatePickerView extends ConstraintLayout {
         return this.minimumDate;
     }
 
-    public final UnaryAction getOnDateSelected() {
+    public final Function1 getOnDateSelected() {
         return this.dateSelectedListener;
     }
 
-    public final UnaryAction getOnErrorListener() {
+    public final Function1 getOnErrorListener() {
         return this.errorListener;
     }
 
@@ -177,7 +177,7 @@ public final class DatePickerView extends ConstraintLayout {
             final String format = this.dateFormat.format(date);
             dateInput.setText(format);
         }
-        final UnaryAction dateSelectedListener = this.dateSelectedListener;
+        final Function1 dateSelectedListener = this.dateSelectedListener;
         if (dateSelectedListener != null) {
             dateSelectedListener.invoke(date);
         }
@@ -207,11 +207,11 @@ public final class DatePickerView extends ConstraintLayout {
         this.minimumDate = minimumDate;
     }
 
-    public final void setOnDateSelected(final UnaryAction dateSelectedListener) {
+    public final void setOnDateSelected(final Function1 dateSelectedListener) {
         this.dateSelectedListener = dateSelectedListener;
     }
 
-    public final void setOnErrorListener(final UnaryAction errorListener) {
+    public final void setOnErrorListener(final Function1 errorListener) {
         this.errorListener = errorListener;
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltevo.cyraria.databinding.ViewDeletableDocumentBinding;
 
 import marketing.ClickAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 
 /**
@@ -24,7 +24,7 @@ public final class DeletableDocumentView extends ConstraintLayout {
 
     public boolean deleteIconVisible;
     public boolean separatorVisible;
-    public ZeroArgAction documentDeletionListener;
+    public Function0 documentDeletionListener;
     public String documentName;
     
     static {
@@ -51,7 +51,7 @@ public final class DeletableDocumentView extends ConstraintLayout {
         return this.documentName;
     }
 
-    public final ZeroArgAction getOnDocumentDeletion() {
+    public final Function0 getOnDocumentDeletion() {
         return this.documentDeletionListener;
     }
 
@@ -92,7 +92,7 @@ public final class DeletableDocumentView extends ConstraintLayout {
         this.binding.documentName.setText(this.documentName);
     }
 
-    public final void setOnDocumentDeletion(final ZeroArgAction documentDeletionListener) {
+    public final void setOnDocumentDeletion(final Function0 documentDeletionListener) {
         this.documentDeletionListener = documentDeletionListener;
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.contact2.DefaultValueFactory;
 import ui.buttons.ViewFactory;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.model.DownloadableItemData;
 import app.model.DownloadableItemDesignData;
@@ -32,7 +32,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
 
     public final kd.r_2 binding;
     public DownloadableItemData data;
-    public ZeroArgAction itemClickedListener;
+    public Function0 itemClickedListener;
 
     static {
         DEFAULT_FLAG = 0;
@@ -106,7 +106,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
         return this.data;
     }
 
-    public final ZeroArgAction getOnItemClicked() {
+    public final Function0 getOnItemClicked() {
         return this.itemClickedListener;
     }
 
@@ -212,7 +212,7 @@ public final class DownloadableContentItemView extends ConstraintLayout {
         }
     }
 
-    public final void setOnItemClicked(final ZeroArgAction itemClickedListener) {
+    public final void setOnItemClicked(final Function0 itemClickedListener) {
         this.itemClickedListener = itemClickedListener;
     }
 

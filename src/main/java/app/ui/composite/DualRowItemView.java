@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import fonts.FontLoader;
 import accountdetail.TwoItemsView;
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.InformationDoubleViewData;
 import app.model.InformationViewDesignData;
 
@@ -18,8 +18,8 @@ import app.model.InformationViewDesignData;
 public final class DualRowItemView extends TwoItemsView {
 
     public InformationDoubleViewData data;
-    public UnaryAction firstItemClicked;
-    public UnaryAction secondItemClicked;
+    public Function1 firstItemClicked;
+    public Function1 secondItemClicked;
 
     @Override
     public int getTitleColorFirst() {
@@ -112,11 +112,11 @@ public final class DualRowItemView extends TwoItemsView {
         return data;
     }
 
-    public final UnaryAction getOnFirstItemClicked() {
+    public final Function1 getOnFirstItemClicked() {
         return firstItemClicked;
     }
 
-    public final UnaryAction getOnSecondItemClicked() {
+    public final Function1 getOnSecondItemClicked() {
         return secondItemClicked;
     }
 
@@ -193,11 +193,11 @@ public final class DualRowItemView extends TwoItemsView {
 
     }
 
-    public final void setOnFirstItemClicked(UnaryAction firstItemClicked) {
+    public final void setOnFirstItemClicked(Function1 firstItemClicked) {
         this.firstItemClicked = firstItemClicked;
     }
 
-    public final void setOnSecondItemClicked(UnaryAction secondItemClicked) {
+    public final void setOnSecondItemClicked(Function1 secondItemClicked) {
         this.secondItemClicked = secondItemClicked;
     }
 }

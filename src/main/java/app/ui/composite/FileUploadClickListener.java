@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.teltevo.cyraria.ui_components.views.composite_views.FileUploadMode;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener class for two actions: 0 calls onActionClicked, and any other value switches
@@ -20,7 +20,7 @@ public final class FileUploadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                ZeroArgAction action = this.host.onActionClicked;
+                Function0 action = this.host.onActionClicked;
                 if (action != null)
                     action.invoke();
                 break;

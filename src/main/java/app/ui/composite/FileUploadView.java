@@ -18,8 +18,8 @@ import java.util.Iterator;
 
 import marketing.ClickAction;
 import ui.buttons.ViewFactory;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.identity.SecureSettings;
 import app.regex.StringUtils;
@@ -34,8 +34,8 @@ public final class FileUploadView extends ConstraintLayout {
 
     public Integer customBackgroundDrawable;
 
-    public UnaryAction fileDeletionListener;
-    public ZeroArgAction selectFileClickedListener;
+    public Function1 fileDeletionListener;
+    public Function0 selectFileClickedListener;
 
     public ArrayList files;
     public ArrayList documentList;
@@ -101,11 +101,11 @@ public final class FileUploadView extends ConstraintLayout {
         return maxNumberOfUploadedFiles;
     }
 
-    public final UnaryAction getOnFileDeletion() {
+    public final Function1 getOnFileDeletion() {
         return fileDeletionListener;
     }
 
-    public final ZeroArgAction getOnSelectFileClicked() {
+    public final Function0 getOnSelectFileClicked() {
         return selectFileClickedListener;
     }
 
@@ -233,11 +233,11 @@ public final class FileUploadView extends ConstraintLayout {
         this.maxNumberOfUploadedFiles = maxNumberOfUploadedFiles;
     }
 
-    public final void setOnFileDeletion(final UnaryAction fileDeletionListener) {
+    public final void setOnFileDeletion(final Function1 fileDeletionListener) {
         this.fileDeletionListener = fileDeletionListener;
     }
 
-    public final void setOnSelectFileClicked(final ZeroArgAction selectFileClickedListener) {
+    public final void setOnSelectFileClicked(final Function0 selectFileClickedListener) {
         this.selectFileClickedListener = selectFileClickedListener;
     }
 

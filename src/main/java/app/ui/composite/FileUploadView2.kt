@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.BinaryAction
-import app.common.UnaryAction
-import app.common.ZeroArgAction
+import kotlin.Function2
+import kotlin.Function1
+import kotlin.Function0
 import com.bumptech.glide.e_2
 import com.teltevo.cyraria.R
 import com.teltevo.cyraria.data.models.request.OnlineTransactionFile
@@ -28,9 +28,9 @@ class FileUploadView2(
     private val binding: ViewFileUploadBinding
     private var fileLimit: Int
 
-    var onSelectFileClicked : ZeroArgAction? = null
-    var onFileDeletion: BinaryAction? = null
-    var onStateChange: UnaryAction? = null
+    var onSelectFileClicked : Function0<Any?>? = null
+    var onFileDeletion: Function2<Any?, Any?, Any?>? = null
+    var onStateChange: Function1<Any?, Any?>? = null
 
     var documentList: kotlin.collections.ArrayList<OnlineTransactionFile> = arrayListOf()
     //endregion

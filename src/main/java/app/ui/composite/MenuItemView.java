@@ -26,7 +26,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewMenuItemBinding;
 import com.teltevo.cyraria.ui_components.views.composite_views.NotificationCountView;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.model.MenuItemData;
 import kd.r_2;
 
@@ -96,7 +96,7 @@ public final class MenuItemView extends ConstraintLayout {
    public MenuItemView(@NonNull final Context context) {
       super(context, null);
       // the binding is inflated on first access
-      this.bindingLazy = c_2.P(new ZeroArgAction() {
+      this.bindingLazy = c_2.P(new Function0() {
          public ViewMenuItemBinding invoke() {
             ViewMenuItemBinding binding = ViewMenuItemBinding.inflate(LayoutInflater.from(context), MenuItemView.this);
             return binding;

@@ -12,7 +12,7 @@ import com.teltevo.cyraria.databinding.ViewJccPaymentOptionBinding;
 import app.model.TitleSelectionData;
 import app.model.TransactionDetailsDesignData;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.fields.TitleSubtitleView;
 
@@ -119,7 +119,7 @@ public final class PaymentOptionView extends TitleSubtitleView {
             TransactionDetailsDesignData designData = titleSelectionData.designData;
             // A click listener is attached only when an action exists, so a missing action keeps
             // any previously set listener.
-            ZeroArgAction zeroArgAction = designData.actionOnClickAction;
+            Function0 zeroArgAction = designData.actionOnClickAction;
             if (zeroArgAction != null) {
                 getBinding().card.setOnClickListener(new ClickDispatcher(0, zeroArgAction));
             }

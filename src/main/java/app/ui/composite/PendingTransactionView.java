@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.ViewPendingTransactionBinding;
 import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactionStatus;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 import core.Lazy;
 
@@ -30,7 +30,7 @@ public abstract class PendingTransactionView extends ConstraintLayout {
    public CharSequence amountText;
    public CharSequence currencyText;
    public Boolean instantTransfer;
-   public UnaryAction onStatusChanged;
+   public Function1 onStatusChanged;
    public Boolean reviewBeneficiary;
    public PendingTransactionStatus status;
    public CharSequence titleText;
@@ -178,7 +178,7 @@ public abstract int getBackgroundColor();
 
 public abstract int getSeparatorColor();
 
-public final UnaryAction getOnStatusChanged() {
+public final Function1 getOnStatusChanged() {
    return this.onStatusChanged;
 }
 
@@ -223,7 +223,7 @@ public final void setInstantTransfer(Boolean instant) {
 /**
  * Only stores the listener; setStatus does not invoke it.
  */
-public final void setOnStatusChanged(UnaryAction listener) {
+public final void setOnStatusChanged(Function1 listener) {
    this.onStatusChanged = listener;
 }
 

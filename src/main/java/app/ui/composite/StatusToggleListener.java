@@ -2,7 +2,7 @@ package app.ui.composite;
 
 import android.view.View;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactionStatus;
 import pending.PendingTransactionItemView;
 
@@ -29,7 +29,7 @@ public final class StatusToggleListener implements View.OnClickListener{
                         ? PendingTransactionStatus.NO_STATUS
                         : PendingTransactionStatus.APPROVED);
                 // The listener is given the status after the change has been applied.
-                UnaryAction listener = view.onStatusChanged;
+                Function1 listener = view.onStatusChanged;
                 if (listener != null) {
                     listener.invoke(view.status);
                 }
@@ -40,7 +40,7 @@ public final class StatusToggleListener implements View.OnClickListener{
                 view.setStatus(view.status == PendingTransactionStatus.DECLINED
                         ? PendingTransactionStatus.NO_STATUS
                         : PendingTransactionStatus.DECLINED);
-                UnaryAction listener = view.onStatusChanged;
+                Function1 listener = view.onStatusChanged;
                 if (listener != null) {
                     listener.invoke(view.status);
                 }

@@ -18,8 +18,8 @@ import com.bumptech.glide.e_2;
 
 import app.lang.Lazy;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation3.AnalyticsLogger;
 
@@ -42,8 +42,8 @@ public final class TimePickerView
     public final Lazy binding;
     public String time;
     public Integer hint;
-    public ZeroArgAction preconditionTimeCheck;
-    public UnaryAction onValidTimeSelected;
+    public Function0 preconditionTimeCheck;
+    public Function1 onValidTimeSelected;
     public Integer selectedHour;
     public Integer selectedMinute;
     public boolean visible;
@@ -77,7 +77,7 @@ public final class TimePickerView
 
     // When the precondition check passes, times before the default (now plus ten minutes) are rejected with a dialog.
     public static void handleTimeSet(final TimePickerView timePickerView, final int i, final int j) {
-        final ZeroArgAction precondition = timePickerView.preconditionTimeCheck;
+        final Function0 precondition = timePickerView.preconditionTimeCheck;
         // The check applies only when the precondition returns TRUE; a null precondition or a
         // false result accepts any time.
         if (Intrinsics.areEqual((precondition != null) ? ((Boolean)precondition.invoke()) : null, Boolean.TRUE)) {
@@ -89,7 +89,7 @@ public final class TimePickerView
                 timePickerView.selectedHour = i;
                 timePickerView.selectedMinute = j;
                 timePickerView.setTime(s);
-                final UnaryAction callback = timePickerView.onValidTimeSelected;
+                final Function1 callback = timePickerView.onValidTimeSelected;
                 if (callback != null) {
                     callback.invoke(s);
                 }
@@ -108,7 +108,7 @@ public final class TimePickerView
             timePickerView.selectedHour = i;
             timePickerView.selectedMinute = j;
             timePickerView.setTime(s);
-            final UnaryAction callback = timePickerView.onValidTimeSelected;
+            final Function1 callback = timePickerView.onValidTimeSelected;
             if (callback != null) {
                 callback.invoke(s);
             }
@@ -127,11 +127,11 @@ public final class TimePickerView
         return this.hint;
     }
 
-    public final UnaryAction getOnValidTimeSelected() {
+    public final Function1 getOnValidTimeSelected() {
         return this.onValidTimeSelected;
     }
 
-    public final ZeroArgAction getPreconditionTimeCheck() {
+    public final Function0 getPreconditionTimeCheck() {
         return this.preconditionTimeCheck;
     }
 
@@ -152,11 +152,11 @@ public final class TimePickerView
         }
     }
 
-    public final void setOnValidTimeSelected(final UnaryAction onValidTimeSelected) {
+    public final void setOnValidTimeSelected(final Function1 onValidTimeSelected) {
         this.onValidTimeSelected = onValidTimeSelected;
     }
 
-    public final void setPreconditionTimeCheck(final ZeroArgAction preconditionTimeCheck) {
+    public final void setPreconditionTimeCheck(final Function0 preconditionTimeCheck) {
         this.preconditionTimeCheck = preconditionTimeCheck;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.list.items.ItemShape;
 import app.model.TitleWithImageDetailsItemData;
 import app.model.TransactionDetailsDesignData;
@@ -125,7 +125,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
         }
     }
 
-    private final void setTrailingIconListener(ZeroArgAction listener) {
+    private final void setTrailingIconListener(Function0 listener) {
         getBinding().titleTrailingIcon.setOnClickListener(new ClickDispatcher(1, listener));
     }
 
@@ -272,7 +272,7 @@ public final class TitleWithImageView extends TitleSubtitleView {
                 getBinding().titleTrailingIcon.setVisibility(8);
             }
 
-            final ZeroArgAction actionOnClickAction = designData.actionOnClickAction;
+            final Function0 actionOnClickAction = designData.actionOnClickAction;
             // A null action keeps any listener that was set before.
             if (actionOnClickAction != null) {
                 setTrailingIconListener(actionOnClickAction);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.list.items.ItemShape;
 import app.model.TransactionDetailsDesignData;
 import app.model.TransactionDetailsItemData;
@@ -92,7 +92,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
         }
     }
 
-    private final void setTrailingIconListener(ZeroArgAction listener) {
+    private final void setTrailingIconListener(Function0 listener) {
         getBinding().subtitleTrailingIcon.setOnClickListener(new ClickDispatcher(2, listener));
     }
 
@@ -238,7 +238,7 @@ public final class TransactionDetailsView extends TitleSubtitleView {
                 subtitleTrailingIcon.setVisibility(8);
             }
 
-            final ZeroArgAction actionOnClickAction = designData.actionOnClickAction;
+            final Function0 actionOnClickAction = designData.actionOnClickAction;
             if (actionOnClickAction != null) {
                 setTrailingIconListener(actionOnClickAction);
             }

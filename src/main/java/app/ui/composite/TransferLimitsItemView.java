@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import listeners.ClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
     public Integer perTransactionLimitAmountColor;
     public String perTransactionLimitLabel;
     public boolean perTransactionLimitIconVisible;
-    public ZeroArgAction updateTransferLimitListener;
+    public Function0 updateTransferLimitListener;
 
     public TransferLimitsItemView(Context context) {
         super(context, null);
@@ -82,7 +82,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
         return this.binding.status.getText().toString();
     }
 
-    public final ZeroArgAction getUpdateTransferLimitListener() {
+    public final Function0 getUpdateTransferLimitListener() {
         return this.updateTransferLimitListener;
     }
 
@@ -163,7 +163,7 @@ public final class TransferLimitsItemView extends ConstraintLayout {
      * The click handler is installed even for a null listener. Taps go to the whole container, not
      * only to an icon.
      */
-    public final void setUpdateTransferLimitListener(ZeroArgAction zeroArgAction) {
+    public final void setUpdateTransferLimitListener(Function0 zeroArgAction) {
         this.updateTransferLimitListener = zeroArgAction;
         this.binding.container.setOnClickListener(new ClickHandler(8, this));
     }

@@ -15,8 +15,8 @@ import com.bumptech.glide.e_2;
 
 import app.lang.Lazy;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.model.InputType;
 
@@ -56,10 +56,10 @@ public final class ValidatedTextInputView
     public String label;
     public String digits;
     public String hintText;
-    public UnaryAction onTextChanged;
-    public UnaryAction onTextPasted;
-    public UnaryAction onFocusChanged;
-    public ZeroArgAction onClickListener;
+    public Function1 onTextChanged;
+    public Function1 onTextPasted;
+    public Function1 onFocusChanged;
+    public Function0 onClickListener;
 
     public ValidatedTextInputView(final Context context)
     {
@@ -119,7 +119,7 @@ public final class ValidatedTextInputView
             colorStateList = textInputEditText.getContext().getColorStateList(2131100662);
         }
         inputLayout.setDefaultHintTextColor(colorStateList);
-        final UnaryAction onFocusChanged = validatedTextInputView.getOnFocusChanged();
+        final Function1 onFocusChanged = validatedTextInputView.getOnFocusChanged();
         if (onFocusChanged != null) {
             onFocusChanged.invoke(b);
         }
@@ -160,19 +160,19 @@ public final class ValidatedTextInputView
         return this.maxCharacters;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClickListener;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChanged;
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChanged;
     }
 
-    public final UnaryAction getOnTextPasted() {
+    public final Function1 getOnTextPasted() {
         return this.onTextPasted;
     }
 
@@ -292,21 +292,21 @@ public final class ValidatedTextInputView
         e_2.B(inputEditText, this.maxCharacters);
     }
 
-    public void setOnClickListener(final ZeroArgAction onClickListener) {
+    public void setOnClickListener(final Function0 onClickListener) {
         this.onClickListener = onClickListener;
         // The click handler is attached to the validator icon, not to the whole view.
         this.getBinding().validatorIcon.setOnClickListener(new ClickHandler(6, this));
     }
 
-    public void setOnFocusChanged(final UnaryAction onFocusChanged) {
+    public void setOnFocusChanged(final Function1 onFocusChanged) {
         this.onFocusChanged = onFocusChanged;
     }
 
-    public void setOnTextChanged(final UnaryAction onTextChanged) {
+    public void setOnTextChanged(final Function1 onTextChanged) {
         this.onTextChanged = onTextChanged;
     }
 
-    public final void setOnTextPasted(final UnaryAction onTextPasted) {
+    public final void setOnTextPasted(final Function1 onTextPasted) {
         this.onTextPasted = onTextPasted;
     }
 

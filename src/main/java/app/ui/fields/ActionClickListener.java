@@ -2,7 +2,7 @@ package app.ui.fields;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements android.view.View.OnClickListener {
 
@@ -20,13 +20,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
         // password visibility.
         switch (index) {
             case 0:
-                ZeroArgAction action = host.onClickListener;
+                Function0 action = host.onClickListener;
                 if (action != null) {
                     action.invoke();
                 }
                 return;
             case 1:
-                ZeroArgAction action1 = host.onEndIconClickListener;
+                Function0 action1 = host.onEndIconClickListener;
                 if (action1 != null) {
                     action1.invoke();
                 }

@@ -2,7 +2,7 @@ package app.ui.fields;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 toggles password visibility, type 1 runs the field's click action, and any other type
@@ -25,7 +25,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FormInputField.togglePasswordVisibility(formInputField);
                 break;
             case 1:
-                ZeroArgAction zeroArgAction = formInputField.onClickListener;
+                Function0 zeroArgAction = formInputField.onClickListener;
                 // A field with no action set ignores the click.
                 if (zeroArgAction != null) {
                     zeroArgAction.invoke();
@@ -33,7 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ZeroArgAction zeroArgAction2 = formInputField.onEndIconClickListener;
+                Function0 zeroArgAction2 = formInputField.onEndIconClickListener;
                 if (zeroArgAction2 != null) {
                     zeroArgAction2.invoke();
                     break;

@@ -2,7 +2,7 @@ package app.ui.fields;
 
 import android.view.View;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that runs one of a PasswordField2's actions, chosen by kind.
@@ -24,14 +24,14 @@ public final void onClick(android.view.View view) {
             PasswordField2.togglePassword(owner);
             break;
         case 1:
-            ZeroArgAction localVar = owner.onClickListener;
+            Function0 localVar = owner.onClickListener;
             // Both actions are optional, so a tap does nothing until a callback has been set.
             if (localVar != null) {
                 localVar.invoke();
             }
             break;
         default:
-            ZeroArgAction localVar2 = owner.onEndIconClickListener;
+            Function0 localVar2 = owner.onEndIconClickListener;
             if (localVar2 != null) {
                 localVar2.invoke();
             }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.teltevo.cyraria.databinding.ViewBaseTextInputNettellerBinding;
 import com.teltevo.cyraria.extensions.DateEditText;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.composite.AmountInputView;
 import app.ui.composite.ValidatedTextInputView;
 import com.bumptech.glide.AppUiHelpers;
@@ -72,7 +72,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 textInputLayout.setDefaultHintTextColor(hintColor);
                 // The caller's callback runs after the hint colour is updated, so it sees the
                 // final appearance.
-                UnaryAction action = textInputView.getOnFocusChanged();
+                Function1 action = textInputView.getOnFocusChanged();
                 if (action != null) {
                     action.invoke(hasFocus);
                 }

@@ -23,8 +23,8 @@ import com.teltevo.cyraria.extensions.DateEditText;
 import com.teltevo.cyraria.extensions.DateTextWatcher;
 import com.bumptech.glide.e_2;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
 import app.payments.PaymentLambda;
@@ -54,11 +54,11 @@ public abstract class FormInputField extends FrameLayout {
     public Integer iconColor;
     public Boolean showBottomText = Boolean.FALSE;
     public int textInputBackgroundColor = 2131101069;
-    public UnaryAction onFocusChangedListener;
-    public UnaryAction onTextChangedListener;
-    public UnaryAction onTextAddedListener;
-    public ZeroArgAction onClickListener;
-    public ZeroArgAction onEndIconClickListener;
+    public Function1 onFocusChangedListener;
+    public Function1 onTextChangedListener;
+    public Function1 onTextAddedListener;
+    public Function0 onClickListener;
+    public Function0 onEndIconClickListener;
     public boolean areActionsAllowed;
     public boolean focusRequested;
     public int maxLines = 1;
@@ -167,12 +167,12 @@ public abstract class FormInputField extends FrameLayout {
 
         // The text-added listener runs before the text-changed listener, and each is skipped when
         // null.
-        UnaryAction addListener = ((FormInputField) view).onTextAddedListener;
+        Function1 addListener = ((FormInputField) view).onTextAddedListener;
         if (addListener != null) {
             addListener.invoke(it);
         }
 
-        UnaryAction changedListener = view.getOnTextChanged();
+        Function1 changedListener = view.getOnTextChanged();
         if (changedListener != null) {
             changedListener.invoke(it);
         }
@@ -207,7 +207,7 @@ public abstract class FormInputField extends FrameLayout {
 
         layout.setDefaultHintTextColor(colorList);
 
-        UnaryAction listener = view.getOnFocusChanged();
+        Function1 listener = view.getOnFocusChanged();
         if (listener != null) {
             listener.invoke(hasFocus);
         }
@@ -238,25 +238,25 @@ public abstract class FormInputField extends FrameLayout {
         }
     }
 
-    public void setOnFocusChanged(@Nullable UnaryAction listener) {
+    public void setOnFocusChanged(@Nullable Function1 listener) {
         this.onFocusChangedListener = listener;
     }
 
     @Nullable
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChangedListener;
     }
 
-    public void setOnTextChanged(@Nullable UnaryAction listener) {
+    public void setOnTextChanged(@Nullable Function1 listener) {
         this.onTextChangedListener = listener;
     }
 
     @Nullable
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChangedListener;
     }
 
-    public void setOnClickListener(@Nullable ZeroArgAction listener) {
+    public void setOnClickListener(@Nullable Function0 listener) {
         this.onClickListener = listener;
         DateEditText editText = getTextInputEditText();
         // A new listener is set on every call, even when the action is null. In that case the
@@ -265,18 +265,18 @@ public abstract class FormInputField extends FrameLayout {
     }
 
     @Nullable
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClickListener;
     }
 
-    public void setOnEndIconClickListener(@Nullable ZeroArgAction listener) {
+    public void setOnEndIconClickListener(@Nullable Function0 listener) {
         this.onEndIconClickListener = listener;
         TextInputLayout layout = getTextInputLayout();
         layout.setEndIconOnClickListener(new FieldActionListener(this, 2));
     }
 
     @Nullable
-    public ZeroArgAction getOnEndIconClickListener() {
+    public Function0 getOnEndIconClickListener() {
         return this.onEndIconClickListener;
     }
 
@@ -534,12 +534,12 @@ public abstract class FormInputField extends FrameLayout {
         editText.setFilters(inputFilters);
     }
 
-    public final void setOnTextAddedListener(@Nullable UnaryAction listener) {
+    public final void setOnTextAddedListener(@Nullable Function1 listener) {
         this.onTextAddedListener = listener;
     }
 
     @Nullable
-    public final UnaryAction getOnTextAddedListener() {
+    public final Function1 getOnTextAddedListener() {
         return this.onTextAddedListener;
     }
 

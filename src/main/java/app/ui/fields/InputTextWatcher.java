@@ -12,7 +12,7 @@ import com.teltevo.cyraria.databinding.ViewBaseTextInputNettellerBinding;
 
 import java.util.ArrayList;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.ui.composite.AmountInputView;
 import app.ui.composite.ValidatedTextInputView;
 
@@ -149,7 +149,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // Recorded after any reformatting, so the next call compares against the text
                 // actually shown.
                 textInputHost.setCounter(textInputHost.getText().length());
-                UnaryAction unaryAction = textInputHost.getOnTextChanged();
+                Function1 unaryAction = textInputHost.getOnTextChanged();
                 if (unaryAction != null) {
                     unaryAction.invoke(textInputHost.getText());
                     break;
@@ -171,12 +171,12 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 if (passwordField.memorableKeyword) {
                     passwordField.setSuccessIcon(String.valueOf(s).length());
-                    UnaryAction unaryAction2 = passwordField.getOnTextChanged();
+                    Function1 unaryAction2 = passwordField.getOnTextChanged();
                     if (unaryAction2 != null) {
                         unaryAction2.invoke(String.valueOf(s));
                     }
                 }
-                UnaryAction unaryAction3 = passwordField.getOnTextChanged();
+                Function1 unaryAction3 = passwordField.getOnTextChanged();
                 if (unaryAction3 != null) {
                     unaryAction3.invoke(String.valueOf(s));
                     break;
@@ -197,7 +197,7 @@ public final class InputTextWatcher implements TextWatcher {
                 } else {
                     textInputLayout2.setDefaultHintTextColor(context2.getColorStateList(2131100662));
                 }
-                UnaryAction onTextChanged = inputHost.getOnTextChanged();
+                Function1 onTextChanged = inputHost.getOnTextChanged();
                 if (onTextChanged != null) {
                     onTextChanged.invoke(String.valueOf(s));
                     break;
@@ -218,7 +218,7 @@ public final class InputTextWatcher implements TextWatcher {
                 } else {
                     textInputLayout3.setDefaultHintTextColor(context3.getColorStateList(2131100662));
                 }
-                UnaryAction onTextChanged2 = amountInputView.getOnTextChanged();
+                Function1 onTextChanged2 = amountInputView.getOnTextChanged();
                 if (onTextChanged2 != null) {
                     onTextChanged2.invoke(String.valueOf(s));
                     break;
@@ -239,13 +239,13 @@ public final class InputTextWatcher implements TextWatcher {
                 } else {
                     textInputLayout4.setDefaultHintTextColor(context4.getColorStateList(2131100662));
                 }
-                UnaryAction unaryAction4 = validatedTextInputView.getOnTextChanged();
+                Function1 unaryAction4 = validatedTextInputView.getOnTextChanged();
                 if (unaryAction4 != null) {
                     unaryAction4.invoke(String.valueOf(s));
                 }
                 // A large insertion that differs from the previous text is reported as a paste
                 if ((count - before) > 10 && !Intrinsics.areEqual(validatedTextInputView.placeholder, String.valueOf(s))) {
-                    UnaryAction unaryAction5 = validatedTextInputView.getOnTextPasted();
+                    Function1 unaryAction5 = validatedTextInputView.getOnTextPasted();
                     if (unaryAction5 != null) {
                         unaryAction5.invoke(String.valueOf(s));
                         break;

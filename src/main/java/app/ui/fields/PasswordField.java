@@ -16,8 +16,8 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
 import marketing.ClickAction;
@@ -40,11 +40,11 @@ public abstract class PasswordField extends ConstraintLayout {
     public String digits;
     public boolean requestFocus;
 
-    public UnaryAction onTextChanged;
-    public UnaryAction onFocusChanged;
+    public Function1 onTextChanged;
+    public Function1 onFocusChanged;
 
-    public ZeroArgAction onClickListener;
-    public ZeroArgAction onEndIconClickListener;
+    public Function0 onClickListener;
+    public Function0 onEndIconClickListener;
     public int maxLines = 1;
     public int maxCharacters = Integer.MAX_VALUE;
     public InputType customInputType = InputType.TEXT_EXPANDED;
@@ -308,36 +308,36 @@ public abstract class PasswordField extends ConstraintLayout {
         }
     }
 
-    public void setOnTextChanged(UnaryAction callback) {
+    public void setOnTextChanged(Function1 callback) {
         onTextChanged = callback;
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return onTextChanged;
     }
 
-    public void setOnFocusChanged(UnaryAction callback) {
+    public void setOnFocusChanged(Function1 callback) {
         onFocusChanged = callback;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return onFocusChanged;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return onClickListener;
     }
 
-    public void setOnClickListener(ZeroArgAction callback) {
+    public void setOnClickListener(Function0 callback) {
         onClickListener = callback;
         getTextInputEditText().setOnClickListener(new FieldClickListener(this, 0));
     }
 
-    public ZeroArgAction getOnEndIconClickListener() {
+    public Function0 getOnEndIconClickListener() {
         return onEndIconClickListener;
     }
 
-    public void setOnEndIconClickListener(ZeroArgAction callback) {
+    public void setOnEndIconClickListener(Function0 callback) {
         onEndIconClickListener = callback;
         getTextInputLayout().setEndIconOnClickListener(new FieldClickListener(this, 1));
     }
@@ -500,7 +500,7 @@ public abstract class PasswordField extends ConstraintLayout {
 
         hintLayout.setDefaultHintTextColor(hintColorStateList);
 
-        UnaryAction callback = passwordField.getOnFocusChanged();
+        Function1 callback = passwordField.getOnFocusChanged();
         if (callback != null) {
             // The focus callback runs last, after the size and hint colour have been updated.
             callback.invoke(isFocused);

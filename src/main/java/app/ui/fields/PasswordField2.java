@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Locale;
 
 import O1.a_2;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
 import fonts.FontLoader;
@@ -49,10 +49,10 @@ public abstract class PasswordField2 extends FrameLayout {
     public Integer icon;
     public Integer iconColor;
     public Drawable iconDrawable;
-    public ZeroArgAction onClickListener;
-    public ZeroArgAction onEndIconClickListener;
-    public UnaryAction onTextChanged;
-    public UnaryAction onFocusChanged;
+    public Function0 onClickListener;
+    public Function0 onEndIconClickListener;
+    public Function1 onTextChanged;
+    public Function1 onFocusChanged;
     public int textInputBackgroundColor;
     public InputType customInputType;
     public Boolean showBottomText;
@@ -201,7 +201,7 @@ public abstract class PasswordField2 extends FrameLayout {
                 editTextOf(host).getText() == null || editTextOf(host).getText().length() == 0) ?
                 editText.getContext().getColorStateList(2131100633) : editText.getContext().getColorStateList(2131100662);
         textInputLayout.setDefaultHintTextColor(colorStateList);
-        UnaryAction onFocusChanged = host.getOnFocusChanged();
+        Function1 onFocusChanged = host.getOnFocusChanged();
         if (onFocusChanged != null) {
             onFocusChanged.invoke(hasFocus);
         }
@@ -569,39 +569,39 @@ public abstract class PasswordField2 extends FrameLayout {
     }
 
 
-    public ZeroArgAction getOnEndIconClickListener() {
+    public Function0 getOnEndIconClickListener() {
         return this.onEndIconClickListener;
     }
 
-    public void setOnEndIconClickListener(ZeroArgAction value) {
+    public void setOnEndIconClickListener(Function0 value) {
         this.onEndIconClickListener = value;
         // The listener is attached even when value is null, replacing the password toggle
         // listener.
         getTextInputLayout().setEndIconOnClickListener(new FieldClickListener(this, 2));
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.onClickListener;
     }
 
-    public void setOnClickListener(ZeroArgAction value) {
+    public void setOnClickListener(Function0 value) {
         this.onClickListener = value;
         getTextInputEditText().setOnClickListener(new FieldClickListener(this, 1));
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChanged;
     }
 
-    public void setOnTextChanged(UnaryAction value) {
+    public void setOnTextChanged(Function1 value) {
         this.onTextChanged = value;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChanged;
     }
 
-    public void setOnFocusChanged(UnaryAction value) {
+    public void setOnFocusChanged(Function1 value) {
         this.onFocusChanged = value;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.payments.jcc.ClickHandler;
 import dialogs.DialogHelper;
 import com.bumptech.glide.d_2;
@@ -61,17 +61,17 @@ public abstract class StyledTextView extends AppCompatTextView {
     }
 
     @Nullable
-    public final ZeroArgAction getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClickAction;
     }
 
-    public final void setOnClick(@Nullable ZeroArgAction action) {
+    public final void setOnClick(@Nullable Function0 action) {
         this.onClickAction = action;
         // The click listener is set even when the action is null, so the view becomes clickable
         // anyway.
         this.setOnClickListener(new ClickHandler(28, this));
     }
 
-    public ZeroArgAction onClickAction;
+    public Function0 onClickAction;
 
 }

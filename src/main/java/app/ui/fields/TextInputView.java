@@ -13,8 +13,8 @@ import com.teltevo.cyraria.databinding.ViewBaseTextInputNettellerBinding;
 import app.model.InputType;
 import app.ui.filters.AlphaNumericFilter;
 import app.ui.filters.DigitsFilter;
-import app.common.UnaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.payments.jcc.ClickHandler;
 import com.bumptech.glide.AppUiHelpers;
@@ -33,9 +33,9 @@ public abstract class TextInputView extends FrameLayout {
     public final ViewBaseTextInputNettellerBinding binding;
     public final Integer hintColour;
     public final Integer hintStyle;
-    public UnaryAction onTextChangedListener;
-    public UnaryAction onFocusChangedListener;
-    public ZeroArgAction actionClickListener;
+    public Function1 onTextChangedListener;
+    public Function1 onFocusChangedListener;
+    public Function0 actionClickListener;
     public String hintText;
     public InputType customInputType;
     public String digits;
@@ -144,15 +144,15 @@ public abstract class TextInputView extends FrameLayout {
         return this.maxLines;
     }
 
-    public ZeroArgAction getOnClickListener() {
+    public Function0 getOnClickListener() {
         return this.actionClickListener;
     }
 
-    public UnaryAction getOnFocusChanged() {
+    public Function1 getOnFocusChanged() {
         return this.onFocusChangedListener;
     }
 
-    public UnaryAction getOnTextChanged() {
+    public Function1 getOnTextChanged() {
         return this.onTextChangedListener;
     }
 
@@ -261,18 +261,18 @@ public abstract class TextInputView extends FrameLayout {
         this.binding.inputEditText.setMaxLines(i);
     }
 
-    public void setOnClickListener(ZeroArgAction zeroArgAction) {
+    public void setOnClickListener(Function0 zeroArgAction) {
         this.actionClickListener = zeroArgAction;
         // The edit text's clicks are routed through ClickHandler with this view. The stored action
         // is what getOnClickListener returns.
         this.binding.inputEditText.setOnClickListener(new ClickHandler(27, this));
     }
 
-    public void setOnFocusChanged(UnaryAction unaryAction) {
+    public void setOnFocusChanged(Function1 unaryAction) {
         this.onFocusChangedListener = unaryAction;
     }
 
-    public void setOnTextChanged(UnaryAction unaryAction) {
+    public void setOnTextChanged(Function1 unaryAction) {
         this.onTextChangedListener = unaryAction;
     }
 

@@ -9,8 +9,8 @@ import shapes.Shape;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment;
 
-import app.common.BinaryAction;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.exchangerates.FragmentActions;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
@@ -37,7 +37,7 @@ import painter.IconPainter;
 
 // Nested screen parts: kind 3 wraps kind 2 in the theme, kind 2 builds the scaffold around
 // kind 1, kind 1 builds the top bar around kind 0, and kind 0 is the back icon.
-public final class ComposeScreenContent implements BinaryAction {
+public final class ComposeScreenContent implements Function2 {
     public final int kind;
     public final SecurityTipsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class ComposeScreenContent implements BinaryAction {
     }
 
     @Override
-    public final Object apply2(Object obj, Object p2) {
+    public final Object invoke(Object obj, Object p2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SecurityTipsFragment fragment = this.fragment;
@@ -79,7 +79,7 @@ public final class ComposeScreenContent implements BinaryAction {
                     cached = new FragmentActions(3, fragment);
                     composerImpl.updateRememberedValue(cached);
                 }
-                ZeroArgAction action = (ZeroArgAction) cached;
+                Function0 action = (Function0) cached;
                 composerImpl.end(false);
                 // The clickable padding is applied before rendering, so the padding on both sides
                 // widens the tap area around the back icon.

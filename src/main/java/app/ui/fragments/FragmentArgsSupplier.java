@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseBindingFragment;
-import app.common.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.e_2;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
@@ -40,7 +40,7 @@ import com.teltevo.cyraria.functionalities.self_registration.fragments.GenericEr
 
 // kind picks the fragment type; each case returns either the fragment's arguments
 // or an entry looked up by a resource id.
-public final class FragmentArgsSupplier implements ZeroArgAction {
+public final class FragmentArgsSupplier implements Function0 {
     /**
      * Selects the switch branch in invoke; each value is tied to one fragment class, so the
      * fragment passed in must match the cast in that branch or invoke throws ClassCastException.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.navigation3.StyleableAttributes;
 import app.payments.jcc.ClickHandler;
 
@@ -45,7 +45,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
 
     public View inputView;
 
-    public UnaryAction onClick;
+    public Function1 onClick;
 
     public String text;
 
@@ -128,7 +128,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         return inputView;
     }
 
-    public final UnaryAction getOnClick() {
+    public final Function1 getOnClick() {
         return onClick;
     }
 
@@ -201,7 +201,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         getBinding().iconImage.setImageResource(2131231386);
     }
 
-    public final void setOnClick(UnaryAction unaryAction) {
+    public final void setOnClick(Function1 unaryAction) {
         onClick = unaryAction;
         // Installs a click listener on the whole row that dispatches to onClick.
         setOnClickListener(new ClickHandler(25, this));

@@ -8,7 +8,7 @@ import android.widget.GridLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.PickerData;
 import app.model.RadioButtonOption;
 import app.navigation3.AnalyticsLogger;
@@ -53,7 +53,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
 
     public String label;
 
-    public UnaryAction onOptionSelected;
+    public Function1 onOptionSelected;
 
     public Integer titleColor;
 
@@ -97,11 +97,11 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
                     }
                 }
             }
-            UnaryAction selectionAction = picker.onOptionSelected;
+            Function1 selectionAction = picker.onOptionSelected;
             if (selectionAction != null)
                 selectionAction.invoke(option.optionTitle);
         } else {
-            UnaryAction selectionAction = picker.onOptionSelected;
+            Function1 selectionAction = picker.onOptionSelected;
             if (selectionAction != null)
                 selectionAction.invoke(null);
         }
@@ -204,7 +204,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         return label;
     }
 
-    public final UnaryAction getOnOptionSelected() {
+    public final Function1 getOnOptionSelected() {
         return onOptionSelected;
     }
 
@@ -253,7 +253,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         }
     }
 
-    public final void setOnOptionSelected(UnaryAction unaryAction) {
+    public final void setOnOptionSelected(Function1 unaryAction) {
         onOptionSelected = unaryAction;
     }
 

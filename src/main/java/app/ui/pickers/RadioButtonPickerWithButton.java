@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.model.PickerData;
 import app.model.RadioButtonPickerWithButtonData;
 
@@ -41,7 +41,7 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
 
     public boolean disableBottomButton;
 
-    public UnaryAction onOptionSelected;
+    public Function1 onOptionSelected;
 
     public Boolean showButtonText;
 
@@ -64,7 +64,7 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
         return disableBottomButton;
     }
 
-    public final UnaryAction getOnOptionSelected() {
+    public final Function1 getOnOptionSelected() {
         return onOptionSelected;
     }
 
@@ -101,7 +101,7 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
                 getBinding().labelText.setVisibility(8);
 
             getBinding().buttonLayout.setOnClickListener(data.onButtonClicked);
-            UnaryAction onOptionSelected = data.onOptionSelected;
+            Function1 onOptionSelected = data.onOptionSelected;
             if (onOptionSelected != null)
                 setOnOptionSelected(new ListAdapter(onOptionSelected, 23));
         }
@@ -128,7 +128,7 @@ public abstract class RadioButtonPickerWithButton extends ConstraintLayout {
         }
     }
 
-    public final void setOnOptionSelected(UnaryAction unaryAction) {
+    public final void setOnOptionSelected(Function1 unaryAction) {
         onOptionSelected = unaryAction;
         getBinding().pickerView.setOnOptionSelected(new DateSelectionListener(14, this));
     }
