@@ -6,7 +6,7 @@ import android.util.Patterns;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.ProcessRequest;
@@ -88,7 +88,7 @@ public final class RegistrationCallbacks implements Function1 {
                 postalCodeState.setValue(box5);
                 break;
             case 7:
-                return V_2.i(this.viewModel.countrySearchQuery, new SearchFilter(0, (List) obj));
+                return Transformations.map(this.viewModel.countrySearchQuery, new SearchFilter(0, (List) obj));
             case 8:
                 OTPValidationResponse oTPValidationResponse = (OTPValidationResponse) obj;
                 Intrinsics.checkNotNullParameter(oTPValidationResponse, "response");
@@ -127,7 +127,7 @@ public final class RegistrationCallbacks implements Function1 {
                 }
             case 9:
                 // Re-derives the password state whenever the OTP length changes.
-                return V_2.i((MutableLiveData) this.viewModel.passwordValidator.getValue(), new MultiActionLambda(2, (Integer) obj, this.viewModel));
+                return Transformations.map((MutableLiveData) this.viewModel.passwordValidator.getValue(), new MultiActionLambda(2, (Integer) obj, this.viewModel));
             case 10:
                 OTPValidationResponse oTPValidationResponse2 = (OTPValidationResponse) obj;
                 Intrinsics.checkNotNullParameter(oTPValidationResponse2, "response");

@@ -1,7 +1,7 @@
 package app.selfregistration;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import app.list.items.GrayReadOnlyTextItem;
 import app.card.SelfRegistrationForm;
@@ -43,7 +43,7 @@ public final class RegistrationLiveDataSource implements Function0 {
                 return new MutableLiveData(arrayList);
             case 3:
                 SelfRegistrationViewModel selfRegistrationViewModel = this.viewModel;
-                return V_2.l((MutableLiveData) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
+                return Transformations.switchMap((MutableLiveData) selfRegistrationViewModel.otpCodeValidator.getValue(), new RegistrationCallbacks(selfRegistrationViewModel, 9));
             case 4:
                 ArrayList arrayList2 = this.viewModel.formState.phoneItems;
                 return new MutableLiveData(arrayList2);

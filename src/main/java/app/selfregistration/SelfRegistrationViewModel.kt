@@ -2,7 +2,7 @@ package app.selfregistration
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.V_2
+import androidx.lifecycle.map
 import app.card.SelfRegistrationForm
 import app.feedback.BaseStatusViewModel
 import com.bumptech.glide.c_2
@@ -81,7 +81,7 @@ class SelfRegistrationViewModel(application: Application) : BaseStatusViewModel(
     val countriesLiveData = selfRegistrationRepository.countriesLiveData
     val countrySearchQuery = MutableLiveData("")
     val filteredCountriesLiveData =
-        V_2.l(countriesLiveData) { countries ->
+        countriesLiveData.map { countries ->
             val query = countrySearchQuery.value?.trim()?.lowercase() ?: ""
             // A blank or whitespace-only query returns every country; a null list becomes empty.
             if (query.isEmpty()) countries ?: listOf()

@@ -11,6 +11,7 @@ import login.LoginViewModel
 import com.teltevo.cyraria.data.models.response.SystemReferenceResponse
 import com.teltevo.cyraria.ui_components.views.buttons.WhiteOutlinedButton
 import java.lang.ref.WeakReference
+import androidx.lifecycle.createSavedStateHandle
 
 @Suppress(
     "DEPRECATION", "MEMBER_VISIBILITY_CAN_BE_PRIVATE"
@@ -63,7 +64,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 23..23 -> {
-                arg as A2.c_2
+                arg as androidx.lifecycle.viewmodel.CreationExtras
                 return K2.h_2.a_2()
             }
 
@@ -96,7 +97,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 16..16 -> {
-                return I2.a_2(androidx.lifecycle.V_2.b(arg as A2.c_2))
+                return I2.a_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
 
             in 15..15 -> {
@@ -175,7 +176,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 6..6 -> {
-                arg as A2.c_2
+                arg as androidx.lifecycle.viewmodel.CreationExtras
                 return G2.r_2()
             }
 
@@ -217,7 +218,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             else -> {
-                return L2.b_2(androidx.lifecycle.V_2.b(arg as A2.c_2))
+                return L2.b_2((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
             }
         }
     }

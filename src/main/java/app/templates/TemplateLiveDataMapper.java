@@ -2,7 +2,7 @@ package app.templates;
 
 import app.accounts.MultiActionLambda;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,13 +28,13 @@ public final class TemplateLiveDataMapper implements Function1 {
                     TemplatesViewModel owner = this.owner;
                     // Action mode 18 receives the String, while mode 19 below receives the
                     // Boolean; the casts fail if "kind" is paired with the wrong argument type.
-                    return V_2.i(owner.repository.getTransferTemplatesLiveData(), new MultiActionLambda(18, owner, it));
+                    return Transformations.map(owner.repository.getTransferTemplatesLiveData(), new MultiActionLambda(18, owner, it));
                 }
             default:
                 {
                     Boolean it2 = (Boolean) obj;
                     TemplatesViewModel owner2 = this.owner;
-                    return V_2.i(owner2.repository.getTransferTemplatesLiveData(), new MultiActionLambda(19, owner2, it2));
+                    return Transformations.map(owner2.repository.getTransferTemplatesLiveData(), new MultiActionLambda(19, owner2, it2));
                 }
         }
     }

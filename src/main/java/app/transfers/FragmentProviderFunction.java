@@ -112,7 +112,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 // fragment, so the view model outlives this screen and is shared
                                 // with the other transfer screens that use the same owner.
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -126,7 +126,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -137,7 +137,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -148,7 +148,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -159,7 +159,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -170,7 +170,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -181,7 +181,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -192,7 +192,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -203,7 +203,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -236,7 +236,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -247,7 +247,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -258,7 +258,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -269,7 +269,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -280,7 +280,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -291,7 +291,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -302,7 +302,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -313,7 +313,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -324,7 +324,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -353,7 +353,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -364,7 +364,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -375,7 +375,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -386,7 +386,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -397,7 +397,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -408,7 +408,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -419,7 +419,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -430,7 +430,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -441,7 +441,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -470,7 +470,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -481,7 +481,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -492,7 +492,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -503,7 +503,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -514,7 +514,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -525,7 +525,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -536,7 +536,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -547,7 +547,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -558,7 +558,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -587,7 +587,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -598,7 +598,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -609,7 +609,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -620,7 +620,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -631,7 +631,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -642,7 +642,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -653,7 +653,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -664,7 +664,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -675,7 +675,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -752,7 +752,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case BETWEEN_MY_ACCOUNTS:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -763,7 +763,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -774,7 +774,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -785,7 +785,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -796,7 +796,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -807,7 +807,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -820,7 +820,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
@@ -833,7 +833,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
@@ -844,7 +844,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -855,7 +855,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -866,7 +866,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
@@ -893,7 +893,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case BETWEEN_MY_ACCOUNTS:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
@@ -904,7 +904,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SEPA_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
@@ -915,7 +915,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case SWIFT_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
@@ -926,7 +926,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
@@ -937,7 +937,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case MODIFY_FUNDS_TRANSFER:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
@@ -948,7 +948,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
@@ -959,7 +959,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case VAT_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentVatViewModel.class);
@@ -970,7 +970,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentInsuranceViewModel.class);
@@ -981,7 +981,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
@@ -992,7 +992,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case vatPayment:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
@@ -1003,7 +1003,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case JCC_SMART_PAYMENT:
                             {
                                 ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
-                                A2.c_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
                                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);

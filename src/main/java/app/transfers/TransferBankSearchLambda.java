@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import A2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.payments.PaymentJccViewModel;
 import app.transfers2.CancelPersonalChequeViewModel;

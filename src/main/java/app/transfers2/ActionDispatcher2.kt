@@ -43,6 +43,7 @@ import app.navigation3.AnalyticsLogger
 import results.Resource
 import views.CopyableDetailsView
 import dialogs.DialogHelper
+import androidx.lifecycle.map
 import states.SourceState
 import scopes.EffectScope
 import lambdas.IndexedLambda
@@ -318,8 +319,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
             19 -> {
                 val paymentJccViewModel = receiver as PaymentJccViewModel
                 val list = input as List<*>?
-                androidx.lifecycle.V_2.i(
-                    paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.MutableLiveData<*>,
+                (paymentJccViewModel.amountsLiveData.value as androidx.lifecycle.MutableLiveData<*>).map(
                     PaymentLambda(0, list, paymentJccViewModel)
                 )
             }

@@ -1,7 +1,7 @@
 package app.transfers2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ActivitiesCallback implements Function1 {
                 TransferHomeViewModel transferHomeViewModel = this.owner;
                 // Returns a mapped LiveData of templates, computed with the given activities,
                 // rather than Unit.
-                return V_2.i(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
+                return Transformations.map(transferHomeViewModel.getTransferTemplatesUsecase.getTransferTemplatesLiveData(), new LambdaDispatcher(16, transferHomeViewModel, activities));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation.args;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Transformations;
 
 import cyraria.lambdas.MultiplexedLambda;
 
@@ -34,7 +34,7 @@ public final class DashboardLiveDataSupplier implements Function0 {
                     OverviewViewModel model =viewModel;
                     // The dashboard data is passed through a transform bound to this view model,
                     // so the result follows the repository's data.
-                    return V_2.i(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
+                    return Transformations.map(model.repository.getDashboardLiveData(), new MultiplexedLambda(16, model));
                 }
             default:
                 ((MutableLiveData) viewModel.userState.getValue()).postValue(new Resource(Boolean.TRUE));

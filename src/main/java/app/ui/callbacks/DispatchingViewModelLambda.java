@@ -91,7 +91,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 // The supplier is called on every invoke. Whatever it returns must be a
                 // ViewModelStoreOwner.
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -103,7 +103,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 1 -> {
                 final CardActionOtpFragment f = (CardActionOtpFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -113,7 +113,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 2 -> {
                 final CardActivationFragment f = (CardActivationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -123,7 +123,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 3 -> {
                 final CardAlphaSecurePinFragment f = (CardAlphaSecurePinFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -133,7 +133,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 4 -> {
                 final CardConfirmActionDetailsFragment f = (CardConfirmActionDetailsFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -143,7 +143,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 5 -> {
                 final CardPinReissueFragment f = (CardPinReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -153,7 +153,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 6 -> {
                 final CardReissueFragment f = (CardReissueFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -163,7 +163,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 7 -> {
                 final CardSecurityFragment f = (CardSecurityFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -173,7 +173,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 8 -> {
                 final SCATimerFragment f = (SCATimerFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((Supplier) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardInformationViewModel.class);
@@ -193,7 +193,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 11 -> {
                 final ChequesFragment ch = (ChequesFragment) target;
                 final ViewModelStore store = ((ChequesFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChequesViewModel.class);
@@ -213,7 +213,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 14 -> {
                 final ChequesFilterFragment ch = (ChequesFilterFragment) target;
                 final ViewModelStore store = ((ChequesFilterFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = ch.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = ch.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(ch);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApplicationViewModel.class);
@@ -240,7 +240,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 17 -> {
                 final EStatementFragment e = (EStatementFragment) target;
                 final ViewModelStore store = ((EStatementFragment) ((Supplier) argument).owner).getViewModelStore();
-                A2.c_2 extras = e.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = e.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(e);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountSelectViewModel.class);
@@ -251,7 +251,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final LoginFragment l = (LoginFragment) target;
                 LoginFragmentSupplier p = (LoginFragmentSupplier) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
-                A2.c_2 extras = l.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = l.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(l);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
@@ -273,7 +273,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 20 -> {
                 final OtpAuthenticationFragment f = (OtpAuthenticationFragment) target;
                 final ViewModelStore store = ((ViewModelStoreOwner) ((OtpAuthenticationFragmentLambda) argument).invoke()).getViewModelStore();
-                A2.c_2 extras = f.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = f.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(f);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
@@ -439,7 +439,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
             case 26 -> {
                 final TransactionStatusDetailsFragment t = (TransactionStatusDetailsFragment) target;
                 final ViewModelStore store = ((TransactionStatusDetailsFragment) ((Hd.K_2) argument).b).getViewModelStore();
-                A2.c_2 extras = t.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = t.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(t);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class);
@@ -463,7 +463,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 final MemorableWordsFragment m = (MemorableWordsFragment) target;
                 var p = (MemorableWordsOwnerProducer) argument;
                 final ViewModelStore store = ((ViewModelStoreOwner) p.invoke()).getViewModelStore();
-                A2.c_2 extras = m.getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras extras = m.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(m);
                 kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginViewModel.class);
