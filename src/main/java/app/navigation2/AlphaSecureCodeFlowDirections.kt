@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.MotpType
 import com.teltevo.cyraria.functionalities.alpha_secure_code.mvvm.SourceType
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class AlphaSecureCodeFlowDirections(

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import predicates.ConstantKey;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import internal.BoundValueSource;
 

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

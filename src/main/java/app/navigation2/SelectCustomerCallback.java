@@ -16,7 +16,7 @@ import app.customers.UserProfileViewModel;
 
 import java.util.ArrayList;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
@@ -139,7 +139,7 @@ public final class SelectCustomerCallback implements Function1 {
                         // bundle is handed on under the key "selected_account_owner_value".
                         Bundle result = com.bumptech.glide.d_2.l(new Pair("selectedAccountOwnerId", message));
                         C1_2.L(result, param, "selected_account_owner_value");
-                        com.bumptech.glide.e_2.t(param).h();
+                        com.bumptech.glide.e_2.t(param).popBackStack();
 
                     } else {
                         param.skipNextSelection = false;

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import utils.ViewUtils;
 

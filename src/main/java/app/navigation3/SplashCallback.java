@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.SplashActivity;
 
@@ -37,7 +37,7 @@ public final class SplashCallback implements Function0 {
                 {
                     // Throws if the nav controller has not been assigned yet, rather than skipping
                     // the navigation.
-                    G_2 navController = activity.navController;
+                    NavController navController = activity.navController;
                     if (navController == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;

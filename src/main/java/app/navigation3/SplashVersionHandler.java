@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -57,7 +57,7 @@ public final class SplashVersionHandler implements Function1 {
                         if (Intrinsics.areEqual(((MutableLiveData) activity.getViewModel().loadedState.getValue()).getValue(), Boolean.FALSE)) {
                             activity.getViewModel().loadData(new SplashCallback(activity, 1));
                         } else {
-                            G_2 navController = activity.navController;
+                            NavController navController = activity.navController;
                             if (navController == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                                 throw null;

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

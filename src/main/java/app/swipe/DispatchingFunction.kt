@@ -85,15 +85,15 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 18..18 -> {
-                val destination = ((arg as A.x_2).c() as G2.m_2).b as I2.h_2
+                val destination = ((arg as A.x_2).c() as androidx.navigation.NavBackStackEntry).b as I2.h_2
                 for (entry in p7.b_2.t(destination)) {
-                    entry as G2.z_2
+                    entry as androidx.navigation.NavDestination
                 }
                 return null
             }
 
             in 17..17 -> {
-                return (arg as G2.m_2).z
+                return (arg as androidx.navigation.NavBackStackEntry).z
             }
 
             in 16..16 -> {
@@ -132,10 +132,10 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
                 // The tag may hold the object directly or through a WeakReference. A cleared
                 // reference or a tag of another type yields null.
                 val tag = view.getTag(2131363001)
-                val navController: G2.G_2? = when {
-                    tag is WeakReference<*> -> tag.get() as G2.G_2?
+                val navController: androidx.navigation.NavController? = when {
+                    tag is WeakReference<*> -> tag.get() as androidx.navigation.NavController?
 
-                    else -> (tag as? G2.G_2)
+                    else -> (tag as? androidx.navigation.NavController)
                 }
                 return navController
             }
@@ -150,7 +150,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 10..10 -> {
-                val destination = arg as G2.z_2
+                val destination = arg as androidx.navigation.NavDestination
                 return if (destination is G2.C_2) {
                     val nodes = destination.A
                     nodes.t(nodes.b)
@@ -160,7 +160,7 @@ class DispatchingFunction(val id: Int) : (Any?) -> Any? {
             }
 
             in 9..9 -> {
-                return (arg as G2.z_2).c
+                return (arg as androidx.navigation.NavDestination).c
             }
 
             in 8..8 -> {

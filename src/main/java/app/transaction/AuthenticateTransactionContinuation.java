@@ -14,7 +14,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
-import app.runtime.Lazy;
+import kotlin.Lazy;
 import app.runtime.ResultFailure;
 import app.runtime.Results;
 import kotlin.Unit;

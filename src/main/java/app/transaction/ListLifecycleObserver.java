@@ -2,7 +2,7 @@ package app.transaction;
 
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import navigation.Owner;
 
@@ -20,7 +20,7 @@ public final class ListLifecycleObserver implements u_2 {
     }
 
     @Override // androidx.lifecycle.u_2
-    public final void c(w_2 source, o_2 event) {
+    public final void c(LifecycleOwner source, o_2 event) {
         final boolean registerImmediately = this.registerImmediately;
         final List owners = this.owners;
         final Owner owner = this.owner;

@@ -13,7 +13,7 @@ import accounts.AccountsNavigationFactory;
 import B.O0_2;
 import B.j0_2;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -109,7 +109,7 @@ public final class RouteContentFunction implements Function4 {
                 Owner provideAppCompositionLocals2 = (Owner) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                G_2 navController = (G_2) thirdCapture;
+                NavController navController = (NavController) thirdCapture;
                 String route = (String) secondCapture;
                 PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) firstCapture;
                 Intrinsics.checkNotNullParameter(backStackEntry, "$this$composable");

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import holder.SaveableStateHolderRef;
@@ -16,7 +16,7 @@ public final class SaveableStateViewModel extends ViewModel {
     public final String backStackEntryKey;
     public SaveableStateHolderRef stateHolderRef;
 
-    public SaveableStateViewModel(S_2 savedStateHandle) {
+    public SaveableStateViewModel(SavedStateHandle savedStateHandle) {
         // A key is generated only when the handle has none under this name. The new key is written
         // back under the same name.
         String backStackEntryKey = (String) savedStateHandle.a("SaveableStateHolder_BackStackEntryKey");

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.fetch.FetchKey;
 import app.fetch.FetchState;
 
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -23,13 +23,13 @@ public final class ScreenComposeFunction implements Function2 {
     public final Function1 footerFunction;
     public final Function1 headerFunction;
     public final Function1 leadingFunction;
-    public final G_2 screenState;
+    public final NavController screenState;
     public final String routeName;
     public final FetchState fetchState;
     public final FetchKey fetchKey;
     public final Function1 trailingFunction;
 
-    public ScreenComposeFunction(G_2 screenState, String routeName, FetchState fetchState, FetchKey fetchKey, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 leadingFunction, Function1 trailingFunction, int changed) {
+    public ScreenComposeFunction(NavController screenState, String routeName, FetchState fetchState, FetchKey fetchKey, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 leadingFunction, Function1 trailingFunction, int changed) {
         this.screenState = screenState;
         this.routeName = routeName;
         this.fetchState = fetchState;

@@ -6,7 +6,7 @@ import app.fetch.FetchConfig;
 import app.fetch.FetchState;
 
 import G2.C_2;
-import G2.G_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -25,13 +25,13 @@ public final class ScreenRenderFunction implements Function2 {
     public final int caseId;
     public final Function1 footerFunction;
     public final Function1 headerFunction;
-    public final G_2 screenState;
+    public final NavController screenState;
     public final C_2 navOptions;
     public final FetchState fetchState;
     public final FetchConfig fetchConfig;
     public final Function1 trailingFunction;
 
-    public ScreenRenderFunction(G_2 screenState, C_2 navOptions, FetchState fetchState, FetchConfig fetchConfig, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 trailingFunction, int changed, int caseId) {
+    public ScreenRenderFunction(NavController screenState, C_2 navOptions, FetchState fetchState, FetchConfig fetchConfig, Function1 headerFunction, Function1 bodyFunction, Function1 footerFunction, Function1 trailingFunction, int changed, int caseId) {
         this.caseId = caseId;
         this.screenState = screenState;
         this.navOptions = navOptions;

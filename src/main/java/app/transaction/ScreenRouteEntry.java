@@ -2,13 +2,13 @@ package app.transaction;
 
 import C1.y_2;
 
-import G2.z_2;
+import androidx.navigation.NavDestination;
 
 import navigation.RouteDefinition;
 
 import popup.InheritMode;
 
-public final class ScreenRouteEntry extends z_2 implements RouteDefinition {
+public final class ScreenRouteEntry extends NavDestination implements RouteDefinition {
     public final t0.c_2 contentFunction;
     public final y_2 transitionState;
 

@@ -2,12 +2,12 @@ package app.transaction;
 
 import kotlin.jvm.functions.Function4;
 
-import G2.z_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Keeps the content given by SheetRouteFactory next to its navigator.
  */
-public final class SheetRouteEntry extends z_2 {
+public final class SheetRouteEntry extends NavDestination {
     public final Function4 contentFunction;
 
     public SheetRouteEntry(RouteState navigator, t0.c_2 contentFunction) {

@@ -1,6 +1,6 @@
 package app.transaction;
 
-import G2.z_2;
+import androidx.navigation.NavDestination;
 
 import navigation.RouteDestinationBuilder;
 
@@ -15,14 +15,14 @@ public final class SheetRouteFactory extends RouteDestinationBuilder {
     }
 
     @Override
-    public final z_2 getDestination() {
+    public final NavDestination getDestination() {
         // The cast assumes the destination came from createDestination, which only builds
         // SheetRouteEntry.
         return (SheetRouteEntry) super.getDestination();
     }
 
     @Override
-    public final z_2 createDestination() {
+    public final NavDestination createDestination() {
         // Each call builds a new entry sharing the same source and content.
         return new SheetRouteEntry(this.routeSource, this.sheetContent);
     }

@@ -7,7 +7,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.data.models.request.AccountRequestMode;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ActionTransferDetailsToSelectAccount implements NavDirections
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Each enum is stored as Parcelable when possible, otherwise Serializable, under the same
         // key, so the reader must accept either.

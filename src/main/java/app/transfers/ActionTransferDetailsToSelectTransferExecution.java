@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.teltevo.cyraria.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.HashUtils;
 
@@ -43,7 +43,7 @@ public final class ActionTransferDetailsToSelectTransferExecution implements Nav
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("selectedTransferMethod", this.selectedTransferMethod);
         // Dates travel as longs, with no check that the selected date is not before the minimum.

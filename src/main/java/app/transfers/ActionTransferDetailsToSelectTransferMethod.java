@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.teltevo.cyraria.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.util.HashUtils;
 
@@ -29,7 +29,7 @@ public final class ActionTransferDetailsToSelectTransferMethod implements NavDir
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("selectedTransferMethod", this.selectedTransferMethod);
         result.putLong("selectedValueDate", this.selectedValueDate);

@@ -1,6 +1,6 @@
 package app.transfers;
 
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import app.keys.ConstantKey;
 

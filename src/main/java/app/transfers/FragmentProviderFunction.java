@@ -92,7 +92,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                 {
                     // Resolves the view model that matches the current transfer type.
                     Fragment fragment = (TransferCountriesFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(9));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(9));
                     TransferType type = TransferFragment.transferType;
                     // The static transfer type must be set before this provider runs; b rejects a
                     // missing type before the switch reads it.
@@ -111,7 +111,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                                 // The store comes from the owner built by P rather than from this
                                 // fragment, so the view model outlives this screen and is shared
                                 // with the other transfer screens that use the same owner.
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -125,7 +125,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -136,7 +136,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -147,7 +147,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -158,7 +158,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -169,7 +169,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -180,7 +180,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -191,7 +191,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -202,7 +202,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -221,7 +221,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 1:
                 {
                     Fragment fragment = (TransferDisclaimerFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(10));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(10));
                     // Same resolution as case 0, for the disclaimer screen; the type to class
                     // mapping must stay in step with the other transfer screens or they would read
                     // different view models.
@@ -235,7 +235,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -246,7 +246,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -257,7 +257,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -268,7 +268,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -279,7 +279,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -290,7 +290,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -301,7 +301,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -312,7 +312,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -323,7 +323,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -340,7 +340,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 2:
                 {
                     Fragment fragment = (TransferInputFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(11));
                     // Same mapping as case 0, for the input screen.
                     TransferType type = TransferFragment.transferType;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(type);
@@ -352,7 +352,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -363,7 +363,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -374,7 +374,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -385,7 +385,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -396,7 +396,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -407,7 +407,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -418,7 +418,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -429,7 +429,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -440,7 +440,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -457,7 +457,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 3:
                 {
                     Fragment fragment = (TransferSCAFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(12));
                     // Same mapping as case 0, for the SCA screen.
                     TransferType type = TransferFragment.transferType;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(type);
@@ -469,7 +469,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -480,7 +480,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -491,7 +491,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -502,7 +502,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -513,7 +513,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -524,7 +524,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -535,7 +535,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -546,7 +546,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -557,7 +557,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -574,7 +574,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 4:
                 {
                     Fragment fragment = (TransferServiceFeesFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new TransferViewSupplier(13));
                     // Same mapping as case 0, for the service fees screen.
                     TransferType type = TransferFragment.transferType;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(type);
@@ -586,7 +586,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case EAC_PAYMENT:
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -597,7 +597,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -608,7 +608,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -619,7 +619,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -630,7 +630,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -641,7 +641,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -652,7 +652,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -663,7 +663,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -674,7 +674,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -711,11 +711,11 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 7:
                 // The jcc payment screens all pass the same id, so they resolve the same object
                 // from e_2.t.
-                return com.bumptech.glide.e_2.t((PaymentJccCardsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccCardsFragment) target).getBackStackEntry(2131363010);
             case 8:
-                return com.bumptech.glide.e_2.t((PaymentJccCategoriesFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccCategoriesFragment) target).getBackStackEntry(2131363010);
             case 9:
-                return com.bumptech.glide.e_2.t((PaymentJccConfirmationFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccConfirmationFragment) target).getBackStackEntry(2131363010);
             case 10:
                 {
                     Fragment fragment = (PaymentJccFragment) target;
@@ -726,19 +726,19 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                     return arguments;
                 }
             case 11:
-                return com.bumptech.glide.e_2.t((PaymentJccInputsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccInputsFragment) target).getBackStackEntry(2131363010);
             case 12:
-                return com.bumptech.glide.e_2.t((PaymentJccOptionsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccOptionsFragment) target).getBackStackEntry(2131363010);
             case 13:
-                return com.bumptech.glide.e_2.t((PaymentJccOrganisationsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccOrganisationsFragment) target).getBackStackEntry(2131363010);
             case 14:
-                return com.bumptech.glide.e_2.t((PaymentJccValidatedDetailsFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccValidatedDetailsFragment) target).getBackStackEntry(2131363010);
             case 15:
-                return com.bumptech.glide.e_2.t((PaymentJccWebViewFragment) target).b.f(2131363010);
+                return com.bumptech.glide.e_2.t((PaymentJccWebViewFragment) target).getBackStackEntry(2131363010);
             case 16:
                 {
                     Fragment fragment = (SelectFromAccountPaymentFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(0));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(0));
                     // Payment screens read the type kept by TransferPaymentFragment, which is
                     // separate from the one in TransferFragment.
                     TransferType type = TransferPaymentFragment.transferType;
@@ -751,7 +751,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case WITHIN_BANK:
                         case BETWEEN_MY_ACCOUNTS:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -762,7 +762,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -773,7 +773,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -784,7 +784,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -795,7 +795,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -806,7 +806,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -819,7 +819,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         // still maps to VatPaymentViewModel.
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -832,7 +832,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         // ALPHA_INSURANCE_PAYMENT1 keeps InsurancePaymentViewModel.
                         case ALPHA_INSURANCE_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -843,7 +843,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -854,7 +854,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -865,7 +865,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -882,7 +882,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 17:
                 {
                     Fragment fragment = (TransferInputPaymentFragment) target;
-                    kd.r_2 storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(1));
+                    kotlin.Lazy storeOwner = com.bumptech.glide.c_2.P(new PaymentViewSupplier(1));
                     // Same mapping as case 16; both payment screens must agree so they share one
                     // view model.
                     TransferType type = TransferPaymentFragment.transferType;
@@ -892,7 +892,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                         case WITHIN_BANK:
                         case BETWEEN_MY_ACCOUNTS:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -903,7 +903,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SEPA_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -914,7 +914,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case SWIFT_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -925,7 +925,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -936,7 +936,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case MODIFY_FUNDS_TRANSFER:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -947,7 +947,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case PERSONAL_CHEQUE_CANCELLATION:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -958,7 +958,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case VAT_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -969,7 +969,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -980,7 +980,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case ALPHA_INSURANCE_PAYMENT1:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -991,7 +991,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case vatPayment:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -1002,7 +1002,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
                             }
                         case JCC_SMART_PAYMENT:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -1019,23 +1019,23 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             case 18:
                 // The customer message screens share one id among themselves, distinct from the
                 // payment screens.
-                return com.bumptech.glide.e_2.t((MessagesCountryCodesFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((MessagesCountryCodesFragment) target).getBackStackEntry(2131363014);
             case 19:
-                return com.bumptech.glide.e_2.t((CustomerMessagesFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((CustomerMessagesFragment) target).getBackStackEntry(2131363014);
             case 20:
-                return com.bumptech.glide.e_2.t((MessagesTabsFragment) target).b.f(2131363014);
+                return com.bumptech.glide.e_2.t((MessagesTabsFragment) target).getBackStackEntry(2131363014);
             case 21:
                 // The device activation screens share one id.
-                return com.bumptech.glide.e_2.t((ActivationSCATimerFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ActivationSCATimerFragment) target).getBackStackEntry(2131363004);
             case 22:
-                return com.bumptech.glide.e_2.t((ActivationSuccessFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ActivationSuccessFragment) target).getBackStackEntry(2131363004);
             case 23:
-                return com.bumptech.glide.e_2.t((ValidateUserFragment) target).b.f(2131363004);
+                return com.bumptech.glide.e_2.t((ValidateUserFragment) target).getBackStackEntry(2131363004);
             case 24:
                 // The device management screens share one id.
-                return com.bumptech.glide.e_2.t((DeviceManagementDetailsFragment) target).b.f(2131363022);
+                return com.bumptech.glide.e_2.t((DeviceManagementDetailsFragment) target).getBackStackEntry(2131363022);
             case 25:
-                return com.bumptech.glide.e_2.t((DeviceManagementListFragment) target).b.f(2131363022);
+                return com.bumptech.glide.e_2.t((DeviceManagementListFragment) target).getBackStackEntry(2131363022);
             case 26:
                 {
                     Fragment fragment = (SelectCustomerFragment) target;
@@ -1125,7 +1125,7 @@ public final class FragmentProviderFunction implements kotlin.jvm.functions.Func
             default:
                 // Every kind not listed above lands here and is cast to IBANCalculatorFragment, so
                 // an unknown kind with another target fails on the cast.
-                return com.bumptech.glide.e_2.t((IBANCalculatorFragment) target).b.f(2131363009);
+                return com.bumptech.glide.e_2.t((IBANCalculatorFragment) target).getBackStackEntry(2131363009);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class InvestmentScaActions implements Function0 {
         InvestmentSCAFragment investmentSCAFragment = this.fragment;
         switch (i) {
             case 0:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).e(R.id.action_global_forgotPasscodeFragment, null, null);
+                com.bumptech.glide.e_2.t(investmentSCAFragment).navigate(R.id.action_global_forgotPasscodeFragment, null, null);
                 return unit;
             case 1:
                 // Fails fast when the secure settings were never initialised.
@@ -61,13 +61,13 @@ public final class InvestmentScaActions implements Function0 {
                 investmentSCAFragment.getSharedViewModel().handleCodeExpired(new InvestmentScaActions(investmentSCAFragment, 0));
                 return unit;
             case 5:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).h();
+                com.bumptech.glide.e_2.t(investmentSCAFragment).popBackStack();
                 return unit;
             case 6:
                 investmentSCAFragment.startCountdown();
                 return unit;
             default:
-                com.bumptech.glide.e_2.t(investmentSCAFragment).j();
+                com.bumptech.glide.e_2.t(investmentSCAFragment).navigateUp();
                 return unit;
         }
     }

@@ -92,7 +92,7 @@ public final class SelectTransferExecutionAction implements Function0 {
                 C1_2.L(com.bumptech.glide.d_2.l(pairArr), selectTransferExecutionFragment, "selected_transfer_execution");
                 // The screen is popped only after the result is set, so the previous screen gets
                 // it when it resumes.
-                com.bumptech.glide.e_2.t(selectTransferExecutionFragment).h();
+                com.bumptech.glide.e_2.t(selectTransferExecutionFragment).popBackStack();
                 return Unit.INSTANCE;
         }
     }

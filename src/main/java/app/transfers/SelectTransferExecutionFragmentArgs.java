@@ -2,7 +2,7 @@ package app.transfers;
 
 import android.os.Bundle;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 import R2.HashUtils;
 import l5.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;

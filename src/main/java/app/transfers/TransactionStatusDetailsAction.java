@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.Transaction;
 import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 
-import G2.NavDirections;
+import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.utils.ViewUtils;
 import com.teltevo.cyraria.datasources.TransferViewId;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 /**

@@ -63,7 +63,7 @@ public final class TransferBankSearchHandler implements Function1 {
                 // The result is published under "bic_selected" before popping the back stack, so
                 // the result is already set when the previous screen resumes.
                 C1_2.L(com.bumptech.glide.d_2.l(pairArr), transferBankSearchFragment, "bic_selected");
-                com.bumptech.glide.e_2.t(transferBankSearchFragment).h();
+                com.bumptech.glide.e_2.t(transferBankSearchFragment).popBackStack();
                 break;
             case 2:
                 String message = (String) obj;

@@ -23,7 +23,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferBankSearchFragment;
 
 import kotlin.reflect.KClass;
-import kd.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -81,7 +81,7 @@ public final class TransferBankSearchLambda implements Function0 {
                                 // Every branch takes the store from the shared owner, so fragments
                                 // that resolve the same type get the same instance rather than a
                                 // fresh one.
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -94,7 +94,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 3:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -105,7 +105,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 2:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -116,7 +116,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 11:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -127,7 +127,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 12:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -138,7 +138,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 13:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -149,7 +149,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 38:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -160,7 +160,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 43:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);
@@ -171,7 +171,7 @@ public final class TransferBankSearchLambda implements Function0 {
                             }
                         case 46:
                             {
-                                ViewModelStore viewModelStore = ((G2.m_2) storeOwner.getValue()).getViewModelStore();
+                                ViewModelStore viewModelStore = ((androidx.navigation.NavBackStackEntry) storeOwner.getValue()).getViewModelStore();
                                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                                 org.koin.core.scope.Scope scope = com.bumptech.glide.c_2.H(fragment);

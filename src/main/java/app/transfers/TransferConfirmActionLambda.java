@@ -44,7 +44,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                     // When findAccountById is set, navigation goes to the fixed destination;
                     // otherwise the view model shows the review.
                     if (fragment.getViewModel().findAccountById != null) {
-                        com.bumptech.glide.e_2.t(fragment).e(2131362205, null, null);
+                        com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                     } else {
                         fragment.getViewModel().showReview();
                     }
@@ -61,7 +61,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (fragment.getViewModel().findAccountById != null) {
-                    com.bumptech.glide.e_2.t(fragment).e(2131362205, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(2131362205, null, null);
                 } else {
                     fragment.getViewModel().showReview();
                 }

@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
 
-import kd.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import marketing.MarketingAdapter;
@@ -59,7 +59,7 @@ public final class TransferCountriesLambda implements Function1 {
                 C1_2.L(b, fragment, "swift_country_selection");
                 // The screen is popped only after the result is set, so the caller gets it when it
                 // resumes.
-                com.bumptech.glide.e_2.t(fragment).h();
+                com.bumptech.glide.e_2.t(fragment).popBackStack();
                 break;
         }
         return unit;

@@ -57,10 +57,10 @@ public final class TransferScaActions implements Function0 {
             case 4:
                 // Cases 4 and default call different navigation operations on the fragment's
                 // controller.
-                com.bumptech.glide.e_2.t(transferSCAFragment).h();
+                com.bumptech.glide.e_2.t(transferSCAFragment).popBackStack();
                 return unit;
             default:
-                com.bumptech.glide.e_2.t(transferSCAFragment).j();
+                com.bumptech.glide.e_2.t(transferSCAFragment).navigateUp();
                 return unit;
         }
     }

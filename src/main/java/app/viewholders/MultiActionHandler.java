@@ -170,11 +170,11 @@ public final class MultiActionHandler implements Function2 {
                 offsetRef.a = offset.a;
                 return Unit.INSTANCE;
             case 4:
-                G2.G_2 navigator = (G2.G_2) this.target;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.target;
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str4, "packagesType");
-                G2.G_2.g(navigator, DradeTixLinks.buildUrl(str5, str4, null));
+                androidx.navigation.NavController.g(navigator, DradeTixLinks.buildUrl(str5, str4, null));
                 return Unit.INSTANCE;
             case 5:
                 DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
@@ -187,7 +187,7 @@ public final class MultiActionHandler implements Function2 {
                 // delete request for it.
                 if (getDeviceDetailsResponse != null && getDeviceDetailsResponse.isCurrentDevice()) {
                     FragmentActivity requireActivity = deviceManagementDetailsFragment.requireActivity();
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) ((kd.i_2) deviceManagementDetailsFragment.lazyHolder).getValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) ((kotlin.Lazy) deviceManagementDetailsFragment.lazyHolder).getValue();
                     ActivityCallback activityCallback = new ActivityCallback(requireActivity, 0);
                     settingsViewModel.repository.deactivateDevice(new ResponseCallback(14, activityCallback));
                 } else {

@@ -35,7 +35,7 @@ public final class ArgumentsProvider implements Function0 {
             default:
                 // This needs the templatePaymentsGraph destination on the back stack, or the
                 // lookup fails.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(R.id.templatePaymentsGraph);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(R.id.templatePaymentsGraph);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation.args;
 
-import G2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

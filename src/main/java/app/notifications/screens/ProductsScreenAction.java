@@ -44,10 +44,10 @@ public final class ProductsScreenAction implements Function0 {
                 }
                 return UnitResult.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).j();
+                com.bumptech.glide.e_2.t(this.fragment).navigateUp();
                 return UnitResult.INSTANCE;
             default:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return UnitResult.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class SecurityScreenAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return UnitResult.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.t(this.fragment).j();
+                com.bumptech.glide.e_2.t(this.fragment).navigateUp();
                 return UnitResult.INSTANCE;
             default:
                 NotificationsSecurityScreenFragment notificationsSecurityScreenFragment = this.fragment;

@@ -33,10 +33,10 @@ public final class UpdatePreferencesAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                e_2.t(this.fragment).h();
+                e_2.t(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                e_2.t(this.fragment).j();
+                e_2.t(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             default:
                 Log.d("PreferencesButton", "Update button clicked");

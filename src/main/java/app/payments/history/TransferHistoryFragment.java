@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseBindingFragment;
@@ -27,7 +27,7 @@ import host.ComponentActivity;
 import history.HistoryAdapter;
 
 import runtime.LazyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -71,7 +71,7 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
      * The first call creates the view model. Later calls return the same instance.
      */
     public final ActivitiesViewModel getViewModel() {
-        return (ActivitiesViewModel) ((LazyValue) this.viewModelLazy).getValue();
+        return (ActivitiesViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         if (activity != null) {
             BackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                w_2 viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 onBackPressedDispatcher.addCallback(viewLifecycleOwner, new DispatchingBackCallback(10, this));
             }
@@ -131,19 +131,19 @@ public final class TransferHistoryFragment extends BaseBindingFragment {
         // All four observers are bound to the view lifecycle owner. They stop when the view is
         // destroyed and are added again in the next onViewCreated.
         LiveData reloadLiveData = (LiveData) getViewModel().reloadState.getValue();
-        w_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HistoryHandler historyHandler = new HistoryHandler(this, 1);
         reloadLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(historyHandler, 26));
         LiveData appliedFiltersLiveData = getViewModel().filtersRepository.getAppliedFiltersLiveData();
-        w_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         HistoryHandler historyHandler2 = new HistoryHandler(this, 2);
         appliedFiltersLiveData.observe(viewLifecycleOwner3, new ObserverWrapper(historyHandler2, 26));
         LiveData errorMessageLiveData = getViewModel().getErrorMessageLiveData();
-        w_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         HistoryHandler historyHandler3 = new HistoryHandler(this, 3);
         errorMessageLiveData.observe(viewLifecycleOwner4, new ObserverWrapper(historyHandler3, 26));
         LiveData executingLiveData = getViewModel().getExecutingLiveData();
-        w_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         HistoryHandler historyHandler4 = new HistoryHandler(this, 4);
         executingLiveData.observe(viewLifecycleOwner5, new ObserverWrapper(historyHandler4, 26));
     }

@@ -14,7 +14,7 @@ import hashing.HashUtils;
  * Navigation action that reopens the introduction screen with a new transfer type, with pageNumber
  * fixed at 2 and cameFrom always null.
  */
-public final class ActionPaymentIntroductionScreenFragmentToSelf implements G2.B_2 {
+public final class ActionPaymentIntroductionScreenFragmentToSelf implements androidx.navigation.NavDirections {
     public final TransferType transferType;
     public final boolean hasValidCards;
 
@@ -25,13 +25,13 @@ public final class ActionPaymentIntroductionScreenFragmentToSelf implements G2.B
 
     // Navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_paymentIntroductionScreenFragment_self;
     }
 
     // Arguments passed along with the action
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable.

@@ -61,7 +61,7 @@ public final class JccIntroductionActions implements Function0<Object> {
                 ViewModelDelegate navDeepLinkRequest = new ViewModelDelegate(parse, null, null, 13);
                 // The current screen is popped before the deep link is resolved, so the contact
                 // screen takes its place in the back stack.
-                com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment).j();
+                com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment).navigateUp();
                 NavController findNavController = com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment);
                 // Resolve the deep link against the current graph and navigate to the matching destination.
                 L2.h_2 controllerImpl = findNavController.b;
@@ -190,7 +190,7 @@ public final class JccIntroductionActions implements Function0<Object> {
                 paymentIntroductionScreenFragment5.getViewModel().jccRepository.resetCreateJccProfile();
                 // Reset happens before going back, so an old profile response cannot trigger
                 // navigation later.
-                com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment5).h();
+                com.bumptech.glide.e_2.t(paymentIntroductionScreenFragment5).popBackStack();
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
-import routes.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -2,12 +2,12 @@ package app.payments.jcc;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory for a lazily resolved owner, falling back to the fragment's own
@@ -18,7 +18,7 @@ public final class LandingFactoryLambda extends Lambda implements Function0 {
     public final Object lazyOwner;
     public final PaymentsLandingFragment fragment;
 
-    public LandingFactoryLambda(PaymentsLandingFragment fragment, LazyValue lazyValue, int i) {
+    public LandingFactoryLambda(PaymentsLandingFragment fragment, Lazy lazyValue, int i) {
         super(0);
         this.branch = i;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class LandingFactoryLambda extends Lambda implements Function0 {
             case 0:
                 // Reading the lazy value here resolves the owner on first use, so this must only
                 // run once the owner exists.
-                i0_2 owner = (i0_2) ((LazyValue) this.lazyOwner).getValue();
+                ViewModel owner = (ViewModel) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (hasDefaultViewModelProviderFactory != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
@@ -41,7 +41,7 @@ public final class LandingFactoryLambda extends Lambda implements Function0 {
                 }
                 return this.fragment.getDefaultViewModelProviderFactory();
             default:
-                i0_2 owner2 = (i0_2) ((LazyValue) this.lazyOwner).getValue();
+                ViewModel owner2 = (ViewModel) ((Lazy) this.lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 if (hasDefaultViewModelProviderFactory2 != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory2 = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory();

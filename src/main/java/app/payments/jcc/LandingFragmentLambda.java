@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import com.teltevo.cyraria.functionalities.payments.PaymentsLandingFragment;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as a view model owner; both branches are the same.

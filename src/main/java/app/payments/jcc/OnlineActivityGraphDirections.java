@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.TransferGroup;
-import routes.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

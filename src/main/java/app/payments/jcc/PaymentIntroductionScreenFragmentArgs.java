@@ -14,7 +14,7 @@ import helpers.ViewUtils;
  * Typed arguments for the payment introduction screen, read back from the Bundle the navigation
  * action writes.
  */
-public final class PaymentIntroductionScreenFragmentArgs implements G2.i_2 {
+public final class PaymentIntroductionScreenFragmentArgs implements androidx.navigation.NavArgs {
     public final TransferType transferType;
 
     public final int pageNumber;

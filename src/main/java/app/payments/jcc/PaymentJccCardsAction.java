@@ -19,7 +19,7 @@ public final class PaymentJccCardsAction implements kotlin.jvm.functions.Functio
                 final PaymentJccCardsFragment paymentJccCardsFragment = this.fragment;
                 // Navigates to destination 2131362148 through the fragment's navigation
                 // controller.
-                com.bumptech.glide.e_2.t(paymentJccCardsFragment).e(2131362148, null, null);
+                com.bumptech.glide.e_2.t(paymentJccCardsFragment).navigate(2131362148, null, null);
                 break;
         }
         return kotlin.Unit.INSTANCE;

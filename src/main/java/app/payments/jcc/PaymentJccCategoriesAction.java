@@ -25,7 +25,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                     // navigation happens.
                     if (uuid != null) {
                         ((androidx.lifecycle.MutableLiveData) viewModel.optionsLiveData.getValue()).setValue(uuid);
-                        com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362139, null, null);
+                        com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362139, null, null);
                     }
                 }
                 break;
@@ -34,7 +34,7 @@ public final class PaymentJccCategoriesAction implements kotlin.jvm.functions.Fu
                     PaymentJccCategoriesFragment paymentJccCategoriesFragment = this.fragment;
                     ((androidx.lifecycle.MutableLiveData) paymentJccCategoriesFragment.getViewModel().optionsLiveData.getValue()).setValue(null);
                     paymentJccCategoriesFragment.getViewModel().selectService(((TitleWithImageDataModel) this.item).data.uuid);
-                    com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).e(2131362138, null, null);
+                    com.bumptech.glide.e_2.t(paymentJccCategoriesFragment).navigate(2131362138, null, null);
                 }
                 break;
         }

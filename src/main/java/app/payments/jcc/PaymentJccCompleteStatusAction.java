@@ -27,7 +27,7 @@ public final class PaymentJccCompleteStatusAction implements kotlin.jvm.function
             default:
                 // Returns the back-stack entry of the payments flow graph, which is present only
                 // while that graph is on the back stack.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(R.id.paymentsFlow);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(R.id.paymentsFlow);
         }
     }
 

@@ -33,7 +33,7 @@ import app.navigation3.ActionGlobalTransferFragmentNoActivity;
 import app.navigation3.AnalyticsLogger;
 import app.navigation3.PaymentIntroductionArgs;
 import app.model.ScreenItem;
-import routes.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import transfer.TemplateDetailsViewModel;
 import viewmodel.TransferPaymentLandingViewModel;

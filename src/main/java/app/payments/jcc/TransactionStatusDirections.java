@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.constants.AccountDetailType;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import hashing.HashUtils;
-import routes.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

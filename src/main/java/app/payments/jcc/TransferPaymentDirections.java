@@ -7,7 +7,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
-import routes.NavDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;

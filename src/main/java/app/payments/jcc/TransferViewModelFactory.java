@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 
 import kotlin.jvm.functions.Function0;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.di.ViewModelResolver;
 import app.navigation.Owner;
 import app.reflect.KClassRef;
@@ -58,7 +58,7 @@ public final class TransferViewModelFactory implements Function0 {
             default:
                 // The owner is resolved lazily, and only inside a matched case, so unsupported
                 // types throw before any owner lookup.
-                LazyValue ownerLazy = c_2.P(new ConstantSupplier(11));
+                Lazy ownerLazy = c_2.P(new ConstantSupplier(11));
                 // This reads the static transfer type, not the navigation args, so it must be set
                 // before this supplier is invoked.
                 TransferType transferType = TransferPaymentFragment.transferType;

@@ -1,7 +1,7 @@
 package app.payments.jcc;
 
 import kotlin.jvm.functions.Function0;
-import core.LazyValue;
+import kotlin.Lazy;
 import navigation.Owner;
 
 /**
@@ -11,13 +11,13 @@ import navigation.Owner;
  */
 public final class ViewModelSupplier implements Function0 {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     /**
      * The owner is not resolved here. It is resolved on every invoke call, so building the
      * supplier early does not force the lazy value.
      */
-    public ViewModelSupplier(LazyValue owner, int extractedId) {
+    public ViewModelSupplier(Lazy owner, int extractedId) {
         this.kind = extractedId;
         this.owner = owner;
     }

@@ -85,7 +85,7 @@ public final class IdValidationStatusObserver implements Function1 {
                         // An unknown state name yields null and no navigation happens.
                         SelfRegistrationState byName = SelfRegistrationState.Companion.byName(initiationOfWorkFlowResponse.getCurrentState());
                         if (byName != null) {
-                            com.bumptech.glide.e_2.t(idValidationStatusFragment).e(byName.getDestinationId(), null, null);
+                            com.bumptech.glide.e_2.t(idValidationStatusFragment).navigate(byName.getDestinationId(), null, null);
                         }
                     }
                 }

@@ -37,7 +37,7 @@ public final class IdValidationStatusProvider implements Function0 {
             default:
                 // The entry is looked up by destination id, so it must be on the back stack or the
                 // lookup fails.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(R.id.id_validation_status_dest);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(R.id.id_validation_status_dest);
         }
     }
 }

@@ -36,7 +36,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.cards.DispatchAction;
 import app.ui.cards.ExpandableAccountDetailsView;
@@ -92,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((HistoryFragment) obj).clearFiltersAndGoBack();
                 return;
             case 2:
-                e_2.t((OnlineHistoryFilterFragment) obj).h();
+                e_2.t((OnlineHistoryFilterFragment) obj).popBackStack();
                 return;
             case 3:
                 DateEditText dateEditText = (DateEditText) obj;
@@ -102,16 +102,16 @@ public final class ClickListener implements View.OnClickListener {
                 dateEditText.setSelection(text != null ? text.length() : fallback);
                 return;
             case 4:
-                e_2.t((DirectDebitDetailsFragment) obj).h();
+                e_2.t((DirectDebitDetailsFragment) obj).popBackStack();
                 return;
             case 5:
-                e_2.t((RepeatedServiceFeesFragment) obj).h();
+                e_2.t((RepeatedServiceFeesFragment) obj).popBackStack();
                 return;
             case 6:
-                e_2.t((RepeatedlDisclaimerFragment) obj).j();
+                e_2.t((RepeatedlDisclaimerFragment) obj).navigateUp();
                 return;
             case 7:
-                e_2.t((StandingOrderDetailsFragment) obj).h();
+                e_2.t((StandingOrderDetailsFragment) obj).popBackStack();
                 return;
             case 8:
                 ExpandableUserDetailsView expandableUserDetailsView = (ExpandableUserDetailsView) obj;
@@ -169,10 +169,10 @@ public final class ClickListener implements View.OnClickListener {
                 ((AccountInformationLandingFragment) obj).getViewModel().finishFlow();
                 return;
             case 15:
-                e_2.t((InvestmentAddWithdrawFragment) obj).h();
+                e_2.t((InvestmentAddWithdrawFragment) obj).popBackStack();
                 return;
             case 16:
-                e_2.t((InvestmentTransferCapitalConfirmFragment) obj).h();
+                e_2.t((InvestmentTransferCapitalConfirmFragment) obj).popBackStack();
                 return;
             case 17:
                 Function0 onClickListener2 = ((BackgroundButtonView) obj).getOnClickListener();
@@ -183,14 +183,14 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 AccountFundsFragment accountFundsFragment = (AccountFundsFragment) obj;
-                ((AccountInformationViewModel) ((LazyValue) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountState.getAccountBlockedUnclearedFundList().k(null);
-                e_2.t(accountFundsFragment).h();
+                ((AccountInformationViewModel) ((Lazy) accountFundsFragment.accountInfoViewModelLazy).getValue()).accountState.getAccountBlockedUnclearedFundList().k(null);
+                e_2.t(accountFundsFragment).popBackStack();
                 return;
             case 19:
-                e_2.t((EarlyCapitalDisclaimerFragment) obj).j();
+                e_2.t((EarlyCapitalDisclaimerFragment) obj).navigateUp();
                 return;
             case 20:
-                e_2.t((ManageDisclaimerFragment) obj).h();
+                e_2.t((ManageDisclaimerFragment) obj).popBackStack();
                 return;
             case 21:
                 ManageTermDepositConfirmFragment manageTermDepositConfirmFragment = (ManageTermDepositConfirmFragment) obj;
@@ -198,7 +198,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the updated flag. finishFlow runs last, so both flags are already TRUE when the
                 // flow ends.
                 manageTermDepositConfirmFragment.getViewModel().termDepositConfirmed.j(Boolean.TRUE);
-                e_2.t(manageTermDepositConfirmFragment).i(R.id.termDepositConfirmContainerFragment, false);
+                e_2.t(manageTermDepositConfirmFragment).popBackStack(R.id.termDepositConfirmContainerFragment, false);
                 manageTermDepositConfirmFragment.getViewModel().getTermDepositUpdated().k(Boolean.TRUE);
                 manageTermDepositConfirmFragment.getViewModel().finishFlow();
                 return;
@@ -235,21 +235,21 @@ public final class ClickListener implements View.OnClickListener {
                 currentStep.postValue(entries.get(fallback));
                 return;
             case 24:
-                e_2.t((KycContactDetailsConfirmationFragment) obj).h();
+                e_2.t((KycContactDetailsConfirmationFragment) obj).popBackStack();
                 return;
             case 25:
                 ((KycContactDetailsFragment) obj).showContactChangeDialog();
                 return;
             case 26:
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) obj;
-                e_2.t(kycContactDetailsMobileOtpFragment).i(R.id.kycContactDetailsMobileOtpFragment, true);
-                e_2.t(kycContactDetailsMobileOtpFragment).h();
+                e_2.t(kycContactDetailsMobileOtpFragment).popBackStack(R.id.kycContactDetailsMobileOtpFragment, true);
+                e_2.t(kycContactDetailsMobileOtpFragment).popBackStack();
                 return;
             case 27:
-                e_2.t((KycContactDetailsUpdateFragment) obj).h();
+                e_2.t((KycContactDetailsUpdateFragment) obj).popBackStack();
                 return;
             case 28:
-                e_2.t((KycIntroductionScreenFragment) obj).h();
+                e_2.t((KycIntroductionScreenFragment) obj).popBackStack();
                 return;
             default:
                 // Covers every kind without its own case, so for those kinds the target must be a
@@ -258,7 +258,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The page's personal records are handed to the view model before the fragment
                 // call below.
                 kycPersonalRecordsUpdateFragment.getViewModel().savePersonalRecords(kycPersonalRecordsUpdateFragment.getPageViewModel().personalRecords);
-                e_2.t(kycPersonalRecordsUpdateFragment).h();
+                e_2.t(kycPersonalRecordsUpdateFragment).popBackStack();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.motp.AlphaSecureCodeViewModel;
 import com.teltevo.cyraria.data.models.response.Country;
 import java.util.Locale;
-import kd.i_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class CountryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
 
                 SearchDialogFragment searchDialogFragment = this.host;
-                i_2 lazy = (i_2) searchDialogFragment.countrySearchViewModel;
+                Lazy lazy = (Lazy) searchDialogFragment.countrySearchViewModel;
                 AlphaSecureCodeViewModel alphaSecureCodeViewModel = (AlphaSecureCodeViewModel) lazy.getValue();
                 alphaSecureCodeViewModel.getClass();
                 MutableLiveData statusLiveData = alphaSecureCodeViewModel.statusLiveData;

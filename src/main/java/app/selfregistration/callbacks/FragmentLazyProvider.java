@@ -72,7 +72,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import me.EntryNode;
 
@@ -132,10 +132,10 @@ public final class FragmentLazyProvider implements Function0 {
                 // Cases 0 and 1 pass the same graph id, so both self-registration fragments work
                 // against one step6Graph entry.
                 int i = com.teltevo.cyraria.R.id.step6Graph;
-                return e_2.t((UsernameFragment) receiver).b.f(i);
+                return e_2.t((UsernameFragment) receiver).getBackStackEntry(i);
             case 1:
                 int i2 = com.teltevo.cyraria.R.id.step6Graph;
-                return e_2.t((CommunicationPreferencesFragment) receiver).b.f(i2);
+                return e_2.t((CommunicationPreferencesFragment) receiver).getBackStackEntry(i2);
             case 2:
                 SelectAccountFragment selectAccountFragment = (SelectAccountFragment) receiver;
                 arguments = selectAccountFragment.getArguments();
@@ -166,7 +166,7 @@ public final class FragmentLazyProvider implements Function0 {
                 // Cases 4 and 13 both use templatesGraph, so the two template fragments resolve
                 // against the same graph id.
                 int i3 = com.teltevo.cyraria.R.id.templatesGraph;
-                return e_2.t((TemplatesPaymentFragment) receiver).b.f(i3);
+                return e_2.t((TemplatesPaymentFragment) receiver).getBackStackEntry(i3);
             case 5:
                 InterestCertificateFragment interestCertificateFragment = (InterestCertificateFragment) receiver;
                 arguments = interestCertificateFragment.getArguments();
@@ -181,19 +181,19 @@ public final class FragmentLazyProvider implements Function0 {
                 // Cases 6 to 10 all pass notificationGraph, so the five notification screens
                 // resolve against one shared graph id.
                 int i4 = com.teltevo.cyraria.R.id.notificationGraph;
-                return e_2.t((NotificationsMainScreenFragment) receiver).b.f(i4);
+                return e_2.t((NotificationsMainScreenFragment) receiver).getBackStackEntry(i4);
             case 7:
                 int i5 = com.teltevo.cyraria.R.id.notificationGraph;
-                return e_2.t((NotificationsProductsScreenFragment) receiver).b.f(i5);
+                return e_2.t((NotificationsProductsScreenFragment) receiver).getBackStackEntry(i5);
             case 8:
                 int i6 = com.teltevo.cyraria.R.id.notificationGraph;
-                return e_2.t((NotificationsSecurityScreenFragment) receiver).b.f(i6);
+                return e_2.t((NotificationsSecurityScreenFragment) receiver).getBackStackEntry(i6);
             case 9:
                 int i7 = com.teltevo.cyraria.R.id.notificationGraph;
-                return e_2.t((NotificationsSplashScreenFragment) receiver).b.f(i7);
+                return e_2.t((NotificationsSplashScreenFragment) receiver).getBackStackEntry(i7);
             case 10:
                 int i8 = com.teltevo.cyraria.R.id.notificationGraph;
-                return e_2.t((NotificationsTransactionalScreenFragment) receiver).b.f(i8);
+                return e_2.t((NotificationsTransactionalScreenFragment) receiver).getBackStackEntry(i8);
             case 11:
                 ModifyProductFragment modifyProductFragment = (ModifyProductFragment) receiver;
                 arguments = modifyProductFragment.getArguments();
@@ -216,7 +216,7 @@ public final class FragmentLazyProvider implements Function0 {
                 throw new IllegalStateException(message5.toString());
             case 13:
                 int i9 = com.teltevo.cyraria.R.id.templatesGraph;
-                return e_2.t((TemplatesFragment) receiver).b.f(i9);
+                return e_2.t((TemplatesFragment) receiver).getBackStackEntry(i9);
             case 14:
                 AlphaSecureCodeFlowFragment alphaSecureCodeFlowFragment = (AlphaSecureCodeFlowFragment) receiver;
                 arguments = alphaSecureCodeFlowFragment.getArguments();

@@ -2,7 +2,7 @@ package app.selfregistration.callbacks;
 
 import navigation.Owner;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 

@@ -143,7 +143,7 @@ class PackageNavHostContent(
             2 -> {
                 val viewModel = primary as PackageSubscriptionViewModel
                 val s = secondary as String
-                val navController = tertiary as G2.G_2
+                val navController = tertiary as androidx.navigation.NavController
                 val y = fieldState as l0.Y_2
                 val y1 = focusState as l0.Y_2
                 val onBack = extra as (Any?) -> Any?
@@ -277,7 +277,7 @@ class PackageNavHostContent(
             else -> {
                 // Registers the top-level package and subscription destinations.
                 val viewModel = primary as PackageSubscriptionViewModel
-                val navController = secondary as G2.G_2
+                val navController = secondary as androidx.navigation.NavController
                 val v0 = tertiary as l0.V0_2
                 val y = fieldState as l0.Y_2
                 val y1 = focusState as l0.Y_2

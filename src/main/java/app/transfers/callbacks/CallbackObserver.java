@@ -6,7 +6,7 @@ import kd.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import yd.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

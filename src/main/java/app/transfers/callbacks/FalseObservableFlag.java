@@ -4,7 +4,7 @@ import app.flags.ConstantKey;
 
 import kd.Function;
 
-import yd.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.transfers.callbacks;
 
-import G2.NavController;
+import androidx.navigation.NavController;
 
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 

@@ -25,7 +25,7 @@ import app.transfers2.WithinBankTransferViewModel;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 
-import kd.r_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                 // The back stack entry is looked up lazily. The view model is therefore stored in
                 // that entry's ViewModelStore rather than in the fragment's own store, which lets
                 // it outlive this fragment for as long as the entry stays on the stack.
-                r_2 backStackEntry = com.bumptech.glide.c_2.P(new TransferInitializer(3));
+                Lazy backStackEntry = com.bumptech.glide.c_2.P(new TransferInitializer(3));
                 // This reads the static TransferFragment.transferType, not the arguments of this
                 // instance. It must be set before invoke runs, or checkNotNull throws.
                 TransferType transferType = TransferFragment.transferType;

@@ -1,6 +1,6 @@
 package app.transfers.callbacks;
 
-import G2.NavController;
+import androidx.navigation.NavController;
 
 import R.ActionDispatch;
 
@@ -19,7 +19,7 @@ import com.teltevo.cyraria.functionalities.transfers.TransferFragment;
 import com.teltevo.cyraria.functionalities.transfers.TransferLandingFragment;
 import com.teltevo.cyraria.functionalities.transfers.mvvm.DestinationType;
 
-import kd.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ public final class TransferResultHandler implements Function1 {
                     // origins just pop this fragment's own stack.
                     switch (destinationType) {
                         default:
-                            com.bumptech.glide.e_2.t(transferFragment).h();
+                            com.bumptech.glide.e_2.t(transferFragment).popBackStack();
                             break;
                         case FROM_TEMPLATES:
                             WeakFragmentRef weakFragmentRef = TemplatesFlowFragment.fragmentRef;
@@ -72,7 +72,7 @@ public final class TransferResultHandler implements Function1 {
                             // may be unset, in which case no navigation occurs.
                             NavController findNavController = weakFragmentRef != null ? com.bumptech.glide.e_2.t((TemplatesFlowFragment) weakFragmentRef.target) : null;
                             if (findNavController != null) {
-                                findNavController.h();
+                                findNavController.popBackStack();
                             }
                             break;
                         case FROM_ACCOUNT_INFORMATION:
@@ -84,21 +84,21 @@ public final class TransferResultHandler implements Function1 {
                             DispatchAction dispatch = AccountInformationLandingFragment.destinationListener;
                             NavController findNavController2 = dispatch != null ? com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatch.target) : null;
                             if (findNavController2 != null) {
-                                findNavController2.h();
+                                findNavController2.popBackStack();
                             }
                             break;
                         case FROM_STATUS_DETAILS:
                             ActionDispatch actionDispatch = TransferLandingFragment.dispatch;
                             NavController findNavController3 = actionDispatch != null ? com.bumptech.glide.e_2.t((TransferLandingFragment) actionDispatch.target) : null;
                             if (findNavController3 != null) {
-                                findNavController3.e(2131363617, null, null);
+                                findNavController3.navigate(2131363617, null, null);
                             }
                             break;
                         case FROM_PENDING_BRANCH_OR_EXECUTION:
                             OverviewAction overviewAction = OverviewFragment.pendingTabCallback;
                             NavController findNavController4 = overviewAction != null ? com.bumptech.glide.e_2.t(overviewAction.fragment) : null;
                             if (findNavController4 != null) {
-                                findNavController4.e(2131363161, null, null);
+                                findNavController4.navigate(2131363161, null, null);
                             }
                             break;
                     }

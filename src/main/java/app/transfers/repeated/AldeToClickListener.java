@@ -25,11 +25,11 @@ implements View.OnClickListener {
             case 0: {
                 int n = 2131362058;
                 ActionRef actionRef = new ActionRef(n);
-                com.bumptech.glide.e_2.t(this.fragment).f(actionRef);
+                com.bumptech.glide.e_2.t(this.fragment).navigate(actionRef);
                 return;
             }
             default: {
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 return;
             }
         }

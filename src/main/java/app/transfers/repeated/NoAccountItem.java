@@ -5,7 +5,7 @@ import keys.ConstantKey;
 import runtime.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A key whose value is always false. Equality and hashing go through getFunction, so instances are

@@ -1,6 +1,6 @@
 package app.transfers.repeated;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -34,7 +34,7 @@ import app.list.items.FileUploaderWithActionsDataModel
 import app.list.util.ListItemUtils
 import app.model.MessageData
 import app.model.PreselectedTransferMethod
-import app.navigation.NavDirections
+import androidx.navigation.NavDirections
 import app.navigation3.ActionGlobalTransferFragmentWithActivity
 import app.navigation3.ActionGlobalTransferFragmentWithActivityCopy
 import app.payments.history.PaymentOnlineHistoryFragment

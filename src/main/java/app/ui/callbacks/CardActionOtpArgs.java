@@ -7,13 +7,13 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import java.io.Serializable;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments that carry one OtpSettings to the destination identified by b().
  */
-public final class CardActionOtpArgs implements B_2
+public final class CardActionOtpArgs implements NavDirections
 {
     public final OtpSettings otpSettings;
     
@@ -22,7 +22,7 @@ public final class CardActionOtpArgs implements B_2
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362006;
     }
     
@@ -53,7 +53,7 @@ public final class CardActionOtpArgs implements B_2
      * Parcelable. The "otpSettings" key must match the key the receiving side reads.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(OtpSettings.class)) {
             bundle.putParcelable("otpSettings", this.otpSettings);

@@ -7,14 +7,14 @@ import com.teltevo.cyraria.data.models.response.OtpSettings;
 
 import java.io.Serializable;
 
-import G2.B_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as CardActionOtpArgs, but with its own destination id, so the two are never equal to
  * each other.
  */
-public final class CardActionScaTimerArgs implements B_2
+public final class CardActionScaTimerArgs implements NavDirections
 {
     public final OtpSettings otpSettings;
     
@@ -23,7 +23,7 @@ public final class CardActionScaTimerArgs implements B_2
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362007;
     }
     
@@ -54,7 +54,7 @@ public final class CardActionScaTimerArgs implements B_2
      * "otpSettings", which the destination reads back by that exact name.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(OtpSettings.class)) {
             bundle.putParcelable("otpSettings", this.otpSettings);

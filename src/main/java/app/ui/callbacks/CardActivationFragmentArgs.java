@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import G2.NavArgs;
+import androidx.navigation.NavArgs;
 import app.text.HashUtils;
 import app.util.ViewUtils;
 import unnamed.Strings;

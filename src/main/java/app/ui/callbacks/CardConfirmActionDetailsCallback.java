@@ -25,7 +25,7 @@ public final class CardConfirmActionDetailsCallback implements Function0 {
         switch (i) {
             case 0:
                 // Pops the navigation back stack of this fragment.
-                com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment).h();
+                com.bumptech.glide.e_2.t(cardConfirmActionDetailsFragment).popBackStack();
                 break;
             default:
                 // Confirms the action and hands over an observer with action 3, which reaches the

@@ -24,7 +24,7 @@ public final class CardReissueActionHandler implements Function0 {
             case 0:
                 CardReissueFragment cardReissueFragment = this.fragment;
                 cardReissueFragment.viewModel().reset();
-                com.bumptech.glide.e_2.t(cardReissueFragment).h();
+                com.bumptech.glide.e_2.t(cardReissueFragment).popBackStack();
                 break;
             default:
                 CardReissueFragment cardReissueFragment2 = this.fragment;

@@ -57,7 +57,7 @@ import app.notifications.screens.TransactionalScreenAction;
 import app.refs.WeakFragmentRef;
 import app.selfregistration.SelfRegistrationViewModel;
 import app.text.HashUtils;
-import kd.Pair;
+import kotlin.Pair;
 import pinview.ui.PinDigitView;
 import ui.widgets.TransferMethodDetailsView;
 import ui.widgets.TransferMethodView;
@@ -97,19 +97,19 @@ public final class ClickActionListener implements View.OnClickListener {
                     // a request left from the screen being closed.
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 1:
                 {
                     CardAlphaSecurePinFragment fragment = (CardAlphaSecurePinFragment) target;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 2:
                 {
-                    com.bumptech.glide.e_2.t((CardConfirmActionDetailsFragment) target).h();
+                    com.bumptech.glide.e_2.t((CardConfirmActionDetailsFragment) target).popBackStack();
                     return;
                 }
             case 3:
@@ -117,7 +117,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     CardPinReissueFragment fragment = (CardPinReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 4:
@@ -125,17 +125,17 @@ public final class ClickActionListener implements View.OnClickListener {
                     CardReissueFragment fragment = (CardReissueFragment) target;
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 5:
                 {
-                    com.bumptech.glide.e_2.t((CardSecurityFragment) target).h();
+                    com.bumptech.glide.e_2.t((CardSecurityFragment) target).popBackStack();
                     return;
                 }
             case 6:
                 {
-                    com.bumptech.glide.e_2.t((PdfViewPrivacyNoteFragment) target).h();
+                    com.bumptech.glide.e_2.t((PdfViewPrivacyNoteFragment) target).popBackStack();
                     return;
                 }
             case 7:
@@ -153,7 +153,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The read time is stored before navigating and before the shared flag is set,
                     // so observers of privacyNoteRead can count on it already being saved.
                     settings.storage.put("datetime-of-privacy-note-read", readAt);
-                    com.bumptech.glide.e_2.t(fragment).e(2131362162, null, null);
+                    com.bumptech.glide.e_2.t(fragment).navigate(2131362162, null, null);
                     ((androidx.lifecycle.MutableLiveData) ((SelfRegistrationViewModel) fragment.sharedViewModel.getValue())
                             .privacyNoteRead.getValue()).setValue(Boolean.TRUE);
                     return;
@@ -305,7 +305,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Filters are cleared for the current user before leaving, so the cheques list
                     // starts unfiltered when it is opened again.
                     filtersRepository.clearFilters(settings.userId);
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 13:
@@ -324,11 +324,11 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
             case 15:
-                com.bumptech.glide.e_2.t((ActionsFragment) target).e(2131362100, null, null);
+                com.bumptech.glide.e_2.t((ActionsFragment) target).navigate(2131362100, null, null);
                 return;
             case 16:
                 {
-                    com.bumptech.glide.e_2.t((ChequesFilterFragment) target).h();
+                    com.bumptech.glide.e_2.t((ChequesFilterFragment) target).popBackStack();
                     return;
                 }
             case 17:
@@ -336,10 +336,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     BaseNavHostFragment fragment = (LoginFlowFragment) target;
                     // A missing current destination counts as "not the special destination", so
                     // the ordinary back step runs.
-                    G2.z_2 destination = fragment.getNavController().b.g();
+                    androidx.navigation.NavDestination destination = fragment.getNavController().getCurrentDestination();
                     Integer destinationId = null;
                     if (destination != null) {
-                        destinationId = destination.b.c;
+                        destinationId = destination.getId();
                     }
                     // One destination id sends the user to a fixed destination instead of popping
                     // the back stack.
@@ -352,7 +352,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 18:
                 {
-                    com.bumptech.glide.e_2.t((EStatementFragment) target).h();
+                    com.bumptech.glide.e_2.t((EStatementFragment) target).popBackStack();
                     return;
                 }
             case 19:
@@ -360,7 +360,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 20:
                 {
-                    com.bumptech.glide.e_2.t((SelectAccountFragment) target).h();
+                    com.bumptech.glide.e_2.t((SelectAccountFragment) target).popBackStack();
                     return;
                 }
             case 21:
@@ -374,7 +374,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         pairs[0] = new Pair("cancelReload", cancelReload);
                         C1_2.L(com.bumptech.glide.d_2.l(pairs), fragment, "cancel_reload_direct_debits");
                     }
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;
                 }
             case 22:
@@ -386,7 +386,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 23:
                 {
-                    com.bumptech.glide.e_2.t((ZalsaRoDetailsFragment) target).h();
+                    com.bumptech.glide.e_2.t((ZalsaRoDetailsFragment) target).popBackStack();
                     return;
                 }
             case 24:
@@ -410,10 +410,10 @@ public final class ClickActionListener implements View.OnClickListener {
                             DialogHelper.showDialog(context, title, message, confirmText, new DialogActions(29),
                                     new WeakFragmentRef(18, fragment), cancelText, false, false, 128);
                         } else {
-                            com.bumptech.glide.e_2.t(fragment).j();
+                            com.bumptech.glide.e_2.t(fragment).navigateUp();
                         }
                     } else {
-                        com.bumptech.glide.e_2.t(fragment).j();
+                        com.bumptech.glide.e_2.t(fragment).navigateUp();
                     }
                     return;
                 }
@@ -434,7 +434,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         DialogHelper.showDialog(context, title, message, confirmText, new DialogActions(29),
                                 new ProductsScreenAction(fragment, 2), cancelText, false, false, 128);
                     } else {
-                        com.bumptech.glide.e_2.t(fragment).j();
+                        com.bumptech.glide.e_2.t(fragment).navigateUp();
                     }
                     return;
                 }
@@ -453,13 +453,13 @@ public final class ClickActionListener implements View.OnClickListener {
                         DialogHelper.showDialog(context, title, message, confirmText, new DialogActions(29),
                                 new SecurityScreenAction(fragment, 0), cancelText, false, false, 128);
                     } else {
-                        com.bumptech.glide.e_2.t(fragment).j();
+                        com.bumptech.glide.e_2.t(fragment).navigateUp();
                     }
                     return;
                 }
             case 27:
                 {
-                    com.bumptech.glide.e_2.t((NotificationsSplashScreenFragment) target).j();
+                    com.bumptech.glide.e_2.t((NotificationsSplashScreenFragment) target).navigateUp();
                     return;
                 }
             case 28:
@@ -477,7 +477,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         DialogHelper.showDialog(context, title, message, confirmText, new DialogActions(29),
                                 new TransactionalScreenAction(fragment, 0), cancelText, false, false, 128);
                     } else {
-                        com.bumptech.glide.e_2.t(fragment).j();
+                        com.bumptech.glide.e_2.t(fragment).navigateUp();
                     }
                     return;
                 }
@@ -485,7 +485,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     // Any kind outside 0 to 28 is treated as the benefits screen, so an unknown
                     // kind fails on the cast unless target is that fragment.
-                    com.bumptech.glide.e_2.t((AlphaBenefitFragment) target).h();
+                    com.bumptech.glide.e_2.t((AlphaBenefitFragment) target).popBackStack();
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import app.conditions.BooleanValueSource;
-import kd.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import yd.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;
 

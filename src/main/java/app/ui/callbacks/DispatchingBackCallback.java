@@ -74,7 +74,7 @@ public final class DispatchingBackCallback extends d.w_2
     @Override
     public final void handleOnBackPressed()
     {
-        G2.G_2 navController;
+        androidx.navigation.NavController navController;
         switch (this.type) {
             case 0: {
                 CardActionCompleteStatus fragment = (CardActionCompleteStatus)this.target;
@@ -94,19 +94,19 @@ public final class DispatchingBackCallback extends d.w_2
                 }
                 filtersRepository.clearFilters(settings.referenceOne);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 2: {
                 // Here the target is itself the navigation controller, not a fragment.
-                navController = (G2.G_2)this.target;
-                navController.j();
+                navController = (androidx.navigation.NavController)this.target;
+                navController.navigateUp();
                 break;
             }
             case 3: {
                 AlphaBenefitFragment fragment = (AlphaBenefitFragment)this.target;
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 4: {
@@ -119,7 +119,7 @@ public final class DispatchingBackCallback extends d.w_2
                 if (canGoBack) {
                     fragment.getViewModel().onBackNavigation();
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class DispatchingBackCallback extends d.w_2
                 AlphaSecureCodeFirstFragment fragment = (AlphaSecureCodeFirstFragment)this.target;
                 (fragment.getViewModel()).backPressed = (true);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 7: {
@@ -154,14 +154,14 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentOnlineHistoryFragment fragment = (PaymentOnlineHistoryFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 10: {
                 TransferHistoryFragment fragment = (TransferHistoryFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 11: {
@@ -174,7 +174,7 @@ public final class DispatchingBackCallback extends d.w_2
                 boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
@@ -187,14 +187,14 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccCardsFragment fragment = (PaymentJccCardsFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 15: {
                 PaymentJccConfirmationFragment fragment = (PaymentJccConfirmationFragment)this.target;
                 fragment.getViewModel().onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 16: {
@@ -210,25 +210,25 @@ public final class DispatchingBackCallback extends d.w_2
                 }
                 else {
                     navController = com.bumptech.glide.e_2.t(navHostFragment);
-                    G2.z_2 destination = navController.b.g();
-                    Integer id = destination != null ? destination.b.c : null;
+                    androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+                    Integer id = destination != null ? destination.getId() : null;
                     // Boxed Integer compared with an int literal, so it unboxes. The null check
                     // must come first or a NullPointerException is thrown.
                     if (id != null && id == 2131363178) {
                         navController = com.bumptech.glide.e_2.t(fragment);
                         // Pops to the given destination and keeps it (inclusive is false), then
                         // navigates back once more.
-                        navController.i(2131363177, false);
+                        navController.popBackStack(2131363177, false);
                         navController = com.bumptech.glide.e_2.t(fragment);
-                        navController.h();
+                        navController.popBackStack();
                     }
                     else if (id != null && id == 2131363179) {
                         navController = com.bumptech.glide.e_2.t(fragment);
                         // Same pop as above but inclusive, so the given destination is removed as
                         // well before the further back step.
-                        navController.i(2131363177, true);
+                        navController.popBackStack(2131363177, true);
                         navController = com.bumptech.glide.e_2.t(fragment);
-                        navController.h();
+                        navController.popBackStack();
                     }
                     else {
                         // Any other inner destination goes back only when the shared view model
@@ -237,7 +237,7 @@ public final class DispatchingBackCallback extends d.w_2
                         if (canGoBack) {
                             fragment.getSharedViewModel().onBackNavigation();
                             navController = com.bumptech.glide.e_2.t(fragment);
-                            navController.h();
+                            navController.popBackStack();
                         }
                     }
                 }
@@ -252,7 +252,7 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccOptionsFragment fragment = (PaymentJccOptionsFragment)this.target;
                 (fragment.getViewModel()).onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 19: {
@@ -266,7 +266,7 @@ public final class DispatchingBackCallback extends d.w_2
                 PaymentJccValidatedDetailsFragment fragment = (PaymentJccValidatedDetailsFragment)this.target;
                 (fragment.getViewModel()).onBackNavigation();
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
             case 21: {
@@ -274,7 +274,7 @@ public final class DispatchingBackCallback extends d.w_2
                 boolean canGoBack = kotlin.jvm.internal.Intrinsics.areEqual(fragment.getViewModel().getLoading().d(), Boolean.FALSE);
                 if (canGoBack) {
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.j();
+                    navController.navigateUp();
                 }
                 break;
             }
@@ -303,9 +303,9 @@ public final class DispatchingBackCallback extends d.w_2
                     navController = com.bumptech.glide.e_2.t(fragment);
                     // Pops the given destination inclusively, and then goes back once more,
                     // skipping the completed flow.
-                    navController.i(2131362834, true);
+                    navController.popBackStack(2131362834, true);
                     navController = com.bumptech.glide.e_2.t(fragment);
-                    navController.h();
+                    navController.popBackStack();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public final class DispatchingBackCallback extends d.w_2
                     navController = com.bumptech.glide.e_2.t(destination);
                 }
                 if (navController != null) {
-                    navController.h();
+                    navController.popBackStack();
                 }
                 break;
             }
@@ -342,9 +342,9 @@ public final class DispatchingBackCallback extends d.w_2
                 // ClassCastException.
                 KycContactDetailsMobileOtpFragment fragment = (KycContactDetailsMobileOtpFragment)this.target;
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.i(2131363656, true);
+                navController.popBackStack(2131363656, true);
                 navController = com.bumptech.glide.e_2.t(fragment);
-                navController.h();
+                navController.popBackStack();
                 break;
             }
         }

@@ -57,7 +57,7 @@ import java.util.Map;
 /**
  * Shared zero-argument lambda; {@code kind} selects which body runs.
  */
-public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.jvm.functions.Function0 {
+public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the body run by invoke. Cases 0 to 27 have their own bodies, and every other value
@@ -221,7 +221,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 15 -> {
-                final List arguments = (List) ((kd.i_2) ((Ee.i_2) target).e).getValue();
+                final List arguments = (List) ((kotlin.Lazy) ((Ee.i_2) target).e).getValue();
                 final Iterable iterable = (Iterable) (arguments == null ? ld.u_2.a : arguments);
                 final Ee.f_2 substitutor = (Ee.f_2) argument;
                 // n0 supplies the initial capacity, with 10 as its fallback value.
@@ -259,7 +259,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 19 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final LoginFragment l = (LoginFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -281,7 +281,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 21 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final OtpAuthenticationFragment l = (OtpAuthenticationFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -302,7 +302,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 return kotlin.Unit.INSTANCE;
             }
             case 23 -> {
-                final kd.i_2 lazyOwner = (kd.i_2) argument;
+                final kotlin.Lazy lazyOwner = (kotlin.Lazy) argument;
                 final SelectAccountFragment l = (SelectAccountFragment) target;
                 final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -388,7 +388,7 @@ public final class DispatchingViewModelLambda extends yd.o_2 implements kotlin.j
                 } else {
                     // The thunk is built once and shared by every argument type made in this loop.
                     // PUBLICATION lets concurrent callers compute it, but only one value is kept.
-                    final kd.i_2 remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
+                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
                     final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;

@@ -85,15 +85,15 @@ public final class FragmentArgumentsProvider implements Function0 {
                 // Variants 6 to 10, 12 to 25 and 28 onward share this lookup and differ only in
                 // which of the two ids they pass; those ids, not the variant number, decide the
                 // result.
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 7:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 8:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 9:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 10:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 11: {
                 // Like the other argument cases, this expects the fragment was created with an
                 // arguments Bundle set.
@@ -105,33 +105,33 @@ public final class FragmentArgumentsProvider implements Function0 {
                 throw new IllegalStateException("Fragment " + chequesFragment + " has null arguments");
             }
             case 12:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 13:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 14:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 15:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 16:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 17:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363011);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363011);
             case 18:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 19:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 20:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 21:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 22:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 23:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 24:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 25:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             case 26: {
                 EStatementFragment eStatementFragment = (EStatementFragment) this.fragment;
                 Bundle arguments = eStatementFragment.getArguments();
@@ -149,9 +149,9 @@ public final class FragmentArgumentsProvider implements Function0 {
                 throw new IllegalStateException("Fragment " + otpAuthenticationFragment + " has null arguments");
             }
             case 28:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
             default:
-                return com.bumptech.glide.e_2.t(this.fragment).b.f(2131363025);
+                return com.bumptech.glide.e_2.t(this.fragment).getBackStackEntry(2131363025);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class FragmentInvoker implements Function0 {
                     // matching click case.
                     fragment.getViewModel().pendingRequest = null;
                     fragment.getViewModel().resetState();
-                    com.bumptech.glide.e_2.t(fragment).h();
+                    com.bumptech.glide.e_2.t(fragment).popBackStack();
                     break;
                 }
             default:

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 /**
  * Observer that forwards every value to the wrapped function; {@code kind} tells which function class it holds.
  */
-public final class FunctionObserver implements androidx.lifecycle.Observer, yd.h_2
+public final class FunctionObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter
 {
     /**
      * Picks which function class the target is cast to. Values 0 to 20 are listed, and anything
@@ -137,71 +137,71 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, yd.h
             case 0:
                 // Anything that fails either instanceof check is never equal, so plain observers
                 // with other types never match.
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 1:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 2:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 3:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 4:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 5:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 6:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 7:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 8:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 9:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 10:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 11:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 12:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 13:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 14:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 15:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 16:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 17:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 18:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 19:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             case 20:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
             default:
-                return other instanceof androidx.lifecycle.Observer && other instanceof yd.h_2
-                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((yd.h_2) other).b()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof kotlin.jvm.internal.FunctionAdapter
+                        ? kotlin.jvm.internal.Intrinsics.areEqual(this.b(), ((kotlin.jvm.internal.FunctionAdapter) other).b()) : false;
         }
     }
 

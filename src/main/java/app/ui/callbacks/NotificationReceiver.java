@@ -294,7 +294,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             activationSCATimerFragment.getViewModel().getPendingRequest().j(null);
                             // After a CANCEL, this mode navigates away instead of calling a cancel
                             // request on the view model.
-                            com.bumptech.glide.e_2.t(activationSCATimerFragment).j();
+                            com.bumptech.glide.e_2.t(activationSCATimerFragment).navigateUp();
                         } else if (Intrinsics.areEqual(status, "ACCEPT")) {
                             activationSCATimerFragment.getViewModel().getConfirmLiveData().j(Boolean.TRUE);
                         }

@@ -1,7 +1,7 @@
 package app.ui.callbacks;
 
 import androidx.lifecycle.Observer;
-import base.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function1;
 import support.BoundValueSource;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ public final class PinReissueActionHandler implements Function0 {
                 // carry this card action into the next screen.
                 cardPinReissueFragment.viewModel().cardActionType = null;
                 cardPinReissueFragment.viewModel().reset();
-                com.bumptech.glide.e_2.t(cardPinReissueFragment).h();
+                com.bumptech.glide.e_2.t(cardPinReissueFragment).popBackStack();
                 break;
             default:
                 CardPinReissueFragment cardPinReissueFragment2 = this.fragment;

@@ -55,13 +55,13 @@ public final class SCATimerTask implements Function0 {
                 break;
             }
             case 3:
-                com.bumptech.glide.e_2.t(this.fragment).h();
+                com.bumptech.glide.e_2.t(this.fragment).popBackStack();
                 break;
             case 4:
                 this.fragment.finishTimer();
                 break;
             default:
-                com.bumptech.glide.e_2.t(this.fragment).j();
+                com.bumptech.glide.e_2.t(this.fragment).navigateUp();
                 break;
         }
         return Unit.INSTANCE;

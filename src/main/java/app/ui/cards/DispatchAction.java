@@ -95,7 +95,7 @@ public final class DispatchAction implements Function0 {
                 // Pops back to and including destination 2131362834, then calls h() on the same
                 // controller.
                 com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).popBackStack(2131362834, true);
-                com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).h();
+                com.bumptech.glide.e_2.t(investmentTransferCapitalCompleteStatusFragment).popBackStack();
                 return Unit.INSTANCE;
             case 4:
                 // Forwards to the adapter's listener, which must itself be a DispatchAction or the
@@ -156,7 +156,7 @@ public final class DispatchAction implements Function0 {
                 generalCustomTabItemFragment.getViewModel().reset();
                 // Resets the view model before popping the stack to and including 2131362849.
                 com.bumptech.glide.e_2.t(generalCustomTabItemFragment).popBackStack(2131362849, true);
-                com.bumptech.glide.e_2.t(generalCustomTabItemFragment).h();
+                com.bumptech.glide.e_2.t(generalCustomTabItemFragment).popBackStack();
                 return Unit.INSTANCE;
             case 11:
                 KycContactDetailsMobileOtpFragment kycContactDetailsMobileOtpFragment = (KycContactDetailsMobileOtpFragment) this.target;

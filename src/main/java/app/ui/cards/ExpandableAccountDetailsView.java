@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import detailrow.TwoLinesItemStyle3;
 import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableInfoListDataModel;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.selection.ui.ClickListener;
 
 /**

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableAccountListDataModel;
 import app.list.items.MyAccountsItem;
-import lazy.Lazy;
+import kotlin.Lazy;
 import app.selection.ui.ClickListener;
 
 /**

@@ -98,7 +98,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 Boolean bool = (Boolean) this.firstArg;
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) this.thirdArg;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.thirdArg;
                 kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourthArg;
                 l0.m_2 composer8 = (l0.m_2) p1;
                 ((Integer) p2).intValue();

@@ -4,7 +4,7 @@ import app.accounts.AccountsNavigationFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.controls.ComposeCallback;
-import app.core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import app.parcel.ParcelReader;
 import R.PriorityUtil;

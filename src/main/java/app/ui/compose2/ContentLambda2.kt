@@ -237,7 +237,7 @@ class ContentLambda2(
 
             2 -> {
                 if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
-                    (capture1 as I2.m_2).B.d(capture2 as G2.m_2, composer, 0)
+                    (capture1 as I2.m_2).B.d(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
                 } else {
                     (composer as l0.r_2).R()
                 }
@@ -254,7 +254,7 @@ class ContentLambda2(
             // capture1 is cast before the skip check, so a wrong type fails even when
             // recomposition would be skipped.
             4 -> {
-                val entry = capture1 as G2.m_2
+                val entry = capture1 as androidx.navigation.NavBackStackEntry
                 if ((intMask and 3) != 2 || !(composer as l0.r_2).A()) {
                     val dest = entry.b as I2.h_2
                     dest.A.f(capture2 as A.r_2, entry, composer, 0)

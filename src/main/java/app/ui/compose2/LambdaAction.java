@@ -560,7 +560,7 @@ public final class LambdaAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.lifecycle.w_2 navController = (androidx.lifecycle.w_2) first;
+                androidx.lifecycle.LifecycleOwner navController = (androidx.lifecycle.LifecycleOwner) first;
                 Function1 action18 = (Function1) second;
                 Function0 action19 = (Function0) third;
                 Composer composer13 = (Composer) arg1;

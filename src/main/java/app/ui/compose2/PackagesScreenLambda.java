@@ -9,7 +9,7 @@ import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import actions.DelegatingAction;
 import actions.PackageAction;
 import animation.VisibilityScope;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.ItemCallback;
 import callbacks.PackageCallback;

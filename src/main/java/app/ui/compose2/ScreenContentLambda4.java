@@ -145,7 +145,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                 {
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) third;
                     A0.s_2 modifier = (A0.s_2) first;
-                    G2.G_2 navController = (G2.G_2) fourth;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) fourth;
                     String title = (String) second;
                     l0.m_2 composer = (l0.m_2) composerArg;
                     // G(49) forwards different default and force bits than the other cases, since
@@ -170,7 +170,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
     /**
      * flags is accepted but ignored; only case 5 is selected.
      */
-    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, A0.s_2 modifier, G2.G_2 navController, String title, int flags) {
+    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, A0.s_2 modifier, androidx.navigation.NavController navController, String title, int flags) {
         this.caseIndex = 5;
         this.thirdArg = packageSubscriptionViewModel;
         this.firstArg = modifier;

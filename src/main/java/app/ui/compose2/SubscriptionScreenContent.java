@@ -159,7 +159,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 Composer composer = (Composer) first;
                 int same = ((Number) second).intValue();
                 I2.n_2 spec = (I2.n_2) mc;
-                G2.m_2 parent = (G2.m_2) ma;
+                androidx.navigation.NavBackStackEntry parent = (androidx.navigation.NavBackStackEntry) ma;
                 if ((same & 3) == 2) {
                     ComposerImpl cmp1 = (ComposerImpl) composer;
                     if (cmp1.getSkipping()) {
@@ -179,7 +179,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 }
                 Function1 cb = (Function1) callbackVal;
                 l0.s_2.d(parent, cb, comp);
-                G2.m_2 owner = parent;
+                androidx.navigation.NavBackStackEntry owner = parent;
                 x0.b_2 mod = (x0.b_2) mb;
                 ContentProvider3 contentProvider = new ContentProvider3(2, (I2.m_2) me, owner);
                 com.bumptech.glide.c_2.c(owner, mod, t0.h_2.c(-497631156, contentProvider, comp), comp, 384);

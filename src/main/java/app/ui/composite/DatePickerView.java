@@ -29,7 +29,7 @@ public final class DatePickerView extends ConstraintLayout {
 
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat monthYearFormat;
-    public final kd.r_2 binding;
+    public final kotlin.Lazy binding;
     public boolean visible;
     public Date date;
     public Integer hint;

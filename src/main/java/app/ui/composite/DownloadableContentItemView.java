@@ -30,7 +30,7 @@ import app.regex.StringUtils;
 public final class DownloadableContentItemView extends ConstraintLayout {
     public static final int DEFAULT_FLAG;
 
-    public final kd.r_2 binding;
+    public final kotlin.Lazy binding;
     public DownloadableItemData data;
     public Function0 itemClickedListener;
 

@@ -28,7 +28,7 @@ import com.teltevo.cyraria.databinding.ViewMenuItemBinding;
 import com.teltevo.cyraria.ui_components.views.composite_views.NotificationCountView;
 import kotlin.jvm.functions.Function0;
 import app.model.MenuItemData;
-import kd.r_2;
+import kotlin.Lazy;
 
 /**
  * Menu row with an optional icon card, a label, an optional subtitle, and either a trailing arrow
@@ -36,7 +36,7 @@ import kd.r_2;
  */
 public final class MenuItemView extends ConstraintLayout {
 
-   public final r_2 bindingLazy;
+   public final Lazy bindingLazy;
    public Integer iconCardSize;
    public Integer iconImageSize;
    public boolean switchEnabled;

@@ -19,7 +19,7 @@ import app.ui.fields.TitleSubtitleView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import ui.buttons.ViewFactory;
 

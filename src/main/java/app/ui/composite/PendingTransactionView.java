@@ -11,7 +11,7 @@ import com.teltevo.cyraria.ui_components.views.composite_views.PendingTransactio
 
 import kotlin.jvm.functions.Function1;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import pending.auth.ui.ActionAuthInfoStyle;
 

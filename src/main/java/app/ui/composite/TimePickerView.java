@@ -16,7 +16,7 @@ import java.util.Calendar;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -23,7 +23,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTitleWithImageBinding;
 
 import fonts.FontLoader;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import ui.buttons.ViewFactory;
 
 /**
@@ -32,7 +32,7 @@ import ui.buttons.ViewFactory;
  * the constructor must go through getBinding().
  */
 public final class TitleWithImageView extends TitleSubtitleView {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public TitleWithImageDetailsItemData data;
 
     public TitleWithImageView(Context context) {

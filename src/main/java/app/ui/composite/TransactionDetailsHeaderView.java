@@ -13,7 +13,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTransactionDetailsHeaderBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import strings.StringResources;
 import ui.buttons.ViewFactory;
 
@@ -22,7 +22,7 @@ import ui.buttons.ViewFactory;
  * incoming.
  */
 public final class TransactionDetailsHeaderView extends ConstraintLayout {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public TransactionDetailsViewData data;
 
     public TransactionDetailsHeaderView(Context context) {

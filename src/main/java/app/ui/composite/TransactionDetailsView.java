@@ -20,7 +20,7 @@ import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTransactionDetailsBinding;
 
 import fonts.FontLoader;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import ui.buttons.ViewFactory;
 
 /**
@@ -28,7 +28,7 @@ import ui.buttons.ViewFactory;
  * subtitle. The binding is lazy, so views are reached only through getBinding().
  */
 public final class TransactionDetailsView extends TitleSubtitleView {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
     public TransactionDetailsItemData data;
 
     public TransactionDetailsView(Context context) {

@@ -13,7 +13,7 @@ import com.teltevo.cyraria.databinding.ViewTextInputValidatorBinding;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.ui.filters;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enumsupport.EnumEntriesFactory;
 
 /**

@@ -67,7 +67,7 @@ public final class FragmentArgsSupplier implements Function0 {
             case 0:
                 // Only case 0 looks up 2131363009; cases 2 to 15 share 2131363023 and case 16 uses
                 // 2131363024, so renumbering a case moves a fragment onto another entry.
-                return e_2.t((IBANCalculatorStatusFragment) fragment).b.f(2131363009);
+                return e_2.t((IBANCalculatorStatusFragment) fragment).getBackStackEntry(2131363009);
             case 1: {
                 // The cast runs before getArguments, so a fragment of the wrong class fails here
                 // even when it has arguments.
@@ -81,19 +81,19 @@ public final class FragmentArgsSupplier implements Function0 {
                 return arguments;
             }
             case 2:
-                return e_2.t((FenbeTecDateOfBirthFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecDateOfBirthFragment) fragment).getBackStackEntry(2131363023);
             case 3:
-                return e_2.t((FenbeTecIdPassportFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecIdPassportFragment) fragment).getBackStackEntry(2131363023);
             case 4:
-                return e_2.t((FenbeTecCardDetailsFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecCardDetailsFragment) fragment).getBackStackEntry(2131363023);
             case 5:
-                return e_2.t((MobilePhoneCountryCodesFragment) fragment).b.f(2131363023);
+                return e_2.t((MobilePhoneCountryCodesFragment) fragment).getBackStackEntry(2131363023);
             case 6:
-                return e_2.t((FenbeTecMobileInputFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecMobileInputFragment) fragment).getBackStackEntry(2131363023);
             case 7:
-                return e_2.t((FenbeTecMobileOtpFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecMobileOtpFragment) fragment).getBackStackEntry(2131363023);
             case 8:
-                return e_2.t((FenbeTecMobileStatusFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecMobileStatusFragment) fragment).getBackStackEntry(2131363023);
             case 9: {
                 // Same null check as case 1; the argument-reading cases differ only in the class
                 // they cast to.
@@ -105,19 +105,19 @@ public final class FragmentArgsSupplier implements Function0 {
                 return arguments;
             }
             case 10:
-                return e_2.t((FenbeTecEmailFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecEmailFragment) fragment).getBackStackEntry(2131363023);
             case 11:
-                return e_2.t((FenbeTecEmailOtpFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecEmailOtpFragment) fragment).getBackStackEntry(2131363023);
             case 12:
-                return e_2.t((FenbeTecEmailStatusFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecEmailStatusFragment) fragment).getBackStackEntry(2131363023);
             case 13:
-                return e_2.t((FenbeTecChangePassConfirmFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecChangePassConfirmFragment) fragment).getBackStackEntry(2131363023);
             case 14:
-                return e_2.t((FenbeTecChangePasswordFragment) fragment).b.f(2131363023);
+                return e_2.t((FenbeTecChangePasswordFragment) fragment).getBackStackEntry(2131363023);
             case 15:
-                return e_2.t((UsersOfSameCifFragment) fragment).b.f(2131363023);
+                return e_2.t((UsersOfSameCifFragment) fragment).getBackStackEntry(2131363023);
             case 16:
-                return e_2.t((RepeatedlDisclaimerFragment) fragment).b.f(2131363024);
+                return e_2.t((RepeatedlDisclaimerFragment) fragment).getBackStackEntry(2131363024);
             case 17: {
                 Fragment fragment = (AccountInformationLandingFragment) this.fragment;
                 Bundle arguments = fragment.getArguments();

@@ -17,7 +17,7 @@ import com.bumptech.glide.AppUiHelpers;
 import com.bumptech.glide.LazyKt;
 import com.teltevo.cyraria.databinding.ViewCheckboxBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import fonts.FontLoader;
 

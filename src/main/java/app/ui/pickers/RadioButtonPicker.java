@@ -25,7 +25,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerBinding;
 import com.teltevo.cyraria.ui_components.views.pickers.RadioButtonPickerView;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import fonts.FontLoader;
 

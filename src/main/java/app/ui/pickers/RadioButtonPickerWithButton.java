@@ -19,7 +19,7 @@ import i0.ViewBindingFactory;
 import com.bumptech.glide.LazyKt;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerWithButtonBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
