@@ -28,9 +28,9 @@ import shapes.RoundedShapes;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class CardListContent implements Function3 {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope locals = composerImpl.currentCompositionLocalMap();
+            CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composer);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -84,7 +84,7 @@ public final class CardListContent implements Function3 {
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int cellKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-                CompositionScope cellLocals = composerImpl2.currentCompositionLocalMap();
+                CompositionScope cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
                 UiNode.companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;
@@ -102,11 +102,11 @@ public final class CardListContent implements Function3 {
                 // Dots with an index below selectedOption are blue, e.g. 5 questions with
                 // selectedOption 2 colour indexes 0 and 1.
                 BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(ModifierCompanion.INSTANCE, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
             }
             // Closes the replace group first, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

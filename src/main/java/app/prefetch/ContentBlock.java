@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionScope;
 
 import input.TextFieldValue;
@@ -97,7 +97,7 @@ public final class ContentBlock implements Function2 {
                     // every composition.
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope locals = composerImpl.currentCompositionLocalMap();
+                    CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composerImpl);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
@@ -114,7 +114,7 @@ public final class ContentBlock implements Function2 {
                     ComposerHelpers.update(materialized, composerImpl, NodeOps.setModifier);
                     // The layout node is closed before the handles are drawn, so the handles are
                     // not children of it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     HandleState handleState = state.getHandleState();
                     boolean enabled = this.$enabled;
                     // Selection handles show only when a handle state is active, coordinates
@@ -137,7 +137,7 @@ public final class ContentBlock implements Function2 {
                         composerImpl.startReplaceGroup(-714666198);
                         PriorityUtil.drawCursorHandle(manager, composerImpl, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();

@@ -12,9 +12,9 @@ import i0.Text;
 
 import kotlin.Unit;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
-import composition.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import composition.CompositionScope;
 
 import measure.LayoutPolicy;
@@ -55,7 +55,7 @@ public final class CounterContent implements Function2 {
         // The key hash and composition locals are read before the node starts so they describe
         // this position.
         int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
-        CompositionScope locals = composerImpl2.currentCompositionLocalMap();
+        CompositionScope locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
         UiNode.companion.getClass();
         NodeFactory factory = NodeOps.constructor;
@@ -75,7 +75,7 @@ public final class CounterContent implements Function2 {
         ComposerHelpers.update(materialized, composer, NodeOps.setModifier);
         Text.draw(String.valueOf(this.$number), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.hint, composer, 0, 12582912, 131070);
         // Closes the node opened by startReusableNode.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ import kotlin.Unit;
 
 import composition.AnimatedColor;
 import composition.AnimatedValue;
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerSentinel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class DropdownMenuContent implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The selected item gets a gray background and the others are transparent.
                 long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;
                 Shape shape = Alignment.rectangle;

@@ -63,7 +63,7 @@ public final class CaptureLambda implements Function1 {
      * kind 4 puts the view in secondArg and the owner in firstArg, the reverse of the parameter
      * order. Case 4 reads them that way.
      */
-    public CaptureLambda(androidx.lifecycle.LiveData youtubePlayerView, LifecycleOwner context, l0.Y_2 playButtonState) {
+    public CaptureLambda(androidx.lifecycle.LiveData youtubePlayerView, LifecycleOwner context, androidx.compose.runtime.MutableState playButtonState) {
 
         this.kind = 4;
         this.secondArg = youtubePlayerView;
@@ -178,7 +178,7 @@ public final class CaptureLambda implements Function1 {
             case 4:
                 androidx.lifecycle.LiveData youtubePlayerView = (androidx.lifecycle.LiveData) second;
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) firstArg;
-                l0.Y_2 playButtonState = (l0.Y_2) third;
+                androidx.compose.runtime.MutableState playButtonState = (androidx.compose.runtime.MutableState) third;
 
                 l0.I_2 disposable2 = (l0.I_2) obj;
                 ListObserver listener = new ListObserver(2, playButtonState);

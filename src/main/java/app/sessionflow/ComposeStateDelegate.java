@@ -20,7 +20,7 @@ public final class ComposeStateDelegate extends yd.q_2 implements Ed.i_2 {
     public final Object get() {
         // Field b is cast to a state and its value is read on every call, so get() is never
         // cached.
-        return ((l0.Y_2) this.b).getValue();
+        return ((androidx.compose.runtime.MutableState) this.b).getValue();
     }
 
     @Override

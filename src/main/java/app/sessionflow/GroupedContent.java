@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.V0_2;
+import androidx.compose.runtime.State;
 import l0.n0_2;
 
 import l1.P_2;
 
 public final class GroupedContent implements Function3 {
 
-    public final V0_2 state;
+    public final State state;
     public final long color;
     public final P_2 textStyle;
     public final Function2 content;
@@ -39,7 +39,7 @@ public final class GroupedContent implements Function3 {
         // Bits 1 and 2 (mask 6) hold the modifier's status. Only when both are clear is it
         // computed here: 4 if f(modifier) is true, otherwise 2.
         if ((masked & 6) == 0) {
-            masked |= ((ComposerImpl) composer).f(modifier) ? 4 : 2;
+            masked |= ((ComposerImpl) composer).changedInstance(modifier) ? 4 : 2;
         }
 
         // 19 covers bits 0, 1 and 4. For example, masked 18 or 22 gives 18, so the body is
@@ -48,16 +48,16 @@ public final class GroupedContent implements Function3 {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.O(masked & 1, shouldRun)) {
-            V0_2 current = this.state;
-            boolean changed = composerImpl.f(current);
-            Object slot = composerImpl.L();
+        if (composerImpl.shouldExecute(masked & 1, shouldRun)) {
+            State current = this.state;
+            boolean changed = composerImpl.changedInstance(current);
+            Object slot = composerImpl.rememberedValue();
             // A new lambda is built only when f(current) is true or the slot still holds l0.l.a.
             // Otherwise the remembered one is reused, so the modifier keeps the same function
             // instance.
             if (changed || slot == l0.l.a) {
                 i0.d0_2 two = new i0.d0_2(current, 1);
-                composerImpl.h0(two);
+                composerImpl.updateRememberedValue(two);
                 slot = two;
             }
 
@@ -66,7 +66,7 @@ public final class GroupedContent implements Function3 {
             Y0.Q_2 placement = J.r_2.d(A0.d_2.a, false);
 
             int compoundHash = Long.hashCode(composerImpl.T);
-            n0_2 scope = composerImpl.l();
+            n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 box = A0.a_2.c(aligned, composerImpl);
 
             a1.g_2.g.getClass();
@@ -74,11 +74,11 @@ public final class GroupedContent implements Function3 {
             a1.C_2 factory = a1.f_2.b;
             // From here to p(true) the order is fixed: node, placement, scope, hash, modifier,
             // then the content.
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(factory);
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
 
             l0.s_2.D(placement, composerImpl, a1.f_2.e);
@@ -86,7 +86,7 @@ public final class GroupedContent implements Function3 {
 
             a1.e_2 typeSetter = a1.f_2.f;
             // The hash is written only when S is set or the stored slot differs from compoundHash.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.L(), compoundHash)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
                 unnamed.c_2.t(compoundHash, composerImpl, compoundHash, typeSetter);
             }
 
@@ -94,9 +94,9 @@ public final class GroupedContent implements Function3 {
             // Content always gets 0 as its changed flags.
             SessionContent.styledDecoration(this.color, this.textStyle, this.content, composerImpl, 0);
 
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ import com.teltevo.cyraria.data.models.constants.AccountType;
 
 import compose.AnimatedColor;
 import compose.AnimatedValue;
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerSentinel;
 
 import lambdas.ComposableLambdas;
@@ -97,12 +97,12 @@ public final class RouteContentFunction implements Function4 {
                 // The null and non-null branches pass different keys to W. Both end with the same
                 // p(false) call below.
                 if (provideAppCompositionLocals == null) {
-                    composerImpl.W(105930796);
+                    composerImpl.startReplaceableGroup(105930796);
                 } else {
-                    composerImpl.W(-1520603531);
+                    composerImpl.startReplaceableGroup(-1520603531);
                     com.bumptech.glide.c_2.c(provideAppCompositionLocals, (SaveableStateHolder) thirdCapture, ComposableLambdas.composableLambda(-1263531443, new ContentLambda2(4, provideAppCompositionLocals, composableScope), composerImpl), composerImpl, 384);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 return unit;
             default:
                 ComposableScope backStackEntry = (ComposableScope) scopeArg;
@@ -120,21 +120,21 @@ public final class RouteContentFunction implements Function4 {
                 // A null enabled value counts as false.
                 boolean isEnabledValue = enabled != null ? enabled.booleanValue() : false;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.W(-1224400529);
+                composerImpl2.startReplaceableGroup(-1224400529);
                 // The checks on the view model, route and controller are joined with |, not ||, so
                 // every check runs even after one reports a change.
-                boolean changedInstance = composerImpl2.h(packageSubscriptionViewModel) | composerImpl2.f(route) | composerImpl2.h(navController);
+                boolean changedInstance = composerImpl2.changed(packageSubscriptionViewModel) | composerImpl2.changedInstance(route) | composerImpl2.changed(navController);
                 // In this case routes must actually hold an AnimatedColor, or the cast fails.
                 AnimatedColor routesState = (AnimatedColor) animatedValue;
-                Object rememberedValue = composerImpl2.L();
+                Object rememberedValue = composerImpl2.rememberedValue();
                 // A new FlowContinuation is made and stored when any check reports a change or
                 // nothing is stored yet. Otherwise the stored callback is reused.
                 if (changedInstance || rememberedValue == ComposerSentinel.EMPTY) {
                     rememberedValue = new FlowContinuation(packageSubscriptionViewModel, route, routesState, navController);
-                    composerImpl2.h0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function1 onAction = (Function1) rememberedValue;
-                composerImpl2.p(false);
+                composerImpl2.endReplaceableGroup();
                 // The account type is always ACCOUNT here, and the callback is the one kept across
                 // calls above.
                 AccountsNavigationFactory.accountsScreen(packageSubscriptionViewModel, isEnabledValue, accountType, null, onAction, composerImpl2, 384, 8);

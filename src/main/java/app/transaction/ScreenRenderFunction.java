@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.A1_2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHelpers;
 
 /**

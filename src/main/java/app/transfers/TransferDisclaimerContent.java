@@ -8,8 +8,8 @@ import app.ui.Alignment;
 
 import kotlin.Unit;
 
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

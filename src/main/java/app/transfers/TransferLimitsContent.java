@@ -11,9 +11,9 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import screens.TransactionDetailsMapper;
 
@@ -63,7 +63,7 @@ public final class TransferLimitsContent implements Function2 {
                     Function0 callback = (Function0) remembered;
                     // Ends the replace group opened above; the start and end calls must stay
                     // paired.
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceableGroup();
                     TransactionDetailsMapper.render(sharedViewModel, callback, composerImpl2, 0);
                 }
                 return unit;

@@ -47,7 +47,7 @@ import com.teltevo.cyraria.ui_components.views.SearchEditText;
 
 import java.util.Locale;
 
-import l0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.card.TransferFormBuilder;
 
@@ -293,7 +293,7 @@ public final class ActionDispatcher implements Function0 {
                 c0.U_2 manager = (c0.U_2) this.firstArg;
                 // Size of the magnifier, used below to decide whether the drag has moved too far
                 // from the line to show it.
-                long magnifierSize = ((y1.l) ((Y_2) this.secondArg).getValue()).a;
+                long magnifierSize = ((y1.l) ((MutableState) this.secondArg).getValue()).a;
                 G0.b_2 dragPosition = manager.i();
                 long center;
                 compute: {

@@ -33,33 +33,33 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.z_2 $this$Card = (J.z_2) scopeArg;
-        l0.m_2 $composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
-        l0.r_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // Bit 0x11 of the changed flags equal to 16 means no inputs changed, so when the composer
         // can skip, this body is skipped and the last output is reused.
-        if (($changed & 0x11) == 16 && (skippingComposer = (l0.r_2) $composer).A()) {
-            skippingComposer.R();
+        if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).A()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             A0.s_2 modifier = J.d_2.q(r0_2.c, 12);
             J.c_2 arrangement = J.j_2.a;
             J.y_2 state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
-            l0.r_2 composerImpl = (l0.r_2) $composer;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            n0_2 scope = composerImpl.l();
+            n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 modifier2 = A0.a_2.c(modifier, $composer);
             a1.C_2 factory = a1.f_2.b;
 
             // Node start, create or reuse, then the property sets must stay in this order and be
             // closed by p(true); an unbalanced start and end corrupts the composer's slot table.
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             // S is true while inserting for the first time, so the node is created from factory;
             // otherwise the existing node is reused.
             if (composerImpl.S) {
-                composerImpl.k(factory);
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(state, $composer, a1.f_2.e);
             l0.s_2.D(scope, $composer, a1.f_2.d);
@@ -75,7 +75,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
 
             W0 typographyLocal = G2_2.a;
-            l1.P_2 textStyle = ((E2_2) ((l0.r_2) $composer).j(typographyLocal)).m;
+            l1.P_2 textStyle = ((E2_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).m;
 
             x1.k_2 builder = new x1.k_2(3);
             long amnt = amount;
@@ -83,7 +83,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             // position; the trailing ints are packed default and changed masks that must match the
             // argument list.
             q2_2.b(desc, null, amnt, 0L, null, null, 0L, builder, 0L, 2, false, 2, 0, textStyle, $composer, 0, 24960, 109562);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

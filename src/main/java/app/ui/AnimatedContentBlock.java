@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.lambda.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui.lambda.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
@@ -64,7 +64,7 @@ public final class CardContent implements Function2 {
         int intValue = ((Number) changed).intValue();
         // Skips only when the low two changed bits are 2 and the composer is skipping. Any change
         // rebuilds the card.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             FillModifier fillWidth = Sizing.FILL_MAX_WIDTH;
             float cornerRadius = 12;
             RoundedShape shape = RoundedShapes.rounded(cornerRadius, cornerRadius);

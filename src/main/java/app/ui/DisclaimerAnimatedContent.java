@@ -19,7 +19,7 @@ import i0.T_2;
 import kotlin.Unit;
 
 import l0.W0;
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.common.o_2;
 
@@ -51,29 +51,29 @@ public final class DisclaimerAnimatedContent implements o_2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         J_2 visibilityScope = (J_2) object;
-        l0.m_2 composer = (l0.m_2) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         ((Number) object3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         s_2 modifier = J.d_2.q(p_2.a, Dimens.padding);
         W0 localColors = T_2.a;
-        r_2 composer2 = (r_2) composer;
-        long long1 = ((Q_2) composer2.j(localColors)).p;
-        long long2 = ((Q_2) composer2.j(localColors)).q;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        long long1 = ((Q_2) composer2.consume(localColors)).p;
+        long long2 = ((Q_2) composer2.consume(localColors)).q;
         Q.d_2 shape = Q.e_2.a(Dimens.borderWidth);
         float elevation = 0;
         // The second property is true only with a dismiss request action, so the dialog can be
         // dismissed only when there is one to call.
         y_2 dialogProperties = new y_2(true, this.onDismissRequest != null, null, false, false, 36);
-        composer2.W(5004770);
-        boolean changed = composer2.f(this.onDismissRequest);
-        Object remembered = composer2.L();
+        composer2.startReplaceableGroup(5004770);
+        boolean changed = composer2.changedInstance(this.onDismissRequest);
+        Object remembered = composer2.rememberedValue();
         // The dismiss wrapper is remembered and rebuilt only when onDismissRequest changes.
         if (changed || remembered == l0.l.a) {
             remembered = new ActionInvoker2(13, this.onDismissRequest);
-            composer2.h0(remembered);
+            composer2.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered;
-        composer2.p(false);
+        composer2.endReplaceableGroup();
         t0.c_2 confirmButton = t0.h_2.c(-1439134546, new TitledScreenLambda(this.confirmText, this.onConfirm), composer2);
         // DisclaimerBody kind 0 draws the dismiss button, and draws nothing when dismissHidden is
         // true.

@@ -12,7 +12,7 @@ import i0.b0_2;
 
 import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import l0.s_2;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class DisclaimerBody implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.m_2 composer = (l0.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int intValue = ((Number) p2).intValue();
         switch (this.kind) {
             case 0:
@@ -51,26 +51,26 @@ public final class DisclaimerBody implements Function2 {
                 // When the low two change bits equal 2 and the composer allows skipping, it skips
                 // and draws nothing.
                 if ((intValue & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // The flag hides the button: when true nothing is emitted.
                 if (!this.flag) {
-                    r_2 composerImpl2 = (r_2) composer;
-                    composerImpl2.W(5004770);
-                    boolean changed = composerImpl2.f(onClick);
-                    Object rememberedValue = composerImpl2.L();
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startReplaceableGroup(5004770);
+                    boolean changed = composerImpl2.changedInstance(onClick);
+                    Object rememberedValue = composerImpl2.rememberedValue();
                     // The wrapper is rebuilt only when onClick changes or nothing is stored yet,
                     // so recompositions keep the same instance.
                     if (changed || rememberedValue == l0.l.a) {
                         rememberedValue = new ActionInvoker2(14, onClick);
-                        composerImpl2.h0(rememberedValue);
+                        composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberedValue;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
 
                     final String text = (String) this.content;
                     t0.c_2 titleContent = t0.h_2.c(-736656361, new ScreenContentLambda(text, 3), composerImpl2);
@@ -91,10 +91,10 @@ public final class DisclaimerBody implements Function2 {
                 C0_2 colors = (C0_2) this.payload;
                 // Content is composed unless the composer reports it may be skipped.
                 boolean shouldCompose = (intValue & 3) != 2;
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.O(intValue & 1, shouldCompose)) {
-                    composerImpl.W(-864293207);
-                    composerImpl.p(false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                    composerImpl.startReplaceableGroup(-864293207);
+                    composerImpl.endReplaceableGroup();
                     t0.c_2 lambda = (t0.c_2) this.content;
                     l0.C_2 local = b0_2.a;
                     // flag picks colour a from the pair, otherwise colour d.
@@ -103,12 +103,12 @@ public final class DisclaimerBody implements Function2 {
                     t0.c_2 colorLambda = t0.h_2.c(-893579015, wrappedLambda, composerImpl);
                     // Provides the chosen colour through the local b0_2.a for the nested content.
                     s_2.a(local.a(new t(currentColor)), colorLambda, composerImpl, 56);
-                    composerImpl.W(-863072055);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceableGroup(-863072055);
+                    composerImpl.endReplaceableGroup();
                     return Unit.INSTANCE;
                 }
                 // Skipping keeps the previous output.
-                composerImpl.R();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import app.resources.EnumEntriesFactory;
 
 import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,14 +22,14 @@ public final class DisclaimerIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object p2) {
-        l0.m_2 composer2 = (l0.m_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int intValue = ((Number) p2).intValue();
         // When the low two change bits equal 2 and the composer allows skipping, the icon is not
         // redrawn.
         if ((intValue & 3) == 2) {
-            r_2 composerImpl = (r_2) composer2;
-            if (composerImpl.A()) {
-                composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -41,7 +41,7 @@ public final class DisclaimerSection implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l0.m_2 composer = (l0.m_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // Bit 1 is forced into the stored change flags before they pass through G, so the replay
         // reports them in that form.

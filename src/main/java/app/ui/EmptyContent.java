@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import l0.r_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +14,13 @@ public final class EmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l0.m_2 composer = (l0.m_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // When the low two change bits equal 2 and the composer allows skipping, it skips the
         // group.
         if ((((Number) object2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.A()) {
-                composerImpl.R();
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

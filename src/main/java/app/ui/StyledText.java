@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.typography.Styles;
 
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import i0.Text;
 
@@ -36,7 +36,7 @@ public final class StyledText implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     TextStyle textStyle = this.$styles.primary;
                     // The default mask 131070 leaves every optional Text parameter at its default
                     // except the text and style.
@@ -48,7 +48,7 @@ public final class StyledText implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changed).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     TextStyle textStyle2 = this.$styles.secondary;
                     Text.render(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131070);
                 } else {

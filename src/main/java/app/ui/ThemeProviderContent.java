@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.ComposeOps;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.ProvidedValue;
 
 import app.ui.lambda.ComposableLambdaKt;
@@ -63,7 +63,7 @@ public final class ThemeProviderContent implements Function2 {
         int intValue = ((Number) changed).intValue();
         // The same skip rule as the other blocks: it skips only when nothing changed and the
         // composer permits skipping.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ProvidedValue providedConfiguration = PlatformLocals.CONFIGURATION.provides(this.$configuration);
             ContentBlock content = this.$content;
             Context context = this.$context;

@@ -15,10 +15,10 @@ import app.theme.TextStyles;
 import app.ui.components.Indicator;
 
 import app.ui.compose.ComposeOps;
-import app.ui.compose.Composer;
-import app.ui.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.CompositionLocal;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.foundation.Backgrounds;
 
@@ -100,7 +100,7 @@ public final class ThemedLayoutContent implements Function2 {
         // The low two bits of the changed flags equal 2 only when nothing changed. Composition is
         // skipped only if that holds and the composer is also skipping; otherwise the whole tree
         // is emitted again.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // Column node: header row above the content box
             FillModifier fillWidth = Sizing.FILL_MAX_WIDTH;
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
@@ -109,7 +109,7 @@ public final class ThemedLayoutContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // Each node follows one order: start the reusable node, then create it when inserting
@@ -148,7 +148,7 @@ public final class ThemedLayoutContent implements Function2 {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(headerModifier, composer);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -163,7 +163,7 @@ public final class ThemedLayoutContent implements Function2 {
             // This replace group is opened and closed with nothing inside it. It still takes up a
             // slot in the group structure, so keep its key and position.
             composerImpl.startReplaceGroup(-735291775);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             double weight = 1.0F;
             // The weight is the constant 1, so this check always passes. The same check is
             // repeated before the body weight.
@@ -187,9 +187,9 @@ public final class ThemedLayoutContent implements Function2 {
                 ContentBlock closeIcon = ComposableLambdaKt.rememberComposableLambda(259454131, new CloseIconContent(this.$closeIconId, this.$closeIconTint), composer);
                 IconButtons.iconButton(this.$onDismiss, buttonModifier, false, null, null, closeIcon, composer, 1572912, 60);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // end(true) closes the row node. Closing the column is left until after the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // Box node: caller content with an indicator aligned inside
             Shape rectangle = Shapes.RECTANGLE;
@@ -201,7 +201,7 @@ public final class ThemedLayoutContent implements Function2 {
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocals = composerImpl.currentLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(bodyModifier, composer);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -225,10 +225,10 @@ public final class ThemedLayoutContent implements Function2 {
             // The indicator color is the primary color read from the current color scheme local.
             Indicator.render(indicatorModifier, ((ColorScheme) ((ComposerImpl) composer).consume(localColorScheme)).primary, composer, 0);
             composerImpl.startReplaceGroup(-1532597336);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Closes the box node first, then the column node that holds it.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -201,7 +201,7 @@ public final class MultiActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                l0.Y_2 originState = (l0.Y_2) this.target;
+                androidx.compose.runtime.MutableState originState = (androidx.compose.runtime.MutableState) this.target;
                 y1.k_2 anchorBounds = (y1.k_2) obj;
                 y1.k_2 popupBounds = (y1.k_2) obj2;
                 float unusedValue = i0.E0_2.a;
@@ -246,7 +246,7 @@ public final class MultiActionHandler implements Function2 {
                 originState.setValue(new H0.O_2(origin));
                 return Unit.INSTANCE;
             case 7:
-                ((H0_2) this.target).a((l0.m_2) obj, l0.s_2.G(1));
+                ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, l0.s_2.G(1));
                 return Unit.INSTANCE;
             case 8:
                 U1_2 u1_2 = (U1_2) this.target;

@@ -78,8 +78,8 @@ class PackageNavHostContent(
                 val model = primary as AmountDataModel
                 val onValue = secondary as (Any?) -> Any?
                 val onValue2 = tertiary as (Any?) -> Any?
-                val valueColor = fieldState as l0.Y_2
-                val textColor = focusState as l0.Y_2
+                val valueColor = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val textColor = focusState as androidx.compose.runtime.MutableState<Any?>
                 val formatter = extra as AmountFormatter
                 val focus = arg as F0.z_2
                 // The focused flag is stored first so observers see the new focus state even when
@@ -144,8 +144,8 @@ class PackageNavHostContent(
                 val viewModel = primary as PackageSubscriptionViewModel
                 val s = secondary as String
                 val navController = tertiary as androidx.navigation.NavController
-                val y = fieldState as l0.Y_2
-                val y1 = focusState as l0.Y_2
+                val y = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
                 val onBack = extra as (Any?) -> Any?
                 val scope = arg as G2.D_2
                 // The step is fixed, so the when below always picks the billing-account view; its
@@ -278,10 +278,10 @@ class PackageNavHostContent(
                 // Registers the top-level package and subscription destinations.
                 val viewModel = primary as PackageSubscriptionViewModel
                 val navController = secondary as androidx.navigation.NavController
-                val v0 = tertiary as l0.V0_2
-                val y = fieldState as l0.Y_2
-                val y1 = focusState as l0.Y_2
-                val y2 = extra as l0.Y_2
+                val v0 = tertiary as androidx.compose.runtime.State<Any?>
+                val y = fieldState as androidx.compose.runtime.MutableState<Any?>
+                val y1 = focusState as androidx.compose.runtime.MutableState<Any?>
+                val y2 = extra as androidx.compose.runtime.MutableState<Any?>
                 val scope = arg as G2.D_2
                 com.bumptech.glide.d_2.n(
                     scope,

@@ -15,8 +15,8 @@ import app.card.TransactionButton
 import kotlin.Function2
 import app.common.actions.MessageAdapter
 import app.compose.runtime.ComposeFlags
-import app.compose.runtime.Composer
-import app.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
 import coroutines.CoroutineElement

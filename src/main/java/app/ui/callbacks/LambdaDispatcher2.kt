@@ -111,26 +111,26 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             5 -> {
                 val fragmentRef = captured as l1.P_2
                 val outer = arg1 as A0.s_2
-                val comp = arg2 as l0.m_2
+                val comp = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comp as l0.r_2
-                comp.W(1582736677)
-                val density = comp.j(b1.i0_2.h) as y1.c_2
-                val fontResolver = comp.j(b1.i0_2.k) as p1.l
-                val layoutDir = comp.j(b1.i0_2.n) as y1.m_2
-                val mergedChanged = comp.f(fragmentRef) or comp.d(layoutDir.ordinal)
-                var mergedSlot = comp.L()
+                comp as androidx.compose.runtime.ComposerImpl
+                comp.startReplaceableGroup(1582736677)
+                val density = comp.consume(b1.i0_2.h) as y1.c_2
+                val fontResolver = comp.consume(b1.i0_2.k) as p1.l
+                val layoutDir = comp.consume(b1.i0_2.n) as y1.m_2
+                val mergedChanged = comp.changedInstance(fragmentRef) or comp.changed(layoutDir.ordinal)
+                var mergedSlot = comp.rememberedValue()
                 // Each remembered slot is rebuilt when one of its keys changes or when the slot is
                 // still empty. The slots must be read in the same order on every run, because
-                // comp.L() reads them in sequence.
+                // comp.rememberedValue() reads them in sequence.
                 if (mergedChanged || mergedSlot === empty) {
                     mergedSlot = l1.G_2.h(fragmentRef, layoutDir)
-                    comp.h0(mergedSlot)
+                    comp.updateRememberedValue(mergedSlot)
                 }
                 val merged = mergedSlot as l1.P_2
 
-                val typefaceChanged = comp.f(fontResolver) or comp.f(merged)
-                var typefaceSlot = comp.L()
+                val typefaceChanged = comp.changedInstance(fontResolver) or comp.changedInstance(merged)
+                var typefaceSlot = comp.rememberedValue()
                 if (typefaceChanged || typefaceSlot === empty) {
                     val f = merged.a
                     val fw = f.c ?: p1.x_2.z
@@ -139,13 +139,13 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     // style and 65535 for synthesis.
                     val synthesis = f.e?.a ?: 65535
                     typefaceSlot = (fontResolver as p1.o_2).b(f.f, fw, fontStyle, synthesis)
-                    comp.h0(typefaceSlot)
+                    comp.updateRememberedValue(typefaceSlot)
                 }
-                val typeface = typefaceSlot as l0.V0_2
+                val typeface = typefaceSlot as androidx.compose.runtime.State<Any?>
 
                 // Created once for this composition slot. Its size is first computed from
                 // fragmentRef, not merged, and the check below then replaces it.
-                var measureCache = comp.rememberedSlot()
+                var measureCache = comp.rememberedValue()
                 if (measureCache === empty) {
                     val value = typeface.value
                     val measurer2 = R.q0_2()
@@ -156,7 +156,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     measurer2.d = fragmentRef
                     measurer2.e = value
                     measurer2.f = R.e0.b(fragmentRef, density, fontResolver)
-                    comp.h0(measureCache)
+                    comp.updateRememberedValue(measureCache)
                 }
 
                 val state = measureCache as R.q0_2
@@ -169,20 +169,20 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     state.a = layoutDir; state.b = density; state.c = fontResolver; state.d = merged; state.e = value; state.f = R.e0.b(merged, density, fontResolver)
                 }
 
-                val stateChanged = comp.h(state)
-                var policySlot = comp.L()
+                val stateChanged = comp.changed(state)
+                var policySlot = comp.rememberedValue()
                 // A new kind-4 measure policy is built only when the cache object itself changes
                 // identity, because the policy captures that object and reads its size when it
                 // measures.
                 if (stateChanged || policySlot === empty) {
                     policySlot = LambdaDispatcher2(4, state)
-                    comp.h0(policySlot)
+                    comp.updateRememberedValue(policySlot)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val measurePolicy = policySlot as (Y0.T_2, Y0.P_2, y1.a_2) -> Nothing
 
                 val placed = Y0.z_2.k(A0.p_2.a, measurePolicy)
-                comp.p(false)
+                comp.endReplaceableGroup()
                 placed
             }
             6 -> {
@@ -251,9 +251,9 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             10 -> {
                 val container = captured as c0.U_2
                 val inner = arg1 as A0.s_2
-                val comb = arg2 as l0.m_2
+                val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comb as l0.r_2
+                comb as androidx.compose.runtime.ComposerImpl
                 comb.W(1980580247)
                 val density2 = comb.j(b1.i0_2.h) as y1.c_2
                 var stateSlot = comb.L()
@@ -263,7 +263,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                     stateSlot = l0.s_2.x(y1.l(0L))
                     comb.h0(stateSlot)
                 }
-                val stateHolder = stateSlot as l0.Y_2
+                val stateHolder = stateSlot as androidx.compose.runtime.MutableState<Any?>
 
                 val containerChanged = comb.h(container)
                 var clickSlot = comb.L()

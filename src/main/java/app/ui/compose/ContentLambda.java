@@ -89,10 +89,10 @@ import reflection.PropertyReference;
 import app.accounts2.ReorderAccountsAdapter;
 
 import runtime.AnimatedValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocal;
 import runtime.EmptyMarker;
 import runtime.NodeMarker;

@@ -42,7 +42,7 @@ public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Forces the lowest changed bit to 1 before G turns the flags into the form passed to the
         // restarted call; the default flags go through as they are.

@@ -4,7 +4,7 @@ import app.accounts.AccountsNavigationFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;

@@ -129,10 +129,10 @@ public final class AccountListItemContent implements Function4 {
                         objectL = new AccountAction(packageSubscriptionViewModel, accountModel, unaryAction, 0);
                         composerImpl.updateRememberedValue(objectL);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Plain display row: no selected state is computed in this mode.
                     AccountPreviews.AccountItem(null, accountModel, (Function1) objectL, false, composerImpl, 0, 9);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(1239182956);
@@ -171,11 +171,11 @@ public final class AccountListItemContent implements Function4 {
                         objectL2 = new AccountSelectAction(packageSubscriptionViewModel2, accountModel, unaryAction2, 0);
                         composerImpl.updateRememberedValue(objectL2);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Radio-style row; the selected flag and the default-product flag are both
                     // passed so the default product can be rendered differently.
                     com.google.android.gms.internal.measurement.A1_2.H(this.$accountType, accountModel, a, false, (Function0) objectL2, z, false, composerImpl, 3072, 64);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1240716898);
@@ -240,15 +240,15 @@ public final class AccountListItemContent implements Function4 {
                         objectL3 = new AccountSelectAction(packageSubscriptionViewModel4, accountModel, unaryAction3, 1);
                         composerImpl.updateRememberedValue(objectL3);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // Multi-select row: the fourth argument is true here and false in the radio
                     // case, and no account type is passed.
                     com.google.android.gms.internal.measurement.A1_2.H(null, accountModel, a2, true, (Function0) objectL3, false, false, composerImpl, 3072, 97);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     composerImpl.startReplaceGroup(-1761159618);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     throw new UnhandledCaseException(0);
             }
             // This group is always entered, so the composer's group structure stays the same
@@ -301,7 +301,7 @@ public final class AccountListItemContent implements Function4 {
                     objectL4 = new TermsCheckedAction(0, packageSubscriptionViewModel6);
                     composerImpl.updateRememberedValue(objectL4);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Checked only when the stored terms flag is exactly TRUE; null shows unchecked.
                 Checkboxes.LabeledCheckbox(strR4, false, a3, paddingValues, paddingValues2, false, (Function1) objectL4, AccountListComposables.checkboxContent, composerImpl, 12807168, 2);
                 Layouts.spacer(Sizes.height(companion, Dimens.dimen24), composerImpl);
@@ -314,8 +314,8 @@ public final class AccountListItemContent implements Function4 {
                 // product, so it runs on each such recomposition.
                 debitCardConfirmed.updateState(null, bool2);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

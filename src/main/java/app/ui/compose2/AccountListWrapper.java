@@ -42,32 +42,32 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         J.d0_2 innerPadding = (J.d0_2) receiver;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The padding is compared only when the caller has not already said whether it changed.
         if ((changed & 6) == 0) {
-            changed |= composerImpl.f(innerPadding) ? 4 : 2;
+            changed |= composerImpl.changedInstance(innerPadding) ? 4 : 2;
         }
-        if ((changed & 19) != 18 || !composerImpl.A()) {
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
             A0.p_2 modifier = A0.p_2.a;
             A0.s_2 outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
             Y0.Q_2 outerPolicy = J.r_2.d(topStart, false);
             int outerKey = Long.hashCode(composerImpl.T);
-            l0.n0_2 outerLocals = composerImpl.l();
+            l0.n0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 outerMaterialized = A0.a_2.c(outerModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             a1.e_2 setMeasurePolicy = a1.f_2.e;
             l0.s_2.D(outerPolicy, composer, setMeasurePolicy);
@@ -84,13 +84,13 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             A0.s_2 innerModifier = J.d_2.p(modifier, this.paddingValues);
             Y0.Q_2 innerPolicy = J.r_2.d(topStart, false);
             int innerKey = Long.hashCode(composerImpl.T);
-            l0.n0_2 innerLocals = composerImpl.l();
+            l0.n0_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 innerMaterialized = A0.a_2.c(innerModifier, composer);
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(innerPolicy, composer, setMeasurePolicy);
             l0.s_2.D(innerLocals, composer, setLocalMap);
@@ -109,58 +109,58 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             // is; otherwise only an empty group is written so the group count stays the same
             // across branches.
             if (isOpen && !isLoading) {
-                composerImpl.W(1228924358);
+                composerImpl.startReplaceableGroup(1228924358);
                 A0.s_2 overlayModifier = boxScope.b();
-                composerImpl.W(5004770);
-                boolean contextChanged = composerImpl.h(context);
-                Object remembered = composerImpl.L();
+                composerImpl.startReplaceableGroup(5004770);
+                boolean contextChanged = composerImpl.changed(context);
+                Object remembered = composerImpl.rememberedValue();
                 // A new click action is remembered whenever the context instance changes.
                 if (contextChanged || remembered == l0.l.a) {
                     remembered = new ContextClickAction(context, 4);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 A0.s_2 clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
                 Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 overlayLocals = composerImpl.l();
+                l0.n0_2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 A0.s_2 overlayMaterialized = A0.a_2.c(clickableModifier, composer);
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 l0.s_2.D(overlayPolicy, composer, setMeasurePolicy);
                 l0.s_2.D(overlayLocals, composer, setLocalMap);
                 R2.a_2.w(overlayKey, composer, setCompositeKey, composer, nodeUpdater);
                 l0.s_2.D(overlayMaterialized, composer, setModifier);
-                composerImpl.W(1828694124);
+                composerImpl.startReplaceableGroup(1828694124);
                 if (this.showIcon) {
                     F7.u0.d(boxScope.a(modifier, A0.d_2.y), 0L, 0L, composer, 0, 6);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 // Closes the overlay node, then the outer group opened for this branch.
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else if (isLoading) {
-                composerImpl.W(1229758010);
+                composerImpl.startReplaceableGroup(1229758010);
                 A0.s_2 indicatorModifier = boxScope.a(modifier, A0.d_2.b);
                 long indicatorColor = Qc.a_2.p;
                 g0.i_2.a(isOpen, this.state, indicatorModifier, 0L, indicatorColor, composer, 24640);
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.W(1230014597);
-                composerImpl.p(false);
+                composerImpl.startReplaceableGroup(1230014597);
+                composerImpl.endReplaceableGroup();
             }
             A.I_2.d(isOpen, null, null, null, null, t0.h_2.c(-1726267179, new ContextContentLambda(2, context), composer), composer, 196608, 30);
             // Closes the inner box and then the outer box.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
 
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return unit;
     }

@@ -130,10 +130,10 @@ public abstract class AccountPreviews {
 
     // Account row with a colour indicator, an optional card image, the account title, description and balance
     public static final void AccountItem(AccountType accountType, AccountModel accountModel, kotlin.jvm.functions.Function1 onItemClick,
-            boolean hideBalance, l0.m_2 composer, int changedFlags, int defaultFlags) {
+            boolean hideBalance, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(accountModel, "item");
-        l0.r_2 composerImpl = (l0.r_2) composer;
-        composerImpl.Y(-919673507);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-919673507);
         // changedFlags keeps a two-bit group per parameter: 6 covers accountType, 0x30 the model,
         // 0x180 the click handler and 0xc00 hideBalance. For each group that is still unknown, the
         // composer is asked whether the value changed, and the low or high bit of the group is
@@ -145,28 +145,28 @@ public abstract class AccountPreviews {
         } else if ((changedFlags & 6) == 0) {
             // A null accountType is compared as ordinal -1, so moving from null to a real type
             // still counts as a change.
-            dirty = (composerImpl.d(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(accountType == null ? -1 : accountType.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.h(accountModel) ? 32 : 16;
+            dirty |= composerImpl.changed(accountModel) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.h(onItemClick) ? 256 : 128;
+            dirty |= composerImpl.changed(onItemClick) ? 256 : 128;
         }
         int hideDefault = defaultFlags & 8;
         if (hideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.g(hideBalance) ? 2048 : 1024;
+            dirty |= composerImpl.changed(hideBalance) ? 2048 : 1024;
         }
         AccountType accountType2;
         // Masking with 0x493 keeps one bit from each group, and 1170 means every group reports
         // "unchanged". Skipping in that case keeps the row drawn from the last pass, so
         // accountType2 stays exactly as the caller passed it.
-        if ((dirty & 0x493) == 1170 && composerImpl.A()) {
-            composerImpl.R();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             accountType2 = accountType;
         } else {
             if (typeDefault != 0) {
@@ -182,24 +182,24 @@ public abstract class AccountPreviews {
             float cornerRadius = Dimens.cornerRadius;
             A0.s_2 backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
                     H0.z_2.b);
-            composerImpl.W(-1633490746);
+            composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
             // cached callback would otherwise keep calling the old handler or send the old
             // account.
-            boolean invalid = (dirty & 0x380) == 256 | composerImpl.h(accountModel);
-            Object rememberedValue = composerImpl.L();
+            boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(accountModel);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The check against l0.l.a covers the first composition, when no value has been
             // remembered yet.
             if (invalid || rememberedValue == l0.l.a) {
                 rememberedValue = new CallbackLambda(12, onItemClick, accountModel);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onRowClick = (Function0) rememberedValue;
             // This closes the group opened by W(-1633490746). Every W/X call must be matched by a
             // p(false) on every path, or the composer's group structure gets out of step.
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             A0.s_2 clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
-            long borderColor = ((i0.Q_2) composerImpl.j(i0.T_2.a)).B;
+            long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
             Q.d_2 shape = Q.e_2.a(cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
             A0.s_2 borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
@@ -208,17 +208,17 @@ public abstract class AccountPreviews {
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l0.n0_2 localMap = composerImpl.l();
+            l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             // S is true while nodes are being inserted, so a new Row node is created. Otherwise
             // the existing node is reused and only its properties are refreshed below.
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(rowMeasurePolicy, composerImpl, a1.f_2.e);
             l0.s_2.D(localMap, composerImpl, a1.f_2.d);
@@ -278,7 +278,7 @@ public abstract class AccountPreviews {
             J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
             // This group is opened even when no image is drawn, and it is closed after the if
             // block so the group structure is the same either way.
-            composerImpl.W(-1268309492);
+            composerImpl.startReplaceableGroup(-1268309492);
             // The card image is only shown for card accounts
             if (ld.n_2.h0(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
                     .contains(accountType2)) {
@@ -296,7 +296,7 @@ public abstract class AccountPreviews {
                     String imageUrl = String.format("%s%s%s",
                             Arrays.copyOf(new Object[]{"https://mobile.bank.example/", "netteller", image}, 3));
                     l0.W0 localContext;
-                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.j(localContext = b1.M_2.b));
+                    T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.consume(localContext = b1.M_2.b));
                     requestBuilder.c = imageUrl;
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
@@ -305,16 +305,16 @@ public abstract class AccountPreviews {
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
                             Q.e_2.a(Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
-                    composerImpl.X(1451072229);
+                    composerImpl.startReplaceGroup(1451072229);
                     F.L_2 transform = J3.k_2.M;
                     A0.k_2 alignment = A0.d_2.y;
                     J3.t equality = J3.m_2.b;
-                    I3.f_2 imageLoader = (I3.f_2) composerImpl.j(J3.u_2.a);
+                    I3.f_2 imageLoader = (I3.f_2) composerImpl.consume(J3.u_2.a);
                     // When no loader is supplied through the composition, a single shared loader
                     // is created lazily. It is checked again inside the lock so that two threads
                     // cannot each build one.
                     if (imageLoader == null) {
-                        Context context = (Context) composerImpl.j(localContext);
+                        Context context = (Context) composerImpl.consume(localContext);
                         imageLoader = I3.a_2.b;
                         if (imageLoader == null) {
                             synchronized (I3.a_2.a) {
@@ -326,36 +326,36 @@ public abstract class AccountPreviews {
                             }
                         }
                     }
-                    composerImpl.X(2032051394);
+                    composerImpl.startReplaceGroup(2032051394);
                     J3.m_2.a(new J3.n_2(imageRequest, equality, imageLoader), imageModifier, transform, alignment,
                             contentScale, composerImpl, 1572912, 0);
                     // One call closes X(2032051394) and the other closes X(1451072229).
-                    composerImpl.p(false);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
             A0.s_2 columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
             J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
-            l0.n0_2 localMap1 = composerImpl.l();
+            l0.n0_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
             A0.s_2 materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory1 = a1.f_2.b;
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             if (composerImpl.S) {
-                composerImpl.k(nodeFactory1);
+                composerImpl.createNode(nodeFactory1);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             l0.s_2.D(columnMeasurePolicy, composerImpl, a1.f_2.e);
             l0.s_2.D(localMap1, composerImpl, a1.f_2.d);
             l0.s_2.v(composerImpl, compositeKeyHash1, a1.f_2.f);
             l0.s_2.z(composerImpl, a1.f_2.g);
             l0.s_2.D(materializedModifier1, composerImpl, a1.f_2.c);
-            composerImpl.W(-1482531853);
+            composerImpl.startReplaceableGroup(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;
             // A default product shows a fixed string resource as its title instead of the account
@@ -364,7 +364,7 @@ public abstract class AccountPreviews {
             String title = Intrinsics.areEqual(defaultProduct, trueValue)
                     ? AppSessionHolder.getString(composerImpl, 2132018257)
                     : accountModel.getDisplayAccountAliasOrNumber();
-            composerImpl.p(false);
+            composerImpl.endReplaceableGroup();
             q2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyles.title, composerImpl, 0,
                     12607488, 114686);
             String description;
@@ -389,12 +389,12 @@ public abstract class AccountPreviews {
             q2_2.b(amountText, amountModifier, amountColor, 0L, null, null, 0L, new x1.k_2(6), 0L, 0, false, 0, 0,
                     amountStyle, composerImpl, 384, 12582912, 130040);
             // These two calls close the Column node and then the Row node, in that order.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // The scope is null when nothing in this call read changeable state. When it is not null,
         // it is given a lambda that recomposes the row with the same arguments.
-        l0.s0_2 scope = composerImpl.r();
+        l0.s0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountItemLambda(accountType2, accountModel, onItemClick, hideBalance, changedFlags,
                     defaultFlags, 0);

@@ -23,7 +23,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (variant) {
             case 0: {
                 // Variant 0 forwards the captured flags with the recompose bit set.

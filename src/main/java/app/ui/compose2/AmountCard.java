@@ -19,11 +19,11 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
     public final TransferLimitsViewModel $viewModel;
     public final String $subtitle;
     public final AmountDataModel $detail;
-    public final l0.State $amountState;
-    public final l0.State $fallbackAmountState;
+    public final androidx.compose.runtime.State $amountState;
+    public final androidx.compose.runtime.State $fallbackAmountState;
 
     public AmountCard(String title, Float percent, TransferLimitsViewModel viewModel, String subtitle,
-            AmountDataModel detail, l0.MutableState amountState, l0.MutableState fallbackAmountState) {
+            AmountDataModel detail, androidx.compose.runtime.MutableState amountState, androidx.compose.runtime.MutableState fallbackAmountState) {
         this.$title = title;
         this.$percent = percent;
         this.$viewModel = viewModel;
@@ -36,16 +36,16 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.ColumnScope cardScope = (J.ColumnScope) scopeArg;
-        l0.Composer composer = (l0.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit flags from the composer; the low bits say whether the scope argument changed, and
         // the test below uses them to skip recomposition.
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        l0.ComposerImpl composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips the whole body only when nothing changed and the composer allows skipping;
         // otherwise every step below runs again.
-        if ((intValue & 17) == 16 && (composerImpl = (l0.ComposerImpl) composer).A()) {
-            composerImpl.R();
+        if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             float padding = Qc.Dimens.cardPadding;
             A0.ModifierCompanion modifier = A0.ModifierCompanion.a;
@@ -53,20 +53,20 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             J.ArrangementVertical topArrangement = J.Arrangement.a;
             J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
-            l0.ComposerImpl composerImpl2 = (l0.ComposerImpl) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.T);
-            l0.CompositionLocalMap localMap = composerImpl2.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             A0.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
             a1.ComposeUiNode.g.getClass();
             a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
             // Node emission: a new node is created while the composer is inserting, and an
             // existing one is reused otherwise. The setter calls that follow must stay between
             // this start and the final p(true).
-            composerImpl2.a0();
+            composerImpl2.startReusableNode();
             if (composerImpl2.S) {
-                composerImpl2.k(nodeFactory);
+                composerImpl2.createNode(nodeFactory);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
             l0.ComposerHelpers.D(measurePolicy, composer, a1.ComposeUiNodeCompanion.e);
             l0.ComposerHelpers.D(localMap, composer, a1.ComposeUiNodeCompanion.d);
@@ -75,17 +75,17 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             l0.ComposerHelpers.D(materializedModifier, composer, a1.ComposeUiNodeCompanion.c);
             // Each W(key) opens a group that a later p(false) closes. The pairs must stay balanced
             // on every branch, including branches that emit nothing.
-            composerImpl2.W(161655360);
+            composerImpl2.startReplaceableGroup(161655360);
             String title = this.$title;
             if (title != null) {
                 TextKt.b(title, modifier, Qc.Colors.cardTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         Qc.TextStyles.cardTitle, composer, 432, 12582912, 131064);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceableGroup();
             A0.Modifier weight = J.SizeKt.b(modifier, 1.0F);
             Float percent = this.$percent;
-            l0.State amountState = this.$amountState;
-            l0.State fallbackAmountState = this.$fallbackAmountState;
+            androidx.compose.runtime.State amountState = this.$amountState;
+            androidx.compose.runtime.State fallbackAmountState = this.$fallbackAmountState;
             // The amount shown comes from amountState when a percent exists and from
             // fallbackAmountState otherwise. A null value in either becomes the EUR default
             // amount.
@@ -112,7 +112,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             // Only modes 0 and 1 exist, so the throwing branch below cannot run. It still opens
             // and closes its group before throwing.
             if (mode == 1) {
-                composerImpl2.W(717006748);
+                composerImpl2.startReplaceableGroup(717006748);
                 AmountDataModel amountDataModel = (AmountDataModel) amountState.getValue();
                 BigDecimal value;
                 if (amountDataModel != null) {
@@ -126,26 +126,26 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
                 // are unequal, so "0,00" is parsed and compared as well. A zero amount gets one
                 // message, a missing one gets another, and a real value gets none.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(value, valueOf) || kotlin.jvm.internal.Intrinsics.areEqual(value, R1.DecimalParser.K("0,00"))) {
-                    composerImpl2.W(161681125);
+                    composerImpl2.startReplaceableGroup(161681125);
                     message = Ad.StringResources.R(composer, 2132018849);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                 } else if (value != null) {
-                    composerImpl2.W(717387737);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceableGroup(717387737);
+                    composerImpl2.endReplaceableGroup();
                     message = null;
                 } else {
-                    composerImpl2.W(161686382);
+                    composerImpl2.startReplaceableGroup(161686382);
                     message = Ad.StringResources.R(composer, 2132018827);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceableGroup();
             } else {
                 if (mode != 0) {
-                    composerImpl2.W(161675103);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceableGroup(161675103);
+                    composerImpl2.endReplaceableGroup();
                     throw new A4.NoWhenBranchMatchedException(0);
                 }
-                composerImpl2.W(717484086);
+                composerImpl2.startReplaceableGroup(717484086);
                 AmountDataModel amountDataModel2 = (AmountDataModel) fallbackAmountState.getValue();
                 BigDecimal value2;
                 if (amountDataModel2 != null) {
@@ -156,19 +156,19 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
                 BigDecimal valueOf2 = BigDecimal.valueOf(0L);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(...)");
                 if (kotlin.jvm.internal.Intrinsics.areEqual(value2, valueOf2) || kotlin.jvm.internal.Intrinsics.areEqual(value2, R1.DecimalParser.K("0,00"))) {
-                    composerImpl2.W(161696709);
+                    composerImpl2.startReplaceableGroup(161696709);
                     message = Ad.StringResources.R(composer, 2132018849);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                 } else if (value2 != null) {
-                    composerImpl2.W(717870841);
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceableGroup(717870841);
+                    composerImpl2.endReplaceableGroup();
                     message = null;
                 } else {
-                    composerImpl2.W(161701966);
+                    composerImpl2.startReplaceableGroup(161701966);
                     message = Ad.StringResources.R(composer, 2132018827);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                 }
-                composerImpl2.p(false);
+                composerImpl2.endReplaceableGroup();
             }
             // The amount counts as empty when it is zero, "0,00" or missing.
             boolean isEmpty;
@@ -209,45 +209,45 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             }
             // The handler is remembered and rebuilt only when percent or viewModel changes. This
             // keeps the field from getting a new lambda on every recomposition.
-            composerImpl2.W(-1633490746);
-            boolean percentChanged = composerImpl2.f(percent);
+            composerImpl2.startReplaceableGroup(-1633490746);
+            boolean percentChanged = composerImpl2.changedInstance(percent);
             TransferLimitsViewModel viewModel = this.$viewModel;
-            boolean firstInvalid = percentChanged | composerImpl2.h(viewModel);
-            Object firstHandler = composerImpl2.L();
+            boolean firstInvalid = percentChanged | composerImpl2.changed(viewModel);
+            Object firstHandler = composerImpl2.rememberedValue();
             if (firstInvalid || firstHandler == l0.ComposerCompanion.a) {
                 firstHandler = new AmountSelectionHandler(percent, viewModel, 0);
-                composerImpl2.h0(firstHandler);
+                composerImpl2.updateRememberedValue(firstHandler);
             }
             kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) firstHandler;
-            composerImpl2.p(false);
-            composerImpl2.W(-1633490746);
-            boolean secondInvalid = composerImpl2.f(percent) | composerImpl2.h(viewModel);
-            Object secondHandler = composerImpl2.L();
+            composerImpl2.endReplaceableGroup();
+            composerImpl2.startReplaceableGroup(-1633490746);
+            boolean secondInvalid = composerImpl2.changedInstance(percent) | composerImpl2.changed(viewModel);
+            Object secondHandler = composerImpl2.rememberedValue();
             if (secondInvalid || secondHandler == l0.ComposerCompanion.a) {
                 // Same arguments as the first handler but variant 1, so it behaves as the second
                 // callback.
                 secondHandler = new AmountSelectionHandler(percent, viewModel, 1);
-                composerImpl2.h0(secondHandler);
+                composerImpl2.updateRememberedValue(secondHandler);
             }
             kotlin.jvm.functions.Function1 onAmountCommit = (kotlin.jvm.functions.Function1) secondHandler;
             // Remembered once with no keys, so it is created on first composition and then kept.
             Object remembered = R2.ComposeUtils.i(composerImpl2, false, 1849434622);
             if (remembered == l0.ComposerCompanion.a) {
                 remembered = new LiveDataFactory3(29);
-                composerImpl2.h0(remembered);
+                composerImpl2.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 rememberedAction = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl2.p(false);
+            composerImpl2.endReplaceableGroup();
             a.AmountField.c(weight, other, "EUR", onAmountChange, onAmountCommit, isEmpty, false, false, "", message,
                     false, null, null, rememberedAction, false, null, composer, 113246598, 3072, 56384);
-            composerImpl2.W(161745850);
+            composerImpl2.startReplaceableGroup(161745850);
             // The usage line is drawn only when a percent is present, matching mode 1 above.
             if (percent != null) {
                 p7.LimitUsage.e(this.$subtitle, this.$detail, percent, composer, 0);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceableGroup();
             // Closes the column node started by a0().
-            composerImpl2.p(true);
+            composerImpl2.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

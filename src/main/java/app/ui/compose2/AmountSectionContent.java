@@ -31,7 +31,7 @@ public final class AmountSectionContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.m_2 composer = (l0.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // OR-ing 1 forces the callee to recompose rather than skip, while G() adjusts the stored
         // changed flags for the restart.

@@ -8,8 +8,8 @@ import app.interaction.SettingsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.BottomBar;
 import app.modifier.UiModifier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotMarkers;
 import app.session.AppSessionHolder;
 import com.teltevo.cyraria.R;
@@ -69,9 +69,9 @@ public final class BottomBarContent implements Function3 {
                     composerImpl.updateRememberedValue(object);
                 }
                 SettingsProvider interactionSource = (SettingsProvider) object;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 UiModifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 return composableModifier;
             }
         }

@@ -31,7 +31,7 @@ public final class CardPanelInvoker implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.m_2 composer = (l0.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the changed flags before calling again, as the restart call expects.
         int updatedChanged = l0.s_2.G(this.changed | 1);

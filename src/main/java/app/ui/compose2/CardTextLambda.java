@@ -19,12 +19,12 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         J.z_2 cardScope = (J.z_2) scopeArg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        l0.r_2 composerImpl;
-        if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             A0.s_2 modifier = J.d_2.q(A0.p_2.a, Dimens.dimen16);
             // Copies the style with only the color replaced.

@@ -11,8 +11,8 @@ import details.DialogHelper;
 import dialogs.SubscriptionDialogs;
 import kotlin.jvm.functions.Function4;
 import navigation.Owner;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ComposableItemLambda implements Function4 {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         // The index comes from the lazy list and must be within the captured
                         // list's bounds.
                         ListItemModel item = (ListItemModel) ((List) this.captured).get(index);
@@ -65,7 +65,7 @@ public final class ComposableItemLambda implements Function4 {
                         // is rebuilt.
                         composerImpl.startReplaceGroup(1769840756);
                         com.google.android.gms.internal.measurement.C1_2.c(item, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -89,11 +89,11 @@ public final class ComposableItemLambda implements Function4 {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
                         DetailSimpleModel model = (DetailSimpleModel) ((List) this.captured).get(index);
                         composerImpl.startReplaceGroup(-1023434487);
                         DialogHelper.showDetail(model, 0.0F, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

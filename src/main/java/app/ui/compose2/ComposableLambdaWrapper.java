@@ -8,7 +8,7 @@ import graphics.SettingsItems;
 import kotlin.Unit;
 import material.SettingsContent;
 import material.SettingsLayout;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import screens.ParcelReader;
 

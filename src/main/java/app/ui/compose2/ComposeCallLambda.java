@@ -38,7 +38,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 List list = (List) this.secondArg;
                 kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 kotlin.jvm.functions.Function1 callback0 = (kotlin.jvm.functions.Function1) this.fourthArg;
-                l0.m_2 composer = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 DateUtils.format(text, list, action0, callback0, composer, l0.s_2.G(this.flags | 1));
                 break;
@@ -47,7 +47,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 J3.k_2 painterState = (J3.k_2) this.secondArg;
                 A0.f_2 alignment = (A0.f_2) this.thirdArg;
                 Y0.i_2 contentScale = (Y0.i_2) this.fourthArg;
-                l0.m_2 composer2 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, l0.s_2.G(this.flags | 1));
                 break;
@@ -56,7 +56,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 String title = (String) this.firstArg;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.thirdArg;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
-                l0.m_2 composer3 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 J1_2.b(modifier2, title, onAction, content, composer3, l0.s_2.G(this.flags | 1));
                 break;
@@ -65,7 +65,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 l1.P_2 textStyle = (l1.P_2) this.fourthArg;
                 String label = (String) this.firstArg;
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.thirdArg;
-                l0.m_2 composer4 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Unlike other branches, the changed flags are fixed at G(1) and flags is passed
                 // as the defaults mask.
@@ -76,7 +76,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 A0.s_2 modifier4 = (A0.s_2) this.firstArg;
                 C1.y_2 colors = (C1.y_2) this.secondArg;
                 t0.c_2 contentLambda = (t0.c_2) this.fourthArg;
-                l0.m_2 composer5 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, l0.s_2.G(this.flags | 1));
                 break;
@@ -85,13 +85,13 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 t0.c_2 contentLambda2 = (t0.c_2) this.secondArg;
                 y2_2 stateHolder = (y2_2) this.thirdArg;
                 t0.c_2 contentLambda3 = (t0.c_2) this.fourthArg;
-                l0.m_2 composer6 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, l0.s_2.G(this.flags | 1));
                 break;
             case 6:
                 t0.c_2 lambda = (t0.c_2) this.firstArg;
-                l0.m_2 composer7 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Here 1 is OR-ed after G() rather than before, unlike other branches.
                 lambda.j(this.secondArg, this.thirdArg, this.fourthArg, composer7, l0.s_2.G(this.flags) | 1);
@@ -100,7 +100,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 Boolean bool = (Boolean) this.firstArg;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.thirdArg;
                 kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourthArg;
-                l0.m_2 composer8 = (l0.m_2) p1;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, l0.s_2.G(this.flags | 1));
                 break;

@@ -49,16 +49,16 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     L.c_2 itemScope = (L.c_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Bits 0x11 equal to 16 mean the parameters are unchanged and no force
                     // recompose was asked for, so when the composer allows skipping, the whole
                     // body is skipped.
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -87,13 +87,13 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 1:
                 {
                     L.c_2 itemScope = (L.c_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -107,41 +107,41 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 2:
                 {
                     A.J_2 visibilityScope = (A.J_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     J.G_2 fillMaxSize = J.r0_2.c;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The W/p(false) pair brackets a replaceable group; the two calls must stay
                     // matched, or the composer's group stack is corrupted.
-                    composerImpl.W(5004770);
+                    composerImpl.startReplaceableGroup(5004770);
                     Context context = (Context) payload;
-                    boolean contextChanged = composerImpl.h(context);
-                    Object remembered = composerImpl.L();
+                    boolean contextChanged = composerImpl.changed(context);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click lambda is rebuilt only when the Context changes or nothing is
                     // remembered yet, so each recomposition reuses one instance.
                     if (contextChanged || remembered == l0.l.a) {
                         remembered = new ContextActionLambda(context, 5);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     J.r_2.a(h2_2.B(fillMaxSize, onClick, 5), composerImpl, 0);
                     return unit;
                 }
             case 3:
                 {
                     J.d0_2 paddingValues = (J.d0_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When bits 0 and 1 are clear, the paddingValues change state is computed from
                     // the composer first (4 if changed, 2 if same); only then is it tested against
                     // 0x13 == 18 for skipping.
-                    if ((((changed & 6) == 0 ? changed | (((l0.r_2) composer).f(paddingValues) ? 4 : sameBits) : changed) & 0x13) == 18) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changedInstance(paddingValues) ? 4 : sameBits) : changed) & 0x13) == 18) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -155,20 +155,20 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
                     InfoContent content = (InfoContent) payload;
                     J.y_2 columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
-                    l0.n0_2 scope = composerImpl.l();
+                    l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
                     A0.s_2 modifier = A0.a_2.c(backgroundModifier, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     // Node emission order matters: start the node, create it when inserting (S) or
                     // reuse it otherwise, then set measure policy, scope, hash, and modifier.
                     // p(true) at the end closes the node.
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(columnPolicy, composer, a1.f_2.e);
                     l0.s_2.D(scope, composer, a1.f_2.d);
@@ -184,23 +184,23 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         contentTitle = null;
                     }
-                    composerImpl.W(-174894496);
+                    composerImpl.startReplaceableGroup(-174894496);
                     String title = contentTitle == null ? Ad.a_2.R(composer, 2132017223) : contentTitle;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, Q.e_2.a(Dimens.cornerRadius), composer, 0);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 4:
                 {
                     A.J_2 visibilityScope = (A.J_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     A0.s_2 topPadding = J.d_2.u(A0.p_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
-                    q2_2.b(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((l0.V0_2) payload).getValue()}, 1)), topPadding,
+                    q2_2.b(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             l1.P_2.a(TextStyles.body, ColorPalette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48, 0,
                             131068);
@@ -209,62 +209,62 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             case 5:
                 {
                     long color = ((H0.t) arg).a;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Case 5 finds the change state of the color itself; cases 6 and 7 ignore the
                     // color and test only 0x11.
                     if ((changed & 6) == 0) {
-                        changed |= ((l0.r_2) composer).e(color) ? 4 : sameBits;
+                        changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(color) ? 4 : sameBits;
                     }
                     boolean shouldCompose = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int forceBit = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         // Shifting left by 3 and masking 0x70 moves the color's change bits into
                         // the second-parameter slot expected by the callee.
                         W.l.b(((U.d_2) payload).c, color, composerImpl, changed << 3 & 0x70);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     long color = ((H0.t) arg).a;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         iconPainter.a((Drawable) payload, composerImpl, 48);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     long color = ((H0.t) arg).a;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceBit, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         iconPainter.b(((RemoteAction) payload).getIcon(), composerImpl, 48);
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     A0.s_2 modifier = (A0.s_2) arg;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    composerImpl.W(-1498516085);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1498516085);
                     B.m0_2 scaleSpec = i0.A1_2.o(k0.w_2.FastSpatial, composerImpl);
                     B.m0_2 alphaSpec = i0.A1_2.o(k0.w_2.FastEffects, composerImpl);
                     B.H0_2 transition = (B.H0_2) payload;
@@ -272,43 +272,43 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     B.N0_2 currentState = transition.a;
                     l0.h0_2 targetState = transition.d;
                     boolean currentVisible = (Boolean) currentState.N0();
-                    composerImpl.W(-1553362193);
+                    composerImpl.startReplaceableGroup(-1553362193);
                     // Hidden content starts at 80% scale and 0 alpha; visible content sits at 1.
                     // Both animations follow the same Boolean transition.
                     float initialScale = currentVisible ? 1.0F : 0.8F;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     Float initialScaleValue = initialScale;
                     boolean targetVisible = (Boolean) targetState.getValue();
-                    composerImpl.W(-1553362193);
+                    composerImpl.startReplaceableGroup(-1553362193);
                     float targetScale = targetVisible ? 1.0F : 0.8F;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     Float targetScaleValue = targetScale;
                     // Each child animation is registered on the transition in a fixed order
                     // (scale, then alpha); that order must stay stable across recompositions.
                     transition.f();
-                    composerImpl.W(386845748);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceableGroup(386845748);
+                    composerImpl.endReplaceableGroup();
                     // 196608 is the changed mask passed for the animation call's parameters.
                     B.D0_2 scaleAnimation = B.M0_2.c(transition, initialScaleValue, targetScaleValue, scaleSpec, floatConverter, composerImpl, 196608);
                     boolean currentVisibleForAlpha = (Boolean) transition.a.N0();
-                    composerImpl.W(2073045083);
+                    composerImpl.startReplaceableGroup(2073045083);
                     float initialAlpha = currentVisibleForAlpha ? 1.0F : 0.0F;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     Float initialAlphaValue = initialAlpha;
                     boolean targetVisibleForAlpha = (Boolean) targetState.getValue();
-                    composerImpl.W(2073045083);
+                    composerImpl.startReplaceableGroup(2073045083);
                     float targetAlpha = !targetVisibleForAlpha ? 0.0F : fullAlpha;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     Float targetAlphaValue = targetAlpha;
                     transition.f();
-                    composerImpl.W(-281714272);
-                    composerImpl.p(false);
+                    composerImpl.startReplaceableGroup(-281714272);
+                    composerImpl.endReplaceableGroup();
                     B.D0_2 alphaAnimation = B.M0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, floatConverter, composerImpl, 196608);
                     // Scale on both axes, then fade
                     A0.s_2 result = H0.z_2.p(modifier, ((Number) scaleAnimation.D.getValue()).floatValue(),
                             ((Number) scaleAnimation.D.getValue()).floatValue(), ((Number) alphaAnimation.D.getValue()).floatValue(), 0.0F,
                             null, 131064);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
         }

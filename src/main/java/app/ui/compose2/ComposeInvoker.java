@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import app.parcel.ParcelReader;
 import R.PriorityUtil;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 
 /**

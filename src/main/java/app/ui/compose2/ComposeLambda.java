@@ -16,21 +16,21 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             default: {
                 final layout.RowScope rowScope = (layout.RowScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerValue;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 final int intValue = ((Number) changedFlags).intValue();
                 final functions.NullaryAction action = (functions.NullaryAction) this.content;
                 internal.Checks.checkParameter(rowScope, "$this$TopAppBar");
                 // Bits 0x11 equal to 0x10 mean no argument changed, so a skipping composer may
                 // leave the group as it was.
                 if ((intValue & 0x11) == 0x10) {
-                    final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
+                    final androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
                     }
                 }
                 if (this.flag) {
-                    final runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                    final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(5004770);
                     // The back handler is rebuilt only when the action changes or nothing is
                     // remembered yet, keeping one instance across recompositions.
@@ -43,18 +43,18 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         onBack = remembered;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     toolbar.BackButton.show(null, 0L, (functions.NullaryAction) onBack, composerImpl, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerValue;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 final int intValue2 = ((Number) changedFlags).intValue();
                 internal.Checks.checkParameter(itemScope, "$this$item");
                 if ((intValue2 & 0x11) == 0x10) {
-                    final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
+                    final androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
@@ -67,11 +67,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
             }
             case 0: {
                 final layout.ColumnScope columnScope = (layout.ColumnScope) receiver;
-                final runtime.Composer composer = (runtime.Composer) composerValue;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 final int intValue3 = ((Number) changedFlags).intValue();
                 internal.Checks.checkParameter(columnScope, "$this$Card");
                 if ((intValue3 & 0x11) == 0x10) {
-                    final runtime.ComposerImpl skippingComposer = (runtime.ComposerImpl) composer;
+                    final androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
                     if (skippingComposer.getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                         return kotlin.Unit.INSTANCE;
@@ -82,15 +82,15 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final modifiers.UiModifier padding2 = layout.Layouts.padding(emptyModifier, cardPadding);
                 final String content = (String) this.content;
                 final layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
-                final runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                final runtime.LocalMap localMap = composerImpl.currentLocalMap();
+                final runtime.LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier materialized = modifiers.Materializer.materialize(padding2, composer);
                 nodes.ComposeUiNode.COMPANION.getClass();
                 final nodes.NodeFactory factory = nodes.NodeSetters.CONSTRUCTOR;
                 // Each node start must be matched by an endGroup(true) at the end, one for the
                 // column and one for the row, in reverse order.
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 // A fresh node is made only while inserting; on recomposition the existing node is
                 // reused and the setters below update it.
                 if (composerImpl.inserting) {
@@ -115,9 +115,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
                 final layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, centerVertically, composer, 48);
                 final int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-                final runtime.LocalMap rowLocals = composerImpl.currentLocalMap();
+                final runtime.LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier rowMaterialized = modifiers.Materializer.materialize(rowModifier, composer);
-                composerImpl.startNode();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
@@ -134,11 +134,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     composerImpl.startReplaceGroup(-866223096);
                     Labels.text(content, null, 0L, theme.FontSizes.VALUE_SIZE, fonts.Weight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     layout.Layouts.spacer(layout.Sizes.width(emptyModifier, app.theme.Dimens.ICON_GAP), composer);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     if (flagValue) {
                         composerImpl.startReplaceGroup(-1551965626);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         throw new errors.ErrorStub(0);
                     }
                     composerImpl.startReplaceGroup(-865740705);
@@ -149,10 +149,10 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     final String hint = resources.StringResources.string(composer, 2132017436);
                     final textlayout.TextStyle bodyStyle = theme.Typography.BODY_STYLE;
                     Labels.text(hint, null, theme.Palette.HINT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return kotlin.Unit.INSTANCE;
             }
         }

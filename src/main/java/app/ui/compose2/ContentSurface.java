@@ -8,8 +8,8 @@ import app.lambda.LambdaFactory;
 import app.material.BarColors;
 import app.material.BarDefaults;
 import app.material.TopBars;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ContentSurface implements Function2 {
 

@@ -16,8 +16,8 @@ import app.modifier.EmptyModifier;
 import app.modifier.Modifier;
 import app.painter.Painter;
 import app.resources.EnumEntriesFactory;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotValues;
 import app.session.AppSessionHolder;
 import app.subscription.navigation.PaddingValues;
@@ -82,7 +82,7 @@ public final class CountryCodeItem implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 onBack = (Function0) object;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The 56 passed as changed flags and 0 as defaults belong to the icon call's
                     // own parameter layout; changing the argument list means changing these masks
                     // too.
@@ -111,7 +111,7 @@ public final class CountryCodeItem implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 onBack = (Function0) object;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class CountryCodeItem implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 onClick = (Function0) object;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }
                 obj = Unit.INSTANCE;
@@ -203,7 +203,7 @@ public final class CountryCodeItem implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 onBack = (Function0) object;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     Icons.icon(b0, "back", ClickableModifiers.clickable(padded, false, null, onBack, 15), l, composerImpl, 56, 0);
                 }
                 obj = Unit.INSTANCE;
@@ -228,7 +228,7 @@ public final class CountryCodeItem implements Function2 {
                         composerImpl.updateRememberedValue(object);
                     }
                     Function0 onClick = (Function0) object;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextActions.textAction(s, false, null, onClick, composerImpl, 0, 14);
                 }
                 obj = Unit.INSTANCE;

@@ -12,7 +12,7 @@ import material.ActionButtons;
 import material.ComponentColors;
 import providers.ServiceProvider;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;

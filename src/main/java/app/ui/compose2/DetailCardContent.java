@@ -48,16 +48,16 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     J.z_2 card = (J.z_2) receiver;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Throws when the card receiver is null, so the body is never composed without
                     // a receiver.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // Skips the body when the composer reports nothing changed.
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -75,20 +75,20 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     List list = (List) extra;
                     A0.s_2 itemModifier = (A0.s_2) second;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
-                    l0.r_2 composerImpl = (l0.r_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
-                    l0.n0_2 localMap = composerImpl.l();
+                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     A0.s_2 materialized = A0.a_2.c(padded, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     // The node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, locals, key hash and
                     // modifier into that node.
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(measurePolicy, composer, a1.f_2.e);
                     l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -97,7 +97,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     l0.s_2.D(materialized, composer, a1.f_2.c);
                     // Every group started here is closed by p(false) further down, even when its
                     // body is skipped, so group nesting stays balanced.
-                    composerImpl.W(1254489632);
+                    composerImpl.startReplaceableGroup(1254489632);
                     if (title != null) {
                         // The title has bottom padding equal to the horizontal padding and no
                         // padding on its other sides.
@@ -105,8 +105,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                                 0, l1.P_2.a(TextStyles.title, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 48,
                                 0, 131068);
                     }
-                    composerImpl.p(false);
-                    composerImpl.W(1254498217);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(1254498217);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {
                             A0.s_2 rowModifier = J.r0_2.b(itemModifier, 1.0F);
@@ -118,16 +118,16 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             h2_2.c(rowModifier, label, value == null ? "-" : value, null, new x1.k_2(6), composer, 0, 8);
                         }
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     // Closes the node started by a0 above. This must come after the inner groups
                     // close.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 1:
                 {
                     J.p0_2 bottomBar = (J.p0_2) receiver;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.functions.Function2 onAction = (kotlin.jvm.functions.Function2) second;
                     PackageSubscriptionViewModel viewModel = (PackageSubscriptionViewModel) extra;
@@ -136,9 +136,9 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     SubscriptionActionType actionType = (SubscriptionActionType) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -147,71 +147,71 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     switch (actionType) {
                         case ADD_ACCOUNT:
                             {
-                                l0.r_2 composerImpl = (l0.r_2) composer;
-                                composerImpl.W(834071242);
+                                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                                composerImpl.startReplaceableGroup(834071242);
                                 buttonText = Ad.a_2.R(composerImpl, 2132017206);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                         case CHANGE_DEBIT_CARD:
                             {
-                                l0.r_2 composerImpl = (l0.r_2) composer;
-                                composerImpl.W(834074534);
+                                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                                composerImpl.startReplaceableGroup(834074534);
                                 buttonText = Ad.a_2.R(composerImpl, 2132017457);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                         case ADD_DEBIT_CARD:
                             {
-                                l0.r_2 composerImpl = (l0.r_2) composer;
-                                composerImpl.W(834077603);
+                                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                                composerImpl.startReplaceableGroup(834077603);
                                 buttonText = Ad.a_2.R(composerImpl, 2132017204);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                         default:
                             {
-                                l0.r_2 composerImpl = (l0.r_2) composer;
-                                composerImpl.W(86666428);
-                                composerImpl.p(false);
+                                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                                composerImpl.startReplaceableGroup(86666428);
+                                composerImpl.endReplaceableGroup();
                                 break;
                             }
                     }
                     long color = ColorPalette.accent;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    composerImpl.W(-1746271574);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1746271574);
                     // Uses | rather than ||, so every input is compared and stored on each pass.
                     // Short-circuiting would skip those slot updates and misalign the cache.
-                    boolean inputsChanged = composerImpl.h(viewModel) | composerImpl.d(actionType.ordinal()) | composerImpl.f(onAction);
-                    Object cached = composerImpl.L();
+                    boolean inputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(actionType.ordinal()) | composerImpl.changedInstance(onAction);
+                    Object cached = composerImpl.rememberedValue();
                     // Creates the click action once and reuses it until its inputs change.
                     if (inputsChanged || cached == emptyMarker) {
                         cached = new ClickAction(viewModel, actionType, onAction);
-                        composerImpl.h0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(buttonText, false, null, color, onClick, composerImpl, 3072, 6);
                     return unit;
                 }
             case 2:
                 {
                     J.z_2 card = (J.z_2) receiver;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the title, second the subtitle and extra the row
                     // list. Any of them may be null.
                     String subtitle = (String) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    composerImpl.W(-386030351);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-386030351);
                     String title = (String) first;
                     A0.p_2 modifier = A0.p_2.a;
                     // A title that is null or passes the M0 check is not shown.
@@ -225,8 +225,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         q2_2.b((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
                                 131064);
                     }
-                    composerImpl.p(false);
-                    composerImpl.W(-386015590);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(-386015590);
                     if (subtitle != null && !Pe.n_2.M0(subtitle)) {
                         l1.P_2 style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
@@ -235,7 +235,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         A0.s_2 subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
                         q2_2.b((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
                     A0.s_2 columnModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
                     J.c_2 topArrangement = J.j_2.a;
@@ -243,22 +243,22 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     List list = (List) extra;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    l0.n0_2 localMap = composerImpl.l();
+                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     A0.s_2 materialized = A0.a_2.c(columnModifier, composerImpl);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(measurePolicy, composerImpl, a1.f_2.e);
                     l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                     l0.s_2.v(composerImpl, hashCode, a1.f_2.f);
                     l0.s_2.z(composerImpl, a1.f_2.g);
                     l0.s_2.D(materialized, composerImpl, a1.f_2.c);
-                    composerImpl.W(1408175234);
+                    composerImpl.startReplaceableGroup(1408175234);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {
                             String name = model.getName();
@@ -267,14 +267,14 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             h2_2.a(null, name == null ? "" : name, model.getValue(), null, null, 0, false, composerImpl, 0, 121);
                         }
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
             default:
                 {
                     J.p0_2 bottomBar = (J.p0_2) receiver;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the navigation state, extra the navigate callback
                     // and second a mutable state, all handed to the click action.
@@ -282,27 +282,27 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     N.b_2 navigationState = (N.b_2) first;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomBar, "$this$BottomAppBar");
                     if ((changed & 0x11) == 16) {
-                        l0.r_2 composerImpl = (l0.r_2) composer;
-                        if (composerImpl.A()) {
-                            composerImpl.R();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     long color = H0.t.d;
                     String text = Ad.a_2.R(composer, 2132018679);
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    composerImpl.W(-1746271574);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceableGroup(-1746271574);
                     // Uses | so both inputs are recorded every pass, matching the cached-lambda
                     // pattern in the subscription bar.
-                    boolean inputsChanged = composerImpl.f(navigationState) | composerImpl.f(onNavigate);
-                    l0.Y_2 state = (l0.Y_2) second;
-                    Object cached = composerImpl.L();
+                    boolean inputsChanged = composerImpl.changedInstance(navigationState) | composerImpl.changedInstance(onNavigate);
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
+                    Object cached = composerImpl.rememberedValue();
                     if (inputsChanged || cached == emptyMarker) {
                         cached = new ClickAction(state, navigationState, onNavigate, 8);
-                        composerImpl.h0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(text, false, null, color, onClick, composerImpl, 3072, 6);
                     return unit;
                 }

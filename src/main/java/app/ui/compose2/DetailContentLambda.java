@@ -44,12 +44,12 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
         switch (this.caseIndex) {
             case 0:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
-                    l0.r_2 skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
                     // Flag value 2 means no parameter changed, so the previous output is reused
                     // and nothing below runs.
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (l0.r_2) composer).A()) {
-                        skipComposer.R();
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         float horizontalPadding = Dimens.dimen16;
                         float verticalPadding = Dimens.dimen12;
@@ -61,9 +61,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         DisclaimerState disclaimerState = (DisclaimerState) capturedFirst;
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
                         J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
-                        l0.r_2 composerImpl = (l0.r_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 localMap = composerImpl.l();
+                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 materialized = A0.a_2.c(paddedModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
@@ -71,11 +71,11 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // first insertion (S true) or reuse it otherwise, then set measure policy,
                         // locals, key hash, init and modifier. Reordering these calls breaks the
                         // composer's slot bookkeeping.
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         a1.e_2 setMeasurePolicy = a1.f_2.e;
                         l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
@@ -93,13 +93,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 rowLocalMap = composerImpl.l();
+                        l0.n0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 rowMaterialized = A0.a_2.c(weightedModifier, composer);
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(rowPolicy, composer, setMeasurePolicy);
                         l0.s_2.D(rowLocalMap, composer, setLocalMap);
@@ -117,18 +117,18 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // The click callback is remembered and rebuilt only when the disclaimer
                         // state or action instance changes, so recomposition does not allocate a
                         // new lambda each time.
-                        composerImpl.W(-1633490746);
-                        boolean changed = composerImpl.h(disclaimerState) | composerImpl.h(disclaimerAction);
-                        Object remembered = composerImpl.L();
+                        composerImpl.startReplaceableGroup(-1633490746);
+                        boolean changed = composerImpl.changed(disclaimerState) | composerImpl.changed(disclaimerAction);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == l0.l.a) {
                             remembered = new IndexedCallback(14, disclaimerState, disclaimerAction);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                         i0.A1_2.f(onClick, null, false, null, null, DetailComposables.iconContent, composer, 1572864, 62);
-                        composerImpl.p(true);
-                        composerImpl.W(1249808912);
+                        composerImpl.endNode();
+                        composerImpl.startReplaceableGroup(1249808912);
                         // A null list draws the header only; an empty list draws no rows.
                         if (details != null) {
                             int index = 0;
@@ -158,17 +158,17 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                             }
                         }
                         // Closes the group opened for the list, then the column node.
-                        composerImpl.p(false);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
-                    l0.r_2 skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (l0.r_2) composer).A()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = ColorPalette.background;
                         H0.I_2 shape = H0.z_2.b;
@@ -176,20 +176,20 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
-                        l0.Y_2 inputState = (l0.Y_2) capturedFirst;
-                        l0.Y_2 secondaryState = (l0.Y_2) this.capturedSecond;
+                        androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) capturedFirst;
+                        androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
-                        l0.r_2 composerImpl = (l0.r_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 localMap = composerImpl.l();
+                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 materialized = A0.a_2.c(modifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(boxPolicy, composer, a1.f_2.e);
                         l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -201,29 +201,29 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // The button is enabled only when the input text is exactly 13 characters
                         // long; 12 or 14 characters leave it disabled.
                         boolean enabled = ((String) inputState.getValue()).length() == 13;
-                        composerImpl.W(-1746271574);
+                        composerImpl.startReplaceableGroup(-1746271574);
                         // Only a change to the submit handler invalidates the remembered click
                         // lambda; the two states are read through their holders when clicked, so
                         // they need not be keys.
-                        boolean changed = composerImpl.f(onSubmit);
-                        Object remembered = composerImpl.L();
+                        boolean changed = composerImpl.changedInstance(onSubmit);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == l0.l.a) {
                             remembered = new DispatchingLambda(onSubmit, secondaryState, inputState);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceableGroup();
                         com.bumptech.glide.d_2.h(buttonText, enabled, null, buttonTextColor, onClick, composer, 3072, 4);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
-                    l0.r_2 skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (l0.r_2) composer).A()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
                         // on every side.
@@ -238,10 +238,10 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 3:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
-                    l0.r_2 skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (l0.r_2) composer).A()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // Case 3 builds a clickable surface around ScreenContentLambda2, using the
                         // first captured object as the click handler.
@@ -253,12 +253,12 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 4:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int flags = ((Number) p1).intValue();
                     boolean shouldCompose = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Case 4 makes a width-limited, intrinsic-max-height column that scrolls
                         // with the captured scroll state, then draws the captured content in it.
                         A0.s_2 modifier = D.r_2.n(J.d_2.x(J.d_2.s((A0.s_2) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
@@ -266,22 +266,22 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         t0.c_2 content = (t0.c_2) this.capturedSecond;
                         J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 localMap = composerImpl.l();
+                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(columnPolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs, avoiding a redundant node update.
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hashCode)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
@@ -289,20 +289,20 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // unchanged.
                         Integer changedFlags = 6;
                         content.d(J.z_2.a, composerImpl, changedFlags);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    l0.m_2 composer = (l0.m_2) p0;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int flags = ((Number) p1).intValue();
                     boolean shouldCompose = (flags & 3) != 2;
                     int forceFlag = flags & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // The default case puts the captured content in a box whose modifier wraps
                         // the captured state through ComposeContentLambda, and passes the captured
                         // scope to the content.
@@ -313,27 +313,27 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         w2_2 scope = (w2_2) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 localMap = composerImpl.l();
+                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), hashCode)) {
+                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
                         content.d(scope, composerImpl, 6);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

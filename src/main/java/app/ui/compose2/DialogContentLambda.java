@@ -22,8 +22,8 @@ import measure.MeasureRule;
 import node.NodeFactory;
 import node.UiNodeSetters;
 import resources.Strings;
-import runtime.ComposerApi;
-import runtime.ComposerCore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalsMap;
 import runtime.MutableValue;
@@ -56,16 +56,16 @@ public final class DialogContentLambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 BarScope scope = (BarScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     String closeText = Strings.stringResource(composer, 2132017592);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(5004770);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(5004770);
                     Object remembered = core.rememberedValue();
                     // Remembered once without a change check, so the close action keeps the dialog
                     // state captured on first composition even if a different state is passed
@@ -75,18 +75,18 @@ public final class DialogContentLambda implements Function3 {
                         core.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(closeText, false, null, 0L, onClose, core, 24576, 14);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope scope = (ItemScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -94,9 +94,9 @@ public final class DialogContentLambda implements Function3 {
                             Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
-                    ComposerCore core = (ComposerCore) composer;
+                    Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
+                    LocalsMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -112,7 +112,7 @@ public final class DialogContentLambda implements Function3 {
                     NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
                     UiModifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                    TextAppearance bodyMedium = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).bodyMedium;
+                    TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.
                     long lineHeight = com.bumptech.glide.d_2.C(22);
                     TextAppearance textStyle = TextAppearance.copy(bodyMedium, Palette.textColor, 0L, null, null, 0L,
@@ -124,24 +124,24 @@ public final class DialogContentLambda implements Function3 {
                         phrase = "";
                     }
                     Composables.styledText(textModifier, textStyle, phrase, 0, 0, composer, 6, 24);
-                    core.endGroup(true);
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ContentScope scope = (ContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the
                     // space inside the padding.
                     UiModifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(5004770);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(5004770);
                     MutableValue state = this.viewState;
                     boolean stateChanged = core.changed(state);
                     Object remembered = core.rememberedValue();
@@ -152,7 +152,7 @@ public final class DialogContentLambda implements Function3 {
                         core.updateRememberedValue(remembered);
                     }
                     Function1 listContent = (Function1) remembered;
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     Composables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent, core, 6, 510);
                 }
                 return Unit.INSTANCE;

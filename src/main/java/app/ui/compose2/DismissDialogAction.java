@@ -7,9 +7,9 @@ package app.ui.compose2;
 public final class DismissDialogAction implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final kotlin.jvm.functions.Function0 action;
-    public final l0.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DismissDialogAction(kotlin.jvm.functions.Function0 action, l0.Y_2 state, int i) {
+    public DismissDialogAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, int i) {
         this.switchId = i;
         this.action = action;
         this.state = state;

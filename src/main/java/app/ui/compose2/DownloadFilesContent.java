@@ -83,7 +83,7 @@ public final class DownloadFilesContent implements Function3 {
                 J.h_2 mod3 = J.j_2.g(Dimens.listSpacing);
 
                 ComposerImpl impl1 = (ComposerImpl) cmp2;
-                impl1.W(-1633490746);
+                impl1.startReplaceableGroup(-1633490746);
                 // The item provider is rebuilt when either the file list or the download callback
                 // changes, so the list never shows stale files or handlers.
                 boolean needRecreate = impl1.changed((Object) items) | impl1.changedInstance((Object) download);
@@ -93,7 +93,7 @@ public final class DownloadFilesContent implements Function3 {
                     impl1.updateRememberedValue(holder);
                 }
                 Function1 finalOnDown = (Function1) holder;
-                impl1.p(false);
+                impl1.endReplaceableGroup();
 
                 a.a_2.g(sc1, null, null, mod3, null, null, false, null, finalOnDown, impl1, 24582, 494);
                 return result;
@@ -165,15 +165,15 @@ public final class DownloadFilesContent implements Function3 {
                                     0L, null, null, 16777208), cmp3, 0, 0, 131070);
 
                     ComposerImpl c4 = (ComposerImpl) cmp3;
-                    c4.W(290130489);
+                    c4.startReplaceableGroup(290130489);
                     M0.b_2 icon = p7.b_2.C(2131231409, 0, cmp3);
-                    c4.p(false);
+                    c4.endReplaceableGroup();
 
                     long tint = h2_2.l(cmp3, 2131101023);
                     A0.s_2 mp2 = J.r0_2.h(companion, Dimens.iconSize);
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
-                    c5.W(-1633490746);
+                    c5.startReplaceableGroup(-1633490746);
 
                     FileModel localStr = fm;
                     Function1 downLam = download;
@@ -188,21 +188,21 @@ public final class DownloadFilesContent implements Function3 {
                         c5.updateRememberedValue(clickHolder);
                     }
                     Function0 clickHandler = (Function0) clickHolder;
-                    c5.p(false);
+                    c5.endReplaceableGroup();
 
                     i0.t0_2.a(icon, "Download", D.r_2.h(mp2, false, null, clickHandler, 15), tint, cmp3, 56, 0);
                     // Closes the row node opened for this file; the open and close must stay
                     // balanced within every loop pass.
-                    c4.p(true);
+                    c4.endNode();
 
                     ComposerImpl c6 = (ComposerImpl) cmp3;
-                    c6.W(1460650123);
+                    c6.startReplaceableGroup(1460650123);
                     // Dividers go between rows only, so the last file has none; a single-file list
                     // shows no divider at all.
                     if (idx != items.size() - 1) {
                         J5.a_2.e(null, J.d_2.c(Dimens.contentPadding, 0.0f, 0.0f, 0.0f, 14), cmp3, 48, 1);
                     }
-                    c6.p(false);
+                    c6.endReplaceableGroup();
                     idx = pos;
                 }
                 return result;

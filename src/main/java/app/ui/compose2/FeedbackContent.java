@@ -13,8 +13,8 @@ import kotlin.Unit;
 import material.Scaffolds;
 import pager.ListPosition;
 import pager.PageState;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 import ui.EmptyModifier;
 
@@ -60,11 +60,11 @@ public final class FeedbackContent implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, Object p1) {
-        UiComposer composer = (UiComposer) p0;
-        UiComposerImpl skipping;
+        Composer composer = (Composer) p0;
+        ComposerImpl skipping;
         // Skipped only when the change bits equal 2 and the composer allows skipping.
-        if ((((Number) p1).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).isSkipping()) {
-            skipping.skipRest();
+        if ((((Number) p1).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
+            skipping.skipToGroupEnd();
         } else {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;
             // The remembered lambda keys stay fixed so each slot keeps its identity between

@@ -49,8 +49,8 @@ import res.Strings;
 import runtime.IntValueState;
 import runtime.LocalsMap;
 import runtime.Slots;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 import shapes.RoundedShape;
 import shapes.Shapes;
@@ -97,32 +97,32 @@ public final class FeedbackDetailsSheet implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The whole body is skipped only when the change bits say nothing changed and the composer
         // reports it may skip.
         if ((intValue & 17) == 16) {
-            UiComposerImpl skipping = (UiComposerImpl) composer;
-            if (skipping.isSkipping()) {
-                skipping.skipRest();
+            ComposerImpl skipping = (ComposerImpl) composer;
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         EmptyModifier root = EmptyModifier.INSTANCE;
         UiModifier fullWidth = Sizes.fillWidth(root, 1.0f);
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-        LocalsMap locals = composerImpl.currentLocals();
+        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier boxModifier = Modifiers.materialize(fullWidth, composer);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.reuseNode();
+            composerImpl.useNode();
         }
         ComposeOps.update(boxPolicy, composer, NodeOps.SET_MEASURE_POLICY);
         ComposeOps.update(locals, composer, NodeOps.SET_LOCALS);
@@ -135,17 +135,17 @@ public final class FeedbackDetailsSheet implements Function3 {
         Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, FeedbackSheetSlots.closeIcon, composer, 1572864, 60);
         // Closes the box node before the column starts, so the column is a sibling of the box, not
         // its child.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         UiModifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
         int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
-        LocalsMap columnLocals = composerImpl.currentLocals();
+        LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.reuseNode();
+            composerImpl.useNode();
         }
         ComposeOps.update(columnPolicy, composer, NodeOps.SET_MEASURE_POLICY);
         ComposeOps.update(columnLocals, composer, NodeOps.SET_LOCALS);
@@ -153,20 +153,20 @@ public final class FeedbackDetailsSheet implements Function3 {
         ComposeOps.update(columnMaterialized, composer, NodeOps.SET_MODIFIER);
         // Each optional text sits in its own group, so a null title, subtitle or description
         // leaves an empty group instead of shifting later slots.
-        composerImpl.startGroup(-532576709);
+        composerImpl.startReplaceableGroup(-532576709);
         String title = this.title;
         if (title != null) {
             TextViews.text(title, null, 0L, 0L, Weights.STRONG, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).titleStyle, composer, 1572864, 0, 129982);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         String subtitle = this.subtitle;
-        composerImpl.startGroup(-532567863);
+        composerImpl.startReplaceableGroup(-532567863);
         if (subtitle != null) {
             TextViews.text(subtitle, null, 0L, 0L, null, null, 0L, new Align(3), 0L, 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypographyLocals.LOCAL)).subtitleStyle, composer, 0, 0, 130046);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         String description = this.description;
-        composerImpl.startGroup(-532560457);
+        composerImpl.startReplaceableGroup(-532560457);
         if (description != null) {
             // The gap is only added together with the description, so no space is left when it is
             // null.
@@ -178,10 +178,10 @@ public final class FeedbackDetailsSheet implements Function3 {
         Object interactionSlot = ComposeHelpers.endAndReadRemembered(composerImpl, false, 1849434622);
         if (interactionSlot == Slots.EMPTY) {
             interactionSlot = new InteractionTracker();
-            composerImpl.storeRemembered(interactionSlot);
+            composerImpl.updateRememberedValue(interactionSlot);
         }
         final InteractionTracker interactions = (InteractionTracker) interactionSlot;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         FeedbackRankingType rankingType = this.rankingType;
         int rankingCase;
         // A null ranking type maps to -1 and falls through to the empty group, showing no rating
@@ -193,80 +193,80 @@ public final class FeedbackDetailsSheet implements Function3 {
         }
         // Case 1 shows a fixed row of five rating buttons.
         if (rankingCase == 1) {
-            composerImpl.startGroup(671000288);
+            composerImpl.startReplaceableGroup(671000288);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
             int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalsMap rowLocals = composerImpl.currentLocals();
+            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Modifiers.materialize(root, composer);
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             ComposeOps.update(rowPolicy, composer, NodeOps.SET_MEASURE_POLICY);
             ComposeOps.update(rowLocals, composer, NodeOps.SET_LOCALS);
             ComposeHelpers.setKeyHash(rowHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ATTACH_CHECK);
             ComposeOps.update(rowModifier, composer, NodeOps.SET_MODIFIER);
-            composerImpl.startGroup(-11846508);
+            composerImpl.startReplaceableGroup(-11846508);
             // One rating button per value from 1 to 5
             Iterator iterator = new IntSpan(1, 5, 1).iterator();
             while (((SpanIterator) iterator).hasNextValue) {
                 int star = ((IntIter) iterator).nextInt();
-                composerImpl.startGroup(-1633490746);
+                composerImpl.startReplaceableGroup(-1633490746);
                 // The click action is rebuilt only when the rating state or this star value
                 // changes; otherwise the remembered one is reused.
-                boolean clickChanged = composerImpl.changed(this.ratingState) | composerImpl.changedInt(star);
-                Object clickSlot = composerImpl.nextRemembered();
+                boolean clickChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
+                Object clickSlot = composerImpl.rememberedValue();
                 if (clickChanged || clickSlot == Slots.EMPTY) {
                     clickSlot = new RatingClickAction(star, this.ratingState, 0);
-                    composerImpl.storeRemembered(clickSlot);
+                    composerImpl.updateRememberedValue(clickSlot);
                 }
                 final Function0 onStarClick = (Function0) clickSlot;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 UiModifier starModifier = Sizes.size(root, Dimens.ratingIconSize);
                 RippleIndication ripple = Ripples.create(6, 0.0f, true);
-                composerImpl.startGroup(-1633490746);
-                boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changedInt(star);
-                Object pressSlot = composerImpl.nextRemembered();
+                composerImpl.startReplaceableGroup(-1633490746);
+                boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
+                Object pressSlot = composerImpl.rememberedValue();
                 if (pressChanged || pressSlot == Slots.EMPTY) {
                     // The press action is the same class as the click action, with mode 1 instead
                     // of mode 0.
                     pressSlot = new RatingClickAction(star, this.ratingState, 1);
-                    composerImpl.storeRemembered(pressSlot);
+                    composerImpl.updateRememberedValue(pressSlot);
                 }
                 Function0 onStarPress = (Function0) pressSlot;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceableGroup();
                 Buttons.iconButton(onStarClick, FoundationUtils.clickable(starModifier, interactions, ripple, false, null, onStarPress, 28), false, null, null, ComposableLambdas.remember(-545571982, new RatingStarContent(star, this.ratingState), composer), composer, 1572864, 60);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
         } else if (rankingCase == 2) {
-            composerImpl.startGroup(672679093);
+            composerImpl.startReplaceableGroup(672679093);
             float itemSize = 48;
             ListState listState = FoundationUtils.rememberListState(composer);
             // Width of six items with five gaps between them
             final float rowWidth = Dimens.ratingGap * 5 + 6 * itemSize;
             UiModifier lazyModifier = Sizes.fillWidth(root, 1.0f);
-            composerImpl.startGroup(-1224400529);
+            composerImpl.startReplaceableGroup(-1224400529);
             // The row content is rebuilt only when the list state or the rating state changes.
             boolean contentChanged = composerImpl.changed(listState) | composerImpl.changed(this.ratingState);
-            Object contentSlot = composerImpl.nextRemembered();
+            Object contentSlot = composerImpl.rememberedValue();
             if (contentChanged || contentSlot == Slots.EMPTY) {
                 RatingRowContent rowContent = new RatingRowContent(rowWidth, listState, this.ratingState, itemSize);
-                composerImpl.storeRemembered(rowContent);
+                composerImpl.updateRememberedValue(rowContent);
                 contentSlot = rowContent;
             }
             final Function1 unaryAction = (Function1) contentSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             LazyLists.lazyRow(lazyModifier, null, null, null, null, null, true, null, unaryAction, composer, 12582918, 382);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.startGroup(675549507);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceableGroup(675549507);
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.startGroup(-532395577);
+        composerImpl.startReplaceableGroup(-532395577);
         GetFeedbackDetailsResponse details = (GetFeedbackDetailsResponse) this.feedbackDetails.getValue();
         // The comment field appears only when details are loaded and needComment is exactly TRUE;
         // a null or FALSE flag hides it.
@@ -279,42 +279,42 @@ public final class FeedbackDetailsSheet implements Function3 {
                 commentText = "";
             }
             FieldColorSet fieldColors = FieldColors.colors(0L, 0L, 0L, Palette.outlineColor, 0L, Palette.outlineFocusedColor, Palette.cursorColor, 0L, 0L, 0L, 0L, composer, 2147477247, 4095);
-            composerImpl.startGroup(5004770);
+            composerImpl.startReplaceableGroup(5004770);
             boolean commentChanged = composerImpl.changed(this.comment);
-            Object changeSlot = composerImpl.nextRemembered();
+            Object changeSlot = composerImpl.rememberedValue();
             if (commentChanged || changeSlot == Slots.EMPTY) {
                 changeSlot = new CommentChangeAction(this.comment, 0);
-                composerImpl.storeRemembered(changeSlot);
+                composerImpl.updateRememberedValue(changeSlot);
             }
             Function1 onValueChange = (Function1) changeSlot;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             TextFields.outlined(commentText, onValueChange, fieldModifier, false, null, FeedbackSheetSlots.commentLabel, null, false, null, null, null, false, 6, 0, fieldShape, fieldColors, composer, 12583296, 113246208, 1703800);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ContentPadding buttonPadding = new ContentPadding();
         String sendLabel = Strings.string(composer, 2132018578);
         // The send button is enabled only once a rating above -1 is set, so -1 means no rating.
         boolean ratingSelected = this.ratingState.getInt() > -1;
         long buttonColor = Palette.buttonColor;
-        composerImpl.startGroup(-1746271574);
+        composerImpl.startReplaceableGroup(-1746271574);
         // Changing the rating, the comment or onCommentChanged rebuilds the send action so it
         // never keeps stale references.
         boolean sendChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(this.comment) | composerImpl.changed(this.onCommentChanged);
         final Function2 onSend = this.onCommentChanged;
         final IntValueState rating = this.ratingState;
         final ValueState commentState = this.comment;
-        Object sendSlot = composerImpl.nextRemembered();
+        Object sendSlot = composerImpl.rememberedValue();
         if (sendChanged || sendSlot == Slots.EMPTY) {
             sendSlot = new SendFeedbackAction(onSend, rating, commentState, 0);
-            composerImpl.storeRemembered(sendSlot);
+            composerImpl.updateRememberedValue(sendSlot);
         }
         Function0 onSendClick = (Function0) sendSlot;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         com.bumptech.glide.d_2.h(sendLabel, ratingSelected, buttonPadding, buttonColor, onSendClick, composer, 3456, 0);
         final ComposableBlock secondaryLabel = FeedbackSheetSlots.secondaryLabel;
         Buttons.textButton(this.onSubmit, null, false, null, null, null, secondaryLabel, composer, 805306368, 510);
         // Closes the column node opened above.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

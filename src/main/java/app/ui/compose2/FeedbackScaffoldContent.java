@@ -12,8 +12,8 @@ import lists.LazyLists;
 import pager.ListPosition;
 import pager.PageState;
 import runtime.Slots;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 import app.theme.Dimens;
 
@@ -53,17 +53,17 @@ public final class FeedbackScaffoldContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InnerPadding innerPadding = (InnerPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // If the caller sent no change bits for the padding, they are computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(innerPadding) ? 4 : 2;
         }
         if ((intValue & 19) == 18) {
-            UiComposerImpl skipping = (UiComposerImpl) composer;
-            if (skipping.isSkipping()) {
-                skipping.skipRest();
+            ComposerImpl skipping = (ComposerImpl) composer;
+            if (skipping.getSkipping()) {
+                skipping.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -73,21 +73,21 @@ public final class FeedbackScaffoldContent implements Function3 {
         // bottom adds the scaffold bottom to bottomInset.
         PaddingSpec contentPadding = new PaddingSpec(padding, top + padding, padding, innerPadding.bottom() + Dimens.bottomInset);
         FillModifier fillModifier = Sizes.FILL_ALL;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-1224400529);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1224400529);
         // The list content is rebuilt only when the selected index or the pager instance changes;
         // the other states are captured as they were at that time.
-        boolean changed = composerImpl.changedInt(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
+        boolean changed = composerImpl.changed(this.selectedIndex) | composerImpl.changedInstance(this.pagerState);
         int index = this.selectedIndex;
         PageState pager = this.pagerState;
-        Object slot = composerImpl.nextRemembered();
+        Object slot = composerImpl.rememberedValue();
         if (changed || slot == Slots.EMPTY) {
             FeedbackListContent listContent = new FeedbackListContent(index, pager, this.topicsListState, this.dropUpdatesState, this.serviceUpdatesState, this.didYouKnow, this.surveys, this.myFaqs, this.updates, this.currentTopicId, this.shouldAnnounce);
-            composerImpl.storeRemembered(listContent);
+            composerImpl.updateRememberedValue(listContent);
             slot = listContent;
         }
         Function1 content = (Function1) slot;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         LazyLists.lazyColumn(fillModifier, null, contentPadding, null, null, null, false, null, content, composerImpl, 6, 506);
         return Unit.INSTANCE;
     }

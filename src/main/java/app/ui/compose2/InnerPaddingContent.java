@@ -23,15 +23,15 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         J.d0_2 innerPadding = (J.d0_2) paddingArg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-        l0.r_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips recomposition only when the padding is unchanged and the composer allows skipping;
         // the bit test on 6 fills in whether the padding argument changed.
-        if ((((intValue & 6) == 0 ? intValue | (((l0.r_2) composer).f(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18
-                && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        if ((((intValue & 6) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18
+                && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             A0.s_2 modifier = D.r_2.d(J.r0_2.c, ColorPalette.colorGray200, H0.z_2.b);
             float top = innerPadding.d();
@@ -42,23 +42,23 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
             J.h0_2 contentPadding = new J.h0_2(padding, top + padding, padding, bottom);
             J.h_2 arrangement = J.j_2.g(padding);
             ComposerHolder holder = null;
-            l0.r_2 composerImpl1 = (l0.r_2) composer;
-            composerImpl1.W(-1224400529);
+            androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl1.startReplaceableGroup(-1224400529);
             String firstText = this.firstText;
             String secondText = this.secondText;
             boolean flag = this.flag;
             String thirdText = this.thirdText;
-            boolean changed = composerImpl1.f(firstText) | composerImpl1.f(secondText) | composerImpl1.g(flag)
-                    | composerImpl1.f(thirdText);
-            Object content = composerImpl1.L();
+            boolean changed = composerImpl1.changedInstance(firstText) | composerImpl1.changedInstance(secondText) | composerImpl1.changed(flag)
+                    | composerImpl1.changedInstance(thirdText);
+            Object content = composerImpl1.rememberedValue();
             // Rebuilds the list content only when one of the four captured values changes or
             // nothing is cached yet, keeping the list lambda stable across recompositions.
             if (changed || content == l0.l.a) {
                 content = new LazyListContent(firstText, secondText, flag, thirdText);
-                composerImpl1.h0(content);
+                composerImpl1.updateRememberedValue(content);
             }
             kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
-            composerImpl1.p(false);
+            composerImpl1.endReplaceableGroup();
             a.a_2.g(modifier, null, contentPadding, arrangement, null, null, false, null, listContent, composerImpl1,
                     24582, 490);
         }

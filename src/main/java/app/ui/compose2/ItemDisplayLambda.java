@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.utils.DateUtils;
 import app.vector.VectorImage;

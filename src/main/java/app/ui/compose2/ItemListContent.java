@@ -30,15 +30,15 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
         switch (i) {
             case 0:
                 L.c_2 item = (L.c_2) p1;
-                l0.m_2 composer = (l0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 17 combines the changed bits with the force bit; 16 means neither input
                 // changed, allowing a skip.
                 if ((intValue & 17) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -46,34 +46,34 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             default:
                 J.v mainContentContainer = (J.v) p1;
-                l0.m_2 composer2 = (l0.m_2) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainContentContainer, "$this$MainContentContainer");
                 if ((intValue2 & 17) == 16) {
-                    l0.r_2 composerImpl2 = (l0.r_2) composer2;
-                    if (composerImpl2.A()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
                 J.G_2 fillMaxWidth = J.r0_2.c;
                 J.c_2 topArrangement = J.j_2.a;
                 J.h_2 spacing = J.j_2.g(Dimens.dimenN);
-                l0.r_2 composerImpl3 = (l0.r_2) composer2;
-                composerImpl3.W(-1633490746);
+                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+                composerImpl3.startReplaceableGroup(-1633490746);
                 // Non-short-circuit | ensures both inputs are checked so the composer records both
                 // comparisons.
-                boolean changed = composerImpl3.h(itemListSource) | composerImpl3.h(list);
-                Object rememberedValue = composerImpl3.L();
+                boolean changed = composerImpl3.changed(itemListSource) | composerImpl3.changed(list);
+                Object rememberedValue = composerImpl3.rememberedValue();
                 // The content lambda is rebuilt only when the source or list changed, or nothing
                 // was remembered.
                 if (changed || rememberedValue == l0.l.a) {
                     rememberedValue = new CaptureLambda(18, itemListSource, list);
-                    composerImpl3.h0(rememberedValue);
+                    composerImpl3.updateRememberedValue(rememberedValue);
                 }
                 kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
                 // Ends the replaceable group opened by W() with the matching key.
-                composerImpl3.p(false);
+                composerImpl3.endReplaceableGroup();
                 a.a_2.g(fillMaxWidth, null, null, spacing, null, null, false, null, content, composerImpl3, 24582, 494);
                 return unit;
         }

@@ -31,31 +31,31 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object p0, Object composerArg, Object p2) {
         // Receiver of the card content lambda; checked non-null before use.
         J.z_2 card = (J.z_2) p0;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
-        l0.r_2 skipComposer;
+        androidx.compose.runtime.ComposerImpl skipComposer;
         // Mask 0x11 covers the receiver and composer change bits; 16 means nothing changed, so the
         // card body is skipped when the composer allows it.
-        if ((flags & 0x11) == 16 && (skipComposer = (l0.r_2) composer).A()) {
-            skipComposer.R();
+        if ((flags & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            skipComposer.skipToGroupEnd();
         } else {
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
             // composer's required order of create or reuse, then policy, locals, key, init,
             // modifier.
             J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
-            l0.r_2 composer2 = (l0.r_2) composer;
+            androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.T);
-            l0.n0_2 localMap = composer2.l();
+            l0.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = A0.p_2.a;
             A0.s_2 materializedModifier = A0.a_2.c(mod, composer);
             a1.g_2.g.getClass();
             a1.C_2 factory = a1.f_2.b;
-            composer2.a0();
+            composer2.startReusableNode();
             if (composer2.S) {
-                composer2.k(factory);
+                composer2.createNode(factory);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
             a1.e_2 setMeasurePolicy = a1.f_2.e;
             l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
@@ -73,13 +73,13 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.T);
-            l0.n0_2 localMap2 = composer2.l();
+            l0.n0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
             A0.s_2 materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
-            composer2.a0();
+            composer2.startReusableNode();
             if (composer2.S) {
-                composer2.k(factory);
+                composer2.createNode(factory);
             } else {
-                composer2.k0();
+                composer2.useNode();
             }
             l0.s_2.D(rowPolicy, composer, setMeasurePolicy);
             l0.s_2.D(localMap2, composer, setLocalMap);
@@ -87,22 +87,22 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             l0.s_2.D(materializedModifier2, composer, setModifier);
 
             i0.w1_2 colors = i0.A1_2.m(ColorPalette.brand, ColorPalette.border, ColorPalette.onBrand, ColorPalette.background, composer, 0);
-            composer2.W(-1633490746);
+            composer2.startReplaceableGroup(-1633490746);
             kotlin.jvm.functions.Function1 onClick = onCheckedChange;
-            boolean changedCallback = composer2.f(onClick);
+            boolean changedCallback = composer2.changedInstance(onClick);
             boolean isChecked = this.checked;
             // The click lambda is rebuilt when either the callback or the checked value changes,
             // because the checked value is captured by value and would otherwise go stale.
-            boolean invalid = changedCallback | composer2.g(isChecked);
-            Object rememberedValue = composer2.L();
+            boolean invalid = changedCallback | composer2.changed(isChecked);
+            Object rememberedValue = composer2.rememberedValue();
             if (invalid || rememberedValue == l0.l.a) {
                 // The remembered action passes the opposite of the current checked value to
                 // onCheckedChange.
                 rememberedValue = new NegatedBooleanAction(onClick, isChecked, 0);
-                composer2.h0(rememberedValue);
+                composer2.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedValue;
-            composer2.p(false);
+            composer2.endReplaceableGroup();
             i0.y1_2.a(isChecked, callback, null, true, colors, composer, 0, 36);
             boolean useStyledLabel = styledLabel;
             String labelText = this.label;
@@ -110,25 +110,25 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // differ only in the text composable used. Each has its own group key so switching
             // styledLabel replaces the subtree rather than mismatching slots.
             if (useStyledLabel) {
-                composer2.W(363712058);
+                composer2.startReplaceableGroup(363712058);
                 A0.s_2 padded = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
                 p1.x_2 fontWeight = p1.x_2.z;
                 long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
                         new l1.P_2(0L, fontSize, fontWeight, null, 0L, 0, 0L, 16777209), fontSize, labelText, null, composer, 390);
-                composer2.p(false);
+                composer2.endReplaceableGroup();
             } else {
-                composer2.W(364181956);
+                composer2.startReplaceableGroup(364181956);
                 A0.s_2 padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
                 q2_2.b(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         new l1.P_2(0L, fontSize2, fontWeight2, null, 0L, 0, 0L, 16777209), composer, 48, 0, 131068);
-                composer2.p(false);
+                composer2.endReplaceableGroup();
             }
             // Closes the row before the optional footer so the footer sits below it in the column.
-            composer2.p(true);
-            composer2.W(-728660521);
+            composer2.endNode();
+            composer2.startReplaceableGroup(-728660521);
             kotlin.jvm.functions.Function3 footer = this.footerContent;
             // With no footer, only the empty group is written, keeping the slot layout consistent
             // across recompositions.
@@ -136,13 +136,13 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 A0.s_2 footerPadded = J.d_2.p(mod, this.contentPadding);
                 Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.T);
-                l0.n0_2 localMap3 = composer2.l();
+                l0.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
                 A0.s_2 materializedFooter = A0.a_2.c(footerPadded, composer);
-                composer2.a0();
+                composer2.startReusableNode();
                 if (composer2.S) {
-                    composer2.k(factory);
+                    composer2.createNode(factory);
                 } else {
-                    composer2.k0();
+                    composer2.useNode();
                 }
                 l0.s_2.D(measurePolicy, composer, setMeasurePolicy);
                 l0.s_2.D(localMap3, composer, setLocalMap);
@@ -150,11 +150,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 l0.s_2.D(materializedFooter, composer, setModifier);
                 Integer changedFlags = 6;
                 footer.invoke(J.v.a, composer, changedFlags);
-                composer2.p(true);
+                composer2.endNode();
             }
             // Closes the footer group, then the outer column.
-            composer2.p(false);
-            composer2.p(true);
+            composer2.endReplaceableGroup();
+            composer2.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -42,11 +42,11 @@ import node.UiNode;
 import node.UiNodeOps;
 import owners.Owner;
 import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import scrolling.ScrollController;
 import scrolling.ScrollSession;
 import session.SessionController;
@@ -310,7 +310,7 @@ public final class LambdaAction implements Function2 {
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
 
                     int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap compositionLocal = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 
                     UiNode.COMPANION.getClass();
@@ -331,7 +331,7 @@ public final class LambdaAction implements Function2 {
                     // Child content is composed inside the box node, before end(true) closes that
                     // node.
                     receiver3.invoke(composerImpl, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

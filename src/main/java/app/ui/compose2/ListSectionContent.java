@@ -21,7 +21,7 @@ public final class ListSectionContent implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.switchId;
-        l0.m_2 composer = (l0.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         switch (i) {
             case 0:

@@ -32,24 +32,24 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         A.J_2 visibilityScope = (A.J_2) arg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         A0.p_2 companion = A0.p_2.a;
         A0.s_2 background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
         A0.i_2 verticalAlignment = A0.d_2.H;
         J.y_2 rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
-        l0.r_2 composerImpl = (l0.r_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.T);
-        l0.n0_2 scope = composerImpl.l();
+        l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
         A0.s_2 modifier = A0.a_2.c(background, composer);
         a1.g_2.g.getClass();
         a1.C_2 nodeFactory = a1.f_2.b;
-        composerImpl.a0();
+        composerImpl.startReusableNode();
         if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         l0.s_2.D(rowPolicy, composer, a1.f_2.e);
         l0.s_2.D(scope, composer, a1.f_2.d);
@@ -57,68 +57,68 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         l0.s_2.z(composer, a1.f_2.g);
         l0.s_2.D(modifier, composer, a1.f_2.c);
         c4.p_2 spec = new c4.p_2(this.variant);
-        composerImpl.X(-1248473602);
+        composerImpl.startReplaceGroup(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);
         l0.W0 localContext = b1.M_2.b;
-        Context context = (Context) composerImpl.j(localContext);
-        composerImpl.X(1388713953);
-        boolean specChanged = composerImpl.f(spec);
-        Object resultHolder = composerImpl.L();
+        Context context = (Context) composerImpl.consume(localContext);
+        composerImpl.startReplaceGroup(1388713953);
+        boolean specChanged = composerImpl.changedInstance(spec);
+        Object resultHolder = composerImpl.rememberedValue();
         l0.e_2 empty = l0.l.a;
         // The result state is reset whenever the spec changes, so an old composition never shows
         // under a new spec.
         if (specChanged || resultHolder == empty) {
             resultHolder = l0.s_2.x(new c4.o_2());
-            composerImpl.h0(resultHolder);
+            composerImpl.updateRememberedValue(resultHolder);
         }
-        l0.Y_2 resultState = (l0.Y_2) resultHolder;
-        composerImpl.p(false);
-        composerImpl.X(1388714244);
-        boolean cacheChanged = composerImpl.f(spec) | composerImpl.f("__LottieInternalDefaultCacheKey__");
-        Object taskHolder = composerImpl.L();
+        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultHolder;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceGroup(1388714244);
+        boolean cacheChanged = composerImpl.changedInstance(spec) | composerImpl.changedInstance("__LottieInternalDefaultCacheKey__");
+        Object taskHolder = composerImpl.rememberedValue();
         if (cacheChanged || taskHolder == empty) {
             taskHolder = Ad.a_2.I(context, spec, "__LottieInternalDefaultCacheKey__");
-            composerImpl.h0(taskHolder);
+            composerImpl.updateRememberedValue(taskHolder);
         }
         Y3.C_2 compositionTask = (Y3.C_2) taskHolder;
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         l0.s_2.f(spec, "__LottieInternalDefaultCacheKey__", new c4.s_2(onRetry, context, spec, resultState, null), composerImpl);
         c4.o_2 result = (c4.o_2) resultState.getValue();
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         Y3.j_2 composition = (Y3.j_2) result.getValue();
-        composerImpl.X(683659508);
+        composerImpl.startReplaceGroup(683659508);
         c4.m_2 cancellationBehavior = c4.m_2.Immediately;
         float speed = 1.0F;
         // speed is fixed at 1 here, so this check can never throw.
         if (Float.isInfinite(speed) || Float.isNaN(speed)) {
             throw new IllegalArgumentException("Speed must be a finite number. It is " + 1.0F + '.');
         }
-        composerImpl.X(2024497114);
-        composerImpl.X(-610207850);
-        Object animatableHolder = composerImpl.L();
+        composerImpl.startReplaceGroup(2024497114);
+        composerImpl.startReplaceGroup(-610207850);
+        Object animatableHolder = composerImpl.rememberedValue();
         if (animatableHolder == empty) {
             animatableHolder = new c4.h_2();
-            composerImpl.h0(animatableHolder);
+            composerImpl.updateRememberedValue(animatableHolder);
         }
         c4.h_2 animatable = (c4.h_2) animatableHolder;
-        composerImpl.p(false);
-        composerImpl.p(false);
-        composerImpl.X(-180606964);
-        Object playingHolder = composerImpl.L();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceGroup(-180606964);
+        Object playingHolder = composerImpl.rememberedValue();
         if (playingHolder == empty) {
             playingHolder = l0.s_2.x(Boolean.TRUE);
-            composerImpl.h0(playingHolder);
+            composerImpl.updateRememberedValue(playingHolder);
         }
-        l0.Y_2 wasPlaying = (l0.Y_2) playingHolder;
-        composerImpl.p(false);
-        composerImpl.X(-180606834);
+        androidx.compose.runtime.MutableState wasPlaying = (androidx.compose.runtime.MutableState) playingHolder;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceGroup(-180606834);
         Object[] keys = new Object[5];
         keys[0] = composition;
-        Context currentContext = (Context) composerImpl.j(localContext);
+        Context currentContext = (Context) composerImpl.consume(localContext);
         Matrix identityMatrix = m4.k_2.a;
         // Follow the system animator duration scale
         float speedScale = 1.0F / Settings.Global.getFloat(currentContext.getContentResolver(), "animator_duration_scale", 1.0F);
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         keys[1] = Boolean.TRUE;
         keys[2] = null;
         keys[3] = speedScale;
@@ -131,23 +131,23 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         // The animation effect restarts when any key changes, including the composition and the
         // speed scale.
         for (Object key : keyCopy) {
-            keysChanged |= composerImpl.f(key);
+            keysChanged |= composerImpl.changedInstance(key);
         }
-        Object effectHolder = composerImpl.L();
+        Object effectHolder = composerImpl.rememberedValue();
         if (keysChanged || effectHolder == empty) {
-            composerImpl.h0(new l0.T_2(coroutineContext, animateEffect));
+            composerImpl.updateRememberedValue(new l0.T_2(coroutineContext, animateEffect));
         }
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         Y3.j_2 currentComposition = (Y3.j_2) result.getValue();
-        composerImpl.W(5004770);
-        boolean animatableChanged = composerImpl.f(animatable);
-        Object progressHolder = composerImpl.L();
+        composerImpl.startReplaceableGroup(5004770);
+        boolean animatableChanged = composerImpl.changedInstance(animatable);
+        Object progressHolder = composerImpl.rememberedValue();
         if (animatableChanged || progressHolder == empty) {
             progressHolder = new A9.a_2(22, animatable);
-            composerImpl.h0(progressHolder);
+            composerImpl.updateRememberedValue(progressHolder);
         }
         kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressHolder;
-        composerImpl.p(false);
+        composerImpl.endReplaceableGroup();
         p7.b_2.c(currentComposition, progress, J.r0_2.h(companion, Dimens.animationSize), composer, 384);
         long fontSize = FontSizes.body;
         long textColor = h2_2.l(composer, R.color.text_primary);
@@ -155,7 +155,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.
         q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
-        composerImpl.p(true);
+        composerImpl.endNode();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ import app.theme.Dimens;
 
 public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
     public final boolean $hideBody;
-    public final l0.Y_2 $stateOne;
+    public final androidx.compose.runtime.MutableState $stateOne;
     public final ScreenState $screenState;
     public final ManageListViewType $viewType;
     public final PackageSubscriptionViewModel $viewModel;
     public final kotlin.jvm.functions.Function1 $onItemClick;
     public final AccountType $accountType;
-    public final l0.V0_2 $stateTwo;
-    public final l0.V0_2 $stateThree;
+    public final androidx.compose.runtime.State $stateTwo;
+    public final androidx.compose.runtime.State $stateThree;
 
-    public MainContentLambda(boolean hideBody, l0.Y_2 stateOne, ScreenState screenState,
+    public MainContentLambda(boolean hideBody, androidx.compose.runtime.MutableState stateOne, ScreenState screenState,
             ManageListViewType manageListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel,
-            kotlin.jvm.functions.Function1 onItemClick, AccountType accountType, l0.Y_2 stateTwo, l0.Y_2 stateThree) {
+            kotlin.jvm.functions.Function1 onItemClick, AccountType accountType, androidx.compose.runtime.MutableState stateTwo, androidx.compose.runtime.MutableState stateThree) {
         this.$hideBody = hideBody;
         this.$stateOne = stateOne;
         this.$screenState = screenState;
@@ -42,12 +42,12 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         J.v containerScope = (J.v) obj;
-        l0.m_2 composer = (l0.m_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
-        l0.r_2 composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             yd.x_2 ref = new yd.x_2();
             // When hideBody is true the container is left empty, but no state is reset. The single

@@ -36,7 +36,7 @@ public final class ManageListWrapper implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
 
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
 
         // Sets bit 1 of the stored flags before G transforms them for the repeated call, as the
         // item wrapper does.

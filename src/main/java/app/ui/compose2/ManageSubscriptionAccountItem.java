@@ -21,8 +21,8 @@ import collections.CollectionUtils;
 import kotlin.Unit;
 import errors.ErrorStub;
 import runtime.AnimatedValue;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyMarker;
 
 public final class ManageSubscriptionAccountItem implements Function4 {
@@ -66,7 +66,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
         if ((changed & 48) == 0) {
             // Same for the index: 32 means changed, 16 means unchanged; caller-provided bits are
             // kept as they are.
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless the lowest bit asks to skip and neither the scope nor the index
@@ -95,9 +95,9 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         composerImpl.updateRememberedValue(selectAction);
                     }
                     Function1 unaryAction = (Function1) selectAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     AccountPreviews.AccountItem(null, account, unaryAction, false, composerImpl, 0, 9);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 1: {
@@ -144,7 +144,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     composerImpl.startReplaceGroup(-1224400529);
                     // The mode ordinal is part of the key, so a mode change rebuilds the click
                     // action even for the same account.
-                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changedInt(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
+                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
                     Object clickAction = composerImpl.rememberedValue();
                     if (invalid || clickAction == EmptyMarker.EMPTY) {
                         // The final argument 1 gives this branch a different action variant from
@@ -154,9 +154,9 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         clickAction = action;
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     com.google.android.gms.internal.measurement.A1_2.H(null, account, containingElement, true, onClick, false, false, composerImpl, 3072, 97);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
                 case 2: {
@@ -167,7 +167,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     // Shares a group key with the other click-action group; each sits inside a
                     // different outer replace group, so their remembered values do not collide.
                     composerImpl.startReplaceGroup(-1224400529);
-                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changedInt(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
+                    boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.mode.ordinal()) | composerImpl.changed(account) | composerImpl.changedInstance(this.onSelect);
                     Object clickAction = composerImpl.rememberedValue();
                     if (invalid || clickAction == EmptyMarker.EMPTY) {
                         AccountClickAction action = new AccountClickAction(this.viewModel, this.mode, account, this.onSelect, 0);
@@ -175,19 +175,19 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         clickAction = action;
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     com.google.android.gms.internal.measurement.A1_2.H(this.accountType, account, isSelected, false, onClick, false, false, composerImpl, 199680, 64);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
                 // Any ordinal other than the three handled values ends the group it opened and
                 // then throws, leaving the group structure balanced.
                 default:
                     composerImpl.startReplaceGroup(214471797);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     throw new ErrorStub(0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             // Keeps the previous output of this item when nothing it reads has changed.
             composerImpl.skipToGroupEnd();

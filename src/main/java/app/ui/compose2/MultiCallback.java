@@ -102,7 +102,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
             case 6:
                 {
                     KeyEvent keyEvent = ((S0.b_2) obj).a;
-                    l0.Y_2 state = (l0.Y_2) this.second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.second;
                     // Always returns false, so the event keeps propagating even after the state is
                     // reset.
                     if (!((y2_2) this.first).b()) {

@@ -46,8 +46,8 @@ import material.TypeScaleLocal;
 import node.NodeFactory;
 import node.UiNodeSetters;
 import resources.Strings;
-import runtime.ComposerApi;
-import runtime.ComposerCore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
 import runtime.LocalKey;
 import runtime.LocalsMap;
@@ -147,13 +147,13 @@ public final class PackagesScreenLambda implements Function3 {
         switch (this.mode) {
             case 0: {
                 CardScope scope = (CardScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                ComposerCore skippable;
+                Composer skippable;
                 // Skip only when the scope parameter is unchanged (bits 0x11 equal 16) and the
                 // composer allows skipping; otherwise the whole body must be re-emitted.
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     float spacing = Dimens.spacing;
@@ -166,9 +166,9 @@ public final class PackagesScreenLambda implements Function3 {
                     String footerValue = (String) this.footer;
                     Function0 action = (Function0) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
-                    ComposerCore core = (ComposerCore) composer;
+                    Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
+                    LocalsMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(columnModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -197,10 +197,10 @@ public final class PackagesScreenLambda implements Function3 {
                             cardStyles.subtitleStyle, composer, 0, 0, 131070);
                     // The footer is wrapped in its own group so that toggling between null and
                     // non-null footer keeps the slot table aligned for what follows.
-                    core.startGroup(1258704994);
+                    core.startReplaceableGroup(1258704994);
                     if (footerValue != null) {
                         Spacing.spacer(Sizes.height(modifierRoot, gap), composer);
-                        core.startGroup(5004770);
+                        core.startReplaceableGroup(5004770);
                         boolean actionChanged = core.changed(action);
                         Object remembered = core.rememberedValue();
                         // The click wrapper is rebuilt only when the action instance changes, so
@@ -210,29 +210,29 @@ public final class PackagesScreenLambda implements Function3 {
                             core.updateRememberedValue(remembered);
                         }
                         Function0 onFooterClick = (Function0) remembered;
-                        core.endGroup(false);
+                        core.endReplaceableGroup();
                         Texts.text(footerValue, h2_2.B(modifierRoot, onFooterClick, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, cardStyles.linkStyle, composer, 0, 0, 131068);
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // Closes the column node opened by startReusableNode; the earlier false closes
                     // the footer group.
-                    core.endGroup(true);
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableValue selectedState = (MutableValue) this.subtitle;
                 InnerPadding innerPadding = (InnerPadding) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
-                ComposerCore skippable;
+                Composer skippable;
                 // If the caller did not report the padding's state (bits 6 clear), compare it here
                 // and mark it changed (4) or same (2); skip only when the result says unchanged
                 // (0x13 gives 18).
-                if ((((changed & 6) == 0 ? changed | (((ComposerCore) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
-                        && (skippable = (ComposerCore) composer).isSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
+                        && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     UiModifier listModifier = Spacing.paddingFrom(
@@ -245,8 +245,8 @@ public final class PackagesScreenLambda implements Function3 {
                     float bottom = innerPadding.bottom() + Dimens.bottomExtra;
                     FixedPadding contentPadding = new FixedPadding(spacing, top + spacing, spacing, bottom);
                     SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(-1224400529);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(-1224400529);
                     // Non-short-circuit OR so that every input is checked and recorded on each
                     // pass; any change rebuilds the list content lambda.
                     boolean invalid = core.changed((ValueHolder) this.title) | core.changed(selectedState)
@@ -262,7 +262,7 @@ public final class PackagesScreenLambda implements Function3 {
                         remembered = content;
                     }
                     Function1 listContent = (Function1) remembered;
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     Composables.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
                             listContent, core, 24576, 490);
                 }
@@ -270,7 +270,7 @@ public final class PackagesScreenLambda implements Function3 {
             }
             case 2: {
                 VisibilityScope scope = (VisibilityScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Mode 2 ignores the changed flags and never skips; the dialog is rebuilt on every
@@ -293,12 +293,12 @@ public final class PackagesScreenLambda implements Function3 {
             }
             case 3: {
                 ContentScope scope = (ContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 HorizontalAlignment alignment = Alignments.start;
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     UiModifier scrollModifier = NestedScroll.nestedScroll(
@@ -309,9 +309,9 @@ public final class PackagesScreenLambda implements Function3 {
                     Function1 onSubscribe = (Function1) this.styles;
                     Function2 onPackageAction = (Function2) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
-                    ComposerCore core = (ComposerCore) composer;
+                    Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.keyHash);
-                    LocalsMap locals = core.currentLocals();
+                    LocalsMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -329,7 +329,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // value, and a null value simply omits the heading, the subscription cards and
                     // the package details.
                     PackagesBenefitsResponse value = (PackagesBenefitsResponse) benefitsState.getValue();
-                    core.startGroup(-101862152);
+                    core.startReplaceableGroup(-101862152);
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     if (value != null) {
                         float topSpacing = Dimens.topSpacing;
@@ -337,12 +337,12 @@ public final class PackagesScreenLambda implements Function3 {
                         UiModifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
                         String heading = Strings.stringResource(composer, 2132018237);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
-                        TextAppearance titleLarge = ((TypeScale) ((ComposerCore) composer).consume(typeScaleKey)).titleLarge;
+                        TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
                         Texts.text(heading, headingModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextAppearance.copy(titleLarge, 0L, FontSizes.heading, weight, null, 0L, 0L, null, null, 16777209),
                                 composer, 0, 0, 131068);
-                        core.startGroup(-101844372);
+                        core.startReplaceableGroup(-101844372);
                         // A banner is shown only when the response reports no subscription
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
@@ -350,9 +350,9 @@ public final class PackagesScreenLambda implements Function3 {
                                     Strings.formattedString(2132018279, new Object[]{Strings.stringResource(composer, 2132018692)}, composer),
                                     composer, 6);
                         }
-                        core.endGroup(false);
+                        core.endReplaceableGroup();
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     PackagesBenefitsResponse value1 = (PackagesBenefitsResponse) benefitsState.getValue();
                     List<SubscriptionDetailsModel> subscriptionDetails;
                     if (value1 != null) {
@@ -360,14 +360,14 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         subscriptionDetails = null;
                     }
-                    core.startGroup(-101825446);
+                    core.startReplaceableGroup(-101825446);
                     EmptySlot empty = Slots.EMPTY;
                     if (subscriptionDetails != null) {
                         // Each subscription card gets its own remembered select and subscribe
                         // wrappers; the per-item groups keep slots aligned as the list is
                         // iterated.
                         for (SubscriptionDetailsModel model : subscriptionDetails) {
-                            core.startGroup(5004770);
+                            core.startReplaceableGroup(5004770);
                             boolean selectChanged = core.changed(onSelect);
                             Object rememberedSelect = core.rememberedValue();
                             if (selectChanged || rememberedSelect == empty) {
@@ -375,8 +375,8 @@ public final class PackagesScreenLambda implements Function3 {
                                 core.updateRememberedValue(rememberedSelect);
                             }
                             Function1 selectAction = (Function1) rememberedSelect;
-                            core.endGroup(false);
-                            core.startGroup(5004770);
+                            core.endReplaceableGroup();
+                            core.startReplaceableGroup(5004770);
                             boolean subscribeChanged = core.changed(onSubscribe);
                             Object rememberedSubscribe = core.rememberedValue();
                             if (subscribeChanged || rememberedSubscribe == empty) {
@@ -384,17 +384,17 @@ public final class PackagesScreenLambda implements Function3 {
                                 core.updateRememberedValue(rememberedSubscribe);
                             }
                             Function1 subscribeAction = (Function1) rememberedSubscribe;
-                            core.endGroup(false);
+                            core.endReplaceableGroup();
                             com.bumptech.glide.d_2.f(model, null, null, selectAction, subscribeAction, null, composer, 48, 36);
                             Spacing.spacer(Sizes.height(modifierRoot, Dimens.gap), composer);
                         }
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.keyHash);
-                    LocalsMap detailsLocals = core.currentLocals();
+                    LocalsMap detailsLocals = core.getCurrentCompositionLocalMap();
                     UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -415,14 +415,14 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         alphaPackageDetails = null;
                     }
-                    core.startGroup(-1586891015);
+                    core.startReplaceableGroup(-1586891015);
                     if (alphaPackageDetails != null) {
                         for (List<AlphaPackageDetailsModel> list : alphaPackageDetails) {
-                            core.startGroup(-1586889049);
+                            core.startReplaceableGroup(-1586889049);
                             // Null inner lists are skipped but still open and close a group, so
                             // positions of later lists stay stable.
                             if (list != null) {
-                                core.startGroup(5004770);
+                                core.startReplaceableGroup(5004770);
                                 boolean detailChanged = core.changed(onPackageAction);
                                 Object rememberedDetail = core.rememberedValue();
                                 if (detailChanged || rememberedDetail == empty) {
@@ -432,8 +432,8 @@ public final class PackagesScreenLambda implements Function3 {
                                     core.updateRememberedValue(rememberedDetail);
                                 }
                                 Function1 detailAction = (Function1) rememberedDetail;
-                                core.endGroup(false);
-                                core.startGroup(5004770);
+                                core.endReplaceableGroup();
+                                core.startReplaceableGroup(5004770);
                                 boolean packageChanged = core.changed(onPackageAction);
                                 Object rememberedPackage = core.rememberedValue();
                                 if (packageChanged || rememberedPackage == empty) {
@@ -441,28 +441,28 @@ public final class PackagesScreenLambda implements Function3 {
                                     core.updateRememberedValue(rememberedPackage);
                                 }
                                 Function2 packageAction = (Function2) rememberedPackage;
-                                core.endGroup(false);
+                                core.endReplaceableGroup();
                                 Composables.packageDetails(list, detailAction, packageAction, composer, 0);
                             }
-                            core.endGroup(false);
+                            core.endReplaceableGroup();
                         }
                     }
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     // The two true ends close the nested details column and then the outer
                     // scrolling column, in that order.
-                    core.endGroup(true);
-                    core.endGroup(true);
+                    core.endNode();
+                    core.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 BarScope scope = (BarScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Function0 moveBack = (Function0) this.onAction;
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
-                ComposerCore skippable;
-                if ((changed & 0x11) == 16 && (skippable = (ComposerCore) composer).isSkipping()) {
+                Composer skippable;
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     long buttonColor = Colors.standard;
@@ -477,13 +477,13 @@ public final class PackagesScreenLambda implements Function3 {
                     } else {
                         label = null;
                     }
-                    ComposerCore core = (ComposerCore) composer;
-                    core.startGroup(-1587522618);
+                    Composer core = (Composer) composer;
+                    core.startReplaceableGroup(-1587522618);
                     // Without a label from the step logic the button falls back to a default
                     // string resource.
                     String buttonText = label == null ? Strings.stringResource(core, 2132017621) : label;
-                    core.endGroup(false);
-                    core.startGroup(5004770);
+                    core.endReplaceableGroup();
+                    core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);
                     Object remembered = core.rememberedValue();
                     if (backChanged || remembered == Slots.EMPTY) {
@@ -491,7 +491,7 @@ public final class PackagesScreenLambda implements Function3 {
                         core.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    core.endGroup(false);
+                    core.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(buttonText, false, null, buttonColor, onClick, core, 3072, 6);
                 }
                 return Unit.INSTANCE;

@@ -14,11 +14,11 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
     public final boolean $showPinCard;
     public final boolean $showAction;
     public final kotlin.jvm.functions.Function0 $onClick;
-    public final l0.MutableState $pinState;
-    public final l0.MutableState $enabledState;
+    public final androidx.compose.runtime.MutableState $pinState;
+    public final androidx.compose.runtime.MutableState $enabledState;
 
-    public PinReminderCard(boolean showPinCard, boolean showAction, kotlin.jvm.functions.Function0 onClick, l0.MutableState pinState,
-            l0.MutableState enabledState) {
+    public PinReminderCard(boolean showPinCard, boolean showAction, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState pinState,
+            androidx.compose.runtime.MutableState enabledState) {
         this.$showPinCard = showPinCard;
         this.$showAction = showAction;
         this.$onClick = onClick;
@@ -28,37 +28,37 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.Composer composer = (l0.Composer) composerArg;
-        l0.ComposerImpl composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips recomposition when the changed bits say nothing changed and the composer can skip.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (l0.ComposerImpl) composer).A()) {
-            composerImpl.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             A0.Modifier background = D.Background.d(J.SizeKt.b(A0.ModifierCompanion.a, 1.0F),
                     ResourceColors.l(composer, 2131101056), H0.RectangleShapeKt.b);
             J.ArrangementHorizontalOrVertical centerArrangement = J.Arrangement.c;
             A0.HorizontalAlignment alignment = A0.Alignments.G;
             J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
-            l0.ComposerImpl composerImpl2 = (l0.ComposerImpl) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.T);
-            l0.CompositionLocalMap localMap = composerImpl2.l();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             A0.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
             a1.ComposeUiNode.g.getClass();
             a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
-            composerImpl2.a0();
+            composerImpl2.startReusableNode();
             if (composerImpl2.S) {
-                composerImpl2.k(nodeFactory);
+                composerImpl2.createNode(nodeFactory);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
             l0.ComposerHelpers.D(measurePolicy, composer, a1.ComposeUiNodeCompanion.e);
             l0.ComposerHelpers.D(localMap, composer, a1.ComposeUiNodeCompanion.d);
             l0.ComposerHelpers.v(composer, hashCode, a1.ComposeUiNodeCompanion.f);
             l0.ComposerHelpers.z(composer, a1.ComposeUiNodeCompanion.g);
             l0.ComposerHelpers.D(materializedModifier, composer, a1.ComposeUiNodeCompanion.c);
-            composerImpl2.W(477691255);
+            composerImpl2.startReplaceableGroup(477691255);
             if (this.$showPinCard) {
-                l0.MutableState pinState = this.$pinState;
+                androidx.compose.runtime.MutableState pinState = this.$pinState;
                 CardPinReminderResponse cardPinReminderResponse = (CardPinReminderResponse) pinState.getValue();
                 TransactionModel activity;
                 TransactionStatus transactionStatus;
@@ -88,26 +88,26 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
                         : TransactionStatusOrdinalMap.$SwitchMap$com$netinfo$cyraria$data$models$response$TransactionStatus$Status[status.ordinal()])
                         == 1 ? 2131951681 : 2131951659, composer, 48);
             }
-            composerImpl2.p(false);
+            composerImpl2.endReplaceableGroup();
             String buttonText = Ad.StringResources.R(composer, 2132018579);
-            l0.MutableState enabledState = this.$enabledState;
+            androidx.compose.runtime.MutableState enabledState = this.$enabledState;
             // A null enabledState value would fail on unboxing here, so that state must always
             // hold a Boolean.
             boolean enabled = this.$showAction && (Boolean) enabledState.getValue();
-            composerImpl2.W(-1633490746);
+            composerImpl2.startReplaceableGroup(-1633490746);
             kotlin.jvm.functions.Function0 onClick = this.$onClick;
             // The click handler is rebuilt only when onClick changes. enabledState is captured but
             // not used as a key, which is fine because it is the same state object each time.
-            boolean changed = composerImpl2.f(onClick);
-            Object handler = composerImpl2.L();
+            boolean changed = composerImpl2.changedInstance(onClick);
+            Object handler = composerImpl2.rememberedValue();
             if (changed || handler == l0.ComposerCompanion.a) {
                 handler = new DismissDialogAction(onClick, enabledState, 0);
-                composerImpl2.h0(handler);
+                composerImpl2.updateRememberedValue(handler);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) handler;
-            composerImpl2.p(false);
+            composerImpl2.endReplaceableGroup();
             com.bumptech.glide.Helpers.h(buttonText, enabled, null, 0L, clickAction, composer, 0, 12);
-            composerImpl2.p(true);
+            composerImpl2.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ import node.ComposeNodeOps;
 import node.NodeFactory;
 import ranges.IntStepIterator;
 import ranges.IntStepRange;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntState;
 import runtime.SlotMarkers;
 import runtime.Updaters;
@@ -73,7 +73,7 @@ public final class RatingItemContent implements Function3 {
     // Mask 19 equal to 18 means the scope is known unchanged and the skip bit is set without the
     // force bit. Only then, and only while the composer can skip, is the whole body reused as it
     // is.
-    if ((dirty & 19) == 18 && composer_.isSkipping()) {
+    if ((dirty & 19) == 18 && composer_.getSkipping()) {
       composer_.skipToGroupEnd();
       return Unit.INSTANCE;
     }
@@ -86,7 +86,7 @@ public final class RatingItemContent implements Function3 {
     // flag is passed to the box policy.
     MeasurePolicy rowMeasure = BoxMeasure.measurePolicy(verticalAlignment, false);
     int rowHash = Long.hashCode(composer_.compositeKeyHash);
-    CompositionLocalMap rowScope = composer_.currentLocalMap();
+    CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
     NodeFactory rowSetBlock = ComposeNodeOps.factory;
@@ -105,7 +105,7 @@ public final class RatingItemContent implements Function3 {
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
     ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangements.spacedBy(dimen4), Alignments.columnAlignment, composer_, 54);
     int columnHash = Long.hashCode(composer_.compositeKeyHash);
-    CompositionLocalMap columnScope = composer_.currentLocalMap();
+    CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
     if (composer_.inserting) composer_.createNode(rowSetBlock);
@@ -123,7 +123,7 @@ public final class RatingItemContent implements Function3 {
     // First row: ratings 0 to 5
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(dimen4), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.compositeKeyHash);
-    starScope = composer_.currentLocalMap();
+    starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
     if (composer_.inserting) composer_.createNode(rowSetBlock);
@@ -153,18 +153,18 @@ public final class RatingItemContent implements Function3 {
         composer_.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
-      composer_.end(false);
+      composer_.endReplaceableGroup();
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }
-    composer_.end(false);
+    composer_.endReplaceableGroup();
 
     // First row end
-    composer_.end(true);
+    composer_.endNode();
 
     // Second row: ratings 6 to 10
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(12), horizontalAlignment, composer_, 54);
     starHash = Long.hashCode(composer_.compositeKeyHash);
-    starScope = composer_.currentLocalMap();
+    starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();
     NodeFactory factory2 = ComposeNodeOps.factory;
@@ -192,19 +192,19 @@ public final class RatingItemContent implements Function3 {
         composer_.updateRememberedValue(rememberedValue);
       }
       Function0 onClick = (Function0) rememberedValue;
-      composer_.end(false);
+      composer_.endReplaceableGroup();
       RatingComposables.ItemStar(i, selected, onClick, itemSpacing, composer_, 3072);
     }
-    composer_.end(false);
+    composer_.endReplaceableGroup();
 
     // Second row end
-    composer_.end(true);
+    composer_.endNode();
 
     // Column end
-    composer_.end(true);
+    composer_.endNode();
 
     // Outer box end
-    composer_.end(true);
+    composer_.endNode();
 
     return Unit.INSTANCE;
   }

@@ -11,14 +11,14 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final kotlin.jvm.functions.Function0 action;
-    public final l0.Y_2 firstState;
-    public final l0.Y_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
     public final String firstText;
     public final String secondText;
     public final String thirdText;
 
-    public ScaffoldContent(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 action, l0.Y_2 firstState,
-            l0.Y_2 secondState, String firstText, String secondText, String thirdText) {
+    public ScaffoldContent(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState firstState,
+            androidx.compose.runtime.MutableState secondState, String firstText, String secondText, String thirdText) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.action = action;
@@ -31,11 +31,11 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.m_2 composer = (l0.m_2) composerArg;
-        l0.r_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 3 equal to 2 means no change, letting the composer skip the whole scaffold.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             t0.c_2 topBar = ScreenComposables.lambdaPrimary;
             t0.c_2 bottomBar = t0.h_2.c(613250944,

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambda.ComposableLambda;
 import app.material.Buttons;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ScaffoldContent2 implements Function2 {
 

@@ -38,16 +38,16 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
         switch (variant) {
             case 0: {
                 J.d0_2 innerPadding = (J.d0_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // Skips the body only when the incoming padding is known unchanged (bits 19 equal
                 // 18) and the composer allows skipping; a padding not yet compared is checked with
                 // f first and marked 4 (changed) or 2 (same).
-                if ((((changed & 6) == 0 ? changed | (((l0.r_2) composer).f(innerPadding) ? 4 : 2) : changed) & 19) == 18) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : changed) & 19) == 18) {
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -59,14 +59,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 float spacing = Qc.b_2.i;
                 J.h_2 spacedArrangement = J.j_2.g(spacing);
                 A0.i_2 centerHorizontally = A0.d_2.H;
-                l0.Y_2 textState = (l0.Y_2) first;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) first;
                 // Both fields are read as state holders here, so the two-argument constructor must
                 // get the text state first and the error state second for variant 0.
-                l0.V0_2 errorState = (l0.Y_2) second;
+                androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
                 J.y_2 columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
-                l0.r_2 composerImpl = (l0.r_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 columnLocals = composerImpl.l();
+                l0.n0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 A0.s_2 columnMaterialized = A0.a_2.c(screenModifier, composer);
                 a1.g_2.g.getClass();
                 a1.C_2 nodeFactory = a1.f_2.b;
@@ -74,11 +74,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // inserting or reuse it otherwise, then set measure policy, locals, composite key,
                 // updater and modifier; the nodes closed at the end must match the nodes opened
                 // here.
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 a1.e_2 setMeasurePolicy = a1.f_2.e;
                 l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
@@ -106,13 +106,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
                 J.y_2 cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.T);
-                l0.n0_2 cardLocals = composerImpl.l();
+                l0.n0_2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 A0.s_2 cardMaterialized = A0.a_2.c(cardModifier, composer);
-                composerImpl.a0();
+                composerImpl.startReusableNode();
                 if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
                 l0.s_2.D(cardPolicy, composer, setMeasurePolicy);
                 l0.s_2.D(cardLocals, composer, setLocalMap);
@@ -121,7 +121,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 String title = Ad.a_2.R(composer, 2132017817);
                 l0.W0 localTypography = G2_2.a;
-                l1.P_2 baseStyle = ((E2_2) composerImpl.j(localTypography)).k;
+                l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
                 l1.P_2 titleStyle = l1.P_2.a(baseStyle, textColor, Qc.c_2.e, null, null, 0L, lineHeight, null, null, 16646140);
@@ -146,17 +146,17 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
 
                 // The setter is remembered once on first composition and then reused, so it stays
                 // tied to the first text state even if a later instance passes another.
-                composerImpl.W(5004770);
-                Object remembered = composerImpl.L();
-                l0.Y_2 rememberedState;
+                composerImpl.startReplaceableGroup(5004770);
+                Object remembered = composerImpl.rememberedValue();
+                androidx.compose.runtime.MutableState rememberedState;
                 if (remembered == empty) {
                     remembered = new StateValueSetter(rememberedState = textState);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 } else {
                     rememberedState = textState;
                 }
                 Ed.f_2 onValueChange = (Ed.f_2) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 i0.p1_2.a(
                         value,
                         (kotlin.jvm.functions.Function1) onValueChange,
@@ -182,14 +182,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 String error = (String) errorState.getValue();
                 // Each optional block sits in its own group so the slot layout stays stable
                 // whether or not it emits anything.
-                composerImpl.W(-1053464862);
+                composerImpl.startReplaceableGroup(-1053464862);
                 if (error != null) {
                     h2_2.i(error, composer, 0);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
 
                 // Character counter, shown only once something has been typed
-                composerImpl.W(-1053460004);
+                composerImpl.startReplaceableGroup(-1053460004);
                 String counter;
                 // An empty value yields an empty counter, and the counter row below is then left
                 // out; otherwise the format gets the current length and 13, for example 5 and 13.
@@ -200,32 +200,32 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             Arrays.copyOf(new Object[]{Integer.valueOf(((String) rememberedState.getValue()).length()),
                             Integer.valueOf(13)}, 2));
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
 
-                composerImpl.W(-1053450517);
+                composerImpl.startReplaceableGroup(-1053450517);
                 if (counter.length() > 0) {
                     J.d_2.d(J.r0_2.c(modifier, Qc.b_2.T), composer);
-                    l1.P_2 counterStyle = ((E2_2) composerImpl.j(localTypography)).n;
+                    l1.P_2 counterStyle = ((E2_2) composerImpl.consume(localTypography)).n;
                     q2_2.b(counter, null, Qc.a_2.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, counterStyle, composer, 384, 0, 131066);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 // Closes the card node and then the column node, in reverse of the order they were
                 // opened.
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
                 J.p0_2 rowScope = (J.p0_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Only the changed bits are checked, as this body reads no parameter that needs
                 // comparing.
                 if ((changed & 17) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -256,33 +256,33 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
             }
             default: {
                 L.c_2 itemScope = (L.c_2) receiver;
-                l0.m_2 composer = (l0.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
 
                 // Negative when the list holds fewer than 10 items; for example 14 items give 4.
-                int hiddenCount = ((List) ((l0.Y_2) first).getValue()).size() - 10;
+                int hiddenCount = ((List) ((androidx.compose.runtime.MutableState) first).getValue()).size() - 10;
                 La.b_2 viewModel = (La.b_2) second;
-                l0.r_2 composerImpl = (l0.r_2) composer;
-                composerImpl.W(5004770);
-                boolean viewModelChanged = composerImpl.h(viewModel);
-                Object remembered = composerImpl.L();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(5004770);
+                boolean viewModelChanged = composerImpl.changed(viewModel);
+                Object remembered = composerImpl.rememberedValue();
                 // The method reference is rebuilt when the view model instance changes, so the
                 // click never goes to an old view model.
                 if (viewModelChanged || remembered == empty) {
                     D.Q_2 reference = new D.Q_2(0, viewModel, La.b_2.class, "onShowMoreClicked", "onShowMoreClicked()V", 0, 4);
-                    composerImpl.h0(reference);
+                    composerImpl.updateRememberedValue(reference);
                     remembered = reference;
                 }
                 Ed.f_2 onShowMore = (Ed.f_2) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceableGroup();
                 Ad.a_2.g(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
      * Sets variant 2 and stores the list state as first and the view model as second, the order
      * the default branch reads them in.
      */
-    public ScreenContentLambda2(La.b_2 viewModel, l0.Y_2 itemsState) {
+    public ScreenContentLambda2(La.b_2 viewModel, androidx.compose.runtime.MutableState itemsState) {
         this.variant = 2;
         this.viewModelState = viewModel;
         this.first = itemsState;

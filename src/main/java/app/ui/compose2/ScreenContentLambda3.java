@@ -63,11 +63,11 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
         switch (this.caseIndex) {
             case 0:
                 int i10 = ((Number) obj2).intValue();
-                l0.m_2 composer = (l0.m_2) obj;
-                l0.r_2 composerImpl = (l0.r_2) composer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // The bit test runs first, so A() is only asked when the low bits equal 2, the
                 // only pattern that permits skipping.
-                if ((i10 & 3) != 2 || !composerImpl.A()) {
+                if ((i10 & 3) != 2 || !composerImpl.getSkipping()) {
                     float f = Dimens.paddingHorizontal;
                     float f11 = Dimens.paddingVertical;
                     A0.p_2 modifier = A0.p_2.a;
@@ -79,18 +79,18 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
-                    l0.n0_2 compositionLocalMap = composerImpl.l();
+                    l0.n0_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     A0.s_2 materialized = A0.a_2.c(modifier2, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
                     // Opening the node group: S is true while inserting, so k creates a new node
                     // from constructor. Otherwise k0 reuses the existing one, and the setters
                     // below apply only the values that changed.
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     // The setters are applied in this order: measure policy, locals, key hash,
                     // then the modifier last. The column below uses the same order.
@@ -120,13 +120,13 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     float rowSpacing = Dimens.rowSpacing;
                     J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
-                    l0.n0_2 compositionLocalMap2 = composerImpl.l();
+                    l0.n0_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     A0.s_2 materialized2 = A0.a_2.c(row2, composer);
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     if (composerImpl.S) {
-                        composerImpl.k(constructor);
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     l0.s_2.D(columnMeasurePolicy, composer, setMeasurePolicy);
                     l0.s_2.D(compositionLocalMap2, composer, setCompositionLocalMap);
@@ -140,10 +140,10 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     q2_2.b(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyles.subtitleStyle, composer, 0, 12607872, 110590);
                     // p(true) closes the column node, which must happen before the arrow group
                     // opens, so the arrow becomes a sibling of the column and not a child.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // The arrow has its own replaceable group because it is conditional. Without
                     // the group, switching showArrow would misalign the slots that follow.
-                    composerImpl.W(45037151);
+                    composerImpl.startReplaceableGroup(45037151);
                     if (row.showArrow) {
                         J.d_2.d(J.r0_2.l(modifier, rowSpacing), composer);
                         M0.b_2 arrowPainter = p7.b_2.C(R.drawable.arrow, 0, composer);
@@ -152,188 +152,188 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     // The first p closes the arrow group and the second closes the row node. Each
                     // p must pair with the W or node start above it.
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endNode();
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             case 1:
-                l0.m_2 composer2 = (l0.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((l0.r_2) composer2).A()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     i0.A0_2.b(null, null, null, t0.h_2.c(1434788461, new ContentLambda2(8, D.r_2.m(composer2), (AlphaSecureCodeUnRegisterFragment) this.captured), composer2), composer2, 3072);
                     break;
                 } else {
-                    ((l0.r_2) composer2).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 }
             case 2:
-                l0.m_2 composer3 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 CardPinReminderFragment fragment = (CardPinReminderFragment) this.captured;
                 // The navigation args are read from the delegate on each access. All four fields
                 // come from the same CardPinReminderFragmentArgs.
                 A4.B_2 viewModelDelegate = fragment.args;
-                if ((intValue & 3) != 2 || !((l0.r_2) composer3).A()) {
+                if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     AccountsSettingsViewModel viewModel = fragment.getViewModel();
                     String holderName = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).holderName;
                     String cardNumber = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).cardNumber;
                     String mobileNumber = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).mobileNumber;
                     boolean arePinChangeRequirementsMet = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).arePinChangeRequirementsMet;
-                    l0.r_2 composerImpl2 = (l0.r_2) composer3;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer3;
                     // This is the remember pattern. The ActionDispatch is rebuilt only when the
                     // fragment changes or the slot is still empty (l0.l.a), so the callback keeps
                     // its identity across recompositions.
-                    composerImpl2.W(5004770);
-                    boolean changed = composerImpl2.h(fragment);
-                    Object value = composerImpl2.L();
+                    composerImpl2.startReplaceableGroup(5004770);
+                    boolean changed = composerImpl2.changed(fragment);
+                    Object value = composerImpl2.rememberedValue();
                     // value is the empty marker on first composition, which forces the callback to
                     // be created and stored with h0.
                     if (changed || value == l0.l.a) {
                         value = new ActionDispatch(7, fragment);
-                        composerImpl2.h0(value);
+                        composerImpl2.updateRememberedValue(value);
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) value;
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceableGroup();
                     com.bumptech.glide.d_2.a(viewModel, holderName, cardNumber, mobileNumber, arePinChangeRequirementsMet, onAction, composerImpl2, 0);
                     break;
                 } else {
-                    ((l0.r_2) composer3).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
             case 3:
-                l0.m_2 composer4 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 TransferLandingFragment fragment2 = (TransferLandingFragment) this.captured;
-                if ((intValue2 & 3) != 2 || !((l0.r_2) composer4).A()) {
+                if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
                     i0.A0_2.b(null, null, null, t0.h_2.c(-1061890480, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState), composer4), composer4, 3072);
                     break;
                 } else {
-                    ((l0.r_2) composer4).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();
                     break;
                 }
             case 4:
-                l0.m_2 composer5 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ContactFragment fragment3 = (ContactFragment) this.captured;
-                if ((intValue3 & 3) != 2 || !((l0.r_2) composer5).A()) {
-                    l0.r_2 composerImpl3 = (l0.r_2) composer5;
+                if ((intValue3 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer5).getSkipping()) {
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer5;
                     // Each of the three callbacks is remembered in its own group. Their order is
                     // part of the slot layout, so reordering them would swap the cached actions
                     // between calls. Codes 0, 1 and 2 pick the action inside
                     // ContactFragmentAction.
-                    composerImpl3.W(5004770);
-                    boolean changed2 = composerImpl3.h(fragment3);
-                    Object value2 = composerImpl3.L();
+                    composerImpl3.startReplaceableGroup(5004770);
+                    boolean changed2 = composerImpl3.changed(fragment3);
+                    Object value2 = composerImpl3.rememberedValue();
                     if (changed2 || value2 == l0.l.a) {
                         value2 = new ContactFragmentAction(fragment3, 0);
-                        composerImpl3.h0(value2);
+                        composerImpl3.updateRememberedValue(value2);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) value2;
-                    composerImpl3.p(false);
-                    composerImpl3.W(5004770);
-                    boolean changed3 = composerImpl3.h(fragment3);
-                    Object value3 = composerImpl3.L();
+                    composerImpl3.endReplaceableGroup();
+                    composerImpl3.startReplaceableGroup(5004770);
+                    boolean changed3 = composerImpl3.changed(fragment3);
+                    Object value3 = composerImpl3.rememberedValue();
                     if (changed3 || value3 == l0.l.a) {
                         value3 = new ContactFragmentAction(fragment3, 1);
-                        composerImpl3.h0(value3);
+                        composerImpl3.updateRememberedValue(value3);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) value3;
-                    composerImpl3.p(false);
-                    composerImpl3.W(5004770);
-                    boolean changed4 = composerImpl3.h(fragment3);
-                    Object value4 = composerImpl3.L();
+                    composerImpl3.endReplaceableGroup();
+                    composerImpl3.startReplaceableGroup(5004770);
+                    boolean changed4 = composerImpl3.changed(fragment3);
+                    Object value4 = composerImpl3.rememberedValue();
                     if (changed4 || value4 == l0.l.a) {
                         value4 = new ContactFragmentAction(fragment3, 2);
-                        composerImpl3.h0(value4);
+                        composerImpl3.updateRememberedValue(value4);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) value4;
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceableGroup();
                     com.google.android.gms.internal.measurement.C1_2.d(zeroArgAction, zeroArgAction2, zeroArgAction3, composerImpl3, 0);
                     break;
                 } else {
-                    ((l0.r_2) composer5).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer5).skipToGroupEnd();
                     break;
                 }
             case 5:
-                l0.m_2 composer6 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 DeviceManagementDetailsFragment fragment4 = (DeviceManagementDetailsFragment) this.captured;
-                if ((intValue4 & 3) != 2 || !((l0.r_2) composer6).A()) {
+                if ((intValue4 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                     DeviceViewModel viewModel2 = fragment4.getViewModel();
                     String stringResource = AppSessionHolder.stringResource(composer6, R.string.deviceManagementDetailsTitle);
                     // The details LiveData may have no value yet. In that case details is null and
                     // is passed on as null, not as an empty list.
                     GetDeviceDetailsResponse response = (GetDeviceDetailsResponse) fragment4.getViewModel().detailsLiveData.d();
                     List details = response != null ? response.getDetails() : null;
-                    l0.r_2 composerImpl4 = (l0.r_2) composer6;
-                    composerImpl4.W(5004770);
-                    boolean changed5 = composerImpl4.h(fragment4);
-                    Object value5 = composerImpl4.L();
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer6;
+                    composerImpl4.startReplaceableGroup(5004770);
+                    boolean changed5 = composerImpl4.changed(fragment4);
+                    Object value5 = composerImpl4.rememberedValue();
                     if (changed5 || value5 == l0.l.a) {
                         value5 = new ActionCallback(25, fragment4);
-                        composerImpl4.h0(value5);
+                        composerImpl4.updateRememberedValue(value5);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) value5;
-                    composerImpl4.p(false);
-                    composerImpl4.W(5004770);
-                    boolean changed6 = composerImpl4.h(fragment4);
-                    Object value6 = composerImpl4.L();
+                    composerImpl4.endReplaceableGroup();
+                    composerImpl4.startReplaceableGroup(5004770);
+                    boolean changed6 = composerImpl4.changed(fragment4);
+                    Object value6 = composerImpl4.rememberedValue();
                     if (changed6 || value6 == l0.l.a) {
                         value6 = new MultiActionHandler(5, fragment4);
-                        composerImpl4.h0(value6);
+                        composerImpl4.updateRememberedValue(value6);
                     }
                     kotlin.jvm.functions.Function2 binaryAction = (kotlin.jvm.functions.Function2) value6;
-                    composerImpl4.p(false);
+                    composerImpl4.endReplaceableGroup();
                     AppSessionHolder.deviceDetailsScreen(viewModel2, stringResource, details, zeroArgAction4, binaryAction, composerImpl4, 0);
                     break;
                 } else {
-                    ((l0.r_2) composer6).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer6).skipToGroupEnd();
                     break;
                 }
             case 6:
-                l0.m_2 composer7 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 int i11 = ((Number) obj2).intValue();
                 DeviceManagementListFragment fragment5 = (DeviceManagementListFragment) this.captured;
-                if ((i11 & 3) != 2 || !((l0.r_2) composer7).A()) {
+                if ((i11 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer7).getSkipping()) {
                     // The StateFlow is collected as state, so a change in devicesState recomposes
                     // this lambda and shows the new device list.
-                    l0.V0_2 devicesState = l0.s_2.m(fragment5.getViewModel().devicesState, composer7);
+                    androidx.compose.runtime.State devicesState = l0.s_2.m(fragment5.getViewModel().devicesState, composer7);
                     // The title comes from the fragment's resources, not from a composable
                     // resource lookup.
                     String stringResource2 = fragment5.getString(R.string.deviceManagementTitle);
                     List devices = ((DeviceListState) devicesState.getValue()).devices;
-                    l0.r_2 composerImpl5 = (l0.r_2) composer7;
-                    composerImpl5.W(5004770);
-                    boolean changed7 = composerImpl5.h(fragment5);
-                    Object value7 = composerImpl5.L();
+                    androidx.compose.runtime.ComposerImpl composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer7;
+                    composerImpl5.startReplaceableGroup(5004770);
+                    boolean changed7 = composerImpl5.changed(fragment5);
+                    Object value7 = composerImpl5.rememberedValue();
                     if (changed7 || value7 == l0.l.a) {
                         value7 = new ActionCallback(26, fragment5);
-                        composerImpl5.h0(value7);
+                        composerImpl5.updateRememberedValue(value7);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction5 = (kotlin.jvm.functions.Function0) value7;
-                    composerImpl5.p(false);
-                    composerImpl5.W(5004770);
-                    boolean changed8 = composerImpl5.h(fragment5);
-                    Object value8 = composerImpl5.L();
+                    composerImpl5.endReplaceableGroup();
+                    composerImpl5.startReplaceableGroup(5004770);
+                    boolean changed8 = composerImpl5.changed(fragment5);
+                    Object value8 = composerImpl5.rememberedValue();
                     if (changed8 || value8 == l0.l.a) {
                         value8 = new DeviceManagementCallback(fragment5, 2);
-                        composerImpl5.h0(value8);
+                        composerImpl5.updateRememberedValue(value8);
                     }
                     kotlin.jvm.functions.Function1 unaryAction = (kotlin.jvm.functions.Function1) value8;
-                    composerImpl5.p(false);
+                    composerImpl5.endReplaceableGroup();
                     DateUtils.deviceListScreen(stringResource2, devices, zeroArgAction5, unaryAction, composerImpl5, 0);
                     break;
                 } else {
-                    ((l0.r_2) composer7).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer7).skipToGroupEnd();
                     break;
                 }
             case 7:
-                l0.m_2 composer8 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 int i12 = ((Number) obj2).intValue();
                 ChangePinFragment fragment6 = (ChangePinFragment) this.captured;
-                if ((i12 & 3) != 2 || !((l0.r_2) composer8).A()) {
+                if ((i12 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer8).getSkipping()) {
                     // The check is repeated before each SecureSettings call because both reads
                     // require init to have run. Without it the app fails with this message.
                     if (SecureSettings.instance == null) {
@@ -372,31 +372,31 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                         throw new IllegalStateException("Must call init() method in your application");
                     }
                     int maxPinSize = SecureSettings.getMaxPinSize();
-                    l0.r_2 composerImpl6 = (l0.r_2) composer8;
-                    composerImpl6.W(5004770);
-                    boolean changed9 = composerImpl6.h(fragment6);
-                    Object value10 = composerImpl6.L();
+                    androidx.compose.runtime.ComposerImpl composerImpl6 = (androidx.compose.runtime.ComposerImpl) composer8;
+                    composerImpl6.startReplaceableGroup(5004770);
+                    boolean changed9 = composerImpl6.changed(fragment6);
+                    Object value10 = composerImpl6.rememberedValue();
                     if (changed9 || value10 == l0.l.a) {
                         value10 = new LambdaDispatcher2(11, fragment6);
-                        composerImpl6.h0(value10);
+                        composerImpl6.updateRememberedValue(value10);
                     }
                     kotlin.jvm.functions.Function3 ternaryAction = (kotlin.jvm.functions.Function3) value10;
-                    composerImpl6.p(false);
+                    composerImpl6.endReplaceableGroup();
                     androidx.datastore.preferences.protobuf.v0_2.b(minPinSize, maxPinSize, ternaryAction, composerImpl6, 0);
                     break;
                 } else {
-                    ((l0.r_2) composer8).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer8).skipToGroupEnd();
                     break;
                 }
             case 8:
-                l0.m_2 composer9 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 int i13 = ((Number) obj2).intValue();
                 B3.h_2 contentScope = (B3.h_2) this.captured;
-                l0.r_2 composerImpl7 = (l0.r_2) composer9;
+                androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer9;
                 // O combines the skip check. Bit 1 says whether the parameters changed, and (flags
                 // & 3) != 2 says whether the body must run. A false result skips the group.
-                if (!composerImpl7.O(i13 & 1, (i13 & 3) != 2)) {
-                    composerImpl7.R();
+                if (!composerImpl7.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                    composerImpl7.skipToGroupEnd();
                     break;
                 } else {
                     String label = j0.h_2.i(composerImpl7, R.string.session_expire_renew_session);
@@ -405,46 +405,46 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     A0.s_2 paddingMargin = J.r0_2.k((A0.s_2) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);
                     // The semantics callback is keyed on the label, so a locale change that alters
                     // the string rebuilds it.
-                    boolean changed10 = composerImpl7.f(label);
-                    Object value11 = composerImpl7.L();
+                    boolean changed10 = composerImpl7.changedInstance(label);
+                    Object value11 = composerImpl7.rememberedValue();
                     if (changed10 || value11 == l0.l.a) {
                         value11 = new D.c0_2(label, 4, (byte) 0);
-                        composerImpl7.h0(value11);
+                        composerImpl7.updateRememberedValue(value11);
                     }
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     A0.s_2 other = paddingMargin.e(i1.n_2.a(A0.p_2.a, false, semanticsAction));
                     Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.T);
-                    l0.n0_2 compositionLocalMap3 = composerImpl7.l();
+                    l0.n0_2 compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     A0.s_2 materialized3 = A0.a_2.c(other, composerImpl7);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor2 = a1.f_2.b;
-                    composerImpl7.a0();
+                    composerImpl7.startReusableNode();
                     if (composerImpl7.S) {
-                        composerImpl7.k(constructor2);
+                        composerImpl7.createNode(constructor2);
                     } else {
-                        composerImpl7.k0();
+                        composerImpl7.useNode();
                     }
                     l0.s_2.D(boxMeasurePolicy, composerImpl7, a1.f_2.e);
                     l0.s_2.D(compositionLocalMap3, composerImpl7, a1.f_2.d);
                     a1.e_2 setCompositeKeyHash2 = a1.f_2.f;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
-                    if (composerImpl7.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.L(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composerImpl7.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
                     ((t0.c_2) contentScope.x).i(composerImpl7, 0);
-                    composerImpl7.p(true);
+                    composerImpl7.endNode();
                     break;
                 }
             default:
-                l0.m_2 composer10 = (l0.m_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int i14 = ((Number) obj2).intValue();
-                l0.r_2 composerImpl8 = (l0.r_2) composer10;
-                if (!composerImpl8.O(i14 & 1, (i14 & 3) != 2)) {
-                    composerImpl8.R();
+                androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer10;
+                if (!composerImpl8.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                    composerImpl8.skipToGroupEnd();
                     break;
                 } else {
                     J.c_2 horizontalArrangement = J.j_2.b;
@@ -453,20 +453,20 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.T);
-                    l0.n0_2 compositionLocalMap4 = composerImpl8.l();
+                    l0.n0_2 compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     A0.s_2 materialized4 = A0.a_2.c(A0.p_2.a, composerImpl8);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor3 = a1.f_2.b;
-                    composerImpl8.a0();
+                    composerImpl8.startReusableNode();
                     if (composerImpl8.S) {
-                        composerImpl8.k(constructor3);
+                        composerImpl8.createNode(constructor3);
                     } else {
-                        composerImpl8.k0();
+                        composerImpl8.useNode();
                     }
                     l0.s_2.D(rowMeasurePolicy3, composerImpl8, a1.f_2.e);
                     l0.s_2.D(compositionLocalMap4, composerImpl8, a1.f_2.d);
                     a1.e_2 setCompositeKeyHash3 = a1.f_2.f;
-                    if (composerImpl8.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.L(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (composerImpl8.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
                     l0.s_2.D(materialized4, composerImpl8, a1.f_2.c);
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // unchanged.
                     Integer changedFlags = 6;
                     onClick.invoke(J.p0_2.a, composerImpl8, changedFlags);
-                    composerImpl8.p(true);
+                    composerImpl8.endNode();
                     break;
                 }
         }

@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
     /**
      * This constructor always selects case 3, a box with the content slot and an overlay.
      */
-    public ScreenContentLambda4(A0.s_2 modifier, l0.Y_2 state, t0.c_2 content, Y.c_2 overlay) {
+    public ScreenContentLambda4(A0.s_2 modifier, androidx.compose.runtime.MutableState state, t0.c_2 content, Y.c_2 overlay) {
         this.caseIndex = 3;
         this.firstArg = modifier;
         this.secondArg = state;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     String firstText = (String) second;
                     String secondText = (String) third;
                     String thirdText = (String) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(1) forces recomposition of the wrapped composable with the
                     // default-parameter bit set, as in a restart lambda.
                     J1_2.c(modifier, firstText, secondText, thirdText, composer, l0.s_2.G(1));
@@ -61,7 +61,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     String message = (String) third;
                     List items = (List) first;
                     Q.d_2 shape = (Q.d_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     com.bumptech.glide.e_2.a(title, message, items, shape, composer, l0.s_2.G(1));
                     return unit;
                 }
@@ -71,44 +71,44 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     SubscriptionStepView subscriptionStepView = (SubscriptionStepView) second;
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) third;
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, l0.s_2.G(1));
                     return unit;
                 }
             case 3:
                 {
                     A0.s_2 modifier = (A0.s_2) first;
-                    l0.Y_2 state = (l0.Y_2) second;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
                     t0.c_2 content = (t0.c_2) third;
                     Y.c_2 overlay = (Y.c_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bits 3 equal to 2 mean nothing changed and there is no force flag, so the
                     // box may be skipped.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.O(forceBit, shouldCompose)) {
-                        Object onPositioned = composerImpl.L();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                        Object onPositioned = composerImpl.rememberedValue();
                         l0.e_2 empty = l0.l.a;
                         // The two state lambdas are remembered without keys, so they are created
                         // once per composition slot and keep the first state they captured.
                         if (onPositioned == empty) {
                             onPositioned = new StateSetterLambda(state, 8);
-                            composerImpl.h0(onPositioned);
+                            composerImpl.updateRememberedValue(onPositioned);
                         }
                         A0.s_2 positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        l0.n0_2 scope = composerImpl.l();
+                        l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
                         A0.s_2 materialized = A0.a_2.c(positionedModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
                         l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(scope, composerImpl, a1.f_2.d);
@@ -118,15 +118,15 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         // The content slot is composed inside the box before the overlay, so the
                         // overlay draws on top.
                         content.i(composerImpl, 0);
-                        Object onAction = composerImpl.L();
+                        Object onAction = composerImpl.rememberedValue();
                         if (onAction == empty) {
                             onAction = new StateLambda(state, 16);
-                            composerImpl.h0(onAction);
+                            composerImpl.updateRememberedValue(onAction);
                         }
                         overlay.b((kotlin.jvm.functions.Function0) onAction, composerImpl, 6);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.R();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -136,7 +136,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     CustomerMessage customerMessage = (CustomerMessage) second;
                     MessageType messageType = (MessageType) third;
                     FileSaveCallback fileSaveCallback = (FileSaveCallback) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     String tag = ViewMessageFragment.TAG;
                     viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, l0.s_2.G(1));
                     return unit;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     A0.s_2 modifier = (A0.s_2) first;
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) fourth;
                     String title = (String) second;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(49) forwards different default and force bits than the other cases, since
                     // this callee takes an extra default parameter.
                     PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, l0.s_2.G(49));
@@ -159,7 +159,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     L1_2 l1_2 = (L1_2) second;
                     E2_2 e2_2 = (E2_2) third;
                     t0.c_2 content = (t0.c_2) fourth;
-                    l0.m_2 composer = (l0.m_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     i0.A0_2.b(colors, l1_2, e2_2, content, composer, l0.s_2.G(3073));
                     return unit;

@@ -9,10 +9,10 @@ import app.theme.Dimens;
  * each constructor call site fixes its branch for the life of the object.
  */
 public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function2 {
-    public final l0.Y_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final int switchId;
 
-    public ScreenContentLambda5(l0.Y_2 state, int i) {
+    public ScreenContentLambda5(androidx.compose.runtime.MutableState state, int i) {
         this.switchId = i;
         this.expandedState = state;
     }
@@ -23,16 +23,16 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
         int i = this.switchId;
         A0.p_2 companion = A0.p_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final l0.Y_2 expandedState = this.expandedState;
+        final androidx.compose.runtime.MutableState expandedState = this.expandedState;
         switch (i) {
             case 0:
-                l0.m_2 composer = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 // Low two bits equal to 2 means no parameter changed; if the composer also allows
                 // skipping, recomposition is skipped and the previous output kept.
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    l0.r_2 composerImpl = (l0.r_2) composer;
-                    if (composerImpl.A()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -44,11 +44,11 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, t0.h_2.c(1849334930, new DialogContentLambda(expandedState, 0), composer), composer, 1597494);
                 return unit;
             case 1:
-                l0.m_2 composer2 = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 if ((((Number) arg1).intValue() & 3) == 2) {
-                    l0.r_2 composerImpl2 = (l0.r_2) composer2;
-                    if (composerImpl2.A()) {
-                        composerImpl2.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -106,52 +106,52 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 i0.t0_2.b(imageVector, null, null, 0L, composer2, 48, 12);
                 return unit;
             default:
-                l0.m_2 composer3 = (l0.m_2) arg0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
                 int intValue = ((Number) arg1).intValue();
                 // Here skipping is delegated to O(), which takes whether anything changed and the
                 // low bit of the flags.
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
-                l0.r_2 composerImpl3 = (l0.r_2) composer3;
-                if (composerImpl3.O(i4, z2)) {
-                    Object rememberedValue = composerImpl3.L();
+                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(i4, z2)) {
+                    Object rememberedValue = composerImpl3.rememberedValue();
                     // The sentinel means nothing was remembered yet, so the handler is created
                     // only on first composition and reused afterwards.
                     if (rememberedValue == l0.l.a) {
                         rememberedValue = new SerializerDispatch(14);
-                        composerImpl3.h0(rememberedValue);
+                        composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     A0.s_2 m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
-                    l0.n0_2 currentCompositionLocalScope = composerImpl3.l();
+                    l0.n0_2 currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     A0.s_2 materialize = A0.a_2.c(m1, composerImpl3);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
-                    composerImpl3.a0();
+                    composerImpl3.startReusableNode();
                     if (composerImpl3.S) {
-                        composerImpl3.k(constructor);
+                        composerImpl3.createNode(constructor);
                     } else {
-                        composerImpl3.k0();
+                        composerImpl3.useNode();
                     }
                     l0.s_2.D(measurePolicy, composerImpl3, a1.f_2.e);
                     l0.s_2.D(currentCompositionLocalScope, composerImpl3, a1.f_2.d);
                     a1.e_2 updateBlock = a1.f_2.f;
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.L(), hashCode)) {
+                    if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
                     l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
                     ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.
-                    composerImpl3.p(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.R();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unit;
         }

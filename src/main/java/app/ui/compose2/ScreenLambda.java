@@ -39,10 +39,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 final app.transfers2.TransferLimitsViewModel viewModel = (app.transfers2.TransferLimitsViewModel) first;
-                final runtime.State secondState = (runtime.State) second;
-                final runtime.MutableState fourthState = (runtime.MutableState) fourth;
-                final runtime.MutableState fifthState = (runtime.MutableState) fifth;
-                final runtime.State thirdState = (runtime.State) third;
+                final androidx.compose.runtime.State secondState = (androidx.compose.runtime.State) second;
+                final androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.State thirdState = (androidx.compose.runtime.State) third;
                 final lazy.LazyListScope scope = (lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(scope, "$this$LazyColumn");
                 final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
@@ -73,9 +73,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 return delta != null ? Boolean.TRUE : (Object)Boolean.FALSE;
             case 2:
                 final List list = (List) first;
-                final runtime.MutableState rowState = (runtime.MutableState) fourth;
-                final runtime.State expandedState = (runtime.MutableState) fifth;
-                final runtime.MutableState itemsState = (runtime.MutableState) second;
+                final androidx.compose.runtime.MutableState rowState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.State expandedState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
                 final lists.ListController controller = (lists.ListController) third;
                 final lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(listScope, "$this$LazyColumn");
@@ -120,9 +120,9 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
             case 4:
                 final packages.PackageSelection selection = (packages.PackageSelection) first;
                 final kotlin.jvm.functions.Function1 onCardsAvailable = (kotlin.jvm.functions.Function1) second;
-                final runtime.MutableState dialogState = (runtime.MutableState) fourth;
-                final runtime.MutableState dialogTitleState = (runtime.MutableState) fifth;
-                final runtime.MutableState dialogMessageState = (runtime.MutableState) third;
+                final androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) fourth;
+                final androidx.compose.runtime.MutableState dialogTitleState = (androidx.compose.runtime.MutableState) fifth;
+                final androidx.compose.runtime.MutableState dialogMessageState = (androidx.compose.runtime.MutableState) third;
                 final PackageDetailsResponse packageDetailsResponse = (PackageDetailsResponse) obj;
                 internal.Checks.checkParameter(packageDetailsResponse, "response");
                 final SubscriptionFlowDetailsModel subscriptionFlowDetails = packageDetailsResponse.getSubscriptionFlowDetails();
@@ -281,7 +281,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
      * Kind 2 only, the list rows branch; the state arguments land in fourth, fifth and second as
      * that branch reads them.
      */
-    public ScreenLambda(final List list, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.MutableState second, final lists.ListController third) {
+    public ScreenLambda(final List list, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.MutableState second, final lists.ListController third) {
         this.kind = 2;
         this.first = list;
         this.fourth = fourth;
@@ -294,7 +294,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
      * The three state arguments are stored in fourth, fifth and third, matching the casts in kind
      * 0.
      */
-    public ScreenLambda(final Object first, final Object second, final runtime.MutableState fourth, final runtime.MutableState fifth, final runtime.State third, final int kind) {
+    public ScreenLambda(final Object first, final Object second, final androidx.compose.runtime.MutableState fourth, final androidx.compose.runtime.MutableState fifth, final androidx.compose.runtime.State third, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -20,7 +20,7 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Forces the recompose bit so the section redraws when restarted.
         int changed = l0.s_2.G(this.changedFlags | 1);
         ImageUtils.coloredSection(this.color, this.padding, composer, changed, this.defaultFlags);

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class StateLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final l0.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateLambda(l0.Y_2 state, int i) {
+    public StateLambda(androidx.compose.runtime.MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -57,7 +57,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 {
-                    l0.V0_2 v = this.state;
+                    androidx.compose.runtime.State v = this.state;
                     // Checks for a null holder before reading, unlike the other kinds, which read
                     // it directly.
                     return v != null ? (List) v.getValue() : null;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import material.ModifierSource;
 import material.StatefulComposables;
 import modifiers.ComposeModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 import text.TextStyle;
 

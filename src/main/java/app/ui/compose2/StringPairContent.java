@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import runtime.ComposeOps;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import widgets.TextPairs;
 
 /**
@@ -27,7 +27,7 @@ public final class StringPairContent implements Function2 {
     @Override
     public final Object invoke(final Object p0, Object p1) {
         final int mode = this.mode;
-        UiComposer composer = (UiComposer) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Mode 0 uses TextPairs; every other mode uses the alternative renderer.
         switch (mode) {

@@ -19,13 +19,13 @@ import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeOps;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
-import runtime.State;
+import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
@@ -61,7 +61,7 @@ public abstract class SubscribePackageScreenKt {
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeOps.factory;
@@ -144,8 +144,8 @@ public abstract class SubscribePackageScreenKt {
             Layouts.spacer(Sizing.height(emptyModifier, Dimens.footerSpacing), composerImpl);
             // Closes the replace group before the node; ending them in the other order would
             // unbalance the slot table.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
             // The caller's modifier is not used in the body; the recompose lambda receives the
             // empty modifier instead.
             modifier = emptyModifier;

@@ -82,7 +82,7 @@ public final class SubscriptionCardContent implements Function3 {
                     q2_2.b(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

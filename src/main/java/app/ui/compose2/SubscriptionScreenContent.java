@@ -39,7 +39,7 @@ public final class SubscriptionScreenContent implements Function2 {
      * Fixes mode to 3, which falls through to the default branch; the fifth argument is stored as
      * captureX even though it is passed last.
      */
-    public SubscriptionScreenContent(SubscriptionStepView b2, PackageSubscriptionViewModel c, l0.V0_2 y, l0.V0_2 z, l0.V0_2 x) {
+    public SubscriptionScreenContent(SubscriptionStepView b2, PackageSubscriptionViewModel c, androidx.compose.runtime.State y, androidx.compose.runtime.State z, androidx.compose.runtime.State x) {
         this.mode = 3;
         this.captureB = b2;
         this.captureC = c;
@@ -65,7 +65,7 @@ public final class SubscriptionScreenContent implements Function2 {
      * Fixes mode to 2; captureB holds the back callback and the other slots hold state holders
      * read in that branch.
      */
-    public SubscriptionScreenContent(l0.Y_2 x, l0.Y_2 c, N.b_2 y, l0.Y_2 z, Function0 b2) {
+    public SubscriptionScreenContent(androidx.compose.runtime.MutableState x, androidx.compose.runtime.MutableState c, N.b_2 y, androidx.compose.runtime.MutableState z, Function0 b2) {
         this.mode = 2;
         this.captureX = x;
         this.captureC = c;
@@ -104,9 +104,9 @@ public final class SubscriptionScreenContent implements Function2 {
                 // Renders nothing when no confirm callback is supplied, leaving the group empty.
                 if (onConfirm != null) {
                     TransferLimitsViewModel vm = (TransferLimitsViewModel) mc;
-                    l0.V0_2 av = (l0.Y_2) mb;
-                    l0.V0_2 ad = (l0.V0_2) md;
-                    l0.V0_2 ae = (l0.V0_2) me;
+                    androidx.compose.runtime.State av = (androidx.compose.runtime.MutableState) mb;
+                    androidx.compose.runtime.State ad = (androidx.compose.runtime.State) md;
+                    androidx.compose.runtime.State ae = (androidx.compose.runtime.State) me;
                     String btnLabel = Ad.a_2.R(cmp, 2132018793);
                     TransactionLimitType limitType = (TransactionLimitType) av.getValue();
                     String limitId = limitType != null ? limitType.getId() : null;
@@ -136,7 +136,7 @@ public final class SubscriptionScreenContent implements Function2 {
                         btnEnabled = false;
                     }
                     ComposerImpl comp = (ComposerImpl) cmp;
-                    comp.W(-1633490746);
+                    comp.startReplaceableGroup(-1633490746);
                     // The click action is rebuilt only when the view model or the callback
                     // instance changes; otherwise the remembered one is reused so the button does
                     // not see a new lambda each recomposition.
@@ -149,7 +149,7 @@ public final class SubscriptionScreenContent implements Function2 {
                         comp.updateRememberedValue(keyVal);
                     }
                     Function0 onClickFn = (Function0) keyVal;
-                    comp.p(false);
+                    comp.endReplaceableGroup();
                     com.bumptech.glide.d_2.h(btnLabel, btnEnabled, null, 0L, onClickFn, comp, 0, 12);
                 }
                 return result;
@@ -197,12 +197,12 @@ public final class SubscriptionScreenContent implements Function2 {
                         return result;
                     }
                 }
-                AlphaPackageDetailsModel packageModel = (AlphaPackageDetailsModel) ((l0.Y_2) mb).getValue();
+                AlphaPackageDetailsModel packageModel = (AlphaPackageDetailsModel) ((androidx.compose.runtime.MutableState) mb).getValue();
                 // Title fallback order: the selected package's name, then the package at the
                 // current pager index, then the subscription details name, and finally a string
                 // resource, so the title is never null when rendered.
                 if (packageModel == null || (str1 = packageModel.getName()) == null) {
-                    List pkgList = (List) ((l0.Y_2) mc).getValue();
+                    List pkgList = (List) ((androidx.compose.runtime.MutableState) mc).getValue();
                     if (pkgList != null) {
                         // Looks up the list entry at the current page; a null result means the
                         // index is outside the list and the next fallback is tried.
@@ -212,19 +212,19 @@ public final class SubscriptionScreenContent implements Function2 {
                         }
                     }
                     if (str1 == null) {
-                        SubscriptionDetailsModel subDetails = (SubscriptionDetailsModel) ((l0.Y_2) me).getValue();
+                        SubscriptionDetailsModel subDetails = (SubscriptionDetailsModel) ((androidx.compose.runtime.MutableState) me).getValue();
                         if (subDetails != null) {
                             str1 = subDetails.getName();
                         }
                     }
                 }
                 ComposerImpl comp = (ComposerImpl) composer2;
-                comp.W(-1200892802);
+                comp.startReplaceableGroup(-1200892802);
                 if (str1 == null) {
                     str1 = Ad.a_2.R(comp, 2132017238);
                 }
-                comp.p(false);
-                comp.W(5004770);
+                comp.endReplaceableGroup();
+                comp.startReplaceableGroup(5004770);
                 // The back handler wrapper is remembered per onBack instance so it stays stable
                 // across recompositions.
                 boolean keyChanged = comp.changedInstance(onBack);
@@ -234,7 +234,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     comp.updateRememberedValue(keyVal);
                 }
                 Function0 rbtn = (Function0) keyVal;
-                comp.p(false);
+                comp.endReplaceableGroup();
                 com.google.android.gms.internal.measurement.C1_2.b(str1, false, null, rbtn, comp, 0, 14);
                 return result;
             }
@@ -256,14 +256,14 @@ public final class SubscriptionScreenContent implements Function2 {
                     return result;
                 }
                 String phoneLabel = Ad.a_2.R(cmp3, 2132017182);
-                l0.V0_2 ao = (l0.V0_2) md;
+                androidx.compose.runtime.State ao = (androidx.compose.runtime.State) md;
                 B.O0_2 lay = PackageSubscriptionScreenKt.fieldOptions;
                 boolean focused = (Boolean) ao.getValue();
                 float dp = Dimens.horizontalPadding;
                 float gap = Dimens.topPadding;
                 J.h0_2 pv = J.d_2.c(dp, gap, dp, 0.0F, 8);
                 ComposerImpl comp = (ComposerImpl) cmp3;
-                comp.W(5004770);
+                comp.startReplaceableGroup(5004770);
                 // Each field's change callback is remembered per view model; the integer 0 or 1
                 // selects which field the callback updates.
                 boolean ch1 = comp.changed(svm);
@@ -273,17 +273,17 @@ public final class SubscriptionScreenContent implements Function2 {
                     comp.updateRememberedValue(pv2);
                 }
                 Function1 phoneOnChange = (Function1) pv2;
-                comp.p(false);
+                comp.endReplaceableGroup();
                 p7.b_2.h(phoneLabel, false, focused, pv, null, false, phoneOnChange, null, comp, 199680, 146);
 
-                AlphaPackageType packageType = (AlphaPackageType) ((l0.V0_2) me).getValue();
+                AlphaPackageType packageType = (AlphaPackageType) ((androidx.compose.runtime.State) me).getValue();
                 // The second field is omitted for business packages and shown for every other
                 // package type, including when the type state is null.
                 if (!Intrinsics.areEqual(packageType, AlphaPackageType.BUSINESS)) {
                     String phoneLabel2 = Ad.a_2.R(comp, 2132018722);
-                    boolean focused2 = (Boolean) ((l0.V0_2) mb).getValue();
+                    boolean focused2 = (Boolean) ((androidx.compose.runtime.State) mb).getValue();
                     J.h0_2 pv1 = J.d_2.c(dp, gap, dp, 0.0F, 8);
-                    comp.W(5004770);
+                    comp.startReplaceableGroup(5004770);
                     boolean ch2 = comp.changed(svm);
                     Object pv21 = comp.rememberedValue();
                     if (ch2 || pv21 == empty) {
@@ -291,7 +291,7 @@ public final class SubscriptionScreenContent implements Function2 {
                         comp.updateRememberedValue(pv21);
                     }
                     Function1 nicOnChange = (Function1) pv21;
-                    comp.p(false);
+                    comp.endReplaceableGroup();
                     // Unlike the first field, this call passes true in the sixth argument, so the
                     // two fields are not configured identically.
                     p7.b_2.h(phoneLabel2, false, focused2, pv1, null, true, nicOnChange, null, comp, 199680, 146);

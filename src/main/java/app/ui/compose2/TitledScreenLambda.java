@@ -9,8 +9,8 @@ import app.material.AppBarColors;
 import app.material.AppBarDefaults;
 import app.material.Buttons;
 import app.material.MaterialComponents;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.theme.ColorPalette;
 
 /**

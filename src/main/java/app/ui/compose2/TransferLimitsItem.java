@@ -20,13 +20,13 @@ import java.util.List;
  */
 public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 {
     public final TransferLimitsViewModel viewModel;
-    public final l0.V0_2 limitsDetails;
-    public final l0.Y_2 selectedLimitType;
-    public final l0.Y_2 limitDetail;
-    public final l0.V0_2 progress;
+    public final androidx.compose.runtime.State limitsDetails;
+    public final androidx.compose.runtime.MutableState selectedLimitType;
+    public final androidx.compose.runtime.MutableState limitDetail;
+    public final androidx.compose.runtime.State progress;
 
-    public TransferLimitsItem(TransferLimitsViewModel viewModel, l0.V0_2 limitsDetails, l0.Y_2 selectedLimitType,
-            l0.Y_2 limitDetail, l0.V0_2 progress) {
+    public TransferLimitsItem(TransferLimitsViewModel viewModel, androidx.compose.runtime.State limitsDetails, androidx.compose.runtime.MutableState selectedLimitType,
+            androidx.compose.runtime.MutableState limitDetail, androidx.compose.runtime.State progress) {
         this.viewModel = viewModel;
         this.limitsDetails = limitsDetails;
         this.selectedLimitType = selectedLimitType;
@@ -37,27 +37,27 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L.c_2 item = (L.c_2) scopeArg;
-        l0.m_2 composer = (l0.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-        l0.r_2 composerImpl;
-        if ((intValue & 0x11) == 16 && (composerImpl = (l0.r_2) composer).A()) {
-            composerImpl.R();
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+            composerImpl.skipToGroupEnd();
         } else {
             J.G_2 fillModifier = J.r0_2.c;
             J.c_2 topArrangement = J.j_2.a;
             float spacing = Dimens.sectionSpacing;
             J.y_2 measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
-            l0.r_2 composerImpl1 = (l0.r_2) composer;
+            androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.T);
-            l0.n0_2 localMap = composerImpl1.l();
+            l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
             A0.s_2 modifier = A0.a_2.c(fillModifier, composer);
             a1.C_2 factory = a1.f_2.b;
-            composerImpl1.a0();
+            composerImpl1.startReusableNode();
             if (composerImpl1.S) {
-                composerImpl1.k(factory);
+                composerImpl1.createNode(factory);
             } else {
-                composerImpl1.k0();
+                composerImpl1.useNode();
             }
             l0.s_2.D(measurePolicy, composer, a1.f_2.e);
             l0.s_2.D(localMap, composer, a1.f_2.d);
@@ -71,26 +71,26 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             } else {
                 transactionTypeNames = null;
             }
-            composerImpl1.W(-556676666);
+            composerImpl1.startReplaceableGroup(-556676666);
             TransferLimitsViewModel viewModel = this.viewModel;
             // The selector is only shown once details with a type list exist.
             if (transactionTypeNames != null) {
                 TransactionLimitType limitType = (TransactionLimitType) this.selectedLimitType.getValue();
                 String limitTypeId = limitType != null ? limitType.getId() : null;
-                composerImpl1.W(5004770);
-                boolean changed = composerImpl1.h(viewModel);
-                Object callback = composerImpl1.L();
+                composerImpl1.startReplaceableGroup(5004770);
+                boolean changed = composerImpl1.changed(viewModel);
+                Object callback = composerImpl1.rememberedValue();
                 // Recreates the selection callback only when the view model instance changes.
                 if (changed || callback == l0.l.a) {
                     callback = new TransferLimitsCallback(viewModel, 0);
-                    composerImpl1.h0(callback);
+                    composerImpl1.updateRememberedValue(callback);
                 }
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
-                composerImpl1.p(false);
+                composerImpl1.endReplaceableGroup();
                 com.google.android.gms.internal.measurement.A1_2.D(transactionTypeNames, limitTypeId, onSelect, composer,
                         0);
             }
-            composerImpl1.p(false);
+            composerImpl1.endReplaceableGroup();
             J.d_2.d(J.r0_2.l(A0.p_2.a, spacing), composer);
             SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
                     AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
@@ -120,7 +120,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             }
             // Filling spacer takes the remaining height so the rows stay at the top.
             J.d_2.d(new J.X_2(1.0F, true), composer);
-            composerImpl1.p(true);
+            composerImpl1.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

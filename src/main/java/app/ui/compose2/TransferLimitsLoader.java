@@ -26,13 +26,13 @@ import Ve.StateFlowImpl;
 public final class TransferLimitsLoader extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final yd.ObjectRef $fullModel;
     public final TransferLimitsViewModel $viewModel;
-    public final l0.State $limitsState;
-    public final l0.MutableState $typeState;
-    public final l0.MutableState $dailyUsedState;
-    public final l0.MutableState $successState;
+    public final androidx.compose.runtime.State $limitsState;
+    public final androidx.compose.runtime.MutableState $typeState;
+    public final androidx.compose.runtime.MutableState $dailyUsedState;
+    public final androidx.compose.runtime.MutableState $successState;
 
-    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, l0.State limitsState,
-            l0.MutableState typeState, l0.MutableState dailyUsedState, l0.MutableState successState,
+    public TransferLimitsLoader(yd.ObjectRef fullModel, TransferLimitsViewModel viewModel, androidx.compose.runtime.State limitsState,
+            androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState dailyUsedState, androidx.compose.runtime.MutableState successState,
             Continuation continuation) {
         super(2, continuation);
         this.$fullModel = fullModel;

@@ -8,9 +8,9 @@ import focus.Validator;
 import kotlin.Unit;
 import resources.AppSessionHolder;
 import runtime.AnimatedColor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable that shows a labelled button whose click runs FormValidationAction.
@@ -62,7 +62,7 @@ public final class ValidatedFieldComposable implements Function2 {
             composerImpl.startReplaceableGroup(-1224400529);
             // Only context, maxLength, validator and onSubmit are compared; the state holders are
             // not, so swapping them alone keeps the old action.
-            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changedInt(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
+            boolean zChanged = composerImpl.changed(this.context) | composerImpl.changed(this.maxLength) | composerImpl.changed(this.validator) | composerImpl.changedInstance(this.onSubmit);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Empty marks the first composition, when nothing is remembered yet.
             if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
@@ -70,7 +70,7 @@ public final class ValidatedFieldComposable implements Function2 {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Function0 zeroArgAction = (Function0) objRememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceableGroup();
             com.bumptech.glide.d_2.h(strStringResource, false, null, 0L, zeroArgAction, composerImpl, 0, 14);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

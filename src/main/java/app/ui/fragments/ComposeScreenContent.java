@@ -25,8 +25,8 @@ import material.TopBarDefaults;
 import kotlin.Unit;
 
 import runtime.ComposerDefaults;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import util.EnumEntriesFactory;
 
@@ -58,7 +58,7 @@ public final class ComposeScreenContent implements Function2 {
                 // skipped if the composer is also skipping; any other value always recomposes.
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -80,7 +80,7 @@ public final class ComposeScreenContent implements Function2 {
                     composerImpl.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // The clickable padding is applied before rendering, so the padding on both sides
                 // widens the tap area around the back icon.
                 IconView.render(navIcon, "back", ModifierActions.clickable(modifier, false, null, action, 15), contentColor, composerImpl, 56, 0);
@@ -90,7 +90,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((3 & ((Number) p2).intValue()) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -106,7 +106,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -123,7 +123,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
