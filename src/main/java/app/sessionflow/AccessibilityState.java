@@ -19,7 +19,7 @@ public final class AccessibilityState implements WindowInsets {
      * The insets passed here only set the state's starting value.
      */
     public AccessibilityState(WindowInsets insets) {
-        this.insetsState = l0.s_2.x(insets);
+        this.insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(insets, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

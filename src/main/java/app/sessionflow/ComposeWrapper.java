@@ -34,13 +34,13 @@ public final class ComposeWrapper implements Function2 {
                 ((Integer) changed).intValue();
                 // The low bit is forced on in the captured flags for both variants. The incoming
                 // changed argument is unboxed, but its value is not used.
-                int headerFlags = l0.s_2.G(this.changedFlags | 1);
+                int headerFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SessionHeader.provideStyle(this.color, this.textStyle, this.content, headerComposer, headerFlags);
                 break;
             default:
                 Composer contentComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int contentFlags = l0.s_2.G(this.changedFlags | 1);
+                int contentFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SessionContent.styledDecoration(this.color, this.textStyle, this.content, contentComposer, contentFlags);
                 break;
         }

@@ -52,10 +52,10 @@ public final class GroupedContent implements Function3 {
             State current = this.state;
             boolean changed = composerImpl.changedInstance(current);
             Object slot = composerImpl.rememberedValue();
-            // A new lambda is built only when f(current) is true or the slot still holds l0.l.a.
+            // A new lambda is built only when f(current) is true or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the remembered one is reused, so the modifier keeps the same function
             // instance.
-            if (changed || slot == l0.l.a) {
+            if (changed || slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 i0.d0_2 two = new i0.d0_2(current, 1);
                 composerImpl.updateRememberedValue(two);
                 slot = two;

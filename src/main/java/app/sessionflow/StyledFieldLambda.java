@@ -71,8 +71,8 @@ public final class StyledFieldLambda implements Function2 {
         ((Integer) changedArg).getClass();
 
         // Only the first flag word gets its low bit set. The extra word goes through G without it.
-        int changed = l0.s_2.G(this.changedFlags | 1);
-        int extraFlags = l0.s_2.G(this.extraChangedFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int extraFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags);
 
         // Each local copies one field in constructor order, and decorationBox takes them in that
         // same order. Reordering either list changes which value reaches which parameter, whatever

@@ -12,7 +12,7 @@ import lambdas.ComposableLambdas;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import screens.TransactionDetailsMapper;
@@ -56,7 +56,7 @@ public final class TransferLimitsContent implements Function2 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The callback is rebuilt only when the fragment instance changes or nothing
                     // has been stored yet, so recomposition keeps the same instance.
-                    if (changed || remembered == ComposerCompanion.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FragmentCallback(14, transferLimitsFragment);
                         composerImpl2.updateRememberedValue(remembered);
                     }

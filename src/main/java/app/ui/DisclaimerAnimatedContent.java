@@ -68,7 +68,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
         boolean changed = composer2.changedInstance(this.onDismissRequest);
         Object remembered = composer2.rememberedValue();
         // The dismiss wrapper is remembered and rebuilt only when onDismissRequest changes.
-        if (changed || remembered == l0.l.a) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ActionInvoker2(13, this.onDismissRequest);
             composer2.updateRememberedValue(remembered);
         }

@@ -65,7 +65,7 @@ public final class DisclaimerBody implements Function2 {
                     Object rememberedValue = composerImpl2.rememberedValue();
                     // The wrapper is rebuilt only when onClick changes or nothing is stored yet,
                     // so recompositions keep the same instance.
-                    if (changed || rememberedValue == l0.l.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionInvoker2(14, onClick);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }

@@ -246,7 +246,7 @@ public final class MultiActionHandler implements Function2 {
                 originState.setValue(new H0.O_2(origin));
                 return Unit.INSTANCE;
             case 7:
-                ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, l0.s_2.G(1));
+                ((H0_2) this.target).a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 U1_2 u1_2 = (U1_2) this.target;

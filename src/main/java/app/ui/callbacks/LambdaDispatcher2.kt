@@ -33,7 +33,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
     constructor(mutex: af.c_2, owner: af.b_2) : this(8, mutex)
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        val empty = l0.l.a
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (kind) {
             0 -> {
                 val fragment = captured as CardAlphaSecurePinFragment
@@ -260,7 +260,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.
                 if (stateSlot === empty) {
-                    stateSlot = l0.s_2.x(y1.l(0L))
+                    stateSlot = androidx.compose.runtime.mutableStateOf(y1.l(0L))
                     comb.h0(stateSlot)
                 }
                 val stateHolder = stateSlot as androidx.compose.runtime.MutableState<Any?>

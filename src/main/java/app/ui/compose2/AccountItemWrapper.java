@@ -46,7 +46,7 @@ public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 
 
         // Forces the lowest changed bit to 1 before G turns the flags into the form passed to the
         // restarted call; the default flags go through as they are.
-        int updatedFlags = l0.s_2.G(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         com.bumptech.glide.c_2.d(this.modifier, this.backgroundColor, this.contentPadding, this.enabled, this.onClick, this.selected, this.expanded, this.content, this.leading, this.trailing, this.supporting, this.label, composer, updatedFlags, this.defaultFlags);
 
         return kotlin.Unit.INSTANCE;

@@ -115,7 +115,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 boolean contextChanged = composerImpl.changed(context);
                 Object remembered = composerImpl.rememberedValue();
                 // A new click action is remembered whenever the context instance changes.
-                if (contextChanged || remembered == l0.l.a) {
+                if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ContextClickAction(context, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }

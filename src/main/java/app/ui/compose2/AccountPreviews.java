@@ -188,9 +188,9 @@ public abstract class AccountPreviews {
             // account.
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.changed(accountModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            // The check against l0.l.a covers the first composition, when no value has been
+            // The check against androidx.compose.runtime.Composer.Companion.getEmpty() covers the first composition, when no value has been
             // remembered yet.
-            if (invalid || rememberedValue == l0.l.a) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new CallbackLambda(12, onItemClick, accountModel);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

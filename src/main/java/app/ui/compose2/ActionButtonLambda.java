@@ -27,12 +27,12 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
         switch (variant) {
             case 0: {
                 // Variant 0 forwards the captured flags with the recompose bit set.
-                int changed = l0.s_2.G(this.flags | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ObservableText.content(this.modifier, this.text, composer, changed);
                 break;
             }
             default: {
-                int changed = l0.s_2.G(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 // Variant 1 passes the flags as an argument and uses a fixed changed-mask.
                 J1_2.e(this.modifier, this.text, this.flags, composer, changed);
                 break;

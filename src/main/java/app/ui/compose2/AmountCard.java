@@ -214,7 +214,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             TransferLimitsViewModel viewModel = this.$viewModel;
             boolean firstInvalid = percentChanged | composerImpl2.changed(viewModel);
             Object firstHandler = composerImpl2.rememberedValue();
-            if (firstInvalid || firstHandler == l0.ComposerCompanion.a) {
+            if (firstInvalid || firstHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 firstHandler = new AmountSelectionHandler(percent, viewModel, 0);
                 composerImpl2.updateRememberedValue(firstHandler);
             }
@@ -223,7 +223,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             composerImpl2.startReplaceableGroup(-1633490746);
             boolean secondInvalid = composerImpl2.changedInstance(percent) | composerImpl2.changed(viewModel);
             Object secondHandler = composerImpl2.rememberedValue();
-            if (secondInvalid || secondHandler == l0.ComposerCompanion.a) {
+            if (secondInvalid || secondHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Same arguments as the first handler but variant 1, so it behaves as the second
                 // callback.
                 secondHandler = new AmountSelectionHandler(percent, viewModel, 1);
@@ -232,7 +232,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onAmountCommit = (kotlin.jvm.functions.Function1) secondHandler;
             // Remembered once with no keys, so it is created on first composition and then kept.
             Object remembered = R2.ComposeUtils.i(composerImpl2, false, 1849434622);
-            if (remembered == l0.ComposerCompanion.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LiveDataFactory3(29);
                 composerImpl2.updateRememberedValue(remembered);
             }

@@ -35,7 +35,7 @@ public final class AmountSectionContent implements kotlin.jvm.functions.Function
         ((Integer) p2).intValue();
         // OR-ing 1 forces the callee to recompose rather than skip, while G() adjusts the stored
         // changed flags for the restart.
-        int updateChangedFlags = l0.s_2.G(this.changedFlags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TransactionDetailsMapper.content(this.viewModel, this.subtitle, this.title, this.amount, this.weight, this.threshold, composer, updateChangedFlags, this.defaultsFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class CardPanelInvoker implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of the changed flags before calling again, as the restart call expects.
-        int updatedChanged = l0.s_2.G(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         p7.b_2.h(this.label, this.selected, this.enabled, this.leftIcon, this.rightIcon, this.expanded, this.onClick, this.content, composer, updatedChanged, this.changedDefault);
         return kotlin.Unit.INSTANCE;
     }

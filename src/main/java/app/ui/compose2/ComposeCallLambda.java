@@ -40,7 +40,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 callback0 = (kotlin.jvm.functions.Function1) this.fourthArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                DateUtils.format(text, list, action0, callback0, composer, l0.s_2.G(this.flags | 1));
+                DateUtils.format(text, list, action0, callback0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 A0.s_2 modifier = (A0.s_2) this.firstArg;
@@ -49,7 +49,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 Y0.i_2 contentScale = (Y0.i_2) this.fourthArg;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, l0.s_2.G(this.flags | 1));
+                J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
                 A0.s_2 modifier2 = (A0.s_2) this.secondArg;
@@ -58,7 +58,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                J1_2.b(modifier2, title, onAction, content, composer3, l0.s_2.G(this.flags | 1));
+                J1_2.b(modifier2, title, onAction, content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 A0.s_2 modifier3 = (A0.s_2) this.secondArg;
@@ -69,7 +69,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) p2).intValue();
                 // Unlike other branches, the changed flags are fixed at G(1) and flags is passed
                 // as the defaults mask.
-                com.bumptech.glide.d_2.i(modifier3, textStyle, label, action3, composer4, l0.s_2.G(1), this.flags);
+                com.bumptech.glide.d_2.i(modifier3, textStyle, label, action3, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 4:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.thirdArg;
@@ -78,7 +78,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 t0.c_2 contentLambda = (t0.c_2) this.fourthArg;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, l0.s_2.G(this.flags | 1));
+                i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 C1.H_2 fieldState = (C1.H_2) this.firstArg;
@@ -87,14 +87,14 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 t0.c_2 contentLambda3 = (t0.c_2) this.fourthArg;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, l0.s_2.G(this.flags | 1));
+                j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
                 t0.c_2 lambda = (t0.c_2) this.firstArg;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Here 1 is OR-ed after G() rather than before, unlike other branches.
-                lambda.j(this.secondArg, this.thirdArg, this.fourthArg, composer7, l0.s_2.G(this.flags) | 1);
+                lambda.j(this.secondArg, this.thirdArg, this.fourthArg, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             default:
                 Boolean bool = (Boolean) this.firstArg;
@@ -102,7 +102,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onAction2 = (kotlin.jvm.functions.Function1) this.fourthArg;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
-                androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, l0.s_2.G(this.flags | 1));
+                androidx.datastore.preferences.protobuf.v0_2.d(bool, this.secondArg, lifecycleOwner, onAction2, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

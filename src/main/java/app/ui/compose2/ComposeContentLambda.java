@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Object remembered = composerImpl.rememberedValue();
                     // The click lambda is rebuilt only when the Context changes or nothing is
                     // remembered yet, so each recomposition reuses one instance.
-                    if (contextChanged || remembered == l0.l.a) {
+                    if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ContextActionLambda(context, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }

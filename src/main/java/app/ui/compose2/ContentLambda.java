@@ -23,12 +23,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         switch (variant) {
             case 0: {
                 // Passes a changed-mask of 1 so the callee recomposes rather than skipping.
-                int changed = l0.s_2.G(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 TransactionDetailsMapper.textContent(this.text, composer, changed);
                 break;
             }
             default: {
-                int changed = l0.s_2.G(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 h2_2.i(this.text, composer, changed);
                 break;
             }

@@ -188,7 +188,7 @@ class ContentLambda2(
                         val dirtyFlag = composerImpl.f(onClick) or composerImpl.f(tutorialItem)
                         var action = composerImpl.L()
 
-                        if (dirtyFlag || action === l0.l.a) {
+                        if (dirtyFlag || action === androidx.compose.runtime.Composer.Empty) {
                             action = RowClickAction(onClick, tutorialItem, 1)
                             composerImpl.h0(action)
                         }
@@ -324,7 +324,7 @@ class ContentLambda2(
                     composerImpl.W(5004770)
                     val actionDirty = composerImpl.f(unregisterAction)
                     var actionLambda = composerImpl.L()
-                    if (actionDirty || actionLambda === l0.l.a) {
+                    if (actionDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = ActionInvoker2(17, unregisterAction)
                         composerImpl.h0(actionLambda)
                     }
@@ -619,7 +619,7 @@ class ContentLambda2(
                     // rebuilt when h reports the fragment changed.
                     val fragmentDirty = composerImpl.h(fragment)
                     var actionLambda = composerImpl.L()
-                    if (fragmentDirty || actionLambda === l0.l.a) {
+                    if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = FragmentAction(5, fragment)
                         composerImpl.h0(actionLambda)
                     }
@@ -657,7 +657,7 @@ class ContentLambda2(
                     var actionLambda = composerImpl.L()
                     // The info-button callback is tied to the fragment and is rebuilt only when h
                     // reports it changed.
-                    if (fragmentDirty || actionLambda === l0.l.a) {
+                    if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = TransferLandingCallbacks(fragment, 9)
                         composerImpl.h0(actionLambda)
                     }
@@ -781,7 +781,7 @@ class ContentLambda2(
                     // the life of this composition, whatever the state holds later.
                     val state = capture1 as androidx.compose.runtime.MutableState<Any?>
                     var actionLambda = composerImpl.L()
-                    if (actionLambda === l0.l.a) {
+                    if (actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = StateUpdateAction(state, 9)
                         composerImpl.h0(actionLambda)
                     }
@@ -824,7 +824,7 @@ class ContentLambda2(
                     // captured, so a stale lambda would report old text.
                     val textDirty = composerImpl.f(text)
                     var actionLambda = composerImpl.L()
-                    if (textDirty || actionLambda === l0.l.a) {
+                    if (textDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = D.c0_2(text, 7, 0.toByte())
                         composerImpl.h0(actionLambda)
                     }

@@ -39,7 +39,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
         // Stays empty when the subscription action type has no matching case, so the button is
         // shown with no text.
         String buttonText = "";
-        l0.e_2 emptyMarker = l0.l.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object second = this.second;

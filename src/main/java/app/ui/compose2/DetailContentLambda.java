@@ -120,7 +120,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         composerImpl.startReplaceableGroup(-1633490746);
                         boolean changed = composerImpl.changed(disclaimerState) | composerImpl.changed(disclaimerAction);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == l0.l.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new IndexedCallback(14, disclaimerState, disclaimerAction);
                             composerImpl.updateRememberedValue(remembered);
                         }
@@ -207,7 +207,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // they need not be keys.
                         boolean changed = composerImpl.changedInstance(onSubmit);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == l0.l.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new DispatchingLambda(onSubmit, secondaryState, inputState);
                             composerImpl.updateRememberedValue(remembered);
                         }

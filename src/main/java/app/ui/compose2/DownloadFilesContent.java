@@ -40,7 +40,7 @@ public final class DownloadFilesContent implements Function3 {
     @Override
     public final Object invoke(Object ctxObj, Object cmpObj, Object flags) {
         int phase = this.mode;
-        l0.e_2 emptySentinel = l0.l.a;
+        Object emptySentinel = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object result = Unit.INSTANCE;
         Function1 download = this.onDownload;
         List items = this.files;

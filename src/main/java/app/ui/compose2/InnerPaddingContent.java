@@ -53,7 +53,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
             Object content = composerImpl1.rememberedValue();
             // Rebuilds the list content only when one of the four captured values changes or
             // nothing is cached yet, keeping the list lambda stable across recompositions.
-            if (changed || content == l0.l.a) {
+            if (changed || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new LazyListContent(firstText, secondText, flag, thirdText);
                 composerImpl1.updateRememberedValue(content);
             }

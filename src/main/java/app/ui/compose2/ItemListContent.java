@@ -67,7 +67,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
                 Object rememberedValue = composerImpl3.rememberedValue();
                 // The content lambda is rebuilt only when the source or list changed, or nothing
                 // was remembered.
-                if (changed || rememberedValue == l0.l.a) {
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new CaptureLambda(18, itemListSource, list);
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }

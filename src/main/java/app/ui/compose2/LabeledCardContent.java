@@ -95,7 +95,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // because the checked value is captured by value and would otherwise go stale.
             boolean invalid = changedCallback | composer2.changed(isChecked);
             Object rememberedValue = composer2.rememberedValue();
-            if (invalid || rememberedValue == l0.l.a) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The remembered action passes the opposite of the current checked value to
                 // onCheckedChange.
                 rememberedValue = new NegatedBooleanAction(onClick, isChecked, 0);

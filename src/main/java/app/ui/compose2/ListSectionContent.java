@@ -26,11 +26,11 @@ public final class ListSectionContent implements kotlin.jvm.functions.Function2 
         switch (i) {
             case 0:
                 // Flag 1 forces the callee to recompose on restart instead of skipping.
-                int updateChangedFlags = l0.s_2.G(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DateUtils.show(this.items, this.onSelect, composer, updateChangedFlags);
                 break;
             default:
-                int updateChangedFlags2 = l0.s_2.G(1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.v0_2.c(this.items, this.onSelect, composer, updateChangedFlags2);
                 break;
         }

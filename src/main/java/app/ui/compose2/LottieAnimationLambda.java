@@ -64,11 +64,11 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         composerImpl.startReplaceGroup(1388713953);
         boolean specChanged = composerImpl.changedInstance(spec);
         Object resultHolder = composerImpl.rememberedValue();
-        l0.e_2 empty = l0.l.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The result state is reset whenever the spec changes, so an old composition never shows
         // under a new spec.
         if (specChanged || resultHolder == empty) {
-            resultHolder = l0.s_2.x(new c4.o_2());
+            resultHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new c4.o_2(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(resultHolder);
         }
         androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultHolder;
@@ -82,7 +82,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         }
         Y3.C_2 compositionTask = (Y3.C_2) taskHolder;
         composerImpl.endReplaceableGroup();
-        l0.s_2.f(spec, "__LottieInternalDefaultCacheKey__", new c4.s_2(onRetry, context, spec, resultState, null), composerImpl);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(spec, "__LottieInternalDefaultCacheKey__", new c4.s_2(onRetry, context, spec, resultState, null), composerImpl, 0);
         c4.o_2 result = (c4.o_2) resultState.getValue();
         composerImpl.endReplaceableGroup();
         Y3.j_2 composition = (Y3.j_2) result.getValue();
@@ -106,7 +106,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         composerImpl.startReplaceGroup(-180606964);
         Object playingHolder = composerImpl.rememberedValue();
         if (playingHolder == empty) {
-            playingHolder = l0.s_2.x(Boolean.TRUE);
+            playingHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(playingHolder);
         }
         androidx.compose.runtime.MutableState wasPlaying = (androidx.compose.runtime.MutableState) playingHolder;

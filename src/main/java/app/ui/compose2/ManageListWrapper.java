@@ -40,7 +40,7 @@ public final class ManageListWrapper implements kotlin.jvm.functions.Function2 {
 
         // Sets bit 1 of the stored flags before G transforms them for the repeated call, as the
         // item wrapper does.
-        int updatedFlags = l0.s_2.G(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         com.bumptech.glide.d_2.d(this.uiState, this.enabled, this.accountType, this.onClick, this.viewType, this.onSelect, this.onAction, this.content, composer, updatedFlags);
 
         return kotlin.Unit.INSTANCE;

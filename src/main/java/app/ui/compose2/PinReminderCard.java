@@ -100,7 +100,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             // not used as a key, which is fine because it is the same state object each time.
             boolean changed = composerImpl2.changedInstance(onClick);
             Object handler = composerImpl2.rememberedValue();
-            if (changed || handler == l0.ComposerCompanion.a) {
+            if (changed || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 handler = new DismissDialogAction(onClick, enabledState, 0);
                 composerImpl2.updateRememberedValue(handler);
             }

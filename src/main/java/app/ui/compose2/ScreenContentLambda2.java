@@ -31,7 +31,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        l0.e_2 empty = l0.l.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.viewModelState;
         Object first = this.first;

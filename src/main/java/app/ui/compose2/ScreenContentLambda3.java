@@ -183,14 +183,14 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     boolean arePinChangeRequirementsMet = ((CardPinReminderFragmentArgs) viewModelDelegate.getValue()).arePinChangeRequirementsMet;
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer3;
                     // This is the remember pattern. The ActionDispatch is rebuilt only when the
-                    // fragment changes or the slot is still empty (l0.l.a), so the callback keeps
+                    // fragment changes or the slot is still empty (androidx.compose.runtime.Composer.Companion.getEmpty()), so the callback keeps
                     // its identity across recompositions.
                     composerImpl2.startReplaceableGroup(5004770);
                     boolean changed = composerImpl2.changed(fragment);
                     Object value = composerImpl2.rememberedValue();
                     // value is the empty marker on first composition, which forces the callback to
                     // be created and stored with h0.
-                    if (changed || value == l0.l.a) {
+                    if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value = new ActionDispatch(7, fragment);
                         composerImpl2.updateRememberedValue(value);
                     }
@@ -226,7 +226,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl3.startReplaceableGroup(5004770);
                     boolean changed2 = composerImpl3.changed(fragment3);
                     Object value2 = composerImpl3.rememberedValue();
-                    if (changed2 || value2 == l0.l.a) {
+                    if (changed2 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value2 = new ContactFragmentAction(fragment3, 0);
                         composerImpl3.updateRememberedValue(value2);
                     }
@@ -235,7 +235,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl3.startReplaceableGroup(5004770);
                     boolean changed3 = composerImpl3.changed(fragment3);
                     Object value3 = composerImpl3.rememberedValue();
-                    if (changed3 || value3 == l0.l.a) {
+                    if (changed3 || value3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value3 = new ContactFragmentAction(fragment3, 1);
                         composerImpl3.updateRememberedValue(value3);
                     }
@@ -244,7 +244,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl3.startReplaceableGroup(5004770);
                     boolean changed4 = composerImpl3.changed(fragment3);
                     Object value4 = composerImpl3.rememberedValue();
-                    if (changed4 || value4 == l0.l.a) {
+                    if (changed4 || value4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value4 = new ContactFragmentAction(fragment3, 2);
                         composerImpl3.updateRememberedValue(value4);
                     }
@@ -271,7 +271,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl4.startReplaceableGroup(5004770);
                     boolean changed5 = composerImpl4.changed(fragment4);
                     Object value5 = composerImpl4.rememberedValue();
-                    if (changed5 || value5 == l0.l.a) {
+                    if (changed5 || value5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value5 = new ActionCallback(25, fragment4);
                         composerImpl4.updateRememberedValue(value5);
                     }
@@ -280,7 +280,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl4.startReplaceableGroup(5004770);
                     boolean changed6 = composerImpl4.changed(fragment4);
                     Object value6 = composerImpl4.rememberedValue();
-                    if (changed6 || value6 == l0.l.a) {
+                    if (changed6 || value6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value6 = new MultiActionHandler(5, fragment4);
                         composerImpl4.updateRememberedValue(value6);
                     }
@@ -308,7 +308,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl5.startReplaceableGroup(5004770);
                     boolean changed7 = composerImpl5.changed(fragment5);
                     Object value7 = composerImpl5.rememberedValue();
-                    if (changed7 || value7 == l0.l.a) {
+                    if (changed7 || value7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value7 = new ActionCallback(26, fragment5);
                         composerImpl5.updateRememberedValue(value7);
                     }
@@ -317,7 +317,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl5.startReplaceableGroup(5004770);
                     boolean changed8 = composerImpl5.changed(fragment5);
                     Object value8 = composerImpl5.rememberedValue();
-                    if (changed8 || value8 == l0.l.a) {
+                    if (changed8 || value8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value8 = new DeviceManagementCallback(fragment5, 2);
                         composerImpl5.updateRememberedValue(value8);
                     }
@@ -376,7 +376,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     composerImpl6.startReplaceableGroup(5004770);
                     boolean changed9 = composerImpl6.changed(fragment6);
                     Object value10 = composerImpl6.rememberedValue();
-                    if (changed9 || value10 == l0.l.a) {
+                    if (changed9 || value10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value10 = new LambdaDispatcher2(11, fragment6);
                         composerImpl6.updateRememberedValue(value10);
                     }
@@ -407,7 +407,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // the string rebuilds it.
                     boolean changed10 = composerImpl7.changedInstance(label);
                     Object value11 = composerImpl7.rememberedValue();
-                    if (changed10 || value11 == l0.l.a) {
+                    if (changed10 || value11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         value11 = new D.c0_2(label, 4, (byte) 0);
                         composerImpl7.updateRememberedValue(value11);
                     }

@@ -52,7 +52,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(1) forces recomposition of the wrapped composable with the
                     // default-parameter bit set, as in a restart lambda.
-                    J1_2.c(modifier, firstText, secondText, thirdText, composer, l0.s_2.G(1));
+                    J1_2.c(modifier, firstText, secondText, thirdText, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -62,7 +62,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     List items = (List) first;
                     Q.d_2 shape = (Q.d_2) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    com.bumptech.glide.e_2.a(title, message, items, shape, composer, l0.s_2.G(1));
+                    com.bumptech.glide.e_2.a(title, message, items, shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -72,7 +72,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) third;
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, l0.s_2.G(1));
+                    PackageSubscriptionScreenKt.SubscriptionFlowContent(packageSubscriptionViewModel, subscriptionStepView, firstAction, secondAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -90,7 +90,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
                         Object onPositioned = composerImpl.rememberedValue();
-                        l0.e_2 empty = l0.l.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The two state lambdas are remembered without keys, so they are created
                         // once per composition slot and keep the first state they captured.
                         if (onPositioned == empty) {
@@ -138,7 +138,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     FileSaveCallback fileSaveCallback = (FileSaveCallback) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     String tag = ViewMessageFragment.TAG;
-                    viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, l0.s_2.G(1));
+                    viewMessageFragment.MessageContent(customerMessage, messageType, fileSaveCallback, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -150,7 +150,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // G(49) forwards different default and force bits than the other cases, since
                     // this callee takes an extra default parameter.
-                    PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, l0.s_2.G(49));
+                    PackageSubscriptionContentKt.PackageSubscriptionContent(packageSubscriptionViewModel, modifier, navController, title, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:
@@ -161,7 +161,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     t0.c_2 content = (t0.c_2) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, l0.s_2.G(3073));
+                    i0.A0_2.b(colors, l1_2, e2_2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
         }

@@ -117,7 +117,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // The sentinel means nothing was remembered yet, so the handler is created
                     // only on first composition and reused afterwards.
-                    if (rememberedValue == l0.l.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new SerializerDispatch(14);
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }

@@ -22,7 +22,7 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Forces the recompose bit so the section redraws when restarted.
-        int changed = l0.s_2.G(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ImageUtils.coloredSection(this.color, this.padding, composer, changed, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class StyledTextLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Fixed changed-mask passed to the callee for every restart.
-        int changed = l0.s_2.G(3505);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3505);
         com.bumptech.glide.e_2.b(this.text, this.textStyle, this.firstColor, this.secondColor, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

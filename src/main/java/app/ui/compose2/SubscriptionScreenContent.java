@@ -84,7 +84,7 @@ public final class SubscriptionScreenContent implements Function2 {
         Object md = this.captureY;
         Object ma = this.captureB;
         Object mc = this.captureC;
-        l0.e_2 empty = l0.l.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         String str1 = null;
 
         switch (phase) {
@@ -178,7 +178,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     comp.updateRememberedValue(callbackVal);
                 }
                 Function1 cb = (Function1) callbackVal;
-                l0.s_2.d(parent, cb, comp);
+                androidx.compose.runtime.EffectsKt.DisposableEffect(parent, cb, comp, 0);
                 androidx.navigation.NavBackStackEntry owner = parent;
                 x0.b_2 mod = (x0.b_2) mb;
                 ContentProvider3 contentProvider = new ContentProvider3(2, (I2.m_2) me, owner);

@@ -81,7 +81,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                 boolean changed = composerImpl1.changed(viewModel);
                 Object callback = composerImpl1.rememberedValue();
                 // Recreates the selection callback only when the view model instance changes.
-                if (changed || callback == l0.l.a) {
+                if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     callback = new TransferLimitsCallback(viewModel, 0);
                     composerImpl1.updateRememberedValue(callback);
                 }
