@@ -12,7 +12,7 @@ import com.teltevo.cyraria.functionalities.payments.mvvm.PaymentJccSteps;
 
 import kotlin.Unit;
 
-import ld.u_2;
+import kotlin.collections.EmptyList;
 
 import messaging.CustomerMessagesViewModel;
 
@@ -102,7 +102,7 @@ public final class DefaultLiveDataFactory implements kotlin.jvm.functions.Functi
                 int i5 = CustomerMessagesViewModel.staticMarker;
                 return new MutableLiveData();
             default:
-                return new MutableLiveData(u_2.a);
+                return new MutableLiveData(EmptyList.INSTANCE);
         }
     }
 

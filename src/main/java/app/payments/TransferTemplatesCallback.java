@@ -26,7 +26,7 @@ public final class TransferTemplatesCallback implements kotlin.jvm.functions.Fun
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "activities");
         // Keeps only the first three activities
-        ((MutableLiveData) this.viewModel.dataLazy.getValue()).setValue(ld.m_2.f1((Iterable) list, 3));
+        ((MutableLiveData) this.viewModel.dataLazy.getValue()).setValue(kotlin.collections.CollectionsKt.take((Iterable) list, 3));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import ld.u_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class SearchFilter implements Function1 {
     public final Object invoke(Object object) {
         String string2;
         int n = this.kind;
-        Object object2 = u_2.a;
+        Object object2 = EmptyList.INSTANCE;
         List list2 = this.items;
         // Kinds 0, 2, 5 and default filter countries by a query string, 1 fills a lazy column, 3
         // and 4 filter transactions and then pass the result to e1.
@@ -182,7 +182,7 @@ public final class SearchFilter implements Function1 {
             }
             case 3: {
                 string2 = (String) object;
-                // A null list returns u_2.a instead of a filtered list.
+                // A null list returns EmptyList.INSTANCE instead of a filtered list.
                 if (list2 == null) return object2;
                 ArrayList results = new ArrayList();
                 Iterator iterator4 = list2.iterator();

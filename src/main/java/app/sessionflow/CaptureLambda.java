@@ -140,7 +140,7 @@ public final class CaptureLambda implements Function1 {
                 bottomSheetManager.getClass();
                 ArrayList folderList2 = new ArrayList();
 
-                ArrayList listAndSize = new ArrayList(ld.o_2.n0(folderList, 10));
+                ArrayList listAndSize = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(folderList, 10));
 
                 Iterator iterator = folderList.iterator();
                 int n = 0;

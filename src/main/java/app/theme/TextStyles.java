@@ -83,17 +83,17 @@ public abstract class TextStyles {
         Font[] robotoFonts = {robotoDefault, robotoBold, robotoMedium, G_2.e(roboto, fontProvider, extraWeight, 8), G_2.e(roboto, fontProvider, v0_2.G(), 8)};
         // The family is built from an immutable copy of the array, so editing robotoFonts
         // afterwards does not change robotoFamily.
-        FontListFontFamily robotoFamily = new FontListFontFamily(ld.k_2.T(robotoFonts));
+        FontListFontFamily robotoFamily = new FontListFontFamily(kotlin.collections.ArraysKt.asList(robotoFonts));
         // Open Sans gets one more face than Roboto: the v0_2.I() weight that openSansLabel
         // requests.
         Font[] openSansFonts = {G_2.e(openSans, fontProvider, null, 12), G_2.e(openSans, fontProvider, v0_2.y(), 8), G_2.e(openSans, fontProvider, v0_2.F(), 8),
                 G_2.e(openSans, fontProvider, extraWeight, 8), G_2.e(openSans, fontProvider, v0_2.G(), 8), G_2.e(openSans, fontProvider, v0_2.I(), 8)};
-        FontListFontFamily openSansFamily = new FontListFontFamily(ld.k_2.T(openSansFonts));
+        FontListFontFamily openSansFamily = new FontListFontFamily(kotlin.collections.ArraysKt.asList(openSansFonts));
         // These faces come from bundled resources rather than from the font provider. The numeric
         // ids must match entries in the app's resource table.
         Font[] resourceFonts = {com.bumptech.glide.d_2.c(2131296269, v0_2.G()), com.bumptech.glide.d_2.c(2131296264, v0_2.F()),
                 com.bumptech.glide.d_2.c(2131296259, v0_2.y())};
-        FontListFontFamily resourceFamily = new FontListFontFamily(ld.k_2.T(resourceFonts));
+        FontListFontFamily resourceFamily = new FontListFontFamily(kotlin.collections.ArraysKt.asList(resourceFonts));
         FontWeight body16RegularWeight = v0_2.G();
         long body16RegularSize = com.bumptech.glide.d_2.C(16);
         long body16RegularLineHeight = com.bumptech.glide.d_2.C(24);

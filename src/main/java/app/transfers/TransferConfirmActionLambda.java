@@ -40,7 +40,7 @@ public final class TransferConfirmActionLambda implements Function0 {
                 TransferResponse transferResponse = (TransferResponse) fragment.getViewModel().transferResponseLiveData.getValue();
                 String vopStatus = transferResponse != null ? transferResponse.getVopStatus() : null;
                 // SEPA transfers whose payee verification failed or did not match ask for confirmation first
-                if (!z || (!Pe.u_2.p0(vopStatus, "ERROR", true) && !Pe.u_2.p0(vopStatus, "NMTC", true))) {
+                if (!z || (!kotlin.text.StringsKt.equals(vopStatus, "ERROR", true) && !kotlin.text.StringsKt.equals(vopStatus, "NMTC", true))) {
                     // When findAccountById is set, navigation goes to the fixed destination;
                     // otherwise the view model shows the review.
                     if (fragment.getViewModel().findAccountById != null) {

@@ -123,9 +123,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Se.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Multi-purpose lambda holder: caseId picks which body invoke() runs, and firstArg/secondArg are
@@ -287,7 +287,7 @@ public final class ActionDispatcher implements Function0 {
                 qd.i_2 block = (qd.i_2) this.secondArg;
                 // Starts the block UNDISPATCHED, so it runs on the calling thread until its first
                 // suspension, not after a later dispatch.
-                Se.x_2.v(coroutineScope, null, CoroutineStart.UNDISPATCHED, new ContinuationStateMachine((Function1) block, null), 1);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ContinuationStateMachine((Function1) block, null));
                 return Unit.INSTANCE;
             case 13:
                 c0.U_2 manager = (c0.U_2) this.firstArg;

@@ -32,7 +32,7 @@ public final class ActivitiesCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 Intrinsics.checkNotNullParameter(activities, "activities");
-                ((MutableLiveData) this.owner.loadingState.getValue()).setValue(ld.m_2.f1((Iterable) activities, 3));
+                ((MutableLiveData) this.owner.loadingState.getValue()).setValue(kotlin.collections.CollectionsKt.take((Iterable) activities, 3));
                 return Unit.INSTANCE;
             default:
                 TransferHomeViewModel transferHomeViewModel = this.owner;

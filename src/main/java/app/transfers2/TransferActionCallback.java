@@ -41,13 +41,13 @@ public final class TransferActionCallback implements Function0 {
                 this.viewModel.onValidationPassed();
                 break;
             case 3:
-                if (ld.n_2.h0(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
+                if (kotlin.collections.CollectionsKt.listOf(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
                         TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
                     TransferViewModel.trackStepEvent(2, Boolean.TRUE);
                 }
                 break;
             case 4:
-                if (ld.n_2.h0(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
+                if (kotlin.collections.CollectionsKt.listOf(new TransferType[]{TransferType.SEPA_TRANSFER, TransferType.SWIFT_TRANSFER,
                         TransferType.WITHIN_BANK}).contains(this.viewModel.getTransferType())) {
                     TransferViewModel.trackStepEvent(2, Boolean.TRUE);
                 }

@@ -381,7 +381,7 @@ public final class MultiActionHandler implements Function2 {
                     }
                 }
                 if (continuation != null) {
-                    ((Se.g_2) continuation).resumeWith(Unit.INSTANCE);
+                    ((kotlinx.coroutines.CancellableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -513,7 +513,7 @@ public final class MultiActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(fileType, "fileType");
                 Intrinsics.checkNotNullParameter(str7, "orderNumber");
                 // Only JCC payment files with a non-blank order number fetch a receipt.
-                if (fileType.equals(FileType.FILE_JCC_PAYMENT) && !Pe.n_2.M0(str7)) {
+                if (fileType.equals(FileType.FILE_JCC_PAYMENT) && !kotlin.text.StringsKt.isBlank(str7)) {
                     standingOrdersViewModel.repository.getJccPaymentReceipt(str7);
                 }
                 return Unit.INSTANCE;
@@ -585,7 +585,7 @@ public final class MultiActionHandler implements Function2 {
                     if (current == null) {
                         collection = (Collection) set3;
                     } else if (current instanceof Set) {
-                        collection = (Collection) ld.n_2.h0(new Set[]{(Set) current, set3});
+                        collection = (Collection) kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, set3});
                     } else {
                         if (!(current instanceof List)) {
                             l0.t.b("Unexpected notification");

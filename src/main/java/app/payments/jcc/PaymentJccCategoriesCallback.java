@@ -61,7 +61,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     String query = (String) obj;
                     // Blank or null queries are ignored, so no search request is sent for
                     // whitespace.
-                    if (query != null && !Pe.n_2.M0(query)) {
+                    if (query != null && !kotlin.text.StringsKt.isBlank(query)) {
                         PaymentJccCategoriesFragment fragment = this.fragment;
                         ((androidx.lifecycle.MutableLiveData) fragment.getViewModel().amountsLiveData.getValue()).postValue(query);
                         PaymentJccViewModel viewModel = fragment.getViewModel();

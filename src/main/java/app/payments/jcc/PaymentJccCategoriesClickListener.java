@@ -28,7 +28,7 @@ public final class PaymentJccCategoriesClickListener implements View.OnClickList
                     binding = paymentJccCategoriesFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     SearchEditText searchEditText = ((FragmentPaymentDetailsBinding) binding).searchEditText;
-                    if (!Pe.n_2.M0(searchEditText.getSearchText())) {
+                    if (!kotlin.text.StringsKt.isBlank(searchEditText.getSearchText())) {
                         String searchText = searchEditText.getSearchText();
                         PaymentJccViewModel viewModel = paymentJccCategoriesFragment.getViewModel();
                         PaymentJccCategoriesCallback paymentJccCategoriesCallback = new PaymentJccCategoriesCallback(paymentJccCategoriesFragment, 2);

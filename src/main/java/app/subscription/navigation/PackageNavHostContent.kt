@@ -324,8 +324,8 @@ class PackageNavHostContent(
                 subscriptionIdSpec.a = true
                 val subscriptionIdArg = G2.g_2("alphaSubscriptionIdArg", subscriptionIdSpec.a())
                 // The list order follows the placeholder order in the route.
-                val benefitsArguments = ld.n_2.h0(
-                    arrayOf(
+                val benefitsArguments = listOf(
+                    *arrayOf(
                         packageIdArg,
                         packageTypeArg,
                         subscriptionIdArg,

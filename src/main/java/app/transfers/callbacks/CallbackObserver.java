@@ -2,7 +2,7 @@ package app.transfers.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import kd.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

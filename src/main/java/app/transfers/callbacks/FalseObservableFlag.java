@@ -2,7 +2,7 @@ package app.transfers.callbacks;
 
 import app.flags.ConstantKey;
 
-import kd.Function;
+import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -184,7 +184,7 @@ public final class TransferLandingCallbacks implements Function1 {
                     bottomSheetDataArr[1] = new BottomSheetData(string4, transferLandingFragment8.getString(2132018706), Integer.valueOf(2131231554), null);
                     // The first sheet has two entries, each with a subtitle and an icon. The item
                     // picked there is handled by id 10.
-                    List listOf = ld.n_2.h0(bottomSheetDataArr);
+                    List listOf = kotlin.collections.CollectionsKt.listOf(bottomSheetDataArr);
                     TransferLandingCallbacks transferLandingCallbacks = new TransferLandingCallbacks(transferLandingFragment8, 10);
                     BottomSheetFragment bottomSheetFragment = new BottomSheetFragment(2132018772, listOf, transferLandingCallbacks);
                     Context requireContext2 = transferLandingFragment8.requireContext();
@@ -210,7 +210,7 @@ public final class TransferLandingCallbacks implements Function1 {
                     bottomSheetDataArr2[3] = new BottomSheetData(string8, null, null, null);
                     // The second sheet has four title-only entries. The item picked there is
                     // handled by the default branch.
-                    List listOf2 = ld.n_2.h0(bottomSheetDataArr2);
+                    List listOf2 = kotlin.collections.CollectionsKt.listOf(bottomSheetDataArr2);
                     TransferLandingCallbacks transferLandingCallbacks2 = new TransferLandingCallbacks(transferLandingFragment8, 11);
                     BottomSheetFragment bottomSheetFragment2 = new BottomSheetFragment(2132018322, listOf2, transferLandingCallbacks2);
                     Context requireContext3 = transferLandingFragment8.requireContext();

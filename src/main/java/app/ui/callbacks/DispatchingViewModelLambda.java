@@ -222,10 +222,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
             }
             case 15 -> {
                 final List arguments = (List) ((kotlin.Lazy) ((Ee.i_2) target).e).getValue();
-                final Iterable iterable = (Iterable) (arguments == null ? ld.u_2.a : arguments);
+                final Iterable iterable = (Iterable) (arguments == null ? kotlin.collections.EmptyList.INSTANCE : arguments);
                 final Ee.f_2 substitutor = (Ee.f_2) argument;
                 // n0 supplies the initial capacity, with 10 as its fallback value.
-                int capacity = ld.o_2.n0(iterable, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList arrayList = new ArrayList<>(capacity);
                 for (final f0 projection : (Iterable<f0>) iterable) {
                     arrayList.add(projection.J0(substitutor));
@@ -384,15 +384,15 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 final List tot_ = ref_.a_4.p0();
                 Object result;
                 if (tot_.isEmpty()) {
-                    result = ld.u_2.a;
+                    result = kotlin.collections.EmptyList.INSTANCE;
                 } else {
                     // The thunk is built once and shared by every argument type made in this loop.
                     // PUBLICATION lets concurrent callers compute it, but only one value is kept.
-                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kd.k_2.PUBLICATION, new q0_2(ref_, 0));
+                    final kotlin.Lazy remapArgsThunk_ = com.bumptech.glide.c_2.O(kotlin.LazyThreadSafetyMode.PUBLICATION, new q0_2(ref_, 0));
 
                     final Iterable iterable2 = (Iterable) tot_;
                     final kotlin.jvm.functions.Function0 remapArg_ = (kotlin.jvm.functions.Function0) argument;
-                    final ArrayList arrayList2 = new ArrayList<>(ld.o_2.n0(iterable2, 10));
+                    final ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     int index = 0;
 
                     for (final Object o : iterable2) {

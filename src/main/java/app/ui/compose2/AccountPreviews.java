@@ -45,7 +45,7 @@ public abstract class AccountPreviews {
         CardImage image = new CardImage("9e9b603a-3e09-4353-a349-304e2812c77e",
                 "/resources/images/cards-native-app/cashbackMasterCard.png", "1005", "01/12/2027");
         ld.w_2 emptyValue = ld.w_2.a;
-        ld.u_2 emptyList = ld.u_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         AccountModel model1 = new AccountModel("c448722a-b6ac-429a-b3ca-620b466f24d0", "2015520011435", "EUR", integer,
                 "ACCOUNT", image, "Lname10 Fname10", "e499ce09-d876-4f8d-bf51-94d00903aae4",
                 "BANK-DEPOSIT-STATUS-ACTIVE          ", category, "Interest Free Card Instalments", values, emptyValue,
@@ -125,7 +125,7 @@ public abstract class AccountPreviews {
         models[2] = model5;
         models[3] = model7;
         models[4] = model9;
-        accounts = ld.n_2.h0(models);
+        accounts = kotlin.collections.CollectionsKt.listOf(models);
     }
 
     // Account row with a colour indicator, an optional card image, the account title, description and balance
@@ -233,7 +233,7 @@ public abstract class AccountPreviews {
             if (accountColor != null) {
                 // The leading "#" is removed first. For example, "#eaad32" becomes "eaad32", a
                 // six-digit RGB value with alpha set to 1.
-                String hex = Pe.n_2.S0(accountColor, "#");
+                String hex = kotlin.text.StringsKt.removePrefix(accountColor, "#");
                 // Short forms (RGB / ARGB) are expanded by doubling every digit
                 if (hex.length() == 3) {
                     ArrayList doubled = new ArrayList<>(hex.length());
@@ -280,7 +280,7 @@ public abstract class AccountPreviews {
             // block so the group structure is the same either way.
             composerImpl.startReplaceableGroup(-1268309492);
             // The card image is only shown for card accounts
-            if (ld.n_2.h0(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
+            if (kotlin.collections.CollectionsKt.listOf(new AccountType[]{AccountType.CARD, AccountType.DEBIT_CARD, AccountType.CREDIT_CARD})
                     .contains(accountType2)) {
                 CardImage cardImage = accountModel.getCardImage();
                 String image;

@@ -120,7 +120,7 @@ class ContentLambda2(
                         // g0 is compared to the index as a last-index check, so every row except
                         // the last gets the spacer flag. With 3 items, indices 0 and 1 pass true
                         // and index 2 passes false. An empty list emits no rows.
-                        val shouldAddSpacer = index != ld.n_2.g0(tutorialItems)
+                        val shouldAddSpacer = index != tutorialItems.lastIndex
                         com.google.android.gms.internal.measurement.C1_2.g(
                             item as ListRowItem,
                             shouldAddSpacer,
@@ -204,7 +204,7 @@ class ContentLambda2(
 
                         // Same last-index test as case 0. With 3 items, dividers appear after
                         // indices 0 and 1 only.
-                        if (index != ld.n_2.g0(tutorialItems)) {
+                        if (index != tutorialItems.lastIndex) {
                             val dividerPadding = J.d_2.c(
                                 Dimens.smallPadding,
                                 0.0f,

@@ -215,19 +215,19 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     String title = (String) first;
                     A0.p_2 modifier = A0.p_2.a;
                     // A title that is null or passes the M0 check is not shown.
-                    if (title != null && !Pe.n_2.M0(title)) {
+                    if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                         l1.P_2 style = TextStyles.body;
                         long color = ColorPalette.textPrimary;
                         float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
-                        A0.s_2 titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !Pe.n_2.M0(subtitle) ? 6 : padding);
+                        A0.s_2 titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
                         q2_2.b((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
                                 131064);
                     }
                     composerImpl.endReplaceableGroup();
                     composerImpl.startReplaceableGroup(-386015590);
-                    if (subtitle != null && !Pe.n_2.M0(subtitle)) {
+                    if (subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle)) {
                         l1.P_2 style = l1.P_2.a(TextStyles.body, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly

@@ -115,7 +115,7 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
                     Throwable cause = (Throwable) obj;
                     E7.q_2 owner = (E7.q_2) this.first;
                     Object lock = owner.b;
-                    Se.g_2 continuation = (Se.g_2) this.second;
+                    kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.second;
                     // Removal happens under the owner's lock so it does not race other changes to
                     // the same list.
                     synchronized (lock) {
@@ -155,12 +155,12 @@ public final class MultiCallback implements kotlin.jvm.functions.Function1, Call
         // A failure on a call that was already cancelled is dropped, so the continuation is not
         // resumed twice.
         if (!call.isCanceled()) {
-            ((Se.g_2) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
+            ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(com.bumptech.glide.d_2.s(iOException));
         }
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        ((Se.g_2) this.second).resumeWith(response);
+        ((kotlinx.coroutines.CancellableContinuation) this.second).resumeWith(response);
     }
 }

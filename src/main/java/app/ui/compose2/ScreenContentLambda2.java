@@ -155,7 +155,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 } else {
                     rememberedState = textState;
                 }
-                Ed.f_2 onValueChange = (Ed.f_2) remembered;
+                kotlin.reflect.KFunction onValueChange = (kotlin.reflect.KFunction) remembered;
                 composerImpl.endReplaceableGroup();
                 i0.p1_2.a(
                         value,
@@ -281,7 +281,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composerImpl.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                Ed.f_2 onShowMore = (Ed.f_2) remembered;
+                kotlin.reflect.KFunction onShowMore = (kotlin.reflect.KFunction) remembered;
                 composerImpl.endReplaceableGroup();
                 Ad.a_2.g(hiddenCount, (kotlin.jvm.functions.Function0) onShowMore, composerImpl, 0);
                 return unit;

@@ -11,13 +11,13 @@ import com.teltevo.cyraria.data.models.response.TransferLimitsDetailsModel;
 
 import coroutines.Continuation;
 
-import pd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Ve.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
