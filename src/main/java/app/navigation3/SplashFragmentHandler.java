@@ -29,9 +29,9 @@ public final class SplashFragmentHandler implements Function1 {
                 if ((Boolean) o) {
                     SplashFragment fragment = this.fragment;
                     if (fragment.getViewModel().storedData.d() != null) {
-                        android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131363064);
+                        android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131363064);
                     } else {
-                        android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131363062);
+                        android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131363062);
                     }
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class IdValidationStatusAction implements Function0 {
                 // Sets the config flag before popping the back stack so observers see it when the
                 // previous screen resumes.
                 settings.configLiveData.setValue(Boolean.TRUE);
-                android.support.v4.media.session.a_2.l(idValidationStatusFragment).h();
+                androidx.navigation.fragment.NavHostFragment.findNavController(idValidationStatusFragment).popBackStack();
                 return unit;
             case 1:
                 String str2 = IdValidationStatusFragment.TAG;

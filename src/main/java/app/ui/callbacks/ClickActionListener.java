@@ -346,7 +346,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (destinationId == null || destinationId.intValue() != 2131362897) {
                         fragment.getNavController().h();
                     } else {
-                        android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131362065);
+                        android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                     }
                     return;
                 }

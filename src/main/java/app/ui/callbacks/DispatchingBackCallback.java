@@ -147,7 +147,7 @@ public final class DispatchingBackCallback extends d.w_2
                 // must hold before the scanner view is reached.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((FragmentAlphaSecureCodeQrScanBinding)binding).scannerView.b();
-                android.support.v4.media.session.a_2.Z(android.support.v4.media.session.a_2.l(fragment), 2131362065);
+                android.support.v4.media.session.a_2.Z(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), 2131362065);
                 break;
             }
             case 9: {
