@@ -2,8 +2,8 @@ package app.prefetch;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import navigation.Arrangement;
 import app.subscription.navigation.BoxMeasure;
@@ -60,7 +60,7 @@ public final class CardListContent implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composer);
+            Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
@@ -80,7 +80,7 @@ public final class CardListContent implements Function3 {
             // one dot per question, highlighted up to the selected option
             for (int index = 0; index < this.$numberOfQuestions; index++) {
                 // Each dot is a 12 dp circle centred in a 52 dp cell.
-                Modifier cellSize = NavigationDefaults.size(ModifierCompanion.INSTANCE, 52);
+                Modifier cellSize = NavigationDefaults.size(Modifier.Companion, 52);
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int cellKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
@@ -101,7 +101,7 @@ public final class CardListContent implements Function3 {
                 ComposerHelpers.update(cellMaterialized, composer, NodeOps.setModifier);
                 // Dots with an index below selectedOption are blue, e.g. 5 questions with
                 // selectedOption 2 colour indexes 0 and 1.
-                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(ModifierCompanion.INSTANCE, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
+                BoxMeasure.box(Backgrounds.background(NavigationDefaults.size(Modifier.Companion, 12), index < this.$selectedOption ? ColorPalette.colorBlue700 : ColorPalette.colorGray200, RoundedShapes.circle), composer, 0);
                 composerImpl2.endNode();
             }
             // Closes the replace group first, then the row node.

@@ -1,8 +1,8 @@
 package app.prefetch;
 
 import modifier.Materializer;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import textfield.HandleState;
 import R.PriorityUtil;
@@ -98,7 +98,7 @@ public final class ContentBlock implements Function2 {
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Materializer.materialize(ModifierCompanion.INSTANCE, composerImpl);
+                    Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composerImpl.startReusableNode();

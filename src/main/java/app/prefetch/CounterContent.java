@@ -21,7 +21,7 @@ import measure.LayoutPolicy;
 
 import modifier.Alignments;
 import modifier.Materializer;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.NodeFactory;
 import node.NodeOps;

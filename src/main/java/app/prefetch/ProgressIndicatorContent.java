@@ -1,6 +1,6 @@
 package app.prefetch;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 

@@ -32,7 +32,7 @@ public final class GroupedContent implements Function3 {
     @Override
     public final Object invoke(Object rowObj, Object composerObj, Object maskObj) {
 
-        A0.s_2 modifier = (A0.s_2) rowObj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) rowObj;
         Composer composer = (Composer) composerObj;
         int masked = ((Number) maskObj).intValue();
 
@@ -61,13 +61,13 @@ public final class GroupedContent implements Function3 {
                 slot = two;
             }
 
-            A0.s_2 aligned = H0.z_2.o(modifier, (Function1) slot);
+            androidx.compose.ui.Modifier aligned = H0.z_2.o(modifier, (Function1) slot);
 
             Y0.Q_2 placement = J.r_2.d(A0.d_2.a, false);
 
             int compoundHash = Long.hashCode(composerImpl.T);
             n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 box = A0.a_2.c(aligned, composerImpl);
+            androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
 
             a1.g_2.g.getClass();
 

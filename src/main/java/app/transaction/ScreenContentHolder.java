@@ -1,10 +1,10 @@
 package app.transaction;
 
 public abstract class ScreenContentHolder {
-    public static final t0.c_2 CONTENT;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl CONTENT;
 
     static {
         // One shared instance is built once from the empty screen lambda.
-        CONTENT = new t0.c_2(ScreenContentLambda.INSTANCE, 127448943, false);
+        CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(ScreenContentLambda.INSTANCE, 127448943, false);
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 public final class SheetRouteEntry extends NavDestination {
     public final Function4 contentFunction;
 
-    public SheetRouteEntry(RouteState navigator, t0.c_2 contentFunction) {
+    public SheetRouteEntry(RouteState navigator, androidx.compose.runtime.internal.ComposableLambdaImpl contentFunction) {
         super(navigator);
         this.contentFunction = contentFunction;
     }

@@ -6,9 +6,9 @@ import navigation.RouteDestinationBuilder;
 
 public final class SheetRouteFactory extends RouteDestinationBuilder {
     public final RouteState routeSource;
-    public final t0.c_2 sheetContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent;
 
-    public SheetRouteFactory(RouteState routeSource, String route, t0.c_2 sheetContent) {
+    public SheetRouteFactory(RouteState routeSource, String route, androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent) {
         super(routeSource, route);
         this.routeSource = routeSource;
         this.sheetContent = sheetContent;

@@ -42,13 +42,13 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         if (($changed & 0x11) == 16 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) $composer).A()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            A0.s_2 modifier = J.d_2.q(r0_2.c, 12);
+            androidx.compose.ui.Modifier modifier = J.d_2.q(r0_2.c, 12);
             J.c_2 arrangement = J.j_2.a;
             J.y_2 state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 modifier2 = A0.a_2.c(modifier, $composer);
+            androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
             a1.C_2 factory = a1.f_2.b;
 
             // Node start, create or reuse, then the property sets must stay in this order and be
@@ -69,7 +69,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
 
             int num = index;
             M0.b_2 painter = p7.b_2.C(num, 0, $composer);
-            A0.s_2 size = r0_2.h(A0.p_2.a, 36);
+            androidx.compose.ui.Modifier size = r0_2.h(androidx.compose.ui.Modifier.Companion, 36);
 
             String desc = label;
             D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);

@@ -3,7 +3,7 @@ package app.ui;
 import A.J_2;
 
 import A0.p_2;
-import A0.s_2;
+import androidx.compose.ui.Modifier;
 
 import C1.y_2;
 
@@ -54,7 +54,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         ((Number) object3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        s_2 modifier = J.d_2.q(p_2.a, Dimens.padding);
+        Modifier modifier = J.d_2.q(p_2.a, Dimens.padding);
         W0 localColors = T_2.a;
         ComposerImpl composer2 = (ComposerImpl) composer;
         long long1 = ((Q_2) composer2.consume(localColors)).p;
@@ -74,11 +74,11 @@ public final class DisclaimerAnimatedContent implements o_2 {
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered;
         composer2.endReplaceableGroup();
-        t0.c_2 confirmButton = t0.h_2.c(-1439134546, new TitledScreenLambda(this.confirmText, this.onConfirm), composer2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton = t0.h_2.c(-1439134546, new TitledScreenLambda(this.confirmText, this.onConfirm), composer2);
         // DisclaimerBody kind 0 draws the dismiss button, and draws nothing when dismissHidden is
         // true.
-        t0.c_2 dismissButton = t0.h_2.c(-2124902164, new DisclaimerBody(this.dismissText, this.dismissHidden, this.onDismiss), composer2);
-        t0.c_2 titleContent = t0.h_2.c(1484297514, new SubscriptionTextContent(this.title, 2), composer2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl dismissButton = t0.h_2.c(-2124902164, new DisclaimerBody(this.dismissText, this.dismissHidden, this.onDismiss), composer2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = t0.h_2.c(1484297514, new SubscriptionTextContent(this.title, 2), composer2);
         // Container and title colours come from fields p and q of the theme colours read from
         // T_2.a; elevation is zero.
         A1_2.a(dismissAction, confirmButton, modifier, dismissButton, titleContent, t0.h_2.c(1141413705, new SubscriptionTextContent(this.message, 3), composer2), shape, long1, 0L, long2, 0L, elevation, dialogProperties, composer2, 1772976, 384, 2576);

@@ -34,7 +34,7 @@ public final class DisclaimerBody implements Function2 {
         this.content = str;
     }
 
-    public DisclaimerBody(C0_2 colorPair, boolean z, t0.c_2 composableLambda) {
+    public DisclaimerBody(C0_2 colorPair, boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.kind = 1;
         this.payload = colorPair;
         this.flag = z;
@@ -73,7 +73,7 @@ public final class DisclaimerBody implements Function2 {
                     composerImpl2.endReplaceableGroup();
 
                     final String text = (String) this.content;
-                    t0.c_2 titleContent = t0.h_2.c(-736656361, new ScreenContentLambda(text, 3), composerImpl2);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = t0.h_2.c(-736656361, new ScreenContentLambda(text, 3), composerImpl2);
                     A1_2.j(
                             dismissAction,
                             null,
@@ -95,12 +95,12 @@ public final class DisclaimerBody implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     composerImpl.startReplaceableGroup(-864293207);
                     composerImpl.endReplaceableGroup();
-                    t0.c_2 lambda = (t0.c_2) this.content;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                     l0.C_2 local = b0_2.a;
                     // flag picks colour a from the pair, otherwise colour d.
                     long currentColor = this.flag ? colors.a : colors.d;
                     H_2 wrappedLambda = new H_2(lambda, 2);
-                    t0.c_2 colorLambda = t0.h_2.c(-893579015, wrappedLambda, composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl colorLambda = t0.h_2.c(-893579015, wrappedLambda, composerImpl);
                     // Provides the chosen colour through the local b0_2.a for the nested content.
                     s_2.a(local.a(new t(currentColor)), colorLambda, composerImpl, 56);
                     composerImpl.startReplaceableGroup(-863072055);

@@ -28,10 +28,10 @@ public final class DisclaimerConfigContent implements Function2 {
     public final boolean highlighted;
     public final kotlin.jvm.functions.Function0 firstAction;
     public final kotlin.jvm.functions.Function0 secondAction;
-    public final t0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public DisclaimerConfigContent(boolean z, String str, int i, long j, long j2, long j3, long j4, long j5, boolean z2, int i2, int i3, Configuration configuration, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, t0.c_2 composableLambda, int i4) {
+    public DisclaimerConfigContent(boolean z, String str, int i, long j, long j2, long j3, long j4, long j5, boolean z2, int i2, int i3, Configuration configuration, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i4) {
         this.enabled = z;
         this.label = str;
         this.iconRes = i;

@@ -49,7 +49,7 @@ import app.ui.measure.MeasurePolicy;
 
 import app.ui.modifier.Alignment;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.Modifiers;
 import app.ui.modifier.VerticalAlignment;

@@ -165,7 +165,7 @@ class PackageNavHostContent(
                     scope,
                     stepView.viewName,
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         NavHostContent(
                             viewModel,
                             s,
@@ -185,7 +185,7 @@ class PackageNavHostContent(
                     scope,
                     "select_additional_account_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         AccountTypeListContent(
                             viewModel,
                             y,
@@ -200,7 +200,7 @@ class PackageNavHostContent(
                     scope,
                     "select_debit_card_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         AccountTypeListContent(
                             viewModel,
                             y,
@@ -215,7 +215,7 @@ class PackageNavHostContent(
                     scope,
                     "select_credit_card_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         AccountTypeListContent(
                             viewModel,
                             y,
@@ -230,7 +230,7 @@ class PackageNavHostContent(
                     scope,
                     "subscription_confirmation_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         PackageListItemContent(
                             1,
                             viewModel,
@@ -245,7 +245,7 @@ class PackageNavHostContent(
                     scope,
                     "sca_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         OtpSettingsScreen(
                             navController,
                             viewModel,
@@ -261,7 +261,7 @@ class PackageNavHostContent(
                     scope,
                     "subscription_status_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         ComposableItemLambda(
                             2,
                             viewModel,
@@ -287,7 +287,7 @@ class PackageNavHostContent(
                     scope,
                     "available_packages_and_subscription_view",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         PackageScreens(
                             viewModel,
                             navController,
@@ -336,7 +336,7 @@ class PackageNavHostContent(
                     scope,
                     route,
                     benefitsArguments,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         PackageScreens(
                             viewModel,
                             navController,
@@ -351,7 +351,7 @@ class PackageNavHostContent(
                     scope,
                     "package_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         PackageScreens(
                             viewModel,
                             navController,
@@ -381,7 +381,7 @@ class PackageNavHostContent(
                     scope,
                     "manage_subscription_flow?alphaSubscriptionIdArg={alphaSubscriptionIdArg}",
                     manageArguments,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -400,7 +400,7 @@ class PackageNavHostContent(
                     scope,
                     "add_account_manage_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -419,7 +419,7 @@ class PackageNavHostContent(
                     scope,
                     "change_debit_card_manage_subscription_flow",
                     null,
-                    t0.c_2(
+                    androidx.compose.runtime.internal.ComposableLambdaImpl(
                         SubscriptionScreens(
                             viewModel,
                             navController,

@@ -110,7 +110,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             5 -> {
                 val fragmentRef = captured as l1.P_2
-                val outer = arg1 as A0.s_2
+                val outer = arg1 as androidx.compose.ui.Modifier
                 val comp = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
                 comp as androidx.compose.runtime.ComposerImpl
@@ -181,7 +181,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 @Suppress("UNCHECKED_CAST")
                 val measurePolicy = policySlot as (Y0.T_2, Y0.P_2, y1.a_2) -> Nothing
 
-                val placed = Y0.z_2.k(A0.p_2.a, measurePolicy)
+                val placed = Y0.z_2.k(androidx.compose.ui.Modifier.Companion, measurePolicy)
                 comp.endReplaceableGroup()
                 placed
             }
@@ -250,7 +250,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
             }
             10 -> {
                 val container = captured as c0.U_2
-                val inner = arg1 as A0.s_2
+                val inner = arg1 as androidx.compose.ui.Modifier
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
                 comb as androidx.compose.runtime.ComposerImpl

@@ -5,13 +5,13 @@ package app.ui.compose2;
  */
 public abstract class AccountComposables {
 
-    public static final t0.c_2 lambdaAccount;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaAccount;
 
     static {
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.A;
 
-        lambdaAccount = new t0.c_2(screenBlockContent1, 1951806971, false);
+        lambdaAccount = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, 1951806971, false);
 
     }
 

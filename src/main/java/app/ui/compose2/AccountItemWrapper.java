@@ -6,22 +6,22 @@ package app.ui.compose2;
  */
 public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 {
 
-    public final A0.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long backgroundColor;
     public final J.d0_2 contentPadding;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final boolean expanded;
-    public final t0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final kotlin.jvm.functions.Function2 leading;
     public final kotlin.jvm.functions.Function2 trailing;
     public final kotlin.jvm.functions.Function2 supporting;
-    public final t0.c_2 label;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl label;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountItemWrapper(A0.s_2 modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean expanded, t0.c_2 content, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, t0.c_2 label, int changedFlags, int defaultFlags) {
+    public AccountItemWrapper(androidx.compose.ui.Modifier modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean expanded, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, androidx.compose.runtime.internal.ComposableLambdaImpl label, int changedFlags, int defaultFlags) {
 
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;

@@ -12,7 +12,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
     public final J.d0_2 paddingValues;
 
-    public final t0.c_2 contentLambda;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
     public final boolean isOpen;
 
@@ -23,7 +23,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
     public final boolean showIcon;
 
 
-    public AccountListWrapper(g0.n_2 state, J.d0_2 paddingValues, t0.c_2 contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
+    public AccountListWrapper(g0.n_2 state, J.d0_2 paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
 
         this.state = state;
         this.paddingValues = paddingValues;
@@ -54,13 +54,13 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
         }
         if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
 
-            A0.p_2 modifier = A0.p_2.a;
-            A0.s_2 outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
+            A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
             Y0.Q_2 outerPolicy = J.r_2.d(topStart, false);
             int outerKey = Long.hashCode(composerImpl.T);
             l0.n0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 outerMaterialized = A0.a_2.c(outerModifier, composer);
+            androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
             composerImpl.startReusableNode();
@@ -81,11 +81,11 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             a1.e_2 setModifier = a1.f_2.c;
             l0.s_2.D(outerMaterialized, composer, setModifier);
 
-            A0.s_2 innerModifier = J.d_2.p(modifier, this.paddingValues);
+            androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
             Y0.Q_2 innerPolicy = J.r_2.d(topStart, false);
             int innerKey = Long.hashCode(composerImpl.T);
             l0.n0_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 innerMaterialized = A0.a_2.c(innerModifier, composer);
+            androidx.compose.ui.Modifier innerMaterialized = A0.a_2.c(innerModifier, composer);
             composerImpl.startReusableNode();
             if (composerImpl.S) {
                 composerImpl.createNode(nodeFactory);
@@ -98,9 +98,9 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             l0.s_2.D(innerMaterialized, composer, setModifier);
 
             Integer contentChanged = 6;
-            t0.c_2 content = this.contentLambda;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = this.contentLambda;
             J.v boxScope = J.v.a;
-            content.d(boxScope, composer, contentChanged);
+            content.invoke(boxScope, composer, contentChanged);
 
             boolean isOpen = this.isOpen;
             boolean isLoading = this.isLoading;
@@ -110,7 +110,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             // across branches.
             if (isOpen && !isLoading) {
                 composerImpl.startReplaceableGroup(1228924358);
-                A0.s_2 overlayModifier = boxScope.b();
+                androidx.compose.ui.Modifier overlayModifier = boxScope.b();
                 composerImpl.startReplaceableGroup(5004770);
                 boolean contextChanged = composerImpl.changed(context);
                 Object remembered = composerImpl.rememberedValue();
@@ -121,11 +121,11 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
-                A0.s_2 clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
+                androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
                 Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.T);
                 l0.n0_2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                A0.s_2 overlayMaterialized = A0.a_2.c(clickableModifier, composer);
+                androidx.compose.ui.Modifier overlayMaterialized = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.S) {
                     composerImpl.createNode(nodeFactory);
@@ -146,7 +146,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 composerImpl.endReplaceableGroup();
             } else if (isLoading) {
                 composerImpl.startReplaceableGroup(1229758010);
-                A0.s_2 indicatorModifier = boxScope.a(modifier, A0.d_2.b);
+                androidx.compose.ui.Modifier indicatorModifier = boxScope.a(modifier, A0.d_2.b);
                 long indicatorColor = Qc.a_2.p;
                 g0.i_2.a(isOpen, this.state, indicatorModifier, 0L, indicatorColor, composer, 24640);
                 composerImpl.endReplaceableGroup();

@@ -177,10 +177,10 @@ public abstract class AccountPreviews {
             if (hideDefault != 0) {
                 hideBalance = false;
             }
-            A0.p_2 modifierCompanion = A0.p_2.a;
-            A0.s_2 rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
+            A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = J.r0_2.c(J.r0_2.b(modifierCompanion, 1.0F), Dimens.rowHeight);
             float cornerRadius = Dimens.cornerRadius;
-            A0.s_2 backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
+            androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(E0.g_2.a(rowModifier, Q.e_2.a(cornerRadius)), ColorPalette.background,
                     H0.z_2.b);
             composerImpl.startReplaceableGroup(-1633490746);
             // The click lambda is created again when either the handler or the account changes. A
@@ -198,18 +198,18 @@ public abstract class AccountPreviews {
             // This closes the group opened by W(-1633490746). Every W/X call must be matched by a
             // p(false) on every path, or the composer's group structure gets out of step.
             composerImpl.endReplaceableGroup();
-            A0.s_2 clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
+            androidx.compose.ui.Modifier clickableModifier = D.r_2.h(backgroundModifier, false, null, onRowClick, 15);
             long borderColor = ((i0.Q_2) composerImpl.consume(i0.T_2.a)).B;
             Q.d_2 shape = Q.e_2.a(cornerRadius);
             H0.N_2 borderBrush = new H0.N_2(borderColor);
-            A0.s_2 borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
+            androidx.compose.ui.Modifier borderedModifier = clickableModifier.e(new D.y_2(1, borderBrush, shape));
             float padding = Dimens.spacingSmall;
-            A0.s_2 paddedModifier = J.d_2.q(borderedModifier, padding);
+            androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
             composerImpl.startReusableNode();
@@ -226,7 +226,7 @@ public abstract class AccountPreviews {
             l0.s_2.z(composerImpl, a1.f_2.g);
             l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
-            A0.s_2 indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
+            androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     Q.e_2.a(Dimens.indicatorCornerRadius));
             String accountColor = accountModel.getAccountColor();
             long indicatorColor;
@@ -273,7 +273,7 @@ public abstract class AccountPreviews {
                 indicatorColor = ColorPalette.accent;
             }
             J.r_2.a(D.r_2.d(indicatorModifier, indicatorColor, H0.z_2.b), composerImpl, 0);
-            A0.p_2 companion = A0.p_2.a;
+            A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
             float imageSpacing = Dimens.spacingMedium;
             J.d_2.d(J.r0_2.l(companion, imageSpacing), composerImpl);
             // This group is opened even when no image is drawn, and it is closed after the if
@@ -301,7 +301,7 @@ public abstract class AccountPreviews {
                     requestBuilder.g = new W3.a_2(100);
                     T3.i_2 imageRequest = requestBuilder.a();
                     A0.j_2 imageAlignment = A0.d_2.D;
-                    A0.s_2 imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
+                    androidx.compose.ui.Modifier imageModifier = E0.g_2.a(J.d_2.u(J.r0_2.i(new J.B0_2(imageAlignment), Dimens.cardImageWidth,
                             Dimens.cardImageHeight), 0.0F, imageSpacing, 0.0F, 0.0F, 13),
                             Q.e_2.a(Dimens.cardImageCornerRadius));
                     Y0.W_2 contentScale = Y0.h_2.a;
@@ -337,11 +337,11 @@ public abstract class AccountPreviews {
             composerImpl.endReplaceableGroup();
             float columnSpacing = Dimens.spacingSmall;
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
-            A0.s_2 columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
+            androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
             J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.T);
             l0.n0_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            A0.s_2 materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory1 = a1.f_2.b;
             composerImpl.startReusableNode();
@@ -379,7 +379,7 @@ public abstract class AccountPreviews {
             q2_2.b(description, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 2,
                     TextStyles.body, composerImpl, 384, 12804096, 81914);
             A0.i_2 endAlignment = A0.d_2.I;
-            A0.s_2 amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
+            androidx.compose.ui.Modifier amountModifier = J.d_2.u(new J.J_2(endAlignment).e(new J.J_2(endAlignment)), 0.0F, columnSpacing,
                     0.0F, 0.0F, 13);
             long amountColor = ColorPalette.accent;
             // When balances are hidden the text is empty but still present, so the row keeps its

@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.J1_2;
  */
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final A0.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
 
-    public ActionButtonLambda(A0.s_2 modifier, String text, int flags) {
+    public ActionButtonLambda(androidx.compose.ui.Modifier modifier, String text, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = text;
@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
         return kotlin.Unit.INSTANCE;
     }
 
-    public ActionButtonLambda(A0.s_2 modifier, String text, int flags, int unused) {
+    public ActionButtonLambda(androidx.compose.ui.Modifier modifier, String text, int flags, int unused) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = text;

@@ -48,15 +48,15 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             float padding = Qc.Dimens.cardPadding;
-            A0.ModifierCompanion modifier = A0.ModifierCompanion.a;
-            A0.Modifier paddedModifier = J.Padding.q(modifier, padding);
+            A0.ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = J.Padding.q(modifier, padding);
             J.ArrangementVertical topArrangement = J.Arrangement.a;
             J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            A0.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
             a1.ComposeUiNode.g.getClass();
             a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
             // Node emission: a new node is created while the composer is inserting, and an
@@ -82,7 +82,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
                         Qc.TextStyles.cardTitle, composer, 432, 12582912, 131064);
             }
             composerImpl2.endReplaceableGroup();
-            A0.Modifier weight = J.SizeKt.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier weight = J.SizeKt.b(modifier, 1.0F);
             Float percent = this.$percent;
             androidx.compose.runtime.State amountState = this.$amountState;
             androidx.compose.runtime.State fallbackAmountState = this.$fallbackAmountState;

@@ -26,7 +26,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
         if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
             composerImpl.skipToGroupEnd();
         } else {
-            A0.s_2 modifier = J.d_2.q(A0.p_2.a, Dimens.dimen16);
+            androidx.compose.ui.Modifier modifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.dimen16);
             // Copies the style with only the color replaced.
             l1.P_2 style = l1.P_2.a(this.textStyle, 0L, this.color, null, null, 0L, 0L, null, null, 16777213);
             String text = this.text;

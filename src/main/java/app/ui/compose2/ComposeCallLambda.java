@@ -21,7 +21,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
      * This constructor fixes branch 2 and stores the modifier in secondArg, not firstArg, to match
      * how branch 2 reads it.
      */
-    public ComposeCallLambda(A0.s_2 modifier, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, int i) {
+    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function3 content, int i) {
         this.switchId = 2;
         this.secondArg = modifier;
         this.firstArg = str;
@@ -43,7 +43,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 DateUtils.format(text, list, action0, callback0, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                A0.s_2 modifier = (A0.s_2) this.firstArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.firstArg;
                 J3.k_2 painterState = (J3.k_2) this.secondArg;
                 A0.f_2 alignment = (A0.f_2) this.thirdArg;
                 Y0.i_2 contentScale = (Y0.i_2) this.fourthArg;
@@ -52,7 +52,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 J3.m_2.b(modifier, painterState, alignment, contentScale, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
-                A0.s_2 modifier2 = (A0.s_2) this.secondArg;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.secondArg;
                 String title = (String) this.firstArg;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.thirdArg;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.fourthArg;
@@ -61,7 +61,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 J1_2.b(modifier2, title, onAction, content, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
-                A0.s_2 modifier3 = (A0.s_2) this.secondArg;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.secondArg;
                 l1.P_2 textStyle = (l1.P_2) this.fourthArg;
                 String label = (String) this.firstArg;
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) this.thirdArg;
@@ -73,24 +73,24 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
                 break;
             case 4:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.thirdArg;
-                A0.s_2 modifier4 = (A0.s_2) this.firstArg;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) this.firstArg;
                 C1.y_2 colors = (C1.y_2) this.secondArg;
-                t0.c_2 contentLambda = (t0.c_2) this.fourthArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourthArg;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 i0.i_2.d(onClick, modifier4, colors, contentLambda, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 C1.H_2 fieldState = (C1.H_2) this.firstArg;
-                t0.c_2 contentLambda2 = (t0.c_2) this.secondArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.secondArg;
                 y2_2 stateHolder = (y2_2) this.thirdArg;
-                t0.c_2 contentLambda3 = (t0.c_2) this.fourthArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourthArg;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 j0.h_2.a(fieldState, contentLambda2, stateHolder, contentLambda3, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 6:
-                t0.c_2 lambda = (t0.c_2) this.firstArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.firstArg;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Here 1 is OR-ed after G() rather than before, unlike other branches.
@@ -111,7 +111,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Branch 3; the first int parameter is unused and only i2 becomes flags.
      */
-    public ComposeCallLambda(A0.s_2 modifier, l1.P_2 textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
+    public ComposeCallLambda(androidx.compose.ui.Modifier modifier, l1.P_2 textStyle, String str, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.switchId = 3;
         this.secondArg = modifier;
         this.fourthArg = textStyle;
@@ -133,7 +133,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
         this.flags = i;
     }
 
-    public ComposeCallLambda(C1.H_2 fieldState, t0.c_2 contentLambda, y2_2 stateHolder, t0.c_2 contentLambda2, int i) {
+    public ComposeCallLambda(C1.H_2 fieldState, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, y2_2 stateHolder, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda2, int i) {
         this.switchId = 5;
         this.firstArg = fieldState;
         this.secondArg = contentLambda;
@@ -145,7 +145,7 @@ public final class ComposeCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * onClick goes to thirdArg and the modifier to firstArg, matching branch 4's casts.
      */
-    public ComposeCallLambda(kotlin.jvm.functions.Function0 onClick, A0.s_2 modifier, C1.y_2 colors, t0.c_2 contentLambda, int i) {
+    public ComposeCallLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, C1.y_2 colors, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, int i) {
         this.switchId = 4;
         this.thirdArg = onClick;
         this.firstArg = modifier;

@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        A0.p_2 companion = A0.p_2.a;
+        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
         int sameBits = 2;
         W.q_2 iconPainter = W.q_2.a;
         float fullAlpha = 1.0F;
@@ -62,9 +62,9 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             return unit;
                         }
                     }
-                    A0.s_2 fillWidth = J.r0_2.b(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillWidth = J.r0_2.b(companion, 1.0F);
                     A0.i_2 horizontalAlignment = A0.d_2.H;
-                    A0.s_2 modifier = fillWidth.e(new J.J_2(horizontalAlignment));
+                    androidx.compose.ui.Modifier modifier = fillWidth.e(new J.J_2(horizontalAlignment));
                     CyraRiaApp app = CyraRiaApp.instance;
                     String format = StringProvider.getString(R.string.lbl_previous_entry);
                     // payload must be an AccountType here; any value other than ACCOUNT falls to
@@ -147,10 +147,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // The padding is applied twice, once through J.d_2.p and once through J.d_2.j,
                     // before the background is drawn.
-                    A0.s_2 paddedModifier = J.d_2.j(J.d_2.p(J.r0_2.c, paddingValues), paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = J.d_2.j(J.d_2.p(J.r0_2.c, paddingValues), paddingValues);
                     long backgroundColor = ColorPalette.cardBackground;
                     float cornerRadius = Dimens.sheetCornerRadius;
-                    A0.s_2 backgroundModifier = D.r_2.d(paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius));
+                    androidx.compose.ui.Modifier backgroundModifier = D.r_2.d(paddedModifier, backgroundColor, Q.e_2.b(cornerRadius, cornerRadius));
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
                     InfoContent content = (InfoContent) payload;
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 modifier = A0.a_2.c(backgroundModifier, composer);
+                    androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     // Node emission order matters: start the node, create it when inserting (S) or
@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    A0.s_2 topPadding = J.d_2.u(A0.p_2.a, 0.0F, 4, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier topPadding = J.d_2.u(androidx.compose.ui.Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                     // The remembered string state gets a trailing double quote, for example abc
                     // becomes abc".
                     q2_2.b(String.format("%s\"", Arrays.copyOf(new Object[]{(String) ((androidx.compose.runtime.State) payload).getValue()}, 1)), topPadding,
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    A0.s_2 modifier = (A0.s_2) arg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composerImpl.endReplaceableGroup();
                     B.D0_2 alphaAnimation = B.M0_2.c(transition, initialAlphaValue, targetAlphaValue, alphaSpec, floatConverter, composerImpl, 196608);
                     // Scale on both axes, then fade
-                    A0.s_2 result = H0.z_2.p(modifier, ((Number) scaleAnimation.D.getValue()).floatValue(),
+                    androidx.compose.ui.Modifier result = H0.z_2.p(modifier, ((Number) scaleAnimation.D.getValue()).floatValue(),
                             ((Number) scaleAnimation.D.getValue()).floatValue(), ((Number) alphaAnimation.D.getValue()).floatValue(), 0.0F,
                             null, 131064);
                     composerImpl.endReplaceableGroup();

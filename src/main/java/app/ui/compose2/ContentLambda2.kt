@@ -63,7 +63,7 @@ class ContentLambda2(
             0 -> {
                 // Skip when the group is unchanged and recomposition may be skipped
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    val paddedModifier = J.d_2.s(A0.p_2.a, 0.0f, 12, 1)
+                    val paddedModifier = J.d_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1)
                     val tutorialOptions = capture1 as String
                     val tutorialItems = capture2 as List<*>
 
@@ -101,14 +101,14 @@ class ContentLambda2(
                     l0.s_2.z(composer, a1.f_2.g)
                     l0.s_2.D(modifier, composer, a1.f_2.c)
 
-                    val titleModifier = J.d_2.r(A0.p_2.a, 16, 4)
+                    val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
                     val style = (composerImpl.j(G2_2.a) as E2_2).h
                     q2_2.b(
                         tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064
                     )
 
-                    J.d_2.d(J.r0_2.c(A0.p_2.a, 6), composer)
+                    J.d_2.d(J.r0_2.c(androidx.compose.ui.Modifier.Companion, 6), composer)
 
                     // Opens a replaceable group with a fixed key around the item loop. It is
                     // closed by the first p(false) after the loop, before the node-closing
@@ -158,7 +158,7 @@ class ContentLambda2(
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
-                    val modifier = A0.a_2.c(A0.p_2.a, composer)
+                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
@@ -245,7 +245,7 @@ class ContentLambda2(
 
             3 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as t0.c_2, composer, 0)
+                    com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
                     (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
@@ -266,7 +266,7 @@ class ContentLambda2(
             // Case 5 emits a full-width column with an SCA description and an unregister control.
             5 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    val fillModifier = J.r0_2.b(A0.p_2.a, 1.0f)
+                    val fillModifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val scaType = capture1 as SCAType
                     val unregisterAction = capture2 as Function0<Any?>
 
@@ -351,7 +351,7 @@ class ContentLambda2(
             // benefits description and a button.
             6 -> {
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
-                    val paddedModifier = J.d_2.q(A0.p_2.a, Dimens.contentPadding)
+                    val paddedModifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.contentPadding)
                     val arrangement = J.j_2.g(Dimens.columnSpacing)
                     val model = capture1 as AlphaPackageDetailsModel
                     val onClickAction = capture2 as Function0<Any?>
@@ -449,7 +449,7 @@ class ContentLambda2(
 
                     AppSessionHolder.DescriptionText(
                         model.getGetBenefitsDescription(),
-                        J.r0_2.c(A0.p_2.a, Dimens.benefitsHeight),
+                        J.r0_2.c(androidx.compose.ui.Modifier.Companion, Dimens.benefitsHeight),
                         null,
                         0.0f,
                         0.0f,
@@ -461,7 +461,7 @@ class ContentLambda2(
                     i0.A1_2.j(
                         onClickAction,
                         J.d_2.u(
-                            J.r0_2.e(A0.p_2.a, Dimens.buttonHeight),
+                            J.r0_2.e(androidx.compose.ui.Modifier.Companion, Dimens.buttonHeight),
                             0.0f,
                             0.0f,
                             0.0f,
@@ -491,7 +491,7 @@ class ContentLambda2(
                     val text = capture1 as String
                     val style = capture2 as l1.P_2
                     val padding = Dimens.textPadding
-                    val modifier = J.d_2.r(A0.p_2.a, padding, padding)
+                    val modifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, padding, padding)
 
                     q2_2.b(
                         text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
@@ -540,7 +540,7 @@ class ContentLambda2(
                     val title = AppSessionHolder.getString(composer, 2132017274)
                     val horizontalPad = Dimens.horizontalPadding
                     val topPad = Dimens.smallPadding
-                    val baseModifier = A0.p_2.a
+                    val baseModifier = androidx.compose.ui.Modifier.Companion
 
                     q2_2.b(
                         title,
@@ -682,7 +682,7 @@ class ContentLambda2(
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     val layout = J.d_2.p(
                         J.r0_2.a(
-                            A0.p_2.a,
+                            androidx.compose.ui.Modifier.Companion,
                             i0.A_2.b,
                             i0.A_2.c
                         ),
@@ -691,7 +691,7 @@ class ContentLambda2(
 
                     val arrangement = J.j_2.e
                     val verticalAlignment = A0.d_2.E
-                    val rowContent = capture2 as t0.c_2
+                    val rowContent = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.m0_2.a(
                         arrangement,
@@ -724,7 +724,7 @@ class ContentLambda2(
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
-                    rowContent.d(J.p0_2.a, composerImpl, 6)
+                    rowContent.invoke(J.p0_2.a, composerImpl, 6)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -734,7 +734,7 @@ class ContentLambda2(
             11 -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    q2_2.a((capture1 as E2_2).j, capture2 as t0.c_2, composerImpl, 0)
+                    q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
                     composerImpl.R()
                 }
@@ -743,13 +743,13 @@ class ContentLambda2(
             12 -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
-                    val content = capture1 as t0.c_2
+                    val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
-                    val modifier = A0.a_2.c(A0.p_2.a, composerImpl)
+                    val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
@@ -767,7 +767,7 @@ class ContentLambda2(
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
-                    content.d(h1, composerImpl, 6)
+                    content.invoke(h1, composerImpl, 6)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -785,8 +785,8 @@ class ContentLambda2(
                         actionLambda = StateUpdateAction(state, 9)
                         composerImpl.h0(actionLambda)
                     }
-                    val layout = Y0.z_2.m(A0.p_2.a, actionLambda as Function1<Any?, Any?>)
-                    val content = capture2 as t0.c_2
+                    val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
+                    val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
@@ -809,7 +809,7 @@ class ContentLambda2(
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
-                    content.i(composerImpl, 0)
+                    content.invoke(composerImpl, 0)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()
@@ -830,11 +830,11 @@ class ContentLambda2(
                     }
 
                     val layout = i1.n_2.a(
-                        A0.p_2.a,
+                        androidx.compose.ui.Modifier.Companion,
                         false,
                         actionLambda as Function1<Any?, Any?>
                     )
-                    val content = capture2 as t0.c_2
+                    val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
@@ -857,7 +857,7 @@ class ContentLambda2(
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
-                    content.i(composerImpl, 0)
+                    content.invoke(composerImpl, 0)
                     composerImpl.p(true)
                 } else {
                     composerImpl.R()

@@ -13,7 +13,7 @@ import material.ComponentColors;
 import providers.ServiceProvider;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 

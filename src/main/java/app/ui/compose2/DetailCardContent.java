@@ -63,22 +63,22 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     }
                     // The same base modifier is reused for the title's bottom padding and is not
                     // tied to the outer padding chain.
-                    A0.p_2 modifier = A0.p_2.a;
-                    A0.s_2 fullWidth = J.r0_2.b(modifier, 1.0F);
+                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = J.r0_2.b(modifier, 1.0F);
                     float verticalPadding = Dimens.verticalPadding;
                     float horizontalPadding = Dimens.horizontalPadding;
-                    A0.s_2 padded = J.d_2.r(fullWidth, horizontalPadding, verticalPadding);
+                    androidx.compose.ui.Modifier padded = J.d_2.r(fullWidth, horizontalPadding, verticalPadding);
                     J.h_2 arrangement = J.j_2.g(12);
                     // For this kind, first must be a String title or null, extra a list of
                     // DetailSimpleModel or null, and second a modifier applied to each row.
                     String title = (String) first;
                     List list = (List) extra;
-                    A0.s_2 itemModifier = (A0.s_2) second;
+                    androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.T);
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized = A0.a_2.c(padded, composer);
+                    androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     // The node is created on first insertion and reused on recomposition. The
@@ -109,7 +109,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     composerImpl.startReplaceableGroup(1254498217);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {
-                            A0.s_2 rowModifier = J.r0_2.b(itemModifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = J.r0_2.b(itemModifier, 1.0F);
                             String name = model.getName();
                             // A missing name or value is shown as "-", so every row has both
                             // columns.
@@ -213,7 +213,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-386030351);
                     String title = (String) first;
-                    A0.p_2 modifier = A0.p_2.a;
+                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                     // A title that is null or passes the M0 check is not shown.
                     if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                         l1.P_2 style = TextStyles.body;
@@ -221,7 +221,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         float padding = Dimens.defaultPadding;
                         // When a subtitle will follow, the title's bottom padding drops to 6 so
                         // the two lines sit close together. Otherwise it uses the default padding.
-                        A0.s_2 titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
+                        androidx.compose.ui.Modifier titleModifier = J.d_2.t(modifier, padding, padding, padding, subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? 6 : padding);
                         q2_2.b((String) first, titleModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 384, 12582912,
                                 131064);
                     }
@@ -232,19 +232,19 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         float padding = Dimens.defaultPadding;
                         // Only the subtitle's top padding is left at zero, so it sits directly
                         // under the title.
-                        A0.s_2 subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
+                        androidx.compose.ui.Modifier subtitleModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
                         q2_2.b((String) second, subtitleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131068);
                     }
                     composerImpl.endReplaceableGroup();
                     float padding = Dimens.defaultPadding;
-                    A0.s_2 columnModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
+                    androidx.compose.ui.Modifier columnModifier = J.d_2.u(modifier, padding, 0.0F, padding, padding, 2);
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
                     List list = (List) extra;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.T);
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized = A0.a_2.c(columnModifier, composerImpl);
+                    androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     composerImpl.startReusableNode();

@@ -53,8 +53,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         float horizontalPadding = Dimens.dimen16;
                         float verticalPadding = Dimens.dimen12;
-                        A0.p_2 modifierCompanion = A0.p_2.a;
-                        A0.s_2 paddedModifier = J.d_2.r(modifierCompanion, horizontalPadding, verticalPadding);
+                        A0.p_2 modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier paddedModifier = J.d_2.r(modifierCompanion, horizontalPadding, verticalPadding);
                         // Case 0 captures a list of DetailSimpleModel, a DisclaimerState and a
                         // DisclaimerAction, in that order.
                         List details = (List) this.capturedList;
@@ -64,7 +64,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 materialized = A0.a_2.c(paddedModifier, composer);
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         // Each layout node follows the same order: start the node, create it on
@@ -89,12 +89,12 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         a1.e_2 setModifier = a1.f_2.c;
                         l0.s_2.D(materialized, composer, setModifier);
                         // The header row takes full weight inside the padded column.
-                        A0.s_2 weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 rowMaterialized = A0.a_2.c(weightedModifier, composer);
+                        androidx.compose.ui.Modifier rowMaterialized = A0.a_2.c(weightedModifier, composer);
                         composerImpl.startReusableNode();
                         if (composerImpl.S) {
                             composerImpl.createNode(nodeFactory);
@@ -172,7 +172,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         long backgroundColor = ColorPalette.background;
                         H0.I_2 shape = H0.z_2.b;
-                        A0.s_2 modifier = J.r0_2.b(D.r_2.d(A0.p_2.a, backgroundColor, shape), 1.0F);
+                        androidx.compose.ui.Modifier modifier = J.r0_2.b(D.r_2.d(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 1.0F);
                         // Case 1 captures the submit handler, the input state and a secondary
                         // state, in that order.
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
@@ -182,7 +182,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 materialized = A0.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
@@ -227,7 +227,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
                         // on every side.
-                        A0.s_2 modifier = J.r0_2.b(A0.p_2.a, 1.0F);
+                        androidx.compose.ui.Modifier modifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
                         long white = H0.t.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
@@ -261,13 +261,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                         // Case 4 makes a width-limited, intrinsic-max-height column that scrolls
                         // with the captured scroll state, then draws the captured content in it.
-                        A0.s_2 modifier = D.r_2.n(J.d_2.x(J.d_2.s((A0.s_2) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
+                        androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
-                        t0.c_2 content = (t0.c_2) this.capturedSecond;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
                         J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 materialized = A0.a_2.c(modifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
@@ -288,7 +288,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // Flag 6 passed to the content marks its scope argument as stable and
                         // unchanged.
                         Integer changedFlags = 6;
-                        content.d(J.z_2.a, composerImpl, changedFlags);
+                        content.invoke(J.z_2.a, composerImpl, changedFlags);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -309,12 +309,12 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         B.H0_2 state = (B.H0_2) this.capturedList;
                         ComposeContentLambda elementLambda = new ComposeContentLambda(8, state);
                         A0.n_2 modifier = new A0.n_2(elementLambda);
-                        t0.c_2 content = (t0.c_2) capturedFirst;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 materialized = A0.a_2.c(modifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
@@ -330,7 +330,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
-                        content.d(scope, composerImpl, 6);
+                        content.invoke(scope, composerImpl, 6);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -123,8 +123,8 @@ public final class DownloadFilesContent implements Function3 {
                     }
                     FileModel fm = (FileModel) fileObj;
 
-                    A0.p_2 companion = A0.p_2.a;
-                    A0.s_2 mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
+                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier mod = J.d_2.r(J.r0_2.b(companion, 1.0f),
                             Dimens.horizontalPadding, Dimens.verticalPadding);
 
                     A0.j_2 vertE = A0.d_2.E;
@@ -134,7 +134,7 @@ public final class DownloadFilesContent implements Function3 {
                     int j = Long.hashCode(c1.T);
                     l0.n0_2 scope = c1.getCurrentCompositionLocalMap();
 
-                    A0.s_2 mq = A0.a_2.c(mod, cmp3);
+                    androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
                     a1.g_2.g.getClass();
                     a1.C_2 fac = a1.f_2.b;
                     c1.startReusableNode();
@@ -170,7 +170,7 @@ public final class DownloadFilesContent implements Function3 {
                     c4.endReplaceableGroup();
 
                     long tint = h2_2.l(cmp3, 2131101023);
-                    A0.s_2 mp2 = J.r0_2.h(companion, Dimens.iconSize);
+                    androidx.compose.ui.Modifier mp2 = J.r0_2.h(companion, Dimens.iconSize);
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;
                     c5.startReplaceableGroup(-1633490746);

@@ -28,7 +28,7 @@ import shape.Shapes;
 import text.KeyboardActions;
 import text.KeyboardOptions;
 import ui.BaseModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one feedback text field in a lazy item. contentType picks the field: 0 and 1 move focus to

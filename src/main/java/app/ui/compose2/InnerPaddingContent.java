@@ -33,7 +33,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
                 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
             composerImpl.skipToGroupEnd();
         } else {
-            A0.s_2 modifier = D.r_2.d(J.r0_2.c, ColorPalette.colorGray200, H0.z_2.b);
+            androidx.compose.ui.Modifier modifier = D.r_2.d(J.r0_2.c, ColorPalette.colorGray200, H0.z_2.b);
             float top = innerPadding.d();
             float padding = Dimens.dimen16;
             float bottom = innerPadding.a() + Dimens.contentBottomPadding;

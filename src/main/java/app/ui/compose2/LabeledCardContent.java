@@ -47,8 +47,8 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.T);
             l0.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
-            A0.p_2 mod = A0.p_2.a;
-            A0.s_2 materializedModifier = A0.a_2.c(mod, composer);
+            A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
             a1.g_2.g.getClass();
             a1.C_2 factory = a1.f_2.b;
             composer2.startReusableNode();
@@ -69,12 +69,12 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             a1.e_2 setModifier = a1.f_2.c;
             l0.s_2.D(materializedModifier, composer, setModifier);
 
-            A0.s_2 fillMaxWidth = J.r0_2.b(mod, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.T);
             l0.n0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
-            A0.s_2 materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
+            androidx.compose.ui.Modifier materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
             composer2.startReusableNode();
             if (composer2.S) {
                 composer2.createNode(factory);
@@ -111,7 +111,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // styledLabel replaces the subtree rather than mismatching slots.
             if (useStyledLabel) {
                 composer2.startReplaceableGroup(363712058);
-                A0.s_2 padded = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
                 p1.x_2 fontWeight = p1.x_2.z;
                 long fontSize = KeyConstants.labelSize;
                 com.google.android.gms.internal.measurement.C1_2.f(padded,
@@ -119,7 +119,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
                 composer2.endReplaceableGroup();
             } else {
                 composer2.startReplaceableGroup(364181956);
-                A0.s_2 padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
+                androidx.compose.ui.Modifier padded2 = J.d_2.u(mod, Dimens.dimen8, 0.0F, 0.0F, 0.0F, 14);
                 p1.x_2 fontWeight2 = p1.x_2.z;
                 long fontSize2 = KeyConstants.labelSize;
                 q2_2.b(labelText, padded2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -133,11 +133,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // With no footer, only the empty group is written, keeping the slot layout consistent
             // across recompositions.
             if (footer != null) {
-                A0.s_2 footerPadded = J.d_2.p(mod, this.contentPadding);
+                androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
                 Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.T);
                 l0.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
-                A0.s_2 materializedFooter = A0.a_2.c(footerPadded, composer);
+                androidx.compose.ui.Modifier materializedFooter = A0.a_2.c(footerPadded, composer);
                 composer2.startReusableNode();
                 if (composer2.S) {
                     composer2.createNode(factory);

@@ -53,7 +53,7 @@ import session.SessionController;
 import R.PriorityUtil;
 import ui.Alignments;
 import ui.ComposedModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import viewmodels.BeneficiaryBicViewModel;
 import viewmodels.BicFormViewModel;
 import viewmodels.BicInputViewModel;

@@ -35,14 +35,14 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-        A0.p_2 companion = A0.p_2.a;
-        A0.s_2 background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
+        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
         A0.i_2 verticalAlignment = A0.d_2.H;
         J.y_2 rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.T);
         l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
-        A0.s_2 modifier = A0.a_2.c(background, composer);
+        androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
         a1.g_2.g.getClass();
         a1.C_2 nodeFactory = a1.f_2.b;
         composerImpl.startReusableNode();
@@ -151,7 +151,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         p7.b_2.c(currentComposition, progress, J.r0_2.h(companion, Dimens.animationSize), composer, 384);
         long fontSize = FontSizes.body;
         long textColor = h2_2.l(composer, R.color.text_primary);
-        A0.s_2 textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
+        androidx.compose.ui.Modifier textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
         x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.
         q2_2.b(this.description, textModifier, textColor, fontSize, null, p1.m_2.a, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);

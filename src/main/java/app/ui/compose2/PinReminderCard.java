@@ -34,7 +34,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
             composerImpl.skipToGroupEnd();
         } else {
-            A0.Modifier background = D.Background.d(J.SizeKt.b(A0.ModifierCompanion.a, 1.0F),
+            androidx.compose.ui.Modifier background = D.Background.d(J.SizeKt.b(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ResourceColors.l(composer, 2131101056), H0.RectangleShapeKt.b);
             J.ArrangementHorizontalOrVertical centerArrangement = J.Arrangement.c;
             A0.HorizontalAlignment alignment = A0.Alignments.G;
@@ -42,7 +42,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.T);
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            A0.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
+            androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
             a1.ComposeUiNode.g.getClass();
             a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
             composerImpl2.startReusableNode();

@@ -37,14 +37,14 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
             composerImpl.skipToGroupEnd();
         } else {
-            t0.c_2 topBar = ScreenComposables.lambdaPrimary;
-            t0.c_2 bottomBar = t0.h_2.c(613250944,
+            androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ScreenComposables.lambdaPrimary;
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar = t0.h_2.c(613250944,
                     new PinReminderCard(this.firstFlag, this.secondFlag, this.action, this.firstState, this.secondState),
                     composer);
             long containerColor = h2_2.l(composer, 2131100628);
-            t0.c_2 content = t0.h_2.c(-1989846582,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = t0.h_2.c(-1989846582,
                     new InnerPaddingContent(this.firstText, this.secondText, this.secondFlag, this.thirdText), composer);
-            I1_2.a(A0.p_2.a, topBar, bottomBar, null, null, 0, containerColor, 0L, null, content, composer, 805306806,
+            I1_2.a(androidx.compose.ui.Modifier.Companion, topBar, bottomBar, null, null, 0, containerColor, 0L, null, content, composer, 805306806,
                     440);
         }
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.MoveTo;

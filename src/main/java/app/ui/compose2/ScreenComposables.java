@@ -6,23 +6,23 @@ package app.ui.compose2;
  */
 public abstract class ScreenComposables {
 
-    public static final t0.c_2 lambdaPrimary;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaPrimary;
 
-    public static final t0.c_2 lambdaSecondary;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaSecondary;
 
-    public static final t0.c_2 lambdaTertiary;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambdaTertiary;
 
     static {
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.b;
 
-        lambdaPrimary = new t0.c_2(screenBlockContent1, -313503809, false);
+        lambdaPrimary = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, -313503809, false);
 
         TermsAndItemContent termsAndItemContent2 = TermsAndItemContent.x;
-        lambdaSecondary = new t0.c_2(termsAndItemContent2, 1872053013, false);
+        lambdaSecondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent2, 1872053013, false);
 
         TermsAndItemContent termsAndItemContent3 = TermsAndItemContent.c;
 
-        lambdaTertiary = new t0.c_2(termsAndItemContent3, 167881437, false);
+        lambdaTertiary = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent3, 167881437, false);
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     l1.P_2 textStyle = l1.P_2.a(((E2_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, 0L, 0L, null, null,
                             0L, com.bumptech.glide.d_2.C(20), null, null, 16646143);
                     long color = ColorPalette.colorGray100;
-                    A0.s_2 modifier = D.r_2.n(J.d_2.q(J.r0_2.b(A0.p_2.a, 1.0F), Dimens.dimen16), D.r_2.m(composer),
+                    androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.q(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), Dimens.dimen16), D.r_2.m(composer),
                             true);
                     q2_2.b(this.text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                             384, 0, 131064);
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl1.T);
                     l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
-                    A0.s_2 modifier = A0.a_2.c(fillModifier, composer);
+                    androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
                     a1.C_2 factory = a1.f_2.b;
                     composerImpl1.startReusableNode();
                     // Inserts a new layout node while inserting, otherwise reuses the existing
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
                     i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
                     i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
-                    i0.A1_2.c(J.r0_2.b(A0.p_2.a, 1.0F), shape, colors, elevation, null,
+                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
                             t0.h_2.c(-522234647, new ScreenContentLambda(this.text, 0), composer), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.

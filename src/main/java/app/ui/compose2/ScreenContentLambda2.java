@@ -52,9 +52,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     }
                 }
 
-                A0.s_2 fillMaxSize = J.r0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = J.r0_2.c;
                 long backgroundColor = Qc.a_2.a;
-                A0.s_2 screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
+                androidx.compose.ui.Modifier screenModifier = J.d_2.j(J.d_2.p(D.r_2.d(fillMaxSize, backgroundColor, H0.z_2.b), innerPadding), innerPadding);
                 J.c_2 topArrangement = J.j_2.a;
                 float spacing = Qc.b_2.i;
                 J.h_2 spacedArrangement = J.j_2.g(spacing);
@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.T);
                 l0.n0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                A0.s_2 columnMaterialized = A0.a_2.c(screenModifier, composer);
+                androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
                 a1.g_2.g.getClass();
                 a1.C_2 nodeFactory = a1.f_2.b;
                 // Each layout node follows the same order: start the node, create it when
@@ -97,17 +97,17 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if (!(1.0F > 0.0)) {
                     K.a_2.a("invalid weight; must be greater than zero");
                 }
-                A0.s_2 weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
+                androidx.compose.ui.Modifier weightedModifier = fillMaxSize.e(new J.X_2(1.0F, true));
                 long cardColor = Qc.a_2.e;
                 float largeRadius = Qc.b_2.w;
                 float smallRadius = Qc.b_2.q;
                 Q.d_2 defaultShape = Q.e_2.a;
-                A0.s_2 cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
+                androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
                 J.y_2 cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.T);
                 l0.n0_2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
-                A0.s_2 cardMaterialized = A0.a_2.c(cardModifier, composer);
+                androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.S) {
                     composerImpl.createNode(nodeFactory);
@@ -128,9 +128,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 q2_2.b(title, null, 0L, 0L, null, null, 0L, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
 
                 float gap = Qc.b_2.S;
-                A0.p_2 modifier = A0.p_2.a;
+                A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
                 J.d_2.d(J.r0_2.c(modifier, gap), composer);
-                A0.s_2 fieldModifier = J.r0_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier fieldModifier = J.r0_2.b(modifier, 1.0F);
                 String value = (String) textState.getValue();
                 // Any non-null error string, even an empty one, marks the field as in error.
                 boolean isError = (String) errorState.getValue() != null;

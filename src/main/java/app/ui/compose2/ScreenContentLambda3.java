@@ -70,8 +70,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 if ((i10 & 3) != 2 || !composerImpl.getSkipping()) {
                     float f = Dimens.paddingHorizontal;
                     float f11 = Dimens.paddingVertical;
-                    A0.p_2 modifier = A0.p_2.a;
-                    A0.s_2 modifier2 = J.d_2.r(modifier, f, f11);
+                    A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier2 = J.d_2.r(modifier, f, f11);
                     A0.j_2 verticalAlignment = A0.d_2.E;
                     // The captured row supplies iconRes, title, subtitle and showArrow.
                     ContactRowItem row = (ContactRowItem) this.captured;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
                     l0.n0_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized = A0.a_2.c(modifier2, composer);
+                    androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
                     // Opening the node group: S is true while inserting, so k creates a new node
@@ -121,7 +121,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
                     l0.n0_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized2 = A0.a_2.c(row2, composer);
+                    androidx.compose.ui.Modifier materialized2 = A0.a_2.c(row2, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.S) {
                         composerImpl.createNode(constructor);
@@ -402,7 +402,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     String label = j0.h_2.i(composerImpl7, R.string.session_expire_renew_session);
                     // The content slot's modifier gets padding from i0.i_2 on three sides. The
                     // mask 10 leaves the other value at its default.
-                    A0.s_2 paddingMargin = J.r0_2.k((A0.s_2) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);
+                    androidx.compose.ui.Modifier paddingMargin = J.r0_2.k((androidx.compose.ui.Modifier) contentScope.b, i0.i_2.a, 0.0F, i0.i_2.b, 10);
                     // The semantics callback is keyed on the label, so a locale change that alters
                     // the string rebuilds it.
                     boolean changed10 = composerImpl7.changedInstance(label);
@@ -413,11 +413,11 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
-                    A0.s_2 other = paddingMargin.e(i1.n_2.a(A0.p_2.a, false, semanticsAction));
+                    androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
                     Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.T);
                     l0.n0_2 compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized3 = A0.a_2.c(other, composerImpl7);
+                    androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor2 = a1.f_2.b;
                     composerImpl7.startReusableNode();
@@ -435,7 +435,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
-                    ((t0.c_2) contentScope.x).i(composerImpl7, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) contentScope.x).invoke(composerImpl7, 0);
                     composerImpl7.endNode();
                     break;
                 }
@@ -454,7 +454,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.T);
                     l0.n0_2 compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized4 = A0.a_2.c(A0.p_2.a, composerImpl8);
+                    androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor3 = a1.f_2.b;
                     composerImpl8.startReusableNode();

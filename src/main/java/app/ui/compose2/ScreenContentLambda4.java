@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
     /**
      * This constructor always selects case 3, a box with the content slot and an overlay.
      */
-    public ScreenContentLambda4(A0.s_2 modifier, androidx.compose.runtime.MutableState state, t0.c_2 content, Y.c_2 overlay) {
+    public ScreenContentLambda4(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl content, Y.c_2 overlay) {
         this.caseIndex = 3;
         this.firstArg = modifier;
         this.secondArg = state;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
         switch (caseIndex) {
             case 0:
                 {
-                    A0.s_2 modifier = (A0.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     String firstText = (String) second;
                     String secondText = (String) third;
                     String thirdText = (String) fourth;
@@ -77,9 +77,9 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                 }
             case 3:
                 {
-                    A0.s_2 modifier = (A0.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) second;
-                    t0.c_2 content = (t0.c_2) third;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) third;
                     Y.c_2 overlay = (Y.c_2) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -97,11 +97,11 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                             onPositioned = new StateSetterLambda(state, 8);
                             composerImpl.updateRememberedValue(onPositioned);
                         }
-                        A0.s_2 positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
+                        androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
                         int hashCode = Long.hashCode(composerImpl.T);
                         l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
-                        A0.s_2 materialized = A0.a_2.c(positionedModifier, composerImpl);
+                        androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
@@ -117,7 +117,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
                         // The content slot is composed inside the box before the overlay, so the
                         // overlay draws on top.
-                        content.i(composerImpl, 0);
+                        content.invoke(composerImpl, 0);
                         Object onAction = composerImpl.rememberedValue();
                         if (onAction == empty) {
                             onAction = new StateLambda(state, 16);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
             case 5:
                 {
                     PackageSubscriptionViewModel packageSubscriptionViewModel = (PackageSubscriptionViewModel) third;
-                    A0.s_2 modifier = (A0.s_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     androidx.navigation.NavController navController = (androidx.navigation.NavController) fourth;
                     String title = (String) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     i0.Q_2 colors = (i0.Q_2) first;
                     L1_2 l1_2 = (L1_2) second;
                     E2_2 e2_2 = (E2_2) third;
-                    t0.c_2 content = (t0.c_2) fourth;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     i0.A0_2.b(colors, l1_2, e2_2, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -170,7 +170,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
     /**
      * flags is accepted but ignored; only case 5 is selected.
      */
-    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, A0.s_2 modifier, androidx.navigation.NavController navController, String title, int flags) {
+    public ScreenContentLambda4(PackageSubscriptionViewModel packageSubscriptionViewModel, androidx.compose.ui.Modifier modifier, androidx.navigation.NavController navController, String title, int flags) {
         this.caseIndex = 5;
         this.thirdArg = packageSubscriptionViewModel;
         this.firstArg = modifier;

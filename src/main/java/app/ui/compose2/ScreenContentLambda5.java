@@ -21,7 +21,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
     public final Object invoke(Object arg0, Object arg1) {
         N0.f_2 imageVector;
         int i = this.switchId;
-        A0.p_2 companion = A0.p_2.a;
+        A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final androidx.compose.runtime.MutableState expandedState = this.expandedState;
         switch (i) {
@@ -36,7 +36,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                         return unit;
                     }
                 }
-                A0.s_2 fullSize = J.r0_2.b(companion, 1.0f);
+                androidx.compose.ui.Modifier fullSize = J.r0_2.b(companion, 1.0f);
                 long j = H0.t.g;
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
@@ -121,11 +121,11 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                         rememberedValue = new SerializerDispatch(14);
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
-                    A0.s_2 m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
+                    androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
                     l0.n0_2 currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
-                    A0.s_2 materialize = A0.a_2.c(m1, composerImpl3);
+                    androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
                     // Node emission order matters: start the node, create it when inserting or

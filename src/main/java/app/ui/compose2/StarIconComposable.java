@@ -13,7 +13,7 @@ import resources.AppSessionHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.IntState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import vector.Builder;
 import vector.Defaults;
 import vector.ImageVector;

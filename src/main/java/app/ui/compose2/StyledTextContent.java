@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHelpers;
 import app.text.TextStyle;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Binds the arguments of one styledText call, so the call can be run again later with only a

@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.ComposedModifier;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.transfers2.PackageSubscriptionViewModel;
 
 public abstract class SubscribePackageScreenKt {

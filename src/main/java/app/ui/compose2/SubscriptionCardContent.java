@@ -45,13 +45,13 @@ public final class SubscriptionCardContent implements Function3 {
                 // the body skipped.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     float i = Dimens.contentPadding;
-                    A0.p_2 companion = A0.p_2.a;
-                    A0.s_2 modifierQ = J.d_2.q(companion, i);
+                    A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
                     J.y_2 layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.T);
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    A0.s_2 materialized = A0.a_2.c(modifierQ, composer);
+                    androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 function0 = a1.f_2.b;
                     composerImpl.startReusableNode();
@@ -96,7 +96,7 @@ public final class SubscriptionCardContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Each card item creates its own inner mode-0 lambda keyed by a fixed group
                     // id, so title and subtitle are captured here rather than read later.
-                    i0.A1_2.c(J.r0_2.b(A0.p_2.a, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, t0.h_2.c(574934284, new SubscriptionCardContent(str2, 0, str), composer2), composer2, 196614, 16);
+                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, t0.h_2.c(574934284, new SubscriptionCardContent(str2, 0, str), composer2), composer2, 196614, 16);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ import app.theme.Dimens;
 import app.theme.KeyConstants;
 import app.theme.TextStyles;
 import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import com.Social.App.NXK.R;
 import com.google.android.gms.internal.measurement.h2_2;
 

@@ -51,7 +51,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.T);
             l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
-            A0.s_2 modifier = A0.a_2.c(fillModifier, composer);
+            androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
             a1.C_2 factory = a1.f_2.b;
             composerImpl1.startReusableNode();
             if (composerImpl1.S) {
@@ -91,7 +91,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
                         0);
             }
             composerImpl1.endReplaceableGroup();
-            J.d_2.d(J.r0_2.l(A0.p_2.a, spacing), composer);
+            J.d_2.d(J.r0_2.l(androidx.compose.ui.Modifier.Companion, spacing), composer);
             SectionHeader.content(AppSessionHolder.stringResource(composer, 2132018770),
                     AppSessionHolder.stringResource(composer, 2132018769), composer, 0);
             String title = AppSessionHolder.stringResource(composer, 2132017570);
