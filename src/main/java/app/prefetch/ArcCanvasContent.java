@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that forwards its captured arguments, along with forced changed flags, to
@@ -33,7 +33,7 @@ public final class ArcCanvasContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Flag 1 forces the callee to recompose instead of skipping; the incoming int is ignored.
-        int changed = ComposerHelpers.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.bumptech.glide.e_2.c(this.$strokeWidth, this.variant, changed, this.$width, this.$height, this.$modifier, composer);
         return Unit.INSTANCE;
     }

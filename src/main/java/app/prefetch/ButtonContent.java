@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that forwards the stored button arguments to the composable.
@@ -31,7 +31,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition.
-        h2_2.f(this.$text, this.$isError, this.$onClick, composer, ComposerHelpers.updateChangedFlags(this.$tooltip | 1));
+        h2_2.f(this.$text, this.$isError, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$tooltip | 1));
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Flag 7 forces the callee to recompose; the incoming int is ignored.
-                int changed = ComposerHelpers.updateChangedFlags(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 J1_2.d(modifier, header, footer, this.$visualTransformationMode, this.$enabled, this.$forceShowCursor, warning, info, this.$callback, composer, changed);
                 return Unit.INSTANCE;
             default:

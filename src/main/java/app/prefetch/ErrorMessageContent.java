@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that forwards the stored error-message arguments to the composable.
@@ -32,7 +32,7 @@ public final class ErrorMessageContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // The changed flags value 3073 is fixed and passed on unchanged; the incoming int is
         // ignored.
-        C1_2.e(this.$title, this.$animated, this.$onDismiss, this.$textVisibleOffset, composer, ComposerHelpers.updateChangedFlags(3073));
+        C1_2.e(this.$title, this.$animated, this.$onDismiss, this.$textVisibleOffset, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

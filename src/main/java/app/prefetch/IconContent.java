@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import widgets.EnumEntriesFactory;
 
@@ -35,7 +35,7 @@ public final class IconContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition; the incoming int is
         // ignored.
-        EnumEntriesFactory.iconContent(this.$contentDescription, this.$icon, this.$enabled, this.$tint, composer, ComposerHelpers.updateChangedFlags(this.$isError | 1));
+        EnumEntriesFactory.iconContent(this.$contentDescription, this.$icon, this.$enabled, this.$tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$isError | 1));
         return Unit.INSTANCE;
     }
 }

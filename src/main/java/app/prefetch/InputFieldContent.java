@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that forwards the stored input-field arguments to the composable.
@@ -34,7 +34,7 @@ public final class InputFieldContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the stored flags to force recomposition; the incoming int is
         // ignored.
-        h2_2.e(this.$value, this.$maxLength, this.$enabled, this.$onChange, composer, ComposerHelpers.updateChangedFlags(this.$isError | 1));
+        h2_2.e(this.$value, this.$maxLength, this.$enabled, this.$onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$isError | 1));
         return Unit.INSTANCE;
     }
 }

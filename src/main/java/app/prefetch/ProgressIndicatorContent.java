@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import widgets.EnumEntriesFactory;
 
@@ -45,7 +45,7 @@ public final class ProgressIndicatorContent implements Function2 {
         int progressIconDescription = this.$progressIconDescription;
         // Flag 1 forces recomposition, and the argument order differs from the constructor's; the
         // incoming int is ignored.
-        EnumEntriesFactory.progressIndicator(progress, colorList, progressIconDescription, ComposerHelpers.updateChangedFlags(1), this.$imageVector, this.$modifier, pointerInput, composer);
+        EnumEntriesFactory.progressIndicator(progress, colorList, progressIconDescription, RecomposeScopeImplKt.updateChangedFlags(1), this.$imageVector, this.$modifier, pointerInput, composer);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerSentinel;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import navigation.Owner;
 
@@ -100,7 +100,7 @@ public final class RouteContentFunction implements Function4 {
                     composerImpl.startReplaceableGroup(105930796);
                 } else {
                     composerImpl.startReplaceableGroup(-1520603531);
-                    com.bumptech.glide.c_2.c(provideAppCompositionLocals, (SaveableStateHolder) thirdCapture, ComposableLambdas.composableLambda(-1263531443, new ContentLambda2(4, provideAppCompositionLocals, composableScope), composerImpl), composerImpl, 384);
+                    com.bumptech.glide.c_2.c(provideAppCompositionLocals, (SaveableStateHolder) thirdCapture, ComposableLambdaKt.composableLambda(composerImpl, -1263531443, true, new ContentLambda2(4, provideAppCompositionLocals, composableScope)), composerImpl, 384);
                 }
                 composerImpl.endReplaceableGroup();
                 return unit;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.transfers2.TransferViewModel;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds two composable bodies picked by kind: 0 draws the disclaimer itself, any other
@@ -63,7 +63,7 @@ public final class TransferDisclaimerContent implements Function2 {
                     }
                     // Nests a kind 0 instance as the wrapped content; 3072 is the flags value
                     // passed through unchanged.
-                    Alignment.wrap(null, null, null, ComposableLambdas.composableLambda(1343253286, new TransferDisclaimerContent(fragment, 0), composer), composer, 3072);
+                    Alignment.wrap(null, null, null, ComposableLambdaKt.composableLambda(composer, 1343253286, true, new TransferDisclaimerContent(fragment, 0)), composer, 3072);
                     return Unit.INSTANCE;
                 }
         }

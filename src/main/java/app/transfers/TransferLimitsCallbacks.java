@@ -14,7 +14,7 @@ import app.callbacks4.LiveDataFactory3;
 
 import kotlin.jvm.functions.Function1;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -86,7 +86,7 @@ public final class TransferLimitsCallbacks implements Function1 {
                             ViewBinding viewBinding = transferLimitsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ComposeView composeView = ((FragmentGeneralComposeBinding) viewBinding).composeView;
-                            composeView.setContent(new ComposableLambda(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
+                            composeView.setContent(new ComposableLambdaImpl(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
                         }
                     }
                     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import callbacks.FragmentCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class TransferLimitsContent implements Function2 {
                 } else {
                     // Builds a fresh case-0 lambda inside the theme; 3072 is passed through as the
                     // flag value for that call.
-                    AppTheme.render(null, null, null, ComposableLambdas.composableLambda(-1182652074, new TransferLimitsContent(this.fragment, 0), composer2), composer2, 3072);
+                    AppTheme.render(null, null, null, ComposableLambdaKt.composableLambda(composer2, -1182652074, true, new TransferLimitsContent(this.fragment, 0)), composer2, 3072);
                 }
                 return unit;
             }

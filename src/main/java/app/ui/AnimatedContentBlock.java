@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.window.WindowProperties;
@@ -84,7 +84,7 @@ public final class AnimatedContentBlock implements Function3 {
         Function0 onAction = this.$onAction;
         Function0 onDismiss = this.$onDismiss;
         boolean showCloseButton = this.$showCloseButton;
-        ContentBlock themedContent = ComposableLambdaKt.rememberComposableLambda(763318116, new ThemeProviderContent(titleAlign, actionIconId, closeIconId, cardColor, bodyColor, titleColor, actionIconTint, closeIconTint, context, configuration, title, content, onAction, onDismiss, showCloseButton), composer);
+        ContentBlock themedContent = ComposableLambdaKt.composableLambda(composer, 763318116, true, new ThemeProviderContent(titleAlign, actionIconId, closeIconId, cardColor, bodyColor, titleColor, actionIconTint, closeIconTint, context, configuration, title, content, onAction, onDismiss, showCloseButton));
         // $onDismiss is passed both to the container, as its dismiss request, and down to the
         // close button, so both paths call the same action. 432 is the changed-flags value.
         com.bumptech.glide.d_2.b(this.$onDismiss, windowProperties, themedContent, composer, 432);

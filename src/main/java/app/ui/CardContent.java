@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.ui.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.layout.FillModifier;
@@ -83,7 +83,7 @@ public final class CardContent implements Function2 {
             long closeIconTint = this.$closeIconTint;
             // The inner lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions. Its captured values are refreshed each time this block runs.
-            ContentBlock cardContent = ComposableLambdaKt.rememberComposableLambda(1848396393, new ThemedLayoutContent(bodyColor, onAction, title, titleColor, titleAlign, showCloseButton, onDismiss, actionIconId, actionIconTint, closeIconId, closeIconTint, content, context), composer);
+            ContentBlock cardContent = ComposableLambdaKt.composableLambda(composer, 1848396393, true, new ThemedLayoutContent(bodyColor, onAction, title, titleColor, titleAlign, showCloseButton, onDismiss, actionIconId, actionIconTint, closeIconId, closeIconTint, content, context));
             // 12582918 and 120 are changed and default masks for the Card parameters. The 120 mask
             // leaves the elevation, border and similar arguments at their defaults.
             Card.render(fillWidth, shape, this.$cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582918, 120);

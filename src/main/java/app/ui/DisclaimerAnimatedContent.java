@@ -74,14 +74,14 @@ public final class DisclaimerAnimatedContent implements o_2 {
         }
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) remembered;
         composer2.endReplaceableGroup();
-        androidx.compose.runtime.internal.ComposableLambdaImpl confirmButton = t0.h_2.c(-1439134546, new TitledScreenLambda(this.confirmText, this.onConfirm), composer2);
+        androidx.compose.runtime.internal.ComposableLambda confirmButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1439134546, true, new TitledScreenLambda(this.confirmText, this.onConfirm));
         // DisclaimerBody kind 0 draws the dismiss button, and draws nothing when dismissHidden is
         // true.
-        androidx.compose.runtime.internal.ComposableLambdaImpl dismissButton = t0.h_2.c(-2124902164, new DisclaimerBody(this.dismissText, this.dismissHidden, this.onDismiss), composer2);
-        androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = t0.h_2.c(1484297514, new SubscriptionTextContent(this.title, 2), composer2);
+        androidx.compose.runtime.internal.ComposableLambda dismissButton = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -2124902164, true, new DisclaimerBody(this.dismissText, this.dismissHidden, this.onDismiss));
+        androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1484297514, true, new SubscriptionTextContent(this.title, 2));
         // Container and title colours come from fields p and q of the theme colours read from
         // T_2.a; elevation is zero.
-        A1_2.a(dismissAction, confirmButton, modifier, dismissButton, titleContent, t0.h_2.c(1141413705, new SubscriptionTextContent(this.message, 3), composer2), shape, long1, 0L, long2, 0L, elevation, dialogProperties, composer2, 1772976, 384, 2576);
+        A1_2.a(dismissAction, confirmButton, modifier, dismissButton, titleContent, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1141413705, true, new SubscriptionTextContent(this.message, 3)), shape, long1, 0L, long2, 0L, elevation, dialogProperties, composer2, 1772976, 384, 2576);
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class DisclaimerBody implements Function2 {
                     composerImpl2.endReplaceableGroup();
 
                     final String text = (String) this.content;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = t0.h_2.c(-736656361, new ScreenContentLambda(text, 3), composerImpl2);
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, -736656361, true, new ScreenContentLambda(text, 3));
                     A1_2.j(
                             dismissAction,
                             null,
@@ -100,7 +100,7 @@ public final class DisclaimerBody implements Function2 {
                     // flag picks colour a from the pair, otherwise colour d.
                     long currentColor = this.flag ? colors.a : colors.d;
                     H_2 wrappedLambda = new H_2(lambda, 2);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl colorLambda = t0.h_2.c(-893579015, wrappedLambda, composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda colorLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -893579015, true, wrappedLambda);
                     // Provides the chosen colour through the local b0_2.a for the nested content.
                     s_2.a(local.a(new t(currentColor)), colorLambda, composerImpl, 56);
                     composerImpl.startReplaceableGroup(-863072055);

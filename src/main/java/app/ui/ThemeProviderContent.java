@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.compose.ProvidedValue;
 
-import app.ui.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.platform.PlatformLocals;
@@ -81,7 +81,7 @@ public final class ThemeProviderContent implements Function2 {
             long closeIconTint = this.$closeIconTint;
             // The provided value covers only the remembered CardContent lambda. The 56 is the
             // changed-flags value for the provide call.
-            ComposeOps.provide(providedConfiguration, ComposableLambdaKt.rememberComposableLambda(358539940, new CardContent(cardColor, bodyColor, onAction, title, titleColor, titleAlign, showCloseButton, onDismiss, actionIconId, actionIconTint, closeIconId, closeIconTint, content, context), composer), composer, 56);
+            ComposeOps.provide(providedConfiguration, ComposableLambdaKt.composableLambda(composer, 358539940, true, new CardContent(cardColor, bodyColor, onAction, title, titleColor, titleAlign, showCloseButton, onDismiss, actionIconId, actionIconTint, closeIconId, closeIconTint, content, context)), composer, 56);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

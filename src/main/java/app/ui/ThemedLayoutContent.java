@@ -25,7 +25,7 @@ import app.ui.foundation.Backgrounds;
 import app.ui.graphics.Shape;
 import app.ui.graphics.Shapes;
 
-import app.ui.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.lambda.ContentBlock;
 
 import app.ui.layout.Arrangement;
@@ -184,7 +184,7 @@ public final class ThemedLayoutContent implements Function2 {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             if (this.$showCloseButton) {
                 Modifier buttonModifier = Sizing.size(Padding.padding(modifierRoot, 0.0F, 0.0F, 8, 0.0F, 11), 36);
-                ContentBlock closeIcon = ComposableLambdaKt.rememberComposableLambda(259454131, new CloseIconContent(this.$closeIconId, this.$closeIconTint), composer);
+                ContentBlock closeIcon = ComposableLambdaKt.composableLambda(composer, 259454131, true, new CloseIconContent(this.$closeIconId, this.$closeIconTint));
                 IconButtons.iconButton(this.$onDismiss, buttonModifier, false, null, null, closeIcon, composer, 1572912, 60);
             }
             composerImpl.endReplaceableGroup();

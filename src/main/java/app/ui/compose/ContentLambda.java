@@ -202,7 +202,7 @@ implements Function2 {
                 SurfaceConfig surfaceConfig = (SurfaceConfig)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetController.render(surfaceConfig, composer, ComposerHelpers.updateChangedFlags(1));
+                sheetController.render(surfaceConfig, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -210,7 +210,7 @@ implements Function2 {
                 SheetContent sheetContent = (SheetContent)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                sheetHost.render(sheetContent, composer, ComposerHelpers.updateChangedFlags(1));
+                sheetHost.render(sheetContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Fills the text context menu. With a usable cached classification its items come
@@ -303,7 +303,7 @@ implements Function2 {
                 ComposeBlock composeBlock = (ComposeBlock)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                v0_2.i(painter, composeBlock, composer, ComposerHelpers.updateChangedFlags(49));
+                v0_2.i(painter, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 20: {
@@ -373,7 +373,7 @@ implements Function2 {
                 Drawable drawable = (Drawable)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                drawableRenderer.render(drawable, composer, ComposerHelpers.updateChangedFlags(49));
+                drawableRenderer.render(drawable, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 15: {
@@ -381,7 +381,7 @@ implements Function2 {
                 ContextMenuData contextMenuData = (ContextMenuData)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, ComposerHelpers.updateChangedFlags(1));
+                DefaultContextMenuImpl.render(contextMenuScope, contextMenuData, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Skips when the low two flag bits equal 2, meaning no change and this may skip.
@@ -415,7 +415,7 @@ implements Function2 {
                 Function0 onClose = (Function0)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                PackageDetailsScreen.showPackageDetails(model, onClose, composer, ComposerHelpers.updateChangedFlags(1));
+                PackageDetailsScreen.showPackageDetails(model, onClose, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Scroll step: target is a cumulative distance, so only the part not yet consumed is
@@ -501,7 +501,7 @@ implements Function2 {
                 AlertNotificationUiModel alertNotificationUiModel = (AlertNotificationUiModel)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                EnumEntriesFactory.create(painter, alertNotificationUiModel, composer, ComposerHelpers.updateChangedFlags(1));
+                EnumEntriesFactory.create(painter, alertNotificationUiModel, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Routes a file request by type: cheque posts the order number to live data, e-voucher
@@ -543,7 +543,7 @@ implements Function2 {
                 ComposeBlock composeBlock = (ComposeBlock)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, ComposerHelpers.updateChangedFlags(1));
+                com.bumptech.glide.c_2.g(imageSource, composeBlock, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -551,7 +551,7 @@ implements Function2 {
                 Collection collection = (Collection)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                android.support.v4.media.session.a_2.h(list, collection, composer, ComposerHelpers.updateChangedFlags(1));
+                android.support.v4.media.session.a_2.h(list, collection, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -559,7 +559,7 @@ implements Function2 {
                 String text = (String)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                h2_2.b(disclaimerState, text, composer, ComposerHelpers.updateChangedFlags(1));
+                h2_2.b(disclaimerState, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -567,7 +567,7 @@ implements Function2 {
                 ComposeModifierHost composeModifierHost = (ComposeModifierHost)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                h2_2.h(painter, composeModifierHost, composer, ComposerHelpers.updateChangedFlags(7));
+                h2_2.h(painter, composeModifierHost, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 2: {
@@ -575,7 +575,7 @@ implements Function2 {
                 String text = (String)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                v0_2.g(annotatedText, text, composer, ComposerHelpers.updateChangedFlags(1));
+                v0_2.g(annotatedText, text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -583,7 +583,7 @@ implements Function2 {
                 List list = (List)second;
                 Composer composer = (Composer)p1;
                 ((Number)p2).intValue();
-                AppSessionHolder.showSessionState(sessionState, list, composer, ComposerHelpers.updateChangedFlags(1));
+                AppSessionHolder.showSessionState(sessionState, list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: 
@@ -593,7 +593,7 @@ implements Function2 {
         ContentScope contentScope = (ContentScope)second;
         Composer composer = (Composer)p1;
         ((Number)p2).intValue();
-        contentSlot.render(contentScope, composer, ComposerHelpers.updateChangedFlags(1));
+        contentSlot.render(contentScope, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 

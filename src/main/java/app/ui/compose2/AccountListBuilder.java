@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.coroutine.ConfigCallback;
 import app.dispatch.LazyItems;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.runtime.AnimatedColor;
 import app.runtime.AnimatedValue;
 import app.transfers2.PackageSubscriptionViewModel;
@@ -77,13 +77,13 @@ public final class AccountListBuilder implements Function1 {
 
                 // size fixes the row count; multi supplies the content type and listIndex the
                 // per-index key used to keep row identity.
-                lazyColumn.items(size, multi, listIndex, new ComposableLambda(item, 802480018, true));
+                lazyColumn.items(size, multi, listIndex, new ComposableLambdaImpl(item, 802480018, true));
             }
         } else {
             // Empty state is keyed on accountType so the message can depend on which account kind
             // was requested.
             SectionItemContent emptyContent = new SectionItemContent(0, accountType);
-            LazyItems.item(lazyColumn, new ComposableLambda(emptyContent, 184951391, true));
+            LazyItems.item(lazyColumn, new ComposableLambdaImpl(emptyContent, 184951391, true));
         }
         return Unit.INSTANCE;
     }

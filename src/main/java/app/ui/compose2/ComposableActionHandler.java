@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import images.ImageUtils;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ImageSpec;
 
 /**
@@ -45,13 +45,13 @@ public final class ComposableActionHandler implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 // count and position are passed through unchanged, with recomputed changed flags.
-                androidx.datastore.preferences.protobuf.v0_2.b(count, position, ternaryAction, composer, ComposerHelpers.updateChangedFlags(1));
+                androidx.datastore.preferences.protobuf.v0_2.b(count, position, ternaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ImageSpec imageSpec = (ImageSpec) content;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                ImageUtils.show(count, position, imageSpec, composer2, ComposerHelpers.updateChangedFlags(1));
+                ImageUtils.show(count, position, imageSpec, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

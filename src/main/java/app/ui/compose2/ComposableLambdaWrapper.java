@@ -9,7 +9,7 @@ import kotlin.Unit;
 import material.SettingsContent;
 import material.SettingsLayout;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.ParcelReader;
 
 /**
@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i = ComposerHelpers.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 zeroArgAction = (Function0) firstValue;
                 Function2 binaryAction = (Function2) secondValue;
                 Function0 zeroArgAction2 = (Function0) thirdValue;
@@ -65,7 +65,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i2 = ComposerHelpers.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 zeroArgAction3 = (Function0) firstValue;
                 Function2 binaryAction2 = (Function2) secondValue;
                 Function0 zeroArgAction4 = (Function0) thirdValue;
@@ -77,7 +77,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changed).intValue();
-                int i3 = ComposerHelpers.updateChangedFlags(114822145);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(114822145);
                 SettingsLayout settingsLayout = (SettingsLayout) thirdValue;
                 SettingsProvider settingsProvider = (SettingsProvider) firstValue;
                 SettingsContent settingsContent = (SettingsContent) stateValue;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.parcel.ParcelReader;
 import R.PriorityUtil;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 adapter that holds a single captured value and a flag, and invokes the
@@ -46,19 +46,19 @@ public final class ComposeInvoker implements Function2 {
                 Composer composer1 = (Composer) value0;
                 // updateChangedFlags(1) passes the force bit, so the callee does not skip even if
                 // its inputs look unchanged.
-                changed = ComposerHelpers.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.google.android.gms.internal.measurement.C1_2.g(rowItem, flag, composer1, changed);
                 break;
             case 1:
                 Function2 content = (Function2) target;
                 composer1 = (Composer) value0;
-                changed = ComposerHelpers.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ParcelReader.render(flag, content, composer1, changed);
                 break;
             case 2:
                 ComposeCallback callback = (ComposeCallback) target;
                 composer1 = (Composer) value0;
-                changed = ComposerHelpers.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PriorityUtil.render(callback, flag, composer1, changed);
                 break;
             // Every kind other than 0, 1 and 2 lands here, so target must then be a Function0
@@ -66,7 +66,7 @@ public final class ComposeInvoker implements Function2 {
             default:
                 Function0 zeroArgAction = (Function0) target;
                 composer1 = (Composer) value0;
-                changed = ComposerHelpers.updateChangedFlags(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountsNavigationFactory.actionItem(flag, zeroArgAction, composer1, changed);
                 break;
         }

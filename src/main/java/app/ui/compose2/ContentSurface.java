@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.lambda.LambdaFactory;
 import app.material.BarColors;
 import app.material.BarDefaults;
@@ -36,7 +36,7 @@ public final class ContentSurface implements Function2 {
             // 62 marks the three zero colours as defaults, so only colorValue overrides the bar
             // background.
             BarColors colors = BarDefaults.colors(colorValue, 0L, 0L, 0L, composer, 62);
-            ComposableLambda barTitle = StaticLambdas.barTitle;
+            ComposableLambdaImpl barTitle = StaticLambdas.barTitle;
             boolean show = this.showPreview;
             Function0 content1 = this.content;
             // The action slot wraps ScaffoldContent2 in a keyed lambda so showPreview and content

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.foundation.ClickableModifiers;
 import app.graphics.ColorValue;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.Buttons;
 import app.material.Icons;
 import app.material.MaterialComponents;
@@ -152,7 +152,7 @@ public final class CountryCodeItem implements Function2 {
                     // Inner padding is contentPadding on all four sides; the content lambda key
                     // -634978716 must stay constant across recompositions so the card keeps its
                     // slot state.
-                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdas.composableLambda(-634978716, new BottomBarContent(this.callback), comp), comp, 1597494);
+                    MaterialComponents.card(filled, g, 0L, 0.0f, new PaddingValues(q, q, q, q), null, ComposableLambdaKt.composableLambda(comp, -634978716, true, new BottomBarContent(this.callback)), comp, 1597494);
                 }
                 obj = Unit.INSTANCE;
                 return obj;
@@ -162,7 +162,7 @@ public final class CountryCodeItem implements Function2 {
                 if ((((Number) g2).intValue() & 3) == 2 && (impl = (ComposerImpl) comp).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    ComposableLambda alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
+                    ComposableLambdaImpl alertsDialogLambda = AlertsButtonLambdaCache.alertsDialogLambda;
                     // The icon content comes from a shared cached lambda, so no new composable
                     // lambda is allocated per recomposition.
                     Buttons.iconButton(this.callback, null, false, null, null, alertsDialogLambda, comp, 1572864, 62);

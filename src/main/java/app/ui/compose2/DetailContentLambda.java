@@ -231,7 +231,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         long white = H0.t.g;
                         float padding = Dimens.dimen40;
                         i0.t.a(modifier, white, 0L, 0.0F, new J.h0_2(padding, padding, padding, padding), null,
-                                t0.h_2.c(-785723390, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (kotlin.jvm.functions.Function2) this.capturedSecond, 1), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -785723390, true, new DetailCardContent((KeyState) this.capturedList, (PackageSubscriptionViewModel) capturedFirst, (kotlin.jvm.functions.Function2) this.capturedSecond, 1)),
                                 composer, 1597494);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // Case 3 builds a clickable surface around ScreenContentLambda2, using the
                         // first captured object as the click handler.
                         i0.A1_2.j((kotlin.jvm.functions.Function0) this.capturedList, null, false, null, null, null,
-                                t0.h_2.c(754750124, new ScreenContentLambda2(1, (String) capturedFirst, (ScreenState) this.capturedSecond), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 754750124, true, new ScreenContentLambda2(1, (String) capturedFirst, (ScreenState) this.capturedSecond)),
                                 composer, 805306368, 510);
                     }
                     return kotlin.Unit.INSTANCE;

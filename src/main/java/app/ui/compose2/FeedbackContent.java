@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import material.Scaffolds;
 import pager.ListPosition;
@@ -69,7 +69,7 @@ public final class FeedbackContent implements Function2 {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;
             // The remembered lambda keys stay fixed so each slot keeps its identity between
             // recompositions.
-            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdas.remember(403468961, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId), composer), null, null, 0, h2_2.l(composer, 2131100628), 0L, null, ComposableLambdas.remember(-913780969, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment), composer), composer, 805306806, 440);
+            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, h2_2.l(composer, 2131100628), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
         }
         return Unit.INSTANCE;
     }

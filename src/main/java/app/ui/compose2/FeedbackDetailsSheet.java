@@ -26,7 +26,7 @@ import helpers.ComposeHelpers;
 import insets.InsetsPadding;
 import interaction.InteractionTracker;
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxAligner;
@@ -237,7 +237,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 }
                 Function0 onStarPress = (Function0) pressSlot;
                 composerImpl.endReplaceableGroup();
-                Buttons.iconButton(onStarClick, FoundationUtils.clickable(starModifier, interactions, ripple, false, null, onStarPress, 28), false, null, null, ComposableLambdas.remember(-545571982, new RatingStarContent(star, this.ratingState), composer), composer, 1572864, 60);
+                Buttons.iconButton(onStarClick, FoundationUtils.clickable(starModifier, interactions, ripple, false, null, onStarPress, 28), false, null, null, ComposableLambdaKt.composableLambda(composer, -545571982, true, new RatingStarContent(star, this.ratingState)), composer, 1572864, 60);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.utils.DateUtils;
 import app.vector.VectorImage;
 
@@ -30,7 +30,7 @@ public final class ItemDisplayLambda implements Function2 {
         Composer obj = (Composer) g0;
         // Setting bit 1 forces the call to be treated as changed so the restarted scope recomposes
         // instead of skipping.
-        int c = ComposerHelpers.updateChangedFlags(flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         DateUtils.displayItem(this.size, this.label, this.fraction, this.enabled, obj, c);
         return Unit.INSTANCE;
     }

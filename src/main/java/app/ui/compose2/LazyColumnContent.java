@@ -5,7 +5,7 @@ import app.dispatch.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
 import focus.Validator;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import runtime.AnimatedColor;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch.LazyListScope;
 import app.theme.Dimens;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import layout.ItemContent;
 import runtime.IntState;

@@ -25,7 +25,7 @@ import font.Weights;
 import foundation.FoundationModifiers;
 import graphics.Colors;
 import graphics.Shapes;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.Arrangements;
 import layout.BarScope;
 import layout.CardScope;
@@ -284,9 +284,9 @@ public final class PackagesScreenLambda implements Function3 {
                 DialogSettings settings = new DialogSettings(false, false, null, false, false, 36);
                 Function0 action = (Function0) this.onAction;
                 Dialogs.alertDialog(action, DialogLambdas.confirmButton, dialogModifier,
-                        ComposableLambdas.remember(-1492262903, new DialogButtonContent(action, (String) this.title, dialogStyles, 3), composer),
-                        ComposableLambdas.remember(-522989241, new DialogText((String) this.subtitle, dialogStyles, 0), composer),
-                        ComposableLambdas.remember(-38352410, new DialogText((String) this.footer, dialogStyles, 1), composer),
+                        ComposableLambdaKt.composableLambda(composer, -1492262903, true, new DialogButtonContent(action, (String) this.title, dialogStyles, 3)),
+                        ComposableLambdaKt.composableLambda(composer, -522989241, true, new DialogText((String) this.subtitle, dialogStyles, 0)),
+                        ComposableLambdaKt.composableLambda(composer, -38352410, true, new DialogText((String) this.footer, dialogStyles, 1)),
                         shape, containerColor, 0L, 0L, 0L, 0, settings, composer,
                         1772976, 3456, 3600);
                 return Unit.INSTANCE;

@@ -38,12 +38,12 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ScreenComposables.lambdaPrimary;
-            androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar = t0.h_2.c(613250944,
-                    new PinReminderCard(this.firstFlag, this.secondFlag, this.action, this.firstState, this.secondState),
-                    composer);
+            androidx.compose.runtime.internal.ComposableLambda bottomBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 613250944, true,
+                    new PinReminderCard(this.firstFlag, this.secondFlag, this.action, this.firstState, this.secondState)
+                    );
             long containerColor = h2_2.l(composer, 2131100628);
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = t0.h_2.c(-1989846582,
-                    new InnerPaddingContent(this.firstText, this.secondText, this.secondFlag, this.thirdText), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1989846582, true,
+                    new InnerPaddingContent(this.firstText, this.secondText, this.secondFlag, this.thirdText));
             I1_2.a(androidx.compose.ui.Modifier.Companion, topBar, bottomBar, null, null, 0, containerColor, 0L, null, content, composer, 805306806,
                     440);
         }

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.material.Buttons;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +27,7 @@ public final class ScaffoldContent2 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (this.showPreview) {
-            ComposableLambda buttonContent = StaticLambdas.buttonContent;
+            ComposableLambdaImpl buttonContent = StaticLambdas.buttonContent;
             // 1572864 and 62 are the changed and default bitmasks passed with the call; 62 marks
             // the arguments given as null or false as defaults.
             Buttons.iconButton(this.content, null, false, null, null, buttonContent, composer, 1572864, 62);

@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
                     i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);
                     i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0F), shape, colors, elevation, null,
-                            t0.h_2.c(-522234647, new ScreenContentLambda(this.text, 0), composer), composer, 196614, 16);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -522234647, true, new ScreenContentLambda(this.text, 0)), composer, 196614, 16);
                     // Closes the node opened by the start call above; removing it unbalances the
                     // composer groups.
                     composerImpl1.endNode();
@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     u2_2.a(alignedScope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
-                            t0.h_2.c(-999924215, new SubscriptionTextContent(this.text, 8), composerImpl), composerImpl,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -999924215, true, new SubscriptionTextContent(this.text, 8)), composerImpl,
                             intValue & 0xe | 0x30000000);
                 } else {
                     composerImpl.skipToGroupEnd();

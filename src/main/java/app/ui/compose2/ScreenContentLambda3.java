@@ -162,7 +162,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
-                    i0.A0_2.b(null, null, null, t0.h_2.c(1434788461, new ContentLambda2(8, D.r_2.m(composer2), (AlphaSecureCodeUnRegisterFragment) this.captured), composer2), composer2, 3072);
+                    i0.A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1434788461, true, new ContentLambda2(8, D.r_2.m(composer2), (AlphaSecureCodeUnRegisterFragment) this.captured)), composer2, 3072);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 int intValue2 = ((Number) obj2).intValue();
                 TransferLandingFragment fragment2 = (TransferLandingFragment) this.captured;
                 if ((intValue2 & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
-                    i0.A0_2.b(null, null, null, t0.h_2.c(-1061890480, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState), composer4), composer4, 3072);
+                    i0.A0_2.b(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer4, -1061890480, true, new ContentLambda2(9, fragment2, fragment2.getViewModel().uiState)), composer4, 3072);
                     break;
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();

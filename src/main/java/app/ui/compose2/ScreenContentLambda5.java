@@ -41,7 +41,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 float f = Dimens.dimenQ;
                 // The last argument packs changed/default flags for the callee; changing argument
                 // order or count requires recomputing it.
-                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, t0.h_2.c(1849334930, new DialogContentLambda(expandedState, 0), composer), composer, 1597494);
+                i0.t.a(fullSize, j, 0L, 0.0f, new J.h0_2(f, f, f, f), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1849334930, true, new DialogContentLambda(expandedState, 0)), composer, 1597494);
                 return unit;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.modifier.Modifier;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.transfers2.PackageSubscriptionViewModel;
 
 /**
@@ -33,12 +33,12 @@ public final class SectionLambda2 implements Function2 {
             case 0: {
                 // Fixed 385 with the low bit set forces recomposition with a fixed mask rather
                 // than the caller's original flags.
-                int c = ComposerHelpers.updateChangedFlags(385);
+                int c = RecomposeScopeImplKt.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }
             default: {
-                int c = ComposerHelpers.updateChangedFlags(385);
+                int c = RecomposeScopeImplKt.updateChangedFlags(385);
                 SubscribePackageScreenKt.showSubscribePackage(modifier, section, composer, c);
                 return Unit.INSTANCE;
             }

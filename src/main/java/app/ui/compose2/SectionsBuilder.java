@@ -7,7 +7,7 @@ import app.core.ValuePair;
 import app.dispatch.LazyItems;
 import app.identity.SecureSettings;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.text.KeyedValues;
 import app.text.ValueKey;
 import app.units.PackedLong;
@@ -45,7 +45,7 @@ public final class SectionsBuilder implements Function1 {
                 int size = items.size();
                 ListIndexCall key = new ListIndexCall(1, items);
                 ComposableItemLambda content = new ComposableItemLambda(0, items);
-                lazyColumn.items(size, null, key, new ComposableLambda(content, 802480018, true));
+                lazyColumn.items(size, null, key, new ComposableLambdaImpl(content, 802480018, true));
 
                 SecureSettings secc = SecureSettings.instance;
                 // The footer depends on a login state that SecureSettings holds, so uninitialised
@@ -56,7 +56,7 @@ public final class SectionsBuilder implements Function1 {
                 // The footer built from drawItems is shown only while a refresh token is present.
                 if (secc.refreshToken != null) {
                     SectionItemContent footer = new SectionItemContent(1, this.drawItems);
-                    LazyItems.item(lazyColumn, new ComposableLambda(footer, 1045001361, true));
+                    LazyItems.item(lazyColumn, new ComposableLambdaImpl(footer, 1045001361, true));
                 }
                 return Unit.INSTANCE;
             }

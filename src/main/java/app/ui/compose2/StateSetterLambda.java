@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import editing.Selection;
 import input.ActionResult;
 import java.util.List;
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import runtime.AnimatedColor;
 import toggle.ResultPair;

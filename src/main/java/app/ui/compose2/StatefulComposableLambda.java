@@ -9,7 +9,7 @@ import material.ModifierSource;
 import material.StatefulComposables;
 import modifiers.ComposeModifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import text.TextStyle;
 
 /**
@@ -47,7 +47,7 @@ public final class StatefulComposableLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing 1 marks the call as forced so it is not skipped on recompose.
-                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     com.google.android.gms.internal.measurement.C1_2.f(modifier, style, this.value, title, subtitle, composer, updateChangedFlags);
                     break;
                 }
@@ -59,7 +59,7 @@ public final class StatefulComposableLambda implements Function2 {
                     String subtitle = (String) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     com.google.android.gms.internal.measurement.C1_2.f(modifier, style, this.value, title, subtitle, composer, updateChangedFlags);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class StatefulComposableLambda implements Function2 {
                     SubtitleText content = (SubtitleText) this.fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int updateChangedFlags = ComposerHelpers.updateChangedFlags(this.changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     StatefulComposables.StatefulRow(onClick, this.value, source, trigger, content, composer, updateChangedFlags);
                     break;
                 }

@@ -4,7 +4,7 @@ import app.accounts.AccountsNavigationFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +38,7 @@ public final class StyledTextContent implements Function2 {
         ((Integer) object2).getClass();
         // Bit 0 is forced on before the stored flags are updated, so the call is marked as forced
         // rather than skippable.
-        int $changed = ComposerHelpers.updateChangedFlags(1 | this.changedFlags);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlags);
         AccountsNavigationFactory.styledText(this.modifier, this.textStyle, this.text, this.chunkFlags, this.extraFlags, $composer, $changed, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ public final class SubscriptionCardContent implements Function3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Each card item creates its own inner mode-0 lambda keyed by a fixed group
                     // id, so title and subtitle are captured here rather than read later.
-                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, t0.h_2.c(574934284, new SubscriptionCardContent(str2, 0, str), composer2), composer2, 196614, 16);
+                    i0.A1_2.c(J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f), Q.e_2.a(Dimens.cardCornerRadius), i0.A1_2.k(H0.t.d, composer2, 6), i0.A1_2.l(62, Dimens.cardElevation), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 574934284, true, new SubscriptionCardContent(str2, 0, str)), composer2, 196614, 16);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -182,7 +182,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 androidx.navigation.NavBackStackEntry owner = parent;
                 x0.b_2 mod = (x0.b_2) mb;
                 ContentProvider3 contentProvider = new ContentProvider3(2, (I2.m_2) me, owner);
-                com.bumptech.glide.c_2.c(owner, mod, t0.h_2.c(-497631156, contentProvider, comp), comp, 384);
+                com.bumptech.glide.c_2.c(owner, mod, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(comp, -497631156, true, contentProvider), comp, 384);
                 return result;
             }
 

@@ -31,7 +31,7 @@ import androidx.compose.runtime.ComposerImpl;
 import util.EnumEntriesFactory;
 
 import foundation.ModifierActions;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.PaddingModifiers;
 import painter.IconPainter;
 
@@ -99,7 +99,7 @@ public final class ComposeScreenContent implements Function2 {
                 TopBarColors scaffoldColors = TopBarDefaults.colors(h2_2.l(composer, 2131101056), 0L, 0L, 0L, composer, 62);
                 // Creates kind 0 as the navigation slot, so the back icon is rebuilt inside the
                 // top bar's own composition.
-                TopBar.render(NodeState.titleContent, null, ComposableLambdas.composableLambda(1158131630, new ComposeScreenContent(fragment, 0), composer), null, 0.0F, null, scaffoldColors, composer, 390, 186);
+                TopBar.render(NodeState.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1158131630, true, new ComposeScreenContent(fragment, 0)), null, 0.0F, null, scaffoldColors, composer, 390, 186);
                 return unit;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class ComposeScreenContent implements Function2 {
                 Shape brush = Alignment.defaultShape;
                 // The scaffold background uses colorGray300 with the default shape; kind 1
                 // supplies the top bar slot.
-                ScreenScaffold.render(ModifierActions.background(EmptyModifier.INSTANCE, containerColor, brush), ComposableLambdas.composableLambda(1189197620, new ComposeScreenContent(fragment, 1), composer), null, null, null, 0, 0L, 0L,
+                ScreenScaffold.render(ModifierActions.background(EmptyModifier.INSTANCE, containerColor, brush), ComposableLambdaKt.composableLambda(composer, 1189197620, true, new ComposeScreenContent(fragment, 1)), null, null, null, 0, 0L, 0L,
                         null, NodeState.bodyContent, composer, 805306422, 508);
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 // Entry point of the chain: wraps kind 2 in the theme so every inner part reads
                 // the theme's values.
-                ThemeProvider.provide(null, null, null, ComposableLambdas.composableLambda(824023664, new ComposeScreenContent(fragment, 2), composer), composer, 3072);
+                ThemeProvider.provide(null, null, null, ComposableLambdaKt.composableLambda(composer, 824023664, true, new ComposeScreenContent(fragment, 2)), composer, 3072);
                 return unit;
             }
         }
