@@ -17,7 +17,7 @@ import app.list.items.DatePickerDataModel;
 import app.list.items.DoubleAmountPickerDataModel;
 import app.list.items.RadioButtonPickerItem;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.teltevo.cyraria.data.models.response.AccountModel;
 import com.teltevo.cyraria.data.models.response.AmountModel;
 import com.teltevo.cyraria.data.models.response.ChargesDetailsResponse;
@@ -99,7 +99,7 @@ public final class TransferResultHandler implements Function1 {
                     Calendar calendar = Calendar.getInstance();
                     // Calendar field 5 is Calendar.DATE, so add(5, n) moves n days. Saturday moves
                     // 2 days and Sunday 1, so a weekend start lands on Monday.
-                    calendar.setTimeInMillis(r_2.A());
+                    calendar.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                     if (DateFormatter.isSaturday(calendar)) {
                         calendar.add(5, 2);
                     }
@@ -135,7 +135,7 @@ public final class TransferResultHandler implements Function1 {
                 } else {
                     // Next business day after today
                     Calendar calendar3 = Calendar.getInstance();
-                    calendar3.setTimeInMillis(r_2.A());
+                    calendar3.setTimeInMillis(MaterialDatePicker.todayInUtcMilliseconds());
                     // Without immediate dates the earliest date is the next weekday, so from
                     // Friday it is Monday, and the default is two weekdays after that, Wednesday.
                     int i3 = 1;

@@ -1,14 +1,14 @@
 package app.transaction;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import navigation.Owner;
 
 import java.util.List;
 
-public final class ListLifecycleObserver implements u_2 {
+public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final List owners;
     public final boolean registerImmediately;
     public final Owner owner;
@@ -19,18 +19,18 @@ public final class ListLifecycleObserver implements u_2 {
         this.owner = owner;
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void c(LifecycleOwner source, o_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         final boolean registerImmediately = this.registerImmediately;
         final List owners = this.owners;
         final Owner owner = this.owner;
         if (registerImmediately && !owners.contains(owner)) {
             owners.add(owner);
         }
-        if (event == o_2.ON_START && !owners.contains(owner)) {
+        if (event == Event.ON_START && !owners.contains(owner)) {
             owners.add(owner);
         }
-        if (event == o_2.ON_STOP) {
+        if (event == Event.ON_STOP) {
             owners.remove(owner);
         }
     }

@@ -62,7 +62,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                 TransferAlternativeFragment transferAlternativeFragment2 = this.lambda;
                 // Fallback instant for either date the view model has not set yet.
                 Calendar calendarInstance = Calendar.getInstance();
-                calendarInstance.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                calendarInstance.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                 String typeName = null;
                 PreselectedTransferMethod preselectedTransferMethod = transferAlternativeFragment2.getViewModel().getPreselectedTransferMethod();
                 if (preselectedTransferMethod != null) {

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.O_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.ValidatedTextInputDataModel;
 
@@ -198,7 +198,7 @@ public final class ActionDispatcher implements Function0 {
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(paymentJccWebViewFragment), directions);
                 return Unit.INSTANCE;
             case 5:
-                C0_2 holder = (C0_2) this.firstArg;
+                ViewHolder holder = (ViewHolder) this.firstArg;
                 MessageAdapter this$0 = (MessageAdapter) this.secondArg;
                 // Keeps at most one swiped-open holder. The previous one is closed before the new
                 // holder is recorded, and tapping the same holder again changes nothing.

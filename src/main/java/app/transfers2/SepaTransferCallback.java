@@ -142,7 +142,7 @@ class SepaTransferCallback implements Function1 {
                 if (response3.getShowImmediateDate()) {
                     // today, moved to Monday when it falls on a weekend
                     earliestDate = Calendar.getInstance();
-                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     if (DateFormatter.isSaturday(earliestDate)) {
                         earliestDate.add(Calendar.DAY_OF_MONTH, 2);
                     }
@@ -151,7 +151,7 @@ class SepaTransferCallback implements Function1 {
                     }
                     // next working day after today
                     fallbackDate = Calendar.getInstance();
-                    fallbackDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    fallbackDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     // Skips weekends only; public holidays are not considered. A Friday start
                     // gives the following Monday.
                     int remaining = 1;
@@ -164,7 +164,7 @@ class SepaTransferCallback implements Function1 {
                 } else {
                     // next working day after today
                     earliestDate = Calendar.getInstance();
-                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     int remaining = 1;
                     while (remaining > 0) {
                         earliestDate.add(Calendar.DAY_OF_MONTH, 1);
@@ -174,7 +174,7 @@ class SepaTransferCallback implements Function1 {
                     }
                     // second working day after today
                     fallbackDate = Calendar.getInstance();
-                    fallbackDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    fallbackDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     // Counts two weekdays ahead; from a Thursday this gives the next Monday.
                     int workingDays = 2;
                     while (workingDays > 0) {

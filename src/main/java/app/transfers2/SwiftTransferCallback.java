@@ -79,7 +79,7 @@ class SwiftTransferCallback implements Function1 {
                 if (response.getShowImmediateDate()) {
                     // today, moved to Monday when it falls on a weekend
                     earliestDate = Calendar.getInstance();
-                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     if (DateFormatter.isSaturday(earliestDate)) {
                         earliestDate.add(Calendar.DAY_OF_MONTH, 2);
                     }
@@ -89,7 +89,7 @@ class SwiftTransferCallback implements Function1 {
                 } else {
                     // next working day after today
                     earliestDate = Calendar.getInstance();
-                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.r_2.A());
+                    earliestDate.setTimeInMillis(com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds());
                     int remaining = 1;
                     while (remaining > 0) {
                         earliestDate.add(Calendar.DAY_OF_MONTH, 1);

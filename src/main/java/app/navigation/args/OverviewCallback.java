@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavController;
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.e_2;
@@ -245,7 +245,7 @@ public final class OverviewCallback implements Function1 {
                     Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentOverviewBinding) viewBinding7).recyclerView.setVisibility(!list3.isEmpty() ? 0 : 8);
                     if (!list3.isEmpty()) {
-                        O_2 tabsAdapter = overviewFragment4.tabsAdapter;
+                        ListAdapter tabsAdapter = overviewFragment4.tabsAdapter;
                         final AdvertisementsCarouselItem advertisementsCarouselItem = (AdvertisementsCarouselItem) DateFormatter.findItem(list3, AdvertisementsSection.ADVERTISEMENTS);
                         if (advertisementsCarouselItem != null) {
                             // The carousel's click callback is set before submit so ad taps go to

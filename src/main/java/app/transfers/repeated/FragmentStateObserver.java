@@ -6,7 +6,7 @@ import listitems.ListItem;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.data.models.Transaction;
@@ -73,7 +73,7 @@ implements Function1 {
                 // A null list leaves the adapter's current contents alone. An empty list clears
                 // them.
                 if (list != null) {
-                    O_2 listAdapter = this.fragment.adapter;
+                    ListAdapter listAdapter = this.fragment.adapter;
                     Iterable iterable = (Iterable)list;
                     // The capacity comes from the iterable's size, with 10 as the fallback when no
                     // size is known.

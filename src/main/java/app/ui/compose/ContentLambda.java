@@ -21,7 +21,7 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.recyclerview.widget.C0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.list.items.HeaderWithOptionsItem;
 import app.transfers2.WithinBankTransferViewModel;
@@ -344,7 +344,7 @@ implements Function2 {
             // buttons only close the swipe.
             case 17: {
                 ReorderAccountsAdapter adapter = (ReorderAccountsAdapter)first;
-                C0_2 holder = (C0_2)second;
+                ViewHolder holder = (ViewHolder)second;
                 TransferAction button = (TransferAction)p1;
                 String accountId = (String)p2;
                 Intrinsics.checkNotNullParameter(button, "button");

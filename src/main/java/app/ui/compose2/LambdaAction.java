@@ -243,7 +243,7 @@ public final class LambdaAction implements Function2 {
             }
             case 14: {
                 ProductsAdapter adapter = (ProductsAdapter) first;
-                androidx.recyclerview.widget.C0_2 productHolder = (androidx.recyclerview.widget.C0_2) second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder productHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) second;
                 ListItem listItem = (ListItem) third;
                 TransferAction action11 = (TransferAction) arg1;
                 String accountId = (String) arg2;
