@@ -5,7 +5,7 @@ import graphics.ColorValue;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the theme's shared colours as packed long values, each produced once in the static block
@@ -354,7 +354,7 @@ public abstract class ColorPalette {
         // simple name before its assignment, so moving this block earlier, or moving one of those
         // assignments below it, stops compilation. The list order is the order callers see the
         // swatches in.
-        List<ColorValue> list = CollectionUtils.listOf(new ColorValue[]{
+        List<ColorValue> list = CollectionsKt.listOf(new ColorValue[]{
                 new ColorValue(colorGray300),
                 new ColorValue(colorBlue800),
                 new ColorValue(colorBlue200),

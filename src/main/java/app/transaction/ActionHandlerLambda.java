@@ -14,7 +14,7 @@ import Se.u_2;
 import kotlin.Unit;
 
 import collections.EmptyResult;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.constants.ControlButtonFunctionsModel;
@@ -135,7 +135,7 @@ public final class ActionHandlerLambda implements Function1 {
                     Iterable<DetailModel> iterable = details;
                     // Sized from the source collection, falling back to 10 when its size is not
                     // known.
-                    ArrayList detailRows = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList detailRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DetailModel detailModel : iterable) {
                         // Each detail's key and value become the label of one row, in list order.
                         detailRows.add(new AccountDetailData(new LabelModel(detailModel.getKvKey(), 12, detailModel.getKvValue(), false), null, null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, 4194302, null));

@@ -14,9 +14,9 @@ import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyResult;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import dialogs.DialogHelper;
 
@@ -71,7 +71,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                         Iterable<DetailModel> iterable = details;
                         // The list is pre-sized from the collection size, or 10 when the size is
                         // unknown.
-                        ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         detailItems = arrayList2;
                         int index = 0;
                         for (Object item : iterable) {
@@ -79,7 +79,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                             // The index turns negative only after int overflow, and the helper
                             // throws in that case.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DetailModel detailModel = (DetailModel) item;

@@ -16,7 +16,7 @@ import app.model.LabelModel;
 import app.ui.cards.DispatchAction;
 import app.ui.components.ActionCallback;
 import app.ui.composite.ShareCardStyle;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import errors.ErrorStub;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AccountDetailViewHolder extends BaseViewHolder {
         final String id = detailModel.getId();
         // Any id containing "is.locked" shows a localized yes/no text instead of the raw value; a
         // null id shows the raw value.
-        if (id == null || !StringUtils.contains(id, "is.locked", false)) {
+        if (id == null || !StringsKt.contains(id, "is.locked", false)) {
             valueToShow = detailModel.getKvValue();
         } else {
             // Only the exact strings "true" and "false" count as a boolean value

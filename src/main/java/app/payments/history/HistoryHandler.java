@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -80,7 +80,7 @@ public final class HistoryHandler implements Function1 {
                     Iterable<TransactionModel> iterable = list;
                     // The list is presized from the input so that the mapping below does not grow
                     // it while adding items.
-                    ArrayList<TransactionSwipeItem> arrayList = new ArrayList<>(ListUtils2.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<TransactionSwipeItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Each transaction is wrapped one-to-one, in the same order, so adapter

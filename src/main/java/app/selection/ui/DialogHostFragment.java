@@ -24,7 +24,7 @@ import androidx.fragment.app.x_2;
 import androidx.viewbinding.ViewBinding;
 import app.model.EnterTextDialogFragmentData;
 import app.model.WebViewDialogModelData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.databinding.DialogFragmentEditTextBinding;
@@ -280,7 +280,7 @@ public final class DialogHostFragment extends x_2 {
                 AppCompatTextView textView = binding.textView;
                 textView.setText(data.title);
 
-                boolean isTitleBlank = (data.title == null || StringUtils.isBlank(data.title));
+                boolean isTitleBlank = (data.title == null || StringsKt.isBlank(data.title));
                 textView.setVisibility(isTitleBlank ? View.GONE : View.VISIBLE);
 
                 String message = data.message;

@@ -24,8 +24,8 @@ import app.list.items.TransactionDetailsItem;
 import app.model.TransactionDetailsDesignData;
 import app.model.TransactionDetailsItemData;
 import androidx.viewbinding.ViewBinding;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import kotlin.Unit;
 import navigation.NavController;
@@ -84,11 +84,11 @@ public final class CardConfirmActionDetailsObserver implements Function1 {
                     // A negative index means the index overflowed past Integer.MAX_VALUE; the
                     // helper throws.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     KeyValueModel keyValueModel = (KeyValueModel) item;
-                    int lastIndex = CollectionUtils.lastIndex(list);
+                    int lastIndex = CollectionsKt.getLastIndex(list);
                     // The last row is limited to two lines.
                     TransactionDetailsItem transactionDetailsItem = new TransactionDetailsItem(CardField.CARD_CONFIRM_FIELD,
                             new TransactionDetailsItemData(keyValueModel.getKey(), keyValueModel.getValue(), new TransactionDetailsDesignData(127, null),
@@ -101,13 +101,13 @@ public final class CardConfirmActionDetailsObserver implements Function1 {
                 // single row gets SINGLE; otherwise the ends get TOP and BOTTOM and the middle
                 // rows keep CENTER.
                 if (arrayList2.size() == 1) {
-                    ((TransactionDetailsItem) ListUtils.first(arrayList2)).setShape(ItemShape.SINGLE);
+                    ((TransactionDetailsItem) CollectionsKt.first(arrayList2)).setShape(ItemShape.SINGLE);
                 } else {
-                    ((TransactionDetailsItem) ListUtils.first(arrayList2)).setShape(ItemShape.TOP);
-                    ((TransactionDetailsItem) ListUtils.last(arrayList2)).setShape(ItemShape.BOTTOM);
+                    ((TransactionDetailsItem) CollectionsKt.first(arrayList2)).setShape(ItemShape.TOP);
+                    ((TransactionDetailsItem) CollectionsKt.last(arrayList2)).setShape(ItemShape.BOTTOM);
                 }
                 arrayList.addAll(arrayList2);
-                listAdapter.submitList(ListUtils.toList(arrayList));
+                listAdapter.submitList(CollectionsKt.toList(arrayList));
                 return Unit.INSTANCE;
             default:
                 SCAType sCAType = (SCAType) obj;

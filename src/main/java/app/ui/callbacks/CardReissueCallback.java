@@ -30,8 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.EmptyResult;
-import collections.ListUtils;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import errors.ErrorStub;
 import helpers.ViewUtils;
@@ -120,7 +120,7 @@ public final class CardReissueCallback implements Function1 {
                 ReferenceModel selectedReference = viewModel.selectedReference;
                 // The locked check uses the selected reason's code; with no reason selected, null
                 // is looked up.
-                boolean isLocked = ListUtils.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
+                boolean isLocked = CollectionsKt.contains((Iterable) viewModel.lockedReferences, selectedReference != null ? selectedReference.getCode() : null);
                 AccountModel accountModel = (AccountModel) viewModel.selectedAccount.d();
                 // Summary items are rebuilt only when an account and its account number exist;
                 // otherwise content state keeps its previous value.
@@ -237,7 +237,7 @@ public final class CardReissueCallback implements Function1 {
                     EmptyResult branches = viewModel3.emptyValue;
                     cardReissueForm4.getClass();
                     Intrinsics.checkNotNullParameter(branches, "branches");
-                    ArrayList arrayList = new ArrayList(ListUtils2.collectionSizeOrDefault(branches, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(branches, 10));
                     // The list is created empty with only a capacity hint, so this sheet is never
                     // shown as written, though the busy flag is still reset.
                     if (!arrayList.isEmpty()) {
@@ -273,7 +273,7 @@ public final class CardReissueCallback implements Function1 {
                     cardReissueForm5.getClass();
                     Intrinsics.checkNotNullParameter(reasons, "reasons");
                     Iterable iterable3 = (Iterable) reasons;
-                    ArrayList arrayList2 = new ArrayList(ListUtils2.collectionSizeOrDefault(iterable3, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it2 = iterable3.iterator();
                     while (it2.hasNext()) {
                         ReferenceModel referenceModel4 = (ReferenceModel) it2.next();

@@ -17,7 +17,7 @@ import app.card.CardField;
 import kotlin.jvm.functions.Function1;
 import app.model.TitleDetailData;
 import androidx.viewbinding.ViewBinding;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import items.ListItem;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class PinFragmentCallback implements Function1 {
                     cardAlphaSecurePinFragment2.adapter.submitList(list);
                     // The click handler is attached to the view model's first detail item, not to
                     // the submitted list; if that list is empty, nothing is attached.
-                    Object firstItem = ListUtils.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
+                    Object firstItem = CollectionsKt.firstOrNull(cardAlphaSecurePinFragment2.getViewModel().cardState.details.items);
                     TitleDetailData titleDetailData = (TitleDetailData) firstItem;
                     if (titleDetailData != null) {
                         titleDetailData.onClickListener = new DetailsClickAction(0, cardAlphaSecurePinFragment2);

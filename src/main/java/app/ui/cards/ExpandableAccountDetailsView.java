@@ -12,7 +12,7 @@ import com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding;
 import com.teltevo.cyraria.ui_components.models.AccountDetailData;
 
 import i0.ViewBindingFactory;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import detailrow.TwoLinesItemStyle3;
 import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableInfoListDataModel;
@@ -65,7 +65,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
             for (Object obj : expandableInfoListDataModel.items) {
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AccountDetailData accountDetailData = (AccountDetailData) obj;
@@ -114,7 +114,7 @@ public final class ExpandableAccountDetailsView extends ConstraintLayout {
             }
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Only TwoLinesItemStyle3 rows follow the expanded state.

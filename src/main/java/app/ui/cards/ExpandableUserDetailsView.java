@@ -12,7 +12,7 @@ import com.teltevo.cyraria.databinding.ViewExpandableDetailsWithTitleBinding;
 
 import accountrow.DetailRowView;
 import i0.ViewBindingFactory;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.list.items.ExpandableAccountListDataModel;
 import app.list.items.MyAccountsItem;
@@ -70,7 +70,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
                 // Guards against int overflow of the counter after more than Integer.MAX_VALUE
                 // items.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MyAccountsItem myAccountsItem = (MyAccountsItem) obj;
@@ -115,7 +115,7 @@ public final class ExpandableUserDetailsView extends ConstraintLayout {
             }
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (childAt instanceof DetailRowView) {

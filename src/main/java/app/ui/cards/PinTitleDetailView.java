@@ -13,7 +13,7 @@ import pending.auth.ui.ClickActionListener;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.selection.ui.ClickListener;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row showing a PIN-style value with an eye icon and a copy icon; the copy icon is shown only

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltevo.cyraria.databinding.ViewTitleDetailSwitchBinding;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row with a title, an optional subtitle and a toggle switch.

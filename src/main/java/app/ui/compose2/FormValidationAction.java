@@ -9,7 +9,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import runtime.AnimatedColor;
 import runtime.AnimatedValue;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler that validates three text fields against maxLength and calls onSubmit only when
@@ -65,7 +65,7 @@ public final class FormValidationAction implements Function0 {
         // A blank value gets the required message; otherwise a length other than maxLength gets a
         // too-short or too-long message formatted with maxLength, and an exact length leaves the
         // error null.
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             string = this.context.getString(2132018827);
         } else {
             int i = this.maxLength;
@@ -83,7 +83,7 @@ public final class FormValidationAction implements Function0 {
         AnimatedValue animatedValue2 = this.secondValue;
         String str2 = (String) animatedValue2.getValue();
         String string4 = null;
-        if (StringUtils.isBlank(str2)) {
+        if (StringsKt.isBlank(str2)) {
             string4 = this.context.getString(2132018827);
         } else {
             int i2 = this.maxLength;
@@ -106,7 +106,7 @@ public final class FormValidationAction implements Function0 {
         }
         String str3 = (String) this.thirdValue.getValue();
         String string7 = null;
-        if (StringUtils.isBlank(str3)) {
+        if (StringsKt.isBlank(str3)) {
             string7 = this.context.getString(2132018827);
         } else {
             int i3 = this.maxLength;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import errors.ErrorStub;
 import runtime.AnimatedValue;
@@ -111,7 +111,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                         // Guards against the int counter wrapping past Integer.MAX_VALUE into a
                         // negative index.
                         if (accountIndex < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AccountModel selected = (AccountModel) item;
@@ -126,7 +126,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
                     for (Object item : additional) {
                         int nextIndex = additionalIndex + 1;
                         if (additionalIndex < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AccountModel extra = (AccountModel) item;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
 import app.identity.SecureSettings;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * File picker area that lists the chosen files as deletable rows and disables its upload button
@@ -208,7 +208,7 @@ public final class FileUploadView extends ConstraintLayout {
         final TextView informationMessageTextView = binding.informationMessageTextView;
         final String message = this.informationalMessage;
         // 1 means hidden; a null or blank message removes the text view from the layout.
-        final int hidden = (message != null && !StringUtils.isBlank(message)) ? 0 : 1;
+        final int hidden = (message != null && !StringsKt.isBlank(message)) ? 0 : 1;
         int visibility;
         if (hidden != 0) {
             visibility = 8;

@@ -29,7 +29,7 @@ import app.ui.clicks.ClickHandler;
 
 import app.ui.dialogs.DialogHelper;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,7 +172,7 @@ public final class TimePickerView
         }
         final Editable text = this.getBinding().timeEditText.getText();
         // Hint colour depends on whether the shown text is blank.
-        if (text != null && !StringUtils.isBlank(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             this.getBinding().timeInputLayout.setDefaultHintTextColor(this.getContext().getColorStateList(2131100662));
         }
         else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.TransactionDetailsViewData;
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
@@ -60,7 +60,7 @@ public final class TransactionDetailsHeaderView extends ConstraintLayout {
             String positiveAmount = StringResources.getString(R.string.plus_money_prefix);
             // The match uses the plus_money_prefix string with the third argument false. Amounts
             // starting with it use success_600, and all others etba_gold_600.
-            int colorText = StringUtils.startsWith(text, positiveAmount, false) ? getContext().getColor(R.color.success_600) : getContext().getColor(R.color.etba_gold_600);
+            int colorText = StringsKt.startsWith(text, positiveAmount, false) ? getContext().getColor(R.color.success_600) : getContext().getColor(R.color.etba_gold_600);
 
             getBinding().titleText.setTextColor(colorText);
             getBinding().valueText.setText(value.description);

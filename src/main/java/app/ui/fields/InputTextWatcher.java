@@ -1,6 +1,6 @@
 package app.ui.fields;
 
-import app.regex.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;
@@ -126,7 +126,7 @@ public final class InputTextWatcher implements TextWatcher {
                     textInputHost.setText(strSubstring);
                     viewBaseTextInputNettellerBinding.inputEditText.setSelection(textInputHost.getText().length());
                 } else if (length == 16) {
-                    if (!StringUtils.contains(textInputHost.getText(), " ", false)) {
+                    if (!StringsKt.contains(textInputHost.getText(), " ", false)) {
                         String charSequence = textInputHost.getText();
                         Intrinsics.checkNotNullParameter(charSequence, "<this>");
                         // Split the text into groups of four characters joined by spaces

@@ -9,7 +9,7 @@ import i0.StateFlowFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public abstract class CenteredAdapter extends RecyclerView.Adapter {
         }
 
         // Index 0 is checked first, so with a single item only the first-item values apply.
-        if (index == CollectionUtils.lastIndex(this.items)) {
+        if (index == CollectionsKt.getLastIndex(this.items)) {
 
             RecyclerView recyclerView2 = this.recyclerView;
 

@@ -17,7 +17,7 @@ import i0.ViewBindingFactory;
 
 import callbacks.OptionClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.AppUiHelpers;
 import com.bumptech.glide.LazyKt;
@@ -89,7 +89,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
                         throw new IndexOutOfBoundsException();
                     int validatorIndex = optionIndex++;
                     if (validatorIndex < 0)
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
 
                     if (child instanceof CheckBoxItemView) {
                         CheckBoxItemView listAdapter = (CheckBoxItemView) child;
@@ -116,7 +116,7 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
         int optionSelectedIndex = 0;
         for (Object option : options) {
             if (optionSelectedIndex < 0)
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
 
             RadioButtonOption radioOption = (RadioButtonOption) option;
             if (!Intrinsics.areEqual(radioOption.isHtml, Boolean.TRUE)) {
