@@ -23,7 +23,7 @@ import app.analytics.EventLogger;
 import app.bitmap.BitmapPool;
 import app.client.BaseClient;
 import app.collections.CollectionUtils;
-import app.collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils2;
 import app.diagnostics.DiagnosticsCallback;
 import app.events.EventCallback;
@@ -246,13 +246,13 @@ public final class ProfileInstallerHelper implements DecodeCallbacks, EventLogge
     }
 
     /**
-     * A null list yields EmptyResult. bool is read only for accounts whose debit card flag is
+     * A null list yields EmptyList. bool is read only for accounts whose debit card flag is
      * true, and must be non-null whenever one exists.
      */
     public static List mapAccounts(List list, AccountType accountType, Boolean bool) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         if (list == null) {
-            return EmptyResult.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable<AccountModel> iterable = list;
         // Presizes from the collection's size, or 10 when the size is unknown.

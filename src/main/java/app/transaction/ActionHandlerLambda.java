@@ -13,7 +13,7 @@ import Se.u_2;
 
 import kotlin.Unit;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import com.teltevo.cyraria.CyraRiaApp;
@@ -142,7 +142,7 @@ public final class ActionHandlerLambda implements Function1 {
                     }
                     detailList = detailRows;
                 } else {
-                    detailList = EmptyResult.INSTANCE;
+                    detailList = EmptyList.INSTANCE;
                 }
                 items.add(new MultipleDetailsItem(depositViewId, detailList, null, 8));
                 detailItemsData.setValue(items);

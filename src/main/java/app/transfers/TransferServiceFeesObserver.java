@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import dialogs.DialogHelper;
@@ -98,7 +98,7 @@ public final class TransferServiceFeesObserver implements Function1 {
                         }
                     } else {
                         // When details are null, an empty detail block is still submitted.
-                        detailItems = EmptyResult.INSTANCE;
+                        detailItems = EmptyList.INSTANCE;
                     }
                     arrayList.add(new MultipleDetailsItem(transferViewId, detailItems, null, 8));
                     transferServiceFeesFragment.adapter.submitList(arrayList);

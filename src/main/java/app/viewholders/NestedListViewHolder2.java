@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.utils.recycler_view.CyraRiaRecyclerView;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import marketing.MarketingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class NestedListViewHolder2 extends RecyclerView.ViewHolder {
         View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         MarketingAdapter adapter = new MarketingAdapter(0);
-        adapter.items = EmptyResult.INSTANCE;
+        adapter.items = EmptyList.INSTANCE;
         CyraRiaRecyclerView recyclerView = itemView.findViewById(R.id.nestedRV);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
         ((CyraRiaRecyclerView) recyclerView).setAdapter(adapter);

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.card.TransactionFilterState;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 
 import filter.FilterViewModel;
 
@@ -35,23 +35,23 @@ public final class ApplicationViewModel extends FilterViewModel {
 
     @Override
     public final LiveData getBranchesLiveData() {
-        // Each call returns a new LiveData already holding EmptyResult, so observers get an empty
+        // Each call returns a new LiveData already holding EmptyList, so observers get an empty
         // value at once and nothing further.
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override
     public final LiveData getAmountLiveData() {
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override
     public final LiveData getDatesLiveData() {
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 
     @Override
     public final LiveData getTypesLiveData() {
-        return new MutableLiveData(EmptyResult.INSTANCE);
+        return new MutableLiveData(EmptyList.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
-import results.UnitResult;
+import kotlin.Unit;
 import state.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import viewmodels.NotificationsViewModel;
@@ -93,9 +93,9 @@ public final class MainScreenListener implements Function1 {
                             String string4 = notificationsMainScreenFragment.getString(2132018289);
                             DialogHelper.showDialog(requireContext2, string3, string4, null, null, new LiveDataFactory3(29), null, false, false, 236);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                 }
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -109,7 +109,7 @@ public final class MainScreenListener implements Function1 {
                 View executingLiveDataLayout = ((FragmentNotificationsMainScreenBinding) viewBinding2).containerLayout;
                 // Unboxes without a null check, so a null flag would throw here.
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItem listItem = (ListItem) obj;
                 // A null item means there is nothing to refresh and is skipped.
@@ -134,7 +134,7 @@ public final class MainScreenListener implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Only a true flag triggers a full redraw, after which the flag is reset to false
                 // so it fires once per change.
@@ -143,7 +143,7 @@ public final class MainScreenListener implements Function1 {
                     notificationsMainScreenFragment4.adapter.notifyDataSetChanged();
                     notificationsMainScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 // Null or empty messages show no dialog; after showing one the error is cleared so
@@ -155,7 +155,7 @@ public final class MainScreenListener implements Function1 {
                     DialogHelper.showDialog(requireContext3, string5, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     notificationsMainScreenFragment5.getViewModel().clearErrorMessage();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 List list = (List) obj;
                 if (list != null) {
@@ -168,7 +168,7 @@ public final class MainScreenListener implements Function1 {
                     listAdapter.submitList(null);
                     listAdapter.submitList(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // takeContent returns the payload only once, so a repeated delivery of the same
                 // resource does not navigate twice.
@@ -178,7 +178,7 @@ public final class MainScreenListener implements Function1 {
                     android.support.v4.media.session.a_2.Z(com.bumptech.glide.e_2.t(this.fragment),
                             alertNavigationData.getDestinationId());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

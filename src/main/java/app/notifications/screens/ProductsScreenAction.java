@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Kind chooses the action: 0 saves product notification changes, 1 and any other value act on the
@@ -42,13 +42,13 @@ public final class ProductsScreenAction implements Function0 {
                     String string4 = notificationsProductsScreenFragment.getString(2132018850);
                     DialogHelper.showDialog(requireContext2, string3, string4, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.e_2.t(this.fragment).navigateUp();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

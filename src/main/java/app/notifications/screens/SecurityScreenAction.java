@@ -7,7 +7,7 @@ import com.teltevo.cyraria.functionalities.notification_management.Notifications
 import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function0;
 import dialogs.DialogHelper;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Kind chooses the action: 0 and 1 act on the fragment's navigation host, any other value saves
@@ -27,10 +27,10 @@ public final class SecurityScreenAction implements Function0 {
         switch (this.kind) {
             case 0:
                 com.bumptech.glide.e_2.t(this.fragment).popBackStack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.e_2.t(this.fragment).navigateUp();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NotificationsSecurityScreenFragment notificationsSecurityScreenFragment = this.fragment;
                 // With nothing changed, an error-style dialog is shown and nothing is saved.
@@ -48,7 +48,7 @@ public final class SecurityScreenAction implements Function0 {
                     String string4 = notificationsSecurityScreenFragment.getString(2132018850);
                     DialogHelper.showDialog(requireContext2, string3, string4, null, null, new LiveDataFactory3(29), null, false, false, 236);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.callbacks4.LiveDataFactory3;
 import kotlin.jvm.functions.Function1;
 import dialogs.DialogHelper;
 import listitems.ListItem;
-import results.UnitResult;
+import kotlin.Unit;
 import state.Resource;
 import app.ui.callbacks.FragmentActionRunnable;
 import views.ViewUtils;
@@ -50,7 +50,7 @@ public final class SecurityScreenListener implements Function1 {
                 ViewBinding viewBinding2 = baseFragment.binding;
                 View executingLiveDataLayout = ((FragmentNotificationsTransactionalScreenBinding) viewBinding2).containerLayout;
                 executingLiveDataLayout.setVisibility(bool.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Only a true flag triggers a full redraw, then the selection flag is reset to
                 // false so it fires once.
@@ -59,7 +59,7 @@ public final class SecurityScreenListener implements Function1 {
                     notificationsSecurityScreenFragment2.adapter.notifyDataSetChanged();
                     notificationsSecurityScreenFragment2.getViewModel().getSelectionChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ListItem listItem = (ListItem) obj;
                 if (listItem != null) {
@@ -80,7 +80,7 @@ public final class SecurityScreenListener implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 if (((Boolean) obj).booleanValue()) {
                     NotificationsSecurityScreenFragment notificationsSecurityScreenFragment4 = this.fragment;
@@ -88,7 +88,7 @@ public final class SecurityScreenListener implements Function1 {
                     // Resets the flag after the redraw so each change is handled once.
                     notificationsSecurityScreenFragment4.getViewModel().getDataChanged().k(Boolean.FALSE);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Resource resource = (Resource) obj;
                 // takeContent returns the payload only the first time, so repeated deliveries of
@@ -99,7 +99,7 @@ public final class SecurityScreenListener implements Function1 {
                     // just returned.
                     this.fragment.adapter.submitList((List) resource.content);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 // Null or empty messages are ignored; a shown error is cleared so it is not shown
@@ -111,12 +111,12 @@ public final class SecurityScreenListener implements Function1 {
                     DialogHelper.showDialog(requireContext, string, str, null, null, new LiveDataFactory3(29), null, false, false, 236);
                     notificationsSecurityScreenFragment5.getViewModel().clearErrorMessage();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 // Passes the list straight through; a null list clears the adapter.
                 this.fragment.adapter.submitList(list2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

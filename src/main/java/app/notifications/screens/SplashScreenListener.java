@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.card.NotificationAction;
 import kotlin.jvm.functions.Function1;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles splash screen actions; any other kind receives the list to display.
@@ -33,7 +33,7 @@ public final class SplashScreenListener implements Function1 {
                     default:
                         break;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 if (list != null) {
@@ -43,7 +43,7 @@ public final class SplashScreenListener implements Function1 {
                     notificationsSplashScreenFragment2.adapter.submitList(null);
                     notificationsSplashScreenFragment2.adapter.submitList(list);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
@@ -234,7 +234,7 @@ public final class CardReissueCallback implements Function1 {
                     CardReissueFragment cardReissueFragment5 = this.fragment;
                     CardInformationViewModel viewModel3 = cardReissueFragment5.viewModel();
                     CardReissueForm cardReissueForm4 = viewModel3.cardState;
-                    EmptyResult branches = viewModel3.emptyValue;
+                    EmptyList branches = viewModel3.emptyValue;
                     cardReissueForm4.getClass();
                     Intrinsics.checkNotNullParameter(branches, "branches");
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(branches, 10));
