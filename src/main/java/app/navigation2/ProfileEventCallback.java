@@ -58,7 +58,7 @@ import views.ViewUtils;
 
 import dialogs.DialogHelper;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -213,7 +213,7 @@ public final class ProfileEventCallback implements Function1 {
                 Fragment this$05 = fragment;
                 // Options not listed here, including MANAGE_ALERTS, do nothing.
                 if (profileItemViewData == SettingsOption.CHANGE_PIN) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362170);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362170);
                 } else if (profileItemViewData == SettingsOption.MANAGE_ALERTS) {
                     // no action for alerts
                 } else if (profileItemViewData == SettingsOption.RESET_APP) {
@@ -229,9 +229,9 @@ public final class ProfileEventCallback implements Function1 {
                     DialogHelper.showAlert(context, title, message, positiveText, new LiveDataFactory3(29), new FragmentActions(27, dispatcher), negativeText, false, false, 192);
                 } else if (profileItemViewData == SettingsOption.PERSONAL_RECORDS) {
                     ProfileToKycIntroductionAction action = new ProfileToKycIntroductionAction();
-                    NavigationHelper.navigateDirections(AppUiHelpers.findNavController(this$05), action);
+                    NavigationHelper.navigateDirections(NavHostFragment.findNavController(this$05), action);
                 } else if (profileItemViewData == SettingsOption.CONTACT_DETAILS) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362173);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362173);
                 } else if (profileItemViewData == SettingsOption.ALPHA_BENEFIT) {
                     Context ctx = this$05.getContext();
                     Intent intent = new Intent(ctx, AlphaBenefitActivity.class);
@@ -242,9 +242,9 @@ public final class ProfileEventCallback implements Function1 {
                         return Unit.INSTANCE;
                     }
                 } else if (profileItemViewData == SettingsOption.NOTIFICATION_MANAGEMENT) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362167);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362167);
                 } else if (profileItemViewData == SettingsOption.DEVICE_MANAGEMENT) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this$05), 2131362164);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this$05), 2131362164);
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +275,7 @@ public final class ProfileEventCallback implements Function1 {
                 ProfileFragment profileFragment = fragment;
                 // Both checks run, so an item can trigger both navigations.
                 if (DateFormatter.matches(item, SettingsOption.SELECT_CUSTOMER)) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(profileFragment), 2131362176);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(profileFragment), 2131362176);
                 }
                 if (DateFormatter.matches(item, SettingsOption.ALPHA_SECURE_CODE)) {
                     // SecureSettings must be set up before this; otherwise an exception is thrown.
@@ -286,7 +286,7 @@ public final class ProfileEventCallback implements Function1 {
                             SourceType sourceType = SourceType.From_Profile;
                             Intrinsics.checkNotNullParameter(sourceType, "source");
                             AlphaSecureCodeFlowDirections action = new AlphaSecureCodeFlowDirections(motpType, sourceType);
-                            NavigationHelper.navigateDirections(AppUiHelpers.findNavController(profileFragment), action);
+                            NavigationHelper.navigateDirections(NavHostFragment.findNavController(profileFragment), action);
                             break;
                         }
                         break;

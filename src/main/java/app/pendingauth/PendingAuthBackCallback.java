@@ -3,7 +3,7 @@ package app.pendingauth;
 import androidx.activity.OnBackPressedCallback;
 import androidx.navigation.NavController;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLandingFragment;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthStatusFragment;
 
@@ -28,7 +28,7 @@ public final class PendingAuthBackCallback extends OnBackPressedCallback {
                 LandingHolder landingHolder = PendingAuthLandingFragment.landingHolder;
                 // If no landing holder is set, the back press is swallowed with no navigation.
                 if (landingHolder != null) {
-                    navControllerFindNavController = AppUiHelpers.findNavController(landingHolder.fragment);
+                    navControllerFindNavController = NavHostFragment.findNavController(landingHolder.fragment);
                 }
                 if (navControllerFindNavController != null) {
                     navControllerFindNavController.popBackStack();
@@ -38,7 +38,7 @@ public final class PendingAuthBackCallback extends OnBackPressedCallback {
                 NavController navControllerFindNavController2 = null;
                 LandingHolder landingHolder2 = PendingAuthLandingFragment.landingHolder;
                 if (landingHolder2 != null) {
-                    navControllerFindNavController2 = AppUiHelpers.findNavController(landingHolder2.fragment);
+                    navControllerFindNavController2 = NavHostFragment.findNavController(landingHolder2.fragment);
                 }
                 if (navControllerFindNavController2 != null) {
                     navControllerFindNavController2.popBackStack();

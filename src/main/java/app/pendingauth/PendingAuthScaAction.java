@@ -3,7 +3,7 @@ package app.pendingauth;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.databinding.FragmentTransferSCABinding;
 import com.teltevo.cyraria.functionalities.pending_authorisations.fragments.PendingAuthSCAFragment;
 
@@ -31,7 +31,7 @@ public final class PendingAuthScaAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                AppUiHelpers.findNavController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return unit;
             case 1:
                 SecureSettings secureSettings = SecureSettings.instance;
@@ -68,7 +68,7 @@ public final class PendingAuthScaAction implements Function0 {
                 this.fragment.dismiss();
                 return unit;
             default:
-                AppUiHelpers.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return unit;
         }
     }

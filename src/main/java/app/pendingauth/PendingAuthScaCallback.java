@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.PendingTransactionsActionResponse;
@@ -124,7 +124,7 @@ public final class PendingAuthScaCallback implements Function1 {
                 // Navigation happens only on a non-null response. A null reset of the LiveData
                 // does not navigate again.
                 if (((PendingTransactionsActionResponse) obj) != null) {
-                    NavigationHelper.navigate(AppUiHelpers.findNavController(this.fragment), R.id.authorisationStatusFragment);
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this.fragment), R.id.authorisationStatusFragment);
                 }
                 return unit;
         }

@@ -17,7 +17,7 @@ import app.util.DateFormatter;
 import app.util.ImageUtils;
 import app.util.ListUtils2;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.data.models.request.PaymentDetailModel;
 import com.teltevo.cyraria.data.models.request.ValidateJccPaymentRequest;
@@ -228,10 +228,10 @@ public final class JccInputsTask implements Function0 {
                 return unit;
             }
             case 1:
-                AppUiHelpers.findNavController(paymentJccInputsFragment).navigate(2131362145, null, null);
+                NavHostFragment.findNavController(paymentJccInputsFragment).navigate(2131362145, null, null);
                 return unit;
             case 2:
-                AppUiHelpers.findNavController(paymentJccInputsFragment).navigate(2131362144, null, null);
+                NavHostFragment.findNavController(paymentJccInputsFragment).navigate(2131362144, null, null);
                 return unit;
             default: {
                 // Check the inputs locally before sending them for validation

@@ -4,7 +4,7 @@ import android.support.v4.media.session.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.accounts.common.transaction_details.TransactionDetailsType;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 
@@ -34,7 +34,7 @@ public final class PaymentJccOptionsAction implements Function0 {
                 // The inputs screen gets told it was reached from a JCC payment.
                 TransactionDetailsType transactionDetailsType = TransactionDetailsType.FROM_JCC_PAYMENT;
                 PaymentJccOptionsToInputsDirections actionPaymentJccOptionsFragmentToPaymentJccInputsFragment = new PaymentJccOptionsToInputsDirections(transactionDetailsType);
-                NavigationUtils.navigate(AppUiHelpers.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
+                NavigationUtils.navigate(NavHostFragment.findNavController(paymentJccOptionsFragment), actionPaymentJccOptionsFragmentToPaymentJccInputsFragment);
                 break;
             default:
                 // The view model's step is moved back before the back press, so the step already

@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import android.view.View;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOptionsFragment;
 
 /**
@@ -32,7 +32,7 @@ public final class PaymentJccOptionsClickListener implements View.OnClickListene
                 return;
             default:
                 paymentJccOptionsFragment.getViewModel().goToPreviousStep();
-                AppUiHelpers.findNavController(paymentJccOptionsFragment).navigateUp();
+                NavHostFragment.findNavController(paymentJccOptionsFragment).navigateUp();
                 return;
         }
     }

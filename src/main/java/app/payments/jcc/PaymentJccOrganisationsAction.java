@@ -4,7 +4,7 @@ import android.support.v4.media.session.NavigationUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccOrganisationsFragment;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class PaymentJccOrganisationsAction implements Function0 {
                 break;
             default:
                 // Passed as the follow-up to navigateToNextStep when a service is chosen.
-                NavigationUtils.navigate(AppUiHelpers.findNavController(paymentJccOrganisationsFragment), 2131362147);
+                NavigationUtils.navigate(NavHostFragment.findNavController(paymentJccOrganisationsFragment), 2131362147);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccValidatedDetailsFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class PaymentJccValidatedDetailsAction implements Function0 {
                 break;
             default:
                 // Navigates with no arguments and no navigation options.
-                AppUiHelpers.findNavController(paymentJccValidatedDetailsFragment).navigate(2131362143, null, null);
+                NavHostFragment.findNavController(paymentJccValidatedDetailsFragment).navigate(2131362143, null, null);
                 break;
         }
         return Unit.INSTANCE;

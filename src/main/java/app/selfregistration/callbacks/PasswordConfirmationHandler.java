@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -127,11 +127,11 @@ public final class PasswordConfirmationHandler implements Function1 {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(this.fragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(this.fragment);
+                        NavController navController = NavHostFragment.findNavController(this.fragment);
                         SelfRegistrationViewModel viewModel = this.fragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {
@@ -174,7 +174,7 @@ public final class PasswordConfirmationHandler implements Function1 {
                 } else {
                     PasswordConfirmationFragment passwordConfirmationFragment = this.fragment;
                     // A failed creation sends the user back to the password entry screen.
-                    AppUiHelpers.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
+                    NavHostFragment.findNavController(passwordConfirmationFragment).navigate(R.id.action_passwordConfirmationFragment_to_passwordFragment, null, null);
                 }
                 break;
         }

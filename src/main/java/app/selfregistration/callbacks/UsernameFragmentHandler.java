@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.list.ListItem;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import com.bumptech.glide.AppUiHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationProcessStatus;
 import com.teltevo.cyraria.data.models.constants.SelfRegistrationState;
@@ -65,11 +65,11 @@ public final class UsernameFragmentHandler implements Function1 {
                     if (Intrinsics.areEqual(processResponse.getProcessStatus(), SelfRegistrationProcessStatus.SUCCESS.getCode())) {
                         SelfRegistrationState state = SelfRegistrationState.Companion.byName(processResponse.getCurrentState());
                         if (state != null) {
-                            AppUiHelpers.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
+                            NavHostFragment.findNavController(usernameFragment).navigate(state.getDestinationId(), null, null);
                             break;
                         }
                     } else {
-                        NavController navController = AppUiHelpers.findNavController(usernameFragment);
+                        NavController navController = NavHostFragment.findNavController(usernameFragment);
                         SelfRegistrationViewModel viewModel = usernameFragment.getViewModel();
                         String processStatus = processResponse.getProcessStatus();
                         if (processStatus != null) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import accountdetail.TwoItemsView;
 import kotlin.jvm.functions.Function1;
 import app.model.InformationDoubleViewData;
@@ -149,12 +149,12 @@ public final class DualRowItemView extends TwoItemsView {
                 getSubtitleTextViewFirst().setTextColor(getContext().getColor(subtitleColorFirst));
             }
 
-            Typeface titleTypefaceFirst = FontLoader.loadFont(getContext(), designData.dynamicTitleFont);
+            Typeface titleTypefaceFirst = ResourcesCompat.getFont(getContext(), designData.dynamicTitleFont);
             getTitleTextViewFirst().setTypeface(titleTypefaceFirst);
 
             Integer subtitleFont = designData.dynamicSubtitleFont;
             if (subtitleFont != null) {
-                Typeface subtitleTypefaceFirst = FontLoader.loadFont(getContext(), subtitleFont);
+                Typeface subtitleTypefaceFirst = ResourcesCompat.getFont(getContext(), subtitleFont);
                 getSubtitleTextViewFirst().setTypeface(subtitleTypefaceFirst);
             }
 
@@ -179,12 +179,12 @@ public final class DualRowItemView extends TwoItemsView {
                 getSubtitleTextViewSecond().setTextColor(getContext().getColor(subtitleColorSecond));
             }
 
-            Typeface titleTypefaceSecond = FontLoader.loadFont(getContext(), designSecondData.dynamicTitleFont);
+            Typeface titleTypefaceSecond = ResourcesCompat.getFont(getContext(), designSecondData.dynamicTitleFont);
             getTitleTextViewSecond().setTypeface(titleTypefaceSecond);
 
             Integer subtitleFontSecond = designSecondData.dynamicSubtitleFont;
             if (subtitleFontSecond != null) {
-                Typeface subtitleTypefaceSecond = FontLoader.loadFont(getContext(), subtitleFontSecond);
+                Typeface subtitleTypefaceSecond = ResourcesCompat.getFont(getContext(), subtitleFontSecond);
                 getSubtitleTextViewSecond().setTypeface(subtitleTypefaceSecond);
             }
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import J1.o_2;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
@@ -232,7 +232,7 @@ public final class MenuItemView extends ConstraintLayout {
          // The label typeface is loaded from the design's subtitle colour field, unboxed to int. A
          // null value here throws.
          int fontResId = data.designData.dynamicSubtitleColor;
-         Typeface titleTypeface = FontLoader.loadFont(this.getContext(), fontResId);
+         Typeface titleTypeface = ResourcesCompat.getFont(this.getContext(), fontResId);
          this.getLabelTextView().setTypeface(titleTypeface);
          this.setBackground(this.getContext().getDrawable(2131101069));
          MaterialCardView iconCardView = this.getIconCardView();

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 
 import ui.buttons.ViewFactory;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,9 +57,9 @@ public final class PaymentOptionView extends TitleSubtitleView {
         // The font getters are overridden below and never return null here, so intValue() is safe
         // to call.
         int intValue = getTitleFont().intValue();
-        getTitleTextView().setTypeface(FontLoader.getFont(getContext(), intValue));
+        getTitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), intValue));
         int intValue2 = getSubtitleFont().intValue();
-        getSubtitleTextView().setTypeface(FontLoader.getFont(getContext(), intValue2));
+        getSubtitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), intValue2));
         Number titleTextSize = getTitleTextSize();
         // A size of 0 means "not set" and skips the call. Non-zero values are dimension resources
         // applied in pixels (unit 0).

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTitleWithImageBinding;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Lazy;
 import ui.buttons.ViewFactory;
 
@@ -42,9 +42,9 @@ public final class TitleWithImageView extends TitleSubtitleView {
         this.bindingLazy = c_2.P(new ViewFactory(12, context, this));
         e_2.X(this);
         final int titleFont = getTitleFont().intValue();
-        getTitleTextView().setTypeface(FontLoader.load(getContext(), titleFont));
+        getTitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), titleFont));
         final int subtitleFont = getSubtitleFont().intValue();
-        getSubtitleTextView().setTypeface(FontLoader.load(getContext(), subtitleFont));
+        getSubtitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), subtitleFont));
         Integer num = getTitleTextSize();
         // A size resource of 0 means "no override". Null is used to skip it, so the XML text size
         // stays.

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.databinding.ViewTransactionDetailsBinding;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Lazy;
 import ui.buttons.ViewFactory;
 
@@ -37,9 +37,9 @@ public final class TransactionDetailsView extends TitleSubtitleView {
         this.bindingLazy = c_2.P(new ViewFactory(14, context, this));
         e_2.X(this);
         final int titleFont = getTitleFont().intValue();
-        getTitleTextView().setTypeface(FontLoader.load(getContext(), titleFont));
+        getTitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), titleFont));
         final int subtitleFont = getSubtitleFont().intValue();
-        getSubtitleTextView().setTypeface(FontLoader.load(getContext(), subtitleFont));
+        getSubtitleTextView().setTypeface(ResourcesCompat.getFont(getContext(), subtitleFont));
         Integer num = getTitleTextSize();
         // A size resource of 0 means "no override" and keeps the XML size.
         if (!(num.intValue() != 0)) {

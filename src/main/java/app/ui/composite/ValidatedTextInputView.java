@@ -34,7 +34,7 @@ import app.ui.clicks.ClickHandler;
 
 import ui.buttons.ViewFactory;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.format.DateFormatter;
 
@@ -216,7 +216,7 @@ public final class ValidatedTextInputView
         inputEditText.setInputType(this.customInputType.getType());
         final Number font = this.getFont();
         if (font != null) {
-            inputEditText.setTypeface(FontLoader.getFont(inputEditText.getContext(), font.intValue()));
+            inputEditText.setTypeface(ResourcesCompat.getFont(inputEditText.getContext(), font.intValue()));
         }
         if (this.customInputType == InputType.NUMBER_DECIMAL) {
             DateFormatter.applyDecimalInput(inputEditText);

@@ -32,7 +32,7 @@ import marketing.ClickAction;
 
 import forms.FormField;
 import compat.PermissionChecker;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
 import kotlin.jvm.internal.Intrinsics;
@@ -346,7 +346,7 @@ public abstract class FormInputField extends FrameLayout {
         Integer fontVal = getFont();
         if (fontVal != null) {
             int fontRes = fontVal;
-            Typeface typeface = FontLoader.load(editText.getContext(), fontRes);
+            Typeface typeface = ResourcesCompat.getFont(editText.getContext(), fontRes);
             editText.setTypeface(typeface);
         }
 
@@ -355,7 +355,7 @@ public abstract class FormInputField extends FrameLayout {
             fontVal = getFont();
             if (fontVal != null) {
                 int fontRes = fontVal;
-                Typeface typeface = FontLoader.load(getContext(), fontRes);
+                Typeface typeface = ResourcesCompat.getFont(getContext(), fontRes);
                 getTextInputLayout().setTypeface(typeface);
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
 import marketing.ClickAction;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
 
@@ -183,14 +183,14 @@ public abstract class PasswordField extends ConstraintLayout {
 
         Integer fontFamily = getFont();
         if (fontFamily != null) {
-            Typeface typeface = FontLoader.load(editText.getContext(), fontFamily);
+            Typeface typeface = ResourcesCompat.getFont(editText.getContext(), fontFamily);
             editText.setTypeface(typeface);
         }
 
         if (!isInEditMode()) {
             Integer hintFontFamily = getFont();
             if (hintFontFamily != null) {
-                Typeface typeface = FontLoader.load(getContext(), hintFontFamily);
+                Typeface typeface = ResourcesCompat.getFont(getContext(), hintFontFamily);
                 getTextInputLayout().setTypeface(typeface);
             }
         }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import filters.AlphaNumericFilter;
 import filters.DigitsFilter;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import inputs.InputHost;
 import app.listeners.EditorActionListener;
 import app.model.InputType;
@@ -108,7 +108,7 @@ public abstract class PasswordField2 extends FrameLayout {
         Integer font = getFont();
         if (font != null) {
             int fontRes = font.intValue();
-            editText.setTypeface(FontLoader.loadFont(editText.getContext(), fontRes));
+            editText.setTypeface(ResourcesCompat.getFont(editText.getContext(), fontRes));
         }
         // The layout typeface is skipped in the layout editor preview, where font loading may not
         // be available.
@@ -116,7 +116,7 @@ public abstract class PasswordField2 extends FrameLayout {
             Integer layoutFont = getFont();
             if (layoutFont != null) {
                 int layoutFontRes = layoutFont.intValue();
-                getTextInputLayout().setTypeface(FontLoader.loadFont(getContext(), layoutFontRes));
+                getTextInputLayout().setTypeface(ResourcesCompat.getFont(getContext(), layoutFontRes));
             }
         }
         // A preview type makes the field read-only by turning off focus, and nothing here turns it
@@ -441,7 +441,7 @@ public abstract class PasswordField2 extends FrameLayout {
 
     public final void setBoldText(boolean value) {
         this.boldText = value;
-        getTextInputEditText().setTypeface(FontLoader.loadFont(getContext(), this.boldText ? 2131296264 : 2131296256));
+        getTextInputEditText().setTypeface(ResourcesCompat.getFont(getContext(), this.boldText ? 2131296264 : 2131296256));
     }
 
     public final void setMemorableKeyword(boolean value) {

@@ -21,7 +21,7 @@ import com.bumptech.glide.AppUiHelpers;
 
 import app.ui.inputs.TextInputHost;
 
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,14 +187,14 @@ public abstract class TextInputView extends FrameLayout {
         textInputEditText.setInputType(value.getType());
         Number font = getFont();
         if (font != null) {
-            textInputEditText.setTypeface(FontLoader.getFont(textInputEditText.getContext(), font.intValue()));
+            textInputEditText.setTypeface(ResourcesCompat.getFont(textInputEditText.getContext(), font.intValue()));
         }
         // The layout typeface is skipped in the layout editor preview. The edit text still gets
         // it.
         if (!isInEditMode()) {
             Number font2 = getFont();
             if (font2 != null) {
-                viewBaseTextInputNettellerBinding.inputLayout.setTypeface(FontLoader.getFont(getContext(), font2.intValue()));
+                viewBaseTextInputNettellerBinding.inputLayout.setTypeface(ResourcesCompat.getFont(getContext(), font2.intValue()));
             }
         }
         // A preview field cannot take focus, so it cannot be typed into.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Base for a title and subtitle pair whose views, colours and optional font and size resources
@@ -63,7 +63,7 @@ public abstract class TitleSubtitleView extends ConstraintLayout {
         if (titleFont != null) {
             int titleFontRes = titleFont.intValue();
             TextView textView = getTitleTextView();
-            Typeface typeface = FontLoader.loadFont(getContext(), titleFontRes);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), titleFontRes);
             // A font that fails to load falls back to the default typeface instead of keeping the
             // old one.
             textView.setTypeface(typeface == null ? Typeface.DEFAULT : typeface);
@@ -72,7 +72,7 @@ public abstract class TitleSubtitleView extends ConstraintLayout {
         if (subTitleFont != null) {
             int subTitleFontRes = subTitleFont.intValue();
             TextView textView = getSubtitleTextView();
-            Typeface typeface = FontLoader.loadFont(getContext(), subTitleFontRes);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), subTitleFontRes);
             textView.setTypeface(typeface == null ? Typeface.DEFAULT : typeface);
         }
         Integer titleSize = getTitleTextSize();
@@ -155,7 +155,7 @@ public abstract class TitleSubtitleView extends ConstraintLayout {
         if (value != null) {
             int it = value.intValue();
             TextView textView = getSubtitleTextView();
-            Typeface typeface = FontLoader.loadFont(getContext(), it);
+            Typeface typeface = ResourcesCompat.getFont(getContext(), it);
             textView.setTypeface(typeface);
         }
     }

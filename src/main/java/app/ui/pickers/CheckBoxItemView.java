@@ -19,7 +19,7 @@ import com.teltevo.cyraria.databinding.ViewCheckboxBinding;
 
 import kotlin.Lazy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import helpers.DialogHelper;
 
@@ -87,7 +87,7 @@ public abstract class CheckBoxItemView extends ConstraintLayout {
         if (centeredTextFont != null) {
             int n6 = centeredTextFont.intValue();
             Context listAdapter8 = getContext();
-            getBinding().labelText.setTypeface(FontLoader.getFont(listAdapter8, n6));
+            getBinding().labelText.setTypeface(ResourcesCompat.getFont(listAdapter8, n6));
         }
         TypedArray attr = context.obtainStyledAttributes(null, StyleableAttributes.ATTRS_PAIR_A);
         Intrinsics.checkNotNull(attr);

@@ -27,7 +27,7 @@ import com.teltevo.cyraria.ui_components.views.pickers.RadioButtonPickerView;
 
 import kotlin.Lazy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -305,6 +305,6 @@ public abstract class RadioButtonPicker extends ConstraintLayout {
     public final void setTitleFont(Integer integer) {
         titleFont = integer;
         if (integer != null)
-            getBinding().labelTextView.setTypeface(FontLoader.getFont(getContext(), integer.intValue()));
+            getBinding().labelTextView.setTypeface(ResourcesCompat.getFont(getContext(), integer.intValue()));
     }
 }
