@@ -165,7 +165,9 @@ class PackageNavHostContent(
                     scope,
                     stepView.viewName,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1128744619,
+                        true,
                         NavHostContent(
                             viewModel,
                             s,
@@ -174,8 +176,6 @@ class PackageNavHostContent(
                             y1,
                             1,
                         ),
-                        1128744619,
-                        true,
                     ),
                     254,
                 )
@@ -185,14 +185,14 @@ class PackageNavHostContent(
                     scope,
                     "select_additional_account_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -873316972,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             0,
                         ),
-                        -873316972,
-                        true,
                     ),
                     254,
                 )
@@ -200,14 +200,14 @@ class PackageNavHostContent(
                     scope,
                     "select_debit_card_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -880697293,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             1,
                         ),
-                        -880697293,
-                        true,
                     ),
                     254,
                 )
@@ -215,14 +215,14 @@ class PackageNavHostContent(
                     scope,
                     "select_credit_card_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -888077614,
+                        true,
                         AccountTypeListContent(
                             viewModel,
                             y,
                             2,
                         ),
-                        -888077614,
-                        true,
                     ),
                     254,
                 )
@@ -230,14 +230,14 @@ class PackageNavHostContent(
                     scope,
                     "subscription_confirmation_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -895457935,
+                        true,
                         PackageListItemContent(
                             1,
                             viewModel,
                             onBack,
                         ),
-                        -895457935,
-                        true,
                     ),
                     254,
                 )
@@ -245,15 +245,15 @@ class PackageNavHostContent(
                     scope,
                     "sca_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -902838256,
+                        true,
                         OtpSettingsScreen(
                             navController,
                             viewModel,
                             y,
                             y1,
                         ),
-                        -902838256,
-                        true,
                     ),
                     254,
                 )
@@ -261,13 +261,13 @@ class PackageNavHostContent(
                     scope,
                     "subscription_status_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -910218577,
+                        true,
                         ComposableItemLambda(
                             2,
                             viewModel,
                         ),
-                        -910218577,
-                        true,
                     ),
                     254,
                 )
@@ -287,14 +287,14 @@ class PackageNavHostContent(
                     scope,
                     "available_packages_and_subscription_view",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -1155702989,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             0,
                         ),
-                        -1155702989,
-                        true,
                     ),
                     254,
                 )
@@ -336,14 +336,14 @@ class PackageNavHostContent(
                     scope,
                     route,
                     benefitsArguments,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1511863722,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             1,
                         ),
-                        1511863722,
-                        true,
                     ),
                     252,
                 )
@@ -351,14 +351,14 @@ class PackageNavHostContent(
                     scope,
                     "package_subscription_flow",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1681115307,
+                        true,
                         PackageScreens(
                             viewModel,
                             navController,
                             2,
                         ),
-                        1681115307,
-                        true,
                     ),
                     254,
                 )
@@ -381,7 +381,9 @@ class PackageNavHostContent(
                     scope,
                     "manage_subscription_flow?alphaSubscriptionIdArg={alphaSubscriptionIdArg}",
                     manageArguments,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        1850366892,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -391,8 +393,6 @@ class PackageNavHostContent(
                             y2,
                             1,
                         ),
-                        1850366892,
-                        true,
                     ),
                     252,
                 )
@@ -400,7 +400,9 @@ class PackageNavHostContent(
                     scope,
                     "add_account_manage_subscription_flow",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        2019618477,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -410,8 +412,6 @@ class PackageNavHostContent(
                             y2,
                             2,
                         ),
-                        2019618477,
-                        true,
                     ),
                     254,
                 )
@@ -419,7 +419,9 @@ class PackageNavHostContent(
                     scope,
                     "change_debit_card_manage_subscription_flow",
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaImpl(
+                    androidx.compose.runtime.internal.composableLambdaInstance(
+                        -2106097234,
+                        true,
                         SubscriptionScreens(
                             viewModel,
                             navController,
@@ -429,8 +431,6 @@ class PackageNavHostContent(
                             y2,
                             0,
                         ),
-                        -2106097234,
-                        true,
                     ),
                     254,
                 )

@@ -16,7 +16,6 @@ import kotlin.Function2
 import app.common.actions.MessageAdapter
 import app.compose.runtime.ComposeFlags
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import app.coroutine.LaunchedEffectHost
 import app.coroutine.PinResultCallback
 import coroutines.CoroutineElement
@@ -490,7 +489,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     }
                     Unit
             }
-            21 -> { val action = target as DeferredAction; val composer = first as ComposerImpl
+            21 -> { val action = target as DeferredAction; val composer = first as Composer
                     // The start and end calls must stay paired around the read, or the composer's
                     // group stack becomes unbalanced. The key must stay fixed for this call site.
                     composer.startReplaceGroup(666084174)
@@ -498,7 +497,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     composer.end(false)
                     text
             }
-            22 -> { val classification = target as TextClassification; val composer = first as ComposerImpl
+            22 -> { val classification = target as TextClassification; val composer = first as Composer
                     // Same paired group as above, under its own fixed key. A null label becomes
                     // the text "null".
                     composer.startReplaceGroup(950061013)
@@ -507,7 +506,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     composer.end(false)
                     text
             }
-            23 -> { val remoteAction = target as RemoteAction; val composer = first as ComposerImpl
+            23 -> { val remoteAction = target as RemoteAction; val composer = first as Composer
                     // Same paired group, with a key unique to this call site.
                     composer.startReplaceGroup(-1376593684)
                     val text = remoteAction.title.toString()

@@ -113,7 +113,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val outer = arg1 as androidx.compose.ui.Modifier
                 val comp = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comp as androidx.compose.runtime.ComposerImpl
+                comp as androidx.compose.runtime.Composer
                 comp.startReplaceableGroup(1582736677)
                 val density = comp.consume(b1.i0_2.h) as y1.c_2
                 val fontResolver = comp.consume(b1.i0_2.k) as p1.l
@@ -253,7 +253,7 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val inner = arg1 as androidx.compose.ui.Modifier
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
-                comb as androidx.compose.runtime.ComposerImpl
+                comb as androidx.compose.runtime.Composer
                 comb.W(1980580247)
                 val density2 = comb.j(b1.i0_2.h) as y1.c_2
                 var stateSlot = comb.L()

@@ -62,7 +62,7 @@ class ContentLambda2(
             // capture2.
             0 -> {
                 // Skip when the group is unchanged and recomposition may be skipped
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val paddedModifier = J.d_2.s(androidx.compose.ui.Modifier.Companion, 0.0f, 12, 1)
                     val tutorialOptions = capture1 as String
                     val tutorialItems = capture2 as List<*>
@@ -76,7 +76,7 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
@@ -135,7 +135,7 @@ class ContentLambda2(
                     composerImpl.p(false)
                     composerImpl.p(true)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
@@ -144,7 +144,7 @@ class ContentLambda2(
             1 -> {
                 // The low two bits of the mask equal to 2 mean nothing changed. Skipping is only
                 // attempted then, and only if A() allows it. Otherwise the content is recomposed.
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val tutorialItems = capture2 as List<*>
                     val onClick = capture1 as Function1<Any?, Any?>
 
@@ -155,7 +155,7 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
@@ -231,23 +231,23 @@ class ContentLambda2(
                     composerImpl.p(false)
                     composerImpl.p(true)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             2 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     (capture1 as I2.m_2).B.d(capture2 as androidx.navigation.NavBackStackEntry, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             3 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     com.bumptech.glide.c_2.g(capture1 as x0.b_2, capture2 as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
@@ -255,17 +255,17 @@ class ContentLambda2(
             // recomposition would be skipped.
             4 -> {
                 val entry = capture1 as androidx.navigation.NavBackStackEntry
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val dest = entry.b as I2.h_2
                     dest.A.f(capture2 as A.r_2, entry, composer, 0)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 5 emits a full-width column with an SCA description and an unregister control.
             5 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val fillModifier = J.r0_2.b(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val scaType = capture1 as SCAType
                     val unregisterAction = capture2 as Function0<Any?>
@@ -277,7 +277,7 @@ class ContentLambda2(
                         0
                     )
 
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(fillModifier, composer)
@@ -343,14 +343,14 @@ class ContentLambda2(
 
                     composerImpl.p(true)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 6 emits a package details column: the name, a two-style price line, the
             // benefits description and a button.
             6 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val paddedModifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.contentPadding)
                     val arrangement = J.j_2.g(Dimens.columnSpacing)
                     val model = capture1 as AlphaPackageDetailsModel
@@ -363,7 +363,7 @@ class ContentLambda2(
                         6
                     )
 
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(paddedModifier, composer)
@@ -480,14 +480,14 @@ class ContentLambda2(
 
                     composerImpl.p(true)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 7 emits a single text with the captured style and the same padding on both
             // axes.
             7 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val text = capture1 as String
                     val style = capture2 as l1.P_2
                     val padding = Dimens.textPadding
@@ -498,14 +498,14 @@ class ContentLambda2(
                         composer, 0, 3072, 122876
                     )
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Case 8 emits a scrollable column with a title, a subtitle, and a weighted inner
             // column holding the button.
             8 -> {
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val horizontalAlignment = A0.d_2.H
                     val verticalArrangement = J.j_2.d
                     val scrollModifier = D.r_2.n(J.r0_2.c, capture1 as D.F0_2, true)
@@ -513,7 +513,7 @@ class ContentLambda2(
 
                     val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
 
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.T)
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(scrollModifier, composer)
@@ -641,7 +641,7 @@ class ContentLambda2(
                     composerImpl.p(true)
                     composerImpl.p(true)
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
@@ -649,9 +649,9 @@ class ContentLambda2(
             // state change recomposes this content. A non-list value throws.
             9 -> {
                 val fragment = capture1 as TransferLandingFragment
-                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).skipping) {
+                if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).getValue() as List<*>
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.W(5004770)
                     val fragmentDirty = composerImpl.h(fragment)
                     var actionLambda = composerImpl.L()
@@ -671,14 +671,14 @@ class ContentLambda2(
                         0
                     )
                 } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
             }
 
             // Cases 10 to 14 and the default branch let O decide from mask bit 0 and the changed
             // test whether to compose or skip, instead of calling A().
             10 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     val layout = J.d_2.p(
                         J.r0_2.a(
@@ -732,7 +732,7 @@ class ContentLambda2(
             }
 
             11 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
@@ -741,7 +741,7 @@ class ContentLambda2(
             }
 
             12 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
@@ -775,7 +775,7 @@ class ContentLambda2(
             }
 
             13 -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     // No input key is used, so the callback is created once per slot and kept for
                     // the life of this composition, whatever the state holds later.
@@ -818,7 +818,7 @@ class ContentLambda2(
 
             14 -> {
                 val text = capture1 as String
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     // The semantics lambda is rebuilt only when the text changes. The text is
                     // captured, so a stale lambda would report old text.
@@ -865,7 +865,7 @@ class ContentLambda2(
             }
 
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
                     (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2 as app.sessionflow.Z_2,
