@@ -212,7 +212,7 @@ public final class ClickListener implements View.OnClickListener {
                 // On the personal details step the click never changes the step. It only asks for
                 // confirmation through the dialog hosted in kycFlowContainer.
                 if (Intrinsics.areEqual((Enum) generalCustomTabItemFragment.getViewModel().getCurrentStep().d(), stepKycType)) {
-                    J_2 childFragment = generalCustomTabItemFragment.getChildFragmentManager().D(R.id.kycFlowContainer);
+                    J_2 childFragment = generalCustomTabItemFragment.getChildFragmentManager().findFragmentById(R.id.kycFlowContainer);
                     // Any other child, or no child at all, makes the click do nothing.
                     if (childFragment instanceof KycDetailsDialogFragment) {
                         kycDetailsDialogFragment = (KycDetailsDialogFragment) childFragment;

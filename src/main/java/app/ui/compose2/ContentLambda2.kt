@@ -879,6 +879,6 @@ class ContentLambda2(
         }
 
         // All cases return the shared unit instance.
-        return kotlin.Unit.INSTANCE
+        return kotlin.Unit
     }
 }

@@ -140,7 +140,7 @@ class StepCoroutine(
                 // The loading flag is set after any step handled above; the SCA and STATUS
                 // branches throw before reaching it.
                 viewModel.isLoading().value = true
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val dataOtpLiveData = this.argument as StateHolder<String?>
@@ -150,7 +150,7 @@ class StepCoroutine(
                     val otpMessageScaLD = this.receiver as StateHolder<String?>
                     otpMessageScaLD.value = dataOtpLiveData.value
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val formattedTotalAmount = this.argument as StateHolder<String?>
@@ -158,7 +158,7 @@ class StepCoroutine(
                 val total = amountData.value
                 // A missing total clears the formatted amount rather than keeping an older value.
                 formattedTotalAmount.value = if (total != null) CurrencyFormatter.format(total) else null
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
                 val stepState = this.argument as StateHolder<ToggleState>
@@ -167,13 +167,13 @@ class StepCoroutine(
                     val flowController = this.receiver as FlowNode
                     FlowNode.close(flowController)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             4 -> {
                 val dataAddAccount = this.receiver as Preferences
                 val onSelectAddAccount = this.argument as Function1<Preferences, *>
                 onSelectAddAccount.invoke(dataAddAccount)
-                return Unit.INSTANCE
+                return Unit
             }
             5 -> {
                 val vmSessionc = this.receiver as SessionController
@@ -181,7 +181,7 @@ class StepCoroutine(
                 val callback = ResultAction(7)
                 val scaR = vmSessionc.getScaRepository()
                 scaR.generateSca(otpSettings, ScaResultCallback(15, vmSessionc, callback))
-                return Unit.INSTANCE
+                return Unit
             }
             6 -> {
                 val routes = listOf(
@@ -224,7 +224,7 @@ class StepCoroutine(
                 }
                 (this.argument as StateHolder<SubscriptionDestination>).value = currentDestination
                 Log.d("here", "route=" + route + ", currentDestination=" + currentDestination.getViewName())
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
                 val selectedPackageId = this.argument as String
@@ -235,10 +235,10 @@ class StepCoroutine(
                     null,
                     SuspendCallback(null, viewModel, null, 18)
                 )
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
                 val mtokens = this.argument as Array<String>
@@ -283,12 +283,12 @@ class StepCoroutine(
                     val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
                     viewModel.getStatusLiveData().k(opRes)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             11 -> {
                 val it = this.argument as String
                 (this.receiver as AlphaSecureCodeViewModel).getMigrationLiveData().k(it)
-                return Unit.INSTANCE
+                return Unit
             }
             12 -> {
                 val ctx = this.receiver as CoroutineScope
@@ -343,7 +343,7 @@ class StepCoroutine(
                         3
                     )
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             15 -> {
                 val scope = this.receiver as CoroutineScope
@@ -378,7 +378,7 @@ class StepCoroutine(
                 } else {
                     CoroutineUtils.cancel(coroutineScope.coroutineContext, null)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             17 -> {
                 val endCond = this.argument as StoreState
@@ -441,14 +441,14 @@ class StepCoroutine(
             // 15, 17 and the key check) return what their body computed, such as the identity, the
             // block's value or a Boolean.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11, 14, 16 -> {
-                coroutine.invokeSuspend(Unit.INSTANCE)
-                return Unit.INSTANCE
+                coroutine.invokeSuspend(Unit)
+                return Unit
             }
             13 -> {
-                coroutine.invokeSuspend(Unit.INSTANCE)
+                coroutine.invokeSuspend(Unit)
                 throw NullPointerException()
             }
-            else -> return coroutine.invokeSuspend(Unit.INSTANCE)
+            else -> return coroutine.invokeSuspend(Unit)
         }
     }
 }
