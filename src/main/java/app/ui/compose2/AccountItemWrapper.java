@@ -8,7 +8,7 @@ public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 
 
     public final androidx.compose.ui.Modifier modifier;
     public final long backgroundColor;
-    public final J.d0_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class AccountItemWrapper implements kotlin.jvm.functions.Function2 
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AccountItemWrapper(androidx.compose.ui.Modifier modifier, long backgroundColor, J.d0_2 contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean expanded, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, androidx.compose.runtime.internal.ComposableLambdaImpl label, int changedFlags, int defaultFlags) {
+    public AccountItemWrapper(androidx.compose.ui.Modifier modifier, long backgroundColor, androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean selected, boolean expanded, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 supporting, androidx.compose.runtime.internal.ComposableLambdaImpl label, int changedFlags, int defaultFlags) {
 
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;

@@ -10,7 +10,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
     public final g0.n_2 state;
 
-    public final J.d0_2 paddingValues;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
 
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda;
 
@@ -23,7 +23,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
     public final boolean showIcon;
 
 
-    public AccountListWrapper(g0.n_2 state, J.d0_2 paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
+    public AccountListWrapper(g0.n_2 state, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda, boolean isOpen, boolean isLoading, Context context, boolean showIcon) {
 
         this.state = state;
         this.paddingValues = paddingValues;
@@ -41,7 +41,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        J.d0_2 innerPadding = (J.d0_2) receiver;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) receiver;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 

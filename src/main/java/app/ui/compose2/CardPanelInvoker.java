@@ -8,15 +8,15 @@ public final class CardPanelInvoker implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean selected;
     public final boolean enabled;
-    public final J.d0_2 leftIcon;
-    public final J.d0_2 rightIcon;
+    public final androidx.compose.foundation.layout.PaddingValues leftIcon;
+    public final androidx.compose.foundation.layout.PaddingValues rightIcon;
     public final boolean expanded;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int changedDefault;
 
-    public CardPanelInvoker(String string, boolean selected, boolean enabled, J.d0_2 leftIcon, J.d0_2 rightIcon, boolean expanded, kotlin.jvm.functions.Function1 onClick2, kotlin.jvm.functions.Function3 content2, int changed, int changedDefault) {
+    public CardPanelInvoker(String string, boolean selected, boolean enabled, androidx.compose.foundation.layout.PaddingValues leftIcon, androidx.compose.foundation.layout.PaddingValues rightIcon, boolean expanded, kotlin.jvm.functions.Function1 onClick2, kotlin.jvm.functions.Function3 content2, int changed, int changedDefault) {
         this.label = string;
         this.selected = selected;
         this.enabled = enabled;

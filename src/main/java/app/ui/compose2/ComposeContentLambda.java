@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 3:
                 {
-                    J.d0_2 paddingValues = (J.d0_2) arg;
+                    androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");

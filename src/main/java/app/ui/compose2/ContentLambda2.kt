@@ -686,7 +686,7 @@ class ContentLambda2(
                             i0.A_2.b,
                             i0.A_2.c
                         ),
-                        capture1 as J.d0_2
+                        capture1 as androidx.compose.foundation.layout.PaddingValues
                     )
 
                     val arrangement = J.j_2.e

@@ -22,7 +22,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        J.d0_2 innerPadding = (J.d0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

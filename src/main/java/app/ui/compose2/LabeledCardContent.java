@@ -16,9 +16,9 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
     public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final boolean styledLabel;
     public final String label;
-    public final J.d0_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
-    public LabeledCardContent(kotlin.jvm.functions.Function3 footerContent, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean styledLabel, String label, J.d0_2 contentPadding) {
+    public LabeledCardContent(kotlin.jvm.functions.Function3 footerContent, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean styledLabel, String label, androidx.compose.foundation.layout.PaddingValues contentPadding) {
         this.footerContent = footerContent;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
         Object first = this.first;
         switch (variant) {
             case 0: {
-                J.d0_2 innerPadding = (J.d0_2) receiver;
+                androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

@@ -7,11 +7,11 @@ import app.images.ImageUtils;
  */
 public final class SectionLambda implements kotlin.jvm.functions.Function2 {
     public final H0.t color;
-    public final J.d0_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionLambda(H0.t color, J.d0_2 padding, int changedFlags, int defaultFlags) {
+    public SectionLambda(H0.t color, androidx.compose.foundation.layout.PaddingValues padding, int changedFlags, int defaultFlags) {
         this.color = color;
         this.padding = padding;
         this.changedFlags = changedFlags;
