@@ -3,7 +3,7 @@ package app.serializers;
 import app.layout.ComposableScope;
 
 import app.navigation.Navigator;
-import app.navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigationAction;
 
 import app.arguments.ArgumentsHolder;
@@ -64,7 +64,7 @@ public final class PackageScreens implements Function4 {
         switch (this.variant) {
             case 0: {
                 ComposableScope composable = (ComposableScope) obj;
-                Owner it = (Owner) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -118,7 +118,7 @@ public final class PackageScreens implements Function4 {
             }
             case 1: {
                 ComposableScope composable2 = (ComposableScope) obj;
-                Owner backStackEntry = (Owner) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -167,7 +167,7 @@ public final class PackageScreens implements Function4 {
             }
             default: {
                 ComposableScope composable3 = (ComposableScope) obj;
-                Owner it2 = (Owner) obj2;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");

@@ -4,7 +4,7 @@ import app.layout.ComposableScope;
 
 import app.navigation.Navigator;
 
-import app.navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import app.navigation.NavigationAction;
 
@@ -79,7 +79,7 @@ public final class SubscriptionScreens implements Function4 {
         switch (this.variant) {
             case 0: {
                 ComposableScope composable = (ComposableScope) obj;
-                Owner it = (Owner) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -137,7 +137,7 @@ public final class SubscriptionScreens implements Function4 {
             }
             case 1: {
                 ComposableScope composable2 = (ComposableScope) obj;
-                Owner backStackEntry = (Owner) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 ComposeContext composer2 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -189,7 +189,7 @@ public final class SubscriptionScreens implements Function4 {
             }
             default: {
                 ComposableScope composable3 = (ComposableScope) obj;
-                Owner it2 = (Owner) obj2;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 ComposeContext composer3 = (ComposeContext) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");

@@ -27,7 +27,7 @@ import com.teltevo.cyraria.ui_components.views.buttons.CustomImageViewButton;
 
 import compose.LifecycleEvent;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import properties.SemanticsProperty;
 
@@ -63,7 +63,7 @@ public final class ActionHandlerLambda implements Function1 {
             case 0:
                 LifecycleEvent disposableEffectScope = (LifecycleEvent) argument;
                 final List owners = (List) this.capture2;
-                final Owner owner = (Owner) this.capture1;
+                final NavBackStackEntry owner = (NavBackStackEntry) this.capture1;
                 final boolean registerImmediately = this.flag;
                 final ListLifecycleObserver listLifecycleObserver = new ListLifecycleObserver(registerImmediately, owners, owner);
                 // The observer adds owner to and removes it from the shared owners list as

@@ -4,7 +4,7 @@ import app.coroutine.LayoutNode;
 
 import app.navigation.NavController;
 import app.navigation.Navigator;
-import app.navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import app.stateflow.MutableLiveData;
 
@@ -65,7 +65,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * In mode 0, `argument` holds the layout node from the start, and `create` passes it on
      * unchanged.
      */
-    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, Owner owner, ObjectFloatMap map, AnimatedValue entries, TransitionNavigator navigator, Continuation completion) {
+    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, NavBackStackEntry owner, ObjectFloatMap map, AnimatedValue entries, TransitionNavigator navigator, Continuation completion) {
         this.mode = 0;
         this.argument = node;
         this.scope = controller;
@@ -83,7 +83,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                 return new AuthenticateTransactionContinuation(
                     (LayoutNode) argument, 
                     (NavController) scope, 
-                    (Owner) context, 
+                    (NavBackStackEntry) context, 
                     (ObjectFloatMap) transactionSource, 
                     (AnimatedValue) payload, 
                     (TransitionNavigator) callback, 
@@ -150,13 +150,13 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     final ValueHolder target = node.target;
                     // Runs only when the node has settled on its target, and either the back stack
                     // has no current entry or that target is this owner.
-                    if (Intrinsics.areEqual(currentState, target.getValue()) && ((Owner) ((NavController) scopeRef).backStack.currentEntry.peek() == null || Intrinsics.areEqual(target.getValue(), (Owner) context))) {
+                    if (Intrinsics.areEqual(currentState, target.getValue()) && ((NavBackStackEntry) ((NavController) scopeRef).backStack.currentEntry.peek() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) context))) {
                         final Iterator iterator = ((Iterable) ((AnimatedValue) payloadRef).getValue()).iterator();
                         final Navigator navigator = (TransitionNavigator) callbackRef;
                         while (iterator.hasNext()) {
                             // Every entry in the animated list is marked as finished, not just the
                             // target.
-                            navigator.getState().markTransitionComplete((Owner) iterator.next());
+                            navigator.getState().markTransitionComplete((NavBackStackEntry) iterator.next());
                         }
 
                         final ObjectFloatMap map = (ObjectFloatMap) sourceRef;
@@ -184,7 +184,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                                             final float value = map.values[index];
                                             // Every entry whose key differs from the target's id
                                             // is removed, so only the target's entry survives.
-                                            if (!Intrinsics.areEqual((String) key, ((Owner) target.getValue()).id)) {
+                                            if (!Intrinsics.areEqual((String) key, ((NavBackStackEntry) target.getValue()).id)) {
                                                 --map.size;
                                                 final long[] meta = map.metadata;
                                                 final int capacity = map.capacity;

@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
 public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final List owners;
     public final boolean registerImmediately;
-    public final Owner owner;
+    public final NavBackStackEntry owner;
 
-    public ListLifecycleObserver(boolean registerImmediately, List owners, Owner owner) {
+    public ListLifecycleObserver(boolean registerImmediately, List owners, NavBackStackEntry owner) {
         this.registerImmediately = registerImmediately;
         this.owners = owners;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Event event) {
         final boolean registerImmediately = this.registerImmediately;
         final List owners = this.owners;
-        final Owner owner = this.owner;
+        final NavBackStackEntry owner = this.owner;
         if (registerImmediately && !owners.contains(owner)) {
             owners.add(owner);
         }

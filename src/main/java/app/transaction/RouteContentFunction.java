@@ -27,7 +27,7 @@ import compose.ComposerSentinel;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,25 +73,25 @@ public final class RouteContentFunction implements Function4 {
         switch (caseId) {
             case 0:
                 ComposableScope composableScope = (ComposableScope) scopeArg;
-                Owner provideAppCompositionLocals = (Owner) entryArg;
+                NavBackStackEntry provideAppCompositionLocals = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The entry is used as given when isEnabled is true or it is the selected owner.
                 // Otherwise it is swapped for the latest equal entry in routes.
-                boolean areEqual = Intrinsics.areEqual(((j0_2) firstCapture).selectedOwner.getValue(), (Owner) secondCapture);
+                boolean areEqual = Intrinsics.areEqual(((j0_2) firstCapture).selectedOwner.getValue(), (NavBackStackEntry) secondCapture);
                 if (!((Boolean) animatedColor.getValue()).booleanValue() && !areEqual) {
                     // Latest matching entry, searched from the end of the list.
                     List routeList = (List) animatedValue.getValue();
                     ListIterator listIterator = routeList.listIterator(routeList.size());
                     while (listIterator.hasPrevious()) {
                         Object previous = listIterator.previous();
-                        if (Intrinsics.areEqual(provideAppCompositionLocals, (Owner) previous)) {
+                        if (Intrinsics.areEqual(provideAppCompositionLocals, (NavBackStackEntry) previous)) {
                             match = previous;
                             break;
                         }
                     }
                     // With no match the entry becomes null and no content is drawn for it.
-                    provideAppCompositionLocals = (Owner) match;
+                    provideAppCompositionLocals = (NavBackStackEntry) match;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The null and non-null branches pass different keys to W. Both end with the same
@@ -106,7 +106,7 @@ public final class RouteContentFunction implements Function4 {
                 return unit;
             default:
                 ComposableScope backStackEntry = (ComposableScope) scopeArg;
-                Owner provideAppCompositionLocals2 = (Owner) entryArg;
+                NavBackStackEntry provideAppCompositionLocals2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 NavController navController = (NavController) thirdCapture;

@@ -12,7 +12,7 @@ import app.layout.TransitionFactory;
 import compose.AnimatedColor;
 import compose.AnimatedValue;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class SelectionMapper implements Function1 {
         if (!((List) this.visibleRoutes.getValue()).contains(animateTo.getCurrent())) {
             return TransitionFactory.noTransition(EnterKind.DEFAULT, ExitKind.DEFAULT);
         }
-        String route = ((Owner) animateTo.getCurrent()).route;
+        String route = ((NavBackStackEntry) animateTo.getCurrent()).route;
         FloatMap floatMap = this.offsets;
         int indexOf = floatMap.indexOf(route);
         float offset = 0.0f;
@@ -60,11 +60,11 @@ public final class SelectionMapper implements Function1 {
         // A change within the same route keeps the offset; otherwise it moves by one. It moves
         // down when collapsed or expanded and up when neither. For example, 2.0 becomes 1.0 or
         // 3.0.
-        if (!Intrinsics.areEqual(((Owner) animateTo.getPrevious()).route, ((Owner) animateTo.getCurrent()).route)) {
+        if (!Intrinsics.areEqual(((NavBackStackEntry) animateTo.getPrevious()).route, ((NavBackStackEntry) animateTo.getCurrent()).route)) {
             offset = (((Boolean) this.routeState.isCollapsed.getValue()).booleanValue() || ((Boolean) this.isExpanded.getValue()).booleanValue()) ? offset - 1.0f : offset + 1.0f;
         }
         // The result is stored under the previous route, not the current one.
-        floatMap.put(((Owner) animateTo.getPrevious()).route, offset);
+        floatMap.put(((NavBackStackEntry) animateTo.getPrevious()).route, offset);
         return new AnimatedItem((EnterKind) this.enterFunction.invoke(animateTo), (ExitKind) this.exitFunction.invoke(animateTo), offset, (SizeKind) this.sizeFunction.invoke(animateTo));
     }
 }

@@ -7,7 +7,7 @@ import B.o_2;
 
 import compose.AnimatedValue;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import results.ActionResult;
 
@@ -37,9 +37,9 @@ public final class SelectionStateSupplier implements Function0 {
             case 0:
                 // Keeps, in their original order, only the owners whose destination type is named
                 // "composable".
-                Iterable<Owner> iterable = (List) animatedValue.getValue();
+                Iterable<NavBackStackEntry> iterable = (List) animatedValue.getValue();
                 ArrayList arrayList = new ArrayList();
-                for (Owner owner : iterable) {
+                for (NavBackStackEntry owner : iterable) {
                     if (Intrinsics.areEqual(owner.destinationType.name, "composable")) {
                         arrayList.add(owner);
                     }

@@ -26,7 +26,7 @@ import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.menu.MenuPopup;
 import app.provider.ViewModelLookup;
-import app.reflect.KClassRef;
+import kotlin.reflect.KClass;
 import app.transactions.BiometricEnvironment;
 import app.view.WindowInsetsImpl;
 import app.view.WindowInsetsState;
@@ -105,7 +105,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
             Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
             ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-            KClassRef modelClass = v0_2.E(ChainHead.class);
+            KClass modelClass = v0_2.E(ChainHead.class);
             String qualifiedName = modelClass.qualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -663,7 +663,7 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
         ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClassRef modelClass = v0_2.E(ChainHead.class);
+        KClass modelClass = v0_2.E(ChainHead.class);
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

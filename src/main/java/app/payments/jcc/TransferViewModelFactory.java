@@ -10,11 +10,11 @@ import com.teltevo.cyraria.functionalities.payments.TransferPaymentFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import app.di.ViewModelResolver;
-import app.navigation.Owner;
-import app.reflect.KClassRef;
-import app.runtime.ClassReferences;
-import app.scope.DependencyScope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.transfers2.CancelPersonalChequeViewModel;
 import app.transfers2.FundsTransferViewModel;
 import app.transfers2.InsurancePaymentViewModel;
@@ -26,7 +26,7 @@ import app.transfers2.VatPaymentViewModel;
 import app.transfers2.WithinBankTransferViewModel;
 import app.payments.AlphaTransferAltiusViewModel;
 import app.payments.PaymentJccViewModel;
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.bumptech.glide.c_2;
 
@@ -72,83 +72,83 @@ public final class TransferViewModelFactory implements Function0 {
                     case 0:
                         // Each case resolves from the same owner store, so fragments sharing that
                         // owner get the same view model instance for a given class.
-                        ViewModelStore viewModelStore = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef = ClassReferences.factory.classReference(WithinBankTransferViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef, viewModelStore, defaultViewModelCreationExtras, scope, null);
+                        ViewModelStore viewModelStore = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope = c_2.H(transferPaymentFragment);
+                        KClass kClassRef = Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
                         break;
                     case 3:
-                        ViewModelStore viewModelStore2 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras2 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope2 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef2 = ClassReferences.factory.classReference(SepaTransferViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef2, viewModelStore2, defaultViewModelCreationExtras2, scope2, null);
+                        ViewModelStore viewModelStore2 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras2 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope2 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef2 = Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef2, viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
                         break;
                     case 2:
-                        ViewModelStore viewModelStore3 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras3 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope3 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef3 = ClassReferences.factory.classReference(SwiftTransferViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef3, viewModelStore3, defaultViewModelCreationExtras3, scope3, null);
+                        ViewModelStore viewModelStore3 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras3 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope3 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef3 = Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef3, viewModelStore3, null, defaultViewModelCreationExtras3, null, scope3, null);
                         break;
                     case 11:
-                        ViewModelStore viewModelStore4 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras4 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope4 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef4 = ClassReferences.factory.classReference(FundsTransferViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef4, viewModelStore4, defaultViewModelCreationExtras4, scope4, null);
+                        ViewModelStore viewModelStore4 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras4 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope4 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef4 = Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef4, viewModelStore4, null, defaultViewModelCreationExtras4, null, scope4, null);
                         break;
                     case 12:
-                        ViewModelStore viewModelStore5 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras5 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope5 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef5 = ClassReferences.factory.classReference(ModifyFundsViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef5, viewModelStore5, defaultViewModelCreationExtras5, scope5, null);
+                        ViewModelStore viewModelStore5 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras5 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope5 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef5 = Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef5, viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
                         break;
                     case 13:
-                        ViewModelStore viewModelStore6 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras6 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope6 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef6 = ClassReferences.factory.classReference(CancelPersonalChequeViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef6, viewModelStore6, defaultViewModelCreationExtras6, scope6, null);
+                        ViewModelStore viewModelStore6 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras6 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope6 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef6 = Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef6, viewModelStore6, null, defaultViewModelCreationExtras6, null, scope6, null);
                         break;
                     // Ordinal 42 maps to the payments-package Swift model, which is a different
                     // class from the transfers one used for ordinal 2.
                     case 42:
-                        ViewModelStore viewModelStore7 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras7 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope7 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef7 = ClassReferences.factory.classReference(app.payments.SwiftTransferViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef7, viewModelStore7, defaultViewModelCreationExtras7, scope7, null);
+                        ViewModelStore viewModelStore7 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras7 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope7 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef7 = Reflection.getOrCreateKotlinClass(app.payments.SwiftTransferViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef7, viewModelStore7, null, defaultViewModelCreationExtras7, null, scope7, null);
                         break;
                     case 37:
-                        ViewModelStore viewModelStore8 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras8 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope8 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef8 = ClassReferences.factory.classReference(AlphaTransferAltiusViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef8, viewModelStore8, defaultViewModelCreationExtras8, scope8, null);
+                        ViewModelStore viewModelStore8 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras8 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope8 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef8 = Reflection.getOrCreateKotlinClass(AlphaTransferAltiusViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef8, viewModelStore8, null, defaultViewModelCreationExtras8, null, scope8, null);
                         break;
                     case 38:
-                        ViewModelStore viewModelStore9 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras9 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope9 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef9 = ClassReferences.factory.classReference(InsurancePaymentViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef9, viewModelStore9, defaultViewModelCreationExtras9, scope9, null);
+                        ViewModelStore viewModelStore9 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras9 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope9 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef9 = Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef9, viewModelStore9, null, defaultViewModelCreationExtras9, null, scope9, null);
                         break;
                     case 43:
-                        ViewModelStore viewModelStore10 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras10 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope10 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef10 = ClassReferences.factory.classReference(VatPaymentViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef10, viewModelStore10, defaultViewModelCreationExtras10, scope10, null);
+                        ViewModelStore viewModelStore10 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras10 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope10 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef10 = Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef10, viewModelStore10, null, defaultViewModelCreationExtras10, null, scope10, null);
                         break;
                     case 46:
-                        ViewModelStore viewModelStore11 = ((Owner) ownerLazy.getValue()).getViewModelStore();
-                        ViewModelExtras defaultViewModelCreationExtras11 = transferPaymentFragment.getDefaultViewModelCreationExtras();
-                        DependencyScope scope11 = c_2.H(transferPaymentFragment);
-                        KClassRef kClassRef11 = ClassReferences.factory.classReference(PaymentJccViewModel.class);
-                        viewModel = (TransferViewModel) ViewModelResolver.resolve(kClassRef11, viewModelStore11, defaultViewModelCreationExtras11, scope11, null);
+                        ViewModelStore viewModelStore11 = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
+                        CreationExtras defaultViewModelCreationExtras11 = transferPaymentFragment.getDefaultViewModelCreationExtras();
+                        Scope scope11 = c_2.H(transferPaymentFragment);
+                        KClass kClassRef11 = Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
+                        viewModel = (TransferViewModel) GetViewModelKt.resolveViewModel(kClassRef11, viewModelStore11, null, defaultViewModelCreationExtras11, null, scope11, null);
                         break;
                     // Any ordinal not listed, including ones added to TransferType later, ends
                     // here, so a new type needs its own case.

@@ -2,7 +2,7 @@ package app.payments.jcc;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies one view-model ingredient of a lazily resolved owner. The ingredient is chosen by kind
@@ -30,66 +30,66 @@ public final class ViewModelSupplier implements Function0 {
         // their remainder.
         switch (kind) {
             case 0:
-                // The cast throws ClassCastException if the lazy value does not hold an Owner.
-                return ((Owner)owner.getValue()).getViewModelStore();
+                // The cast throws ClassCastException if the lazy value does not hold an NavBackStackEntry.
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 1:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 3:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 4:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 6:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 7:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 9:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 10:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 12:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 13:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 15:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 16:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 18:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 19:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 21:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 22:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 24:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 25:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
             case 27:
-                return ((Owner)owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry)owner.getValue()).getViewModelStore();
             case 28:
-                return ((Owner)owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry)owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((Owner)owner.getValue()).delegate.defaultFactory;
+                return ((NavBackStackEntry)owner.getValue()).delegate.defaultFactory;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.selfregistration.callbacks;
 
-import mappers.TransactionDetailsMapper;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import app.alerts.PackageClickHandler;
 
@@ -28,7 +28,7 @@ import app.transfers.TransferBeneficiariesViewFragment;
 
 import app.payments.PaymentJccViewModel;
 
-import owners.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import android.os.Bundle;
 
@@ -76,11 +76,11 @@ import kotlin.Lazy;
 
 import me.EntryNode;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KClassRef;
+import kotlin.reflect.KClass;
 
-import holders.CreationExtrasHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance is a zero-argument callback whose behaviour is chosen by kind. The constructor
@@ -112,15 +112,15 @@ public final class FragmentLazyProvider implements Function0 {
         // actually requested. The view model therefore comes from the owner's store rather than
         // the fragment's own store, which lets fragments that use the same owner get the same
         // instance.
-        ViewModelStore viewModelStore = ((Owner) ownerLazy.getValue()).getViewModelStore();
+        ViewModelStore viewModelStore = ((NavBackStackEntry) ownerLazy.getValue()).getViewModelStore();
         // The creation extras and holder still come from the requesting fragment, even though the
         // store belongs to the owner.
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        CreationExtrasHolder holder = c_2.H(fragment);
-        KClassRef viewModelKClass = ClassReferences.factory.classOf(viewModelClass);
+        Scope holder = c_2.H(fragment);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(viewModelClass);
         // The result is cast to TransferViewModel. Every class passed in must extend it, or this
         // line throws ClassCastException.
-        return (TransferViewModel) TransactionDetailsMapper.resolveViewModel(viewModelKClass, viewModelStore, defaultViewModelCreationExtras, holder, null);
+        return (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelKClass, viewModelStore, null, defaultViewModelCreationExtras, null, holder, null);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -1,6 +1,6 @@
 package app.selfregistration.callbacks;
 
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -27,65 +27,65 @@ public final class ViewModelStoreAccessor implements Function0 {
         // factory.
         switch (this.branch) {
             case 0:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 1:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 3:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 4:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 6:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 7:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 9:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 10:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 12:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 13:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 15:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 16:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 18:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 19:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 21:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 22:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 24:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 25:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
             case 27:
-                return ((Owner) this.owner.getValue()).getViewModelStore();
+                return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 28:
-                return ((Owner) this.owner.getValue()).getDefaultViewModelCreationExtras();
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((Owner) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
         }
     }
 }

@@ -20,7 +20,7 @@ import app.launchers.ActivityRequestLauncher
 import app.locator.LocatorViewModel
 import login.LoginViewModel
 import app.models.ModelStoreAccess
-import app.navigation.Owner
+import androidx.navigation.NavBackStackEntry
 import app.phone.PhoneNumbers
 import app.phone.PhoneParseException
 import app.providers.ProviderFactory
@@ -393,7 +393,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
 
             27 -> {
                 // Resolves the saved state model of the back stack entry
-                val entryState = (target as Owner).entryState
+                val entryState = (target as NavBackStackEntry).entryState
                 // SavedStateHandle is available only after the entry reaches CREATED and before it
                 // is DESTROYED. Both states are checked before the model is created.
                 if (!entryState.savedStateAttached) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import details.DialogHelper;
 import dialogs.SubscriptionDialogs;
 import kotlin.jvm.functions.Function4;
-import navigation.Owner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -102,7 +102,7 @@ public final class ComposableItemLambda implements Function4 {
             default:
                 {
                     LayoutScope layoutScope = (LayoutScope) p1;
-                    Owner navBackStackEntry = (Owner) p2;
+                    NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
                     Composer composer = (Composer) p3;
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter(layoutScope, "$this$composable");

@@ -40,7 +40,7 @@ import navigation.AccountsNavigationFactory;
 import node.NodeFactory;
 import node.UiNode;
 import node.UiNodeOps;
-import owners.Owner;
+import androidx.navigation.NavBackStackEntry;
 import runtime.Composables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
@@ -162,7 +162,7 @@ public final class LambdaAction implements Function2 {
                 break;
             }
             case 6: {
-                Owner owner1 = (Owner) first;
+                NavBackStackEntry owner1 = (NavBackStackEntry) first;
                 FocusProperties focusProps = (FocusProperties) second;
                 ComposableContent receiver = (ComposableContent) third;
                 Composer composer5 = (Composer) arg1;
@@ -174,7 +174,7 @@ public final class LambdaAction implements Function2 {
             case 7: {
                 CoroutineScope scope = (CoroutineScope) first;
                 DragTarget dragTarget = (DragTarget) second;
-                Owner owner2 = (Owner) third;
+                NavBackStackEntry owner2 = (NavBackStackEntry) third;
                 float delta = (Float) arg1;
                 ((Float) arg2).getClass();
                 // Each drag delta starts its own coroutine, so deltas may complete in any order.
