@@ -31,61 +31,61 @@ public final class ViewModelStoreAccessor implements Function0 {
             case 1:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 2:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 3:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 4:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 5:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 6:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 7:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 8:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 9:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 10:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 11:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 12:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 13:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 14:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 15:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 16:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 17:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 18:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 19:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 20:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 21:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 22:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 23:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 24:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 25:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             case 26:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
             case 27:
                 return ((NavBackStackEntry) this.owner.getValue()).getViewModelStore();
             case 28:
                 return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelCreationExtras();
             default:
-                return ((NavBackStackEntry) this.owner.getValue()).viewModelFactoryHolder.factory;
+                return ((NavBackStackEntry) this.owner.getValue()).getDefaultViewModelProviderFactory();
         }
     }
 }
