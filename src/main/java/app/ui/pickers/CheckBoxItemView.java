@@ -14,7 +14,7 @@ import app.payments.jcc.ClickHandler;
 import i0.ViewBindingFactory;
 
 import com.bumptech.glide.AppUiHelpers;
-import com.bumptech.glide.LazyKt;
+import kotlin.LazyKt;
 import com.teltevo.cyraria.databinding.ViewCheckboxBinding;
 
 import kotlin.Lazy;

@@ -20,7 +20,7 @@ import callbacks.OptionClickListener;
 import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.AppUiHelpers;
-import com.bumptech.glide.LazyKt;
+import kotlin.LazyKt;
 import com.teltevo.cyraria.CyraRiaApp;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerBinding;
 import com.teltevo.cyraria.ui_components.views.pickers.RadioButtonPickerView;

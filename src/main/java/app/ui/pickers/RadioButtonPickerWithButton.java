@@ -16,7 +16,7 @@ import app.model.RadioButtonPickerWithButtonData;
 
 import i0.ViewBindingFactory;
 
-import com.bumptech.glide.LazyKt;
+import kotlin.LazyKt;
 import com.teltevo.cyraria.databinding.ViewRadioButtonPickerWithButtonBinding;
 
 import kotlin.Lazy;
