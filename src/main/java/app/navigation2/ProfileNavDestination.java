@@ -4,12 +4,12 @@ import predicates.ConstantKey;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import internal.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Condition that always evaluates to false; its function delegate is FalseSupplier.
-public final class ProfileNavDestination implements ConstantKey, BoundValueSource {
+public final class ProfileNavDestination implements ConstantKey, FunctionAdapter {
     /**
      * Always false, and equality relies only on the function delegate.
      */
@@ -24,14 +24,14 @@ public final class ProfileNavDestination implements ConstantKey, BoundValueSourc
     }
 
     /**
-     * Equal to any ConstantKey that is also a BoundValueSource and has an equal function delegate.
+     * Equal to any ConstantKey that is also a FunctionAdapter and has an equal function delegate.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ConstantKey) || !(obj instanceof BoundValueSource)) {
+        if (!(obj instanceof ConstantKey) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getFunctionDelegate(), ((BoundValueSource) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.state;
 
 import app.keys.ConstantKey;
-import app.values.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import kd.e_2;
+import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Constant key whose value is always false; equality and hashing go through the delegate, so
  * instances compare equal to any adapter sharing it.
  */
-public final class DefaultState implements ConstantKey, BoundValueSource {
+public final class DefaultState implements ConstantKey, FunctionAdapter {
 
     @Override
     public final boolean getValue() {
@@ -19,7 +19,7 @@ public final class DefaultState implements ConstantKey, BoundValueSource {
     }
 
     @Override
-    public final e_2 getDelegate() {
+    public final Function getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
@@ -27,10 +27,10 @@ public final class DefaultState implements ConstantKey, BoundValueSource {
     public final boolean equals(Object obj) {
         // Equal to any other adapter that wraps the same delegate.
         if (obj instanceof ConstantKey) {
-            if (obj instanceof BoundValueSource) {
+            if (obj instanceof FunctionAdapter) {
                 // Both interfaces are required; an object implementing only one is never equal,
                 // even with the same delegate.
-                return Intrinsics.areEqual(getDelegate(), ((BoundValueSource) obj).getDelegate());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
         }
         return false;
@@ -39,6 +39,6 @@ public final class DefaultState implements ConstantKey, BoundValueSource {
     @Override
     public final int hashCode() {
         // Hashes the delegate so it stays consistent with equals.
-        return getDelegate().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -2,15 +2,15 @@ package app.payments.jcc;
 
 import kotlin.jvm.functions.Function1;
 import core.FunctionHandle;
-import runtime.BoundValueSource;
-import runtime.Equality;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument action to a LiveData Observer. The kind value is stored but never changes
  * behaviour: every branch in every method below does the same thing, so any kind, including
  * negative or out-of-range ones, acts like kind 0.
  */
-public final class FunctionObserver implements androidx.lifecycle.Observer, BoundValueSource {
+public final class FunctionObserver implements androidx.lifecycle.Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -29,7 +29,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Boun
      * kinds differ.
      */
     @Override
-    public final FunctionHandle getFunction() {
+    public final FunctionHandle getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return function;
@@ -95,7 +95,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Boun
     }
 
     /**
-     * Two observers are equal when the other object is both an Observer and a BoundValueSource and
+     * Two observers are equal when the other object is both an Observer and a FunctionAdapter and
      * both expose equal functions. The kind is not compared. For example, a kind-3 wrapper and a
      * kind-17 wrapper of one action are equal. That lets LiveData.removeObserver find an observer
      * through a fresh wrapper of the same action.
@@ -107,66 +107,66 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Boun
         switch (kind) {
             case 0:
                 // Both type checks must pass before the cast. Something that is only a
-                // BoundValueSource, or only an Observer, is never equal to this wrapper.
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                // FunctionAdapter, or only an Observer, is never equal to this wrapper.
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 5:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 6:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 7:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 8:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 9:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 10:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 11:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 12:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 13:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 14:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 15:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 16:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 17:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 18:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 19:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 20:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 21:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 22:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 23:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 24:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 25:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 26:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 27:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 28:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
-                return other instanceof androidx.lifecycle.Observer && other instanceof BoundValueSource ? Equality.areEqual(getFunction(), ((BoundValueSource) other).getFunction()) : false;
+                return other instanceof androidx.lifecycle.Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
@@ -181,65 +181,65 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Boun
             case 0:
                 // This calls hashCode on the function directly, so it throws when the function is
                 // null, even though equals tolerates null.
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 5:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 6:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 7:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 8:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 9:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 10:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 11:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 12:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 13:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 14:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 15:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 16:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 17:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 18:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 19:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 20:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 21:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 22:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 23:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 24:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 25:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 26:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 27:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             case 28:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getFunction().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 

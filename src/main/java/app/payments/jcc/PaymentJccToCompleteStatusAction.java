@@ -3,7 +3,7 @@ package app.payments.jcc;
 import android.os.Bundle;
 import com.teltevo.cyraria.R;
 import navigation.NavigationAction;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentJccToCompleteStatusAction  implements NavigationAction {
     public final String orderId;
@@ -33,7 +33,7 @@ public final class PaymentJccToCompleteStatusAction  implements NavigationAction
             return true;
         }
         if (!(thiz instanceof PaymentJccToCompleteStatusAction) ||
-            !Equality.areEqual(orderId, ((PaymentJccToCompleteStatusAction) thiz).orderId)) {
+            !Intrinsics.areEqual(orderId, ((PaymentJccToCompleteStatusAction) thiz).orderId)) {
             return false;
         }
         return true;

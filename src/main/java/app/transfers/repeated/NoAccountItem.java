@@ -2,7 +2,7 @@ package app.transfers.repeated;
 
 import keys.ConstantKey;
 
-import runtime.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionBase;
@@ -13,30 +13,30 @@ import kotlin.jvm.internal.FunctionBase;
  */
 public final class NoAccountItem
 implements ConstantKey,
-BoundValueSource {
+FunctionAdapter {
     @Override
     public final boolean evaluate() {
         return false;
     }
 
     @Override
-    public final FunctionBase getFunction() {
+    public final FunctionBase getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
     public final boolean equals(Object other) {
-        // Other must be both a ConstantKey and a BoundValueSource; otherwise the result is false.
+        // Other must be both a ConstantKey and a FunctionAdapter; otherwise the result is false.
         boolean isKey = other instanceof ConstantKey;
         boolean result = false;
         if (isKey) {
-            if (other instanceof BoundValueSource) {
-                result = Intrinsics.areEqual(this.getFunction(), ((BoundValueSource)other).getFunction());
+            if (other instanceof FunctionAdapter) {
+                result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
             }
         }
         return result;
     }
 
     public final int hashCode() {
-        return this.getFunction().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

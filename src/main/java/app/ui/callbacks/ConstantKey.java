@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import app.conditions.BooleanValueSource;
 import kotlin.jvm.internal.FunctionBase;
-import yd.BoundValueSource;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A boolean source whose value is always false; its identity comes from getKey, so equality
  * follows kind rather than object identity.
  */
-public final class ConstantKey implements BooleanValueSource, BoundValueSource {
+public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     public final int kind;
 
     public ConstantKey(int kind) {
@@ -59,25 +59,25 @@ public final class ConstantKey implements BooleanValueSource, BoundValueSource {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                // Matches any object that is both a BooleanValueSource and a BoundValueSource and
+                // Matches any object that is both a BooleanValueSource and a FunctionAdapter and
                 // has the same key, including instances of other classes.
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
             case 1:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
             case 2:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
             case 3:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
             case 4:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
             default:
-                return other instanceof BooleanValueSource && other instanceof BoundValueSource
-                        ? Intrinsics.areEqual(getKey(), ((BoundValueSource) other).getKey()) : false;
+                return other instanceof BooleanValueSource && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
         }
     }
 
