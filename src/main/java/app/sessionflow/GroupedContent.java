@@ -65,7 +65,7 @@ public final class GroupedContent implements Function3 {
 
             Y0.Q_2 placement = J.r_2.d(A0.d_2.a, false);
 
-            int compoundHash = Long.hashCode(composerImpl.T);
+            int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
 
@@ -75,7 +75,7 @@ public final class GroupedContent implements Function3 {
             // From here to p(true) the order is fixed: node, placement, scope, hash, modifier,
             // then the content.
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -86,7 +86,7 @@ public final class GroupedContent implements Function3 {
 
             a1.e_2 typeSetter = a1.f_2.f;
             // The hash is written only when S is set or the stored slot differs from compoundHash.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
                 unnamed.c_2.t(compoundHash, composerImpl, compoundHash, typeSetter);
             }
 

@@ -46,7 +46,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             J.c_2 arrangement = J.j_2.a;
             J.y_2 state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
             a1.C_2 factory = a1.f_2.b;
@@ -56,7 +56,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             composerImpl.startReusableNode();
             // S is true while inserting for the first time, so the node is created from factory;
             // otherwise the existing node is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();

@@ -207,7 +207,7 @@ public abstract class AccountPreviews {
             androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
             a1.g_2.g.getClass();
@@ -215,7 +215,7 @@ public abstract class AccountPreviews {
             composerImpl.startReusableNode();
             // S is true while nodes are being inserted, so a new Row node is created. Otherwise
             // the existing node is reused and only its properties are refreshed below.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -339,13 +339,13 @@ public abstract class AccountPreviews {
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
             androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
             J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.T);
+            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             l0.n0_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory1 = a1.f_2.b;
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory1);
             } else {
                 composerImpl.useNode();

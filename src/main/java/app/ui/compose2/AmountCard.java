@@ -44,7 +44,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips the whole body only when nothing changed and the composer allows skipping;
         // otherwise every step below runs again.
-        if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             float padding = Qc.Dimens.cardPadding;
@@ -54,7 +54,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl2.T);
+            int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
             a1.ComposeUiNode.g.getClass();
@@ -63,7 +63,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             // existing one is reused otherwise. The setter calls that follow must stay between
             // this start and the final p(true).
             composerImpl2.startReusableNode();
-            if (composerImpl2.S) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();

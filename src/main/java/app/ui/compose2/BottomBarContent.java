@@ -43,7 +43,7 @@ public final class BottomBarContent implements Function3 {
                 ComposerImpl composerImpl;
                 // Mask 17 tests the skip bit and the changed bit together; 16 means unchanged and
                 // skippable.
-                if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Shows the back-to-home button wired to action; the trailing 0 and 14 are the

@@ -23,7 +23,7 @@ public final class CardTextLambda implements kotlin.jvm.functions.Function3 {
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = J.d_2.q(androidx.compose.ui.Modifier.Companion, Dimens.dimen16);

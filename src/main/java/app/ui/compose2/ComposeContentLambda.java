@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     InfoContent content = (InfoContent) payload;
                     J.y_2 columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
                     a1.g_2.g.getClass();
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // reuse it otherwise, then set measure policy, scope, hash, and modifier.
                     // p(true) at the end closes the node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

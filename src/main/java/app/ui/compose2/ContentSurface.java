@@ -29,7 +29,7 @@ public final class ContentSurface implements Function2 {
         ComposerImpl composerImpl;
         // Skips only when the low two bits equal 2 and the composer is skipping; any other state
         // recomposes the bar.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             float height = BarDefaults.height;

@@ -76,7 +76,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
                     a1.g_2.g.getClass();
@@ -85,7 +85,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     // setters that follow then push the measure policy, locals, key hash and
                     // modifier into that node.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -242,13 +242,13 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
                     List list = (List) extra;
                     J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();

@@ -48,7 +48,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.ComposerImpl skipComposer;
                     // Flag value 2 means no parameter changed, so the previous output is reused
                     // and nothing below runs.
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         float horizontalPadding = Dimens.dimen16;
@@ -62,7 +62,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
                         J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
                         a1.g_2.g.getClass();
@@ -72,7 +72,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // locals, key hash, init and modifier. Reordering these calls breaks the
                         // composer's slot bookkeeping.
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -92,11 +92,11 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composerImpl.T);
+                        int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         l0.n0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = A0.a_2.c(weightedModifier, composer);
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -167,7 +167,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         long backgroundColor = ColorPalette.background;
@@ -180,13 +180,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -222,7 +222,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         // Case 2 wraps DetailCardContent in a full-width white surface padded 40
@@ -240,7 +240,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                    if ((((Number) p1).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         // Case 3 builds a clickable surface around ScreenContentLambda2, using the
@@ -265,13 +265,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
                         J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -281,7 +281,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs, avoiding a redundant node update.
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);
@@ -312,13 +312,13 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
                         Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.T);
+                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
                         composerImpl.startReusableNode();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -326,7 +326,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
                         l0.s_2.D(localMap, composerImpl, a1.f_2.d);
                         a1.e_2 setCompositeKeyHash = a1.f_2.f;
-                        if (composerImpl.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                        if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
                         l0.s_2.D(materialized, composerImpl, a1.f_2.c);

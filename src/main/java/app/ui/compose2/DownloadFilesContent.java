@@ -131,14 +131,14 @@ public final class DownloadFilesContent implements Function3 {
                     J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
-                    int j = Long.hashCode(c1.T);
+                    int j = Long.hashCode(c1.getCompoundKeyHash());
                     l0.n0_2 scope = c1.getCurrentCompositionLocalMap();
 
                     androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
                     a1.g_2.g.getClass();
                     a1.C_2 fac = a1.f_2.b;
                     c1.startReusableNode();
-                    if (c1.S) {
+                    if (c1.getInserting()) {
                         c1.createNode(fac);
                     } else {
                         c1.useNode();

@@ -63,7 +63,7 @@ public final class FeedbackContent implements Function2 {
         Composer composer = (Composer) p0;
         ComposerImpl skipping;
         // Skipped only when the change bits equal 2 and the composer allows skipping.
-        if ((((Number) p1).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) p1).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;

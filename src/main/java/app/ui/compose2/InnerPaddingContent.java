@@ -30,7 +30,7 @@ public final class InnerPaddingContent implements kotlin.jvm.functions.Function3
         // Skips recomposition only when the padding is unchanged and the composer allows skipping;
         // the bit test on 6 fills in whether the padding argument changed.
         if ((((intValue & 6) == 0 ? intValue | (((androidx.compose.runtime.ComposerImpl) composer).changedInstance(innerPadding) ? 4 : 2) : intValue) & 0x13) == 18
-                && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = D.r_2.d(J.r0_2.c, ColorPalette.colorGray200, H0.z_2.b);

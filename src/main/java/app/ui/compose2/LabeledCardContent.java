@@ -37,7 +37,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.ComposerImpl skipComposer;
         // Mask 0x11 covers the receiver and composer change bits; 16 means nothing changed, so the
         // card body is skipped when the composer allows it.
-        if ((flags & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((flags & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
@@ -45,14 +45,14 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // modifier.
             J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCompoundKeyPerKey = Long.hashCode(composer2.T);
+            int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompoundKeyHash());
             l0.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
             a1.g_2.g.getClass();
             a1.C_2 factory = a1.f_2.b;
             composer2.startReusableNode();
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -72,11 +72,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
-            int hashCompoundKeyPerKey2 = Long.hashCode(composer2.T);
+            int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompoundKeyHash());
             l0.n0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
             composer2.startReusableNode();
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -135,11 +135,11 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             if (footer != null) {
                 androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
                 Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
-                int hashCompoundKeyPerKey3 = Long.hashCode(composer2.T);
+                int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompoundKeyHash());
                 l0.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = A0.a_2.c(footerPadded, composer);
                 composer2.startReusableNode();
-                if (composer2.S) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory);
                 } else {
                     composer2.useNode();

@@ -40,13 +40,13 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         A0.i_2 verticalAlignment = A0.d_2.H;
         J.y_2 rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.T);
+        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
         a1.g_2.g.getClass();
         a1.C_2 nodeFactory = a1.f_2.b;
         composerImpl.startReusableNode();
-        if (composerImpl.S) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();

@@ -46,7 +46,7 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(containerScope, "$this$MainContentContainer");
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             yd.x_2 ref = new yd.x_2();

@@ -31,7 +31,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Skips recomposition when the changed bits say nothing changed and the composer can skip.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier background = D.Background.d(J.SizeKt.b(androidx.compose.ui.Modifier.Companion, 1.0F),
@@ -40,13 +40,13 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             A0.HorizontalAlignment alignment = A0.Alignments.G;
             J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl2.T);
+            int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
             a1.ComposeUiNode.g.getClass();
             a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
             composerImpl2.startReusableNode();
-            if (composerImpl2.S) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();

@@ -34,7 +34,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.ComposerImpl composerImpl;
         // Mask 3 equal to 2 means no change, letting the composer skip the whole scaffold.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.runtime.internal.ComposableLambdaImpl topBar = ScreenComposables.lambdaPrimary;

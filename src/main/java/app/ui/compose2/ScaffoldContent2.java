@@ -24,7 +24,7 @@ public final class ScaffoldContent2 implements Function2 {
         ComposerImpl composerImpl;
         // Bit pattern 2 in the low two bits of the changed flags means nothing this lambda reads
         // has changed, so a skipping composer may reuse the previous output.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (this.showPreview) {
             ComposableLambdaImpl buttonContent = StaticLambdas.buttonContent;

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // Mask 0x11 equal to 16 means no parameter changed, so the body can be skipped
                 // when the composer allows it.
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     l0.W0 typographyLocal = G2_2.a;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$MainContentContainer");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     J.G_2 fillModifier = J.r0_2.c;
@@ -66,14 +66,14 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // created on first composition and reused afterwards.
                     J.y_2 measurePolicy = J.w_2.a(J.j_2.c, horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl1.T);
+                    int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
                     l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
                     a1.C_2 factory = a1.f_2.b;
                     composerImpl1.startReusableNode();
                     // Inserts a new layout node while inserting, otherwise reuses the existing
                     // one; the following setters must run in this order after that choice.
-                    if (composerImpl1.S) {
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(factory);
                     } else {
                         composerImpl1.useNode();
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+                if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;

@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
                 J.y_2 columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                int columnKey = Long.hashCode(composerImpl.T);
+                int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                 l0.n0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
                 a1.g_2.g.getClass();
@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // updater and modifier; the nodes closed at the end must match the nodes opened
                 // here.
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -105,11 +105,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
                 J.y_2 cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
-                int cardKey = Long.hashCode(composerImpl.T);
+                int cardKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                 l0.n0_2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
                 composerImpl.startReusableNode();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();

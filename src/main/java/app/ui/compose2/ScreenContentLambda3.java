@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.T);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
                     a1.g_2.g.getClass();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // from constructor. Otherwise k0 reuses the existing one, and the setters
                     // below apply only the values that changed.
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -119,11 +119,11 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
                     J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.T);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = A0.a_2.c(row2, composer);
                     composerImpl.startReusableNode();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -415,13 +415,13 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
                     Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
-                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.T);
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompoundKeyHash());
                     l0.n0_2 compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor2 = a1.f_2.b;
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.S) {
+                    if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor2);
                     } else {
                         composerImpl7.useNode();
@@ -431,7 +431,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     a1.e_2 setCompositeKeyHash2 = a1.f_2.f;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
-                    if (composerImpl7.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composerImpl7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
                     l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
@@ -452,13 +452,13 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
-                    int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.T);
+                    int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompoundKeyHash());
                     l0.n0_2 compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor3 = a1.f_2.b;
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.S) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(constructor3);
                     } else {
                         composerImpl8.useNode();
@@ -466,7 +466,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     l0.s_2.D(rowMeasurePolicy3, composerImpl8, a1.f_2.e);
                     l0.s_2.D(compositionLocalMap4, composerImpl8, a1.f_2.d);
                     a1.e_2 setCompositeKeyHash3 = a1.f_2.f;
-                    if (composerImpl8.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (composerImpl8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
                     l0.s_2.D(materialized4, composerImpl8, a1.f_2.c);

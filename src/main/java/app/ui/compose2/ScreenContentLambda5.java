@@ -123,7 +123,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     }
                     androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
-                    int hashCode = Long.hashCode(composerImpl3.T);
+                    int hashCode = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     l0.n0_2 currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
                     a1.g_2.g.getClass();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.S) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
@@ -142,7 +142,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     a1.e_2 updateBlock = a1.f_2.f;
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
-                    if (composerImpl3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
+                    if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
                     l0.s_2.D(materialize, composerImpl3, a1.f_2.c);

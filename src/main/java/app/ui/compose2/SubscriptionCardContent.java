@@ -49,7 +49,7 @@ public final class SubscriptionCardContent implements Function3 {
                     androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
                     J.y_2 layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i2 = Long.hashCode(composerImpl.T);
+                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
                     a1.g_2.g.getClass();
@@ -57,7 +57,7 @@ public final class SubscriptionCardContent implements Function3 {
                     composerImpl.startReusableNode();
                     // Inserting is true on first composition, so a new layout node is created;
                     // otherwise the existing node is reused.
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
                         composerImpl.useNode();

@@ -41,7 +41,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).A()) {
+        if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             J.G_2 fillModifier = J.r0_2.c;
@@ -49,12 +49,12 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             float spacing = Dimens.sectionSpacing;
             J.y_2 measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl1.T);
+            int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
             l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
             a1.C_2 factory = a1.f_2.b;
             composerImpl1.startReusableNode();
-            if (composerImpl1.S) {
+            if (composerImpl1.getInserting()) {
                 composerImpl1.createNode(factory);
             } else {
                 composerImpl1.useNode();
