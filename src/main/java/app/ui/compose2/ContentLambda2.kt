@@ -80,7 +80,7 @@ class ContentLambda2(
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
@@ -89,7 +89,7 @@ class ContentLambda2(
                     // reuse the existing one, then set the measure policy, scope, hash and
                     // modifier. This group is closed by p(true) after the children.
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -156,13 +156,13 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -278,13 +278,13 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(fillModifier, composer)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -364,13 +364,13 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -514,13 +514,13 @@ class ContentLambda2(
                     val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(scrollModifier, composer)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -597,12 +597,12 @@ class ContentLambda2(
                     // node but computes its own hash and scope. It is closed by the first of the
                     // two trailing p(true) calls.
                     val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                    val innerHashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val innerHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val innerScope = composerImpl.l()
                     val modifier2 = A0.a_2.c(weightModifier, composer)
 
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -700,13 +700,13 @@ class ContentLambda2(
                         54
                     )
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -718,7 +718,7 @@ class ContentLambda2(
                     // Sets the composite key hash only when inserting or when the stored value
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
@@ -747,13 +747,13 @@ class ContentLambda2(
                     val h1 = capture2 as H1_2
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -762,7 +762,7 @@ class ContentLambda2(
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
@@ -789,13 +789,13 @@ class ContentLambda2(
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -804,7 +804,7 @@ class ContentLambda2(
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
@@ -837,13 +837,13 @@ class ContentLambda2(
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.T)
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
                     val scope = composerImpl.l()
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
                     composerImpl.a0()
-                    if (composerImpl.S) {
+                    if (composerImpl.inserting) {
                         composerImpl.k(composeUiNode)
                     } else {
                         composerImpl.k0()
@@ -852,7 +852,7 @@ class ContentLambda2(
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.S || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
