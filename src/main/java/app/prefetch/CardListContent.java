@@ -58,13 +58,13 @@ public final class CardListContent implements Function3 {
             // The row node is opened here and closed by the final end(true).
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -83,13 +83,13 @@ public final class CardListContent implements Function3 {
                 Modifier cellSize = NavigationDefaults.size(Modifier.Companion, 52);
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int cellKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+                int cellKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
                 CompositionScope cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
                 UiNode.companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(cellFactory);
                 } else {
                     composerImpl2.useNode();

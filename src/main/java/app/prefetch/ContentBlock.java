@@ -96,13 +96,13 @@ public final class ContentBlock implements Function2 {
                     // The measure policy captures the current state and value, so it is rebuilt on
                     // every composition.
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();

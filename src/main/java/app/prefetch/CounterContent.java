@@ -54,14 +54,14 @@ public final class CounterContent implements Function2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The key hash and composition locals are read before the node starts so they describe
         // this position.
-        int keyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+        int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
         CompositionScope locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
         UiNode.companion.getClass();
         NodeFactory factory = NodeOps.constructor;
         composerImpl2.startReusableNode();
         // A new node is created on first insertion; on recomposition the existing node is reused.
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(factory);
         } else {
             composerImpl2.useNode();

@@ -108,7 +108,7 @@ public final class ThemedLayoutContent implements Function2 {
             // not as a size.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -116,7 +116,7 @@ public final class ThemedLayoutContent implements Function2 {
             // or reuse the existing one, then set the measure policy, locals, key hash, init and
             // modifier. Each start is closed later by end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -147,11 +147,11 @@ public final class ThemedLayoutContent implements Function2 {
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(headerModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -200,11 +200,11 @@ public final class ThemedLayoutContent implements Function2 {
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(bodyModifier, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();

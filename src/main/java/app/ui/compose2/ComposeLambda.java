@@ -83,7 +83,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final String content = (String) this.content;
                 final layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
                 final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                 final runtime.LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier materialized = modifiers.Materializer.materialize(padding2, composer);
                 nodes.ComposeUiNode.COMPANION.getClass();
@@ -93,7 +93,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 composerImpl.startReusableNode();
                 // A fresh node is made only while inserting; on recomposition the existing node is
                 // reused and the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -114,11 +114,11 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final modifiers.UiModifier rowModifier = layout.Layouts.paddingOf(emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13);
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
                 final layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, centerVertically, composer, 48);
-                final int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+                final int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 final runtime.LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier rowMaterialized = modifiers.Materializer.materialize(rowModifier, composer);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();

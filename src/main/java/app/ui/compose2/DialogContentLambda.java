@@ -100,7 +100,7 @@ public final class DialogContentLambda implements Function3 {
                     UiModifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();

@@ -119,7 +119,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -142,7 +142,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -199,7 +199,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Modifiers.materialize(root, composer);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();

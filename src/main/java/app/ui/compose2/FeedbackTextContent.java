@@ -83,7 +83,7 @@ public final class FeedbackTextContent implements Function3 {
         Intrinsics.checkNotNullParameter(it, "$this$item");
         // Mask 0x11 equal to 0x10 means the skip bit is set without the force bit. Only then can
         // the whole field be skipped.
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -114,7 +114,7 @@ public final class FeedbackTextContent implements Function3 {
           }
 
           Function1 focusAction = (Function1) focusAction$iv;
-          $composer.end(false);
+          $composer.endReplaceableGroup();
           // Only the second handler slot is filled, so the keyboard action moves focus on to the
           // next field.
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
@@ -139,7 +139,7 @@ public final class FeedbackTextContent implements Function3 {
          }
 
          Function1 onValueChange = (Function1) it$iv;
-         $composer.end(false);
+         $composer.endReplaceableGroup();
          OutlinedTextFields.outlinedTextField(
            title,
            onValueChange,
@@ -176,7 +176,7 @@ public final class FeedbackTextContent implements Function3 {
         Modifier modifier = BaseModifier.INSTANCE;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -199,7 +199,7 @@ public final class FeedbackTextContent implements Function3 {
           }
 
           Function1 focusAction = (Function1) focusAction$iv;
-          $composer.end(false);
+          $composer.endReplaceableGroup();
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
           long textColor = ResourceComposables.colorResource($composer, 2131099682);
@@ -220,7 +220,7 @@ public final class FeedbackTextContent implements Function3 {
         }
 
         Function1 onValueChange = (Function1) it$iv;
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,
@@ -258,7 +258,7 @@ public final class FeedbackTextContent implements Function3 {
         FocusManager inputState = (FocusManager) this.inputState;
 
         Intrinsics.checkNotNullParameter(it, "$this$item");
-        if (($dirty & 0x11) == 0x10 && $composer.isSkipping()) {
+        if (($dirty & 0x11) == 0x10 && $composer.getSkipping()) {
           $composer.skipToGroupEnd();
         } else {
           String title = (String) titleState.getValue();
@@ -286,7 +286,7 @@ public final class FeedbackTextContent implements Function3 {
          }
 
          Function1 keyboardActions2 = (Function1) it$iv;
-         $composer.end(false);
+         $composer.endReplaceableGroup();
          // Here the handler goes in the first slot and the second is null, which is the reverse of
          // the first two branches.
          KeyboardActions imeActions = new KeyboardActions(keyboardActions2, null, 62);
@@ -309,7 +309,7 @@ public final class FeedbackTextContent implements Function3 {
         }
 
         Function1 onValueChange = (Function1) it$iv2;
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         OutlinedTextFields.outlinedTextField(
           title,
           onValueChange,

@@ -309,14 +309,14 @@ public final class LambdaAction implements Function2 {
                     Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (Function1) objCurrent);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
 
-                    int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 
                     UiNode.COMPANION.getClass();
                     NodeFactory applierFactory = UiNodeOps.factory;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(applierFactory);
                     } else {
                         composerImpl.useNode();

@@ -175,7 +175,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused, and the setters below then update only what
                     // changed.
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
@@ -315,7 +315,7 @@ public final class PackagesScreenLambda implements Function3 {
                     UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(factory);
                     } else {
                         core.useNode();
@@ -398,7 +398,7 @@ public final class PackagesScreenLambda implements Function3 {
                     UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
-                    if (core.inserting) {
+                    if (core.getInserting()) {
                         core.createNode(detailsFactory);
                     } else {
                         core.useNode();

@@ -93,7 +93,7 @@ public final class RatingItemContent implements Function3 {
     composer_.startReusableNode();
     // A new layout node is created only on first insertion. On recomposition the existing node is
     // reused and only its properties are updated below.
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(rowMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(rowScope, composer_, ComposeNodeOps.setLocalMap);
@@ -108,7 +108,7 @@ public final class RatingItemContent implements Function3 {
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(columnMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(columnScope, composer_, ComposeNodeOps.setLocalMap);
@@ -126,7 +126,7 @@ public final class RatingItemContent implements Function3 {
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(rowSetBlock);
+    if (composer_.getInserting()) composer_.createNode(rowSetBlock);
     else composer_.useNode();
     Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);
@@ -169,7 +169,7 @@ public final class RatingItemContent implements Function3 {
     ComposeNode.COMPANION.getClass();
     NodeFactory factory2 = ComposeNodeOps.factory;
     composer_.startReusableNode();
-    if (composer_.inserting) composer_.createNode(factory2);
+    if (composer_.getInserting()) composer_.createNode(factory2);
     else composer_.useNode();
     Updaters.set(starMeasure, composer_, ComposeNodeOps.setMeasurePolicy);
     Updaters.set(starScope, composer_, ComposeNodeOps.setLocalMap);

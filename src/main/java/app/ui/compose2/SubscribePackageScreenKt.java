@@ -43,7 +43,7 @@ public abstract class SubscribePackageScreenKt {
         int groupMarker;
         // While inserting, the marker is the writer's parent negated, so a negative value later
         // means the writer must be unwound; otherwise it is the reader's parent, zero or more.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             groupMarker = -composerImpl.writer.parent;
         } else {
             groupMarker = composerImpl.reader.parent;
@@ -60,7 +60,7 @@ public abstract class SubscribePackageScreenKt {
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
             UiNode.COMPANION.getClass();
@@ -68,7 +68,7 @@ public abstract class SubscribePackageScreenKt {
             // A node is created only on first insertion; on recomposition the existing node is
             // reused, and the updates below then apply only values that differ.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -105,9 +105,9 @@ public abstract class SubscribePackageScreenKt {
                 } else {
                     // Reader path: any pending insertion is finished first, then reader groups are
                     // ended down to the saved parent.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         SlotWriter writer = composerImpl.writer;
-                        while (composerImpl.inserting) {
+                        while (composerImpl.getInserting()) {
                             composerImpl.end(writer.isNode(writer.parent));
                         }
                     }
