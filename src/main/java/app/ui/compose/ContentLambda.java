@@ -483,7 +483,7 @@ implements Function2 {
                     } else {
                         composerImpl.startReplaceableGroup(-1668376610);
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     boolean changed = composerImpl.changed(slotIdHolder);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
