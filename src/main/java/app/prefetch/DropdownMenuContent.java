@@ -15,9 +15,9 @@ import composables.ComposableLambdas;
 
 import foundation.Backgrounds;
 
-import graphics.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import graphics.ColorValue;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import material.MenuItems;
 
@@ -85,7 +85,7 @@ public final class DropdownMenuContent implements Function3 {
                 composerImpl.endReplaceableGroup();
                 // The selected item gets a gray background and the others are transparent.
                 long background = isSelected ? ColorPalette.colorGray300 : ColorValue.transparent;
-                Shape shape = Alignment.rectangle;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 MenuItems.dropdownMenuItem(itemText, onClick, Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), false, null, null, composer, 6);
             }
         } else {

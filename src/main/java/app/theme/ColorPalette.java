@@ -1,6 +1,6 @@
 package app.theme;
 
-import graphics.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.ColorValue;
 
 import java.util.List;
@@ -53,302 +53,302 @@ public abstract class ColorPalette {
         // These literals are above Integer.MAX_VALUE, so they need the long type and the L suffix.
         // Written as int literals, they would not compile.
         long color = 4294967295L;
-        long id1 = Alignment.colorFromLong(color);
+        long id1 = ColorKt.Color(color);
         colorWhite = id1;
 
         long color1 = 4278190080L;
-        long id2 = Alignment.colorFromLong(color1);
+        long id2 = ColorKt.Color(color1);
         colorBlack = id2;
 
         color1 = 4280112690L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4280112690L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4278220119L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4283469369L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4278220119L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4293848814L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292335575L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4288387995L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4284243023L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4282532418L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4282270540L;
         // Each field is assigned exactly once. Because they are static finals, the compiler
         // rejects a second assignment or a path that leaves one unset.
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray100 = id1;
 
         // This one goes through colorFromInt with an int literal instead of colorFromLong. Check
         // which overload a value needs before moving it between the two forms.
         int intColor = 3947587;
-        Alignment.colorFromInt(intColor);
+        ColorKt.Color(intColor);
 
         intColor = 1547451459;
-        Alignment.colorFromInt(intColor);
+        ColorKt.Color(intColor);
 
         color1 = 4294111986L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray200 = id1;
 
         color1 = 4293783021L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray300 = id1;
 
         color1 = 4292664535L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray400 = id1;
 
         color1 = 4292006610L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray500 = id1;
 
         color1 = 4290032820L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray600 = id1;
 
         color1 = 4286085240L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray700 = id1;
 
         color1 = 4283850093L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray800 = id1;
 
         color1 = 4282795590L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray850 = id1;
 
         color1 = 4281874488L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGray900 = id1;
 
         color1 = 4280887593L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue100 = id1;
 
         color1 = 4289319931L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue200 = id1;
 
         color1 = 4284915412L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue300 = id1;
 
         color1 = 4278741687L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4279585673L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue400 = id1;
 
         color1 = 4278342303L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4278272641L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4278268255L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 3422571642L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 2147503226L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue500 = id1;
 
         color1 = 4292537599L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4290501887L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4286626288L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue600 = id1;
 
         color1 = 4282357726L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue700 = id1;
 
         color1 = 4284194267L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4283599550L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4282544540L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294961639L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292902021L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292494674L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4291764271L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue800 = id1;
 
         color1 = 4289862440L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4286780446L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4284878872L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294962605L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294959741L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294956354L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294609152L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorBlue900 = id1;
 
         color1 = 4292388864L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4290416898L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4288313603L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4290641366L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4287688117L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4284929683L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4283411059L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorRed200 = id1;
 
         color1 = 4281627725L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4280570143L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4280702521L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292930548L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292274424L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4291356157L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4289846269L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorRed500 = id1;
 
         color1 = 4288073983L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4283478271L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4281902847L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorGreen500 = id1;
 
         color1 = 2162224116L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4288463098L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294807750L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4286170564L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4290763103L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4294766192L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4293828667L;
-        id1 = Alignment.colorFromLong(color1);
+        id1 = ColorKt.Color(color1);
         colorYellow500 = id1;
 
         color1 = 4289017667L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4284037790L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4292496273L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4283203216L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4288327244L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4291411803L;
         // This result is kept only in a local so it can go into colorSwatches. It has no public
         // field of its own.
-        long swatchAccent = Alignment.colorFromLong(color1);
+        long swatchAccent = ColorKt.Color(color1);
 
         color1 = 4291006022L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4287176752L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4281541452L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4284960932L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 2281702154L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4280097568L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         color1 = 4282991951L;
-        Alignment.colorFromLong(color1);
+        ColorKt.Color(color1);
 
         // Every field listed here must already be assigned above. A static final cannot be read by
         // simple name before its assignment, so moving this block earlier, or moving one of those
@@ -368,11 +368,11 @@ public abstract class ColorPalette {
         // id2 is reused here only as a temporary. colorBlack already holds its earlier value, so
         // reassigning id2 leaves colorBlack unchanged.
         color1 = 4281282614L;
-        id2 = Alignment.colorFromLong(color1);
+        id2 = ColorKt.Color(color1);
         colorOverlay = id2;
 
         color1 = 4286414990L;
-        id2 = Alignment.colorFromLong(color1);
+        id2 = ColorKt.Color(color1);
         colorScrim = id2;
     }
 }

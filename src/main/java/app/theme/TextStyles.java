@@ -6,8 +6,8 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 import k0.L_2;
 
-import l1.SpanStyle;
-import l1.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.handlers.i_2;
 import app.handlers.Font;

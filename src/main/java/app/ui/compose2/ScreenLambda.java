@@ -140,7 +140,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final textinput.OffsetMapping offsetMapping = (textinput.OffsetMapping) second;
                 final textinput.TextValue textValue = (textinput.TextValue) third;
                 final editing.FieldState fieldState = (editing.FieldState) fourth;
-                final graphics.Brush brush = (graphics.Brush) fifth;
+                final androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
                 final nodes.ContentDrawScope drawScope = (nodes.ContentDrawScope) obj;
                 drawScope.drawContent();
                 final drawing.CanvasDrawScope canvasScope = drawScope.canvasScope;
