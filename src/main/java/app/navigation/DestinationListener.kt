@@ -24,7 +24,7 @@ import com.teltevo.cyraria.functionalities.pending_authorisations.PendingAuthLan
 import com.teltevo.cyraria.functionalities.profile.ProfileLandingFragment
 import com.teltevo.cyraria.functionalities.self_registration.SelfRegistrationFlowFragment
 import com.teltevo.cyraria.functionalities.term_deposit.TermDepositActivity
-import navigation.NavController
+import androidx.navigation.NavController
 import navigation.NavDestination
 import navigation.OnDestinationChangedListener
 import unnamed.Strings

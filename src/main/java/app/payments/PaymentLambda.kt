@@ -87,7 +87,7 @@ import lists.ListItem
 import material.AnimatedPathNode
 import material.GestureState
 import material.ScaledOffsetOwner
-import navigation.NavController
+import androidx.navigation.NavController
 import activation.otp.ActivationScaTimerHandler
 import app.pendingauth.PendingAuthInputHandler
 import app.ui.pin.OtpPinActionCallback

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One class holds several zero-argument callbacks; the constructor argument picks which branch
@@ -38,67 +38,67 @@ public final class TransferViewSupplier implements Function0 {
                 Intrinsics.checkNotNull(navController);
                 // Looking up an id that is not on the back stack is expected to fail, so the
                 // transfer destination must still be present when this runs.
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 2: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 3: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 4: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 5: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 6: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 7: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 8: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 9: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 10: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 11: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             case 12: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
             default: {
                 Object navController = TransferFragment.navControllerProvider.invoke();
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).impl.getBackStackEntry(R.id.transferFragment);
+                return ((NavController) navController).getBackStackEntry(R.id.transferFragment);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.registration.ui;
 import app.card.callbacks.DialogCloseListener;
 import app.selfregistration.SelfRegistrationViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.util.Log;

@@ -1,6 +1,6 @@
 package app.selfregistration.callbacks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 import android.widget.LinearLayout;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import yd.A_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies values that the transfer screen needs lazily. Id 0 yields the fragment's argument
@@ -85,7 +85,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                         Scope scope = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass = A_2.a.b(InsurancePaymentViewModel.class);
+                        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InsurancePaymentViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                         // Every branch builds its view model the same way: the entry's store, the
                         // host fragment's default creation extras, and a scope taken from the host
@@ -101,7 +101,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras2 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "this.defaultViewModelCreationExtras");
                         Scope scope2 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass2 = A_2.a.b(WithinBankTransferViewModel.class);
+                        KClass viewModelClass2 = Reflection.getOrCreateKotlinClass(WithinBankTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass2, viewModelStore2, null, defaultViewModelCreationExtras2, null, scope2, null);
                         break;
@@ -110,7 +110,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras3 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "this.defaultViewModelCreationExtras");
                         Scope scope3 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass3 = A_2.a.b(SepaTransferViewModel.class);
+                        KClass viewModelClass3 = Reflection.getOrCreateKotlinClass(SepaTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass3, viewModelStore3, null, defaultViewModelCreationExtras3, null, scope3, null);
                         break;
@@ -119,7 +119,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras4 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "this.defaultViewModelCreationExtras");
                         Scope scope4 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass4 = A_2.a.b(VatPaymentViewModel.class);
+                        KClass viewModelClass4 = Reflection.getOrCreateKotlinClass(VatPaymentViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore4, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass4, viewModelStore4, null, defaultViewModelCreationExtras4, null, scope4, null);
                         break;
@@ -128,7 +128,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras5 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "this.defaultViewModelCreationExtras");
                         Scope scope5 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass5 = A_2.a.b(ModifyFundsViewModel.class);
+                        KClass viewModelClass5 = Reflection.getOrCreateKotlinClass(ModifyFundsViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore5, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass5, viewModelStore5, null, defaultViewModelCreationExtras5, null, scope5, null);
                         break;
@@ -137,7 +137,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras6 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras6, "this.defaultViewModelCreationExtras");
                         Scope scope6 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass6 = A_2.a.b(SwiftTransferViewModel.class);
+                        KClass viewModelClass6 = Reflection.getOrCreateKotlinClass(SwiftTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore6, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass6, viewModelStore6, null, defaultViewModelCreationExtras6, null, scope6, null);
                         break;
@@ -146,7 +146,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras7 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras7, "this.defaultViewModelCreationExtras");
                         Scope scope7 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass7 = A_2.a.b(FundsTransferViewModel.class);
+                        KClass viewModelClass7 = Reflection.getOrCreateKotlinClass(FundsTransferViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore7, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass7, viewModelStore7, null, defaultViewModelCreationExtras7, null, scope7, null);
                         break;
@@ -155,7 +155,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras8 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras8, "this.defaultViewModelCreationExtras");
                         Scope scope8 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass8 = A_2.a.b(PaymentJccViewModel.class);
+                        KClass viewModelClass8 = Reflection.getOrCreateKotlinClass(PaymentJccViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore8, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass8, viewModelStore8, null, defaultViewModelCreationExtras8, null, scope8, null);
                         break;
@@ -164,7 +164,7 @@ public final class TransferFragmentLazyProvider implements Function0 {
                         CreationExtras defaultViewModelCreationExtras9 = hostFragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras9, "this.defaultViewModelCreationExtras");
                         Scope scope9 = com.bumptech.glide.c_2.H(hostFragment);
-                        KClass viewModelClass9 = A_2.a.b(CancelPersonalChequeViewModel.class);
+                        KClass viewModelClass9 = Reflection.getOrCreateKotlinClass(CancelPersonalChequeViewModel.class);
                         Intrinsics.checkNotNullExpressionValue(viewModelStore9, "viewModelStore");
                         viewModelLazy = (TransferViewModel) GetViewModelKt.resolveViewModel(viewModelClass9, viewModelStore9, null, defaultViewModelCreationExtras9, null, scope9, null);
                         break;

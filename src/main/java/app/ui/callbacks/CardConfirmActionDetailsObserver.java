@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import dialogs.DialogHelper;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import shared.ViewUtils;
 
