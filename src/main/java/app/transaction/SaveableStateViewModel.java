@@ -19,7 +19,7 @@ public final class SaveableStateViewModel extends ViewModel {
     public SaveableStateViewModel(SavedStateHandle savedStateHandle) {
         // A key is generated only when the handle has none under this name. The new key is written
         // back under the same name.
-        String backStackEntryKey = (String) savedStateHandle.a("SaveableStateHolder_BackStackEntryKey");
+        String backStackEntryKey = (String) savedStateHandle.get("SaveableStateHolder_BackStackEntryKey");
         if (backStackEntryKey == null) {
             backStackEntryKey = UUID.randomUUID().toString();
             savedStateHandle.b(backStackEntryKey, "SaveableStateHolder_BackStackEntryKey");

@@ -99,7 +99,7 @@ public final class ConstantSupplier implements Function0<Object> {
                 // Fails here if the provider has no controller, before the destination lookup is
                 // tried.
                 Intrinsics.checkNotNull(navController);
-                return ((NavController) navController).b.f(R.id.go_to_toAccountSelection);
+                return ((NavController) navController).getBackStackEntry(R.id.go_to_toAccountSelection);
             }
         }
     }

@@ -95,7 +95,7 @@ public final class DialogContentLambda implements Function3 {
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
-                    int keyHash = Long.hashCode(core.keyHash);
+                    int keyHash = Long.hashCode(core.getCompoundKeyHash());
                     LocalsMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
