@@ -169,13 +169,13 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
             return;
         }
-        if (((FragmentManager) this.target).P()) {
+        if (((FragmentManager) this.target).isStateSaved()) {
             Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
             return;
         }
         // The prompt fragment is found by tag, so repeated calls reuse one instance instead of
         // adding another.
-        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).E("androidx.biometric.BiometricFragment");
+        ChainHolder chainHolder = (ChainHolder) ((FragmentManager) this.target).findFragmentByTag("androidx.biometric.BiometricFragment");
         if (chainHolder == null) {
             // flag becomes the "host_activity" argument of a newly created fragment; the activity
             // constructor sets it true.
@@ -187,12 +187,11 @@ public class CompatHelper implements IntCollector, MenuCallback, AccountHistoryF
             chainHolder = createdHolder;
             FragmentManager fragmentManager = (FragmentManager) this.target;
             fragmentManager.getClass();
-            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            transaction.g(0, createdHolder, "androidx.biometric.BiometricFragment", 1);
-            transaction.f(true, true);
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(createdHolder, "androidx.biometric.BiometricFragment");
+            transaction.commitAllowingStateLoss();
             FragmentManager pendingManager = (FragmentManager) this.target;
-            pendingManager.z(true);
-            pendingManager.F();
+            pendingManager.executePendingTransactions();
         }
         ChainHead chainHead = chainHolder.viewModel;
         // Each call overwrites the previous request held on the view model.
