@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
 import androidx.compose.runtime.ComposerImpl;
-import composition.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class CardListContent implements Function3 {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -84,7 +84,7 @@ public final class CardListContent implements Function3 {
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int cellKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
-                CompositionScope cellLocals = composerImpl2.getCurrentCompositionLocalMap();
+                CompositionLocalMap cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
                 UiNode.companion.getClass();
                 NodeFactory cellFactory = NodeOps.constructor;

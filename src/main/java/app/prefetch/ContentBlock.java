@@ -23,7 +23,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
 import androidx.compose.runtime.ComposerImpl;
-import composition.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import input.TextFieldValue;
 import input.TextLayoutRequest;
@@ -97,7 +97,7 @@ public final class ContentBlock implements Function2 {
                     // every composition.
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    CompositionScope locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeOps.constructor;

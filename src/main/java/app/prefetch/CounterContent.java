@@ -15,7 +15,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import composition.ComposerHelpers;
 import androidx.compose.runtime.ComposerImpl;
-import composition.CompositionScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import measure.LayoutPolicy;
 
@@ -55,7 +55,7 @@ public final class CounterContent implements Function2 {
         // The key hash and composition locals are read before the node starts so they describe
         // this position.
         int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
-        CompositionScope locals = composerImpl2.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
         UiNode.companion.getClass();
         NodeFactory factory = NodeOps.constructor;

@@ -25,7 +25,7 @@ import resources.Strings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
 import runtime.NodeUpdates;
 import runtime.Slots;
@@ -96,7 +96,7 @@ public final class DialogContentLambda implements Function3 {
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
-                    LocalsMap locals = core.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();

@@ -47,7 +47,7 @@ import ranges.IntSpan;
 import ranges.SpanIterator;
 import res.Strings;
 import runtime.IntValueState;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -113,7 +113,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier boxModifier = Modifiers.materialize(fullWidth, composer);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         // Each layout node is created when inserting and reused otherwise; the updates below must
@@ -139,7 +139,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         UiModifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
         int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-        LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         UiModifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -196,7 +196,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             composerImpl.startReplaceableGroup(671000288);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier rowModifier = Modifiers.materialize(root, composer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

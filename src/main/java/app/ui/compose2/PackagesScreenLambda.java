@@ -50,7 +50,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
 import runtime.NodeUpdates;
 import runtime.Slots;
@@ -168,7 +168,7 @@ public final class PackagesScreenLambda implements Function3 {
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
-                    LocalsMap locals = core.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(columnModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -311,7 +311,7 @@ public final class PackagesScreenLambda implements Function3 {
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
-                    LocalsMap locals = core.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
@@ -394,7 +394,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // scrolling column.
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompoundKeyHash());
-                    LocalsMap detailsLocals = core.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
                     UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
