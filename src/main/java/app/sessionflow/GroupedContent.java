@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.State;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import l1.P_2;
 
@@ -63,10 +63,10 @@ public final class GroupedContent implements Function3 {
 
             androidx.compose.ui.Modifier aligned = H0.z_2.o(modifier, (Function1) slot);
 
-            Y0.Q_2 placement = J.r_2.d(A0.d_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy placement = J.r_2.d(A0.d_2.a, false);
 
             int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
 
             a1.g_2.g.getClass();

@@ -11,7 +11,7 @@ import i0.q2_2;
 import kotlin.Unit;
 
 import l0.W0;
-import l0.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        J.z_2 $this$Card = (J.z_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope $this$Card = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
@@ -44,10 +44,10 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
         } else {
             androidx.compose.ui.Modifier modifier = J.d_2.q(r0_2.c, 12);
             J.c_2 arrangement = J.j_2.a;
-            J.y_2 state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
             a1.C_2 factory = a1.f_2.b;
 

@@ -57,9 +57,9 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             A0.p_2 modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
-            Y0.Q_2 outerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
             int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            l0.n0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
@@ -82,9 +82,9 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             l0.s_2.D(outerMaterialized, composer, setModifier);
 
             androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
-            Y0.Q_2 innerPolicy = J.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
             int innerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-            l0.n0_2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = A0.a_2.c(innerModifier, composer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -122,9 +122,9 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endReplaceableGroup();
                 androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
-                Y0.Q_2 overlayPolicy = J.r_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
                 int overlayKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                l0.n0_2 overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayMaterialized = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

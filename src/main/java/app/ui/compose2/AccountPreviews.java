@@ -208,7 +208,7 @@ public abstract class AccountPreviews {
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory = a1.f_2.b;
@@ -338,9 +338,9 @@ public abstract class AccountPreviews {
             float columnSpacing = Dimens.spacingSmall;
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
             androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
-            J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            l0.n0_2 localMap1 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
             a1.g_2.g.getClass();
             a1.C_2 nodeFactory1 = a1.f_2.b;

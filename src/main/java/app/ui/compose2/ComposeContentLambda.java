@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         switch (caseIndex) {
             case 0:
                 {
-                    L.c_2 itemScope = (L.c_2) arg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    L.c_2 itemScope = (L.c_2) arg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -154,10 +154,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 spacing = J.j_2.g(Dimens.itemSpacing);
                     InfoContent content = (InfoContent) payload;
-                    J.y_2 columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;

@@ -47,7 +47,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0:
                 {
-                    J.z_2 card = (J.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Throws when the card receiver is null, so the body is never composed without
@@ -74,10 +74,10 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     String title = (String) first;
                     List list = (List) extra;
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
-                    J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;
@@ -196,7 +196,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                 }
             case 2:
                 {
-                    J.z_2 card = (J.z_2) receiver;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // For this kind, first is the title, second the subtitle and extra the row
@@ -241,9 +241,9 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     J.c_2 topArrangement = J.j_2.a;
                     J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
                     List list = (List) extra;
-                    J.y_2 measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
                     a1.g_2.g.getClass();
                     a1.C_2 nodeFactory = a1.f_2.b;

@@ -60,10 +60,10 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         List details = (List) this.capturedList;
                         DisclaimerState disclaimerState = (DisclaimerState) capturedFirst;
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
-                        J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
@@ -93,7 +93,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = A0.a_2.c(weightedModifier, composer);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -178,10 +178,10 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) this.capturedList;
                         androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) capturedFirst;
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
-                        Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
@@ -264,9 +264,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
-                        J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;
@@ -288,7 +288,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         // Flag 6 passed to the content marks its scope argument as stable and
                         // unchanged.
                         Integer changedFlags = 6;
-                        content.invoke(J.z_2.a, composerImpl, changedFlags);
+                        content.invoke(androidx.compose.foundation.layout.ColumnScope.a, composerImpl, changedFlags);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -311,9 +311,9 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         A0.n_2 modifier = new A0.n_2(elementLambda);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
-                        Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;

@@ -49,7 +49,7 @@ public final class DownloadFilesContent implements Function3 {
 
         switch (phase) {
             case 0: {
-                L.c_2 ctx = (L.c_2) contextRaw;
+                androidx.compose.foundation.lazy.LazyItemScope ctx = (androidx.compose.foundation.lazy.LazyItemScope) contextRaw;
                 Composer cmp = (Composer) composerRaw;
                 int flag = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(ctx, "$this$item");
@@ -100,7 +100,7 @@ public final class DownloadFilesContent implements Function3 {
             }
 
             default: {
-                J.z_2 cs = (J.z_2) contextRaw;
+                androidx.compose.foundation.layout.ColumnScope cs = (androidx.compose.foundation.layout.ColumnScope) contextRaw;
                 Composer cmp3 = (Composer) composerRaw;
                 int depth = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(cs, "$this$Card");
@@ -132,7 +132,7 @@ public final class DownloadFilesContent implements Function3 {
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
                     int j = Long.hashCode(c1.getCompoundKeyHash());
-                    l0.n0_2 scope = c1.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
                     androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
                     a1.g_2.g.getClass();

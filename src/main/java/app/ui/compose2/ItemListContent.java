@@ -29,7 +29,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function3 {
         List list = this.items;
         switch (i) {
             case 0:
-                L.c_2 item = (L.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");

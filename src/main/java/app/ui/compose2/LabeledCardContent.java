@@ -30,7 +30,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object p0, Object composerArg, Object p2) {
         // Receiver of the card content lambda; checked non-null before use.
-        J.z_2 card = (J.z_2) p0;
+        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) p2).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -43,10 +43,10 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // Outer column, then a full-width row holding checkbox and label; node setup keeps the
             // composer's required order of create or reuse, then policy, locals, key, init,
             // modifier.
-            J.y_2 columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompoundKeyHash());
-            l0.n0_2 localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
             a1.g_2.g.getClass();
@@ -73,7 +73,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
             int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompoundKeyHash());
-            l0.n0_2 localMap2 = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -134,9 +134,9 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // across recompositions.
             if (footer != null) {
                 androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
-                Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
                 int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompoundKeyHash());
-                l0.n0_2 localMap3 = composer2.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = A0.a_2.c(footerPadded, composer);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

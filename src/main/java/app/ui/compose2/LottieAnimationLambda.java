@@ -38,10 +38,10 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
         A0.i_2 verticalAlignment = A0.d_2.H;
-        J.y_2 rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-        l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
         a1.g_2.g.getClass();
         a1.C_2 nodeFactory = a1.f_2.b;

@@ -63,10 +63,10 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // Both fields are read as state holders here, so the two-argument constructor must
                 // get the text state first and the error state second for variant 0.
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
-                J.y_2 columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                l0.n0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
                 a1.g_2.g.getClass();
                 a1.C_2 nodeFactory = a1.f_2.b;
@@ -104,9 +104,9 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 Q.d_2 defaultShape = Q.e_2.a;
                 androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
-                J.y_2 cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
                 int cardKey = Long.hashCode(composerImpl.getCompoundKeyHash());
-                l0.n0_2 cardLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 return unit;
             }
             default: {
-                L.c_2 itemScope = (L.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -79,7 +79,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;
@@ -118,9 +118,9 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // optional arrow leave.
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
-                    J.y_2 columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = A0.a_2.c(row2, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -414,9 +414,9 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) value11;
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
-                    Y0.Q_2 boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompoundKeyHash());
-                    l0.n0_2 compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor2 = a1.f_2.b;
@@ -453,7 +453,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompoundKeyHash());
-                    l0.n0_2 compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor3 = a1.f_2.b;

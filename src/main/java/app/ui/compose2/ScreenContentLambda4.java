@@ -98,9 +98,9 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                             composerImpl.updateRememberedValue(onPositioned);
                         }
                         androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
-                        Y0.Q_2 boxPolicy = J.r_2.d(A0.d_2.a, true);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, true);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                        l0.n0_2 scope = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
                         a1.g_2.g.getClass();
                         a1.C_2 nodeFactory = a1.f_2.b;

@@ -122,9 +122,9 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                         composerImpl3.updateRememberedValue(rememberedValue);
                     }
                     androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
-                    Y0.Q_2 measurePolicy = J.r_2.d(A0.d_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
                     int hashCode = Long.hashCode(composerImpl3.getCompoundKeyHash());
-                    l0.n0_2 currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
                     a1.g_2.g.getClass();
                     a1.C_2 constructor = a1.f_2.b;

@@ -72,7 +72,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 {
                     // Kinds 14 to 16 require coordinates to be present and throw when they are
                     // null. The default kind returns them even when null.
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -81,7 +81,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 }
             case 15:
                 {
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -90,7 +90,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                 }
             case 16:
                 {
-                    Y0.w_2 coordinates = (Y0.w_2) this.state.getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                     if (coordinates == null) {
                         I.a_2.d("Required value was null.");
                         throw new A4.N_2(0);
@@ -98,7 +98,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function0 {
                     return coordinates;
                 }
             default:
-                return (Y0.w_2) this.state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class SubscriptionCardContent implements Function3 {
         String str2 = this.title;
         switch (this.mode) {
             case 0: {
-                J.z_2 cardScope = (J.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -47,10 +47,10 @@ public final class SubscriptionCardContent implements Function3 {
                     float i = Dimens.contentPadding;
                     A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
-                    J.y_2 layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    l0.n0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
                     a1.g_2.g.getClass();
                     a1.C_2 function0 = a1.f_2.b;
@@ -89,7 +89,7 @@ public final class SubscriptionCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                L.c_2 lazyItemScope = (L.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

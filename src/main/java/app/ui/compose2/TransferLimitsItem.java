@@ -36,7 +36,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        L.c_2 item = (L.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -47,10 +47,10 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             J.G_2 fillModifier = J.r0_2.c;
             J.c_2 topArrangement = J.j_2.a;
             float spacing = Dimens.sectionSpacing;
-            J.y_2 measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
-            l0.n0_2 localMap = composerImpl1.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
             a1.C_2 factory = a1.f_2.b;
             composerImpl1.startReusableNode();
