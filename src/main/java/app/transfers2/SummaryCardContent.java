@@ -10,7 +10,7 @@ import i0.q2_2;
 
 import kotlin.Unit;
 
-import l0.W0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             String desc = label;
             D.r_2.b(painter, desc, size, null, null, 0.0F, null, $composer, 392, 120);
 
-            W0 typographyLocal = G2_2.a;
+            ProvidableCompositionLocal typographyLocal = G2_2.a;
             l1.P_2 textStyle = ((E2_2) ((androidx.compose.runtime.ComposerImpl) $composer).consume(typographyLocal)).m;
 
             x1.k_2 builder = new x1.k_2(3);

@@ -18,7 +18,7 @@ import i0.T_2;
 
 import kotlin.Unit;
 
-import l0.W0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.common.o_2;
@@ -55,7 +55,7 @@ public final class DisclaimerAnimatedContent implements o_2 {
         ((Number) object3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Modifier modifier = J.d_2.q(p_2.a, Dimens.padding);
-        W0 localColors = T_2.a;
+        ProvidableCompositionLocal localColors = T_2.a;
         ComposerImpl composer2 = (ComposerImpl) composer;
         long long1 = ((Q_2) composer2.consume(localColors)).p;
         long long2 = ((Q_2) composer2.consume(localColors)).q;

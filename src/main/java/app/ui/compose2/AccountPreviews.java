@@ -295,7 +295,7 @@ public abstract class AccountPreviews {
                 if (image != null) {
                     String imageUrl = String.format("%s%s%s",
                             Arrays.copyOf(new Object[]{"https://mobile.bank.example/", "netteller", image}, 3));
-                    l0.W0 localContext;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContext;
                     T3.h_2 requestBuilder = new T3.h_2((Context) composerImpl.consume(localContext = b1.M_2.b));
                     requestBuilder.c = imageUrl;
                     requestBuilder.g = new W3.a_2(100);

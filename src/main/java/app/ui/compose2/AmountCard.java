@@ -35,7 +35,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        J.ColumnScope cardScope = (J.ColumnScope) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Bit flags from the composer; the low bits say whether the scope argument changed, and
         // the test below uses them to skip recomposition.
@@ -50,15 +50,15 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             float padding = Qc.Dimens.cardPadding;
             A0.ModifierCompanion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = J.Padding.q(modifier, padding);
-            J.ArrangementVertical topArrangement = J.Arrangement.a;
-            J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = J.Arrangement.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
             a1.ComposeUiNode.g.getClass();
-            a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = a1.ComposeUiNodeCompanion.b;
             // Node emission: a new node is created while the composer is inserting, and an
             // existing one is reused otherwise. The setter calls that follow must stay between
             // this start and the final p(true).

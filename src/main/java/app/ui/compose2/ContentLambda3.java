@@ -14,7 +14,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
     public final Object third;
 
-    public ContentLambda3(kotlin.jvm.functions.Function0 first, boolean flag, H0.Path second, H0.Brush third) {
+    public ContentLambda3(kotlin.jvm.functions.Function0 first, boolean flag, androidx.compose.ui.graphics.Path second, androidx.compose.ui.graphics.Brush third) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -35,19 +35,19 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaSecondary);
                 SubscriptionCardContent subscriptionCardContent = new SubscriptionCardContent(firstText, 1, secondText);
-                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
+                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
                 L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaTertiary);
                 ComposeLambda composeLambda = new ComposeLambda(thirdText, 1, this.flag);
-                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(composeLambda, -586142852, true));
+                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, -586142852, true));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 kotlin.jvm.functions.Function0 isVisible = (kotlin.jvm.functions.Function0) this.first;
-                H0.Path path = (H0.Path) this.second;
-                H0.Brush brush = (H0.Brush) this.third;
-                a1.LayoutNodeDrawScope drawScope = (a1.LayoutNodeDrawScope) arg;
+                androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) this.second;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.third;
+                androidx.compose.ui.node.LayoutNodeDrawScope drawScope = (androidx.compose.ui.node.LayoutNodeDrawScope) arg;
                 drawScope.a();
-                J0.CanvasDrawScope canvasScope = drawScope.a;
+                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvasScope = drawScope.a;
                 // Nothing is drawn when isVisible returns false; it is read again on each draw.
                 if ((Boolean) isVisible.invoke()) {
                     if (this.flag) {
@@ -57,7 +57,7 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                         long previousSize = drawContext.o();
                         drawContext.l().g();
                         try {
-                            ((E3.DrawTransform) drawContext.x).N(-1.0F, 1.0F, center);
+                            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.x).N(-1.0F, 1.0F, center);
                             canvasScope.e(path, brush);
                         } finally {
                             R2.ComposeUtils.y(drawContext, previousSize);

@@ -154,7 +154,7 @@ public final class DownloadFilesContent implements Function3 {
                     // A null file name is shown as "-" so the row always has visible text.
                     String normalName = fileName != null ? fileName : "-";
 
-                    l0.W0 lt = G2_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
                     l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
                     long wh = h2_2.l(cmp3, 2131101023);

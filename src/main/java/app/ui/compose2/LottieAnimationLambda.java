@@ -59,7 +59,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         c4.p_2 spec = new c4.p_2(this.variant);
         composerImpl.startReplaceGroup(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);
-        l0.W0 localContext = b1.M_2.b;
+        androidx.compose.runtime.ProvidableCompositionLocal localContext = b1.M_2.b;
         Context context = (Context) composerImpl.consume(localContext);
         composerImpl.startReplaceGroup(1388713953);
         boolean specChanged = composerImpl.changedInstance(spec);

@@ -27,7 +27,7 @@ public final class OptionListContent implements kotlin.jvm.functions.Function1 {
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailA);
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
-                L.LazyListScope.m(lazyColumn, new t0.ComposableLambdaImpl(optionRows, -723566320, true));
+                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(optionRows, -723566320, true));
                 L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailC);
                 return kotlin.Unit.INSTANCE;
             }

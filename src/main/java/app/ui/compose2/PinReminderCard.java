@@ -35,16 +35,16 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier background = D.Background.d(J.SizeKt.b(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ResourceColors.l(composer, 2131101056), H0.RectangleShapeKt.b);
-            J.ArrangementHorizontalOrVertical centerArrangement = J.Arrangement.c;
-            A0.HorizontalAlignment alignment = A0.Alignments.G;
-            J.ColumnMeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
+                    ResourceColors.l(composer, 2131101056), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = J.Arrangement.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = A0.Alignments.G;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
             a1.ComposeUiNode.g.getClass();
-            a1.NodeFactory nodeFactory = a1.ComposeUiNodeCompanion.b;
+            kotlin.jvm.functions.Function0 nodeFactory = a1.ComposeUiNodeCompanion.b;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);

@@ -120,7 +120,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 l0.s_2.D(cardMaterialized, composer, setModifier);
 
                 String title = Ad.a_2.R(composer, 2132017817);
-                l0.W0 localTypography = G2_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
                 l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
                 long lineHeight = com.bumptech.glide.d_2.C(20);
