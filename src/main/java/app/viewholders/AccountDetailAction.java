@@ -59,10 +59,10 @@ public final class AccountDetailAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 LambdaDispatcher dispatcher = new LambdaDispatcher(19, accountDetailViewHolder, str2);
                 // no option is selected when the dialog opens
-                yd.x_2 selectedIndex = new yd.x_2();
+                kotlin.jvm.internal.Ref.IntRef selectedIndex = new kotlin.jvm.internal.Ref.IntRef();
                 // -1 marks no choice, so the listener can tell a real pick from an untouched
                 // dialog.
-                selectedIndex.a = -1;
+                selectedIndex.element = -1;
                 F4.a_2 builder = new F4.a_2(context2);
                 k.d_2 params = (k.d_2) builder.c;
                 params.e = label;

@@ -45,8 +45,8 @@ class PackageNavHostContent(
                 val fs = primary as Array<Placeable?>
                 val fst = secondary as List<*>
                 val layout = tertiary as Y0.T_2
-                val x = fieldState as yd.x_2
-                val x1 = focusState as yd.x_2
+                val x = fieldState as kotlin.jvm.internal.Ref.IntRef
+                val x1 = focusState as kotlin.jvm.internal.Ref.IntRef
                 val u = extra as BoxAlignment
                 val e1 = arg as Y0.e0
                 var idx = 0
@@ -63,8 +63,8 @@ class PackageNavHostContent(
                         ph,
                         pcm,
                         layout.layoutDirection,
-                        x.a,
-                        x1.a,
+                        x.element,
+                        x1.element,
                         u.alignment,
                     )
                 }

@@ -411,8 +411,7 @@ class ContentLambda2(
                         // and the full text as the part after it. If the price has no "/", the
                         // call returns the whole string as the fallback.
                         builderText.append(
-                            Pe.n_2.f1(
-                                model.getSubscriptionPrice(),
+                            model.getSubscriptionPrice().substringBefore(
                                 "/"
                             )
                         )
@@ -432,8 +431,7 @@ class ContentLambda2(
                         val builder1 = builder.append("/")
                         val text2 = model.getSubscriptionPrice()
                         builder1.append(
-                            Pe.n_2.c1(
-                                text2,
+                            text2.substringAfter(
                                 "/",
                                 text2
                             )

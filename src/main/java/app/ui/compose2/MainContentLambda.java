@@ -49,7 +49,7 @@ public final class MainContentLambda implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            yd.x_2 ref = new yd.x_2();
+            kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
             // When hideBody is true the container is left empty, but no state is reset. The single
             // holder in ref is shared by every item built inside this column.
             if (!this.$hideBody) {
