@@ -494,7 +494,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     // group stack becomes unbalanced. The key must stay fixed for this call site.
                     composer.startReplaceGroup(666084174)
                     val text = action.text
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
             22 -> { val classification = target as TextClassification; val composer = first as Composer
@@ -503,14 +503,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function2<Any?, Any?
                     composer.startReplaceGroup(950061013)
                     val label: CharSequence? = classification.label
                     val text = label.toString()
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
             23 -> { val remoteAction = target as RemoteAction; val composer = first as Composer
                     // Same paired group, with a key unique to this call site.
                     composer.startReplaceGroup(-1376593684)
                     val text = remoteAction.title.toString()
-                    composer.end(false)
+                    composer.endReplaceableGroup()
                     text
             }
             // Checks that an emission comes from the collecting coroutine and counts matching

@@ -254,38 +254,38 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                 val comb = arg2 as androidx.compose.runtime.Composer
                 arg3 as Int
                 comb as androidx.compose.runtime.Composer
-                comb.W(1980580247)
-                val density2 = comb.j(b1.i0_2.h) as y1.c_2
-                var stateSlot = comb.L()
+                comb.startReplaceableGroup(1980580247)
+                val density2 = comb.consume(b1.i0_2.h) as y1.c_2
+                var stateSlot = comb.rememberedValue()
                 // Starts at zero and is remembered with no keys, so it survives container and
                 // density changes; both the click and offset actions share it.
                 if (stateSlot === empty) {
                     stateSlot = androidx.compose.runtime.mutableStateOf(y1.l(0L))
-                    comb.h0(stateSlot)
+                    comb.updateRememberedValue(stateSlot)
                 }
                 val stateHolder = stateSlot as androidx.compose.runtime.MutableState<Any?>
 
-                val containerChanged = comb.h(container)
-                var clickSlot = comb.L()
+                val containerChanged = comb.changed(container)
+                var clickSlot = comb.rememberedValue()
                 if (containerChanged || clickSlot === empty) {
                     clickSlot = ActionDispatcher(13, container, stateHolder)
-                    comb.h0(clickSlot)
+                    comb.updateRememberedValue(clickSlot)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val clickAction = clickSlot as () -> Nothing
 
-                val densityChanged = comb.f(density2)
-                var offsetSlot = comb.L()
+                val densityChanged = comb.changedInstance(density2)
+                var offsetSlot = comb.rememberedValue()
                 if (densityChanged || offsetSlot === empty) {
                     offsetSlot = c0.X_2(density2, stateHolder, 1)
-                    comb.h0(offsetSlot)
+                    comb.updateRememberedValue(offsetSlot)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val offsetAction = offsetSlot as (Any?) -> Nothing
 
                 c0.F_2.a
                 val modified = A0.a_2.a(inner, E.i_2(offsetAction, clickAction))
-                comb.p(false)
+                comb.endReplaceableGroup()
                 modified
             }
             11 -> {

@@ -81,18 +81,18 @@ class ContentLambda2(
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
                     val composeUiNode = a1.f_2.b
                     // Node emission order: start the node, create it when inserting (S true) or
                     // reuse the existing one, then set the measure policy, scope, hash and
                     // modifier. This group is closed by p(true) after the children.
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
@@ -102,7 +102,7 @@ class ContentLambda2(
                     l0.s_2.D(modifier, composer, a1.f_2.c)
 
                     val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
-                    val style = (composerImpl.j(G2_2.a) as E2_2).h
+                    val style = (composerImpl.consume(G2_2.a) as E2_2).h
                     q2_2.b(
                         tutorialOptions, titleModifier, ColorPalette.textPrimary, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, style, composer, 432, 0, 131064
@@ -113,7 +113,7 @@ class ContentLambda2(
                     // Opens a replaceable group with a fixed key around the item loop. It is
                     // closed by the first p(false) after the loop, before the node-closing
                     // p(true).
-                    composerImpl.W(-1129009467)
+                    composerImpl.startReplaceableGroup(-1129009467)
 
                     var index = 0
                     for (item in tutorialItems) {
@@ -132,8 +132,8 @@ class ContentLambda2(
 
                     // Closes the loop group first and then the node. Swapping these two calls
                     // would unbalance the composer's group stack.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -157,15 +157,15 @@ class ContentLambda2(
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
@@ -174,7 +174,7 @@ class ContentLambda2(
                     l0.s_2.z(composer, a1.f_2.g)
                     l0.s_2.D(modifier, composer, a1.f_2.c)
 
-                    composerImpl.W(649110476)
+                    composerImpl.startReplaceableGroup(649110476)
 
                     var index = 0
                     for (element in tutorialItems) {
@@ -184,23 +184,23 @@ class ContentLambda2(
                         // onClick or the item changed identity (f), or when the slot is still
                         // empty (l.a). Otherwise the cached action is reused, so the row gets a
                         // stable callback.
-                        composerImpl.W(-1633490746)
-                        val dirtyFlag = composerImpl.f(onClick) or composerImpl.f(tutorialItem)
-                        var action = composerImpl.L()
+                        composerImpl.startReplaceableGroup(-1633490746)
+                        val dirtyFlag = composerImpl.changedInstance(onClick) or composerImpl.changedInstance(tutorialItem)
+                        var action = composerImpl.rememberedValue()
 
                         if (dirtyFlag || action === androidx.compose.runtime.Composer.Empty) {
                             action = RowClickAction(onClick, tutorialItem, 1)
-                            composerImpl.h0(action)
+                            composerImpl.updateRememberedValue(action)
                         }
 
                         val unitAction = action as Function0<Any?>
-                        composerImpl.p(false)
+                        composerImpl.endReplaceableGroup()
 
                         DateUtils.TutorialRow(tutorialItem, onClick, unitAction, composer, 0)
 
                         // Divider group with a fixed key, opened for every item even when no
                         // divider is drawn, so the group structure stays the same for each row.
-                        composerImpl.W(649117902)
+                        composerImpl.startReplaceableGroup(649117902)
 
                         // Same last-index test as case 0. With 3 items, dividers appear after
                         // indices 0 and 1 only.
@@ -222,14 +222,14 @@ class ContentLambda2(
                             )
                         }
 
-                        composerImpl.p(false)
+                        composerImpl.endReplaceableGroup()
 
                         index++
                     }
 
                     // Closes the outer loop group, then the column node.
-                    composerImpl.p(false)
-                    composerImpl.p(true)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -279,15 +279,15 @@ class ContentLambda2(
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(fillModifier, composer)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
@@ -301,35 +301,35 @@ class ContentLambda2(
                     // empty description inside an empty group.
                     val description = when (scaType) {
                         SCAType.EMAIL -> {
-                            composerImpl.W(-1209323366)
+                            composerImpl.startReplaceableGroup(-1209323366)
                             val res = AppSessionHolder.getString(composer, 2132017646)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceableGroup()
                             res
                         }
                         SCAType.SMS -> {
-                            composerImpl.W(-1209321119)
+                            composerImpl.startReplaceableGroup(-1209321119)
                             val res = AppSessionHolder.getString(composer, 2132018153)
-                            composerImpl.p(false)
+                            composerImpl.endReplaceableGroup()
                             res
                         }
                         else -> {
-                            composerImpl.W(1165819330)
-                            composerImpl.p(false)
+                            composerImpl.startReplaceableGroup(1165819330)
+                            composerImpl.endReplaceableGroup()
                             ""
                         }
                     }
 
                     // Same remember pattern: the invoker wrapping unregisterAction is recreated
                     // only when that action changes or the slot is empty.
-                    composerImpl.W(5004770)
-                    val actionDirty = composerImpl.f(unregisterAction)
-                    var actionLambda = composerImpl.L()
+                    composerImpl.startReplaceableGroup(5004770)
+                    val actionDirty = composerImpl.changedInstance(unregisterAction)
+                    var actionLambda = composerImpl.rememberedValue()
                     if (actionDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = ActionInvoker2(17, unregisterAction)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
                     val onClick = actionLambda as Function0<Any?>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceableGroup()
 
                     com.google.android.gms.internal.measurement.C1_2.b(
                         description,
@@ -341,7 +341,7 @@ class ContentLambda2(
                         14
                     )
 
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -365,15 +365,15 @@ class ContentLambda2(
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
@@ -387,7 +387,7 @@ class ContentLambda2(
                     q2_2.b(
                         packageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         l1.P_2.a(
-                            (composerImpl.j(G2_2.a) as E2_2).h,
+                            (composerImpl.consume(G2_2.a) as E2_2).h,
                             0L, 0L,
                             p1.x_2.B,
                             null, 0L, 0L, null, null, 16777211
@@ -476,7 +476,7 @@ class ContentLambda2(
                         508
                     )
 
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -513,15 +513,15 @@ class ContentLambda2(
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(scrollModifier, composer)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     val setMeasurePolicy = a1.f_2.e
@@ -596,14 +596,14 @@ class ContentLambda2(
                     // two trailing p(true) calls.
                     val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
                     val innerHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val innerScope = composerImpl.l()
+                    val innerScope = composerImpl.currentCompositionLocalMap
                     val modifier2 = A0.a_2.c(weightModifier, composer)
 
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(innerMeasurePolicy, composer, setMeasurePolicy)
@@ -612,17 +612,17 @@ class ContentLambda2(
                     l0.s_2.D(modifier2, composer, setModifier)
 
                     val buttonText = AppSessionHolder.getString(composer, 2132017240)
-                    composerImpl.W(5004770)
+                    composerImpl.startReplaceableGroup(5004770)
                     // Uses h rather than f for the fragment check, so the cached FragmentAction is
                     // rebuilt when h reports the fragment changed.
-                    val fragmentDirty = composerImpl.h(fragment)
-                    var actionLambda = composerImpl.L()
+                    val fragmentDirty = composerImpl.changed(fragment)
+                    var actionLambda = composerImpl.rememberedValue()
                     if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = FragmentAction(5, fragment)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
                     val onClick = actionLambda as Function0<Any?>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceableGroup()
 
                     com.bumptech.glide.d_2.h(
                         buttonText,
@@ -636,8 +636,8 @@ class ContentLambda2(
                     )
 
                     // Closes the inner weighted column, then the outer scroll column.
-                    composerImpl.p(true)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 } else {
                     (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 }
@@ -650,17 +650,17 @@ class ContentLambda2(
                 if ((intMask and 3) != 2 || !(composer as androidx.compose.runtime.Composer).skipping) {
                     val banks = (capture2 as androidx.compose.runtime.MutableState<Any?>).getValue() as List<*>
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    composerImpl.W(5004770)
-                    val fragmentDirty = composerImpl.h(fragment)
-                    var actionLambda = composerImpl.L()
+                    composerImpl.startReplaceableGroup(5004770)
+                    val fragmentDirty = composerImpl.changed(fragment)
+                    var actionLambda = composerImpl.rememberedValue()
                     // The info-button callback is tied to the fragment and is rebuilt only when h
                     // reports it changed.
                     if (fragmentDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = TransferLandingCallbacks(fragment, 9)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
                     val infoButtonClickListener = actionLambda as Function1<Any?, Any?>
-                    composerImpl.p(false)
+                    composerImpl.endReplaceableGroup()
                     com.bumptech.glide.e_2.j(
                         banks,
                         null,
@@ -677,7 +677,7 @@ class ContentLambda2(
             // test whether to compose or skip, instead of calling A().
             10 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     val layout = J.d_2.p(
                         J.r0_2.a(
                             androidx.compose.ui.Modifier.Companion,
@@ -699,15 +699,15 @@ class ContentLambda2(
                     )
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
@@ -716,115 +716,115 @@ class ContentLambda2(
                     // Sets the composite key hash only when inserting or when the stored value
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
-                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
                     rowContent.invoke(J.p0_2.a, composerImpl, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             11 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             12 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
 
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
                     content.invoke(h1, composerImpl, 6)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             13 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     // No input key is used, so the callback is created once per slot and kept for
                     // the life of this composition, whatever the state holds later.
                     val state = capture1 as androidx.compose.runtime.MutableState<Any?>
-                    var actionLambda = composerImpl.L()
+                    var actionLambda = composerImpl.rememberedValue()
                     if (actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = StateUpdateAction(state, 9)
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
                     val layout = Y0.z_2.m(androidx.compose.ui.Modifier.Companion, actionLambda as Function1<Any?, Any?>)
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
                     content.invoke(composerImpl, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             14 -> {
                 val text = capture1 as String
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     // The semantics lambda is rebuilt only when the text changes. The text is
                     // captured, so a stale lambda would report old text.
-                    val textDirty = composerImpl.f(text)
-                    var actionLambda = composerImpl.L()
+                    val textDirty = composerImpl.changedInstance(text)
+                    var actionLambda = composerImpl.rememberedValue()
                     if (textDirty || actionLambda === androidx.compose.runtime.Composer.Empty) {
                         actionLambda = D.c0_2(text, 7, 0.toByte())
-                        composerImpl.h0(actionLambda)
+                        composerImpl.updateRememberedValue(actionLambda)
                     }
 
                     val layout = i1.n_2.a(
@@ -836,42 +836,42 @@ class ContentLambda2(
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
                     val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
-                    val scope = composerImpl.l()
+                    val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
                     val composeUiNode = a1.f_2.b
-                    composerImpl.a0()
+                    composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.k(composeUiNode)
+                        composerImpl.createNode(composeUiNode)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
 
                     l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
                     l0.s_2.D(scope, composerImpl, a1.f_2.d)
                     val setHash = a1.f_2.f
-                    if (composerImpl.inserting || composerImpl.L() != hashCode) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
                     l0.s_2.D(modifier, composerImpl, a1.f_2.c)
 
                     content.invoke(composerImpl, 0)
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.O(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
                     (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2 as app.sessionflow.Z_2,
                         composerImpl,
                         6
                     )
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }
