@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // The lbl_previous_entry format gets exactly one argument, the localized
                     // account-type label, so the format string needs a single placeholder.
-                    SectionTitleKt.SectionTitle(modifier, String.format(format, Arrays.copyOf(new Object[]{Ad.a_2.R(composer, labelRes)}, 1)), composer, 0);
+                    SectionTitleKt.SectionTitle(modifier, String.format(format, Arrays.copyOf(new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0)}, 1)), composer, 0);
                     return unit;
                 }
             case 1:
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                     // payload must be a List here; it is passed unchanged to the list composable
                     // under the early-entry title.
-                    String title = Ad.a_2.R(composer, R.string.lbl_early_entry_amount);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.lbl_early_entry_amount, composer, 0);
                     List list = (List) payload;
                     com.google.android.gms.internal.measurement.C1_2.h(384, J.r0_2.b(companion, 1.0F), title, list, composer);
                     return unit;
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         contentTitle = null;
                     }
                     composerImpl.startReplaceableGroup(-174894496);
-                    String title = contentTitle == null ? Ad.a_2.R(composer, 2132017223) : contentTitle;
+                    String title = contentTitle == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017223, composer, 0) : contentTitle;
                     composerImpl.endReplaceableGroup();
                     com.bumptech.glide.e_2.a(title, null, content != null ? content.items : noItems, Q.e_2.a(Dimens.cornerRadius), composer, 0);
                     composerImpl.endNode();

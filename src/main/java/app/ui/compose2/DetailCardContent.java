@@ -149,7 +149,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             {
                                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                                 composerImpl.startReplaceableGroup(834071242);
-                                buttonText = Ad.a_2.R(composerImpl, 2132017206);
+                                buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017206, composerImpl, 0);
                                 composerImpl.endReplaceableGroup();
                                 break;
                             }
@@ -157,7 +157,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             {
                                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                                 composerImpl.startReplaceableGroup(834074534);
-                                buttonText = Ad.a_2.R(composerImpl, 2132017457);
+                                buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017457, composerImpl, 0);
                                 composerImpl.endReplaceableGroup();
                                 break;
                             }
@@ -165,7 +165,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                             {
                                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                                 composerImpl.startReplaceableGroup(834077603);
-                                buttonText = Ad.a_2.R(composerImpl, 2132017204);
+                                buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017204, composerImpl, 0);
                                 composerImpl.endReplaceableGroup();
                                 break;
                             }
@@ -289,7 +289,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     long color = H0.t.d;
-                    String text = Ad.a_2.R(composer, 2132018679);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018679, composer, 0);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1746271574);
                     // Uses | so both inputs are recorded every pass, matching the cached-lambda

@@ -105,7 +105,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         l0.s_2.D(rowLocalMap, composer, setLocalMap);
                         R2.a_2.w(rowHashCode, composer, setCompositeKeyHash, composer, nodeInit);
                         l0.s_2.D(rowMaterialized, composer, setModifier);
-                        String title = Ad.a_2.R(composer, 2132017611);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017611, composer, 0);
                         l1.P_2 headerStyle = l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, KeyConstants.titleSize, null, null, 0L, 0L, null, null, 16777212);
                         q2_2.b(title, null, ColorPalette.brand, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 384, 0, 131066);
                         // The weight is the constant 1.0, so this check never fails; it mirrors
@@ -197,7 +197,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         l0.s_2.z(composer, a1.f_2.g);
                         l0.s_2.D(materialized, composer, a1.f_2.c);
                         long buttonTextColor = H0.t.g;
-                        String buttonText = Ad.a_2.R(composer, 2132017807);
+                        String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017807, composer, 0);
                         // The button is enabled only when the input text is exactly 13 characters
                         // long; 12 or 14 characters leave it disabled.
                         boolean enabled = ((String) inputState.getValue()).length() == 13;

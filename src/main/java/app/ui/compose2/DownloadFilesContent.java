@@ -6,7 +6,7 @@ import app.actions.DeferredAction;
 import app.theme.Dimens;
 import app.theme.FontSizes;
 import app.ui.files.DateUtils;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.data.models.response.FileModel;
 
 import i0.E2_2;
@@ -157,7 +157,7 @@ public final class DownloadFilesContent implements Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal lt = G2_2.a;
                     l1.P_2 ts = ((E2_2) ((ComposerImpl) cmp3).consume(lt)).k;
 
-                    long wh = h2_2.l(cmp3, 2131101023);
+                    long wh = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     p1.x_2 fw = p1.x_2.B;
 
                     q2_2.b(normalName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -169,7 +169,7 @@ public final class DownloadFilesContent implements Function3 {
                     M0.b_2 icon = p7.b_2.C(2131231409, 0, cmp3);
                     c4.endReplaceableGroup();
 
-                    long tint = h2_2.l(cmp3, 2131101023);
+                    long tint = ColorResources_androidKt.colorResource(2131101023, cmp3, 0);
                     androidx.compose.ui.Modifier mp2 = J.r0_2.h(companion, Dimens.iconSize);
 
                     ComposerImpl c5 = (ComposerImpl) cmp3;

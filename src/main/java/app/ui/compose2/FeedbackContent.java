@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -69,7 +69,7 @@ public final class FeedbackContent implements Function2 {
             final ComposableBlock topBar = FeedbackScreenSlots.topBar;
             // The remembered lambda keys stay fixed so each slot keeps its identity between
             // recompositions.
-            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, h2_2.l(composer, 2131100628), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
+            Scaffolds.scaffold(EmptyModifier.INSTANCE, topBar, ComposableLambdaKt.composableLambda(composer, 403468961, true, new FeedbackSheetHost(this.context, this.colorRes, this.pagerState, this.onSendFaqFeedback, this.isLoading, this.selectedRatingState, this.feedbackComment, this.feedbackDetails, this.showFeedbackDetails, this.currentFeedbackFaqId)), null, null, 0, ColorResources_androidKt.colorResource(2131100628, composer, 0), 0L, null, ComposableLambdaKt.composableLambda(composer, -913780969, true, new FeedbackScaffoldContent(this.selectedTab, this.pagerState, this.topicsState, this.dropUpdatesState, this.serviceUpdatesState, this.feedbackDetails, this.isLoading, this.showFeedbackDetails, this.selectedRatingState, this.currentFeedbackFaqId, this.feedbackComment)), composer, 805306806, 440);
         }
         return Unit.INSTANCE;
     }

@@ -119,13 +119,13 @@ public final class FeedbackTextContent implements Function3 {
           // next field.
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = ResourceComposables.colorResource($composer, 2131099682);
-          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
          $composer.startReplaceGroup(-1633490746);
          // The value-change handler is keyed only on index. titleState is captured when the
@@ -202,13 +202,13 @@ public final class FeedbackTextContent implements Function3 {
           $composer.endReplaceableGroup();
           KeyboardActions imeActions = new KeyboardActions(null, focusAction, 59);
           TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-          long textColor = ResourceComposables.colorResource($composer, 2131099682);
-          long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-          long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-          long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-          long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+          long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+          long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+          long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+          long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
           TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-            ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+            androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv = $composer.changed(index);
@@ -291,13 +291,13 @@ public final class FeedbackTextContent implements Function3 {
          // the first two branches.
          KeyboardActions imeActions = new KeyboardActions(keyboardActions2, null, 62);
          TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-         long textColor = ResourceComposables.colorResource($composer, 2131099682);
-         long unfocusedTextColor = ResourceComposables.colorResource($composer, 2131099682);
-         long accentColor = ResourceComposables.colorResource($composer, 2131101023);
-         long outlineColor = ResourceComposables.colorResource($composer, 2131101056);
-         long errorColor = ResourceComposables.colorResource($composer, 2131099790);
+         long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+         long unfocusedTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099682, $composer, 0);
+         long accentColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101023, $composer, 0);
+         long outlineColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0);
+         long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099790, $composer, 0);
          TextFieldColors colors = TextFieldDefaults.colors(0L, 0L, 0L, textColor, unfocusedTextColor, accentColor, outlineColor,
-           ResourceComposables.colorResource($composer, 2131101056), errorColor, 0L, 0L, $composer, 2147452159, 4095);
+           androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131101056, $composer, 0), errorColor, 0L, 0L, $composer, 2147452159, 4095);
 
         $composer.startReplaceGroup(-1633490746);
         boolean invalid$iv2 = $composer.changed(index);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.R;
 
 import i0.q2_2;
@@ -36,7 +36,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         A0.p_2 companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), h2_2.l(composer, R.color.overlay_dark), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
+        androidx.compose.ui.Modifier background = J.d_2.s(D.r_2.d(J.r0_2.b(companion, 1.0F), ColorResources_androidKt.colorResource(R.color.overlay_dark, composer, 0), H0.z_2.b), Dimens.horizontalPadding, 0.0F, 2);
         A0.i_2 verticalAlignment = A0.d_2.H;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -150,7 +150,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         composerImpl.endReplaceableGroup();
         p7.b_2.c(currentComposition, progress, J.r0_2.h(companion, Dimens.animationSize), composer, 384);
         long fontSize = FontSizes.body;
-        long textColor = h2_2.l(composer, R.color.text_primary);
+        long textColor = ColorResources_androidKt.colorResource(R.color.text_primary, composer, 0);
         androidx.compose.ui.Modifier textModifier = J.d_2.s(companion, Dimens.horizontalPadding, 0.0F, 2);
         x1.k_2 textAlign = new x1.k_2(3);
         // The description is centered and uses the body font size and the primary text color.

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import com.google.android.gms.internal.measurement.ResourceColors;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.google.android.gms.internal.measurement.StatusMessage;
 import com.teltevo.cyraria.data.models.response.CardPinReminderResponse;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
@@ -35,7 +35,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier background = D.Background.d(J.SizeKt.b(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ResourceColors.l(composer, 2131101056), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    ColorResources_androidKt.colorResource(2131101056, composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = J.Arrangement.c;
             androidx.compose.ui.Alignment.Horizontal alignment = A0.Alignments.G;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import i0.I1_2;
 
@@ -41,7 +41,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.internal.ComposableLambda bottomBar = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 613250944, true,
                     new PinReminderCard(this.firstFlag, this.secondFlag, this.action, this.firstState, this.secondState)
                     );
-            long containerColor = h2_2.l(composer, 2131100628);
+            long containerColor = ColorResources_androidKt.colorResource(2131100628, composer, 0);
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1989846582, true,
                     new InnerPaddingContent(this.firstText, this.secondText, this.secondFlag, this.thirdText));
             I1_2.a(androidx.compose.ui.Modifier.Companion, topBar, bottomBar, null, null, 0, containerColor, 0L, null, content, composer, 805306806,

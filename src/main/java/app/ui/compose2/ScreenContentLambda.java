@@ -4,7 +4,7 @@ import app.session.AppSessionHolder;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
 import app.theme.TextStyles;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 import i0.E2_2;
 import i0.G2_2;
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132018307) : text;
                     composerImpl1.endReplaceableGroup();
                     l1.P_2 footnote = TextStyles.footnote;
-                    q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     String label = text == null ? AppSessionHolder.stringResource(composerImpl1, 2132017389) : text;
                     composerImpl1.endReplaceableGroup();
                     l1.P_2 footnote = TextStyles.footnote;
-                    q2_2.b(label, null, h2_2.l(composerImpl1, 2131100662), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    q2_2.b(label, null, ColorResources_androidKt.colorResource(2131100662, composerImpl1, 0), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             footnote, composerImpl1, 0, 12582912, 131066);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 R2.a_2.w(cardKey, composer, setCompositeKey, composer, nodeUpdater);
                 l0.s_2.D(cardMaterialized, composer, setModifier);
 
-                String title = Ad.a_2.R(composer, 2132017817);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017817, composer, 0);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = G2_2.a;
                 l1.P_2 baseStyle = ((E2_2) composerImpl.consume(localTypography)).k;
                 long textColor = Qc.a_2.p;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if (((String) rememberedState.getValue()).length() == 0) {
                     counter = "";
                 } else {
-                    counter = String.format(Ad.a_2.R(composer, 2132018301),
+                    counter = String.format(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018301, composer, 0),
                             Arrays.copyOf(new Object[]{Integer.valueOf(((String) rememberedState.getValue()).length()),
                             Integer.valueOf(13)}, 2));
                 }

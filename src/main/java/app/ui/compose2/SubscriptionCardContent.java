@@ -70,7 +70,7 @@ public final class SubscriptionCardContent implements Function3 {
                     l0.s_2.v(composer, i2, a1.f_2.f);
                     l0.s_2.z(composer, a1.f_2.g);
                     l0.s_2.D(materialized, composer, a1.f_2.c);
-                    String titleLabel = Ad.a_2.R(composer, 2132017428);
+                    String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
                     l1.P_2 style = TextStyles.labelStyle;
                     q2_2.b(titleLabel, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
@@ -78,7 +78,7 @@ public final class SubscriptionCardContent implements Function3 {
                     long j2 = FontSizes.valueFontSize;
                     q2_2.b(str2, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     J.d_2.d(J.r0_2.c(companion, Dimens.spacerHeight), composer);
-                    q2_2.b(Ad.a_2.R(composer, 2132017421), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
+                    q2_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017421, composer, 0), null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     q2_2.b(str, null, 0L, j2, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     // Closes the reusable node opened above; every start needs this matching end
                     // or the composer's groups get out of balance.

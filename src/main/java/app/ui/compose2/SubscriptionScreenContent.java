@@ -107,7 +107,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     androidx.compose.runtime.State av = (androidx.compose.runtime.MutableState) mb;
                     androidx.compose.runtime.State ad = (androidx.compose.runtime.State) md;
                     androidx.compose.runtime.State ae = (androidx.compose.runtime.State) me;
-                    String btnLabel = Ad.a_2.R(cmp, 2132018793);
+                    String btnLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018793, cmp, 0);
                     TransactionLimitType limitType = (TransactionLimitType) av.getValue();
                     String limitId = limitType != null ? limitType.getId() : null;
                     boolean btnEnabled;
@@ -221,7 +221,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 ComposerImpl comp = (ComposerImpl) composer2;
                 comp.startReplaceableGroup(-1200892802);
                 if (str1 == null) {
-                    str1 = Ad.a_2.R(comp, 2132017238);
+                    str1 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017238, comp, 0);
                 }
                 comp.endReplaceableGroup();
                 comp.startReplaceableGroup(5004770);
@@ -255,7 +255,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 if (!Intrinsics.areEqual(ma, SubscriptionConfirmationView.VIEW)) {
                     return result;
                 }
-                String phoneLabel = Ad.a_2.R(cmp3, 2132017182);
+                String phoneLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017182, cmp3, 0);
                 androidx.compose.runtime.State ao = (androidx.compose.runtime.State) md;
                 B.O0_2 lay = PackageSubscriptionScreenKt.fieldOptions;
                 boolean focused = (Boolean) ao.getValue();
@@ -280,7 +280,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 // The second field is omitted for business packages and shown for every other
                 // package type, including when the type state is null.
                 if (!Intrinsics.areEqual(packageType, AlphaPackageType.BUSINESS)) {
-                    String phoneLabel2 = Ad.a_2.R(comp, 2132018722);
+                    String phoneLabel2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018722, comp, 0);
                     boolean focused2 = (Boolean) ((androidx.compose.runtime.State) mb).getValue();
                     J.h0_2 pv1 = J.d_2.c(dp, gap, dp, 0.0F, 8);
                     comp.startReplaceableGroup(5004770);

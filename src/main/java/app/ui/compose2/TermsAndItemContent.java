@@ -24,7 +24,7 @@ import app.theme.TextStyles;
 import app.ui.modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.Social.App.NXK.R;
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Shared composable bodies picked by index. Each body takes a receiver scope, a composer and a
@@ -328,7 +328,7 @@ public final class TermsAndItemContent implements Function3 {
                     Text.render(
                             stripe_terms_legal,
                             null,
-                            h2_2.l(buttonComposer, 2131100662),
+                            ColorResources_androidKt.colorResource(2131100662, buttonComposer, 0),
                             0L,
                             null,
                             null,

@@ -6,7 +6,7 @@ import modifier.UiModifier;
 import shapes.Alignment;
 import shapes.Shape;
 
-import com.google.android.gms.internal.measurement.h2_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.teltevo.cyraria.functionalities.explore.fragments.SecurityTipsFragment;
 
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                 }
                 IconPainter navIcon = EnumEntriesFactory.loadPainter(2131231350, 0, composer);
-                long contentColor = h2_2.l(composer, 2131101023);
+                long contentColor = ColorResources_androidKt.colorResource(2131101023, composer, 0);
                 float padding = Dimens.horizontalPadding;
                 UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding, 0.0F, padding, 0.0F, 10);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -96,7 +96,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                 }
                 float strokeWidth = TopBarDefaults.expandedHeight;
-                TopBarColors scaffoldColors = TopBarDefaults.colors(h2_2.l(composer, 2131101056), 0L, 0L, 0L, composer, 62);
+                TopBarColors scaffoldColors = TopBarDefaults.colors(ColorResources_androidKt.colorResource(2131101056, composer, 0), 0L, 0L, 0L, composer, 62);
                 // Creates kind 0 as the navigation slot, so the back icon is rebuilt inside the
                 // top bar's own composition.
                 TopBar.render(NodeState.titleContent, null, ComposableLambdaKt.composableLambda(composer, 1158131630, true, new ComposeScreenContent(fragment, 0)), null, 0.0F, null, scaffoldColors, composer, 390, 186);
