@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import app.prefetch.PrefetchCoroutine;
 import com.teltevo.cyraria.functionalities.payments.PaymentJccWebViewFragment;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PaymentJccWebViewClient extends WebViewClient {
     public final PaymentJccWebViewFragment fragment;
@@ -27,8 +27,8 @@ public final class PaymentJccWebViewClient extends WebViewClient {
         if (paymentOrderId != null) {
             // The work runs in the fragment's lifecycle scope, so it is cancelled when the
             // fragment is destroyed.
-            CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new PrefetchCoroutine(paymentOrderId, null), 3
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PrefetchCoroutine(paymentOrderId, null)
             );
             return true;
         }

@@ -23,7 +23,7 @@ import appstate.AppSessionHolder;
 import callbacks.ComposeCallback;
 import kotlin.Unit;
 import coroutines.CoroutineScope;
-import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import details.EnumEntriesFactory;
 import effects.LifecycleEffects;
 import focus.FocusProperties;
@@ -178,7 +178,7 @@ public final class LambdaAction implements Function2 {
                 float delta = (Float) arg1;
                 ((Float) arg2).getClass();
                 // Each drag delta starts its own coroutine, so deltas may complete in any order.
-                CoroutineUtils.launch(scope, null, null, new DragDeltaTask(delta, dragTarget, owner2, null), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DragDeltaTask(delta, dragTarget, owner2, null));
                 break;
             }
             case 8: {

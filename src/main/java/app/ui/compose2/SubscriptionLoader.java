@@ -14,7 +14,7 @@ import com.teltevo.cyraria.data.models.constants.PackageSubscriptionStepEnum;
 import com.teltevo.cyraria.data.models.response.SubscriptionDetailsModel;
 import concurrency.CoroutineScope;
 import concurrency.CoroutineStart;
-import concurrency.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import coroutines.Continuation;
 import fonts.FontLogger;
@@ -206,8 +206,8 @@ public final class SubscriptionLoader extends SuspendLambda implements Function2
                     // suspension, so both start before this body returns.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ScopeProvider scopeProvider = (ScopeProvider) first;
-                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0), 1);
-                    CoroutineUtils.launch(coroutineScope, null, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18), 1);
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendTask(scopeProvider, (ItemModel) second, null, 0));
+                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new SuspendBlock(scopeProvider, (ComposeCallback) third, null, 18));
                     return unit;
                 }
             default:
