@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.coroutine.ConfigCallback;
-import app.dispatch.LazyItems;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.runtime.AnimatedColor;
@@ -56,7 +56,7 @@ public final class AccountListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyItems lazyColumn = (LazyItems) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         AnimatedValue animatedValue = this.eligibleProducts;
         // The value is read again below rather than cached, so the log and the rendered list come
@@ -83,7 +83,7 @@ public final class AccountListBuilder implements Function1 {
             // Empty state is keyed on accountType so the message can depend on which account kind
             // was requested.
             SectionItemContent emptyContent = new SectionItemContent(0, accountType);
-            LazyItems.item(lazyColumn, new ComposableLambdaImpl(emptyContent, 184951391, true));
+            lazyColumn.item(null, null, new ComposableLambdaImpl(emptyContent, 184951391, true));
         }
         return Unit.INSTANCE;
     }

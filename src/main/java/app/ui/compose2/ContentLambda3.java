@@ -31,14 +31,14 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
-                L.LazyListScope lazyColumn = (L.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaSecondary);
+                lazyColumn.item(null, null, ScreenComposables.lambdaSecondary);
                 SubscriptionCardContent subscriptionCardContent = new SubscriptionCardContent(firstText, 1, secondText);
-                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
-                L.LazyListScope.m(lazyColumn, ScreenComposables.lambdaTertiary);
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
+                lazyColumn.item(null, null, ScreenComposables.lambdaTertiary);
                 ComposeLambda composeLambda = new ComposeLambda(thirdText, 1, this.flag);
-                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, -586142852, true));
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, -586142852, true));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -6,7 +6,7 @@ import material.TextFieldColors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.dispatch.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Dimens;
 import focus.FocusManager;
 import focus.FocusModifiers;

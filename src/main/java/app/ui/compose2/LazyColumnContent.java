@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function1;
-import app.dispatch.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import focus.FocusField;
 import focus.Validator;
@@ -58,13 +58,13 @@ public final class LazyColumnContent implements Function1 {
         // Each item gets its own field and the next one, so the order of these item calls matches
         // the focus order.
         FeedbackTextContent feedbackTextContent = new FeedbackTextContent(this.firstField, this.maxLength, this.firstValue, this.secondValue, this.secondField, 0);
-        LazyListScope.item(LazyColumn, new ComposableLambdaImpl(feedbackTextContent, 227948652, true));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(feedbackTextContent, 227948652, true));
         ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(new FeedbackTextContent(this.secondField, this.maxLength, this.thirdValue, this.fourthValue, this.thirdField, 1), -1533837277, true);
         Validator validator = this.validator;
-        LazyListScope.item(LazyColumn, itemLambda);
+        LazyColumn.item(null, null, itemLambda);
         // The last item gets the validator rather than a next field, ending the focus chain.
         ComposableLambdaImpl itemLambda2 = new ComposableLambdaImpl(new FeedbackTextContent(this.thirdField, validator, this.maxLength, this.fifthValue, this.sixthValue), 1529837476, true);
-        LazyListScope.item(LazyColumn, itemLambda2);
+        LazyColumn.item(null, null, itemLambda2);
         return Unit.INSTANCE;
     }
 }

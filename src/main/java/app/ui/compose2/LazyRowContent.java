@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function1;
-import app.dispatch.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.theme.Dimens;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // The numeric key identifies this lambda to the composer and must stay stable across
         // recompositions.
-        LazyListScope.item(LazyRow, new ComposableLambdaImpl(new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding), 843024742, true));
+        LazyRow.item(null, null, new ComposableLambdaImpl(new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding), 843024742, true));
         return Unit.INSTANCE;
     }
 }

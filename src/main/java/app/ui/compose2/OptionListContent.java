@@ -22,13 +22,13 @@ public final class OptionListContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                L.LazyListScope lazyColumn = (L.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailA);
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailB);
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailA);
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
-                L.LazyListScope.m(lazyColumn, new androidx.compose.runtime.internal.ComposableLambdaImpl(optionRows, -723566320, true));
-                L.LazyListScope.m(lazyColumn, DetailComposables.lambdaDetailC);
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(optionRows, -723566320, true));
+                lazyColumn.item(null, null, DetailComposables.lambdaDetailC);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.dispatch.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.theme.Dimens;
 import collections.IntIterator;
 import com.google.android.gms.internal.measurement.RatingComposables;

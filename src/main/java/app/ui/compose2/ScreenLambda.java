@@ -43,10 +43,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.MutableState fourthState = (androidx.compose.runtime.MutableState) fourth;
                 final androidx.compose.runtime.MutableState fifthState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.State thirdState = (androidx.compose.runtime.State) third;
-                final lazy.LazyListScope scope = (lazy.LazyListScope) obj;
+                final androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(scope, "$this$LazyColumn");
                 final TransferLimitsItem transferLimitsItem = new TransferLimitsItem(viewModel, secondState, fourthState, fifthState, thirdState);
-                lazy.LazyListScope.item(scope, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
+                scope.item(null, null, new composable.ComposableLambda(transferLimitsItem, 98856510, true));
                 return unit;
             case 1:
                 final gestures.DragSession session = (gestures.DragSession) first;
@@ -77,7 +77,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 final androidx.compose.runtime.State expandedState = (androidx.compose.runtime.MutableState) fifth;
                 final androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) second;
                 final lists.ListController controller = (lists.ListController) third;
-                final lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+                final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 internal.Checks.checkParameter(listScope, "$this$LazyColumn");
                 // The list is drawn in one items call with size taken once here, so the row
                 // callbacks index into this same list instance.
@@ -90,7 +90,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function1 {
                 // The trailing item is only added while collapsed and when more than ten entries exist
                 if (!(boolean)expandedState.getValue() && (((List) itemsState.getValue()).size() > 10)) {
                     final ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(controller, itemsState);
-                    lazy.LazyListScope.item(listScope, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
+                    listScope.item(null, null, new composable.ComposableLambda(screenContentLambda2, 1605309732, true));
                 }
                 return unit;
             case 3:

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.core.ValuePair;
-import app.dispatch.LazyItems;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.identity.SecureSettings;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,7 +37,7 @@ public final class SectionsBuilder implements Function1 {
     public final Object invoke(Object value0) {
         switch (mode) {
             case 0: {
-                LazyItems lazyColumn = (LazyItems) value0;
+                LazyListScope lazyColumn = (LazyListScope) value0;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 // Items are keyed by list index, so reordering the list changes which composable
@@ -56,7 +56,7 @@ public final class SectionsBuilder implements Function1 {
                 // The footer built from drawItems is shown only while a refresh token is present.
                 if (secc.refreshToken != null) {
                     SectionItemContent footer = new SectionItemContent(1, this.drawItems);
-                    LazyItems.item(lazyColumn, new ComposableLambdaImpl(footer, 1045001361, true));
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(footer, 1045001361, true));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function1;
-import app.dispatch.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import editing.Selection;
 import input.ActionResult;
@@ -45,7 +45,7 @@ public final class StateSetterLambda implements Function1 {
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyListScope.item(LazyColumn, new ComposableLambdaImpl(new DialogContentLambda(animatedColor, 1), -225205873, true));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(new DialogContentLambda(animatedColor, 1), -225205873, true));
                 break;
             case 3:
                 ResultPair result = (ResultPair) value;

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.jvm.functions.Function3;
-import app.dispatch.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.handlers.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
