@@ -473,7 +473,7 @@ public final class PackagesScreenLambda implements Function3 {
                             (PackageSubscriptionStepEnum) ((ValueHolder) this.styles).getValue());
                     String label;
                     if (stepInfo != null) {
-                        label = (String) stepInfo.second;
+                        label = (String) stepInfo.getSecond();
                     } else {
                         label = null;
                     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine body. It picks the limits for the selected transaction type and pushes the
@@ -96,10 +96,10 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             floatValue = 0.0F;
         }
         TransferLimitsViewModel transferLimitsViewModel = this.$viewModel;
-        StateFlowImpl amountRatio = transferLimitsViewModel.amountRatio;
+        MutableStateFlow amountRatio = transferLimitsViewModel.amountRatio;
         Float ratio = floatValue;
         amountRatio.getClass();
-        amountRatio.k(null, ratio);
+        amountRatio.setValue(ratio);
         TransferLimitsDetailsModel dailyModel = (TransferLimitsDetailsModel) fullModel.a;
         DetailModel valueOfDetailById;
         if (dailyModel != null) {
@@ -122,9 +122,9 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             amountDataModel = AmountDataModel.Companion.getAmountEUR();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel, "amount");
-        StateFlowImpl defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
+        MutableStateFlow defaultDailyAmount = transferLimitsViewModel.defaultDailyAmount;
         defaultDailyAmount.getClass();
-        defaultDailyAmount.k(null, amountDataModel);
+        defaultDailyAmount.setValue(amountDataModel);
         TransferLimitsDetailsModel perTransactionModel = (TransferLimitsDetailsModel) fullModel.a;
         DetailModel valueOfDetailById2;
         if (perTransactionModel != null) {
@@ -143,9 +143,9 @@ public final class TransferLimitsLoader extends SuspendLambda implements kotlin.
             amountDataModel2 = AmountDataModel.Companion.getAmountEUR();
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountDataModel2, "amount");
-        StateFlowImpl defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
+        MutableStateFlow defaultPerTransactionAmount = transferLimitsViewModel.defaultPerTransactionAmount;
         defaultPerTransactionAmount.getClass();
-        defaultPerTransactionAmount.k(null, amountDataModel2);
+        defaultPerTransactionAmount.setValue(amountDataModel2);
         // Success is set last, so anything observing it only sees true after all the view model
         // flows hold the new values.
         this.$successState.setValue(Boolean.TRUE);
