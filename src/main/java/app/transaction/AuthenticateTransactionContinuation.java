@@ -6,7 +6,7 @@ import app.navigation.NavController;
 import app.navigation.Navigator;
 import androidx.navigation.NavBackStackEntry;
 
-import app.stateflow.MutableLiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.util.Log;
@@ -221,11 +221,11 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     com.bumptech.glide.d_2.M(o);
                     final CoroutineScope coroutineScope = (CoroutineScope) this.argument;
                     final AlphaSecureCodeViewModel alphaSecureCodeViewModel = (AlphaSecureCodeViewModel) scopeRef;
-                    final MutableLiveData sharedFlow = alphaSecureCodeViewModel.sharedFlow;
+                    final MutableStateFlow sharedFlow = alphaSecureCodeViewModel.sharedFlow;
                     final Lazy completionLazy = alphaSecureCodeViewModel.completionLazy;
                     // Loading is published before the settings checks and the provider call. If
                     // `init()` never ran, the throw below leaves this state in place.
-                    sharedFlow.updateState(null, LoadingState.INSTANCE);
+                    sharedFlow.setValue(LoadingState.INSTANCE);
                     final SecureSettings settings = SecureSettings.instance;
                     if (settings == null) {
                         throw new IllegalStateException("Must call init() method in your application");
@@ -250,7 +250,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     // On success, the migration value is cleared and the completion receives
                     // whether `details` equals `k_2.z`.
                     if (!(result instanceof ResultFailure)) {
-                        sharedFlow.updateState(null, SuccessState.INSTANCE);
+                        sharedFlow.setValue(SuccessState.INSTANCE);
                         alphaSecureCodeViewModel.getMigrationLiveData().k(null);
                         ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
                     }
@@ -263,7 +263,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                         final ErrorState errorState = new ErrorState((message = error.getMessage()) != null
                                 && Strings.contains(message, "UNAUTHORIZED", true) ? "Transaction authorization failed."
                                 : "Unable to authenticate transaction.");
-                        sharedFlow.updateState(null, errorState);
+                        sharedFlow.setValue(errorState);
                         // On failure, the migration value is set to true and completion always
                         // receives false.
                         alphaSecureCodeViewModel.getMigrationLiveData().k(Boolean.TRUE);
