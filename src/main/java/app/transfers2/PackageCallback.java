@@ -1,6 +1,6 @@
 package app.transfers2;
 
-import Ve.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.teltevo.cyraria.data.models.response.OtpSettings;
 import com.teltevo.cyraria.data.models.response.PackageDetailsResponse;
@@ -35,7 +35,7 @@ public final class PackageCallback implements Function1 {
                 PackageDetailsResponse response = (PackageDetailsResponse) arg;
                 Intrinsics.checkNotNullParameter(response, "response");
 
-                W_2 state = this.viewModel.packageDetailsState;
+                MutableStateFlow state = this.viewModel.packageDetailsState;
                 Object expected;
                 SubscriptionFlowDetailsModel updated;
                 // Compare-and-set loop: it retries until the state swaps from the value it read,
@@ -43,7 +43,7 @@ public final class PackageCallback implements Function1 {
                 do {
                     expected = state.getValue();
                     updated = response.getSubscriptionFlowDetails();
-                } while (!state.i(expected, updated));
+                } while (!state.compareAndSet(expected, updated));
 
                 // The callback runs only after state is updated, so observers of the callback see
                 // the new details.
@@ -57,8 +57,8 @@ public final class PackageCallback implements Function1 {
                 // the confirmation already find them.
                 this.viewModel.otpSettings = otpSettings;
 
-                W_2 confirmState = this.viewModel.confirmationState;
-                confirmState.k(null, response2);
+                MutableStateFlow confirmState = this.viewModel.confirmationState;
+                confirmState.setValue(response2);
 
                 this.callback.invoke(response2);
                 break;

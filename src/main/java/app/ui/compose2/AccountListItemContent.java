@@ -26,7 +26,7 @@ import common.AppSessionHolder;
 import components.Checkboxes;
 import draw.ClipModifiers;
 import errors.UnhandledCaseException;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import foundation.BackgroundModifiers;
 import graphics.Shapes;
 import kotlin.Unit;
@@ -307,12 +307,12 @@ public final class AccountListItemContent implements Function4 {
                 Layouts.spacer(Sizes.height(companion, Dimens.dimen24), composerImpl);
             } else {
                 // The confirmation is cleared whenever the summary is not shown
-                MutableValueFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;
+                MutableStateFlow debitCardConfirmed = this.$viewModel.isDebitCardConfirmed;
                 Boolean bool2 = Boolean.FALSE;
                 debitCardConfirmed.getClass();
                 // This write runs during composition for every row that is not the shown default
                 // product, so it runs on each such recomposition.
-                debitCardConfirmed.updateState(null, bool2);
+                debitCardConfirmed.setValue(bool2);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

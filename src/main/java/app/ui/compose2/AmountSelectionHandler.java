@@ -29,16 +29,16 @@ public final class AmountSelectionHandler implements kotlin.jvm.functions.Functi
                 TransferLimitsViewModel transferLimitsViewModel = this.viewModel;
                 if (f != null) {
                     transferLimitsViewModel.getClass();
-                    Ve.W_2 dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
+                    kotlinx.coroutines.flow.MutableStateFlow dailyAmountFlow = transferLimitsViewModel.defaultDailyAmount;
                     dailyAmountFlow.getClass();
                     // Branch 0 only sets the default amount flow; the other branch goes through
                     // updateAmounts instead.
-                    dailyAmountFlow.k(null, it);
+                    dailyAmountFlow.setValue(it);
                 } else {
                     transferLimitsViewModel.getClass();
-                    Ve.W_2 perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
+                    kotlinx.coroutines.flow.MutableStateFlow perTransactionAmountFlow = transferLimitsViewModel.defaultPerTransactionAmount;
                     perTransactionAmountFlow.getClass();
-                    perTransactionAmountFlow.k(null, it);
+                    perTransactionAmountFlow.setValue(it);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

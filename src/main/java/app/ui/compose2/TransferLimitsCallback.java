@@ -26,7 +26,7 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
                 // A null id is ignored, so the current limit type stays selected.
                 if (id != null) {
                     TransferLimitsViewModel viewModel = this.viewModel;
-                    viewModel.limitType.j(TransactionLimitType.Companion.byId(id));
+                    viewModel.limitType.setValue(TransactionLimitType.Companion.byId(id));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -35,14 +35,14 @@ public final class TransferLimitsCallback implements kotlin.jvm.functions.Functi
                 TransferLimitsViewModel viewModel = this.viewModel;
                 ((androidx.lifecycle.MutableLiveData) viewModel.limitsHelper.getValue()).setValue(response);
                 viewModel.limitsDetails.j(response);
-                Ve.W_2 limitType = viewModel.limitType;
+                kotlinx.coroutines.flow.MutableStateFlow limitType = viewModel.limitType;
                 TransactionLimitType defaultSelectedType;
                 // Falls back to the SWIFT limit when the response or its default type is missing,
                 // so a selection always exists after loading.
                 if (response == null || (defaultSelectedType = response.getGetDefaultSelectedType()) == null) {
                     defaultSelectedType = TransactionLimitType.SWIFT_LIMIT;
                 }
-                limitType.j(defaultSelectedType);
+                limitType.setValue(defaultSelectedType);
                 break;
             }
             default: {
