@@ -3,7 +3,7 @@ package app.subscription.navigation
 internal class OffsetModifierElement(
     val horizontal: Float,
     val vertical: Float,
-) : a1.e0() {
+) : androidx.compose.ui.node.ModifierNodeElement<androidx.compose.ui.Modifier.Node>() {
     // Compare this modifier to [other].
     override fun equals(other: Any?): Boolean {
         if (other !is OffsetModifierElement) return false
@@ -11,7 +11,7 @@ internal class OffsetModifierElement(
         return y1.f_2.b(horizontal, other.horizontal) && y1.f_2.b(vertical, other.vertical)
     }
 
-    override fun f(): A0.r_2 = OffsetNode().also { node ->
+    override fun create(): androidx.compose.ui.Modifier.Node = OffsetNode().also { node ->
         node.horizontal = horizontal
         node.vertical = vertical
     }
@@ -19,7 +19,7 @@ internal class OffsetModifierElement(
     /**
      * Values are written unconditionally and the node is not invalidated here.
      */
-    override fun g(node: A0.r_2) {
+    override fun update(node: androidx.compose.ui.Modifier.Node) {
         (node as OffsetNode).let { offsetNode ->
             offsetNode.horizontal = horizontal
             offsetNode.vertical = vertical
