@@ -36,7 +36,7 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getKey() {
+    public final FunctionBase getFunctionDelegate() {
         // Each kind maps to its own shared FalseSupplier constant, so keys compare by reference
         // and stay stable for hashing.
         switch (this.kind) {
@@ -62,22 +62,22 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
                 // Matches any object that is both a BooleanValueSource and a FunctionAdapter and
                 // has the same key, including instances of other classes.
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 1:
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 2:
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 3:
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             case 4:
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
             default:
                 return other instanceof BooleanValueSource && other instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(getKey(), ((FunctionAdapter) other).getKey()) : false;
+                        ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
         }
     }
 
@@ -87,17 +87,17 @@ public final class ConstantKey implements BooleanValueSource, FunctionAdapter {
         // same key constant.
         switch (this.kind) {
             case 0:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 1:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 2:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 3:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             case 4:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getKey().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }
