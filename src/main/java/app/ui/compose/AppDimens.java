@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.handlers.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import ui.Alignment;
 import ui.Alignments;

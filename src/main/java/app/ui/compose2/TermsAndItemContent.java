@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.handlers.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import i0.LocalTypography;
