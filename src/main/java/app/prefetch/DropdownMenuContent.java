@@ -29,8 +29,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import composition.AnimatedColor;
-import composition.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import composition.ComposerSentinel;
@@ -44,10 +44,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DropdownMenuContent implements Function3 {
     public final List $items;
     public final Function1 $onSelect;
-    public final AnimatedColor $selectedItem;
-    public final AnimatedColor $selectedValue;
+    public final MutableState $selectedItem;
+    public final MutableState $selectedValue;
 
-    public DropdownMenuContent(List list, Function1 unaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2) {
+    public DropdownMenuContent(List list, Function1 unaryAction, MutableState animatedColor, MutableState animatedColor2) {
         this.$items = list;
         this.$onSelect = unaryAction;
         this.$selectedItem = animatedColor;
@@ -64,7 +64,7 @@ public final class DropdownMenuContent implements Function3 {
         // allows skipping.
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             for (String item : (List<String>) this.$items) {
-                AnimatedValue selectedItem = this.$selectedItem;
+                State selectedItem = this.$selectedItem;
                 // The selection is read each time the item list is composed, so highlighting
                 // follows state changes.
                 boolean isSelected = Intrinsics.areEqual(item, (String) selectedItem.getValue());

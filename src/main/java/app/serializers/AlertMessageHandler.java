@@ -4,7 +4,7 @@ import com.teltevo.cyraria.CyraRiaApp;
 
 import kotlin.Unit;
 
-import app.compose.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 
 import app.resources.ResourceStrings;
 
@@ -21,13 +21,13 @@ public final class AlertMessageHandler implements Function2 {
     // Selects which alert title mapping invoke() uses.
     public final int variant;
 
-    public final AnimatedColor firstAlertState;
+    public final MutableState firstAlertState;
 
-    public final AnimatedColor secondAlertState;
+    public final MutableState secondAlertState;
 
-    public final AnimatedColor thirdAlertState;
+    public final MutableState thirdAlertState;
 
-    public AlertMessageHandler(AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, int variant) {
+    public AlertMessageHandler(MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.firstAlertState = animatedColor;
         this.secondAlertState = animatedColor2;

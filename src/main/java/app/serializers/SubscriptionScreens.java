@@ -17,8 +17,8 @@ import android.os.BaseBundle;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.ManageListViewType;
 
-import app.compose.AnimatedValue;
-import app.compose.AnimatedColor;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.compose.Composables;
 import app.compose.ComposeContext;
 import app.compose.ComposeContextImpl;
@@ -56,15 +56,15 @@ public final class SubscriptionScreens implements Function4 {
 
     public final Navigator navController;
 
-    public final AnimatedValue flagState;
+    public final State flagState;
 
-    public final AnimatedColor firstAlertState;
+    public final MutableState firstAlertState;
 
-    public final AnimatedColor secondAlertState;
+    public final MutableState secondAlertState;
 
-    public final AnimatedColor thirdAlertState;
+    public final MutableState thirdAlertState;
 
-    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, AnimatedValue animatedValue, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, int variant) {
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, State animatedValue, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;

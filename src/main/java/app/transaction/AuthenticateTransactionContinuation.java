@@ -19,7 +19,7 @@ import app.runtime.ResultFailure;
 import app.runtime.Results;
 import kotlin.Unit;
 
-import app.compose.AnimatedValue;
+import androidx.compose.runtime.State;
 import app.compose.ValueHolder;
 
 import app.flow.ObjectFloatMap;
@@ -65,7 +65,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
      * In mode 0, `argument` holds the layout node from the start, and `create` passes it on
      * unchanged.
      */
-    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, NavBackStackEntry owner, ObjectFloatMap map, AnimatedValue entries, TransitionNavigator navigator, Continuation completion) {
+    public AuthenticateTransactionContinuation(LayoutNode node, NavController controller, NavBackStackEntry owner, ObjectFloatMap map, State entries, TransitionNavigator navigator, Continuation completion) {
         this.mode = 0;
         this.argument = node;
         this.scope = controller;
@@ -85,7 +85,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     (NavController) scope, 
                     (NavBackStackEntry) context, 
                     (ObjectFloatMap) transactionSource, 
-                    (AnimatedValue) payload, 
+                    (State) payload, 
                     (TransitionNavigator) callback, 
                     completion
                 );
@@ -151,7 +151,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     // Runs only when the node has settled on its target, and either the back stack
                     // has no current entry or that target is this owner.
                     if (Intrinsics.areEqual(currentState, target.getValue()) && ((NavBackStackEntry) ((NavController) scopeRef).backStack.currentEntry.peek() == null || Intrinsics.areEqual(target.getValue(), (NavBackStackEntry) context))) {
-                        final Iterator iterator = ((Iterable) ((AnimatedValue) payloadRef).getValue()).iterator();
+                        final Iterator iterator = ((Iterable) ((State) payloadRef).getValue()).iterator();
                         final Navigator navigator = (TransitionNavigator) callbackRef;
                         while (iterator.hasNext()) {
                             // Every entry in the animated list is marked as finished, not just the

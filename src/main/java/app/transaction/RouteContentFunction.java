@@ -19,8 +19,8 @@ import kotlin.Unit;
 
 import com.teltevo.cyraria.data.models.constants.AccountType;
 
-import compose.AnimatedColor;
-import compose.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import compose.ComposerSentinel;
@@ -44,14 +44,14 @@ import java.util.ListIterator;
  */
 public final class RouteContentFunction implements Function4 {
     public final Object capture1;
-    public final AnimatedColor isEnabled;
+    public final MutableState isEnabled;
     public final Object capture2;
     // Selects which of the lambdas sharing this class runs.
     public final int caseId;
     public final Object capture3;
-    public final AnimatedValue routes;
+    public final State routes;
 
-    public RouteContentFunction(Object capture1, Object capture2, Object capture3, AnimatedColor isEnabled, AnimatedValue routes, int caseId) {
+    public RouteContentFunction(Object capture1, Object capture2, Object capture3, MutableState isEnabled, State routes, int caseId) {
         this.caseId = caseId;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -65,8 +65,8 @@ public final class RouteContentFunction implements Function4 {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         Object match = null;
-        AnimatedValue animatedValue = this.routes;
-        AnimatedColor animatedColor = this.isEnabled;
+        State animatedValue = this.routes;
+        MutableState animatedColor = this.isEnabled;
         Object secondCapture = this.capture2;
         Object thirdCapture = this.capture3;
         Object firstCapture = this.capture1;
@@ -124,8 +124,8 @@ public final class RouteContentFunction implements Function4 {
                 // The checks on the view model, route and controller are joined with |, not ||, so
                 // every check runs even after one reports a change.
                 boolean changedInstance = composerImpl2.changed(packageSubscriptionViewModel) | composerImpl2.changedInstance(route) | composerImpl2.changed(navController);
-                // In this case routes must actually hold an AnimatedColor, or the cast fails.
-                AnimatedColor routesState = (AnimatedColor) animatedValue;
+                // In this case routes must actually hold an MutableState, or the cast fails.
+                MutableState routesState = (MutableState) animatedValue;
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // A new FlowContinuation is made and stored when any check reports a change or
                 // nothing is stored yet. Otherwise the stored callback is reused.

@@ -9,8 +9,8 @@ import app.layout.ExitKind;
 import app.layout.SizeKind;
 import app.layout.TransitionFactory;
 
-import compose.AnimatedColor;
-import compose.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -25,12 +25,12 @@ public final class SelectionMapper implements Function1 {
     public final Function1 enterFunction;
     public final Function1 exitFunction;
     public final Function1 sizeFunction;
-    public final AnimatedValue visibleRoutes;
+    public final State visibleRoutes;
     public final FloatMap offsets;
-    public final AnimatedColor isExpanded;
+    public final MutableState isExpanded;
     public final RouteState routeState;
 
-    public SelectionMapper(FloatMap offsets, RouteState routeState, Function1 enterFunction, Function1 exitFunction, Function1 sizeFunction, AnimatedValue visibleRoutes, AnimatedColor isExpanded) {
+    public SelectionMapper(FloatMap offsets, RouteState routeState, Function1 enterFunction, Function1 exitFunction, Function1 sizeFunction, State visibleRoutes, MutableState isExpanded) {
         this.offsets = offsets;
         this.routeState = routeState;
         this.enterFunction = enterFunction;

@@ -5,7 +5,7 @@ import app.coroutines2.PaymentCarouselType;
 
 import B.o_2;
 
-import compose.AnimatedValue;
+import androidx.compose.runtime.State;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public final class SelectionStateSupplier implements Function0 {
     public final int caseId;
-    public final AnimatedValue state;
+    public final State state;
 
-    public SelectionStateSupplier(AnimatedValue animatedValue, int caseId) {
+    public SelectionStateSupplier(State animatedValue, int caseId) {
         this.caseId = caseId;
         this.state = animatedValue;
     }
@@ -32,7 +32,7 @@ public final class SelectionStateSupplier implements Function0 {
     public final Object invoke() {
         int caseId = this.caseId;
         boolean positive = false;
-        AnimatedValue animatedValue = this.state;
+        State animatedValue = this.state;
         switch (caseId) {
             case 0:
                 // Keeps, in their original order, only the owners whose destination type is named

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.components.ActionCallback;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import states.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Represents observable changes for list-based UI components in the selection module.
- * It allows multiple components (SearchDialogFragment, SearchResultsDialogFragment, AnimatedColor)
+ * It allows multiple components (SearchDialogFragment, SearchResultsDialogFragment, MutableState)
  * to observe LiveData streams and update their UI accordingly.
  */
 public final class ListObserver implements Observer {
@@ -85,8 +85,8 @@ public final class ListObserver implements Observer {
             }
 
             default: {
-                AnimatedColor animatedColor = (AnimatedColor) abstractSearchDialog$delegate;
-                // Mode 2 simply relays every emitted value, null included, into the AnimatedColor.
+                MutableState animatedColor = (MutableState) abstractSearchDialog$delegate;
+                // Mode 2 simply relays every emitted value, null included, into the MutableState.
                 animatedColor.setValue(s);
                 return;
             }

@@ -49,7 +49,7 @@ import persistence.BundleWriter;
 import saveable.RegistryHolder;
 import saveable.ValueHolder;
 import saveable.ValueSaver;
-import state.ValueState;
+import androidx.compose.runtime.State;
 
 /**
  * A Function0 that runs one of several actions, picked by kind, against a target whose type
@@ -120,7 +120,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SizedValueHolder sizedValueHolder = (SizedValueHolder) this.target;
-                ValueState sizeState = sizedValueHolder.size;
+                State sizeState = sizedValueHolder.size;
                 // 9205357640488583168L marks a size that has not been set yet.
                 if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
                         && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)) {

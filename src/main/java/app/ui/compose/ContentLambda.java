@@ -88,7 +88,7 @@ import reflection.PropertyReference;
 
 import app.accounts2.ReorderAccountsAdapter;
 
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
@@ -404,7 +404,7 @@ implements Function2 {
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 5));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((AnimatedValue)remembered).getValue(), composerImpl, 0);
+                    DefaultContextMenuImpl.render(contextMenuScope, (ContextMenuData)((State)remembered).getValue(), composerImpl, 0);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();

@@ -8,8 +8,8 @@ import app.coroutine.ConfigCallback;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.runtime.AnimatedColor;
-import app.runtime.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.transfers2.PackageSubscriptionViewModel;
 import com.teltevo.cyraria.data.models.constants.AccountType;
 import com.teltevo.cyraria.ui_compose.AccountListViewType;
@@ -23,22 +23,22 @@ import java.util.List;
  */
 public final class AccountListBuilder implements Function1 {
 
-    public final AnimatedColor eligibleProducts;
+    public final MutableState eligibleProducts;
     public final AccountType accountType;
 
     public final AccountListViewType viewType;
     public final PackageSubscriptionViewModel viewModel;
     public final Function1 onSelect;
-    public final AnimatedValue valueZ;
-    public final AnimatedValue valueA;
-    public final AnimatedValue valueB;
-    public final AnimatedValue valueC;
-    public final AnimatedValue valueD;
-    public final AnimatedValue valueE;
-    public final AnimatedColor valueF;
-    public final AnimatedValue valueG;
+    public final State valueZ;
+    public final State valueA;
+    public final State valueB;
+    public final State valueC;
+    public final State valueD;
+    public final State valueE;
+    public final MutableState valueF;
+    public final State valueG;
 
-    public AccountListBuilder(AnimatedColor animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, Function1 unaryAction, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6, AnimatedColor animatedColor7, AnimatedColor animatedColor8, AnimatedColor animatedColor9) {
+    public AccountListBuilder(MutableState animatedColor, AccountType accountType, AccountListViewType accountListViewType, PackageSubscriptionViewModel packageSubscriptionViewModel, Function1 unaryAction, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6, MutableState animatedColor7, MutableState animatedColor8, MutableState animatedColor9) {
         this.eligibleProducts = animatedColor;
         this.accountType = accountType;
         this.viewType = accountListViewType;
@@ -58,7 +58,7 @@ public final class AccountListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        AnimatedValue animatedValue = this.eligibleProducts;
+        State animatedValue = this.eligibleProducts;
         // The value is read again below rather than cached, so the log and the rendered list come
         // from separate reads of the animated state.
         Log.d("here", "LaunchedEffect eligibleProductList has been applied: " + (List) animatedValue.getValue());

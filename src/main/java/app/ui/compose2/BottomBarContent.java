@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.interaction.SettingsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.BottomBar;
-import app.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.runtime.SlotMarkers;
@@ -53,7 +53,7 @@ public final class BottomBarContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiModifier composed = (UiModifier) obj;
+                Modifier composed = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -70,7 +70,7 @@ public final class BottomBarContent implements Function3 {
                 }
                 SettingsProvider interactionSource = (SettingsProvider) object;
                 composerImpl.endReplaceableGroup();
-                UiModifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
+                Modifier composableModifier = AppBarKt.updateAppBarOffset(composed, interactionSource, null, true, null, action, 24);
                 composerImpl.endReplaceableGroup();
                 return composableModifier;
             }

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
 import runtime.Slots;
 import shape.CornerShapes;
@@ -36,7 +36,7 @@ import typography.TextAppearance;
 import ui.Alignments;
 import ui.ModifierRoot;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by a close bar, a phrase card item and a fullscreen dialog list; mode
@@ -44,9 +44,9 @@ import ui.UiModifier;
  */
 public final class DialogContentLambda implements Function3 {
     public final int mode;
-    public final MutableValue viewState;
+    public final MutableState viewState;
 
-    public DialogContentLambda(MutableValue dialogState, int tag) {
+    public DialogContentLambda(MutableState dialogState, int tag) {
         this.mode = tag;
         this.viewState = dialogState;
     }
@@ -90,14 +90,14 @@ public final class DialogContentLambda implements Function3 {
                     skippable.skipToGroupEnd();
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier boxModifier = FoundationModifiers.background(
+                    Modifier boxModifier = FoundationModifiers.background(
                             Clipping.clip(Sizes.fillMaxWidth(modifierRoot, 1.0F), CornerShapes.rounded(12)),
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Modifiers.materialize(boxModifier, composer);
+                    Modifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -110,7 +110,7 @@ public final class DialogContentLambda implements Function3 {
                     NodeUpdates.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
                     NodeUpdates.attach(composer, UiNodeSetters.onAttach);
                     NodeUpdates.set(materialized, composer, UiNodeSetters.setModifier);
-                    UiModifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
+                    Modifier textModifier = Spacing.padding(Sizes.fillMaxWidth(modifierRoot, 1.0F), Dimens.spacing);
                     LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     TextAppearance bodyMedium = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).bodyMedium;
                     // Line height of 22 converted to a text unit value for the body style.
@@ -139,10 +139,10 @@ public final class DialogContentLambda implements Function3 {
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the
                     // space inside the padding.
-                    UiModifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
+                    Modifier listModifier = Spacing.padding(ModifierRoot.INSTANCE, 16).then(Sizes.fillMaxSize);
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(5004770);
-                    MutableValue state = this.viewState;
+                    MutableState state = this.viewState;
                     boolean stateChanged = core.changed(state);
                     Object remembered = core.rememberedValue();
                     // The list content is rebuilt when the state object itself changes, not when

@@ -15,7 +15,7 @@ import pager.ListPosition;
 import pager.PageState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import ui.EmptyModifier;
 
 /**
@@ -27,20 +27,20 @@ public final class FeedbackContent implements Function2 {
     public final int colorRes;
     public final PageState pagerState;
     public final Function3 onSendFaqFeedback;
-    public final ValueState isLoading;
-    public final ValueState selectedRatingState;
-    public final ValueState feedbackComment;
-    public final ValueState feedbackDetails;
-    public final ValueState showFeedbackDetails;
-    public final ValueState currentFeedbackFaqId;
+    public final State isLoading;
+    public final State selectedRatingState;
+    public final State feedbackComment;
+    public final State feedbackDetails;
+    public final State showFeedbackDetails;
+    public final State currentFeedbackFaqId;
     public final int selectedTab;
     public final ListPosition topicsState;
     public final ListPosition dropUpdatesState;
     public final ListPosition serviceUpdatesState;
 
     public FeedbackContent(Context context, int colorResId, PageState pagerState, Function3 onSendFaqFeedback,
-            ValueState isLoading, ValueState selectedRatingState, ValueState feedbackComment, ValueState feedbackDetails,
-            ValueState showFeedbackDetails, ValueState currentFeedbackFaqId, int selectedTab, ListPosition topicsState,
+            State isLoading, State selectedRatingState, State feedbackComment, State feedbackDetails,
+            State showFeedbackDetails, State currentFeedbackFaqId, int selectedTab, ListPosition topicsState,
             ListPosition dropUpdatesState, ListPosition serviceUpdatesState) {
         this.context = context;
         this.colorRes = colorResId;

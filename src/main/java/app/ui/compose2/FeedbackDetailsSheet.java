@@ -51,7 +51,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import shapes.RoundedShape;
 import shapes.Shapes;
 import app.theme.Dimens;
@@ -59,7 +59,7 @@ import theme.Palette;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 
@@ -75,14 +75,14 @@ public final class FeedbackDetailsSheet implements Function3 {
     public final String description;
     public final FeedbackRankingType rankingType;
     public final IntValueState ratingState;
-    public final ValueState comment;
+    public final State comment;
     public final Function2 onCommentChanged;
     public final Function0 onSubmit;
-    public final ValueState feedbackDetails;
+    public final State feedbackDetails;
 
     public FeedbackDetailsSheet(Function0 onDismiss, String title, String subtitle, String description,
-            FeedbackRankingType rankingType, IntValueState ratingState, ValueState comment, Function2 onCommentChanged,
-            Function0 onSubmit, ValueState feedbackDetails) {
+            FeedbackRankingType rankingType, IntValueState ratingState, State comment, Function2 onCommentChanged,
+            Function0 onSubmit, State feedbackDetails) {
         this.onDismiss = onDismiss;
         this.title = title;
         this.subtitle = subtitle;
@@ -109,12 +109,12 @@ public final class FeedbackDetailsSheet implements Function3 {
             }
         }
         EmptyModifier root = EmptyModifier.INSTANCE;
-        UiModifier fullWidth = Sizes.fillWidth(root, 1.0f);
+        Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier boxModifier = Modifiers.materialize(fullWidth, composer);
+        Modifier boxModifier = Modifiers.materialize(fullWidth, composer);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         // Each layout node is created when inserting and reused otherwise; the updates below must
         // follow in this order before the children are emitted.
@@ -130,17 +130,17 @@ public final class FeedbackDetailsSheet implements Function3 {
         ComposeOps.updateKeyHash(composer, keyHash, NodeOps.SET_KEY_HASH);
         ComposeOps.applyAction(composer, NodeOps.ATTACH_CHECK);
         ComposeOps.update(boxModifier, composer, NodeOps.SET_MODIFIER);
-        UiModifier closeModifier = BoxAligner.INSTANCE.align(root, Alignments.TOP_END);
+        Modifier closeModifier = BoxAligner.INSTANCE.align(root, Alignments.TOP_END);
         // The close button is aligned to the top end of the full-width box and calls onDismiss.
         Buttons.iconButton(this.onDismiss, closeModifier, false, null, null, FeedbackSheetSlots.closeIcon, composer, 1572864, 60);
         // Closes the box node before the column starts, so the column is a sibling of the box, not
         // its child.
         composerImpl.endNode();
-        UiModifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
+        Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
         int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
+        Modifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -197,7 +197,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
             int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = Modifiers.materialize(root, composer);
+            Modifier rowModifier = Modifiers.materialize(root, composer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -224,7 +224,7 @@ public final class FeedbackDetailsSheet implements Function3 {
                 }
                 final Function0 onStarClick = (Function0) clickSlot;
                 composerImpl.endReplaceableGroup();
-                UiModifier starModifier = Sizes.size(root, Dimens.ratingIconSize);
+                Modifier starModifier = Sizes.size(root, Dimens.ratingIconSize);
                 RippleIndication ripple = Ripples.create(6, 0.0f, true);
                 composerImpl.startReplaceableGroup(-1633490746);
                 boolean pressChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(star);
@@ -248,7 +248,7 @@ public final class FeedbackDetailsSheet implements Function3 {
             ListState listState = FoundationUtils.rememberListState(composer);
             // Width of six items with five gaps between them
             final float rowWidth = Dimens.ratingGap * 5 + 6 * itemSize;
-            UiModifier lazyModifier = Sizes.fillWidth(root, 1.0f);
+            Modifier lazyModifier = Sizes.fillWidth(root, 1.0f);
             composerImpl.startReplaceableGroup(-1224400529);
             // The row content is rebuilt only when the list state or the rating state changes.
             boolean contentChanged = composerImpl.changed(listState) | composerImpl.changed(this.ratingState);
@@ -271,7 +271,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         // The comment field appears only when details are loaded and needComment is exactly TRUE;
         // a null or FALSE flag hides it.
         if (details != null ? Boolean.TRUE.equals(details.getNeedComment()) : false) {
-            UiModifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(Sizes.fillWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
+            Modifier fieldModifier = Sizes.heightIn(LayoutModifiers.paddingSides(Sizes.fillWidth(root, 1.0f), 0.0f, Dimens.sectionGap, 0.0f, 0.0f, 13), 120, Float.NaN);
             RoundedShape fieldShape = Shapes.rounded(Dimens.fieldCorner);
             String commentText = (String) this.comment.getValue();
             // A null comment is shown as an empty field.
@@ -302,7 +302,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         boolean sendChanged = composerImpl.changed(this.ratingState) | composerImpl.changed(this.comment) | composerImpl.changed(this.onCommentChanged);
         final Function2 onSend = this.onCommentChanged;
         final IntValueState rating = this.ratingState;
-        final ValueState commentState = this.comment;
+        final State commentState = this.comment;
         Object sendSlot = composerImpl.rememberedValue();
         if (sendChanged || sendSlot == Slots.EMPTY) {
             sendSlot = new SendFeedbackAction(onSend, rating, commentState, 0);

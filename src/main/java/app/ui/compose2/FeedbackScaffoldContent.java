@@ -14,7 +14,7 @@ import pager.PageState;
 import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.theme.Dimens;
 
 /**
@@ -25,18 +25,18 @@ public final class FeedbackScaffoldContent implements Function3 {
     public final int selectedIndex;
     public final PageState pagerState;
     public final ListPosition topicsListState;
-    public final ValueState didYouKnow;
-    public final ValueState surveys;
+    public final State didYouKnow;
+    public final State surveys;
     public final ListPosition dropUpdatesState;
-    public final ValueState myFaqs;
-    public final ValueState updates;
+    public final State myFaqs;
+    public final State updates;
     public final ListPosition serviceUpdatesState;
-    public final ValueState currentTopicId;
-    public final ValueState shouldAnnounce;
+    public final State currentTopicId;
+    public final State shouldAnnounce;
 
     public FeedbackScaffoldContent(int index, PageState pagerState, ListPosition topicsListState, ListPosition dropUpdatesState,
-            ListPosition serviceUpdatesState, ValueState didYouKnow, ValueState surveys, ValueState myFaqs, ValueState updates,
-            ValueState currentTopicId, ValueState shouldAnnounce) {
+            ListPosition serviceUpdatesState, State didYouKnow, State surveys, State myFaqs, State updates,
+            State currentTopicId, State shouldAnnounce) {
         selectedIndex = index;
         this.pagerState = pagerState;
         this.topicsListState = topicsListState;

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import focus.Validator;
 import java.util.Arrays;
 import kotlin.Unit;
-import runtime.AnimatedColor;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,19 +25,19 @@ public final class FormValidationAction implements Function0 {
 
     public final Function3 onSubmit;
 
-    public final AnimatedColor errorFirst;
+    public final MutableState errorFirst;
 
-    public final AnimatedColor errorSecond;
+    public final MutableState errorSecond;
 
-    public final AnimatedColor errorThird;
+    public final MutableState errorThird;
 
-    public final AnimatedColor firstValue;
+    public final MutableState firstValue;
 
-    public final AnimatedColor secondValue;
+    public final MutableState secondValue;
 
-    public final AnimatedColor thirdValue;
+    public final MutableState thirdValue;
 
-    public FormValidationAction(Context context, int maxLength, Validator validator, Function3 ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public FormValidationAction(Context context, int maxLength, Validator validator, Function3 ternaryAction, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;
@@ -59,7 +59,7 @@ public final class FormValidationAction implements Function0 {
         this.errorFirst.setValue(null);
         this.errorSecond.setValue(null);
         this.errorThird.setValue(null);
-        AnimatedValue animatedValue = this.firstValue;
+        State animatedValue = this.firstValue;
         String str = (String) animatedValue.getValue();
         String string = null;
         // A blank value gets the required message; otherwise a length other than maxLength gets a
@@ -80,7 +80,7 @@ public final class FormValidationAction implements Function0 {
             }
         }
         this.errorFirst.setValue(string);
-        AnimatedValue animatedValue2 = this.secondValue;
+        State animatedValue2 = this.secondValue;
         String str2 = (String) animatedValue2.getValue();
         String string4 = null;
         if (StringsKt.isBlank(str2)) {
@@ -101,7 +101,7 @@ public final class FormValidationAction implements Function0 {
         // The mismatch check compares the second and third values before the third field's own
         // checks run.
         if (!Intrinsics.areEqual((String) animatedValue2.getValue(), (String) this.thirdValue.getValue())) {
-            AnimatedColor animatedColor = this.errorThird;
+            MutableState animatedColor = this.errorThird;
             animatedColor.setValue(this.context.getString(2132018408));
         }
         String str3 = (String) this.thirdValue.getValue();

@@ -7,7 +7,7 @@ import focus.FocusField;
 import focus.Validator;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import runtime.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the three text field items of the feedback form, each linked to the field that takes
@@ -19,25 +19,25 @@ public final class LazyColumnContent implements Function1 {
 
     public final int maxLength;
 
-    public final AnimatedColor firstValue;
+    public final MutableState firstValue;
 
-    public final AnimatedColor secondValue;
+    public final MutableState secondValue;
 
     public final FocusField secondField;
 
-    public final AnimatedColor thirdValue;
+    public final MutableState thirdValue;
 
-    public final AnimatedColor fourthValue;
+    public final MutableState fourthValue;
 
     public final FocusField thirdField;
 
     public final Validator validator;
 
-    public final AnimatedColor fifthValue;
+    public final MutableState fifthValue;
 
-    public final AnimatedColor sixthValue;
+    public final MutableState sixthValue;
 
-    public LazyColumnContent(int maxLength, Validator validator, FocusField focusField, FocusField focusField2, FocusField focusField3, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public LazyColumnContent(int maxLength, Validator validator, FocusField focusField, FocusField focusField2, FocusField focusField3, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
         this.firstField = focusField;
         this.maxLength = maxLength;
         this.firstValue = animatedColor;

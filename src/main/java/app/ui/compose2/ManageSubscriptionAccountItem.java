@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import errors.ErrorStub;
-import runtime.AnimatedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.EmptyMarker;
@@ -33,10 +33,10 @@ public final class ManageSubscriptionAccountItem implements Function4 {
     public final AccountType accountType;
     public final SubscriptionActionType mode;
     public final List selectedAccounts;
-    public final AnimatedValue selectedAccount;
-    public final AnimatedValue additionalAccounts;
+    public final State selectedAccount;
+    public final State additionalAccounts;
 
-    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, Function1 onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, AnimatedValue selectedAccount, AnimatedValue additionalAccounts) {
+    public ManageSubscriptionAccountItem(List accounts, ManageListViewType viewType, PackageSubscriptionViewModel viewModel, Function1 onSelect, AccountType accountType, SubscriptionActionType mode, List selectedAccounts, State selectedAccount, State additionalAccounts) {
         this.accounts = accounts;
         this.viewType = viewType;
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Text change callback that accepts a new value only when it is at most maxLength characters long;
@@ -15,9 +15,9 @@ public final class MaxLengthSetter implements Function1 {
 
     public final int maxLength;
 
-    public final AnimatedColor state;
+    public final MutableState state;
 
-    public MaxLengthSetter(int maxLength, AnimatedColor animatedColor, int kind) {
+    public MaxLengthSetter(int maxLength, MutableState animatedColor, int kind) {
         this.kind = kind;
         this.maxLength = maxLength;
         this.state = animatedColor;
@@ -28,7 +28,7 @@ public final class MaxLengthSetter implements Function1 {
         int kind = this.kind;
         int maxLength = this.maxLength;
         String it = (String) value;
-        AnimatedColor animatedColor = this.state;
+        MutableState animatedColor = this.state;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -51,7 +51,7 @@ import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
 import runtime.LocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdates;
 import runtime.Slots;
 import runtime.ValueHolder;
@@ -69,7 +69,7 @@ import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.ModifierRoot;
 import ui.Modifiers;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import window.DialogSettings;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class PackagesScreenLambda implements Function3 {
      * Mode 4 (the default branch): the bottom bar. Fields hold the back action, three flags and
      * the current step state, so field names do not match their contents here.
      */
-    public PackagesScreenLambda(Function0 moveBack, MutableValue enableBackButton, MutableValue enableNextStep, MutableValue isLoggedIn, MutableValue currentStep) {
+    public PackagesScreenLambda(Function0 moveBack, MutableState enableBackButton, MutableState enableNextStep, MutableState isLoggedIn, MutableState currentStep) {
         this.mode = 4;
         this.onAction = moveBack;
         this.title = enableBackButton;
@@ -131,7 +131,7 @@ public final class PackagesScreenLambda implements Function3 {
      * Generic constructor used for modes 1 and 3 and any other value; a mode other than 0 to 3
      * falls into the bottom bar branch, which expects the field types of the mode 4 constructor.
      */
-    public PackagesScreenLambda(Object title, MutableValue subtitle, Object footer, Object styles, Object onAction, int mode) {
+    public PackagesScreenLambda(Object title, MutableState subtitle, Object footer, Object styles, Object onAction, int mode) {
         this.mode = mode;
         this.title = title;
         this.subtitle = subtitle;
@@ -158,7 +158,7 @@ public final class PackagesScreenLambda implements Function3 {
                 } else {
                     float spacing = Dimens.spacing;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                    UiModifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
+                    Modifier columnModifier = Sizes.fillMaxWidth(Spacing.padding(modifierRoot, spacing), 1.0F);
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     String titleValue = (String) this.title;
                     CardStyles cardStyles = (CardStyles) this.styles;
@@ -169,7 +169,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Modifiers.materialize(columnModifier, composer);
+                    Modifier materialized = Modifiers.materialize(columnModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
@@ -222,7 +222,7 @@ public final class PackagesScreenLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue selectedState = (MutableValue) this.subtitle;
+                MutableState selectedState = (MutableState) this.subtitle;
                 InnerPadding innerPadding = (InnerPadding) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
@@ -235,7 +235,7 @@ public final class PackagesScreenLambda implements Function3 {
                         && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    UiModifier listModifier = Spacing.paddingFrom(
+                    Modifier listModifier = Spacing.paddingFrom(
                             FoundationModifiers.background(Sizes.fillMaxSize, Palette.screenBackground, Shapes.rectangle),
                             innerPadding);
                     float top = innerPadding.top();
@@ -253,7 +253,7 @@ public final class PackagesScreenLambda implements Function3 {
                             | core.changedInstance((ScopeHandle) this.footer) | core.changed((ValueHolder) this.styles);
                     ScopeHandle handle = (ScopeHandle) this.footer;
                     ValueHolder titleState = (ValueHolder) this.title;
-                    MutableValue actionState = (MutableValue) this.onAction;
+                    MutableState actionState = (MutableState) this.onAction;
                     ValueHolder stylesState = (ValueHolder) this.styles;
                     Object remembered = core.rememberedValue();
                     if (invalid || remembered == Slots.EMPTY) {
@@ -275,7 +275,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Mode 2 ignores the changed flags and never skips; the dialog is rebuilt on every
                 // recomposition.
-                UiModifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
+                Modifier dialogModifier = Spacing.padding(ModifierRoot.INSTANCE, 12);
                 DialogStyles dialogStyles = (DialogStyles) this.styles;
                 long containerColor = dialogStyles.containerColor;
                 CornerShape shape = dialogStyles.shape;
@@ -301,7 +301,7 @@ public final class PackagesScreenLambda implements Function3 {
                 if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    UiModifier scrollModifier = NestedScroll.nestedScroll(
+                    Modifier scrollModifier = NestedScroll.nestedScroll(
                             FoundationModifiers.verticalScroll(Sizes.fillMaxSize, FoundationModifiers.rememberScroll(composer), true),
                             ((ScrollBehavior) this.title).connection, null);
                     ValueHolder benefitsState = (ValueHolder) this.subtitle;
@@ -312,7 +312,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Composer core = (Composer) composer;
                     int keyHash = Long.hashCode(core.getCompoundKeyHash());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Modifiers.materialize(scrollModifier, composer);
+                    Modifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -334,7 +334,7 @@ public final class PackagesScreenLambda implements Function3 {
                     if (value != null) {
                         float topSpacing = Dimens.topSpacing;
                         float sideSpacing = Dimens.sideSpacing;
-                        UiModifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
+                        Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
                         String heading = Strings.stringResource(composer, 2132018237);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
@@ -395,7 +395,7 @@ public final class PackagesScreenLambda implements Function3 {
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     int detailsKeyHash = Long.hashCode(core.getCompoundKeyHash());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
-                    UiModifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
+                    Modifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -466,9 +466,9 @@ public final class PackagesScreenLambda implements Function3 {
                     skippable.skipToGroupEnd();
                 } else {
                     long buttonColor = Colors.standard;
-                    boolean isEnableBackButton = (Boolean) ((MutableValue) this.title).getValue();
-                    boolean isEnableNextStep = (Boolean) ((MutableValue) this.subtitle).getValue();
-                    ((Boolean) ((MutableValue) this.footer).getValue()).booleanValue();
+                    boolean isEnableBackButton = (Boolean) ((MutableState) this.title).getValue();
+                    boolean isEnableNextStep = (Boolean) ((MutableState) this.subtitle).getValue();
+                    ((Boolean) ((MutableState) this.footer).getValue()).booleanValue();
                     Pair stepInfo = StepLogic.forwardLogic(isEnableBackButton, isEnableNextStep,
                             (PackageSubscriptionStepEnum) ((ValueHolder) this.styles).getValue());
                     String label;

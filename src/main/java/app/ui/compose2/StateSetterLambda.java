@@ -8,7 +8,7 @@ import input.ActionResult;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
-import runtime.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 import toggle.ResultPair;
 
 /**
@@ -19,9 +19,9 @@ public final class StateSetterLambda implements Function1 {
 
     public final int kind;
 
-    public final AnimatedColor state;
+    public final MutableState state;
 
-    public StateSetterLambda(AnimatedColor animatedColor, int kind) {
+    public StateSetterLambda(MutableState animatedColor, int kind) {
         this.kind = kind;
         this.state = animatedColor;
     }
@@ -29,7 +29,7 @@ public final class StateSetterLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
-        AnimatedColor animatedColor = this.state;
+        MutableState animatedColor = this.state;
         switch (kind) {
             case 0:
                 String it = (String) value;

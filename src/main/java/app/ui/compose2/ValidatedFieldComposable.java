@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import focus.Validator;
 import kotlin.Unit;
 import resources.AppSessionHolder;
-import runtime.AnimatedColor;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
@@ -25,19 +25,19 @@ public final class ValidatedFieldComposable implements Function2 {
 
     public final Function3 onSubmit;
 
-    public final AnimatedColor errorFirst;
+    public final MutableState errorFirst;
 
-    public final AnimatedColor errorSecond;
+    public final MutableState errorSecond;
 
-    public final AnimatedColor errorThird;
+    public final MutableState errorThird;
 
-    public final AnimatedColor firstValue;
+    public final MutableState firstValue;
 
-    public final AnimatedColor secondValue;
+    public final MutableState secondValue;
 
-    public final AnimatedColor thirdValue;
+    public final MutableState thirdValue;
 
-    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, Function3 ternaryAction, AnimatedColor animatedColor, AnimatedColor animatedColor2, AnimatedColor animatedColor3, AnimatedColor animatedColor4, AnimatedColor animatedColor5, AnimatedColor animatedColor6) {
+    public ValidatedFieldComposable(Context context, int maxLength, Validator validator, Function3 ternaryAction, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, MutableState animatedColor4, MutableState animatedColor5, MutableState animatedColor6) {
         this.context = context;
         this.maxLength = maxLength;
         this.validator = validator;

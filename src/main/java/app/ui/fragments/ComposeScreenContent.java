@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import shapes.Alignment;
 import shapes.Shape;
@@ -66,7 +66,7 @@ public final class ComposeScreenContent implements Function2 {
                 IconPainter navIcon = EnumEntriesFactory.loadPainter(2131231350, 0, composer);
                 long contentColor = ColorResources_androidKt.colorResource(2131101023, composer, 0);
                 float padding = Dimens.horizontalPadding;
-                UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding, 0.0F, padding, 0.0F, 10);
+                Modifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding, 0.0F, padding, 0.0F, 10);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The replace group must be closed by the end call below on every path from here,
                 // so no early return may sit between the two.
