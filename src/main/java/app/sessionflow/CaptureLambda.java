@@ -249,7 +249,7 @@ public final class CaptureLambda implements Function1 {
 
                 // Each call creates a new controller, shared by the observer and the returned
                 // handle.
-                yd.z_2 controller = new yd.z_2();
+                kotlin.jvm.internal.Ref.ObjectRef controller = new kotlin.jvm.internal.Ref.ObjectRef();
 
                 a2.m_2 observer2_2 = new a2.m_2(observer, controller, callback2, 1);
                 lambda4.getLifecycle().a(observer2_2);

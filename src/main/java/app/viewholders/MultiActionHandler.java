@@ -163,11 +163,11 @@ public final class MultiActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                yd.y_2 offsetRef = (yd.y_2) this.target;
+                kotlin.jvm.internal.Ref.LongRef offsetRef = (kotlin.jvm.internal.Ref.LongRef) this.target;
                 U0.u_2 change = (U0.u_2) obj;
                 G0.b_2 offset = (G0.b_2) obj2;
                 change.a();
-                offsetRef.a = offset.a;
+                offsetRef.element = offset.a;
                 return Unit.INSTANCE;
             case 4:
                 androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.target;

@@ -181,8 +181,8 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return GetViewModelKt.resolveViewModel(viewModelClass, store, null, extras, null, scope, null);
             }
             case 9 -> {
-                final yd.z_2 p = (yd.z_2) target;
-                p.a = a1.k_2.h((B1.y_2) argument, d0_2.a);
+                final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                p.element = a1.k_2.h((B1.y_2) argument, d0_2.a);
                 return kotlin.Unit.INSTANCE;
             }
             case 10 -> {
@@ -233,8 +233,8 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 return arrayList;
             }
             case 16 -> {
-                final yd.z_2 p = (yd.z_2) target;
-                p.a = ((F0.E_2) argument).O0();
+                final kotlin.jvm.internal.Ref.ObjectRef p = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                p.element = ((F0.E_2) argument).O0();
                 return kotlin.Unit.INSTANCE;
             }
             case 17 -> {
