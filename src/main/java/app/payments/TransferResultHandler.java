@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
-import kd.m_2;
+import kotlin.Pair;
 
 import ld.o_2;
 
@@ -186,12 +186,12 @@ public final class TransferResultHandler implements Function1 {
                 BaseItem baseItem = transferFormBuilder2.serviceFeesButton;
                 i22.setValue(radioButtonPickerItem);
                 DoubleAmountPickerDataModel accountsPicker = transferFormBuilder2.accountsPicker;
-                m_2 selectedAccounts = accountsPicker.selectedAccounts;
+                Pair selectedAccounts = accountsPicker.selectedAccounts;
                 // The fee button needs a source account, either a target account or a custom
                 // target, a non-empty amount, and at least one loaded currency. && binds tighter
                 // than ||, so a missing target is ignored when customTarget is set.
-                baseItem.enabled = !(selectedAccounts == null || selectedAccounts.a == null
-                        || selectedAccounts.b == null && accountsPicker.customTarget == null
+                baseItem.enabled = !(selectedAccounts == null || selectedAccounts.getFirst() == null
+                        || selectedAccounts.getSecond() == null && accountsPicker.customTarget == null
                         || amountModel.getValue().length() == 0
                         || baseTransferViewModel.currencyNames.size() <= 0);
                 i22.setValue(baseItem);
