@@ -1,6 +1,6 @@
 package app.selfregistration;
 
-import Pe.u_2;
+import kotlin.text.StringsKt;
 
 import android.util.Patterns;
 
@@ -116,7 +116,7 @@ public final class RegistrationCallbacks implements Function1 {
                     String str = formValidation.cardNumberItem.text;
                     // Spaces are stripped so a card number typed in groups is sent as one run of
                     // digits.
-                    String strReplace = str != null ? u_2.u0(str, " ", "") : null;
+                    String strReplace = str != null ? StringsKt.replace(str, " ", "", false) : null;
                     String inputType = formValidation.cardPinItem.inputType;
                     // Unlike case 10, this includes the email and the second true flag.
                     ProcessRequest processRequest = new ProcessRequest(instanceId, name, cifCode, requestId, deviceId, true, true, false, strReplace, inputType, this.viewModel.getFullPhoneNumber(), formValidation.emailItem.value, "", null, null, null, null, null, null, 516096, null);
@@ -151,7 +151,7 @@ public final class RegistrationCallbacks implements Function1 {
                     IdentificationValidationResponse identificationValidationResponse2 = (IdentificationValidationResponse) this.viewModel.idValidationLiveData.d();
                     String cifCode2 = identificationValidationResponse2 != null ? identificationValidationResponse2.getCifCode() : null;
                     String str2 = formValidation2.cardNumberItem.text;
-                    String strReplace2 = str2 != null ? u_2.u0(str2, " ", "") : null;
+                    String strReplace2 = str2 != null ? StringsKt.replace(str2, " ", "", false) : null;
                     String inputType2 = formValidation2.cardPinItem.inputType;
                     // Sends no email, and its second flag is false; the response goes to kind 15,
                     // the surname validator.

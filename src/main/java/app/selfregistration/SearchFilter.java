@@ -14,7 +14,7 @@ import app.common.Counters;
 
 import app.transactions.PredicateFunction;
 
-import Pe.n_2;
+import kotlin.text.StringsKt;
 
 import com.teltevo.cyraria.data.models.response.Country;
 import com.teltevo.cyraria.data.models.response.TransactionModel;
@@ -85,7 +85,7 @@ public final class SearchFilter implements Function1 {
                         Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
@@ -96,7 +96,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
@@ -108,7 +108,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -151,7 +151,7 @@ public final class SearchFilter implements Function1 {
                         Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
@@ -162,7 +162,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
@@ -172,7 +172,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -233,7 +233,7 @@ public final class SearchFilter implements Function1 {
                         Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
@@ -244,7 +244,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
@@ -254,7 +254,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }
@@ -279,7 +279,7 @@ public final class SearchFilter implements Function1 {
                         Intrinsics.checkNotNull(string2);
                         String query = string2.toLowerCase(Locale.getDefault());
                         Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                        matches = n_2.A0(charSequence, query, false);
+                        matches = StringsKt.contains(charSequence, query, false);
                     }
                     if (!matches) {
                         charSequence = item.getCode();
@@ -290,7 +290,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) {
                             charSequence = item.getExtension();
@@ -300,7 +300,7 @@ public final class SearchFilter implements Function1 {
                             Intrinsics.checkNotNull(string2);
                             String query = string2.toLowerCase(Locale.getDefault());
                             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
-                            matches = n_2.A0(charSequence, query, false);
+                            matches = StringsKt.contains(charSequence, query, false);
                         }
                         if (!matches) continue;
                     }

@@ -150,7 +150,7 @@ public final class CaptureLambda implements Function1 {
                     // n goes negative only after int overflow, and that case is rejected before
                     // any view is built.
                     if (n < 0) {
-                        ld.n_2.m0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 

@@ -339,10 +339,10 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                             // comparison uses that form and not the raw one.
                             if (pe.h_2.c(owner)) {
                                 final String raw = B0_2.c(constructor).h();
-                                if (!Pe.u_2.x0(raw, "constructor-impl", false) || !Pe.u_2.o0(raw, ")V", false)) {
+                                if (!kotlin.text.StringsKt.startsWith(raw, "constructor-impl", false) || !kotlin.text.StringsKt.endsWith(raw, ")V", false)) {
                                     throw new IllegalArgumentException("Invalid signature of " + constructor + ": " + raw);
                                 }
-                                final String prefix = Pe.n_2.T0(raw, "V");
+                                final String prefix = kotlin.text.StringsKt.removeSuffix(raw, "V");
                                 final Nd.j_2 declaringClass = constructor.k();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaringClass, "getContainingDeclaration(...)");
                                 final me.b_2 classId = te.d_2.f(declaringClass);
@@ -401,7 +401,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                         // The index can only go negative by int overflow after Integer.MAX_VALUE
                         // elements. That case fails through m0 instead of building a wrong index.
                         if (index < 0) {
-                            ld.n_2.m0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final S_2 s = (S_2) o;

@@ -137,7 +137,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                                 // The index counts up from zero, so this branch is reached only if
                                 // it overflows past Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    ld.n_2.m0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 DetailSimpleModel model = (DetailSimpleModel) item;
@@ -153,7 +153,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                                 h2_2.a(null, name, model.getValue(),
                                         l1.P_2.a(TextStyles.body, ColorPalette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
                                         l1.P_2.a(TextStyles.caption, ColorPalette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), 0,
-                                        ld.n_2.g0(details) != index, composer, 0, 33);
+                                        kotlin.collections.CollectionsKt.getLastIndex(details) != index, composer, 0, 33);
                                 index = nextIndex;
                             }
                         }
