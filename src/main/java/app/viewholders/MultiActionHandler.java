@@ -591,7 +591,7 @@ public final class MultiActionHandler implements Function2 {
                             l0.t.b("Unexpected notification");
                             throw new A4.N_2(0);
                         }
-                        collection = ld.m_2.X0((Collection) current, (Iterable) J1_2.B(set3));
+                        collection = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) J1_2.B(set3));
                     }
                     do {
                         // If the CAS fails but the reference is unchanged, it is retried; if

@@ -371,7 +371,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 // The candidate text is built from members, not matches, so the message shows
                 // every member that was considered.
                 if (matches.size() != 1) {
-                    final String candidates = ld.m_2.O0((Iterable) members, "\n", null, null, Hd.b_2.z, 30);
+                    final String candidates = kotlin.collections.CollectionsKt.joinToString((Iterable) members, "\n", "", "", -1, "...", Hd.b_2.z);
                     final String message = R2.a_2.t("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
                             .append(':').append(candidates.length() == 0 ? " no members found" : "\n".concat(candidates)).toString();
                     throw new v0_2(message);
@@ -452,7 +452,7 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(p.getCanonicalName());
-                ld.m_2.N0((Iterable) attributes.entrySet(), sb, ", ", "(", ")", Id.e_2.a, 48);
+                kotlin.collections.CollectionsKt.joinTo((Iterable) attributes.entrySet(), sb, ", ", "(", ")", -1, "...", Id.e_2.a);
                 String text = sb.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;

@@ -241,14 +241,14 @@ public abstract class AccountPreviews {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
+                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
                 } else if (hex.length() == 4) {
                     ArrayList doubled = new ArrayList<>(hex.length());
                     for (int index = 0; index < hex.length(); index++) {
                         char charAt = hex.charAt(index);
                         doubled.add("" + charAt + charAt);
                     }
-                    hex = ld.m_2.O0(doubled, "", null, null, null, 62);
+                    hex = kotlin.collections.CollectionsKt.joinToString(doubled, "", "", "", -1, "...", null);
                 }
                 Ed.G_2.p(16);
                 // Text that is not hexadecimal makes parseLong throw a NumberFormatException
