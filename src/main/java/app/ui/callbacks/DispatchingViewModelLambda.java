@@ -405,11 +405,11 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                             throw null;
                         }
                         final S_2 s = (S_2) o;
-                        Ed.z_2 mapToKotlin_;
-                        // When s.c() is true, the entry becomes Ed.z_2.c and its type and variance
+                        kotlin.reflect.KTypeProjection mapToKotlin_;
+                        // When s.c() is true, the entry becomes KTypeProjection.star and its type and variance
                         // are never read.
                         if (s.c()) {
-                            mapToKotlin_ = Ed.z_2.c;
+                            mapToKotlin_ = kotlin.reflect.KTypeProjection.star;
                         } else {
                             final De.y_2 type = s.b();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
@@ -421,9 +421,9 @@ public final class DispatchingViewModelLambda extends kotlin.jvm.internal.Lambda
                             final r0_2 tref_ = new r0_2(type, argumentType);
                             final g0_2 variance = s.a();
                             switch (variance) {
-                                case INVARIANT -> mapToKotlin_ = new Ed.z_2(Ed.A_2.INVARIANT, tref_);
-                                case IN_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.IN, tref_);
-                                case OUT_VARIANCE -> mapToKotlin_ = new Ed.z_2(Ed.A_2.OUT, tref_);
+                                case INVARIANT -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.INVARIANT, tref_);
+                                case IN_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.IN, tref_);
+                                case OUT_VARIANCE -> mapToKotlin_ = new kotlin.reflect.KTypeProjection(kotlin.reflect.KVariance.OUT, tref_);
                                 // Any variance other than the three listed throws.
                                 default -> throw new A4.N_2(0);
                             }
