@@ -46,7 +46,7 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function1 {
                 if (scaResponse != null) {
                     // The OTP settings are stored and also published so observers see them.
                     transferViewModel.findAccountById = scaResponse.getOtpSettings();
-                    transferViewModel.otpSettingsLiveData().k(scaResponse.getOtpSettings());
+                    transferViewModel.otpSettingsLiveData().postValue(scaResponse.getOtpSettings());
                     // Moves to the SCA step unless it is already shown
                     Enum currentStep = transferViewModel.currentStep;
                     // A null current step counts as not on SCA, so navigation happens.

@@ -205,7 +205,7 @@ public final class TransferResultHandler implements Function1 {
                 // A null SCA response changes nothing and does not navigate.
                 if (response2 != null) {
                     baseTransferViewModel2.findAccountById = response2.getOtpSettings();
-                    baseTransferViewModel2.countriesLiveData().k(response2.getOtpSettings());
+                    baseTransferViewModel2.countriesLiveData().postValue(response2.getOtpSettings());
                     FragmentStep fragmentStep = (FragmentStep) baseTransferViewModel2.cachedTransferType;
                     // The SCA step is posted only when it is not already the cached step, so a
                     // repeated response does not post it twice.

@@ -115,7 +115,7 @@ public final class InputFragmentAction implements Function0 {
             PendingAuthorisationsRepository repository = fragment.getViewModel().pendingAuthorisationsRepository;
             // Re-setting the current value makes observers rebuild the list from the unchanged
             // transactions.
-            repository.getPendingTransactionsLiveData().j(repository.getPendingTransactionsLiveData().getValue());
+            repository.getPendingTransactionsLiveData().setValue(repository.getPendingTransactionsLiveData().getValue());
             return Unit.INSTANCE;
          }
          case 4: {

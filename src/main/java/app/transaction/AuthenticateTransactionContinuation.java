@@ -251,7 +251,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                     // whether `details` equals `k_2.z`.
                     if (!(result instanceof ResultFailure)) {
                         sharedFlow.setValue(SuccessState.INSTANCE);
-                        alphaSecureCodeViewModel.getMigrationLiveData().k(null);
+                        alphaSecureCodeViewModel.getMigrationLiveData().postValue(null);
                         ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(details.equals(com.solrator.identityGuard.mobile.sdk.k_2.z));
                     }
                     final Throwable error = Results.exceptionOrNull(result);
@@ -266,7 +266,7 @@ public final class AuthenticateTransactionContinuation extends SuspendLambda imp
                         sharedFlow.setValue(errorState);
                         // On failure, the migration value is set to true and completion always
                         // receives false.
-                        alphaSecureCodeViewModel.getMigrationLiveData().k(Boolean.TRUE);
+                        alphaSecureCodeViewModel.getMigrationLiveData().postValue(Boolean.TRUE);
                         ((androidx.lifecycle.MutableLiveData) completionLazy.getValue()).postValue(Boolean.FALSE);
                     }
                     return unit;

@@ -441,7 +441,7 @@ public final class TransferResponseHandler implements Function1 {
                 // must be non-null whenever a path below reaches it.
                 final Function0 fallbackAction12 = this.fallbackAction;
                 if (this.completed) {
-                    owner12.getTransferResponseLiveData().j(response);
+                    owner12.getTransferResponseLiveData().setValue(response);
                     final MutableLiveData errorLiveData = owner12.errorLiveData;
                     final TransactionStatus.Status status = response.getStatus();
                     // A null status maps to -1 and, like any code outside 1 to 9, falls to the
@@ -498,7 +498,7 @@ public final class TransferResponseHandler implements Function1 {
                     errorLiveData.postValue(responseWithCancel);
                     fallbackAction12.invoke();
                 } else {
-                    owner12.getTransferResponseLiveData().j(response);
+                    owner12.getTransferResponseLiveData().setValue(response);
                     if (this.skipWarnings) {
                         fallbackAction12.invoke();
                     } else {

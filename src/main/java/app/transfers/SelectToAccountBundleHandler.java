@@ -58,7 +58,7 @@ public final class SelectToAccountBundleHandler implements Function2 {
                     builder.countryInput.setText(bicCountry.getName());
                     // The changed field is pushed through the validation LiveData so that the form
                     // redraws and revalidates it.
-                    n.getValidationLiveData.j(builder.countryInput);
+                    n.getValidationLiveData.setValue(builder.countryInput);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

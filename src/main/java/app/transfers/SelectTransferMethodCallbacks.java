@@ -53,7 +53,7 @@ public final class SelectTransferMethodCallbacks implements Function1 {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(method, "type");
                     // Find the type of the transfer method whose title was selected
-                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().d();
+                    Set methods = (Set) viewModel.repository.getTransferMethodsLiveData().getValue();
                     String type;
                     // With no methods loaded, or no title match, type is null and the date and
                     // time selectors are hidden.

@@ -118,7 +118,7 @@ public final class TransferAlternativeFragmentHandler implements Function1 {
                     transferAlternativeFragment5.adapter.notifyDataSetChanged();
                     // Resetting the flag to false keeps the full refresh from repeating on the
                     // next emission.
-                    transferAlternativeFragment5.getViewModel().getLoadingLiveData().k(Boolean.FALSE);
+                    transferAlternativeFragment5.getViewModel().getLoadingLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -74,7 +74,7 @@ public final class TransferBankSearchHandler implements Function1 {
                     DialogHelper.showErrorDialog(context, null, message, R.string.try_again_button, null, null, null, false, 121);
                     // Clearing the error after the dialog keeps the dialog from reappearing on
                     // re-delivery.
-                    transferBankSearchFragment2.getViewModel().getErrorLiveData().k(null);
+                    transferBankSearchFragment2.getViewModel().getErrorLiveData().postValue(null);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -103,7 +103,7 @@ public final class TransferBankSearchHandler implements Function1 {
                     transferBankSearchFragment4.bankAdapter.notifyDataSetChanged();
                     // The flag is reset after the full refresh so a re-delivered value does not
                     // refresh again.
-                    transferBankSearchFragment4.getViewModel().getRefreshListLiveData().j(Boolean.FALSE);
+                    transferBankSearchFragment4.getViewModel().getRefreshListLiveData().setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -62,7 +62,7 @@ public final class TransferConfirmObserver implements Function1 {
                             adapter.notifyItemChanged(adapter.positionOf(listItem));
                             // Clearing the validation value afterwards stops the same item from
                             // being applied again.
-                            fragment.getViewModel().getValidationLiveData.k(null);
+                            fragment.getViewModel().getValidationLiveData.postValue(null);
                         }
                     }
                 }

@@ -147,7 +147,7 @@ class ActionDispatcher2(val action: Int, val receiver: Any) : (Any?) -> Any? {
                 list.add(n.valueDateItem as RecyclerViewItem)
 
                 // With no repository value or no data, the time selector row is left out.
-                val value = n.accountsRepository.availableTransferMethodsLiveData.d() as Resource?
+                val value = n.accountsRepository.availableTransferMethodsLiveData.getValue() as Resource?
                 if (value != null) {
                     val transferMethods = value.data as TransferMethodsResponseModel?
                     if (transferMethods != null && transferMethods.isMethodValidBasedOnList(

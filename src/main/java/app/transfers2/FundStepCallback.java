@@ -36,7 +36,7 @@ public final class FundStepCallback implements Function1 {
                 // live data is posted so that observers read matching values.
                 if (response != null) {
                     this.viewModel.findAccountById = response.getOtpSettings();
-                    this.viewModel.getOtpLiveData().k(response.getOtpSettings());
+                    this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
                     Enum current = this.viewModel.cachedTransferType;

@@ -59,7 +59,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
         // Only continue while the proceed flag is present and not set
         if (clicked != null && !clicked.booleanValue()) {
             androidx.lifecycle.MutableLiveData validationState = getValidationLiveData();
-            List stepItems = (List) stepsLiveData.d();
+            List stepItems = (List) stepsLiveData.getValue();
 
             boolean hasError = false;
 
@@ -92,7 +92,7 @@ public final class ModifyFundsViewModel extends FundsTransferViewModel {
             // only when the validation value is not TRUE.
             validationState.setValue(hasError);
 
-            if (!Intrinsics.areEqual(getValidationLiveData().d(), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getValidationLiveData().getValue(), Boolean.TRUE)) {
                 // Build request
                 AccountModel sourceAcct = form.sourceAccount;
                 String sourceAccountId = sourceAcct != null ? sourceAcct.getAccountId() : null;

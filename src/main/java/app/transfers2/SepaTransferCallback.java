@@ -206,7 +206,7 @@ class SepaTransferCallback implements Function1 {
                 // A null SCA response is ignored without changing state.
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
-                    viewModel.getOtpSettingsLiveData().k(response.getOtpSettings());
+                    viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
                     Enum currentStep = viewModel.currentStep;
                     // The SCA step is posted only if the flow is not already on it, so repeated
                     // responses do not push it again.

@@ -184,7 +184,7 @@ class SwiftTransferCallback implements Function1 {
                 ScaResponse response = (ScaResponse) obj;
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
-                    viewModel.getOtpSettingsLiveData().k(response.getOtpSettings());
+                    viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
                     Enum currentStep = viewModel.currentStep;
                     if (currentStep == null || ((FragmentStep) currentStep).getFragmentId() != AlphaTransferSwiftSteps.SCA.getFragmentId()) {
                         viewModel.postFragmentIdForStep(AlphaTransferSwiftSteps.SCA);

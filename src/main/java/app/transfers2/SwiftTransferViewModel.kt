@@ -36,7 +36,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             swiftIbanInput.onTextChanged = { updateAccountPair() }
             amountInput.onValueChanged = {
                 if (it != null) {
-                    proceedButtonLiveData().j(false)
+                    proceedButtonLiveData().setValue(false)
                 }
             }
         }
@@ -115,7 +115,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val bicInvalid = builder.bankSearchInput.validate()
         val hasErrors = nameInvalid || ibanInvalid || bicInvalid
 
-        proceedButtonLiveData().j(hasErrors)
+        proceedButtonLiveData().setValue(hasErrors)
         return hasErrors
     }
 
@@ -228,7 +228,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             // The IBAN stands in for the beneficiary name when the activity has no name.
             builder.fullNameInput.setText(onlineActivity.beneficiaryName ?: onlineActivity.toIBAN)
             builder.updateAccountPair()
-            additionalInfoLiveData.j(builder.accountPairInput)
+            additionalInfoLiveData.setValue(builder.accountPairInput)
             when (val bicModel = onlineActivity.bicModel) {
                 null -> {
                     bankSearch.setText(onlineActivity.bic)
@@ -246,8 +246,8 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     beneficiaryInfo.enabled = !beneficiaryInfo.text.isNullOrEmpty()
                 }
             }
-            additionalInfoLiveData.j(bankSearch)
-            additionalInfoLiveData.j(beneficiaryInfo)
+            additionalInfoLiveData.setValue(bankSearch)
+            additionalInfoLiveData.setValue(beneficiaryInfo)
             updateProceedButtonState()
         }
         builder.amount = onlineActivity.amount
@@ -264,7 +264,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun setDebitAccount(account: AccountModel?) {
         builder.sourceAccount = account
         builder.updateAccountPair()
-        additionalInfoLiveData.j(builder.accountPairInput)
+        additionalInfoLiveData.setValue(builder.accountPairInput)
     }
 
     override fun updateChargesOptions() {
@@ -285,7 +285,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
             onButtonClick = { openDisclaimer() },
             onOptionSelected = ::onChargesOptionChanged
         )
-        additionalInfoLiveData.j(builder.chargesAdvancedView)
+        additionalInfoLiveData.setValue(builder.chargesAdvancedView)
     }
 
     override fun getDebitAccountId(): String? = builder.sourceAccount?.accountId
@@ -295,7 +295,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
     override fun setCreditAccount(account: AccountModel?) {
         builder.targetAccount = account
         builder.updateAccountPair()
-        additionalInfoLiveData.j(builder.accountPairInput)
+        additionalInfoLiveData.setValue(builder.accountPairInput)
     }
 
     override fun submitTransfer(
@@ -309,7 +309,7 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         if (!userInitiatedProceed) return
         // The proceed LiveData holds an error flag here: it becomes true when any listed item
         // reports validation errors, and null when no list has been posted yet.
-        proceedButtonLiveData().j(accountLiveData.value?.hasValidationErrors())
+        proceedButtonLiveData().setValue(accountLiveData.value?.hasValidationErrors())
         val valueDateInput = builder.valueDateInput
         val fileInput = builder.fileSelector
         valueDateInput.date?.let { selectedDate ->
@@ -409,10 +409,10 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     builder.addressLine1Input.enabled = false
                     builder.addressLine2Input.enabled = false
                     builder.countryInput.enabled = false
-                    additionalInfoLiveData.j(builder.fullNameInput)
-                    additionalInfoLiveData.j(builder.addressLine1Input)
-                    additionalInfoLiveData.j(builder.addressLine2Input)
-                    additionalInfoLiveData.j(builder.countryInput)
+                    additionalInfoLiveData.setValue(builder.fullNameInput)
+                    additionalInfoLiveData.setValue(builder.addressLine1Input)
+                    additionalInfoLiveData.setValue(builder.addressLine2Input)
+                    additionalInfoLiveData.setValue(builder.countryInput)
                     onValidated?.invoke()
                 },
                 onError = {
@@ -420,10 +420,10 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
                     builder.addressLine1Input.enabled = true
                     builder.addressLine2Input.enabled = true
                     builder.countryInput.enabled = true
-                    additionalInfoLiveData.j(builder.fullNameInput)
-                    additionalInfoLiveData.j(builder.addressLine1Input)
-                    additionalInfoLiveData.j(builder.addressLine2Input)
-                    additionalInfoLiveData.j(builder.countryInput)
+                    additionalInfoLiveData.setValue(builder.fullNameInput)
+                    additionalInfoLiveData.setValue(builder.addressLine1Input)
+                    additionalInfoLiveData.setValue(builder.addressLine2Input)
+                    additionalInfoLiveData.setValue(builder.countryInput)
                 }
             )
         }
@@ -435,18 +435,18 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
      */
     override fun setLoading(loading: Boolean) {
         builder.intermediaryBankSwitch.data.checked = loading
-        additionalInfoLiveData.j(builder.intermediaryBankSwitch)
+        additionalInfoLiveData.setValue(builder.intermediaryBankSwitch)
 
         builder.intermediaryBankSearch.apply {
             enabled = loading
             setText(null)
-            additionalInfoLiveData.j(this)
+            additionalInfoLiveData.setValue(this)
         }
 
         builder.intermediaryBankInfo.apply {
             setText(null)
             if (!loading) enabled = false
-            additionalInfoLiveData.j(this)
+            additionalInfoLiveData.setValue(this)
         }
     }
 
@@ -471,9 +471,9 @@ class SwiftTransferViewModel(application: Application) : TransferViewModel(appli
         val chargeDetailsEnabled = hasSelectedAccounts && amountEnabled
 
         chargesView.checked = chargeDetailsEnabled
-        additionalInfoLiveData.j(chargesView)
+        additionalInfoLiveData.setValue(chargesView)
 
         serviceFeesBtn.enabled = chargeDetailsEnabled
-        additionalInfoLiveData.j(serviceFeesBtn)
+        additionalInfoLiveData.setValue(serviceFeesBtn)
     }
 }

@@ -48,7 +48,7 @@ class TaxTransferCallback implements Function1 {
                     }
                 }
                 viewModel.formBuilder.serviceFeesButton.enabled = isValid;
-                viewModel.getValidationLiveData.j(viewModel.formBuilder.serviceFeesButton);
+                viewModel.getValidationLiveData.setValue(viewModel.formBuilder.serviceFeesButton);
                 viewModel.formBuilder.amount = amount;
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ class TaxTransferCallback implements Function1 {
                 ScaResponse response = (ScaResponse) obj;
                 if (response != null) {
                     viewModel.otpSettings = response.getOtpSettings();
-                    viewModel.getOtpSettingsLiveData().k(response.getOtpSettings());
+                    viewModel.getOtpSettingsLiveData().postValue(response.getOtpSettings());
                     Enum currentStep = viewModel.currentStep;
                     if (currentStep == null || ((FragmentStep) currentStep).getFragmentId() != TransferTAXSteps.SCA.getFragmentId()) {
                         viewModel.postFragmentIdForStep(TransferTAXSteps.SCA);

@@ -38,7 +38,7 @@ public final class TransferCallback implements Function1 {
                 // unchanged.
                 if (response != null) {
                     this.viewModel.findAccountById = response.getOtpSettings();
-                    this.viewModel.getOtpLiveData().k(response.getOtpSettings());
+                    this.viewModel.getOtpLiveData().postValue(response.getOtpSettings());
 
                     // If not currently on SCA step, navigate to it
                     Enum current = this.viewModel.cachedTransferType;

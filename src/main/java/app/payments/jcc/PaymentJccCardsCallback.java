@@ -49,7 +49,7 @@ public final class PaymentJccCardsCallback implements kotlin.jvm.functions.Funct
                     resetFlag = (Boolean) obj;
                     if (resetFlag.booleanValue()) {
                         fragment.adapter.notifyDataSetChanged();
-                        fragment.getViewModel().getValuesLiveData().k(Boolean.FALSE);
+                        fragment.getViewModel().getValuesLiveData().postValue(Boolean.FALSE);
                     }
                 }
                 break;

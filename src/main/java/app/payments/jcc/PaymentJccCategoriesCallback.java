@@ -45,7 +45,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                         PaymentJccViewModel viewModel = fragment.getViewModel();
                         PaymentServiceType paymentServiceType = PaymentServiceType.ORGANISATION;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
-                        viewModel.getServiceTypeLiveData().j(paymentServiceType);
+                        viewModel.getServiceTypeLiveData().setValue(paymentServiceType);
                         // A CATEGORY item loads with TRUE and then opens the category; any other
                         // item loads with FALSE and opens the organisation's services.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(((TitleWithImageDataModel) listItem).data.type, PaymentServiceType.CATEGORY)) {
@@ -80,7 +80,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     PaymentJccViewModel viewModel = fragment.getViewModel();
                     PaymentServiceType paymentServiceType = PaymentServiceType.ORGANISATION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
-                    viewModel.getServiceTypeLiveData().j(paymentServiceType);
+                    viewModel.getServiceTypeLiveData().setValue(paymentServiceType);
                     fragment.getViewModel().refreshItems();
                 }
                 break;
@@ -92,7 +92,7 @@ public final class PaymentJccCategoriesCallback implements kotlin.jvm.functions.
                     PaymentJccViewModel viewModel = fragment.getViewModel();
                     PaymentServiceType paymentServiceType = PaymentServiceType.CATEGORY;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentServiceType, "type");
-                    viewModel.getServiceTypeLiveData().j(paymentServiceType);
+                    viewModel.getServiceTypeLiveData().setValue(paymentServiceType);
                     fragment.getViewModel().refreshItems();
                 }
                 break;

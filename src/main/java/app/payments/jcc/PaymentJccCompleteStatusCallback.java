@@ -148,7 +148,7 @@ public final class PaymentJccCompleteStatusCallback implements kotlin.jvm.functi
                                 paymentJccCompleteStatusFragment.resultLauncher.a(intent);
                                 // The receipt LiveData is cleared so returning to the screen does
                                 // not reopen the picker.
-                                paymentJccCompleteStatusFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().k(null);
+                                paymentJccCompleteStatusFragment.getViewModel().utilityPaymentsRepository.getPaymentReceiptFileLiveData().postValue(null);
                             } else {
                                 // Below API 29 an error dialog is shown and the receipt is not
                                 // saved.

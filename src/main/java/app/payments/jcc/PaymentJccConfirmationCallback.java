@@ -75,7 +75,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                     paymentJccConfirmationFragment2.adapter.notifyDataSetChanged();
                     // The flag is reset to false after it is handled, so the list is not refreshed
                     // again when the observer receives the same value again.
-                    paymentJccConfirmationFragment2.getViewModel().getConfirmFlagLiveData().k(Boolean.FALSE);
+                    paymentJccConfirmationFragment2.getViewModel().getConfirmFlagLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +83,7 @@ public final class PaymentJccConfirmationCallback implements Function1 {
                 PaymentJccConfirmationFragment paymentJccConfirmationFragment3 = this.fragment;
                 if (zBooleanValue) {
                     paymentJccConfirmationFragment3.adapter.notifyDataSetChanged();
-                    paymentJccConfirmationFragment3.getViewModel().getValuesLiveData().k(Boolean.FALSE);
+                    paymentJccConfirmationFragment3.getViewModel().getValuesLiveData().postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 4:

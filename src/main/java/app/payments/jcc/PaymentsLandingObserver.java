@@ -86,13 +86,13 @@ public final class PaymentsLandingObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(validCardsId, "idKey");
                         // Validation rules are read from the current LiveData value, so before the
                         // rules load this is null and is treated as having no valid cards.
-                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                        GetValidationRulesResponse cardsRules = (GetValidationRulesResponse) cardsViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                         // Without valid JCC cards but with a JCC profile, a dialog is shown instead of navigating
                         if (cardsRules == null || !cardsRules.getFlagRule(validCardsId)) {
                             TransferPaymentLandingViewModel profileViewModel = paymentsLandingFragment.getViewModel();
                             String profileId = AccountDetailType.JCC_PROFILE_ID.getId();
                             Intrinsics.checkNotNullParameter(profileId, "idKey");
-                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                            GetValidationRulesResponse profileRules = (GetValidationRulesResponse) profileViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                             String valueRule;
                             if (profileRules != null) {
                                 valueRule = profileRules.getValueRule(profileId);
@@ -113,7 +113,7 @@ public final class PaymentsLandingObserver implements Function1 {
                         TransferPaymentLandingViewModel jccViewModel = paymentsLandingFragment.getViewModel();
                         String jccProfileId = AccountDetailType.JCC_PROFILE_ID.getId();
                         Intrinsics.checkNotNullParameter(jccProfileId, "idKey");
-                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.validationRulesRepository.getValidationRulesLiveData().d();
+                        GetValidationRulesResponse jccProfileRules = (GetValidationRulesResponse) jccViewModel.validationRulesRepository.getValidationRulesLiveData().getValue();
                         String jccProfileValue = null;
                         if (jccProfileRules != null) {
                             jccProfileValue = jccProfileRules.getValueRule(jccProfileId);
@@ -133,7 +133,7 @@ public final class PaymentsLandingObserver implements Function1 {
                             TransferPaymentLandingViewModel cardsViewModel2 = paymentsLandingFragment.getViewModel();
                             String validCardsId2 = validCardsType.getId();
                             Intrinsics.checkNotNullParameter(validCardsId2, "idKey");
-                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.validationRulesRepository.getValidationRulesLiveData().d();
+                            GetValidationRulesResponse cardsRules2 = (GetValidationRulesResponse) cardsViewModel2.validationRulesRepository.getValidationRulesLiveData().getValue();
                             // Missing rules count as no valid cards, matching the earlier check.
                             boolean hasValidCards = cardsRules2 != null && cardsRules2.getFlagRule(validCardsId2);
                             Intrinsics.checkNotNullParameter(jccTransferType2, "transferType");

@@ -153,13 +153,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : () 
                 viewModel.accountsRepository.cancelAllGooglePayCalls()
                 // If any of the account id, last four digits, card status or activity is missing,
                 // the method returns without sending a request.
-                val accountId = viewModel.getAccountModelLiveData().d()?.accountId ?: return Unit
-                val last4CardDigits = viewModel.getAccountModelLiveData().d()?.last4CardDigits ?: return Unit
+                val accountId = viewModel.getAccountModelLiveData().getValue()?.accountId ?: return Unit
+                val last4CardDigits = viewModel.getAccountModelLiveData().getValue()?.last4CardDigits ?: return Unit
                 val cardStatus = viewModel.cardStatusLiveData.value.d() ?: return Unit
                 val cardActivity = viewModel.cardActiveLiveData.value.d() ?: return Unit
                 // VISA cards get one type string and every other card type gets the other.
                 val cardTypeValue =
-                    if (viewModel.getAccountModelLiveData().d()?.cardType == CardType.VISA) "G-Paypush" else "eu.teltevo.cyraria"
+                    if (viewModel.getAccountModelLiveData().getValue()?.cardType == CardType.VISA) "G-Paypush" else "eu.teltevo.cyraria"
 
                 val googlePayRequest = GooglePayRequest(
                     accountId,

@@ -312,8 +312,8 @@ class LambdaDispatcher2(@JvmField val kind: Int, @JvmField val captured: Any?) :
                             if (!BiometricKeyManager(vm.getApplication<Application>()).isBiometricAvailable()) {
                                 vm.biometricsNotAvailable.j(Resource(true)); return Unit
                             }
-                            stateLiveData.k(Resource(true))
-                        } else stateLiveData.k(Resource(false))
+                            stateLiveData.postValue(Resource(true))
+                        } else stateLiveData.postValue(Resource(false))
 
                         (SecureSettings.instance ?: throw IllegalStateException("Must call init() method in your application"))
                             .setBiometricEnabled(enabled)

@@ -104,7 +104,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // Mode 2 follows the same rules as mode 0, with confirmLiveData as the guard.
             case 2:
                 DepositSCAFragment depositSCAFragment = (DepositSCAFragment) this.target;
-                if (!Intrinsics.areEqual(depositSCAFragment.getViewModel().confirmLiveData.d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(depositSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -124,7 +124,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             depositSCAFragment.getViewModel().pendingRequest = null;
                             depositSCAFragment.getViewModel().cancelRequest(false, true, new DepositScaActions(depositSCAFragment, 5));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            depositSCAFragment.getViewModel().confirmLiveData.j(Boolean.TRUE);
+                            depositSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // is the same.
             case 3:
                 InvestmentSCAFragment investmentSCAFragment = (InvestmentSCAFragment) this.target;
-                if (!Intrinsics.areEqual(investmentSCAFragment.getViewModel().confirmLiveData.d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(investmentSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -152,7 +152,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             investmentSCAFragment.getViewModel().pendingRequest = null;
                             investmentSCAFragment.getViewModel().cancelRequest(false, true, new InvestmentScaActions(investmentSCAFragment, 7));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            investmentSCAFragment.getViewModel().confirmLiveData.j(Boolean.TRUE);
+                            investmentSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // Mode 4 follows the same rules for the transfer SCA screen.
             case 4:
                 TransferSCAFragment transferSCAFragment = (TransferSCAFragment) this.target;
-                if (!Intrinsics.areEqual(transferSCAFragment.getViewModel().confirmLiveData.d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(transferSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -179,7 +179,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             transferSCAFragment.getViewModel().pendingRequest = null;
                             transferSCAFragment.getViewModel().cancelRequest(false, true, new TransferScaActions(transferSCAFragment, 5));
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            transferSCAFragment.getViewModel().confirmLiveData.j(Boolean.TRUE);
+                            transferSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -245,7 +245,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // handling, unlike the other modes, which run unless the value is TRUE.
             case 6:
                 PendingAuthSCAFragment pendingAuthSCAFragment = (PendingAuthSCAFragment) this.target;
-                if (Intrinsics.areEqual(pendingAuthSCAFragment.getViewModel().confirmLiveData.d(), Boolean.FALSE) && intent != null) {
+                if (Intrinsics.areEqual(pendingAuthSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.FALSE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -265,7 +265,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             pendingAuthSCAFragment.getViewModel().getPendingRequest().j(null);
                             pendingAuthSCAFragment.getViewModel().cancelRequest(new PendingAuthScaAction(pendingAuthSCAFragment, 6), false);
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            pendingAuthSCAFragment.getViewModel().confirmLiveData.j(Boolean.TRUE);
+                            pendingAuthSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -274,7 +274,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // ignored, unlike the other modes, which confirm on anything but CANCEL and EXPIRED.
             case 7:
                 ActivationSCATimerFragment activationSCATimerFragment = (ActivationSCATimerFragment) this.target;
-                if (!Intrinsics.areEqual(activationSCATimerFragment.getViewModel().getConfirmLiveData().d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(activationSCATimerFragment.getViewModel().getConfirmLiveData().getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -296,7 +296,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             // request on the view model.
                             com.bumptech.glide.e_2.t(activationSCATimerFragment).navigateUp();
                         } else if (Intrinsics.areEqual(status, "ACCEPT")) {
-                            activationSCATimerFragment.getViewModel().getConfirmLiveData().j(Boolean.TRUE);
+                            activationSCATimerFragment.getViewModel().getConfirmLiveData().setValue(Boolean.TRUE);
                         }
                     }
                 }
@@ -333,7 +333,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             // same rules as mode 2.
             default:
                 EarlyCapitalSCAFragment earlyCapitalSCAFragment = (EarlyCapitalSCAFragment) this.target;
-                if (!Intrinsics.areEqual(earlyCapitalSCAFragment.getViewModel().confirmLiveData.d(), Boolean.TRUE) && intent != null) {
+                if (!Intrinsics.areEqual(earlyCapitalSCAFragment.getViewModel().confirmLiveData.getValue(), Boolean.TRUE) && intent != null) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         notificationModel = (NotificationModel) IntentUtils.getParcelableExtraCompat(intent);
                     } else {
@@ -356,7 +356,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                             // helper instead of calling cancelRequest directly.
                             AccountInformationViewModel.cancelRequestWithDefaults(viewModel, false, true, earlyCapitalScaCallback);
                         } else if (!Intrinsics.areEqual(notificationModel.getStatus(), "EXPIRED")) {
-                            earlyCapitalSCAFragment.getViewModel().confirmLiveData.j(Boolean.TRUE);
+                            earlyCapitalSCAFragment.getViewModel().confirmLiveData.setValue(Boolean.TRUE);
                         }
                     }
                 }

@@ -71,7 +71,7 @@ public final class ScaTimerUiCallback implements Function1 {
                     sCATimerFragment.getViewModel().cancelPending();
                     // Clearing the error LiveData to null consumes the message. A re-delivered
                     // value then hits the empty check above instead of showing the dialog again.
-                    sCATimerFragment.getViewModel().getErrorLiveData().k(null);
+                    sCATimerFragment.getViewModel().getErrorLiveData().postValue(null);
                 }
                 break;
             // Mode 2 acts only on an exact TRUE. Null and FALSE do nothing.

@@ -281,13 +281,13 @@ class StepCoroutine(
                     val securePrefs = SecureSettings.instance
                         ?: throw IllegalStateException("Must call init() method in your application")
                     val opRes = m_2.F(securePrefs.loadIdentity(context), receivedData.d() as i_2?)
-                    viewModel.getStatusLiveData().k(opRes)
+                    viewModel.getStatusLiveData().postValue(opRes)
                 }
                 return Unit
             }
             11 -> {
                 val it = this.argument as String
-                (this.receiver as AlphaSecureCodeViewModel).getMigrationLiveData().k(it)
+                (this.receiver as AlphaSecureCodeViewModel).getMigrationLiveData().postValue(it)
                 return Unit
             }
             12 -> {
