@@ -69,9 +69,9 @@ public final class GroupedContent implements Function3 {
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
 
-            a1.g_2.g.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 
-            a1.C_2 factory = a1.f_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // From here to p(true) the order is fixed: node, placement, scope, hash, modifier,
             // then the content.
             composerImpl.startReusableNode();
@@ -81,16 +81,16 @@ public final class GroupedContent implements Function3 {
                 composerImpl.useNode();
             }
 
-            l0.s_2.D(placement, composerImpl, a1.f_2.e);
-            l0.s_2.D(scope, composerImpl, a1.f_2.d);
+            l0.s_2.D(placement, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            a1.e_2 typeSetter = a1.f_2.f;
+            kotlin.jvm.functions.Function2 typeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when S is set or the stored slot differs from compoundHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHash)) {
                 unnamed.c_2.t(compoundHash, composerImpl, compoundHash, typeSetter);
             }
 
-            l0.s_2.D(box, composerImpl, a1.f_2.c);
+            l0.s_2.D(box, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Content always gets 0 as its changed flags.
             SessionContent.styledDecoration(this.color, this.textStyle, this.content, composerImpl, 0);
 

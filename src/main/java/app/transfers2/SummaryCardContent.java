@@ -49,7 +49,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
-            a1.C_2 factory = a1.f_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
             // Node start, create or reuse, then the property sets must stay in this order and be
             // closed by p(true); an unbalanced start and end corrupts the composer's slot table.
@@ -61,11 +61,11 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(state, $composer, a1.f_2.e);
-            l0.s_2.D(scope, $composer, a1.f_2.d);
-            l0.s_2.v($composer, compositeKeyHash, a1.f_2.f);
+            l0.s_2.D(state, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(scope, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v($composer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z($composer, a1.f_2.g);
-            l0.s_2.D(modifier2, $composer, a1.f_2.c);
+            l0.s_2.D(modifier2, $composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
             int num = index;
             M0.b_2 painter = p7.b_2.C(num, 0, $composer);

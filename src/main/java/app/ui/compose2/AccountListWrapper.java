@@ -61,24 +61,24 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory = a1.f_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            a1.e_2 setMeasurePolicy = a1.f_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.s_2.D(outerPolicy, composer, setMeasurePolicy);
-            a1.e_2 setLocalMap = a1.f_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.s_2.D(outerLocals, composer, setLocalMap);
             Integer keyValue = outerKey;
-            a1.e_2 setCompositeKey = a1.f_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             l0.s_2.v(composer, keyValue, setCompositeKey);
             a1.d_2 nodeUpdater = a1.f_2.g;
             l0.s_2.z(composer, nodeUpdater);
-            a1.e_2 setModifier = a1.f_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.s_2.D(outerMaterialized, composer, setModifier);
 
             androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);

@@ -210,8 +210,8 @@ public abstract class AccountPreviews {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory = a1.f_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // S is true while nodes are being inserted, so a new Row node is created. Otherwise
             // the existing node is reused and only its properties are refreshed below.
@@ -220,11 +220,11 @@ public abstract class AccountPreviews {
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(rowMeasurePolicy, composerImpl, a1.f_2.e);
-            l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-            l0.s_2.v(composerImpl, compositeKeyHash, a1.f_2.f);
+            l0.s_2.D(rowMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composerImpl, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier, composerImpl, a1.f_2.c);
+            l0.s_2.D(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             J.d_2.d(J.r0_2.l(modifierCompanion, padding), composerImpl);
             androidx.compose.ui.Modifier indicatorModifier = E0.g_2.a(J.d_2.s(J.r0_2.l(J.r0_2.b, Dimens.indicatorWidth), 0.0F, padding, 1),
                     Q.e_2.a(Dimens.indicatorCornerRadius));
@@ -342,19 +342,19 @@ public abstract class AccountPreviews {
             int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
-            a1.g_2.g.getClass();
-            a1.C_2 nodeFactory1 = a1.f_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory1 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory1);
             } else {
                 composerImpl.useNode();
             }
-            l0.s_2.D(columnMeasurePolicy, composerImpl, a1.f_2.e);
-            l0.s_2.D(localMap1, composerImpl, a1.f_2.d);
-            l0.s_2.v(composerImpl, compositeKeyHash1, a1.f_2.f);
+            l0.s_2.D(columnMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composerImpl, compositeKeyHash1, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composerImpl, a1.f_2.g);
-            l0.s_2.D(materializedModifier1, composerImpl, a1.f_2.c);
+            l0.s_2.D(materializedModifier1, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1482531853);
             Boolean defaultProduct = accountModel.isDefaultProduct();
             Boolean trueValue = Boolean.TRUE;

@@ -57,8 +57,8 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
-            a1.ComposeUiNode.g.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = a1.ComposeUiNodeCompanion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Node emission: a new node is created while the composer is inserting, and an
             // existing one is reused otherwise. The setter calls that follow must stay between
             // this start and the final p(true).
@@ -68,11 +68,11 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             } else {
                 composerImpl2.useNode();
             }
-            l0.ComposerHelpers.D(measurePolicy, composer, a1.ComposeUiNodeCompanion.e);
-            l0.ComposerHelpers.D(localMap, composer, a1.ComposeUiNodeCompanion.d);
-            l0.ComposerHelpers.v(composer, hashCode, a1.ComposeUiNodeCompanion.f);
+            l0.ComposerHelpers.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.ComposerHelpers.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.ComposerHelpers.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.ComposerHelpers.z(composer, a1.ComposeUiNodeCompanion.g);
-            l0.ComposerHelpers.D(materializedModifier, composer, a1.ComposeUiNodeCompanion.c);
+            l0.ComposerHelpers.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // Each W(key) opens a group that a later p(false) closes. The pairs must stay balanced
             // on every branch, including branches that emit nothing.
             composerImpl2.startReplaceableGroup(161655360);

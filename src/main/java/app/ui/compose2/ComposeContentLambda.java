@@ -159,8 +159,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
-                    a1.g_2.g.getClass();
-                    a1.C_2 nodeFactory = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting (S) or
                     // reuse it otherwise, then set measure policy, scope, hash, and modifier.
                     // p(true) at the end closes the node.
@@ -170,11 +170,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(columnPolicy, composer, a1.f_2.e);
-                    l0.s_2.D(scope, composer, a1.f_2.d);
-                    l0.s_2.v(composer, hashCode, a1.f_2.f);
+                    l0.s_2.D(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(modifier, composer, a1.f_2.c);
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ArrayList noItems = null;
                     String contentTitle;
                     // payload may be null; the title then comes from a string resource and the

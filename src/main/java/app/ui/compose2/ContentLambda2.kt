@@ -84,7 +84,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Node emission order: start the node, create it when inserting (S true) or
                     // reuse the existing one, then set the measure policy, scope, hash and
                     // modifier. This group is closed by p(true) after the children.
@@ -95,11 +95,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     val titleModifier = J.d_2.r(androidx.compose.ui.Modifier.Companion, 16, 4)
                     val style = (composerImpl.consume(G2_2.a) as E2_2).h
@@ -160,7 +160,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -168,11 +168,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     composerImpl.startReplaceableGroup(649110476)
 
@@ -282,7 +282,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(fillModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -290,11 +290,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // Each SCA type gets its own group key, so switching between EMAIL and SMS
                     // replaces the group rather than reusing the slot. Any other type yields an
@@ -368,7 +368,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -376,11 +376,11 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composer, a1.f_2.e)
-                    l0.s_2.D(scope, composer, a1.f_2.d)
-                    l0.s_2.v(composer, hashCode, a1.f_2.f)
+                    l0.s_2.D(boxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                     l0.s_2.z(composer, a1.f_2.g)
-                    l0.s_2.D(modifier, composer, a1.f_2.c)
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // A null package name is shown as an empty string rather than failing.
                     val packageName = model.getName() ?: ""
@@ -516,7 +516,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(scrollModifier, composer)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -524,15 +524,15 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    val setMeasurePolicy = a1.f_2.e
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     l0.s_2.D(boxMeasurePolicy, composer, setMeasurePolicy)
-                    val setScope = a1.f_2.d
+                    val setScope = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     l0.s_2.D(scope, composer, setScope)
-                    val setHash = a1.f_2.f
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     l0.s_2.v(composer, hashCode, setHash)
                     val applyHash = a1.f_2.g
                     l0.s_2.z(composer, applyHash)
-                    val setModifier = a1.f_2.c
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     l0.s_2.D(modifier, composer, setModifier)
 
                     val title = AppSessionHolder.getString(composer, 2132017274)
@@ -702,7 +702,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -710,16 +710,16 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // Sets the composite key hash only when inserting or when the stored value
                     // differs from the current hash, which avoids redundant writes on
                     // recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     // The row content receives the row scope J.p0_2.a with flag 6.
                     rowContent.invoke(J.p0_2.a, composerImpl, 6)
@@ -749,7 +749,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -757,13 +757,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     content.invoke(h1, composerImpl, 6)
                     composerImpl.endNode()
@@ -791,7 +791,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -799,13 +799,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     content.invoke(composerImpl, 0)
                     composerImpl.endNode()
@@ -839,7 +839,7 @@ class ContentLambda2(
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
-                    val composeUiNode = a1.f_2.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(composeUiNode)
@@ -847,13 +847,13 @@ class ContentLambda2(
                         composerImpl.useNode()
                     }
 
-                    l0.s_2.D(boxMeasurePolicy, composerImpl, a1.f_2.e)
-                    l0.s_2.D(scope, composerImpl, a1.f_2.d)
-                    val setHash = a1.f_2.f
+                    l0.s_2.D(boxMeasurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         LazyKt.setCompositeKeyHash(hashCode, composerImpl, hashCode, setHash)
                     }
-                    l0.s_2.D(modifier, composerImpl, a1.f_2.c)
+                    l0.s_2.D(modifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
                     content.invoke(composerImpl, 0)
                     composerImpl.endNode()

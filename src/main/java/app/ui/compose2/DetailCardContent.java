@@ -79,8 +79,8 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
-                    a1.g_2.g.getClass();
-                    a1.C_2 nodeFactory = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, locals, key hash and
                     // modifier into that node.
@@ -90,11 +90,11 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-                    l0.s_2.D(localMap, composer, a1.f_2.d);
-                    l0.s_2.v(composer, hashCode, a1.f_2.f);
+                    l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materialized, composer, a1.f_2.c);
+                    l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // Every group started here is closed by p(false) further down, even when its
                     // body is skipped, so group nesting stays balanced.
                     composerImpl.startReplaceableGroup(1254489632);
@@ -245,19 +245,19 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
-                    a1.g_2.g.getClass();
-                    a1.C_2 nodeFactory = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composerImpl, a1.f_2.e);
-                    l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-                    l0.s_2.v(composerImpl, hashCode, a1.f_2.f);
+                    l0.s_2.D(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composerImpl, a1.f_2.g);
-                    l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                    l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceableGroup(1408175234);
                     if (list != null) {
                         for (DetailSimpleModel model : (List<DetailSimpleModel>) list) {

@@ -65,8 +65,8 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Each layout node follows the same order: start the node, create it on
                         // first insertion (S true) or reuse it otherwise, then set measure policy,
                         // locals, key hash, init and modifier. Reordering these calls breaks the
@@ -77,16 +77,16 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         } else {
                             composerImpl.useNode();
                         }
-                        a1.e_2 setMeasurePolicy = a1.f_2.e;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
-                        a1.e_2 setLocalMap = a1.f_2.d;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         l0.s_2.D(localMap, composer, setLocalMap);
                         Integer compositeKey = hashCode;
-                        a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         l0.s_2.v(composer, compositeKey, setCompositeKeyHash);
                         a1.d_2 nodeInit = a1.f_2.g;
                         l0.s_2.z(composer, nodeInit);
-                        a1.e_2 setModifier = a1.f_2.c;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.s_2.D(materialized, composer, setModifier);
                         // The header row takes full weight inside the padded column.
                         androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
@@ -183,19 +183,19 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composer, a1.f_2.e);
-                        l0.s_2.D(localMap, composer, a1.f_2.d);
-                        l0.s_2.v(composer, hashCode, a1.f_2.f);
+                        l0.s_2.D(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         l0.s_2.z(composer, a1.f_2.g);
-                        l0.s_2.D(materialized, composer, a1.f_2.c);
+                        l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         long buttonTextColor = H0.t.g;
                         String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017807, composer, 0);
                         // The button is enabled only when the input text is exactly 13 characters
@@ -268,23 +268,23 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(columnPolicy, composerImpl, a1.f_2.e);
-                        l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-                        a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                        l0.s_2.D(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on first insertion or when the
                         // stored value differs, avoiding a redundant node update.
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Flag 6 passed to the content marks its scope argument as stable and
                         // unchanged.
                         Integer changedFlags = 6;
@@ -315,21 +315,21 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
-                        l0.s_2.D(localMap, composerImpl, a1.f_2.d);
-                        a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                        l0.s_2.D(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                             unnamed.c_2.t(hashCode, composerImpl, hashCode, setCompositeKeyHash);
                         }
-                        l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         content.invoke(scope, composerImpl, 6);
                         composerImpl.endNode();
                     } else {

@@ -135,8 +135,8 @@ public final class DownloadFilesContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
                     androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);
-                    a1.g_2.g.getClass();
-                    a1.C_2 fac = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 fac = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     c1.startReusableNode();
                     if (c1.getInserting()) {
                         c1.createNode(fac);
@@ -144,11 +144,11 @@ public final class DownloadFilesContent implements Function3 {
                         c1.useNode();
                     }
 
-                    l0.s_2.D(pm3, cmp3, a1.f_2.e);
-                    l0.s_2.D(scope, cmp3, a1.f_2.d);
-                    l0.s_2.v(cmp3, j, a1.f_2.f);
+                    l0.s_2.D(pm3, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(scope, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(cmp3, j, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(cmp3, a1.f_2.g);
-                    l0.s_2.D(mq, cmp3, a1.f_2.c);
+                    l0.s_2.D(mq, cmp3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
                     String fileName = fm.getFileName();
                     // A null file name is shown as "-" so the row always has visible text.

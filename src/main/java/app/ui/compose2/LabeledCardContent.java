@@ -49,24 +49,24 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
-            a1.g_2.g.getClass();
-            a1.C_2 factory = a1.f_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            a1.e_2 setMeasurePolicy = a1.f_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
-            a1.e_2 setLocalMap = a1.f_2.d;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.s_2.D(localMap, composer, setLocalMap);
             Integer compositeKey = hashCompoundKeyPerKey;
-            a1.e_2 updater = a1.f_2.f;
+            kotlin.jvm.functions.Function2 updater = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             l0.s_2.v(composer, compositeKey, updater);
             a1.d_2 nodeInit = a1.f_2.g;
             l0.s_2.z(composer, nodeInit);
-            a1.e_2 setModifier = a1.f_2.c;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.s_2.D(materializedModifier, composer, setModifier);
 
             androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);

@@ -43,19 +43,19 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
-        a1.g_2.g.getClass();
-        a1.C_2 nodeFactory = a1.f_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
-        l0.s_2.D(rowPolicy, composer, a1.f_2.e);
-        l0.s_2.D(scope, composer, a1.f_2.d);
-        l0.s_2.v(composer, hashCode, a1.f_2.f);
+        l0.s_2.D(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        l0.s_2.D(scope, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         l0.s_2.z(composer, a1.f_2.g);
-        l0.s_2.D(modifier, composer, a1.f_2.c);
+        l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         c4.p_2 spec = new c4.p_2(this.variant);
         composerImpl.startReplaceGroup(-1248473602);
         F.N_2 onRetry = new F.N_2(3, null, 3);

@@ -43,19 +43,19 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
-            a1.ComposeUiNode.g.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = a1.ComposeUiNodeCompanion.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
             } else {
                 composerImpl2.useNode();
             }
-            l0.ComposerHelpers.D(measurePolicy, composer, a1.ComposeUiNodeCompanion.e);
-            l0.ComposerHelpers.D(localMap, composer, a1.ComposeUiNodeCompanion.d);
-            l0.ComposerHelpers.v(composer, hashCode, a1.ComposeUiNodeCompanion.f);
+            l0.ComposerHelpers.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.ComposerHelpers.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.ComposerHelpers.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.ComposerHelpers.z(composer, a1.ComposeUiNodeCompanion.g);
-            l0.ComposerHelpers.D(materializedModifier, composer, a1.ComposeUiNodeCompanion.c);
+            l0.ComposerHelpers.D(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceableGroup(477691255);
             if (this.$showPinCard) {
                 androidx.compose.runtime.MutableState pinState = this.$pinState;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
-                    a1.C_2 factory = a1.f_2.b;
+                    kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl1.startReusableNode();
                     // Inserts a new layout node while inserting, otherwise reuses the existing
                     // one; the following setters must run in this order after that choice.
@@ -78,11 +78,11 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     } else {
                         composerImpl1.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-                    l0.s_2.D(localMap, composer, a1.f_2.d);
-                    l0.s_2.v(composer, hashCode, a1.f_2.f);
+                    l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(modifier, composer, a1.f_2.c);
+                    l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     Q.d_2 shape = Q.e_2.a(Dimens.cardCornerRadius);
                     i0.F_2 colors = i0.A1_2.k(H0.t.d, composer, 6);
                     i0.G_2 elevation = i0.A1_2.l(62, Dimens.cardElevation);

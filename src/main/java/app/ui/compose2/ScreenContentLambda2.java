@@ -68,8 +68,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
-                a1.g_2.g.getClass();
-                a1.C_2 nodeFactory = a1.f_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: start the node, create it when
                 // inserting or reuse it otherwise, then set measure policy, locals, composite key,
                 // updater and modifier; the nodes closed at the end must match the nodes opened
@@ -80,16 +80,16 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl.useNode();
                 }
-                a1.e_2 setMeasurePolicy = a1.f_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                 l0.s_2.D(columnPolicy, composer, setMeasurePolicy);
-                a1.e_2 setLocalMap = a1.f_2.d;
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l0.s_2.D(columnLocals, composer, setLocalMap);
                 Integer keyValue = columnKey;
-                a1.e_2 setCompositeKey = a1.f_2.f;
+                kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 l0.s_2.v(composer, keyValue, setCompositeKey);
                 a1.d_2 nodeUpdater = a1.f_2.g;
                 l0.s_2.z(composer, nodeUpdater);
-                a1.e_2 setModifier = a1.f_2.c;
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.s_2.D(columnMaterialized, composer, setModifier);
 
                 // The weight is the constant 1.0, so this check never fails; a weight must stay

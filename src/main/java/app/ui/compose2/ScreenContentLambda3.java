@@ -81,8 +81,8 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
-                    a1.g_2.g.getClass();
-                    a1.C_2 constructor = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Opening the node group: S is true while inserting, so k creates a new node
                     // from constructor. Otherwise k0 reuses the existing one, and the setters
                     // below apply only the values that changed.
@@ -94,16 +94,16 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     }
                     // The setters are applied in this order: measure policy, locals, key hash,
                     // then the modifier last. The column below uses the same order.
-                    a1.e_2 setMeasurePolicy = a1.f_2.e;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.s_2.D(rowMeasurePolicy, composer, setMeasurePolicy);
-                    a1.e_2 setCompositionLocalMap = a1.f_2.d;
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.s_2.D(compositionLocalMap, composer, setCompositionLocalMap);
                     Integer compositeKeyHash = currentCompositeKeyHash;
-                    a1.e_2 setCompositeKeyHash = a1.f_2.f;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     l0.s_2.v(composer, compositeKeyHash, setCompositeKeyHash);
                     a1.d_2 setAnnotatedString = a1.f_2.g;
                     l0.s_2.z(composer, setAnnotatedString);
-                    a1.e_2 setModifier = a1.f_2.c;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.s_2.D(materialized, composer, setModifier);
                     M0.b_2 painter = p7.b_2.C(row.iconRes, 0, composer);
                     long tint = H0.t.h;
@@ -418,23 +418,23 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
-                    a1.g_2.g.getClass();
-                    a1.C_2 constructor2 = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl7.startReusableNode();
                     if (composerImpl7.getInserting()) {
                         composerImpl7.createNode(constructor2);
                     } else {
                         composerImpl7.useNode();
                     }
-                    l0.s_2.D(boxMeasurePolicy, composerImpl7, a1.f_2.e);
-                    l0.s_2.D(compositionLocalMap3, composerImpl7, a1.f_2.d);
-                    a1.e_2 setCompositeKeyHash2 = a1.f_2.f;
+                    l0.s_2.D(boxMeasurePolicy, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(compositionLocalMap3, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged recompositions avoid the write.
                     if (composerImpl7.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         unnamed.c_2.t(currentCompositeKeyHash3, composerImpl7, currentCompositeKeyHash3, setCompositeKeyHash2);
                     }
-                    l0.s_2.D(materialized3, composerImpl7, a1.f_2.c);
+                    l0.s_2.D(materialized3, composerImpl7, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((androidx.compose.runtime.internal.ComposableLambdaImpl) contentScope.x).invoke(composerImpl7, 0);
                     composerImpl7.endNode();
                     break;
@@ -455,21 +455,21 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
-                    a1.g_2.g.getClass();
-                    a1.C_2 constructor3 = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(constructor3);
                     } else {
                         composerImpl8.useNode();
                     }
-                    l0.s_2.D(rowMeasurePolicy3, composerImpl8, a1.f_2.e);
-                    l0.s_2.D(compositionLocalMap4, composerImpl8, a1.f_2.d);
-                    a1.e_2 setCompositeKeyHash3 = a1.f_2.f;
+                    l0.s_2.D(rowMeasurePolicy3, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(compositionLocalMap4, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl8.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                         unnamed.c_2.t(currentCompositeKeyHash4, composerImpl8, currentCompositeKeyHash4, setCompositeKeyHash3);
                     }
-                    l0.s_2.D(materialized4, composerImpl8, a1.f_2.c);
+                    l0.s_2.D(materialized4, composerImpl8, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed-flags argument given to the row content, passed through
                     // unchanged.
                     Integer changedFlags = 6;

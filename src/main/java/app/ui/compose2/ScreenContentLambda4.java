@@ -102,19 +102,19 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
-                        a1.g_2.g.getClass();
-                        a1.C_2 nodeFactory = a1.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        l0.s_2.D(boxPolicy, composerImpl, a1.f_2.e);
-                        l0.s_2.D(scope, composerImpl, a1.f_2.d);
-                        l0.s_2.v(composerImpl, hashCode, a1.f_2.f);
+                        l0.s_2.D(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        l0.s_2.D(scope, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        l0.s_2.v(composerImpl, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                         l0.s_2.z(composerImpl, a1.f_2.g);
-                        l0.s_2.D(materialized, composerImpl, a1.f_2.c);
+                        l0.s_2.D(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The content slot is composed inside the box before the overlay, so the
                         // overlay draws on top.
                         content.invoke(composerImpl, 0);

@@ -126,8 +126,8 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     int hashCode = Long.hashCode(composerImpl3.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
-                    a1.g_2.g.getClass();
-                    a1.C_2 constructor = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Node emission order matters: start the node, create it when inserting or
                     // reuse it otherwise, then set measure policy, locals, hash and modifier
                     // before children.
@@ -137,15 +137,15 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl3.useNode();
                     }
-                    l0.s_2.D(measurePolicy, composerImpl3, a1.f_2.e);
-                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, a1.f_2.d);
-                    a1.e_2 updateBlock = a1.f_2.f;
+                    l0.s_2.D(measurePolicy, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(currentCompositionLocalScope, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when inserting or when the stored value
                     // differs, avoiding redundant updates.
                     if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashCode)) {
                         unnamed.c_2.t(hashCode, composerImpl3, hashCode, updateBlock);
                     }
-                    l0.s_2.D(materialize, composerImpl3, a1.f_2.c);
+                    l0.s_2.D(materialize, composerImpl3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     ((kotlin.jvm.functions.Function2) expandedState.getValue()).invoke(composerImpl3, 0);
                     // Closes the node opened by a0(); every start must be matched or the
                     // composition's group structure breaks.

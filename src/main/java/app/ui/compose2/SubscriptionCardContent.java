@@ -52,8 +52,8 @@ public final class SubscriptionCardContent implements Function3 {
                     int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
-                    a1.g_2.g.getClass();
-                    a1.C_2 function0 = a1.f_2.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Inserting is true on first composition, so a new layout node is created;
                     // otherwise the existing node is reused.
@@ -65,11 +65,11 @@ public final class SubscriptionCardContent implements Function3 {
                     // These setters push the measure policy, locals, key hash, and modifier into
                     // the node; they have to run after the node is started and before the node is
                     // closed below.
-                    l0.s_2.D(layoutA, composer, a1.f_2.e);
-                    l0.s_2.D(localMap, composer, a1.f_2.d);
-                    l0.s_2.v(composer, i2, a1.f_2.f);
+                    l0.s_2.D(layoutA, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    l0.s_2.v(composer, i2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                     l0.s_2.z(composer, a1.f_2.g);
-                    l0.s_2.D(materialized, composer, a1.f_2.c);
+                    l0.s_2.D(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                     String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017428, composer, 0);
                     long j = AppColors.labelColor;
                     l1.P_2 style = TextStyles.labelStyle;

@@ -52,18 +52,18 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
-            a1.C_2 factory = a1.f_2.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composerImpl1.startReusableNode();
             if (composerImpl1.getInserting()) {
                 composerImpl1.createNode(factory);
             } else {
                 composerImpl1.useNode();
             }
-            l0.s_2.D(measurePolicy, composer, a1.f_2.e);
-            l0.s_2.D(localMap, composer, a1.f_2.d);
-            l0.s_2.v(composer, hashCode, a1.f_2.f);
+            l0.s_2.D(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0.s_2.D(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            l0.s_2.v(composer, hashCode, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             l0.s_2.z(composer, a1.f_2.g);
-            l0.s_2.D(modifier, composer, a1.f_2.c);
+            l0.s_2.D(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             GetTransferLimitsDetailsResponse details = (GetTransferLimitsDetailsResponse) this.limitsDetails.getValue();
             List<String> transactionTypeNames;
             if (details != null) {
