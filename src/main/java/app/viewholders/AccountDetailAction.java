@@ -63,17 +63,16 @@ public final class AccountDetailAction implements Function1 {
                 // -1 marks no choice, so the listener can tell a real pick from an untouched
                 // dialog.
                 selectedIndex.element = -1;
-                F4.a_2 builder = new F4.a_2(context2);
-                k.d_2 params = (k.d_2) builder.c;
-                params.e = label;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context2);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder params = builder;
+                params.setTitle(label);
                 // Lets the user dismiss the dialog without choosing.
-                params.l = true;
+                params.setCancelable(true);
                 CharSequence[] items = (CharSequence[]) stringArray;
                 SelectionDialogListener selectionListener = new SelectionDialogListener(4, selectedIndex, dispatcher);
-                params.o = items;
-                params.q = selectionListener;
-                params.c = 2131231337;
-                builder.i().show();
+                params.setItems(items, selectionListener);
+                params.setIcon(2131231337);
+                builder.create().show();
                 break;
             case 2:
                 String str3 = (String) obj;
