@@ -4,10 +4,9 @@ import android.app.Dialog;
 import android.text.Spanned;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBinding;
 
-import app.alerts.EcBlockGroup;
 import app.errors.ErrorStub;
 import app.list.ListItem;
 import app.list.items.PendingTransactionItem;
@@ -105,10 +104,10 @@ public final class InputFragmentObserver implements Function1 {
             // Null or empty messages show nothing; the text is converted to Spanned, so markup in
             // it is rendered.
             if (it2 != null && it2.length() != 0) {
-               EcBlockGroup builder = new EcBlockGroup(this.fragment.requireActivity());
+               MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireActivity());
                Spanned spanned = com.bumptech.glide.c_2.A(it2);
-               AlertController.AlertParams params = (AlertController.AlertParams)builder.params;
-               params.mMessage = spanned;
+               MaterialAlertDialogBuilder params = builder;
+               params.setMessage(spanned);
                DismissDialogClickListener dismissListener = new DismissDialogClickListener(1);
                int positiveTextRes = 2132018307;
                builder.setPositiveButton(positiveTextRes, dismissListener);
