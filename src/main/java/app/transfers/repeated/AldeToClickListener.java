@@ -2,7 +2,7 @@ package app.transfers.repeated;
 
 import android.view.View;
 
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.teltevo.cyraria.functionalities.transfers.general_repeated_transfers.GeneralAldeToFragment;
 
@@ -24,7 +24,7 @@ implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int n = 2131362058;
-                ActionRef actionRef = new ActionRef(n);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(n);
                 com.bumptech.glide.e_2.t(this.fragment).navigate(actionRef);
                 return;
             }

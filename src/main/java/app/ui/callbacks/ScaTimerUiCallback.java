@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One Function1 whose mode picks the SCA timer screen callback that invoke runs. Each mode reads
@@ -132,7 +132,7 @@ public final class ScaTimerUiCallback implements Function1 {
             // dialog and then set timerActive to FALSE.
             default:
                 SCAType sCAType = (SCAType) obj;
-                ActionRef actionRef = new ActionRef(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(R.id.action_SCACodeFragment_to_SCAGeneralErrorDialogFragment);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(sCATimerFragment), actionRef);
                 // timerActive is set to FALSE after navigation. NotificationReceiver mode 0 skips
                 // notifications only while this value is TRUE.

@@ -42,7 +42,7 @@ import drawing.FixedValueProvider;
 import drawing.PackedSize;
 import drawing.SizedValueHolder;
 import drawing.ValueProvider;
-import navigation.ActionRef;
+import androidx.navigation.ActionOnlyNavDirections;
 import observation.ChangeNotifier;
 import observation.ObservedScope;
 import persistence.BundleWriter;
@@ -131,7 +131,7 @@ public final class DispatchAction implements Function0 {
                 return null;
             case 7:
                 AccountInformationActionsFragment accountInformationActionsFragment = (AccountInformationActionsFragment) this.target;
-                ActionRef actionRef = new ActionRef(R.id.action_accountInformationActionsFragment_to_acctDetailsFrag);
+                ActionOnlyNavDirections actionRef = new ActionOnlyNavDirections(R.id.action_accountInformationActionsFragment_to_acctDetailsFrag);
                 android.support.v4.media.session.a_2.Y(com.bumptech.glide.e_2.t(accountInformationActionsFragment), actionRef);
                 return Unit.INSTANCE;
             case 8:
