@@ -2,7 +2,7 @@ package app.serializers;
 
 import app.layout.ComposableScope;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigationAction;
 
@@ -51,9 +51,9 @@ public final class PackageScreens implements Function4 {
 
     public final PackageSubscriptionViewModel viewModel;
 
-    public final Navigator navController;
+    public final NavController navController;
 
-    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, int variant) {
+    public PackageScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -82,7 +82,7 @@ public final class PackageScreens implements Function4 {
                 Function0 factoryAction = (Function0) factoryValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(5004770);
-                Navigator navController = this.navController;
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object handlerValue = composerImpl.rememberedValue();
                 if (navChanged || handlerValue == empty) {
@@ -139,7 +139,7 @@ public final class PackageScreens implements Function4 {
                 composerImpl.startGroup(-1633490746);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 boolean viewModelChanged = composerImpl.changed(packageSubscriptionViewModel);
-                Navigator navController = this.navController;
+                NavController navController = this.navController;
                 boolean inputsChanged = viewModelChanged | composerImpl.changed(navController);
                 Object manageValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;
@@ -180,7 +180,7 @@ public final class PackageScreens implements Function4 {
                 if (str != null) {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
                     composerImpl.startGroup(5004770);
-                    Navigator navController = this.navController;
+                    NavController navController = this.navController;
                     boolean navChanged = composerImpl.changed(navController);
                     Object resultValue = composerImpl.rememberedValue();
                     EmptyMarker empty = Composables.EMPTY;

@@ -2,7 +2,7 @@ package app.serializers;
 
 import app.layout.ComposableScope;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -54,7 +54,7 @@ public final class SubscriptionScreens implements Function4 {
 
     public final PackageSubscriptionViewModel viewModel;
 
-    public final Navigator navController;
+    public final NavController navController;
 
     public final State flagState;
 
@@ -64,7 +64,7 @@ public final class SubscriptionScreens implements Function4 {
 
     public final MutableState thirdAlertState;
 
-    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, Navigator navController, State animatedValue, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
+    public SubscriptionScreens(PackageSubscriptionViewModel packageSubscriptionViewModel, NavController navController, State animatedValue, MutableState animatedColor, MutableState animatedColor2, MutableState animatedColor3, int variant) {
         this.variant = variant;
         this.viewModel = packageSubscriptionViewModel;
         this.navController = navController;
@@ -101,7 +101,7 @@ public final class SubscriptionScreens implements Function4 {
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 // Each group below remembers its callback and recreates it only when its inputs change.
                 composerImpl.startGroup(5004770);
-                Navigator navController = this.navController;
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;
@@ -160,7 +160,7 @@ public final class SubscriptionScreens implements Function4 {
                 Function2 alertAction = (Function2) alertValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(-1633490746);
-                Navigator navController = this.navController;
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 PackageSubscriptionViewModel packageSubscriptionViewModel = this.viewModel;
                 // The non-short-circuit | makes sure changed() is called for both inputs every
@@ -203,7 +203,7 @@ public final class SubscriptionScreens implements Function4 {
                 ManageListViewType viewType = ManageListViewType.CHECKBOX_SELECT_ACCOUNT;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer3;
                 composerImpl.startGroup(5004770);
-                Navigator navController = this.navController;
+                NavController navController = this.navController;
                 boolean navChanged = composerImpl.changed(navController);
                 Object navigationValue = composerImpl.rememberedValue();
                 EmptyMarker empty = Composables.EMPTY;

@@ -174,7 +174,7 @@ public final class MultiActionHandler implements Function2 {
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str4, "packagesType");
-                androidx.navigation.NavController.g(navigator, DradeTixLinks.buildUrl(str5, str4, null));
+                navigator.navigate(DradeTixLinks.buildUrl(str5, str4, null), null, null);
                 return Unit.INSTANCE;
             case 5:
                 DeviceManagementDetailsFragment deviceManagementDetailsFragment = (DeviceManagementDetailsFragment) this.target;
