@@ -58,7 +58,7 @@ public final class CardListContent implements Function3 {
             // The row node is opened here and closed by the final end(true).
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedEvenly, Alignments.centerVertically, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(Modifier.Companion, composer);
             UiNode.companion.getClass();
@@ -83,7 +83,7 @@ public final class CardListContent implements Function3 {
                 Modifier cellSize = NavigationDefaults.size(Modifier.Companion, 52);
                 LayoutPolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int cellKeyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+                int cellKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Materializer.materialize(cellSize, composer);
                 UiNode.companion.getClass();

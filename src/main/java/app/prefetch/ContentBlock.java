@@ -92,11 +92,11 @@ public final class ContentBlock implements Function2 {
                 boolean shouldCompose = (((Integer) obj2).intValue() & 3) != 2;
                 int forceFlag = ((Integer) obj2).intValue() & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The measure policy captures the current state and value, so it is rebuilt on
                     // every composition.
                     TextFieldPolicy policy = new TextFieldPolicy(state, this.$callback, value, style, offsetMapping, this.$visualTransformationMode);
-                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = Materializer.materialize(Modifier.Companion, composerImpl);
                     UiNode.companion.getClass();

@@ -54,7 +54,7 @@ public final class CounterContent implements Function2 {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The key hash and composition locals are read before the node starts so they describe
         // this position.
-        int keyHash = Long.hashCode(composerImpl2.getCompoundKeyHash());
+        int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier materialized = Materializer.materialize(navController, composer);
         UiNode.companion.getClass();

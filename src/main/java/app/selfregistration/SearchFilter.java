@@ -128,7 +128,7 @@ public final class SearchFilter implements Function1 {
                 n = list2.size();
                 ListIndexCall listIndexCall = new ListIndexCall(4, list2);
                 ComposableItemLambda composableItemLambda = new ComposableItemLambda(1, list2);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl = new androidx.compose.runtime.internal.ComposableLambdaImpl(composableItemLambda, 802480018, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl = new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composableItemLambda);
                 // Adds one item per list entry, then the subscription item after them.
                 lazyListScope.n(n, null, listIndexCall, composableLambdaImpl);
                 h_2.m(lazyListScope, SubscriptionComposables.subscriptionLambda);

@@ -48,7 +48,7 @@ public final class GroupedContent implements Function3 {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.shouldExecute(masked & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, masked & 1)) {
             State current = this.state;
             boolean changed = composerImpl.changedInstance(current);
             Object slot = composerImpl.rememberedValue();
@@ -65,7 +65,7 @@ public final class GroupedContent implements Function3 {
 
             androidx.compose.ui.layout.MeasurePolicy placement = J.r_2.d(A0.d_2.a, false);
 
-            int compoundHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier box = A0.a_2.c(aligned, composerImpl);
 

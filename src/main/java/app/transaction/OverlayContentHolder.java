@@ -5,6 +5,6 @@ public abstract class OverlayContentHolder {
 
     static {
         // Built once. Every ScreenRouteEntry uses this shared instance as its content.
-        CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(OverlayContentLambda.INSTANCE, -1092249270, false);
+        CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1092249270, false, OverlayContentLambda.INSTANCE);
     }
 }

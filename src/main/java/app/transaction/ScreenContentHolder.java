@@ -5,6 +5,6 @@ public abstract class ScreenContentHolder {
 
     static {
         // One shared instance is built once from the empty screen lambda.
-        CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(ScreenContentLambda.INSTANCE, 127448943, false);
+        CONTENT = new androidx.compose.runtime.internal.ComposableLambdaImpl(127448943, false, ScreenContentLambda.INSTANCE);
     }
 }

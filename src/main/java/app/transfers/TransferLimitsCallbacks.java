@@ -86,7 +86,7 @@ public final class TransferLimitsCallbacks implements Function1 {
                             ViewBinding viewBinding = transferLimitsFragment.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             ComposeView composeView = ((FragmentGeneralComposeBinding) viewBinding).composeView;
-                            composeView.setContent(new ComposableLambdaImpl(new TransferLimitsContent(transferLimitsFragment, 1), 1718125994, true));
+                            composeView.setContent(new ComposableLambdaImpl(1718125994, true, new TransferLimitsContent(transferLimitsFragment, 1)));
                         }
                     }
                     return Unit.INSTANCE;

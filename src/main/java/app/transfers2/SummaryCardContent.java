@@ -46,7 +46,7 @@ public final class SummaryCardContent implements kotlin.jvm.functions.Function3 
             J.c_2 arrangement = J.j_2.a;
             androidx.compose.ui.layout.MeasurePolicy state = J.w_2.a(new J.h_2(8, false, new E0_2(4)), A0.d_2.H, $composer, 54);
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = A0.a_2.c(modifier, $composer);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -92,7 +92,7 @@ public final class DisclaimerBody implements Function2 {
                 // Content is composed unless the composer reports it may be skipped.
                 boolean shouldCompose = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     composerImpl.startReplaceableGroup(-864293207);
                     composerImpl.endReplaceableGroup();
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;

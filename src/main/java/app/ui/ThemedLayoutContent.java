@@ -108,7 +108,7 @@ public final class ThemedLayoutContent implements Function2 {
             // not as a size.
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(fillWidth, composer);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -147,7 +147,7 @@ public final class ThemedLayoutContent implements Function2 {
             // Row node: title and optional close button
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(headerModifier, composer);
             composerImpl.startReusableNode();
@@ -200,7 +200,7 @@ public final class ThemedLayoutContent implements Function2 {
             // Weight 1 makes the body box take all the column height left under the header.
             Modifier bodyModifier = bodyBackground.then(new LayoutWeight(1.0F, true)).then(fillWidth);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = Modifiers.materialize(bodyModifier, composer);
             composerImpl.startReusableNode();

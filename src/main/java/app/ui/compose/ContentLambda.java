@@ -393,7 +393,7 @@ implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     // The property reference is rebuilt only when the state instance changes or
                     // nothing is remembered yet, so the menu reads the current data through one
                     // stable reference.
@@ -439,7 +439,7 @@ implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     composeBlock.render(layoutKeyHolder, composerImpl, 0);
                     return unit;
                 }
@@ -462,7 +462,7 @@ implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int changedBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                     SlotItems slotItems = (SlotItems)slotContent.itemsProvider.invoke();
                     int index = slotIdHolder.index;
                     Object key = slotIdHolder.key;

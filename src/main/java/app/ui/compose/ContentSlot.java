@@ -36,7 +36,7 @@ public final class ContentSlot {
         // only the scope bits, flags & 0xE.
         int flags = (composerImpl.changedInstance(contentScope) ? 4 : 2) | changed | (composerImpl.changedInstance(this) ? 32 : 16);
         int index = 0;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ContentList entries = this.entries;
             int size = entries.size();
             for (; index < size; ++index) {

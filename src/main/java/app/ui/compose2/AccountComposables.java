@@ -11,7 +11,7 @@ public abstract class AccountComposables {
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.A;
 
-        lambdaAccount = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, 1951806971, false);
+        lambdaAccount = new androidx.compose.runtime.internal.ComposableLambdaImpl(1951806971, false, screenBlockContent1);
 
     }
 

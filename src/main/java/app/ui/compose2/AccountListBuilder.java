@@ -77,13 +77,13 @@ public final class AccountListBuilder implements Function1 {
 
                 // size fixes the row count; multi supplies the content type and listIndex the
                 // per-index key used to keep row identity.
-                lazyColumn.items(size, multi, listIndex, new ComposableLambdaImpl(item, 802480018, true));
+                lazyColumn.items(size, multi, listIndex, new ComposableLambdaImpl(802480018, true, item));
             }
         } else {
             // Empty state is keyed on accountType so the message can depend on which account kind
             // was requested.
             SectionItemContent emptyContent = new SectionItemContent(0, accountType);
-            lazyColumn.item(null, null, new ComposableLambdaImpl(emptyContent, 184951391, true));
+            lazyColumn.item(null, null, new ComposableLambdaImpl(184951391, true, emptyContent));
         }
         return Unit.INSTANCE;
     }

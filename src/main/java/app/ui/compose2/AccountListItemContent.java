@@ -106,7 +106,7 @@ public final class AccountListItemContent implements Function4 {
         int i2 = i;
         // Skipping is allowed only when neither argument changed (masked bits equal 146) and the
         // composer permits it; otherwise the row is rebuilt.
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The index comes from the lazy list, so it must stay within $accounts; an

@@ -58,7 +58,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.Modifier outerModifier = J.d_2.j(com.google.android.gms.internal.measurement.C1_2.I(J.d_2.p(modifier, innerPadding), this.state), innerPadding);
             A0.k_2 topStart = A0.d_2.a;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = J.r_2.d(topStart, false);
-            int outerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = A0.a_2.c(outerModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -83,7 +83,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
 
             androidx.compose.ui.Modifier innerModifier = J.d_2.p(modifier, this.paddingValues);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = J.r_2.d(topStart, false);
-            int innerKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = A0.a_2.c(innerModifier, composer);
             composerImpl.startReusableNode();
@@ -123,7 +123,7 @@ public final class AccountListWrapper implements kotlin.jvm.functions.Function3 
                 composerImpl.endReplaceableGroup();
                 androidx.compose.ui.Modifier clickableModifier = D.r_2.h(overlayModifier, false, null, onClick, 15);
                 androidx.compose.ui.layout.MeasurePolicy overlayPolicy = J.r_2.d(topStart, false);
-                int overlayKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                int overlayKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayMaterialized = A0.a_2.c(clickableModifier, composer);
                 composerImpl.startReusableNode();

@@ -207,7 +207,7 @@ public abstract class AccountPreviews {
             androidx.compose.ui.Modifier paddedModifier = J.d_2.q(borderedModifier, padding);
             A0.j_2 verticalAlignment = A0.d_2.E;
             J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(paddedModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -339,7 +339,7 @@ public abstract class AccountPreviews {
             J.d_2.d(J.r0_2.l(companion, columnSpacing), composerImpl);
             androidx.compose.ui.Modifier columnModifier = J.d_2.u(J.p0_2.a(), 0.0F, 0.0F, Dimens.endPadding, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
-            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int compositeKeyHash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier1 = A0.a_2.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

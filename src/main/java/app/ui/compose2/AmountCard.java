@@ -54,7 +54,7 @@ public final class AmountCard implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(J.Arrangement.g(Qc.Dimens.columnSpacing),
                     A0.Alignments.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

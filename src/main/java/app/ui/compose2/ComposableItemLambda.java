@@ -57,7 +57,7 @@ public final class ComposableItemLambda implements Function4 {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The index comes from the lazy list and must be within the captured
                         // list's bounds.
                         ListItemModel item = (ListItemModel) ((List) this.captured).get(index);
@@ -89,7 +89,7 @@ public final class ComposableItemLambda implements Function4 {
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int skipFlag = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         DetailSimpleModel model = (DetailSimpleModel) ((List) this.captured).get(index);
                         composerImpl.startReplaceGroup(-1023434487);
                         DialogHelper.showDetail(model, 0.0F, composerImpl, 0);

@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     InfoContent content = (InfoContent) payload;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacing, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(backgroundModifier, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean shouldCompose = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         // Shifting left by 3 and masking 0x70 moves the color's change bits into
                         // the second-parameter slot expected by the callee.
                         W.l.b(((U.d_2) payload).c, color, composerImpl, changed << 3 & 0x70);
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         iconPainter.a((Drawable) payload, composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : alwaysFalse;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         iconPainter.b(((RemoteAction) payload).getIcon(), composerImpl, 48);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final String content = (String) this.content;
                 final layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
                 final androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final runtime.LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier materialized = modifiers.Materializer.materialize(padding2, composer);
                 nodes.ComposeUiNode.COMPANION.getClass();
@@ -114,7 +114,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 final modifiers.UiModifier rowModifier = layout.Layouts.paddingOf(emptyModifier, 0.0f, app.theme.Dimens.TOP_SPACING, 0.0f, 0.0f, 13);
                 final modifiers.VerticalAlignment centerVertically = modifiers.Alignments.CENTER_VERTICALLY;
                 final layout.RowPolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.START, centerVertically, composer, 48);
-                final int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                final int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final runtime.LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 final modifiers.UiModifier rowMaterialized = modifiers.Materializer.materialize(rowModifier, composer);
                 composerImpl.startReusableNode();

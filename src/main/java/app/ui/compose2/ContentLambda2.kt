@@ -80,7 +80,7 @@ class ContentLambda2(
                     // The composer's key T is folded from Long to Int by Long.hashCode, so
                     // distinct keys can share the same hash. It is written into the node below as
                     // the composite key hash.
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
@@ -156,7 +156,7 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composer)
 
@@ -278,7 +278,7 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(fillModifier, composer)
 
@@ -364,7 +364,7 @@ class ContentLambda2(
                     )
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(paddedModifier, composer)
 
@@ -512,7 +512,7 @@ class ContentLambda2(
                     val boxMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
 
                     val composerImpl = composer as androidx.compose.runtime.Composer
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(scrollModifier, composer)
 
@@ -595,7 +595,7 @@ class ContentLambda2(
                     // node but computes its own hash and scope. It is closed by the first of the
                     // two trailing p(true) calls.
                     val innerMeasurePolicy = J.w_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                    val innerHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val innerHashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val innerScope = composerImpl.currentCompositionLocalMap
                     val modifier2 = A0.a_2.c(weightModifier, composer)
 
@@ -677,7 +677,7 @@ class ContentLambda2(
             // test whether to compose or skip, instead of calling A().
             10 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val layout = J.d_2.p(
                         J.r0_2.a(
                             androidx.compose.ui.Modifier.Companion,
@@ -698,7 +698,7 @@ class ContentLambda2(
                         54
                     )
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
@@ -731,7 +731,7 @@ class ContentLambda2(
 
             11 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     q2_2.a((capture1 as E2_2).j, capture2 as androidx.compose.runtime.internal.ComposableLambda, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -740,12 +740,12 @@ class ContentLambda2(
 
             12 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     val content = capture1 as androidx.compose.runtime.internal.ComposableLambda
                     val h1 = capture2 as H1_2
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
 
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl)
 
@@ -774,7 +774,7 @@ class ContentLambda2(
 
             13 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // No input key is used, so the callback is created once per slot and kept for
                     // the life of this composition, whatever the state holds later.
                     val state = capture1 as androidx.compose.runtime.MutableState<Any?>
@@ -787,7 +787,7 @@ class ContentLambda2(
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
@@ -817,7 +817,7 @@ class ContentLambda2(
             14 -> {
                 val text = capture1 as String
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     // The semantics lambda is rebuilt only when the text changes. The text is
                     // captured, so a stale lambda would report old text.
                     val textDirty = composerImpl.changedInstance(text)
@@ -835,7 +835,7 @@ class ContentLambda2(
                     val content = capture2 as androidx.compose.runtime.internal.ComposableLambda
 
                     val boxMeasurePolicy = J.r_2.d(A0.d_2.a, false)
-                    val hashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
+                    val hashCode = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val scope = composerImpl.currentCompositionLocalMap
                     val modifier = A0.a_2.c(layout, composerImpl)
 
@@ -864,7 +864,7 @@ class ContentLambda2(
 
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(intMask and 1, (intMask and 3) != 2)) {
+                if (composerImpl.shouldExecute((intMask and 3) != 2, intMask and 1)) {
                     (capture1 as Function3<Any?, Any?, Any?, Any?>).invoke(
                         capture2 as app.sessionflow.Z_2,
                         composerImpl,

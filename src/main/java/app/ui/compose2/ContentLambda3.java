@@ -35,10 +35,10 @@ public final class ContentLambda3 implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 lazyColumn.item(null, null, ScreenComposables.lambdaSecondary);
                 SubscriptionCardContent subscriptionCardContent = new SubscriptionCardContent(firstText, 1, secondText);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(subscriptionCardContent, 921905726, true));
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(921905726, true, subscriptionCardContent));
                 lazyColumn.item(null, null, ScreenComposables.lambdaTertiary);
                 ComposeLambda composeLambda = new ComposeLambda(thirdText, 1, this.flag);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, -586142852, true));
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-586142852, true, composeLambda));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

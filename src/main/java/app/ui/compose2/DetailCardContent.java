@@ -76,7 +76,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) second;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composer, 6);
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(padded, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -242,7 +242,7 @@ public final class DetailCardContent implements kotlin.jvm.functions.Function3 {
                     J.h_2 arrangement = J.j_2.g(Dimens.itemSpacing);
                     List list = (List) extra;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(arrangement, A0.d_2.G, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(columnModifier, composerImpl);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

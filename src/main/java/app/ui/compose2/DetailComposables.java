@@ -16,17 +16,17 @@ public abstract class DetailComposables {
     static {
 
         TermsAndItemContent termsAndItemContent1 = TermsAndItemContent.y;
-        lambdaDetailA = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent1, -1261249576, false);
+        lambdaDetailA = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261249576, false, termsAndItemContent1);
 
         TermsAndItemContent termsAndItemContent2 = TermsAndItemContent.z;
-        lambdaDetailB = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent2, 1081936975, false);
+        lambdaDetailB = new androidx.compose.runtime.internal.ComposableLambdaImpl(1081936975, false, termsAndItemContent2);
 
         TermsAndItemContent termsAndItemContent3 = TermsAndItemContent.A;
-        lambdaDetailC = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent3, 1765897681, false);
+        lambdaDetailC = new androidx.compose.runtime.internal.ComposableLambdaImpl(1765897681, false, termsAndItemContent3);
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.B;
 
-        lambdaDetailD = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, 602355583, false);
+        lambdaDetailD = new androidx.compose.runtime.internal.ComposableLambdaImpl(602355583, false, screenBlockContent1);
     }
 
 }

@@ -62,7 +62,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         DisclaimerAction disclaimerAction = (DisclaimerAction) this.capturedSecond;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(paddedModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -92,7 +92,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.ui.Modifier weightedModifier = J.r0_2.b(modifierCompanion, 1.0F);
                         A0.j_2 verticalAlignment = A0.d_2.E;
                         J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
-                        int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = A0.a_2.c(weightedModifier, composer);
                         composerImpl.startReusableNode();
@@ -180,7 +180,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.MutableState secondaryState = (androidx.compose.runtime.MutableState) this.capturedSecond;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -258,14 +258,14 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     boolean shouldCompose = (flags & 3) != 2;
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 4 makes a width-limited, intrinsic-max-height column that scrolls
                         // with the captured scroll state, then draws the captured content in it.
                         androidx.compose.ui.Modifier modifier = D.r_2.n(J.d_2.x(J.d_2.s((androidx.compose.ui.Modifier) this.capturedList, 0.0F, i0.E0_2.d, 1), J.U_2.Max),
                                 (D.F0_2) capturedFirst, true);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.capturedSecond;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -302,7 +302,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                     boolean shouldCompose = (flags & 3) != 2;
                     int forceFlag = flags & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // The default case puts the captured content in a box whose modifier wraps
                         // the captured state through ComposeContentLambda, and passes the captured
                         // scope to the content.
@@ -312,7 +312,7 @@ public final class DetailContentLambda implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) capturedFirst;
                         w2_2 scope = (w2_2) this.capturedSecond;
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier, composerImpl);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

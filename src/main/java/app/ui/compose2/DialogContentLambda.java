@@ -95,7 +95,7 @@ public final class DialogContentLambda implements Function3 {
                             Palette.cardBackground, Shapes.rectangle);
                     MeasureRule policy = BoxMeasure.policy(Alignments.topStart, false);
                     Composer core = (Composer) composer;
-                    int keyHash = Long.hashCode(core.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(boxModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;

@@ -131,7 +131,7 @@ public final class DownloadFilesContent implements Function3 {
                     J.o0_2 pm3 = J.m0_2.a(J.j_2.f, vertE, cmp3, 54);
 
                     ComposerImpl c1 = (ComposerImpl) cmp3;
-                    int j = Long.hashCode(c1.getCompoundKeyHash());
+                    int j = Long.hashCode(c1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap scope = c1.getCurrentCompositionLocalMap();
 
                     androidx.compose.ui.Modifier mq = A0.a_2.c(mod, cmp3);

@@ -112,7 +112,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         Modifier fullWidth = Sizes.fillWidth(root, 1.0f);
         LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = Modifiers.materialize(fullWidth, composer);
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
@@ -138,7 +138,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         composerImpl.endNode();
         Modifier columnModifier = LayoutModifiers.composed(LayoutModifiers.composed(LayoutModifiers.paddingSymmetric(Sizes.fillWidth(root, 1.0f), Dimens.sheetPadding, 0.0f, 2), new InsetsPadding(20)), new InsetsPadding(19));
         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.sectionGap), Alignments.CENTER_HORIZONTAL, composer, 54);
-        int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = Modifiers.materialize(columnModifier, composer);
         composerImpl.startReusableNode();
@@ -195,7 +195,7 @@ public final class FeedbackDetailsSheet implements Function3 {
         if (rankingCase == 1) {
             composerImpl.startReplaceableGroup(671000288);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Dimens.ratingGap), Alignments.CENTER_VERTICAL, composer, 6);
-            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(root, composer);
             composerImpl.startReusableNode();

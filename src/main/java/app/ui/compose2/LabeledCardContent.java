@@ -45,7 +45,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             // modifier.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
             androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompoundKeyHash());
+            int hashCompoundKeyPerKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             A0.p_2 mod = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = A0.a_2.c(mod, composer);
@@ -72,7 +72,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             androidx.compose.ui.Modifier fillMaxWidth = J.r0_2.b(mod, 1.0F);
             A0.j_2 vertical2 = A0.d_2.E;
             J.o0_2 rowPolicy = J.m0_2.a(J.j_2.a, vertical2, composer, 48);
-            int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompoundKeyHash());
+            int hashCompoundKeyPerKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = A0.a_2.c(fillMaxWidth, composer);
             composer2.startReusableNode();
@@ -135,7 +135,7 @@ public final class LabeledCardContent implements kotlin.jvm.functions.Function3 
             if (footer != null) {
                 androidx.compose.ui.Modifier footerPadded = J.d_2.p(mod, this.contentPadding);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
-                int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompoundKeyHash());
+                int hashCompoundKeyPerKey3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedFooter = A0.a_2.c(footerPadded, composer);
                 composer2.startReusableNode();

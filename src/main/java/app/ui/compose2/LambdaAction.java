@@ -297,7 +297,7 @@ public final class LambdaAction implements Function2 {
                 int changedFlag = flags & 1;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer12;
-                if (composerImpl.shouldExecute(changedFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlag)) {
                     Object objCurrent = composerImpl.rememberedValue();
                     // The layout callback is created once and remembered, so later recompositions
                     // reuse the same instance.
@@ -309,7 +309,7 @@ public final class LambdaAction implements Function2 {
                     Modifier modifierClick = LayoutModifiers.onLayout(modifier3, (Function1) objCurrent);
                     MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, true);
 
-                    int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifierFinal = ComposedModifier.materialize(modifierClick, composerImpl);
 

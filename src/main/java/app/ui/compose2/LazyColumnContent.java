@@ -58,12 +58,12 @@ public final class LazyColumnContent implements Function1 {
         // Each item gets its own field and the next one, so the order of these item calls matches
         // the focus order.
         FeedbackTextContent feedbackTextContent = new FeedbackTextContent(this.firstField, this.maxLength, this.firstValue, this.secondValue, this.secondField, 0);
-        LazyColumn.item(null, null, new ComposableLambdaImpl(feedbackTextContent, 227948652, true));
-        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(new FeedbackTextContent(this.secondField, this.maxLength, this.thirdValue, this.fourthValue, this.thirdField, 1), -1533837277, true);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(227948652, true, feedbackTextContent));
+        ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1533837277, true, new FeedbackTextContent(this.secondField, this.maxLength, this.thirdValue, this.fourthValue, this.thirdField, 1));
         Validator validator = this.validator;
         LazyColumn.item(null, null, itemLambda);
         // The last item gets the validator rather than a next field, ending the focus chain.
-        ComposableLambdaImpl itemLambda2 = new ComposableLambdaImpl(new FeedbackTextContent(this.thirdField, validator, this.maxLength, this.fifthValue, this.sixthValue), 1529837476, true);
+        ComposableLambdaImpl itemLambda2 = new ComposableLambdaImpl(1529837476, true, new FeedbackTextContent(this.thirdField, validator, this.maxLength, this.fifthValue, this.sixthValue));
         LazyColumn.item(null, null, itemLambda2);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LazyRowContent implements Function1 {
         Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
         // The numeric key identifies this lambda to the composer and must stay stable across
         // recompositions.
-        LazyRow.item(null, null, new ComposableLambdaImpl(new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding), 843024742, true));
+        LazyRow.item(null, null, new ComposableLambdaImpl(843024742, true, new RatingItemContent(this.spacing, this.itemContent, this.state, this.padding)));
         return Unit.INSTANCE;
     }
 }

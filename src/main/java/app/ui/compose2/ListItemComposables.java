@@ -16,17 +16,17 @@ public abstract class ListItemComposables {
     static {
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.c;
-        lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, 118333058, false);
+        lambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(118333058, false, screenBlockContent1);
 
         ScreenBlockContent screenBlockContent2 = ScreenBlockContent.z;
-        lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent2, 1974034149, false);
+        lambdaTwo = new androidx.compose.runtime.internal.ComposableLambdaImpl(1974034149, false, screenBlockContent2);
 
         ScreenBlockContent screenBlockContent3 = ScreenBlockContent.x;
-        lambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent3, 1417079900, false);
+        lambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(1417079900, false, screenBlockContent3);
 
         ScreenBlockContent screenBlockContent4 = ScreenBlockContent.y;
 
-        lambdaFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent4, 185787357, false);
+        lambdaFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(185787357, false, screenBlockContent4);
     }
 
 }

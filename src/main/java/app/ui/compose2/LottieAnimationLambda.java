@@ -40,7 +40,7 @@ public final class LottieAnimationLambda implements kotlin.jvm.functions.Functio
         A0.i_2 verticalAlignment = A0.d_2.H;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = J.w_2.a(J.j_2.e, verticalAlignment, composer, 54);
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier = A0.a_2.c(background, composer);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

@@ -72,7 +72,7 @@ public final class ManageSubscriptionAccountItem implements Function4 {
         // Runs the body unless the lowest bit asks to skip and neither the scope nor the index
         // bits mark a change; 146 is both parameters flagged unchanged (2 | 16 | 128), so the item
         // is skipped only when both are known stable.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Throws if the index is outside the accounts list; callers must pass an index below
             // its size.
             AccountModel account = (AccountModel) this.accounts.get(index);

@@ -27,7 +27,7 @@ public final class OptionListContent implements kotlin.jvm.functions.Function1 {
                 lazyColumn.item(null, null, DetailComposables.lambdaDetailA);
                 lazyColumn.item(null, null, DetailComposables.lambdaDetailB);
                 OptionListRows optionRows = new OptionListRows(0, this.$options, this.$onSelect);
-                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(optionRows, -723566320, true));
+                lazyColumn.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-723566320, true, optionRows));
                 lazyColumn.item(null, null, DetailComposables.lambdaDetailC);
                 return kotlin.Unit.INSTANCE;
             }

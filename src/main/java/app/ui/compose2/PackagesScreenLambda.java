@@ -167,7 +167,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Function0 action = (Function0) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 48);
                     Composer core = (Composer) composer;
-                    int keyHash = Long.hashCode(core.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(columnModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
@@ -310,7 +310,7 @@ public final class PackagesScreenLambda implements Function3 {
                     Function2 onPackageAction = (Function2) this.onAction;
                     ColumnPolicy policy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
                     Composer core = (Composer) composer;
-                    int keyHash = Long.hashCode(core.getCompoundKeyHash());
+                    int keyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(scrollModifier, composer);
                     NodeFactory factory = UiNodeSetters.factory;
@@ -393,7 +393,7 @@ public final class PackagesScreenLambda implements Function3 {
                     // A nested column for package details, built the same way as the outer
                     // scrolling column.
                     ColumnPolicy detailsPolicy = ColumnMeasure.policy(Arrangements.top, alignment, composer, 0);
-                    int detailsKeyHash = Long.hashCode(core.getCompoundKeyHash());
+                    int detailsKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap detailsLocals = core.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = Modifiers.materialize(modifierRoot, composer);
                     NodeFactory detailsFactory = UiNodeSetters.factory;

@@ -40,7 +40,7 @@ public final class PinReminderCard implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Alignment.Horizontal alignment = A0.Alignments.G;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.ColumnKt.a(centerArrangement, alignment, composer, 0);
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = A0.ComposedModifier.c(background, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

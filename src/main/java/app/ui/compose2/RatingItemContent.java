@@ -85,7 +85,7 @@ public final class RatingItemContent implements Function3 {
     // The outer node is measured as a box. Its children are aligned by boxAlignment, and the false
     // flag is passed to the box policy.
     MeasurePolicy rowMeasure = BoxMeasure.measurePolicy(verticalAlignment, false);
-    int rowHash = Long.hashCode(composer_.getCompoundKeyHash());
+    int rowHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap rowScope = composer_.getCurrentCompositionLocalMap();
     Modifier rowModifier1 = ComposedModifiers.materialize(rowModifier, composer_);
     ComposeNode.COMPANION.getClass();
@@ -104,7 +104,7 @@ public final class RatingItemContent implements Function3 {
     // Column holding both rows
     Modifier content = ModifierExtensions.decorated(SizeModifiers.size(BaseModifier.INSTANCE, padding), shape, false);
     ColumnMeasurePolicy columnMeasure = ColumnMeasure.measurePolicy(Arrangements.spacedBy(dimen4), Alignments.columnAlignment, composer_, 54);
-    int columnHash = Long.hashCode(composer_.getCompoundKeyHash());
+    int columnHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     CompositionLocalMap columnScope = composer_.getCurrentCompositionLocalMap();
     Modifier columnModifier = ComposedModifiers.materialize(content, composer_);
     composer_.startReusableNode();
@@ -122,7 +122,7 @@ public final class RatingItemContent implements Function3 {
 
     // First row: ratings 0 to 5
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(dimen4), horizontalAlignment, composer_, 54);
-    starHash = Long.hashCode(composer_.getCompoundKeyHash());
+    starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     composer_.startReusableNode();
@@ -163,7 +163,7 @@ public final class RatingItemContent implements Function3 {
 
     // Second row: ratings 6 to 10
     starMeasure = RowMeasure.measurePolicy(Arrangements.spacedBy(12), horizontalAlignment, composer_, 54);
-    starHash = Long.hashCode(composer_.getCompoundKeyHash());
+    starHash = Long.hashCode(composer_.getCompositeKeyHashCode());
     starScope = composer_.getCurrentCompositionLocalMap();
     starModifier = ComposedModifiers.materialize(BaseModifier.INSTANCE, composer_);
     ComposeNode.COMPANION.getClass();

@@ -16,13 +16,13 @@ public abstract class ScreenComposables {
 
         ScreenBlockContent screenBlockContent1 = ScreenBlockContent.b;
 
-        lambdaPrimary = new androidx.compose.runtime.internal.ComposableLambdaImpl(screenBlockContent1, -313503809, false);
+        lambdaPrimary = new androidx.compose.runtime.internal.ComposableLambdaImpl(-313503809, false, screenBlockContent1);
 
         TermsAndItemContent termsAndItemContent2 = TermsAndItemContent.x;
-        lambdaSecondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent2, 1872053013, false);
+        lambdaSecondary = new androidx.compose.runtime.internal.ComposableLambdaImpl(1872053013, false, termsAndItemContent2);
 
         TermsAndItemContent termsAndItemContent3 = TermsAndItemContent.c;
 
-        lambdaTertiary = new androidx.compose.runtime.internal.ComposableLambdaImpl(termsAndItemContent3, 167881437, false);
+        lambdaTertiary = new androidx.compose.runtime.internal.ComposableLambdaImpl(167881437, false, termsAndItemContent3);
     }
 }

@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // created on first composition and reused afterwards.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.c, horizontalAlignment, composer, 48);
                     androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-                    int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 boolean shouldCompose = (intValue & 0x13) != 18;
                 int forceFlag = intValue & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     u2_2.a(alignedScope, null, 0.0F, null, 0L, 0L, 0.0F, 0.0F,
                             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -999924215, true, new SubscriptionTextContent(this.text, 8)), composerImpl,
                             intValue & 0xe | 0x30000000);

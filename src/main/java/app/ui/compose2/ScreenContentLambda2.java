@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.State errorState = (androidx.compose.runtime.MutableState) second;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = J.w_2.a(spacedArrangement, centerHorizontally, composer, 54);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                int columnKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = A0.a_2.c(screenModifier, composer);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier cardModifier = J.d_2.q(D.r_2.d(weightedModifier, cardColor,
                         new Q.d_2(new Q.b_2(largeRadius), new Q.b_2(largeRadius), new Q.b_2(smallRadius), new Q.b_2(smallRadius))), spacing);
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = J.w_2.a(J.j_2.c, centerHorizontally, composer, 54);
-                int cardKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                int cardKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardMaterialized = A0.a_2.c(cardModifier, composer);
                 composerImpl.startReusableNode();

@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.o0_2 rowMeasurePolicy = J.m0_2.a(J.j_2.a, verticalAlignment, composer, 48);
                     // The hash is read before the node group starts so that it belongs to this row
                     // and is not mixed with the children's.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifier2, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     J.X_2 row2 = new J.X_2(1.0F, true);
                     float rowSpacing = Dimens.rowSpacing;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = J.w_2.a(J.j_2.g(rowSpacing), A0.d_2.G, composer, 6);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = A0.a_2.c(row2, composer);
                     composerImpl.startReusableNode();
@@ -395,7 +395,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.ComposerImpl composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer9;
                 // O combines the skip check. Bit 1 says whether the parameters changed, and (flags
                 // & 3) != 2 says whether the body must run. A false result skips the group.
-                if (!composerImpl7.shouldExecute(i13 & 1, (i13 & 3) != 2)) {
+                if (!composerImpl7.shouldExecute((i13 & 3) != 2, i13 & 1)) {
                     composerImpl7.skipToGroupEnd();
                     break;
                 } else {
@@ -415,7 +415,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // The semantics modifier comes after the padding, so it covers the padded box.
                     androidx.compose.ui.Modifier other = paddingMargin.e(i1.n_2.a(androidx.compose.ui.Modifier.Companion, false, semanticsAction));
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = J.r_2.d(A0.d_2.a, true);
-                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompoundKeyHash());
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl7.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = A0.a_2.c(other, composerImpl7);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -443,7 +443,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 int i14 = ((Number) obj2).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl8 = (androidx.compose.runtime.ComposerImpl) composer10;
-                if (!composerImpl8.shouldExecute(i14 & 1, (i14 & 3) != 2)) {
+                if (!composerImpl8.shouldExecute((i14 & 3) != 2, i14 & 1)) {
                     composerImpl8.skipToGroupEnd();
                     break;
                 } else {
@@ -452,7 +452,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // W1_2.f is the row content, and J.p0_2.a is passed to it as the row scope.
                     kotlin.jvm.functions.Function3 onClick = ((W1_2) this.captured).f;
                     J.o0_2 rowMeasurePolicy3 = J.m0_2.a(horizontalArrangement, verticalAlignment2, composerImpl8, 54);
-                    int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompoundKeyHash());
+                    int currentCompositeKeyHash4 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = A0.a_2.c(androidx.compose.ui.Modifier.Companion, composerImpl8);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

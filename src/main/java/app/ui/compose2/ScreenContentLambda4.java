@@ -88,7 +88,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
                         Object onPositioned = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The two state lambdas are remembered without keys, so they are created
@@ -99,7 +99,7 @@ public final class ScreenContentLambda4 implements kotlin.jvm.functions.Function
                         }
                         androidx.compose.ui.Modifier positionedModifier = Y0.z_2.m(modifier, (kotlin.jvm.functions.Function1) onPositioned);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = J.r_2.d(A0.d_2.a, true);
-                        int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = A0.a_2.c(positionedModifier, composerImpl);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

@@ -113,7 +113,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 boolean z2 = (intValue & 3) != 2;
                 int i4 = intValue & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i4, z2)) {
+                if (composerImpl3.shouldExecute(z2, i4)) {
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // The sentinel means nothing was remembered yet, so the handler is created
                     // only on first composition and reused afterwards.
@@ -123,7 +123,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     }
                     androidx.compose.ui.Modifier m1 = i1.n_2.a(companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.r_2.d(A0.d_2.a, false);
-                    int hashCode = Long.hashCode(composerImpl3.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = A0.a_2.c(m1, composerImpl3);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

@@ -45,7 +45,7 @@ public final class SectionsBuilder implements Function1 {
                 int size = items.size();
                 ListIndexCall key = new ListIndexCall(1, items);
                 ComposableItemLambda content = new ComposableItemLambda(0, items);
-                lazyColumn.items(size, null, key, new ComposableLambdaImpl(content, 802480018, true));
+                lazyColumn.items(size, null, key, new ComposableLambdaImpl(802480018, true, content));
 
                 SecureSettings secc = SecureSettings.instance;
                 // The footer depends on a login state that SecureSettings holds, so uninitialised
@@ -56,7 +56,7 @@ public final class SectionsBuilder implements Function1 {
                 // The footer built from drawItems is shown only while a refresh token is present.
                 if (secc.refreshToken != null) {
                     SectionItemContent footer = new SectionItemContent(1, this.drawItems);
-                    lazyColumn.item(null, null, new ComposableLambdaImpl(footer, 1045001361, true));
+                    lazyColumn.item(null, null, new ComposableLambdaImpl(1045001361, true, footer));
                 }
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class StateSetterLambda implements Function1 {
             case 2:
                 LazyListScope LazyColumn = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                LazyColumn.item(null, null, new ComposableLambdaImpl(new DialogContentLambda(animatedColor, 1), -225205873, true));
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-225205873, true, new DialogContentLambda(animatedColor, 1)));
                 break;
             case 3:
                 ResultPair result = (ResultPair) value;

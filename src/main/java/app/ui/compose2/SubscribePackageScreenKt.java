@@ -60,7 +60,7 @@ public abstract class SubscribePackageScreenKt {
             VerticalArrangement arrangement = Arrangements.defaultVertical;
             // The trailing 6 is the changed-flags argument handed to the measure-policy helper.
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), Alignments.columnAlignment, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(padded, composerImpl);
             UiNode.COMPANION.getClass();

@@ -49,7 +49,7 @@ public final class SubscriptionCardContent implements Function3 {
                     androidx.compose.ui.Modifier modifierQ = J.d_2.q(companion, i);
                     androidx.compose.ui.layout.MeasurePolicy layoutA = J.w_2.a(J.j_2.c, A0.d_2.G, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = A0.a_2.c(modifierQ, composer);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();

@@ -153,7 +153,7 @@ public final class SubscriptionTextContent implements Function2 {
                 int numberValue9 = ((Number) obj2).intValue();
                 // This branch uses shouldExecute, which also honors bit 1, instead of the
                 // getSkipping check used above.
-                if (composerImpl9.shouldExecute(numberValue9 & 1, (numberValue9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((numberValue9 & 3) != 2, numberValue9 & 1)) {
                     Text.show(this.$text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();

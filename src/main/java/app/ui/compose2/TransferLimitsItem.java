@@ -49,7 +49,7 @@ public final class TransferLimitsItem implements kotlin.jvm.functions.Function3 
             float spacing = Dimens.sectionSpacing;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = J.w_2.a(J.j_2.g(spacing), A0.d_2.G, composer, 6);
             androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
-            int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
+            int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = A0.a_2.c(fillModifier, composer);
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
