@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.teltevo.cyraria.databinding.FragmentSelectCustomerBinding;
 import com.teltevo.cyraria.functionalities.profile.SelectCustomerFragment;
@@ -138,7 +138,7 @@ public final class SelectCustomerCallback implements Function1 {
                         // The chosen id goes in the bundle under "selectedAccountOwnerId", and the
                         // bundle is handed on under the key "selected_account_owner_value".
                         Bundle result = com.bumptech.glide.d_2.l(new Pair("selectedAccountOwnerId", message));
-                        C1_2.L(result, param, "selected_account_owner_value");
+                        FragmentKt.setFragmentResult(param, "selected_account_owner_value", result);
                         com.bumptech.glide.e_2.t(param).popBackStack();
 
                     } else {

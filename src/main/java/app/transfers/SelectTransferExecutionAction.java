@@ -2,7 +2,7 @@ package app.transfers;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
 import com.teltevo.cyraria.data.models.response.ReferenceModel;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferExecutionFragment;
@@ -89,7 +89,7 @@ public final class SelectTransferExecutionAction implements Function0 {
                 pairArr[6] = new Pair("frequency_code", referenceModel2 != null ? referenceModel2.getCode() : null);
                 ReferenceModel referenceModel3 = (ReferenceModel) selectTransferExecutionFragment.getExecutionViewModel().selectedReference.d();
                 pairArr[7] = new Pair("frequency_name", referenceModel3 != null ? referenceModel3.getName() : null);
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), selectTransferExecutionFragment, "selected_transfer_execution");
+                FragmentKt.setFragmentResult(selectTransferExecutionFragment, "selected_transfer_execution", com.bumptech.glide.d_2.l(pairArr));
                 // The screen is popped only after the result is set, so the previous screen gets
                 // it when it resumes.
                 com.bumptech.glide.e_2.t(selectTransferExecutionFragment).popBackStack();

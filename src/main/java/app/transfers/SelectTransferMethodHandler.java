@@ -1,6 +1,6 @@
 package app.transfers;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.functionalities.transfers.common.SelectTransferMethodFragment;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SelectTransferMethodHandler implements Function0 {
                 }
                 pairs[1] = new Pair("value_date", valueDate);
                 pairs[2] = new Pair("value_time", selectTransferMethodFragment.getMethodViewModel().timeSelectorItem.timeValue);
-                C1_2.L(com.bumptech.glide.d_2.l(pairs), selectTransferMethodFragment, "selected_transfer_method");
+                FragmentKt.setFragmentResult(selectTransferMethodFragment, "selected_transfer_method", com.bumptech.glide.d_2.l(pairs));
                 com.bumptech.glide.e_2.t(selectTransferMethodFragment).popBackStack();
                 return unit;
             // Returns true only when a value date is set and formats to the same text as the

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.BICModel;
 import com.teltevo.cyraria.databinding.FragmentTransferBankSearchBinding;
@@ -62,7 +62,7 @@ public final class TransferBankSearchHandler implements Function1 {
                 pairArr[1] = new Pair("sourceItem", sourceItemId);
                 // The result is published under "bic_selected" before popping the back stack, so
                 // the result is already set when the previous screen resumes.
-                C1_2.L(com.bumptech.glide.d_2.l(pairArr), transferBankSearchFragment, "bic_selected");
+                FragmentKt.setFragmentResult(transferBankSearchFragment, "bic_selected", com.bumptech.glide.d_2.l(pairArr));
                 com.bumptech.glide.e_2.t(transferBankSearchFragment).popBackStack();
                 break;
             case 2:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.BicCountry;
 import com.teltevo.cyraria.databinding.FragmentTransferCountriesBinding;
 import com.teltevo.cyraria.functionalities.transfers.common.TransferCountriesFragment;
@@ -56,7 +56,7 @@ public final class TransferCountriesLambda implements Function1 {
                 Bundle b = com.bumptech.glide.d_2.l(pairs);
                 // The result is delivered under the key "swift_country_selection"; the listening
                 // screen must use the same key.
-                C1_2.L(b, fragment, "swift_country_selection");
+                FragmentKt.setFragmentResult(fragment, "swift_country_selection", b);
                 // The screen is popped only after the result is set, so the caller gets it when it
                 // resumes.
                 com.bumptech.glide.e_2.t(fragment).popBackStack();

@@ -1,6 +1,6 @@
 package app.payments.jcc;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.R;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
@@ -81,7 +81,7 @@ public final class TransferFragmentCallback implements Function1 {
                             pairArr[0] = new KeyValuePair("shouldExit", exitValue);
                             // The shouldExit value is posted as a fragment result before popping,
                             // so the account screen can read it once it is back on top.
-                            C1_2.L(d_2.l(pairArr), transferPaymentFragment, "AccountInformationFragment=shouldExit");
+                            FragmentKt.setFragmentResult(transferPaymentFragment, "AccountInformationFragment=shouldExit", d_2.l(pairArr));
                             DispatchAction dispatchAction = AccountInformationLandingFragment.destinationListener;
                             if (dispatchAction != null) {
                                 navController = e_2.t((AccountInformationLandingFragment) dispatchAction.target);

@@ -10,7 +10,7 @@ import app.navigation.args.OverviewAction;
 
 import app.ui.cards.DispatchAction;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.response.TransferType;
 import com.teltevo.cyraria.functionalities.accounts.account_information.AccountInformationLandingFragment;
 import com.teltevo.cyraria.functionalities.overview.OverviewFragment;
@@ -80,7 +80,7 @@ public final class TransferResultHandler implements Function1 {
                             // The current shouldExit value is sent as a fragment result before
                             // popping, so the account information screen sees it after returning.
                             pairArr[0] = new Pair("shouldExit", transferFragment.getViewModel().shouldExit.d());
-                            C1_2.L(com.bumptech.glide.d_2.l(pairArr), transferFragment, "AccountInformationFragment=shouldExit");
+                            FragmentKt.setFragmentResult(transferFragment, "AccountInformationFragment=shouldExit", com.bumptech.glide.d_2.l(pairArr));
                             DispatchAction dispatch = AccountInformationLandingFragment.destinationListener;
                             NavController findNavController2 = dispatch != null ? com.bumptech.glide.e_2.t((AccountInformationLandingFragment) dispatch.target) : null;
                             if (findNavController2 != null) {

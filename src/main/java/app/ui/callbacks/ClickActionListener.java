@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import androidx.fragment.app.FragmentKt;
 import com.teltevo.cyraria.data.models.TransferExecutionFrequency;
 import com.teltevo.cyraria.data.models.TransferMethod;
 import com.teltevo.cyraria.data.models.response.AccountModel;
@@ -372,7 +372,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Pair[] pairs = new Pair[1];
                         Boolean cancelReload = Boolean.TRUE;
                         pairs[0] = new Pair("cancelReload", cancelReload);
-                        C1_2.L(com.bumptech.glide.d_2.l(pairs), fragment, "cancel_reload_direct_debits");
+                        FragmentKt.setFragmentResult(fragment, "cancel_reload_direct_debits", com.bumptech.glide.d_2.l(pairs));
                     }
                     com.bumptech.glide.e_2.t(fragment).popBackStack();
                     return;

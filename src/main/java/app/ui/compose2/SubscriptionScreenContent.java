@@ -206,7 +206,7 @@ public final class SubscriptionScreenContent implements Function2 {
                     if (pkgList != null) {
                         // Looks up the list entry at the current page; a null result means the
                         // index is outside the list and the next fallback is tried.
-                        AlphaPackageDetailsModel matchedPkg = (AlphaPackageDetailsModel) ld.m_2.K0(((l0.e0) ((N.b_2) md).d.c).h(), pkgList);
+                        AlphaPackageDetailsModel matchedPkg = (AlphaPackageDetailsModel) kotlin.collections.CollectionsKt.getOrNull(pkgList, ((l0.e0) ((N.b_2) md).d.c).h());
                         if (matchedPkg != null) {
                             str1 = matchedPkg.getName();
                         }
