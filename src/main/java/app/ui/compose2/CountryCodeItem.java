@@ -24,7 +24,7 @@ import app.subscription.navigation.PaddingValues;
 import app.subscription.navigation.Paddings;
 import app.subscription.navigation.Sizes;
 import app.theme.Dimens;
-import com.google.android.gms.internal.measurement.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import com.google.android.gms.internal.measurement.ListButtons;
 import com.google.android.gms.internal.measurement.TextActions;
 
@@ -59,7 +59,7 @@ public final class CountryCodeItem implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     // Horizontal padding only: start and end take dimen8, top and bottom stay
                     // zero; the trailing 10 is the mask telling padding which arguments were
@@ -97,7 +97,7 @@ public final class CountryCodeItem implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;
@@ -188,7 +188,7 @@ public final class CountryCodeItem implements Function2 {
                     impl.skipToGroupEnd();
                 } else {
                     Painter b0 = EnumEntriesFactory.painterResource(R.drawable.ic_baseline_arrow_back_24, 0, comp);
-                    long l = ColorResources.colorResource(comp, R.color.action_bar_icon_tint);
+                    long l = ColorResources_androidKt.colorResource(R.color.action_bar_icon_tint, comp, 0);
                     float f = Dimens.dimen8;
                     Modifier padded = Paddings.padding(EmptyModifier.INSTANCE, f, 0.0f, f, 0.0f, 10);
                     ComposerImpl composerImpl = (ComposerImpl) comp;

@@ -21,7 +21,7 @@ import material.TypeScaleLocal;
 import measure.MeasureRule;
 import node.NodeFactory;
 import node.UiNodeSetters;
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.LocalKey;
@@ -60,10 +60,10 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
-                    String closeText = Strings.stringResource(composer, 2132017592);
+                    String closeText = StringResources_androidKt.stringResource(2132017592, composer, 0);
                     Composer core = (Composer) composer;
                     core.startReplaceableGroup(5004770);
                     Object remembered = core.rememberedValue();
@@ -86,7 +86,7 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -134,7 +134,7 @@ public final class DialogContentLambda implements Function3 {
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$FullscreenDialog");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     // Padding of 16 is applied before filling the size, so the list fills the

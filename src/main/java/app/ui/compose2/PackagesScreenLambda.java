@@ -153,7 +153,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Composer skippable;
                 // Skip only when the scope parameter is unchanged (bits 0x11 equal 16) and the
                 // composer allows skipping; otherwise the whole body must be re-emitted.
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     float spacing = Dimens.spacing;
@@ -232,7 +232,7 @@ public final class PackagesScreenLambda implements Function3 {
                 // and mark it changed (4) or same (2); skip only when the result says unchanged
                 // (0x13 gives 18).
                 if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(innerPadding) ? 4 : 2) : changed) & 0x13) == 18
-                        && (skippable = (Composer) composer).isSkipping()) {
+                        && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     Modifier listModifier = Spacing.paddingFrom(
@@ -298,7 +298,7 @@ public final class PackagesScreenLambda implements Function3 {
                 HorizontalAlignment alignment = Alignments.start;
                 Intrinsics.checkNotNullParameter(scope, "$this$MainContentContainer");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     Modifier scrollModifier = NestedScroll.nestedScroll(
@@ -335,7 +335,7 @@ public final class PackagesScreenLambda implements Function3 {
                         float topSpacing = Dimens.topSpacing;
                         float sideSpacing = Dimens.sideSpacing;
                         Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
-                        String heading = Strings.stringResource(composer, 2132018237);
+                        String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018237, composer, 0);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
@@ -347,7 +347,7 @@ public final class PackagesScreenLambda implements Function3 {
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
                             InfoBanners.infoBanner(Spacing.padding(modifierRoot, sideSpacing),
-                                    Strings.formattedString(2132018279, new Object[]{Strings.stringResource(composer, 2132018692)}, composer),
+                                    Strings.formattedString(2132018279, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer),
                                     composer, 6);
                         }
                         core.endReplaceableGroup();
@@ -462,7 +462,7 @@ public final class PackagesScreenLambda implements Function3 {
                 Function0 moveBack = (Function0) this.onAction;
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomAppBar");
                 Composer skippable;
-                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).isSkipping()) {
+                if ((changed & 0x11) == 16 && (skippable = (Composer) composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 } else {
                     long buttonColor = Colors.standard;
@@ -481,7 +481,7 @@ public final class PackagesScreenLambda implements Function3 {
                     core.startReplaceableGroup(-1587522618);
                     // Without a label from the step logic the button falls back to a default
                     // string resource.
-                    String buttonText = label == null ? Strings.stringResource(core, 2132017621) : label;
+                    String buttonText = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017621, core, 0) : label;
                     core.endReplaceableGroup();
                     core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);

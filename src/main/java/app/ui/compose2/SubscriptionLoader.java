@@ -26,7 +26,7 @@ import reporting.ErrorReporter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import scopes.ScopeProvider;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import tasks.ItemModel;
 import R.SuspendTask;
 import typefaces.FontEntry;
