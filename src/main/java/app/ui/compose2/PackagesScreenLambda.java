@@ -45,7 +45,7 @@ import material.TypeScale;
 import material.TypeScaleLocal;
 import node.NodeFactory;
 import node.UiNodeSetters;
-import resources.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import runtime.EmptySlot;
@@ -335,7 +335,7 @@ public final class PackagesScreenLambda implements Function3 {
                         float topSpacing = Dimens.topSpacing;
                         float sideSpacing = Dimens.sideSpacing;
                         Modifier headingModifier = Spacing.paddingSides(modifierRoot, sideSpacing, topSpacing, 0.0F, sideSpacing, 4);
-                        String heading = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018237, composer, 0);
+                        String heading = StringResources_androidKt.stringResource(2132018237, composer, 0);
                         LocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                         TextAppearance titleLarge = ((TypeScale) ((Composer) composer).consume(typeScaleKey)).titleLarge;
                         Weights weight = Weights.semiBold;
@@ -347,7 +347,7 @@ public final class PackagesScreenLambda implements Function3 {
                         // details.
                         if (!value.getHasSubscriptionDetails()) {
                             InfoBanners.infoBanner(Spacing.padding(modifierRoot, sideSpacing),
-                                    Strings.formattedString(2132018279, new Object[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer),
+                                    StringResources_androidKt.stringResource(2132018279, new Object[]{StringResources_androidKt.stringResource(2132018692, composer, 0)}, composer, 0),
                                     composer, 6);
                         }
                         core.endReplaceableGroup();
@@ -481,7 +481,7 @@ public final class PackagesScreenLambda implements Function3 {
                     core.startReplaceableGroup(-1587522618);
                     // Without a label from the step logic the button falls back to a default
                     // string resource.
-                    String buttonText = label == null ? androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017621, core, 0) : label;
+                    String buttonText = label == null ? StringResources_androidKt.stringResource(2132017621, core, 0) : label;
                     core.endReplaceableGroup();
                     core.startReplaceableGroup(5004770);
                     boolean backChanged = core.changed(moveBack);
